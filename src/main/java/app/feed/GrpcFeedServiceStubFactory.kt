@@ -1,0 +1,29 @@
+package app.feed
+
+import app.settings.GrpcSettingsProvider
+import app.user.UserTokenProvider
+import com.google.firebase.iid.i_2
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.ClientInterceptor
+import io.grpc.ClientInterceptors
+
+/**
+ * Builds a stub over the channel wrapped with the given interceptors plus a settings interceptor,
+ * using default call options.
+ */
+class GrpcFeedServiceStubFactory(
+    private val userTokenProvider: UserTokenProvider,
+    private val grpcSettingsProvider: GrpcSettingsProvider
+) {
+    // The settings interceptor is applied after the given interceptors
+    fun create(channel: Channel, vararg interceptors: ClientInterceptor): i_2 =
+        i_2(
+            ClientInterceptors.intercept(
+                channel,
+                *interceptors,
+                GrpcSettingsInterceptor(grpcSettingsProvider)
+            ),
+            CallOptions.DEFAULT
+        )
+}

@@ -1,0 +1,12 @@
+package app.flight;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Only passes the default instance up; holds no fields of its own.
+ */
+public final class SourceCountBuilder extends GeneratedMessageLite.Builder implements SourceCountOrBuilder {
+   public SourceCountBuilder(GeneratedMessageLite defaultInstance) {
+      super(defaultInstance);
+   }
+}

@@ -1,0 +1,22 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.OnFlightSearchCallback;
+
+/**
+ * Reports a fixed "too short" error; the length limit is checked by the caller.
+ */
+class FR24Proxy$FR24ProxyInternal$19
+implements Runnable {
+    final FR24Proxy$FR24ProxyInternal this$0;
+    final OnFlightSearchCallback val$onFlightSearchCallback;
+
+    FR24Proxy$FR24ProxyInternal$19(FR24Proxy$FR24ProxyInternal internal, OnFlightSearchCallback onFlightSearchCallback) {
+        this.this$0 = internal;
+        this.val$onFlightSearchCallback = onFlightSearchCallback;
+    }
+
+    @Override
+    public void run() {
+        this.val$onFlightSearchCallback.onError("Flight number is too short");
+    }
+}

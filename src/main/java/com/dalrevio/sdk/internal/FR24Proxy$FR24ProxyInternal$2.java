@@ -1,0 +1,35 @@
+package com.dalrevio.sdk.internal;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class FR24Proxy$FR24ProxyInternal$2
+implements View.OnTouchListener {
+    final FR24Proxy$FR24ProxyInternal this$0;
+
+    FR24Proxy$FR24ProxyInternal$2(FR24Proxy$FR24ProxyInternal internal) {
+        this.this$0 = internal;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Action 0 is down, 2 is move and 1 is up; other actions are ignored.
+        if (motionEvent.getAction() == 0) {
+            this.this$0.lastY = motionEvent.getRawY();
+        } else if (motionEvent.getAction() == 2) {
+            // For example, lastY 300 and rawY 340 gives 40, so the drag counts as pulled down;
+            // zero movement counts as up.
+            boolean movedDown = motionEvent.getRawY() - this.this$0.lastY > 0.0f;
+            this.this$0.pulledDown = movedDown;
+        } else if (motionEvent.getAction() == 1) {
+            this.this$0.lastY = 0.0f;
+            // Toggles only when the drag opposes the current state; pulledDown is not reset, so a
+            // tap reuses the last direction.
+            if (this.this$0.cabExteneded && this.this$0.pulledDown || !this.this$0.cabExteneded && !this.this$0.pulledDown) {
+                this.this$0.toggleHandle();
+            }
+        }
+        // Returning false leaves the event unconsumed for other handlers.
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.internal.entity.SearchResponse;
+
+class FR24Proxy$FR24ProxyInternal$20$2
+implements Runnable {
+    final FR24Proxy$FR24ProxyInternal$20 this$1;
+    final SearchResponse val$searchResponse;
+
+    FR24Proxy$FR24ProxyInternal$20$2(FR24Proxy$FR24ProxyInternal$20 outer, SearchResponse searchResponse) {
+        this.this$1 = outer;
+        this.val$searchResponse = searchResponse;
+    }
+
+    @Override
+    public void run() {
+        // The query comes from the response, not from the requested number.
+        this.this$1.val$onFlightSearchCallback.onError("Flight " + this.val$searchResponse.result.request.query + " not found");
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.OnFlightSearchCallback;
+import com.dalrevio.sdk.internal.entity.SearchFlightData;
+import com.dalrevio.sdk.internal.entity.SearchResponse;
+import com.dalrevio.sdk.internal.http.StringResponseCallback;
+
+import java.util.ArrayList;
+
+class FR24Proxy$FR24ProxyInternal$20
+implements StringResponseCallback {
+    final FR24Proxy$FR24ProxyInternal this$0;
+    final String val$iataFlightNumber;
+    final OnFlightSearchCallback val$onFlightSearchCallback;
+
+    FR24Proxy$FR24ProxyInternal$20(FR24Proxy$FR24ProxyInternal internal, String iataFlightNumber, OnFlightSearchCallback onFlightSearchCallback) {
+        this.this$0 = internal;
+        this.val$iataFlightNumber = iataFlightNumber;
+        this.val$onFlightSearchCallback = onFlightSearchCallback;
+    }
+
+    /**
+     * The response code is not checked; the body alone decides found or not found.
+     */
+    @Override
+    public void completed(int responseCode, String body) {
+        SearchResponse searchResponse = this.this$0.gson.a(body, SearchResponse.class);
+        ArrayList<SearchFlightData> flights = searchResponse.getFlights();
+        // report the first live flight whose number matches exactly
+        for (SearchFlightData searchFlightData : flights) {
+            // Entries lacking any part of the number are skipped; the match is exact and
+            // case-sensitive.
+            if (searchFlightData.identification == null || searchFlightData.identification.number == null || searchFlightData.identification.number.flightNumber == null || !searchFlightData.identification.number.flightNumber.contentEquals(this.val$iataFlightNumber)) continue;
+            String id = searchFlightData.identification.id;
+            // A matching flight that is not live is passed over; the id read above may still be
+            // null.
+            if (searchFlightData.status == null || !searchFlightData.status.live) continue;
+            this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$20$1(this, id));
+            return;
+        }
+        // Reached only when no entry both matches and is live, including an empty list.
+        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$20$2(this, searchResponse));
+    }
+
+    @Override
+    public void exception(String errorMessage, Exception exception) {
+        // The error message argument is dropped; only the exception's own message is reported.
+        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$20$3(this, exception));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.internal.entity.MobileSettingsData;
+import com.dalrevio.sdk.internal.http.StringResponseCallback;
+
+class FR24Proxy$FR24ProxyInternal$21$1
+implements StringResponseCallback {
+    final FR24Proxy$FR24ProxyInternal$21 this$1;
+
+    FR24Proxy$FR24ProxyInternal$21$1(FR24Proxy$FR24ProxyInternal$21 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public void completed(int responseCode, String body) {
+        MobileSettingsData mobileSettingsData = this.this$1.this$0.gson.a(body, MobileSettingsData.class);
+        // On invalid settings, the callback is told nothing was stored and gets a null exception.
+        if (mobileSettingsData.isSettingsValid()) {
+            // Settings are applied before onSuccess so that the search it starts sees them.
+            this.this$1.this$0.handleMobileSettings(mobileSettingsData);
+            this.this$1.val$onMobileSettingsCallback.onSuccess();
+        } else {
+            this.this$1.val$onMobileSettingsCallback.onError("Could not parse server response", null);
+        }
+    }
+
+    @Override
+    public void exception(String errorMessage, Exception exception) {
+        // Errors are not posted to the handler here; the settings callback does that itself.
+        this.this$1.val$onMobileSettingsCallback.onError(errorMessage, exception);
+    }
+}

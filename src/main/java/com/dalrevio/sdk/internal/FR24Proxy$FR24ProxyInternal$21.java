@@ -1,0 +1,25 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.internal.http.DefaultRequestClient;
+
+/**
+ * Fetches mobile settings with a fresh client on each run.
+ */
+class FR24Proxy$FR24ProxyInternal$21
+implements Runnable {
+    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback val$onMobileSettingsCallback;
+
+    FR24Proxy$FR24ProxyInternal$21(FR24Proxy$FR24ProxyInternal internal, FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback) {
+        this.this$0 = internal;
+        this.val$onMobileSettingsCallback = onMobileSettingsCallback;
+    }
+
+    @Override
+    public void run() {
+        DefaultRequestClient defaultRequestClient = new DefaultRequestClient();
+        // 30000 is passed to the client with the request; the result goes to the nested callback.
+        defaultRequestClient.request("https://www.settings-host.example/_json/mobileSettings.php?version=3", 30000, new FR24Proxy$FR24ProxyInternal$21$1(this));
+    }
+
+}

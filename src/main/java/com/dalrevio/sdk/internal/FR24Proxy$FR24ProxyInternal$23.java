@@ -1,0 +1,18 @@
+package com.dalrevio.sdk.internal;
+
+import android.animation.ValueAnimator;
+
+class FR24Proxy$FR24ProxyInternal$23
+implements ValueAnimator.AnimatorUpdateListener {
+    final FR24Proxy$FR24ProxyInternal this$0;
+
+    FR24Proxy$FR24ProxyInternal$23(FR24Proxy$FR24ProxyInternal internal) {
+        this.this$0 = internal;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animator must produce Integer values, or this cast throws.
+        this.this$0.googleMap.setPadding(0, 0, 0, (Integer)valueAnimator.getAnimatedValue());
+    }
+}

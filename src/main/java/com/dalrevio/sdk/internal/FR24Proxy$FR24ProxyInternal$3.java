@@ -1,0 +1,23 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.OnAircraftVisibleCallback;
+
+/**
+ * No-op callback for when no one needs to hear the aircraft's visibility or errors.
+ */
+class FR24Proxy$FR24ProxyInternal$3
+implements OnAircraftVisibleCallback {
+    final FR24Proxy$FR24ProxyInternal this$0;
+
+    FR24Proxy$FR24ProxyInternal$3(FR24Proxy$FR24ProxyInternal internal) {
+        this.this$0 = internal;
+    }
+
+    @Override
+    public void onAircraftVisible() {
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalrevio.sdk.internal;
+
+import com.dalrevio.sdk.OnAirportSearchCallback;
+import com.dalrevio.sdk.R;
+import com.dalrevio.sdk.internal.entity.AirportData;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+class FR24Proxy$FR24ProxyInternal$5
+implements OnAirportSearchCallback {
+    final FR24Proxy$FR24ProxyInternal this$0;
+
+    FR24Proxy$FR24ProxyInternal$5(FR24Proxy$FR24ProxyInternal internal) {
+        this.this$0 = internal;
+    }
+
+    /**
+     * Adds an airport marker unless the activity is gone, updates are paused, or there is no map.
+     */
+    @Override
+    public void onAirportFound(AirportData airportData) {
+        if (this.this$0.activity == null) {
+            return;
+        }
+        if (this.this$0.isPaused) {
+            return;
+        }
+        if (this.this$0.googleMap == null) {
+            return;
+        }
+        // One marker is added per result, with no check for duplicates.
+        MarkerOptions markerOptions = new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.airport)).position(airportData.getPos());
+        this.this$0.googleMap.addMarker(markerOptions);
+    }
+}

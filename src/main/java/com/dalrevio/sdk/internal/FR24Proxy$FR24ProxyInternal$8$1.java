@@ -1,0 +1,23 @@
+package com.dalrevio.sdk.internal;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+
+class FR24Proxy$FR24ProxyInternal$8$1
+implements GoogleMap.OnCameraChangeListener {
+    final FR24Proxy$FR24ProxyInternal$8 this$1;
+
+    FR24Proxy$FR24ProxyInternal$8$1(FR24Proxy$FR24ProxyInternal$8 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public void onCameraChange(CameraPosition cameraPosition) {
+        // At 6.5 or more the per-tick flight animation is enabled, otherwise turned off.
+        if (cameraPosition.b >= 6.5f) {
+            this.this$1.this$0.triggerAnimation = true;
+        } else {
+            this.this$1.this$0.triggerAnimation = false;
+        }
+    }
+}

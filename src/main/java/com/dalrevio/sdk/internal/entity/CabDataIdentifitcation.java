@@ -1,0 +1,39 @@
+package com.dalrevio.sdk.internal.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CabDataIdentifitcation {
+    public String callsign;
+    public String id;
+    public CabDataFlightIdentificationNumber number;
+
+    public class CabDataFlightIdentificationNumber {
+        /**
+         * Maps the JSON key "default", which is a Java keyword and cannot be a field name.
+         */
+        @SerializedName("default")
+        public String flightNumber;
+    }
+
+    public String getCallsign() {
+        String str = this.callsign;
+        return str != null ? str : "";
+    }
+
+    public String getFlightId() {
+        String str = this.id;
+        return str != null ? str : "";
+    }
+
+    /**
+     * Returns an empty string when either number or its value is missing.
+     */
+    public String getFlightNumber() {
+        CabDataFlightIdentificationNumber cabDataFlightIdentificationNumber = this.number;
+        if (cabDataFlightIdentificationNumber == null) {
+            return "";
+        }
+        String str = cabDataFlightIdentificationNumber.flightNumber;
+        return str != null ? str : "";
+    }
+}

@@ -1,0 +1,13 @@
+package com.evrevex.android.messagecentre.ui.screens.deeplinkextra.core
+
+import com.evrevex.android.messagecentre.ui.screens.base.BaseView
+
+import yn.d_2 as Observable
+
+/**
+ * Passive view: it emits back events and displays the text it is given.
+ */
+interface ExtraView : BaseView {
+    fun observeBack(): Observable<Unit>
+    fun setData(data: String)
+}

@@ -1,0 +1,17 @@
+package com.evrevex.android.messagecentre.ui.screens.details.core
+
+import com.evrevex.android.messagecentre.ui.data.domain.McMessage
+import com.evrevex.android.messagecentre.ui.screens.base.BaseView
+
+import yn.d_2 as Observable
+
+interface DetailsView : BaseView {
+    fun observeBack(): Observable<Unit>
+    fun observeShowMeClick(): Observable<Unit>
+    fun setData(message: McMessage)
+    /**
+     * True shows the button row; false hides it and frees its space.
+     */
+    fun setButton(isViewMoreShown: Boolean)
+    fun showNoInternetConnection()
+}

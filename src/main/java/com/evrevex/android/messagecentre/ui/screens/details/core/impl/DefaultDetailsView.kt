@@ -1,0 +1,124 @@
+package com.evrevex.android.messagecentre.ui.screens.details.core.impl
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.widget.Toolbar
+
+import com.squareup.picasso.r as Picasso
+import com.evrevex.android.messagecentre.ui.R
+import com.evrevex.android.messagecentre.ui.data.domain.McMessage
+import com.evrevex.android.messagecentre.ui.screens.details.core.DetailsView
+import com.evrevex.android.messagecentre.ui.utils.RoundedCornersTransformation
+
+import ha.a_2 as RxToolbar
+
+import ka.a_2 as RxView
+
+import yn.d_2 as Observable
+
+/**
+ * Built in code with extra parameters, so the lint check for standard view constructors is
+ * suppressed.
+ */
+@SuppressLint("ViewConstructor")
+class DefaultDetailsView(
+    context: Context,
+    showToolbar: Boolean,
+    typeface: Typeface? = null
+) : FrameLayout(context), DetailsView {
+
+    private val toolbar: Toolbar
+    private val subtitle: TextView
+    private val title: TextView
+    private val details: TextView
+    private val time: TextView
+    private val showMeButton: Button
+    private val buttonLayout: LinearLayout
+    private val image: ImageView
+
+    init {
+        // Must run before the findViewById calls, which search only the inflated children.
+        inflate(context, R.layout.mc_view_details, this)
+        toolbar = findViewById(R.id.mc_toolbar)
+        subtitle = findViewById(R.id.mc_message_subtitle)
+        title = findViewById(R.id.mc_message_title)
+        details = findViewById(R.id.mc_message_content)
+        time = findViewById(R.id.mc_message_date)
+        showMeButton = findViewById(R.id.mc_show_me_button)
+        buttonLayout = findViewById(R.id.buttonLayout)
+        image = findViewById(R.id.mc_message_image)
+
+        // GONE also frees the toolbar's layout space, unlike INVISIBLE.
+        if (!showToolbar) {
+            toolbar.visibility = GONE
+        }
+
+        // A null typeface keeps the layout's fonts; the button is never restyled.
+        typeface?.let {
+            subtitle.typeface = typeface
+            title.typeface = typeface
+            details.typeface = typeface
+            time.typeface = typeface
+        }
+    }
+
+    override fun getView(): View = this
+
+    override fun observeBack(): Observable<Unit> = RxToolbar.b(toolbar)
+
+    override fun observeShowMeClick(): Observable<Unit> {
+        return RxView.a(showMeButton)
+    }
+
+    override fun setButton(isViewMoreShown: Boolean) {
+        if (isViewMoreShown) {
+            buttonLayout.visibility = View.VISIBLE
+        } else {
+            buttonLayout.visibility = View.GONE
+        }
+    }
+
+    override fun setData(message: McMessage) {
+        details.text = message.text
+        // A null createdAt leaves the date text empty; the format comes from a string resource.
+        time.text = message.createdAt?.A(context.getString(R.string.mc_messagesList_dateFormat))
+        // The image is made visible only when a URL exists; otherwise its visibility stays as the
+        // layout sets it.
+        message.imageUrl?.let {
+            image.visibility = View.VISIBLE
+            // Rounds only the top corners of the loaded image.
+            Picasso.g()
+                .k(message.imageUrl)
+                .l(RoundedCornersTransformation(30, 0, RoundedCornersTransformation.CornerType.TOP))
+                .h(image)
+        }
+
+        // Null and empty subtitles are both hidden rather than shown as a blank line.
+        if (message.subtitle.isNullOrEmpty()) {
+            subtitle.visibility = View.GONE
+        } else {
+            subtitle.visibility = View.VISIBLE
+            subtitle.text = message.subtitle
+        }
+
+        if (message.title.isNullOrEmpty()) {
+            title.visibility = View.GONE
+        } else {
+            title.visibility = View.VISIBLE
+            title.text = message.title
+        }
+    }
+
+    override fun showNoInternetConnection() {
+        Toast.makeText(context, R.string.mc_errorAlert_message_offline, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,9 @@
+package com.evrevex.android.messagecentre.ui.utils.events;
+
+/**
+ * Has no fields, so every instance is interchangeable with any other.
+ */
+public final class DismissEvent {
+    public DismissEvent() {
+    }
+}

@@ -1,0 +1,68 @@
+package com.evrevex.journeytracker.configuration.window;
+
+import com.evrevex.journeytracker.configuration.ValidConfiguration;
+
+import constraints.Required;
+
+import logging.AppLogger;
+import logging.AppLoggerFactory;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import time.CalendarBuilder;
+
+import unnamed.BookingDetails;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class BaseTimeWindow extends ValidConfiguration {
+
+    private static final long serialVersionUID = -3276805146657849358L;
+    private static final AppLogger log = AppLoggerFactory.forClass(BaseTimeWindow.class);
+
+    @Required
+    private RelativeTime start;
+
+    @Required
+    private RelativeTime end;
+
+    /**
+     * The window is open only when both edges resolve, the start is before now and the end is
+     * after now. If either milestone time is missing, the window is closed.
+     */
+    public boolean isInTimeWindow(BookingDetails bookingDetails) {
+        return isNowBetweenGivenDateTimes(getPeriodAppliedRelevantMilestoneTime(bookingDetails, start),
+                getPeriodAppliedRelevantMilestoneTime(bookingDetails, end));
+    }
+
+    private CalendarBuilder getCancellationDateTime(BookingDetails bookingDetails) {
+        throw null;
+    }
+
+    private CalendarBuilder getPeriodAppliedRelevantMilestoneTime(BookingDetails bookingDetails,
+                                                                          RelativeTime relativeTime) {
+        CalendarBuilder milestoneDateTime = getMilestoneDateTime(bookingDetails,
+            relativeTime.getFlightScheduleMilestone());
+
+        // A missing milestone time yields no edge instead of an error, so isInTimeWindow treats
+        // the window as closed.
+        if (milestoneDateTime == null) return null;
+
+        return relativeTime.applyPeriod(milestoneDateTime);
+    }
+
+    private boolean isNowBetweenGivenDateTimes(CalendarBuilder startDateTime, CalendarBuilder endDateTime) {
+        return startDateTime != null  && startDateTime.isBeforeNow()
+                && endDateTime != null && endDateTime.isAfterNow();
+    }
+
+    private CalendarBuilder getMilestoneDateTime(BookingDetails bookingDetails,
+                                                                 FlightScheduleMilestone flightScheduleMilestone) {
+
+        // A null milestone is rejected before any lookup of the booking.
+        if (flightScheduleMilestone == null) throw new IllegalArgumentException("FlightScheduleMilestone can not be null");
+
+        throw null;
+    }
+}

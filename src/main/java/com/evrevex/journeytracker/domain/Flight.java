@@ -1,0 +1,138 @@
+package com.evrevex.journeytracker.domain;
+
+import java.io.Serializable;
+
+import lombok.AccessLevel;
+import lombok.Data;
+import lombok.Setter;
+
+import lookup.ElementLookup;
+
+import text.StringChecks;
+
+import unnamed.FlightData;
+import unnamed.Leg;
+
+import time.CalendarBuilder;
+
+/**
+ * All fields but leg are final and leg's setter is suppressed, so Lombok generates getters only.
+ * Its equals, hashCode and toString call those getters.
+ */
+@Data
+public class Flight implements Serializable {
+
+    public static final String DEFAULT_LANGUAGE = "en";
+
+    /**
+     * Combined with the language to form element types, e.g. "startPoint_" + "en" gives
+     * "startPoint_en".
+     */
+    private static final String START_POINT = "startPoint_";
+    private static final String END_POINT = "endPoint_";
+    private static final long serialVersionUID = 1205798764268421605L;
+
+    @Setter(AccessLevel.NONE)
+    private Leg leg;
+    private final Flight originalFlight;
+    private final String flightNumber;
+    private final String departureIataCode;
+    private final String departureAirport;
+    private final CalendarBuilder departureTime;
+    private final String arrivalIataCode;
+    private final String arrivalAirport;
+    private final CalendarBuilder arrivalTime;
+    private final FlightStatusInformation flightStatusInformation;
+    
+
+    /**
+     * Every field is null, including the status information.
+     */
+    public Flight() {
+        this.leg = null;
+        this.originalFlight = null;
+        this.flightNumber = null;
+        this.departureIataCode = null;
+        this.departureAirport = null;
+        this.departureTime = null;
+        this.arrivalIataCode = null;
+        this.arrivalAirport = null;
+        this.arrivalTime = null;
+        this.flightStatusInformation = null;
+    }
+
+    public Flight(FlightData flightData) {
+        this(flightData, DEFAULT_LANGUAGE);
+    }
+
+    public Flight(FlightData flightData, String language) {
+        // A blank language falls back to "en"; any other is lowercased, so "EN" and "en" select
+        // the same airport names.
+        String adjustedLanguage = StringChecks.isBlank(language) ? DEFAULT_LANGUAGE : language.toLowerCase();
+
+        // flightData.getLeg() must not be null; it is dereferenced for every field below.
+        this.leg = flightData.getLeg();
+        // The original flight is built recursively with the same adjusted language.
+        this.originalFlight = flightData.getOriginalFlight() != null ? new Flight(flightData.getOriginalFlight(), adjustedLanguage) : null;
+        this.flightNumber = flightData.getFlightNumber();
+
+        this.departureAirport = getAirportName(flightData.getLeg(), START_POINT, adjustedLanguage);
+        this.departureIataCode = flightData.getLeg().getStartPoint().getIataCode();
+        this.departureTime = new CalendarBuilder()
+                .setTimeZoneCode(flightData.getLeg().getStartPoint().getTimeZoneCode())
+                .setTime(flightData.getLeg().getTimes().getDeparture());
+
+        this.arrivalAirport = getAirportName(flightData.getLeg(), END_POINT, adjustedLanguage);
+        this.arrivalIataCode = flightData.getLeg().getEndPoint().getIataCode();
+        this.arrivalTime = new CalendarBuilder()
+                .setTimeZoneCode(flightData.getLeg().getEndPoint().getTimeZoneCode())
+                .setTime(flightData.getLeg().getTimes().getArrival());
+        // The leg is never null here, so status information is always created.
+        this.flightStatusInformation = this.getFlightStatusInformation(flightData.getLeg(), adjustedLanguage);
+    }
+
+    // Builds a flight from a single leg, without an original flight.
+    private Flight(Leg leg, String language) {
+        this.originalFlight = null;
+        // The language is used exactly as passed, without the blank fallback or lowercasing the
+        // public constructor applies.
+        this.departureAirport = getAirportName(leg, START_POINT, language);
+        this.departureIataCode = leg.getStartPoint().getIataCode();
+        this.departureTime = new CalendarBuilder()
+                .setTimeZoneCode(leg.getStartPoint().getTimeZoneCode())
+                .setTime(leg.getTimes().getDeparture());
+        this.arrivalAirport = getAirportName(leg, END_POINT, language);
+        this.arrivalIataCode = leg.getEndPoint().getIataCode();
+        this.arrivalTime = new CalendarBuilder()
+                .setTimeZoneCode(leg.getEndPoint().getTimeZoneCode())
+                .setTime(leg.getTimes().getArrival());
+        this.flightNumber = leg.getFlightNumber();
+        this.flightStatusInformation = this.getFlightStatusInformation(leg, language);
+        this.leg = leg;
+    }
+
+    // The leg is not exposed; callers always get null.
+    public Leg getLeg() {
+        return null;
+    }
+
+    private String getAirportName(final Leg leg, final String foo, final String language) {
+        final String type = new StringBuilder().append(foo).append(language).toString();
+        // Only the first value of the first element whose type matches is used.
+        return ElementLookup.findFirst(leg.getPrimaryElements(),
+                o -> type.equals(o.getTypeAsString()),
+                o -> o.getValue().get(0).getValue());
+    }
+
+    private FlightStatusInformation getFlightStatusInformation(Leg leg, String language) {
+        // A null leg gives null status information.
+        if (leg == null) {
+            return null;
+        }
+        FlightStatusInformation statusInformation = new FlightStatusInformation();
+        statusInformation.setStatus(FlightStatus.fromLegStatus(leg.getLegStatus()));
+		// The delay is 0 whatever the leg status.
+		statusInformation.setDelay(0L);
+        return statusInformation;
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrevex.journeytracker.validation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Class-level check that a ClickableElement's destination fits its link type, enforced by
+ * LinkInfoValidator.
+ */
+@Target({ ElementType.TYPE, ElementType.ANNOTATION_TYPE })
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface LinkInfo {
+
+    String message() default "";
+
+    Class<?>[] groups() default { };
+
+    Class<Object>[] payload() default { };
+}

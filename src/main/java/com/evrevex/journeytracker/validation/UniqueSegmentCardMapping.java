@@ -1,0 +1,21 @@
+package com.evrevex.journeytracker.validation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Class-level rule that a ScenarioSegmentCardMappings object holds no two equal mapping entries.
+ */
+@Target({ ElementType.TYPE, ElementType.ANNOTATION_TYPE })
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface UniqueSegmentCardMapping {
+    String  message() default "";
+
+    Class<?>[] groups() default {};
+
+    Class<Object>[] payload() default {};
+}

@@ -1,0 +1,7 @@
+package com.ixrerex.android.campaignlanding.internal.receiver
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CampaignReceiverScope

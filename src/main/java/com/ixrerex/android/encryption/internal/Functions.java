@@ -1,0 +1,25 @@
+package com.ixrerex.android.encryption.internal;
+
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+
+import jp.a_2;
+
+public class Functions {
+
+    /**
+     * Deletes the alias from the keyStore, logging any failure instead of throwing.
+     */
+    public static void deleteAliasQuietly(KeyStore keyStore, String alias) {
+
+        try {
+            keyStore.deleteEntry(alias);
+        } catch (KeyStoreException e) {
+            a_2.a(e, "error deleting key alias");
+            e.printStackTrace();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.ixrerex.android.forcedupgrade.rx;
+
+import androidx.annotation.NonNull;
+
+import com.ixrerex.android.forcedupgrade.ForceUpgradeConfig;
+import com.ixrerex.android.forcedupgrade.ForceUpgradeOperations;
+
+import ix.i_2;
+
+import java.util.concurrent.Callable;
+
+public class RxForceUpgradeClient {
+
+  private final ForceUpgradeOperations operations;
+
+  public RxForceUpgradeClient(@NonNull ForceUpgradeOperations operations) {
+    this.operations = operations;
+  }
+
+  /**
+   * This method does no fetching itself. fetchConfig is reached only through the Callable handed
+   * to i_2.a.
+   */
+  public i_2<ForceUpgradeConfig> getConfig() {
+    return i_2.a(new Callable<ForceUpgradeConfig>() {
+      @Override
+      public ForceUpgradeConfig call() throws Exception {
+        return operations.fetchConfig();
+      }
+    });
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixrerex.android.messagecentre.client.model;
+
+public enum MessageStatus {
+
+    READ, UNREAD, DELETED, DISMISSED;
+
+    /**
+     * Matching ignores case, so "read" gives READ. Unknown text or null returns null, not an
+     * exception.
+     */
+    public static MessageStatus getMessageStatus(String str) {
+        for (MessageStatus ms : values()) {
+            if (ms.name().equalsIgnoreCase(str)) {
+                return ms;
+            }
+        }
+
+        return null;
+    }
+}

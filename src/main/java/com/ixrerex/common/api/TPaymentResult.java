@@ -1,0 +1,509 @@
+package com.ixrerex.common.api;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import ju.c_2;
+import ju.f_2;
+
+import jw.a_2;
+import jw.b_2;
+import jw.g_2;
+
+import jx.d_2;
+import jx.i_2;
+import jx.j_2;
+import jx.l_2;
+import jx.n_2;
+
+/**
+ * Wire struct pairing a required payment status with an optional encrypted credit card. Field ids
+ * 1 and 2 must agree in _Fields, the field descriptors, findByThriftId and the cases in read.
+ */
+@SuppressWarnings("all")
+public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResult, TPaymentResult._Fields> {
+    
+    public static final Map<_Fields, b_2> metaDataMap;
+    private static final n_2 STRUCT_DESC = new n_2("TPaymentResult");
+    /**
+     * Id 1 here must match _Fields.STATUS and case 1 in read. The byte 8 must match the one
+     * checked before readI32 in read.
+     */
+    private static final d_2 STATUS_FIELD_DESC = new d_2("status", (byte) 8, (short) 1);
+    /**
+     * Id 2 here must match _Fields.CREDIT_CARD and case 2 in read. The byte 12 must match the one
+     * checked before the nested read.
+     */
+    private static final d_2 CREDIT_CARD_FIELD_DESC = new d_2("creditCard", (byte) 12, (short) 2);
+
+    static {
+        // The entries are filled in an EnumMap and then frozen, so neither b_2.a nor any later
+        // caller can change them.
+        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
+        tmpMap.put(_Fields.STATUS, new b_2("status", (byte) 1, 
+                new a_2((byte) 16, TPaymentStatus.class)));
+        tmpMap.put(_Fields.CREDIT_CARD, new b_2("creditCard", (byte) 3, 
+                new g_2((byte) 12, TEncryptedCreditCard.class)));
+        metaDataMap = Collections.unmodifiableMap(tmpMap);
+        b_2.a(TPaymentResult.class, metaDataMap);
+    }
+    
+    private TPaymentStatus status;
+    private TEncryptedCreditCard creditCard;
+
+    
+    /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+    public enum _Fields implements ju.g_2 {
+        
+        /**
+         * Payment status
+         */
+        STATUS((short) 1, "status"),
+        CREDIT_CARD((short) 2, "creditCard");
+
+        /**
+         * Filled only after every constant exists, so findByName works from the first call. An
+         * unknown name gives null.
+         */
+        private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+        static {
+            for (_Fields field : EnumSet.allOf(_Fields.class)) {
+                byName.put(field.getFieldName(), field);
+            }
+        }
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            // These cases must list the same ids as the constants above. Any other id, including 0
+            // or a negative one, gives null.
+            switch (fieldId) {
+                case 1: // STATUS
+                    return STATUS;
+                case 2: // CREDIT_CARD
+                    return CREDIT_CARD;
+                default:
+                    return null;
+            }
+        }
+
+        /**
+         * Find the _Fields constant that matches fieldId, throwing an exception
+         * if it is not found.
+         */
+        public static _Fields findByThriftIdOrThrow(int fieldId) {
+            _Fields fields = findByThriftId(fieldId);
+            // For example, id 3 throws "Field 3 doesn't exist!".
+            if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+            return fields;
+        }
+
+        /**
+         * Find the _Fields constant that matches name, or null if its not found.
+         */
+        public static _Fields findByName(String name) {
+            return byName.get(name);
+        }
+
+        private final short _thriftId;
+        private final String _fieldName;
+
+        _Fields(short thriftId, String fieldName) {
+            _thriftId = thriftId;
+            _fieldName = fieldName;
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+    }
+
+    /**
+     * An unknown id returns null rather than throwing.
+     */
+    public ju.g_2 fieldForId(int fieldId) {
+        return fieldForId_2(fieldId);
+    }
+    
+    /**
+     * The cast means a field constant from another struct throws ClassCastException.
+     */
+    public Object getFieldValue(ju.g_2 field) {
+        return getFieldValue((_Fields)field);
+    }
+    
+    public boolean isSet(ju.g_2 field) {
+        return isSet((_Fields)field);
+    }
+    
+    public void setFieldValue(ju.g_2 field, Object value) {
+        setFieldValue((_Fields)field, value);
+    }
+    
+    public TPaymentResult() {
+    }
+
+    public TPaymentResult(
+            TPaymentStatus status,
+            TEncryptedCreditCard creditCard)
+    {
+        this();
+        this.status = status;
+        this.creditCard = creditCard;
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public TPaymentResult(TPaymentResult other) {
+        // The status reference is shared. The credit card is copied through its own copy
+        // constructor, so changes to the copy's card do not reach the source.
+        if (other.isSetStatus()) {
+            this.status = other.status;
+        }
+        if (other.isSetCreditCard()) {
+            this.creditCard = new TEncryptedCreditCard(other.creditCard);
+        }
+    }
+
+    @Override
+    public TPaymentResult deepCopy() {
+        return new TPaymentResult(this);
+    }
+
+    /**
+     * After this, status is unset, so write and validate throw until a status is set again.
+     */
+    public void clear() {
+        this.status = null;
+        this.creditCard = null;
+    }
+
+    /**
+     * Payment status
+     */
+    public TPaymentStatus getStatus() {
+        return this.status;
+    }
+    
+    /**
+     * Payment status
+     */
+    public void setStatus(TPaymentStatus status) {
+        this.status = status;
+    }
+
+    public void unsetStatus() {
+        this.status = null;
+    }
+
+    /** Returns true if field status is set (has been assigned a value) and false otherwise */
+    public boolean isSetStatus() {
+        return this.status != null;
+    }
+
+    /**
+     * Presence is just a non-null reference, so only false has any effect. Passing true changes
+     * nothing.
+     */
+    public void setStatusIsSet(boolean value) {
+        if (!value) {
+            this.status = null;
+        }
+    }
+
+    public TEncryptedCreditCard getCreditCard() {
+        return this.creditCard;
+    }
+    
+    public void setCreditCard(TEncryptedCreditCard creditCard) {
+        this.creditCard = creditCard;
+    }
+
+    public void unsetCreditCard() {
+        this.creditCard = null;
+    }
+
+    /** Returns true if field creditCard is set (has been assigned a value) and false otherwise */
+    public boolean isSetCreditCard() {
+        return this.creditCard != null;
+    }
+
+    public void setCreditCardIsSet(boolean value) {
+        if (!value) {
+            this.creditCard = null;
+        }
+    }
+    
+    /**
+     * A null value unsets the field. A value of the wrong type throws ClassCastException.
+     */
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case STATUS:
+            if (value == null) {
+                unsetStatus();
+            } else {
+                setStatus((TPaymentStatus)value);
+            }
+            break;
+
+        case CREDIT_CARD:
+            if (value == null) {
+                unsetCreditCard();
+            } else {
+                setCreditCard((TEncryptedCreditCard)value);
+            }
+            break;
+
+        }
+    }
+
+    /**
+     * A null field throws NullPointerException from the switch, unlike isSet, which throws
+     * IllegalArgumentException.
+     */
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case STATUS:
+            return getStatus();
+
+        case CREDIT_CARD:
+            return getCreditCard();
+
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case STATUS:
+            return isSetStatus();
+        case CREDIT_CARD:
+            return isSetCreditCard();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (that == null)
+            return false;
+        if (that instanceof TPaymentResult)
+            return this.equals((TPaymentResult)that);
+        return false;
+    }
+
+    public boolean equals(TPaymentResult that) {
+        if (that == null)
+            return false;
+
+        // Two absent fields count as equal. One absent and one present are unequal, and the value
+        // is compared only when both are present.
+        boolean this_present_status = true && this.isSetStatus();
+        boolean that_present_status = true && that.isSetStatus();
+        if (this_present_status || that_present_status) {
+            if (!(this_present_status && that_present_status))
+                return false;
+            if (!this.status.equals(that.status))
+                return false;
+        }
+
+        boolean this_present_creditCard = true && this.isSetCreditCard();
+        boolean that_present_creditCard = true && that.isSetCreditCard();
+        if (this_present_creditCard || that_present_creditCard) {
+            if (!(this_present_creditCard && that_present_creditCard))
+                return false;
+            if (!this.creditCard.equals(that.creditCard))
+                return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public int compareTo(TPaymentResult other) {
+        // Different runtime classes are ordered by class name, so the field comparison below only
+        // runs for the same class. A null other throws NullPointerException.
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
+        }
+
+        int lastComparison = 0;
+        TPaymentResult typedOther = (TPaymentResult)other;
+
+        // An unset field sorts before a set one. Fields are compared in id order, and the first
+        // difference decides.
+        lastComparison = Boolean.valueOf(isSetStatus()).compareTo(typedOther.isSetStatus());
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetStatus()) {
+            lastComparison = ju.d_2.a(this.status, typedOther.status);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        lastComparison = Boolean.valueOf(isSetCreditCard()).compareTo(typedOther.isSetCreditCard());
+        if (lastComparison != 0) {
+            return lastComparison;
+        }
+        if (isSetCreditCard()) {
+            lastComparison = ju.d_2.a(this.creditCard, typedOther.creditCard);
+            if (lastComparison != 0) {
+                return lastComparison;
+            }
+        }
+        return 0;
+    }
+
+    public _Fields fieldForId_2(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    @Override
+    public void read(i_2 iprot) throws f_2 {
+        d_2 field;
+        iprot.readStructBegin();
+        while (true)
+        {
+            // The loop reads fields in whatever order they arrive and stops only at the end
+            // marker, not after a fixed count.
+            field = iprot.readFieldBegin();
+            // type 0 marks the end of the struct
+            if (field.b == 0) { 
+                break;
+            }
+            // Ids not listed, and listed ids with an unexpected byte, go to l_2.a instead of
+            // failing the read.
+            switch (field.c) {
+                case 1: // STATUS
+                    if (field.b == 8) {
+                        this.status = TPaymentStatus.findByValue(iprot.readI32());
+                    } else { 
+                        l_2.a(iprot, field.b);
+                    }
+                    break;
+                case 2: // CREDIT_CARD
+                    if (field.b == 12) {
+                        // A new card is built each time, so a repeated field replaces the earlier
+                        // one instead of merging into it.
+                        this.creditCard = new TEncryptedCreditCard();
+                        this.creditCard.read(iprot);
+                    } else { 
+                        l_2.a(iprot, field.b);
+                    }
+                    break;
+                default:
+                    l_2.a(iprot, field.b);
+            }
+            iprot.readFieldEnd();
+        }
+        iprot.readStructEnd();
+
+        // Validation runs only after the whole struct has been read, so a message without status
+        // throws here.
+        validate();
+    }
+
+    @Override
+    public void write(i_2 oprot) throws f_2 {
+        // Validating first means nothing is written when status is unset.
+        validate();
+
+        oprot.writeStructBegin(STRUCT_DESC);
+        // The credit card is optional and is left off the wire when null. Status always gets past
+        // this check, because validate already required it.
+        if (this.status != null) {
+            oprot.writeFieldBegin(STATUS_FIELD_DESC);
+            oprot.writeI32(this.status.getValue());
+            oprot.writeFieldEnd();
+        }
+        if (this.creditCard != null) {
+            oprot.writeFieldBegin(CREDIT_CARD_FIELD_DESC);
+            this.creditCard.write(oprot);
+            oprot.writeFieldEnd();
+        }
+        // The stop marker is what makes the reader's loop end.
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("TPaymentResult(");
+
+        sb.append("status:");
+        if (this.status == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.status);
+        }
+        sb.append(", ");
+        sb.append("creditCard:");
+        if (this.creditCard == null) {
+            sb.append("null");
+        } else {
+            sb.append(this.creditCard);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public void validate() throws f_2 {
+        // check for required fields
+        if (!isSetStatus()) {
+            // The message carries the full toString output, including the credit card's own
+            // toString.
+            throw new j_2("Required field 'status' is unset! Struct:" + toString());
+        }
+    }
+
+    /**
+     * Java serialization goes through the struct's own write, so validate also applies here.
+     * Errors from write surface as IOException with the original as the cause.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        try {
+            write(new jx.c_2(new jy.b_2(out)));
+        } catch (f_2 te) {
+            throw new IOException(te);
+        }
+    }
+
+    /**
+     * Fields start null here, so a stream lacking status fails validate inside read and is
+     * rethrown as IOException.
+     */
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        try {
+            read(new jx.c_2(new jy.b_2(in)));
+        } catch (f_2 te) {
+            throw new IOException(te);
+        }
+    }
+
+}

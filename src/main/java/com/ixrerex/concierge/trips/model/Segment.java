@@ -1,0 +1,291 @@
+package com.ixrerex.concierge.trips.model;
+
+import serialization.IgnoredProperty;
+
+import base.ObjectHelpers;
+import base.ToStringHelpers;
+
+import time.DateTimeValue;
+import time.LocalDateTimeValue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A booked segment with its own times, time zones, endpoints and metadata, plus the legs it
+ * contains.
+ */
+public class Segment {
+
+    /**
+     * External id assigned to this Segment.
+     */
+    private String providedId;
+
+    /**
+     * Best effort category for this segment.
+     */
+    private SegmentType segmentType;
+
+    private String title;
+
+    private String confirmationNumber;
+
+    private String bookingStatus;
+
+    /**
+     * Start time of a Segment.
+     */
+    private DateTimeValue startTime;
+
+    /**
+     * Local time zone of a Segment.
+     */
+    private TimeZone startTimeZone;
+
+    /**
+     * End time of a Segment.
+     */
+    private DateTimeValue endTime;
+
+    /**
+     * Local time zone of a Segment.
+     */
+    private TimeZone endTimeZone;
+
+    /**
+     * Starting location of a Segment.
+     */
+    private Location startPoint;
+
+    /**
+     * Ending location of a Segment.
+     */
+    private Location endPoint;
+
+    /**
+     * Metadata associated with the Segment.
+     */
+    private Map<String, String> metadata = new HashMap<String, String>();
+
+    /**
+     * Legs contained within the segment.
+     */
+    private List<Leg> legs = new ArrayList<Leg>();
+
+    /**
+     * Best effort for representing the source type of the segment
+     */
+    private String sourceType;
+
+    /**
+     * Metadata and legs start empty, and every other field starts null.
+     */
+    public Segment() {
+    }
+
+    public String getProvidedId() {
+        return this.providedId;
+    }
+
+    public void setProvidedId(final String providedId) {
+        this.providedId = providedId;
+    }
+
+    public SegmentType getSegmentType() {
+        return this.segmentType;
+    }
+
+    /**
+     * Takes a String although getSegmentType returns the enum. Null leaves the current type
+     * unchanged. valueOf needs the exact constant name: "FLIGHT" works, while "flight" or "1"
+     * throws IllegalArgumentException.
+     */
+    public void setSegmentType(final String segType) {
+        if (segType != null) {
+            this.segmentType = SegmentType.valueOf(segType);
+        }
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(final String title) {
+        this.title = title;
+    }
+
+    public Map<String, String> getMetadata() {
+        return this.metadata;
+    }
+
+    /**
+     * Keeps the caller's map itself and accepts null.
+     */
+    public void setMetadata(final Map<String, String> attributes) {
+        this.metadata = attributes;
+    }
+
+    public String getConfirmationNumber() {
+        return this.confirmationNumber;
+    }
+
+    public void setConfirmationNumber(final String confirmationNumber) {
+        this.confirmationNumber = confirmationNumber;
+    }
+
+    public String getBookingStatus() {
+        return this.bookingStatus;
+    }
+
+    public void setBookingStatus(final String bookingStatus) {
+        this.bookingStatus = bookingStatus;
+    }
+
+    public DateTimeValue getStartTime() {
+        return this.startTime;
+    }
+
+    public void setStartTime(final DateTimeValue startTime) {
+        this.startTime = startTime;
+    }
+
+    public DateTimeValue getEndTime() {
+        return this.endTime;
+    }
+
+    public void setEndTime(final DateTimeValue endTime) {
+        this.endTime = endTime;
+    }
+
+    public Location getStartPoint() {
+        return this.startPoint;
+    }
+
+    public void setStartPoint(final Location startPoint) {
+        this.startPoint = startPoint;
+    }
+
+    public Location getEndPoint() {
+        return this.endPoint;
+    }
+
+    public void setEndPoint(final Location endPoint) {
+        this.endPoint = endPoint;
+    }
+
+    public List<Leg> getLegs() {
+        return this.legs;
+    }
+
+    /**
+     * Keeps the caller's list itself, so changes to that list change this segment's legs and its
+     * equality.
+     */
+    public void setLegs(final List<Leg> legs) {
+        this.legs = legs;
+    }
+
+    @IgnoredProperty
+    public LocalDateTimeValue getStartTimeLocal() {
+        return toLocalTime(this.startTime);
+    }
+
+    @IgnoredProperty
+    public LocalDateTimeValue getEndTimeLocal() {
+        return toLocalTime(this.endTime);
+    }
+
+    /**
+     * A missing time gives null instead of throwing.
+     */
+    private LocalDateTimeValue toLocalTime(DateTimeValue time) {
+        if (time == null) {
+            return null;
+        }
+
+        return time.toLocalDateTime();
+    }
+
+    public TimeZone getStartTimeZone() {
+        return startTimeZone;
+    }
+
+    public void setStartTimeZone(TimeZone startTimeZone) {
+        this.startTimeZone = startTimeZone;
+    }
+
+    public TimeZone getEndTimeZone() {
+        return endTimeZone;
+    }
+
+    public void setEndTimeZone(TimeZone endTimeZone) {
+        this.endTimeZone = endTimeZone;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(String str) {
+        sourceType = str;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Segment segment = (Segment) o;
+        // Legs are compared as lists, so the same legs in a different order make the segments
+        // unequal.
+        return ObjectHelpers.equal(providedId, segment.providedId) &&
+                ObjectHelpers.equal(segmentType, segment.segmentType) &&
+                ObjectHelpers.equal(title, segment.title) &&
+                ObjectHelpers.equal(legs, segment.legs) &&
+                ObjectHelpers.equal(confirmationNumber, segment.confirmationNumber) &&
+                ObjectHelpers.equal(bookingStatus, segment.bookingStatus) &&
+                ObjectHelpers.equal(startTime, segment.startTime) &&
+                ObjectHelpers.equal(endTime, segment.endTime) &&
+                ObjectHelpers.equal(startTimeZone, segment.startTimeZone) &&
+                ObjectHelpers.equal(endTimeZone, segment.endTimeZone) &&
+                ObjectHelpers.equal(startPoint, segment.startPoint) &&
+                ObjectHelpers.equal(endPoint, segment.endPoint) &&
+                ObjectHelpers.equal(sourceType, segment.sourceType)&&
+                ObjectHelpers.equal(metadata, segment.metadata);
+    }
+
+    @Override
+    public int hashCode() {
+        // Keep this list in step with equals. Hashing a segment hashes every leg it contains.
+        return ObjectHelpers.hash(providedId, segmentType, title, legs, confirmationNumber, bookingStatus,
+                startTime, endTime, startTimeZone, endTimeZone, startPoint, endPoint, sourceType, metadata);
+    }
+
+    @Override
+    public String toString() {
+        // Legs come last, and each leg's own text is included in full.
+        return ToStringHelpers.toStringHelper(this)
+                .add("providedId", providedId)
+                .add("segmentType", segmentType)
+                .add("title", title)
+                .add("confirmationNumber", confirmationNumber)
+                .add("bookingStatus", bookingStatus)
+                .add("startTime", startTime)
+                .add("startTimeZone", startTimeZone)
+                .add("endTime", endTime)
+                .add("endTimeZone", endTimeZone)
+                .add("startPoint", startPoint)
+                .add("endPoint", endPoint)
+                .add("sourceType", sourceType)
+                .add("metadata", metadata)
+                .add("legs", legs)
+                .toString();
+
+    }
+}

@@ -1,0 +1,94 @@
+package com.ixrerex.concierge.trips.model;
+
+import base.ObjectHelpers;
+import base.ToStringHelpers;
+
+/**
+ * Represents time zone and the method it was calculated.
+ */
+public class TimeZone {
+
+    /**
+     * The identifier of the time zone as seen on the {@link java.util.TimeZone} model.
+     */
+    private String timeZoneId;
+
+    /**
+     * Name of the time zone.
+     */
+    private String name;
+
+    /**
+     * Type of evaluation done to calculate a time zone.
+     */
+    private TimeZoneEvaluationType evaluationType;
+
+    /**
+     * This class shares its simple name with java.util.TimeZone. Code in this package that names
+     * TimeZone without qualification gets this class.
+     */
+    public String getTimeZoneId() {
+        return timeZoneId;
+    }
+
+    public void setTimeZoneId(String timeZoneId) {
+        this.timeZoneId = timeZoneId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public TimeZoneEvaluationType getEvaluationType() {
+        return evaluationType;
+    }
+
+    public void setEvaluationType(TimeZoneEvaluationType evaluationType) {
+        this.evaluationType = evaluationType;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        TimeZone timeZone = (TimeZone) o;
+        // All three fields must match, and hashCode hashes the same three.
+        return ObjectHelpers.equal(timeZoneId, timeZone.timeZoneId) &&
+                ObjectHelpers.equal(name, timeZone.name) &&
+                ObjectHelpers.equal(evaluationType, timeZone.evaluationType);
+    }
+
+    @Override
+    public int hashCode() {
+        // Keep this list in step with equals. Changing a field while the object is in a hashed
+        // collection makes it unfindable there.
+        return ObjectHelpers.hash(timeZoneId, name, evaluationType);
+    }
+
+    @Override
+    public String toString() {
+        return ToStringHelpers.toStringHelper(this)
+                .add("timeZoneId", timeZoneId)
+                .add("name", name)
+                .add("evaluationType", evaluationType != null ? evaluationType.name() : "")
+                .toString();
+    }
+
+    /**
+     * Type of evaluation done to calculate a time zone.
+     */
+    public static enum TimeZoneEvaluationType {
+        GEOLOCATION,
+        CITY,
+        COUNTRY,
+        APPROXIMATION
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixrerex.droid.common.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixrerex.droid.common.R;
+import com.ixrerex.droid.common.R.ViewIds;
+
+/**
+ * Dialog to show the loading
+ *
+ */
+public class LoadingDialog extends Dialog {
+
+    /**
+     * Full-screen, non-cancelable dialog. The spinner image rotates only between onStart() and
+     * onStop().
+     */
+    public LoadingDialog(Context context) {
+        super(context, R.style.Dialog_Fullscreen);
+        setContentView(R.layout.loading_dialog);
+        setCancelable(false);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        ImageView image = (ImageView) findViewById(ViewIds.loading_image);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.rotate);
+        // Restarted each time the dialog is shown.
+        image.startAnimation(anim);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        ImageView image = (ImageView) findViewById(ViewIds.loading_image);
+        image.clearAnimation();
+    }
+
+    /**
+     * Null texts are shown as empty. A null drawable keeps the layout's default image.
+     */
+    public LoadingDialog(Context context, String topText, String bottomText, Drawable drawable) {
+        this(context);
+        TextView textView = (TextView) findViewById(ViewIds.loading_text_top);
+        textView.setText(topText != null ? topText : "");
+        TextView textView2 = (TextView) findViewById(ViewIds.loading_text_bottom);
+        textView2.setText(bottomText != null ? bottomText : "");
+        if (drawable != null) {
+            ((ImageView) findViewById(ViewIds.loading_image)).setImageDrawable(drawable);
+        }
+    }
+
+}

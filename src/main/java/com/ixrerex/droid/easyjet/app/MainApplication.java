@@ -1,0 +1,194 @@
+package com.ixrerex.droid.easyjet.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+
+import com.ixrerex.android.engage.Engage;
+import com.ixrerex.droid.easyjet.R;
+import com.ixrerex.droid.easyjet.data.local.manager.ForceUpgradeManager;
+import com.ixrerex.droid.easyjet.data.remote.InAuthService;
+import com.ixrerex.droid.easyjet.data.remote.cms.CmsInitialiser;
+import com.ixrerex.droid.easyjet.data.remote.cms.CmsUpdateHelper;
+import com.ixrerex.droid.easyjet.domain.model.Language;
+import com.evrevex.android.messagecentre.ui.MessageCentre;
+import com.evrevex.android.messagecentre.ui.builder.MessageCentreInjector;
+
+import dagger.android.support.DaggerApplication;
+
+import component.ComponentHolder;
+
+import utils.PackageUtils;
+
+import crash.CrashReporter;
+
+import setup.ApplicationSetup;
+import setup.Initializer;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.realm.Realm;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import di.AppComponentFactory;
+
+import okhttp3.OkHttpClient;
+
+import pm.c_2;
+
+import retrofit2.Retrofit;
+
+import analytics.Analytics;
+import sm.f_2;
+
+import session.AppSession;
+import tracking.ErrorTracker;
+import database.DatabaseInitializer;
+
+public class MainApplication extends DaggerApplication implements AppLifecycleComponent.Callbacks, pm.e_2, LifecycleObserver {
+
+  /**
+   * Set in onCreate, so it is null before that and when onCreate returns early.
+   */
+  private static MainApplication instance;
+
+  @Inject c_2 injector;
+  @Inject Retrofit.Builder retrofitBuilder;
+  @Inject OkHttpClient httpClient;
+  @Inject Engage engage;
+  @Inject ComponentHolder.Builder componentBuilder;
+  @Inject SharedPreferences preferences;
+  @Inject ApplicationLifeCycleListener lifecycleListener;
+  @Inject MessageCentreInjector messageCentreInjector;
+
+  private String lastPackageName;
+
+  public static MainApplication getInstance() {
+    return instance;
+  }
+
+  private void setupForceUpgrade() {
+    new ForceUpgradeManager(this).setupClient(httpClient);
+  }
+
+  private void restart() {
+    ProcessPhoenix.c(getApplicationContext());
+  }
+
+  @Override public void onStart() {
+    // Restart the process if the value changed since the app was created
+    if (!TextUtils.isEmpty(lastPackageName) && !getLowerPackageName().equals(lastPackageName)) {
+      // Posting defers the restart until the current lifecycle callback has returned.
+      new Handler().postDelayed(this::restart, 0);
+    }
+
+    setupForceUpgrade();
+  }
+
+  @Override public void onStop() {
+    // Do nothing
+  }
+
+  @Override public pm.b_2 androidInjector() {
+    return injector;
+  }
+
+  @Override protected void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
+    // MultiDex needs the base context, so it must follow super.attachBaseContext().
+    MultiDex.install(this);
+  }
+
+  @Override public void onCreate() {
+    // When this is true, everything below is skipped, including super.onCreate().
+    if (ProcessPhoenix.b(this)) {
+      return;
+    }
+
+    // The crash reporter and night mode are set up before super.onCreate(), so they cover
+    // everything that follows.
+    CrashReporter.init(this);
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+
+    // DaggerApplication injects the @Inject fields here. httpClient, engage, componentBuilder and
+    // the others must not be used above this line.
+    super.onCreate();
+
+    instance = this;
+
+    Realm.init(this);
+    lastPackageName = getLowerPackageName();
+    DatabaseInitializer.init(this);
+
+    AppLifecycleComponent.get(this).addListener(this);
+
+    new ApplicationSetup(this).run();
+    Initializer.init(this);
+    InAuthService.setUp(this);
+    new CmsInitialiser(this, httpClient).init();
+    new CmsUpdateHelper().requestUpdates();
+
+    f_2.e(f_2.c().a(new CalligraphyInterceptor(
+        new CalligraphyConfig.Builder()
+            .setDefaultFontPath(getString(R.string.font_book))
+            .setFontAttrId(R.attr.tvptFontPath)
+            .build()
+    )).b());
+
+    ErrorTracker.init(componentBuilder.build());
+    engage.start();
+    MessageCentre.Companion.init(messageCentreInjector);
+
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleListener);
+
+    Analytics.init(this);
+  }
+
+  @Override public void onTerminate() {
+    super.onTerminate();
+    AppSession.release();
+    AppLifecycleComponent.get(this).removeListener(this);
+  }
+
+  @Override protected pm.b_2 c() {
+    return AppComponentFactory.factory().create(this);
+  }
+
+  public String getLowerPackageName() {
+    return PackageUtils.getPackageName(this).toLowerCase();
+  }
+
+  /**
+   * Maps the device language to a supported app locale, and anything else falls back to UK. For
+   * example, "fr_CA" maps to Locale.FRENCH with no country, while German gets Locale.GERMANY with
+   * country "DE".
+   */
+  public Locale getAppLocale() {
+    Locale appLanguage = Locale.getDefault();
+    switch (Language.map(appLanguage.getLanguage())) {
+      case FR:
+        return Locale.FRENCH;
+      case IT:
+        return Locale.ITALIAN;
+      case DE:
+        return Locale.GERMANY;
+      case ES:
+        return new Locale(Language.ES.getCode(), "ES");
+      case PT:
+        return new Locale(Language.PT.getCode(), "PT");
+      case NL:
+        return new Locale(Language.NL.getCode(), "NL");
+      default:
+        return Locale.UK;
+    }
+  }
+}

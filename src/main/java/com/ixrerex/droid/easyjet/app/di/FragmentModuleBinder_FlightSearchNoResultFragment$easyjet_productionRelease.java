@@ -1,0 +1,22 @@
+package com.ixrerex.droid.easyjet.app.di;
+
+import com.ixrerex.droid.easyjet.ui.booking.searchresult.di.FlightSearchResultScope;
+import com.ixrerex.droid.easyjet.ui.booking.searchresult.view.listitens.FlightSearchNoResultFragment;
+
+import dagger.android.b_2;
+
+public abstract class FragmentModuleBinder_FlightSearchNoResultFragment$easyjet_productionRelease {
+  private FragmentModuleBinder_FlightSearchNoResultFragment$easyjet_productionRelease() {}
+
+  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+      FlightSearchNoResultFragmentSubcomponent.Factory builder);
+
+  /**
+   * Shares FlightSearchResultScope with the result-list subcomponent; each declares the annotation
+   * itself, so changing it here leaves the other unchanged.
+   */
+  @FlightSearchResultScope
+  public interface FlightSearchNoResultFragmentSubcomponent extends b_2<FlightSearchNoResultFragment> {
+    interface Factory extends b_2.b_3<FlightSearchNoResultFragment> {}
+  }
+}

@@ -1,0 +1,22 @@
+package com.ixrerex.droid.easyjet.app.di;
+
+import com.ixrerex.droid.easyjet.ui.booking.search.NewFlightSearchFragment;
+import com.ixrerex.droid.easyjet.ui.booking.search.di.FlightSearchScope;
+
+import dagger.android.b_2;
+
+public abstract class FragmentModuleBinder_NewFlightSearchFragment$easyjet_productionRelease {
+  private FragmentModuleBinder_NewFlightSearchFragment$easyjet_productionRelease() {}
+
+  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+      NewFlightSearchFragmentSubcomponent.Factory builder);
+
+  /**
+   * FlightSearchScope here is distinct from FlightSearchResultScope on the result fragments;
+   * search and results are annotated separately.
+   */
+  @FlightSearchScope
+  public interface NewFlightSearchFragmentSubcomponent extends b_2<NewFlightSearchFragment> {
+    interface Factory extends b_2.b_3<NewFlightSearchFragment> {}
+  }
+}

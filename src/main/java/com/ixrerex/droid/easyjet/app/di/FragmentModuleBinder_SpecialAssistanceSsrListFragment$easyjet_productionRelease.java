@@ -1,0 +1,22 @@
+package com.ixrerex.droid.easyjet.app.di;
+
+import com.ixrerex.droid.easyjet.ui.booking.ssr.di.SpecialAssistanceScope;
+import com.ixrerex.droid.easyjet.ui.booking.ssr.list.SpecialAssistanceListFragment;
+
+import dagger.android.b_2;
+
+public abstract class FragmentModuleBinder_SpecialAssistanceSsrListFragment$easyjet_productionRelease {
+  private FragmentModuleBinder_SpecialAssistanceSsrListFragment$easyjet_productionRelease() {}
+
+  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+      SpecialAssistanceListFragmentSubcomponent.Factory builder);
+
+  /**
+   * Shares SpecialAssistanceScope with PassengerSsrListFragmentSubcomponent; each declares the
+   * annotation itself, so changing one leaves the other as is.
+   */
+  @SpecialAssistanceScope
+  public interface SpecialAssistanceListFragmentSubcomponent extends b_2<SpecialAssistanceListFragment> {
+    interface Factory extends b_2.b_3<SpecialAssistanceListFragment> {}
+  }
+}

@@ -1,0 +1,43 @@
+package com.ixrerex.droid.easyjet.app.di
+
+import android.content.Context
+import com.ixrerex.android.identity.auth.client.impl.AndroidIdentityAuthClient
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
+import com.ixrerex.identity.auth.client.IdentityAuthClient
+import journeywidget.JourneyWidgetComponent
+import journeywidget.JourneyWidgetInjector
+import journeyservice.JourneyServiceConfig
+import hg.y_2
+import javax.inject.Singleton
+
+/**
+ * Builds the journey widget graph from the shared client, the app's tenant id and the current
+ * language string.
+ */
+class JourneyWidgetModule {
+    @Singleton
+    fun provideJourneyWidgetInjector(
+        context: Context,
+        commonOkHttp: y_2,
+        @LanguageSettingsQualifier language: String
+    ): JourneyWidgetInjector {
+        return JourneyWidgetComponent.Builder()
+            .context(context)
+            .serviceConfig(JourneyServiceConfig(EndpointFactory.getTenantId(context), EndpointFactory.getJtsEndpoint(context)))
+            .identityAuthClient(createIdentityAuthClient(context, commonOkHttp))
+            .okHttpClient(commonOkHttp)
+            .language(language)
+            .build()
+    }
+
+    private fun createIdentityAuthClient(
+        context: Context,
+        commonOkHttp: y_2
+    ): IdentityAuthClient {
+        return AndroidIdentityAuthClient(
+            EndpointFactory.getEjsEndpoint(context),
+            commonOkHttp,
+            EndpointFactory.getTenantId(context)
+        )
+    }
+}

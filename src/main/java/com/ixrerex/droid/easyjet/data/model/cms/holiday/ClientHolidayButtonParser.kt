@@ -1,0 +1,21 @@
+package com.ixrerex.droid.easyjet.data.model.cms.holiday
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import yb.Parser
+
+class ClientHolidayButtonParser : Parser {
+    override fun parse(json: String): ClientHolidayButton {
+        // The anonymous TypeToken subclass keeps the Map<String, Button> generic type, so Gson
+        // builds Button values.
+        val listType = object : TypeToken<Map<String, Button>>() {
+
+        }.type
+        return ClientHolidayButton(
+            clientHolidayButtonLocales = Gson().fromJson(
+                json,
+                listType
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrerex.droid.easyjet.data.model.payment
+
+//ERROR TYPES FOR 3Ds2 SERVICE PROBLEMS
+const val THREE_DS2_CHALLENGE_FAILURE = "CHALLENGE_FAILURE"
+const val THREE_DS2_FINGERPRINT_FAILURE = "FINGERPRINT_FAILURE"
+/**
+ * This value is CUSTOMER_CANCELLATION, not a _FAILURE string like the other two.
+ */
+const val THREE_DS2_CANCELLATION_FAILURE = "CUSTOMER_CANCELLATION"

@@ -1,0 +1,41 @@
+package com.ixrerex.droid.easyjet.data.remote;
+
+import android.content.Context;
+
+import com.ixrerex.droid.easyjet.util.ErrorLogger;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import environment.EnvironmentConfig;
+
+public final class BaseUrl {
+  private URL baseUrl;
+
+  /**
+   * A malformed URL is only logged, and baseUrl stays null. getBaseUrl then returns null.
+   */
+  private BaseUrl(String baseUrl) {
+    try {
+      this.baseUrl = new URL(baseUrl);
+    } catch (MalformedURLException e) {
+      ErrorLogger.log(e);
+    }
+  }
+
+  public static BaseUrl build(String baseUrl) {
+    return new BaseUrl(baseUrl);
+  }
+
+  public static BaseUrl build(Context context) {
+    return new BaseUrl(EnvironmentConfig.INSTANCE.getBaseUrl(context));
+  }
+
+  public URL getBaseUrl() {
+    return baseUrl;
+  }
+
+  public String getBaseUrlAsString() {
+    return baseUrl.toString();
+  }
+}

@@ -1,0 +1,16 @@
+package com.ixrerex.droid.easyjet.data.remote.airport
+
+import okhttp3.ResponseBody
+
+import vm.y_2
+
+class AirportLoungeRepositoryImpl(
+    private val airportLoungeApi: AirportLoungeApi
+) : AirportLoungeRepository {
+    /**
+     * Passes the flag straight to the API, with no caching or mapping.
+     */
+    override fun retrieveAirportLounge(changeBooking: Boolean): y_2<ResponseBody> {
+        return airportLoungeApi.retrieveAirportLounge(changeBooking)
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixrerex.droid.easyjet.data.remote.ancillaries
+
+import com.ixrerex.droid.easyjet.data.model.flio.FlioOffersResponse
+import com.ixrerex.droid.easyjet.data.model.flio.FlioRedeemedVoucherResponse
+import go.m_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface AncillariesApi {
+    /**
+     * Sends no limit parameter at all.
+     */
+    @GET("offers")
+    fun flioOffers(
+            @Query("partner") partner: String
+    ): m_2<FlioOffersResponse>
+
+    /**
+     * Same endpoint, adding a limit query parameter.
+     */
+    @GET("offers")
+    fun flioOffers(
+            @Query("partner") partner: String,
+            @Query("limit") limit: Int
+    ): m_2<FlioOffersResponse>
+
+    /**
+     * All three values go as query parameters on a GET.
+     */
+    @GET("offers/redeem")
+    fun redeemVoucher(
+            @Query("partner") partner: String,
+            @Query("placeId") placeId: Int,
+            @Query("voucherId") voucherId: Int
+    ): m_2<FlioRedeemedVoucherResponse>
+}

@@ -1,0 +1,135 @@
+package com.ixrerex.droid.easyjet.data.remote.ancillaries
+
+import android.annotation.SuppressLint
+
+import com.ixrerex.droid.easyjet.data.model.ErrorType
+import com.ixrerex.droid.easyjet.data.model.ancillaries.AncillaryUpSellAutoSkipRules
+import com.ixrerex.droid.easyjet.data.model.benefits.Benefits
+import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
+import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
+
+import gk.Logger
+import gk.RxObservableRunner
+
+import he.BookingModel
+
+import ic.DefaultSchedulers
+import ic.Schedulers
+
+import mk.ErrorHandler
+
+import zm.b_2
+
+class AncillaryUpSellRouter(
+    private val changeBookingRepo: ChangeBookingRepository,
+    private val bookingModel: BookingModel,
+    private val benefitsRepository: BenefitsRepository,
+    private val errorHandler: ErrorHandler,
+    private val isPostBookingBenefitsV2Enabled: Boolean,
+) {
+    interface AncillaryUpSellRoute {
+        fun navigateToAncillaryUpSell()
+        fun skipAncillaryUpSell()
+        fun handleSessionExpireError()
+    }
+
+    private lateinit var ancillaryUpSellRoute: AncillaryUpSellRoute
+
+    lateinit var validator: AncillaryUpSellAutoSkipRules
+    var schedulers: Schedulers = DefaultSchedulers()
+    private var compositeDisposable = b_2()
+
+    init {
+        initInternalFields()
+    }
+
+    private fun checkAutoSkipAndRedirect() {
+        if (validator.isToSkipAncillary()) {
+            ancillaryUpSellRoute.skipAncillaryUpSell()
+        } else {
+            ancillaryUpSellRoute.navigateToAncillaryUpSell()
+        }
+    }
+
+    private fun completeWithBenefits(benefitsList: List<Benefits>) {
+        bookingModel.setBenefits(benefitsList)
+        checkAutoSkipAndRedirect()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun getBenefits(isCheckinFlow: Boolean) {
+        val observer =
+            if (isPostBookingBenefitsV2Enabled) benefitsRepository.getChangeBookingBenefitsV2(true)
+            else benefitsRepository.getChangeBookingBenefits(true)
+
+        val disposable = RxObservableRunner(schedulers).run(observer)
+            .q({ benefits ->
+                completeWithBenefits(benefits)
+            }, {
+                Logger.error(it)
+
+                val errorResponse = (errorHandler.getErrorResponse(it))
+                // Unrecognised or missing error types fall through to the normal skip rules
+                // without storing benefits.
+                when (errorResponse?.errorType) {
+                    ErrorType.SESSION_EXPIRED -> {
+                        errorHandler.showErrorDialog(it, true)
+                        ancillaryUpSellRoute.handleSessionExpireError()
+
+                    }
+
+                    ErrorType.BENEFITS_ERROR -> {
+                        // Benefits errors are reported only outside the check-in flow; the up-sell
+                        // is skipped either way.
+                        if (!isCheckinFlow)
+                            errorHandler.reportError(it)
+                        ancillaryUpSellRoute.skipAncillaryUpSell()
+                    }
+
+                    else -> checkAutoSkipAndRedirect()
+                }
+            })
+
+        compositeDisposable.c(disposable)
+    }
+
+    private fun initInternalFields() {
+        validator = AncillaryUpSellAutoSkipRules(bookingModel)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun requestBookingOptions(isCheckinFlow: Boolean) {
+        val disposable =
+            RxObservableRunner(schedulers).run(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.getBookingReference()))
+                .q({
+                    bookingModel.setBookingOptions(it)
+                    // Benefits are requested only once the options are stored in the model.
+                    getBenefits(isCheckinFlow)
+                }, {
+                    // Failing to load options skips the up-sell instead of showing an error.
+                    ancillaryUpSellRoute.skipAncillaryUpSell()
+                })
+        // After onDestroy the container is disposed, so a fresh one is created before tracking
+        // this request.
+        if (compositeDisposable.isDisposed) compositeDisposable = b_2()
+        compositeDisposable.c(disposable)
+    }
+
+    /**
+     * Stores the route first, since every callback below reads it. A null isCheckinFlow counts as
+     * false.
+     */
+    fun checkRoute(ancillaryUpSellRoute: AncillaryUpSellRoute,  isCheckinFlow: Boolean? = null) {
+        this.ancillaryUpSellRoute = ancillaryUpSellRoute
+        // Booking options already in the model skip the network and go straight to the skip rules.
+        if (bookingModel.getBookingOptions() == null) {
+            requestBookingOptions(isCheckinFlow = isCheckinFlow ?: false)
+        } else {
+            checkAutoSkipAndRedirect()
+        }
+    }
+
+    fun onDestroy() {
+        compositeDisposable.dispose()
+    }
+}

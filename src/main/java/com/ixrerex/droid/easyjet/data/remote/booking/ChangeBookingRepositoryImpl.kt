@@ -1,0 +1,105 @@
+package com.ixrerex.droid.easyjet.data.remote.booking
+
+import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
+import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery
+import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
+import com.ixrerex.droid.easyjet.data.model.EJBookingDetailsForm
+import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsForm
+import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
+import com.ixrerex.droid.easyjet.data.model.EJReservationDetailsPO
+import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
+import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
+import com.ixrerex.droid.easyjet.data.model.SelectFlightReq
+import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
+import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
+import com.ixrerex.droid.easyjet.domain.repository.MainRepository
+import mk.ErrorHandler
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Response
+import vm.b_2
+import vm.y_2
+
+class ChangeBookingRepositoryImpl(
+    private val changeBookingApi: ChangeBookingApi,
+    errorHandler: ErrorHandler
+) : MainRepository(errorHandler), ChangeBookingRepository {
+
+    override fun modifySearchDetails(
+        componentIndex: Int?,
+        form: EJAvailabilityForm,
+        isChangeAllFlightsFlow: Boolean
+    ): b_2 =
+        if (isChangeAllFlightsFlow)
+            /**
+             * Only the change-all-flights flow forwards componentIndex. The other branch leaves it
+             * at the API's default, so a non-null index is ignored there.
+             */
+            changeBookingApi.modifySearchDetails(componentIndex, form)
+        else
+            changeBookingApi.modifySearchDetails(form = form)
+
+    override fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): y_2<EJSearchCriteriaPO> =
+        if (isChangeAllFlightsFlow)
+            /**
+             * Both branches send componentIndex in the query map. Only the change-all-flights flow
+             * also passes true as the first argument; the other keeps that parameter's default.
+             */
+            changeBookingApi.modifySearchCriteria(true, mapOf("componentIndex" to componentId))
+        else
+            changeBookingApi.modifySearchCriteria(queryMap = mapOf("componentIndex" to componentId))
+
+    override suspend fun getAvailabilityDetailsCoroutines(
+        sequenceOfFlight: Int?,
+        availabilityQuery: AvailabilityQuery,
+        addCreditCardFees: Boolean,
+        getEarlierFlights: Boolean
+    ): Result<AvailabilityDetailsPO> =
+        handleRequest {
+            changeBookingApi.getAvailabilityDetailsCoroutines(
+                sequenceOfFlight,
+                availabilityQuery.date?.date ?: 0,
+                availabilityQuery.minusDays,
+                availabilityQuery.plusDays,
+                addCreditCardFees,
+                getEarlierFlights
+            )
+        }
+
+    override fun modifySelectFlight(selectFlight: SelectFlightReq): y_2<ResponseBody> =
+        changeBookingApi.modifySelectFlight(selectFlight)
+
+    override fun getModifyBookingOptions(bookingOptionsForm: EJBookingOptionsForm): b_2 =
+        changeBookingApi.getModifyBookingOptions(bookingOptionsForm)
+
+    /**
+     * This uses the same endpoint as getBookingOptionsWithCardFee, with isCreditMarket in the
+     * card-fee slot. Each call builds a fresh credential model.
+     */
+    override fun getModifiedBookingOptionsWithFees(isCreditMarket: Boolean): y_2<EJBookingOptionsPO> =
+        changeBookingApi.getBookingOptionsWithCardFee(isCreditMarket, GenericCredentialRequestModel())
+
+    override suspend fun getModifiedBookingOptionsWithFeesCoroutines(isCreditMarket: Boolean): Response<EJBookingOptionsPO> =
+        handleRequest {
+            changeBookingApi.getBookingOptionsWithCardFeeCoroutine(
+                isCreditMarket,
+                GenericCredentialRequestModel()
+            )
+        }.getOrElse {
+            // Any failure becomes a synthetic 500 Response with a fixed message, so callers never
+            // get an exception here. The original error is discarded.
+            Response.error(500, "Failed to load booking options".toResponseBody())
+        }
+
+    override fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): y_2<EJSeatMapDetailsPO> =
+        changeBookingApi.getModifySeatmapDetailsWithCardFee(addCreditCardFees)
+
+    override fun manageReservationDetailsWithApis(bookingDetailsForm: EJBookingDetailsForm): y_2<EJReservationDetailsPO> =
+        changeBookingApi.manageReservationDetailsWithApis(bookingDetailsForm)
+
+    override fun getBookingOptionsWithCardFee(addCreditCardFees: Boolean): y_2<EJBookingOptionsPO> =
+        changeBookingApi.getBookingOptionsWithCardFee(addCreditCardFees, GenericCredentialRequestModel())
+
+    override fun getBookingSpecialAssistance(pnr: String, lastName: String, isGuestCheckin: Boolean, idsUuid: String): y_2<String> =
+        changeBookingApi.getBookingSpecialAssistance(pnr, lastName, isGuestCheckin, idsUuid)
+}

@@ -1,0 +1,31 @@
+package com.ixrerex.droid.easyjet.data.remote.booking
+
+import com.ixrerex.droid.easyjet.data.model.ContactDetailsForm
+import com.ixrerex.droid.easyjet.data.model.ContactDetailsPO
+import com.ixrerex.droid.easyjet.data.model.EJContactDetailsForm
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import vm.b_2
+import vm.y_2
+
+interface ContactDetailsApi {
+
+    /**
+     * The same relative path is read with GET and written with POST. Without a leading slash,
+     * Retrofit resolves it against the base URL.
+     */
+    @GET(CONTACT_DETAILS)
+    fun getContactDetails(): y_2<ContactDetailsPO>
+
+    @POST(CONTACT_DETAILS)
+    fun setContactDetails(@Body detailsForm: ContactDetailsForm): b_2
+
+    @POST(CONTACT_DETAILS_TRAVEL_REASON)
+    fun setContactWithTravelReason(@Body detailsForm: EJContactDetailsForm): b_2
+
+    companion object {
+        const val CONTACT_DETAILS = "booking/contactdetails"
+        const val CONTACT_DETAILS_TRAVEL_REASON = "booking/contactwithreasonfortravel"
+    }
+}

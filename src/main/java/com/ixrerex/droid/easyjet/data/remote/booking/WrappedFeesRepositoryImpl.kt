@@ -1,0 +1,16 @@
+package com.ixrerex.droid.easyjet.data.remote.booking
+
+import com.ixrerex.droid.easyjet.data.model.CardType
+import com.ixrerex.droid.easyjet.domain.repository.WrappedFeesRepository
+import fi.y_2
+
+class WrappedFeesRepositoryImpl(private val wrappedFeesApi: WrappedFeesApi) :
+    WrappedFeesRepository {
+
+    /**
+     * Returns the API result unchanged, with no caching, mapping or error handling here.
+     */
+    override fun getOftEnabledWithDefaultCards(): y_2<Map<String, CardType>> {
+        return wrappedFeesApi.getOftEnabledWithDefaultCards()
+    }
+}

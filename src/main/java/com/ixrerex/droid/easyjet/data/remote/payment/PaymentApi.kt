@@ -1,0 +1,37 @@
+package com.ixrerex.droid.easyjet.data.remote.payment
+
+import com.ixrerex.droid.easyjet.data.model.payment.CreditCardDetails
+import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import vm.y_2
+
+/**
+ * Payment endpoints whose paths come from PaymentApiKt. Both pricing-details calls POST a
+ * GenericCredentialRequestModel body, with the booking flow and the change-booking flow on
+ * separate paths.
+ */
+interface PaymentApi {
+
+    /**
+     * Retrieves all stored credit cards
+     */
+    @GET(CREDIDCARD)
+    fun getAllCreditCards(): y_2<Map<String, CreditCardDetails>>
+
+    /**
+     * Retrieves payment details for booking flow
+     */
+    @POST(BOOKING_PRICING_DETAILS)
+    fun getPaymentDetailsBookingFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel):
+            y_2<ResponseBody>
+
+    /**
+     * Retrieves Payment details for change booking flow
+     */
+    @POST(CHANGE_BOOKING_PRICING_DETAILS)
+    fun getPaymentDetailsChangeFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel):
+            y_2<ResponseBody>
+}

@@ -1,0 +1,58 @@
+package com.ixrerex.droid.easyjet.data.remote.profile
+
+import cache.CacheKey
+import cache.CacheStorage
+import com.ixrerex.droid.easyjet.data.model.UserCredentials
+import crypto.Crypto
+import logging.Logger
+
+class DefaultCredentialsHolder(
+    private val seed: String,
+    private val cacheStorage: CacheStorage,
+    private val userCache: UserCache
+) : CredentialsHolder {
+
+    private var credentials: UserCredentials? = null
+
+    companion object {
+        private val CREDENTIALS_CACHE_KEY = CacheKey.of("credentials_cache")
+    }
+
+    private fun cacheStorageCredentials(): UserCredentials? =
+        cacheStorage.get(CREDENTIALS_CACHE_KEY, UserCredentials::class.java)?.value
+
+    private fun cachedCredentialsSharefPrefs(): UserCredentials? {
+        return userCache.getCredentials()
+    }
+
+    /**
+     * Lookup order is memory, then userCache, then the seed-encrypted cache storage. A successful
+     * decrypt is passed to set, which fills both memory and userCache. This is synchronized
+     * because get can write.
+     */
+    @Synchronized
+    override fun get(): UserCredentials? =
+        credentials
+            ?: cachedCredentialsSharefPrefs() // credentials are stored in the shared preferences First
+            ?: cacheStorageCredentials()?.let {
+                // cache storage holds the credentials encrypted with the seed
+                try {
+                    credentials = UserCredentials(
+                        Crypto.decrypt(seed, it.username),
+                        Crypto.decrypt(seed, it.password)
+                    )
+                } catch (e: Exception) {
+                    // On a decrypt failure credentials stays null, so set stores null and get
+                    // returns null.
+                    Logger.logException(e)
+                }
+                set(credentials)
+                credentials
+            }
+
+    @Synchronized
+    override fun set(credentials: UserCredentials?) {
+        this.credentials = credentials
+        userCache.putCredentials(credentials)
+    }
+}

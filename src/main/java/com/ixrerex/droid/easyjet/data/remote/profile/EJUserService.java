@@ -1,0 +1,148 @@
+package com.ixrerex.droid.easyjet.data.remote.profile;
+
+import com.ixrerex.droid.easyjet.data.model.ProfilePO;
+import com.ixrerex.droid.easyjet.data.model.UserCredentials;
+
+import cookies.EasyJetCookieManagerUtil;
+
+import cache.CacheKey;
+import cache.CacheStorage;
+
+import logging.Logger;
+
+import booking.BookingModel;
+
+import javax.inject.Inject;
+
+/**
+ * Provides authentication/profile functionality
+ */
+public class EJUserService {
+
+    private final UserCache userCache;
+    private final CacheStorage cacheStorage;
+    private final CredentialsHolder credentialsHolder;
+    private final EasyJetCookieManagerUtil easyJetCookieManagerUtil;
+    private final BookingModel bookingModel;
+
+    private static final CacheKey PROFILE_CACHE_KEY = CacheKey.of("profile_cache");
+
+    @Inject
+    public EJUserService(BookingModel bookingModel, CacheStorage cacheStorage,
+            final CredentialsHolder credentialsHolder,
+            final UserCache userCache) {
+
+        this.cacheStorage = cacheStorage;
+        this.credentialsHolder = credentialsHolder;
+        this.bookingModel = bookingModel;
+        // The cookie helper is created here rather than injected, so every instance has its own.
+        this.easyJetCookieManagerUtil = new EasyJetCookieManagerUtil();
+        this.userCache = userCache;
+    }
+
+
+
+    private void clearCookies() {
+        easyJetCookieManagerUtil.clear();
+    }
+
+    /**
+     * Returns the current profile of the user (if logged in), checking
+     * <p>
+     * a) The in memory cache
+     * b) The disk cache
+     *
+     * @return the current users profile
+     */
+    public synchronized ProfilePO getAuthProfile() {
+        CacheStorage.Entry<ProfilePO> profileCache = cacheStorage.get(PROFILE_CACHE_KEY, ProfilePO.class);
+
+        ProfilePO profileFromMemory = userCache.getProfile();
+
+        // Memory takes priority. The disk copy is used only when memory holds nothing, and it is
+        // then copied into memory.
+        if ((profileFromMemory == null) && (profileCache != null) && (profileCache.value != null)) {
+            profileFromMemory = profileCache.value;
+            userCache.putProfile(profileFromMemory);
+            return profileFromMemory;
+        }
+
+        // A profile held in memory is written back to disk on every call, which keeps the disk
+        // copy in step with memory.
+        if (profileFromMemory != null) {
+            cacheStorage.put(PROFILE_CACHE_KEY, profileFromMemory);
+        }
+
+        return profileFromMemory;
+    }
+
+    /**
+     * Returns null when no credentials holder was supplied.
+     */
+    public UserCredentials getCurrentCredentials() {
+        return credentialsHolder != null ? credentialsHolder.get() : null;
+    }
+
+    /**
+     * Returns an empty string, not null, when logged out.
+     */
+    public String getUsername() {
+        if (isLoggedIn()) {
+            return getCurrentCredentials().getUsername();
+        }
+        return "";
+    }
+
+    /**
+     * Logged in only when both a profile and credentials exist. If only one of them exists, that
+     * one is discarded, so calling this can change state. Any exception is logged and reported as
+     * logged out.
+     */
+    public boolean isLoggedIn() {
+        boolean loggedIn = false;
+
+        boolean profileExists = getAuthProfile() != null;
+
+        try {
+            boolean credentialsExists = (credentialsHolder != null) && (credentialsHolder.get() != null);
+
+            if (profileExists && credentialsExists) {
+                loggedIn = true;
+            } else {
+
+                if (profileExists) {
+                    cacheStorage.remove(PROFILE_CACHE_KEY);
+                }
+
+                if (credentialsExists) {
+                    credentialsHolder.set(null);
+                }
+
+                loggedIn = false;
+            }
+
+        } catch (Exception e) {
+            Logger.log(e);
+        }
+
+        return loggedIn;
+    }
+
+    public synchronized void logout() {
+        credentialsHolder.set(null);
+    }
+
+    /**
+     * Unlike logout, which only drops credentials, this clears every cache scope, booking state,
+     * credentials, the in-memory profile and cookies.
+     */
+    public void removeProfile() {
+        cacheStorage.remove(PROFILE_CACHE_KEY);
+        cacheStorage.clear(CacheStorage.Scope.SOFT);
+        cacheStorage.clear(CacheStorage.Scope.HARD);
+        bookingModel.clear();
+        credentialsHolder.set(null);
+        userCache.putProfile(null);
+        clearCookies();
+    }
+}

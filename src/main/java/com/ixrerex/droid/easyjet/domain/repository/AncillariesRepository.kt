@@ -1,0 +1,30 @@
+package com.ixrerex.droid.easyjet.domain.repository
+
+import com.ixrerex.droid.easyjet.data.local.database.AppDatabaseManager
+import com.ixrerex.droid.easyjet.data.local.database.room.AccountType
+import com.ixrerex.droid.easyjet.data.local.database.room.VoucherOffer
+import com.ixrerex.droid.easyjet.data.model.flio.FlioOffersResponse
+import go.m_2
+
+interface AncillariesRepository {
+    fun flioOffers(): m_2<FlioOffersResponse>
+    fun flioOfferList(): m_2<FlioOffersResponse>
+    /**
+     * Entries may be null, so callers must handle missing offers.
+     */
+    fun getVoucherRedeemed(
+        databaseManager: AppDatabaseManager,
+        userId: Int,
+        offerId: Int
+    ): m_2<List<VoucherOffer?>>
+
+    /**
+     * The database manager is passed per call rather than held by implementations.
+     */
+    fun flioReedemVoucher(
+        databaseManager: AppDatabaseManager,
+        accountType: AccountType,
+        userId: Int,
+        offerId: Int
+    ): m_2<VoucherOffer>
+}

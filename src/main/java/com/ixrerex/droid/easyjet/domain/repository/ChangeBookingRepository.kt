@@ -1,0 +1,67 @@
+package com.ixrerex.droid.easyjet.domain.repository
+
+import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
+import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery
+import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
+import com.ixrerex.droid.easyjet.data.model.EJBookingDetailsForm
+import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsForm
+import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
+import com.ixrerex.droid.easyjet.data.model.EJReservationDetailsPO
+import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
+import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
+import com.ixrerex.droid.easyjet.data.model.SelectFlightReq
+import okhttp3.ResponseBody
+import retrofit2.Response
+import vm.b_2
+import vm.y_2
+
+interface ChangeBookingRepository {
+
+    /**
+     * sequenceOfFlight may be null, unlike the Int taken by BookingRepository's card-fee
+     * availability call.
+     */
+    suspend fun getAvailabilityDetailsCoroutines(
+        sequenceOfFlight: Int?,
+        availabilityQuery: AvailabilityQuery,
+        addCreditCardFees: Boolean,
+        getEarlierFlights: Boolean
+    ): Result<AvailabilityDetailsPO>
+
+    fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): y_2<EJSeatMapDetailsPO>
+
+    /**
+     * This takes the same parameters as the BookingRepository call, but the result is a non-null
+     * String.
+     */
+    fun getBookingSpecialAssistance(
+        pnr: String,
+        lastName: String,
+        isGuestCheckin: Boolean,
+        idsUuid: String
+    ): y_2<String>
+
+    fun getBookingOptionsWithCardFee(addCreditCardFees: Boolean): y_2<EJBookingOptionsPO>
+
+    /**
+     * componentIndex is nullable here, while modifyBookingSearchCriteria needs a non-null
+     * componentId.
+     */
+    fun modifySearchDetails(componentIndex: Int?, form: EJAvailabilityForm, isChangeAllFlightsFlow: Boolean): b_2
+
+    fun modifySelectFlight(selectFlight: SelectFlightReq): y_2<ResponseBody>
+
+    fun manageReservationDetailsWithApis(bookingDetailsForm: EJBookingDetailsForm): y_2<EJReservationDetailsPO>
+
+    fun getModifiedBookingOptionsWithFees(isCreditMarket: Boolean): y_2<EJBookingOptionsPO>
+
+    /**
+     * The suspend form returns the raw retrofit Response rather than Result, so callers must check
+     * the status and a possibly null body themselves.
+     */
+    suspend fun getModifiedBookingOptionsWithFeesCoroutines(isCreditMarket: Boolean): Response<EJBookingOptionsPO>
+
+    fun getModifyBookingOptions(bookingOptionsForm: EJBookingOptionsForm): b_2
+
+    fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): y_2<EJSearchCriteriaPO>
+}

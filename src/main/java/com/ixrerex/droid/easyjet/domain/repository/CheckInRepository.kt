@@ -1,0 +1,75 @@
+package com.ixrerex.droid.easyjet.domain.repository
+
+import com.ixrerex.droid.easyjet.data.model.CheckinPassengerSelectionForm
+import com.ixrerex.droid.easyjet.data.model.EJBoardingPassPO
+import com.ixrerex.droid.easyjet.data.model.EJBoardingPassRecallFormWithContactDetails
+import com.ixrerex.droid.easyjet.data.model.EJBoardingPassesPO
+import com.ixrerex.droid.easyjet.data.model.EJCheckInStatusDetails
+import com.ixrerex.droid.easyjet.data.model.Flight
+import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.RecallCriteriaForm
+import com.ixrerex.droid.easyjet.data.model.ReservationDetailsPO
+import com.ixrerex.droid.easyjet.data.model.booking.Booking
+import com.ixrerex.droid.easyjet.data.model.checkin.BoardingPasses
+import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllFlagRequest
+import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllFlagResponse
+import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllRequest
+import com.ixrerex.droid.easyjet.data.model.checkin.CheckInBookingModelResponse
+import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
+import com.ixrerex.droid.easyjet.domain.model.ContactDetails
+
+import java.io.IOException
+
+import reactive.Completable
+import reactive.Observable3
+
+/**
+ * Check-in operations. Most calls have an Observable3 form and a suspending form, and callers pick
+ * whichever matches their flow.
+ */
+interface CheckInRepository {
+    fun checkInBookingDetails(form: RecallCriteriaForm, isSeriesSeatingBooking: Boolean): Observable3<ReservationDetailsPO>
+    fun refreshBoardingPassWithContactDetails(form: EJBoardingPassRecallFormWithContactDetails): Observable3<EJBoardingPassPO>
+    fun checkInPassengerSelection(form: CheckinPassengerSelectionForm): Completable
+    /**
+     * Both flags are passed through unchanged. guestBooking and isDownloadingFromChecking are
+     * separate switches, not derived from each other.
+     */
+    fun downloadBoardingPass(pnr: String, passenger: Passenger, flight: Flight, capturedContactDetails: ContactDetails, guestBooking: Boolean, isDownloadingFromChecking: Boolean): Observable3<EJBoardingPassPO>
+    fun downloadAllBoardingPasses(
+        pnr: String,
+        flightNumber: String,
+        lastName: String,
+        capturedContactDetails: ContactDetails
+    ): Observable3<EJBoardingPassesPO>
+
+    fun checkInAll(
+        request: CheckInAllRequest,
+        username: String
+    ): Observable3<BoardingPasses>
+
+    /**
+     * Looks up one status by component index. The overload taking a Booking returns one entry per
+     * component.
+     */
+    fun checkInStatusDetails(componentIndex: Int): Observable3<EJCheckInStatusDetails>
+
+    suspend fun checkInStatusDetailsCoroutines(componentIndex: Int): EJCheckInStatusDetails
+
+    fun checkInStatusDetails(booking: Booking): Observable3<List<EJCheckInStatusDetails>>
+
+    suspend fun checkInStatusDetailsCoroutines(booking: Booking): List<EJCheckInStatusDetails>
+
+    suspend fun getCheckInAllFlagCoroutines(contactDetails: List<CheckInAllFlagRequest>): List<CheckInAllFlagResponse>
+    /**
+     * Declared so Java callers see IOException as a checked exception. Kotlin callers are not
+     * forced to catch it.
+     */
+    @Throws(IOException::class)
+    suspend fun requestBookingCoroutines(
+        pnr: String,
+        lastName: String,
+        isGuestBooking: Boolean,
+        boardingPasses: List<BoardingPass>
+    ): CheckInBookingModelResponse
+}

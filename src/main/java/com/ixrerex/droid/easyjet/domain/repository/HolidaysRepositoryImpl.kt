@@ -1,0 +1,19 @@
+package com.ixrerex.droid.easyjet.domain.repository
+
+import com.ixrerex.droid.easyjet.data.model.ViewBookingsPO
+import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
+
+import errors.ErrorHandler
+
+import reactive.Observable3
+
+/**
+ * Passes each call straight to bookingApi. handleRequest is not used here, so errors reach callers
+ * as the API raised them.
+ */
+class HolidaysRepositoryImpl(private val bookingApi: BookingApi, errorHandler: ErrorHandler) : MainRepository(errorHandler), HolidaysRepository {
+
+    override fun getViewHolidays(bookings: Map<String, Any>): Observable3<ViewBookingsPO> {
+        return bookingApi.getViewHolidays(bookings)
+    }
+}

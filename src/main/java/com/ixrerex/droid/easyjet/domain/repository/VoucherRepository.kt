@@ -1,0 +1,13 @@
+package com.ixrerex.droid.easyjet.domain.repository
+
+import com.ixrerex.droid.easyjet.data.model.voucher.VoucherRequest
+import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
+
+import reactive.Observable3
+
+/**
+ * Checks a voucher and emits the server's response.
+ */
+interface VoucherRepository {
+    fun validateVoucher(voucherRequest: VoucherRequest): Observable3<VoucherResponse>
+}

@@ -1,0 +1,255 @@
+package com.ixrerex.droid.easyjet.ui.ancillaries
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import upsell.AncillariesFragment
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.databinding.ActivityAncillaryUpsellBinding
+import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
+import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
+import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
+import navigation.NavigationHelper
+import bookingmodel.BookingModel
+import schedulers.DefaultSchedulers
+import analytics.LocalAnalyticSession
+import analytics.ScreenViewEvent
+import errorhandling.ErrorHandler
+import ancillaryscreen.AncillariesScreen
+import features.FeatureManager
+import ancillarypresenter.AncillariesPresenter
+import ancillarypresenter.AncillariesPresenterImpl
+import ancillarypresenter.AncillariesView
+import javax.inject.Inject
+
+class AncillariesActivity : BaseFragmentActivity() {
+    private var extraAncillarySkipEnable: Boolean = true
+    lateinit var ancillaryView: AncillariesView
+    private var toCheckin: Boolean = false
+    private var toHoldLuggage: Boolean = false
+    private var importedFlag: Boolean = false
+    private var fromPassengerList: Boolean = false
+    private var lastName: String = ""
+
+    // Extra state received from the calling activity and sent back with the result
+    private var ancillariesExtraIntentState:String = "";
+
+    private var ancillariesExtraState:String = ""; // state passed on to the ancillaries screen
+
+    private var baggageAllowanceFlow: Boolean = false;
+    private var myItineraryFlow: Boolean = false
+    private var checkInFlow: Boolean = false
+
+    private var pnr: String = ""
+    lateinit var ancillaryPresenter: AncillariesPresenter
+
+    lateinit var binding: ActivityAncillaryUpsellBinding
+
+    @Inject
+    lateinit var bookingModel: BookingModel
+
+    @Inject
+    lateinit var changeBookingRepository: ChangeBookingRepository
+
+    @Inject
+    lateinit var  benefitsRepository: BenefitsRepository
+
+    @Inject
+    lateinit var localAnalyticSession: LocalAnalyticSession
+
+    lateinit var  navigationHelper: NavigationHelper
+
+    @Inject
+    lateinit var featureManager: FeatureManager
+
+    /**
+     * True for zero or one fragment, meaning back will leave the activity.
+     */
+    private fun hasAtMostOneFragment(): Boolean {
+        val fragments: List<Fragment> = supportFragmentManager.getFragments()
+        return fragments.isEmpty() || fragments.size == 1
+    }
+
+    private fun updateForVisibleFragment(fragmentTag: String) {
+        val label: String
+        // While the sports screen is shown, the scroll view is hidden from accessibility and the
+        // toolbar takes focus. The screen-view event is tracked only for the main screen.
+        if (AncillariesScreen.Companion.TAG == fragmentTag) {
+            label = getString(R.string.ancillaries_sports)
+            updateAppBar(R.drawable.action_bar_down_arrow, label)
+            binding.scrollView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
+            requestToolBarFocus()
+        } else {
+            label = this.toolBarTitle()
+            updateAppBar(R.drawable.action_bar_back_arrow, label)
+            binding.scrollView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+            if (myItineraryFlow) {
+                getEjAnalyticsManager().track(ScreenViewEvent("Post-Booking: Extras: Bags", this.getSimpleClassName()))
+            } else {
+                getEjAnalyticsManager().track(ScreenViewEvent("Check-in: Add Extras", this.getSimpleClassName()))
+            }
+        }
+    }
+
+    private fun reloadAncillaries() {
+        ancillaryView!!.showProgress(true)
+        ancillaryPresenter!!.setRefreshing(true)
+        ancillaryPresenter!!.loadAncillaries()
+    }
+
+    private fun refreshBookingState() {
+        // Does nothing when there is no booking. A cancelled booking finishes the activity, and
+        // the steps below still run.
+        if (bookingModel!!.getBooking() != null) {
+            if (bookingModel!!.isCancelled()) {
+                finish()
+            }
+            // The total must be non-null whenever a booking exists, or this throws.
+            val total = ancillaryPresenter!!.getTotalPrice()!!
+            ancillaryView!!.updateBooking(bookingModel!!, total)
+            ancillaryPresenter!!.setTotal(total)
+            ancillaryPresenter!!.refresh()
+        }
+    }
+
+    fun openAncillariesScreen() {
+        val screen: AncillariesScreen =AncillariesScreen.Companion.create(bookingModel!!, true, ancillariesExtraState);
+        navigationHelper!!.showScreen(screen, AncillariesScreen.Companion.TAG)
+    }
+
+    /**
+     * Every exit, including the one in refreshBookingState, returns result code 362. It also
+     * echoes the launch state and from_passenger_list, which is false when there is no intent.
+     */
+    override fun finish() {
+        val result = Intent()
+        result.putExtra("AncillariesExtraIntentState", ancillariesExtraIntentState)
+
+        result.putExtra("to_checkin", toCheckin)
+        result.putExtra("checkin_selection", true)
+        result.putExtra(
+            "from_passenger_list",
+            getIntent() != null && getIntent().getBooleanExtra("from_passenger_list", false)
+        )
+        setResult(362, result)
+        super.finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // An OK result only refreshes the current booking, while result code 567 reloads all
+        // ancillaries.
+        if (resultCode == RESULT_OK && !isFinishing()) {
+            // the booking may have changed in the screen that returned
+            refreshBookingState()
+        } else if (resultCode == 567) {
+            reloadAncillaries()
+        }
+    }
+
+    override fun onBackPressed() {
+        onNavigationBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityAncillaryUpsellBinding.inflate(layoutInflater)
+
+        navigationHelper = NavigationHelper(supportFragmentManager)
+        navigationHelper!!.addOnVisibleFragmentChangedListener { visibleFragmentTag ->
+            this@AncillariesActivity.updateForVisibleFragment(visibleFragmentTag)
+        }
+
+        // After recreation the fragment manager already holds the fragment, so the existing
+        // instance is reused instead of a new one.
+        if (savedInstanceState != null) {
+            val fragments = supportFragmentManager.getFragments()
+                .filterIsInstance<AncillariesFragment>()
+            if (!fragments.isEmpty()) {
+                ancillaryView = fragments.first()
+            }
+        }
+
+        // ancillaryView must already be set before the presenter is built. On restore it comes
+        // from the restored fragment; otherwise reading the lateinit property throws
+        // UninitializedPropertyAccessException.
+        ancillaryPresenter = AncillariesPresenterImpl(
+            ancillaryView,
+            bookingModel!!,
+            DefaultSchedulers(),
+            changeBookingRepository,
+            ErrorHandler(this.context()),
+            getEjAnalyticsManager(),
+            benefitsRepository,
+            localAnalyticSession,
+            featureManager.isAncillariesExtrasEnabled
+        )
+    }
+
+    override fun onDestroy() {
+        ancillaryPresenter!!.onDestroy()
+        super.onDestroy()
+    }
+
+    public override fun onNavigationBackPressed() {
+        // Both checks run before navigateBack, while the fragment count still reflects the screen
+        // being left. Unsaved changes are discarded before the selection is saved.
+        if (ancillaryPresenter!!.hasUnsavedChanges() && hasAtMostOneFragment()) {
+            ancillaryPresenter!!.discardChanges()
+        }
+        if (hasAtMostOneFragment()) {
+            ancillaryPresenter!!.saveSelection()
+        }
+        navigationHelper!!.navigateBack(this)
+        // Skips the refresh when the back navigation closed the activity.
+        if (!isFinishing) {
+            // the booking may have changed in the screen that was closed
+            refreshBookingState()
+        }
+    }
+
+    /**
+     * Reads every launch extra into fields before building the fragment, so the fragment and the
+     * later result both see the same values.
+     */
+    override fun fragment(): AncillariesFragment {
+        val intent = getIntent()
+        this.toCheckin = intent.getBooleanExtra("to_checkin", false)
+        pnr = intent.getStringExtra("pnr") ?: ""
+        importedFlag = intent.getBooleanExtra("imported_flag", false)
+        this.fromPassengerList = intent.getBooleanExtra("from_passenger_list", false)
+        // Defaults to true when the caller does not pass the extra.
+        this.extraAncillarySkipEnable =
+            intent.getBooleanExtra("extraAncillarySkipEnable", true) as Boolean
+        this.toHoldLuggage = intent.getBooleanExtra("toholdluggage", false)
+        lastName = intent.getStringExtra("lastname") ?: ""
+
+        this.ancillariesExtraIntentState =  intent.getStringExtra("AncillariesExtraIntentState") ?: ""
+        this.baggageAllowanceFlow = intent.getBooleanExtra("baggageAllowanceFlow",false)
+        this.myItineraryFlow = intent.getBooleanExtra("myItineraryFlow",false)
+        this.checkInFlow = intent.getBooleanExtra("checkInFlow",false)
+
+        // The incoming state is kept twice: the copy here goes to AncillariesScreen, while
+        // ancillariesExtraIntentState is sent back in finish().
+        this.ancillariesExtraState = ancillariesExtraIntentState
+        this.ancillaryView = AncillariesFragment.Companion.newInstance( toCheckin,
+            pnr,
+            importedFlag,
+            lastName,
+            fromPassengerList,
+            toHoldLuggage,
+            ancillariesExtraIntentState,
+            this.extraAncillarySkipEnable,
+             this.baggageAllowanceFlow,
+             this.myItineraryFlow,
+            this.checkInFlow, ancillariesExtraIntentState)
+
+        return ancillaryView as AncillariesFragment
+    }
+
+    override fun toolBarTitle(): String {
+        return getString(R.string.ancillaries_extras_title)
+    }
+}

@@ -1,0 +1,309 @@
+package com.ixrerex.droid.easyjet.ui.ancillaries.external
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import lounge.LoungePresenter
+import lounge.LoungePresenterImpl
+import lounge.LoungeView
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesHolidaysPartnersDestinationContent
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesHolidaysPartnersLeavingContent
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesPartnersDestinationContent
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesPartnersDestinationCtaContent
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesPartnersLeavingContent
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesPartnersLeavingCtaContent
+import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository
+import com.ixrerex.droid.easyjet.databinding.FragmentExternalAncillariesBinding
+import com.ixrerex.droid.easyjet.ui.base.BaseFragment
+import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
+import links.ExternalLinkLauncher
+import utils.StringUtils2
+import rx.DefaultSchedulers
+import analytics.BuyOnBoardBookingEvent
+import analytics.BuyOnBoardItineraryEvent
+import analytics.LoungeClickEvent
+import analytics.LoungesItineraryClickEvent
+import features.AndroidResourceProvider
+import features.FeatureManager
+import ancillaries.ExternalAncillary
+import cms.ServiceLocator
+import dates.FlightDate
+
+/**
+ * Shows partner ancillaries for the arrival and departure airports. Button labels come from
+ * content labels for the current app language, and the lounge link comes from LoungePresenter
+ * through LoungeView.
+ */
+class ExternalAncillariesFragment : BaseFragment(), LoungeView {
+
+    lateinit var airportLoungeRepository: AirportLoungeRepository
+
+    private var binding: FragmentExternalAncillariesBinding? = null
+    private var loungePresenter: LoungePresenter? = null
+    /**
+     * Stays null until showExternalAncillaries runs. It only decides which analytics event fires
+     * and is passed on to the onboard offers screen.
+     */
+    private var arrivingFromScreen: String? = null
+
+    private fun openOnboardOffers(departureDate: FlightDate) {
+        val intent = Intent(context, OnboardOffersActivity::class.java)
+        intent.putExtra("flightDate", departureDate)
+        intent.putExtra("isArrivingFromScreen", arrivingFromScreen)
+        // Only these two screen values send an analytics event. Any other value, including null,
+        // opens the screen silently.
+        if (arrivingFromScreen == "BOOKING_FLOW") {
+            ejAnalyticsManager.trackEvent(BuyOnBoardBookingEvent(StringUtils2.bookingFlowLabel("Buy On Board", "Click")))
+        }
+        if (arrivingFromScreen == "MY_ITINERARY") {
+            ejAnalyticsManager.trackEvent(BuyOnBoardItineraryEvent(StringUtils2.itineraryLabel("Buy on Board", "Click")))
+        }
+        startActivity(intent)
+    }
+
+    /**
+     * Throws if called before onCreateView has assigned the binding.
+     */
+    private fun requireBinding(): FragmentExternalAncillariesBinding {
+        return binding!!
+    }
+
+    override fun layoutId(): Int {
+        // The view comes from the view binding in onCreateView, not from a layout id.
+        return -1
+    }
+
+    /**
+     * Always reads the non-holidays leaving labels, even for holiday bookings. If there is no
+     * content for the language, the button text is null, but the link is still wired.
+     */
+    override fun showLoungeLink(link: String?) {
+        val leavingLabels =
+            ServiceLocator.getInstance().getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
+        val leavingCtaContent = leavingLabels.getContentByLocale(
+            MainApplication.getInstance().language()
+        )
+        val loungeTitle = leavingCtaContent?.loungeLeavingAncillariesTitle
+        binding!!.loungeAncillaryButton.text = loungeTitle
+        binding!!.loungeAncillaryButton.setOnClickListener { openLoungeLink(link) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built in onCreate, before any view exists, so airportLoungeRepository must be injected
+        // first. Reading the lateinit field earlier throws.
+        loungePresenter = LoungePresenterImpl(
+            this,
+            DefaultSchedulers(),
+            airportLoungeRepository
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Passes false because the fragment framework attaches the returned root itself.
+        binding = FragmentExternalAncillariesBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding!!.getRoot()
+    }
+
+    override fun onDestroy() {
+        // Releases the presenter before the fragment itself is torn down.
+        loungePresenter?.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Wires the default link so the lounge button works before loadLounges delivers a specific
+        // one.
+        showLoungeLink(getDefaultLoungeLink())
+    }
+
+    fun getBinding(): FragmentExternalAncillariesBinding? {
+        return binding
+    }
+
+    /**
+     * Call only after onCreateView, because every branch goes through requireBinding. Optional
+     * sections are only ever switched to VISIBLE here, never back. Calling this again with fewer
+     * ancillaries leaves earlier sections showing and their old listeners attached.
+     */
+    fun showExternalAncillaries(
+        externalAncillary: ExternalAncillary,
+        isFromScreen: String?,
+        isHolidaysBooking: Boolean
+    ) {
+        arrivingFromScreen = isFromScreen
+        var externalarrivinglabels: ExternalAncillariesPartnersDestinationCtaContent? =
+            null
+        // Holiday bookings use a separate label set. A missing locale leaves the labels null, and
+        // the affected buttons show no text.
+        if (isHolidaysBooking) {
+            externalarrivinglabels =
+                (ServiceLocator.getInstance()
+                    .getContentLabels(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
+                    MainApplication.getInstance().language()
+                )
+        } else {
+            externalarrivinglabels =
+                (ServiceLocator.getInstance()
+                    .getContentLabels(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
+                    MainApplication.getInstance().language()
+                )
+        }
+        // Rental cars are gated by FeatureManager through hasRentalCars, not by hasAncillary like
+        // the other sections.
+        val isRentalCarAvailable = externalAncillary.hasRentalCars(
+            FeatureManager(
+                AndroidResourceProvider(requireContext()),
+                ServiceLocator.getInstance(),
+                MainApplication.getInstance().language()
+            )
+        )
+
+        requireBinding().externalAncillaryTitle.text = resources
+            .getString(
+                R.string.viewmybooking_externalancillaries_title,
+                externalAncillary.arrivalName()
+            )
+        requireBinding().externalAncillarySubtitle.text =
+            resources.getString(
+                R.string.viewmybooking_externalancillaries_subtitle,
+                externalAncillary.arrivalName(),
+                externalAncillary.subtitleDetail()
+            )
+
+
+        //Hide the whole arriving section when neither arriving ancillaries nor rental cars are available
+        if (!(externalAncillary.hasArrivalAncillaries() || isRentalCarAvailable)) {
+            // readyForLayout is hidden only when neither arrival ancillaries nor rental cars
+            // apply. Otherwise the layout's own visibility stays.
+            requireBinding().readyForLayout.setVisibility(View.GONE)
+        }
+
+        //HotelAncilllaryButton
+        val hasHotels = externalAncillary.hasAncillary("HOTELS")
+        if (hasHotels) {
+            val hotelLable = externalarrivinglabels?.hotelArrivingAncillariesTitle
+            requireBinding().externalAncillaryHotel.text = hotelLable
+            requireBinding().externalAncillaryHotel.contentDescription = hotelLable
+            requireBinding().hotelsAncillaryLayout.setVisibility(View.VISIBLE)
+            requireBinding().externalAncillaryHotel.setOnClickListener { _: View? -> externalAncillary.openHotels() }
+        }
+        //rentalcarsAncillaryButton
+
+        if (isRentalCarAvailable) {
+            val rentalLabel = externalarrivinglabels?.rentalCarsArrivingAncillariesTitle
+            requireBinding().externalAncillaryCar.text = rentalLabel
+            requireBinding().externalAncillaryCar.contentDescription = rentalLabel
+            requireBinding().rentalcarsAncillaryLayout.setVisibility(View.VISIBLE)
+            requireBinding().externalAncillaryCar.setOnClickListener { _: View? -> externalAncillary.openRentalCars() }
+        }
+
+        if (externalAncillary.hasAncillary("INSURANCE")) {
+            val label = externalarrivinglabels?.insuranceArrivingAncillariesTitle
+            requireBinding().externalAncillaryInsurance.text = label
+            requireBinding().externalAncillaryInsurance.contentDescription = label
+            requireBinding().externalAncillaryInsuranceLayout.setVisibility(View.VISIBLE)
+            requireBinding().externalAncillaryInsurance.setOnClickListener { _: View? -> externalAncillary.openInsurance() }
+        }
+
+        if (externalAncillary.hasAncillary("AIRPORT_TRANSFER")) {
+            val label = externalarrivinglabels?.transferArrivingAncillariesTitle
+            requireBinding().externalAncillaryTaxi.text = label
+            requireBinding().externalAncillaryTaxi.contentDescription = label
+            requireBinding().externalAncillaryAirportTransfer
+                .setVisibility(View.VISIBLE)
+            requireBinding().externalAncillaryTaxi.setOnClickListener { _: View? -> externalAncillary.openAirportTransfer() }
+        }
+
+        //Leaving content
+        var externalleavinglabels: ExternalAncillariesPartnersLeavingCtaContent? =
+            null
+        if (isHolidaysBooking) {
+            externalleavinglabels =
+                (ServiceLocator.getInstance()
+                    .getContentLabels(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
+                    MainApplication.getInstance().language()
+                )
+        } else {
+            externalleavinglabels =
+                (ServiceLocator.getInstance()
+                    .getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
+                    MainApplication.getInstance().language()
+                )
+        }
+        requireBinding().departingCardTitle.text = resources.getString(
+            R.string.viewmybooking_departureairportparking_title,
+            externalAncillary.departureName()
+        )
+
+        requireBinding().departingCardSubtitle.text = resources
+            .getString(
+                R.string.viewmybooking_departureairportparking_subtitle,
+                externalAncillary.departureName(),
+                externalAncillary.subtitleDetail()
+            )
+
+        //BuyOnBoard
+        requireBinding().boutiqueAncillaryButton
+            .setText(externalleavinglabels?.buyOnBoardLeavingAncillariesTitle)
+        // Buy on board and parking are always labelled and wired, with no availability check.
+        requireBinding().boutiqueAncillaryButton
+            .setOnClickListener { _: View? -> openOnboardOffers(externalAncillary.departureDate()) }
+
+        //Parking
+        requireBinding().parkingAncillaryButton
+            .setText(externalleavinglabels?.parkingLeavingAncillariesTitle)
+        requireBinding().parkingAncillaryButton
+            .setOnClickListener { _: View? ->
+                externalAncillary.openParking(
+                    MainApplication.getInstance().language()
+                )
+            }
+
+        //AirportHotelsAncillaryButton
+        if (externalAncillary.hasAncillary("AIRPORT_HOTELS")) {
+            val label = externalleavinglabels?.hotelLeavingAncillariesTitle
+            requireBinding().airportHotelAncillaryButton.text = label
+            requireBinding().airportHotelAncillaryButton
+                .setVisibility(View.VISIBLE)
+            requireBinding().airportHotelAncillaryButton.setOnClickListener { _: View? -> externalAncillary.openAirportHotels() }
+        }
+    }
+
+    private fun getDefaultLoungeLink(): String {
+        return resources.getString(R.string.airport_lounge_default_link)
+    }
+
+    fun loadLounges(isFromMyItinerary: Boolean) {
+        // Does nothing if the presenter was not created yet, that is, before onCreate.
+        loungePresenter?.findLounges(isFromMyItinerary, getDefaultLoungeLink())
+    }
+
+    fun openLoungeLink(link: String?) {
+        ExternalLinkLauncher.openLink(getContext(), link)
+
+        // Null becomes "", so after a lounge click this field is never null again. Any value other
+        // than "MY_ITINERARY" falls through to LoungeClickEvent.
+        if (arrivingFromScreen == null) {
+            arrivingFromScreen = ""
+        }
+        if (arrivingFromScreen == "MY_ITINERARY") {
+            ejAnalyticsManager.trackEvent(LoungesItineraryClickEvent("Lounges"))
+        } else {
+            ejAnalyticsManager.trackEvent(LoungeClickEvent("Lounges")
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixrerex.droid.easyjet.ui.ancillaries.external;
+
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
+import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository;
+import com.ixrerex.droid.easyjet.util.RxUtil;
+
+import fz.a_2;
+import fz.b_2;
+
+public class ExternalAncillariesPresenterImpl implements ExternalAncillariesPresenter {
+
+    private ViewExternalAncillaries viewExternalAncillaries;
+    private final Rx2Schedulers schedulers;
+    private AirportLoungeRepository airportLoungeRepository;
+    private a_2 compositeDisposable = new a_2();
+
+    public ExternalAncillariesPresenterImpl(ViewExternalAncillaries viewExternalAncillaries, Rx2Schedulers schedulers, AirportLoungeRepository airportLoungeRepository) {
+        this.viewExternalAncillaries = viewExternalAncillaries;
+        this.schedulers = schedulers;
+        this.airportLoungeRepository = airportLoungeRepository;
+    }
+
+    @Override
+    public void loadAirportLounge( boolean callingFromMyItinerary, String defaultLink) {
+        b_2 disposable = new RxUtil(schedulers)
+                .observe(airportLoungeRepository.retrieveAirportLounge(callingFromMyItinerary))
+                .a(airportLoungeUrl -> {
+                            viewExternalAncillaries.setupAirportLoungeLink(airportLoungeUrl);
+                        },
+                        err -> viewExternalAncillaries.setupAirportLoungeLink(defaultLink)
+                );
+
+        // Collected so onDestroy can dispose of it together with any other pending lookups.
+        compositeDisposable.a(disposable);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.dispose();
+    }
+
+}

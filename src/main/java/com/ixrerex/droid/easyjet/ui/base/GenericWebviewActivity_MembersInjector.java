@@ -1,0 +1,75 @@
+package com.ixrerex.droid.easyjet.ui.base;
+
+import android.content.SharedPreferences;
+
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+
+import javax.inject.Provider;
+
+import analytics.EjAnalyticsManager;
+import features.FeatureManager;
+import om.a_2;
+import pm.c_2;
+
+/**
+ * Sets the injected fields of a GenericWebviewActivity from five providers. Each injectMembers
+ * call asks every provider again rather than reusing values from an earlier call.
+ */
+public final class GenericWebviewActivity_MembersInjector implements a_2 {
+  private final Provider<c_2> androidInjectorProvider;
+
+  private final Provider<EJUserService> userServiceProvider;
+
+  private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public GenericWebviewActivity_MembersInjector(
+      Provider<c_2> androidInjectorProvider,
+      Provider<EJUserService> userServiceProvider,
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.ejAnalyticsManagerProvider = ejAnalyticsManagerProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static a_2 create(
+      Provider<c_2> androidInjectorProvider,
+      Provider<EJUserService> userServiceProvider,
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new GenericWebviewActivity_MembersInjector(androidInjectorProvider, userServiceProvider, ejAnalyticsManagerProvider, featureManagerProvider, sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Unchecked cast: passing anything other than a GenericWebviewActivity throws
+    // ClassCastException.
+    injectMembers((GenericWebviewActivity) instance);
+  }
+
+  public void injectMembers(GenericWebviewActivity instance) {
+    // Fields declared on the base activities are set first, through their own injectors, and this
+    // class's own field is set last.
+    dagger.android.support.a_2.a(instance, androidInjectorProvider.get());
+    EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+    EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, ejAnalyticsManagerProvider.get());
+    EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
+  /**
+   * Public and static so this one field can be set without an injector instance.
+   */
+  public static void injectSharedPreferences(GenericWebviewActivity instance,
+      SharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

@@ -1,0 +1,84 @@
+package com.ixrerex.droid.easyjet.ui.booking.carhire.summary
+
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.CONFIRMATION
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.ITINERARY
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.SEATS
+
+class CarSummaryPresenter(
+    val view: CarSummaryContract.View,
+    val carSummary: CarHireSummary,
+    val fromPage: CTStartingPage?,
+    var isAccessibilityEnabled: Boolean
+) : CarSummaryContract.Presenter {
+
+    private var isExpanded = false
+
+    override fun init() {
+
+        // With accessibility on, the summary is forced open once, and header taps are then
+        // ignored, so it stays expanded.
+        if (isAccessibilityEnabled) {
+            if (!isExpanded) {
+                handleChevronClick()
+            }
+        }
+
+        view.renderCarDetails(carSummary.carDetails)
+        view.renderBookingDetails(carSummary.bookingDetails)
+        view.renderPaymentDetails(carSummary.paymentDetails)
+
+        // With a null fromPage, the driver name, booking reference and payment warning are left as
+        // the view already has them.
+        fromPage?.let { page ->
+            when (page) {
+                SEATS -> {
+                    view.hideBookingReference()
+                    view.hideDriverName()
+                    view.showPaymentWarning(false)
+                }
+                ITINERARY, CONFIRMATION -> {
+
+                    carSummary.bookingDetails.driverName?.let {
+                        view.showDriverName(it)
+                    }
+
+                    carSummary.bookingDetails.bookingReference?.let {
+                        view.showBookingReference(it)
+                    }
+
+                    view.showPaymentWarning(true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Turning accessibility off does not collapse the summary. It stays expanded until the header
+     * is tapped.
+     */
+    override fun onAccessibilityStateChanged(isEnabled: Boolean) {
+        isAccessibilityEnabled = isEnabled
+        if (isAccessibilityEnabled) {
+            if (!isExpanded) {
+                handleChevronClick()
+            }
+        }
+    }
+
+    override fun onBookingSummaryHeaderClicked() {
+        if (!isAccessibilityEnabled) {
+            handleChevronClick()
+        }
+    }
+
+    private fun handleChevronClick() {
+        if (isExpanded) {
+            view.collapseSummary()
+        } else {
+            view.expandSummary()
+        }
+        // isExpanded mirrors the last expand or collapse call sent to the view.
+        isExpanded = !isExpanded
+    }
+}

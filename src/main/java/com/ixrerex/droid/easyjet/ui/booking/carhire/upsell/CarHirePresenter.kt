@@ -1,0 +1,173 @@
+package com.ixrerex.droid.easyjet.ui.booking.carhire.upsell
+
+import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager
+import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.CONFIRMATION
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.ITINERARY
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.SEATS
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+
+class CarHirePresenter(
+  private val view: CarHireContract.View,
+  private val isCarAncillaryAvailable: Boolean,
+  private val isImported: Boolean,
+  private val booking: CTBookingDetails,
+  private val fromPage: CTStartingPage,
+  private val accessibility: EJAccessibilityUtils,
+  private val garnoFenManager: GarnoFenManager,
+  private val featureManager: FeatureManager
+) : CarHireContract.Presenter {
+
+  /**
+   * Decides what removing a car goes back to: the loaded shelf or the default content.
+   */
+  private var areCarsSuccesfullyLoaded = false
+
+  override fun init(isCarAdded: Boolean, carReservationInfo: CarReservationInfo?) {
+    if (isCarAdded) {
+      loadCarSummary(carReservationInfo)
+    } else {
+      setupCarSelection()
+    }
+  }
+
+  private fun loadCarSummary(carReservationInfo: CarReservationInfo?) {
+    view.showView()
+    view.showLoadingCarSummary()
+    // A null summary from the reservation lookup shows the fallback content, and the manage button
+    // then runs in fallback mode.
+    garnoFenManager.getReservation(response = { carSummary ->
+      if (carSummary != null) {
+        setupCarSummary(carSummary)
+      } else {
+        setupCarSummaryFallback()
+      }
+    }, reservationIdentifier = carReservationInfo?.referenceId, resUid = carReservationInfo?.resUid)
+  }
+
+  private fun setupCarSelection() {
+    if (isCarHireEnabled()) {
+      view.showView()
+      // With accessibility on, no vehicles are fetched. areCarsSuccesfullyLoaded stays false, so
+      // removing a car shows the default content.
+      if (accessibility.isEnabled()) {
+        view.showDefaultContent()
+      } else {
+        view.showLoadingCarsShelf()
+        // The callbacks are for cars found, an error and no cars found. Only the error path fires
+        // no analytic event, and both failure paths end in the default content.
+        garnoFenManager.getVehicles(
+          booking,
+          {
+            view.fireAnalyticEvent(fromPage.analyticsCategory, "Cars found", "Car Upsell")
+            onSuccessVehicles(it)
+          },
+          { onErrorVehicles() },
+          {
+            view.fireAnalyticEvent(fromPage.analyticsCategory, "No cars found", "Car Upsell")
+            onErrorVehicles()
+          }
+        )
+      }
+    } else {
+      view.hideView()
+    }
+  }
+
+  private fun setupCarSummary(carSummary: CarHireSummary) {
+    view.showCarHireSummary(carSummary)
+    view.showManageCarButton()
+  }
+
+  private fun setupCarSummaryFallback() {
+    view.showCarSummaryFallback()
+    view.showManageCarButton(true)
+  }
+
+  private fun onSuccessVehicles(cars: List<CarModel>) {
+    areCarsSuccesfullyLoaded = true
+    view.showCarsShelf(cars)
+  }
+
+  private fun onErrorVehicles() {
+    areCarsSuccesfullyLoaded = false
+    view.showDefaultContent()
+  }
+
+  /**
+   * Post-booking pages also need the ancillary flag. SEATS depends only on the booking-flow
+   * feature flag.
+   */
+  private fun isCarHireEnabled(): Boolean {
+    return when (fromPage) {
+      ITINERARY, CONFIRMATION -> {
+
+        /**
+         * Car ancillary availability decides whether
+         * the car hire upsell is shown before getting
+         * a response from GarnoFen.
+         */
+        featureManager.isGarnoFenFeatureEnabled() && isCarAncillaryAvailable
+      }
+      SEATS -> featureManager.isCarHireBookingFlowFeatureEnabled()
+    }
+  }
+
+  /**
+   * Post-booking pages start the post-booking flow and SEATS starts the booking flow, each with
+   * its own analytics label.
+   */
+  override fun onShelfCarSelected(vehicleRefId: String) {
+    when (fromPage) {
+      ITINERARY, CONFIRMATION -> {
+        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Car")
+        garnoFenManager.startFromPostBookingFlow(booking, vehicleRefId)
+      }
+      SEATS -> {
+        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "View Car")
+        garnoFenManager.startFromBookingFlow(booking, vehicleRefId)
+      }
+    }
+  }
+
+  override fun onViewCarsSelected() {
+    when (fromPage) {
+      ITINERARY, CONFIRMATION -> {
+        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Car")
+        // A null vehicle reference opens the flow without a preselected car.
+        garnoFenManager.startFromPostBookingFlow(booking, null)
+      }
+      SEATS -> {
+        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "View Car")
+        garnoFenManager.startFromBookingFlow(booking, null)
+      }
+    }
+  }
+
+  /**
+   * areCarsSuccesfullyLoaded is left unchanged, so removing this car can restore the earlier
+   * shelf.
+   */
+  override fun onInPathCarSelected(carSummary: CarHireSummary) {
+    view.fireAnalyticEvent(fromPage.analyticsCategory, "Car added", "Car Upsell")
+    view.showCarHireSummary(carSummary)
+    view.showRemoveCarButton()
+  }
+
+  override fun onRemoveCarSelected() {
+    view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Remove Car Hire")
+    if (areCarsSuccesfullyLoaded) {
+      view.resetCarShelf()
+    } else {
+      view.showDefaultContent()
+    }
+  }
+
+  override fun onManageCarSelected() {
+    view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Manage Car")
+    view.openManageBookingWebpage()
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixrerex.droid.easyjet.ui.booking.itinerary
+
+import dk.ArAvailability
+
+internal class DismissAndNotifyAction(private val activity: ItineraryActivity) {
+    /**
+     * The cabin bag dialog is dismissed first, then ArAvailability starts with the activity.
+     */
+    operator fun invoke() {
+        activity.cabinBagDialog.dismiss()
+        ArAvailability.start(activity)
+    }
+}

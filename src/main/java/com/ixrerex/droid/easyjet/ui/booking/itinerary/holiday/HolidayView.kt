@@ -1,0 +1,325 @@
+package com.ixrerex.droid.easyjet.ui.booking.itinerary.holiday
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.data.model.booking.Booking
+import com.ixrerex.droid.easyjet.data.model.cms.HelpCentreLink
+import com.ixrerex.droid.easyjet.data.model.cms.holiday.HolidayTransfersUrl
+import com.ixrerex.droid.easyjet.data.model.holiday.Hotel
+import com.ixrerex.droid.easyjet.databinding.ItineraryHolidayViewBinding
+import com.ixrerex.droid.easyjet.domain.model.Language
+import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.squareup.picasso.Picasso
+import helpers.AccessibilityHelper
+import helpers.ExternalLinkLauncher
+import dialogs.AtolDialog
+import extensions.AccessibilityUtils
+import extensions.LinkListener
+import extensions.SpannableClickListener
+import extensions.localizedString
+import extensions.makeGone
+import extensions.makeVisible
+import extensions.setVisibleOrGone
+import content.ServiceLocator
+import links.UrlLink
+
+class HolidayView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+
+    private val primaryColor = ContextCompat.getColor(context, R.color.primary)
+
+    private val accessibilityHelper: AccessibilityHelper by lazy { AccessibilityHelper(context) }
+
+    private val binding: ItineraryHolidayViewBinding =
+        ItineraryHolidayViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Created on first tap and shared by both ATOL modes.
+     */
+    private val atolDialog by lazy { AtolDialog(context, true) }
+
+    fun bind(booking: Booking, moreDetailsClickListener: () -> Unit) {
+        // A booking without a holiday shows an empty reference.
+        binding.holidayReference.text = booking.holiday?.holidayID ?: ""
+        binding.moreDetails.setOnClickListener { moreDetailsClickListener.invoke() }
+
+        // Rebinds only the help and ATOL texts when accessibility turns on or off, so they switch
+        // between click-the-view and tap-the-span modes. The transfer info keeps the mode it had
+        // when bind ran.
+        accessibilityHelper.addStateChangeListener({
+            bindHelpSection()
+            bindAtolText()
+        })
+        bindHotel(booking)
+        bindTransfers(booking)
+        bindAtolText()
+        bindHelpSection()
+    }
+
+    private fun bindHotel(booking: Booking) {
+        // Only the first hotel is shown. With no hotel, the hotel views keep whatever they held
+        // before.
+        val hotel = booking.holiday?.hotels?.firstOrNull()
+        hotel?.let{
+            binding.hotelName.setText(hotel.name)
+            setHotelImage(hotel)
+            setHotelStars(hotel.starRating)
+            setHotelAddress(hotel)
+            setHotelRooms(hotel)
+        }
+    }
+
+    private fun bindTransfers(booking: Booking) {
+        val transfers = booking.holiday?.transfers
+        if (transfers.isNullOrEmpty()) {
+            binding.transferCard.setVisibleOrGone(false)
+            return
+        }
+        binding.transferCard.setVisibleOrGone(transfers.isNullOrEmpty().not())
+        binding.transferHeader.text = this.localizedString(R.string.viewmybooking_transfers_title)
+
+        // Only the first transfer decides the icon. "PRIVATE" in any case means taxi, and any
+        // other or null type falls back to shuttle.
+        val transferType = transfers?.firstOrNull()?.type
+        if (transferType.orEmpty().equals("PRIVATE", true)) {
+            // Private Taxi
+            binding.transferIcon.setImageResource(R.drawable.ic_transfer_private)
+            binding.transferType.text = this.localizedString(R.string.viewmybooking_transfers_taxi_title)
+        } else {
+            // Shuttle Bus
+            binding.transferIcon.setImageResource(R.drawable.ic_transfer_shared)
+            binding.transferType.text = this.localizedString(R.string.viewmybooking_transfers_shuttle_title)
+        }
+
+        // Must run before the content description is built, because that description reads
+        // transferInfo's text.
+        bindTransferInfo()
+        //set up accessibility
+        binding.transferInfo.contentDescription =
+            binding.transferType.text.toString() + ". " + binding.transferInfo.text.toString()
+        AccessibilityUtils.setClickHint(
+            binding.transferInfo,
+            context.getString(R.string.accessibility_viewmybooking_transfers_bodytext_link)
+        )
+    }
+
+    private fun bindAtolText() {
+        val atolHighlighted = localizedString(R.string.viewmybooking_ATOL_protected_highlighted)
+        val atolFull = localizedString(R.string.viewmybooking_ATOL_protected)
+
+        binding.atolTitle.apply {
+            if (accessibilityHelper.isAccessibilityEnabled()) {
+                //accessible mode
+                movementMethod = null
+                setOnClickListener { atolDialog.show() }
+                // Inside apply, highlightColor is this TextView's own highlight colour. The same
+                // holds in the help and transfer bindings below.
+                setText(
+                    SpannableUtil.colorSubstring(
+                        atolFull,
+                        atolHighlighted,
+                        highlightColor,
+                        true
+                    )
+                )
+                AccessibilityUtils.setClickHintRes(
+                    binding.atolTitle,
+                    R.string.accessibility_ATOL_hint
+                )
+            } else {
+                //normal mode
+                setOnClickListener(null)
+                // Needed for the clickable span to receive taps at all.
+                movementMethod = LinkMovementMethod.getInstance()
+                setText(
+                    SpannableUtil.clickableSegment(atolFull, atolHighlighted, highlightColor, true,
+                        object : SpannableClickListener {
+                            override fun onClick() {
+                                atolDialog.show()
+                            }
+                        })
+                )
+            }
+        }
+    }
+
+    private fun bindHelpSection() {
+        if (accessibilityHelper.isAccessibilityEnabled()) {
+            bindAccessibleHelp()
+        } else {
+            bindStandardHelp()
+        }
+    }
+
+    private fun bindAccessibleHelp() {
+        val linkServiceUrl = ServiceLocator.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
+
+        binding.helpTitle.apply {
+            text = localizedString(R.string.accessibility_viewmybooking_holidays_help_bodytext)
+            movementMethod = null
+        }
+        //display extra links
+        binding.accessibilityHelpLinksSection.makeVisible()
+        // The separate help-centre entry exists only in accessible mode. Standard mode hides it
+        // and puts the link inline.
+        binding.holidaysCustomerHelpCentre.apply {
+            AccessibilityUtils.setClickHint(
+                this,
+                localizedString(R.string.accessibility_viewmybooking_holidays_help_bodytext_customerservice_hint)
+            )
+            setOnClickListener {
+                ExternalLinkLauncher.openUrl(context, linkServiceUrl)
+            }
+        }
+    }
+
+    private fun bindStandardHelp() {
+        //normal mode
+        binding.helpTitle.text = localizedString(R.string.viewmybooking_holidays_help_bodytext)
+        val helpTitle = localizedString(R.string.viewmybooking_holidays_help_bodytext)
+        val customerService =
+            localizedString(R.string.viewmybooking_holidays_help_bodytext_customerservice_highlighted)
+        val linkServiceUrl = ServiceLocator.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
+        // Pairs the highlighted substring with its URL, and the listener receives that URL when
+        // the span is tapped.
+        val urlLinks = listOf(UrlLink(customerService, linkServiceUrl))
+        //hide extra links
+        binding.accessibilityHelpLinksSection.makeGone()
+        binding.helpTitle.apply {
+            setOnClickListener(null)
+            movementMethod = LinkMovementMethod.getInstance()
+            text = SpannableUtil.applyUrlLinks(
+                helpTitle,
+                highlightColor,
+                true,
+                urlLinks,
+                object : LinkListener {
+                    override fun onLinkClicked(link: String) {
+                        ExternalLinkLauncher.openUrl(context, link)
+                    }
+                })
+        }
+    }
+
+    private fun bindTransferInfo() {
+        val transferMessage = localizedString(R.string.viewmybooking_transfers_bodytext)
+        val transferHighlighted = localizedString(R.string.viewmybooking_transfers_bodytext_link)
+        // If the package name is null, the EN code is used. Either way it goes through
+        // Language.map before the locale lookup.
+        val currentPackageName =
+            MainApplication.Companion.getInstance().lowerPackageName ?: Language.EN.code
+        val transferMoreInfoUrl =
+            ServiceLocator.getInstance().get(HolidayTransfersUrl::class.java).getLinkByLocale(
+                Language.map(currentPackageName).code
+            )
+        binding.transferInfo.apply {
+
+            // Accessible mode makes the whole view open the URL. Normal mode relies on the span
+            // below and LinkMovementMethod. The span is set in both modes.
+            if (accessibilityHelper.isAccessibilityEnabled()) {
+                //accessible mode
+                setOnClickListener {
+                    ExternalLinkLauncher.openUrl(
+                        context,
+                        transferMoreInfoUrl
+                    )
+                }
+            } else {
+                //normal mode
+                setOnClickListener(null)
+                movementMethod = LinkMovementMethod.getInstance()
+            }
+
+            setText(
+                SpannableUtil.clickableSegment(
+                    transferMessage,
+                    transferHighlighted,
+                    highlightColor,
+                    true,
+                    object : SpannableClickListener {
+                        override fun onClick() {
+                            ExternalLinkLauncher.openUrl(context, transferMoreInfoUrl)
+                        }
+                    })
+            )
+        }
+    }
+
+    private fun setHotelAddress(hotel: Hotel) {
+        val hotelAddress = hotel.location?.fullAddress
+        if (!hotelAddress.isNullOrBlank()) {
+            binding.hotelAddressContainer.makeVisible()
+            binding.hotelAddress.text = hotelAddress
+        } else {
+            binding.hotelAddressContainer.makeGone()
+        }
+    }
+
+    private fun setHotelImage(hotel: Hotel) {
+        // A new Picasso instance is built on every call. A missing image URL shows the
+        // placeholder.
+        val picasso = Picasso.Builder(context).build()
+        picasso.load(
+            hotel.images?.firstOrNull()?.medium
+        )
+            .placeholder(R.drawable.airport_image_placeholder)
+            .error(R.drawable.airport_image_placeholder)
+            .into(binding.hotelImage)
+    }
+
+    private fun setHotelRooms(hotel: Hotel) {
+        val rooms = hotel.rooms
+        if (rooms.isNullOrEmpty().not()) {
+            //remove null descr and group them
+            val roomsGroup = rooms?.filter { it.codeDescription.isNullOrBlank().not() }
+                ?.groupBy { it.codeDescription }
+            // count rooms objects by description
+            val roomsGroupCount = roomsGroup?.mapValues { room -> room.value.size }
+
+            //build room lists based on its counter
+            val formattedText = StringBuilder()
+            // groupBy keeps first-seen order, so rooms [Double, Twin, Double, blank] give "2 x
+            // Double\n1 x Twin". If every description is blank, the container still shows, with
+            // empty text.
+            roomsGroupCount?.let {
+                it.keys.forEachIndexed { index, room ->
+                    if (index != 0) {
+                        formattedText.append("\n")
+                    }
+                    formattedText.append(
+                        String.format(
+                            "%d x %s",
+                            roomsGroupCount.get(room),
+                            room
+                        )
+                    )
+                }
+            }
+            val finalText = formattedText.toString()
+
+            binding.hotelRoomsContainer.makeVisible()
+            binding.hotelRooms.text = finalText
+        } else {
+            binding.hotelRoomsContainer.makeGone()
+        }
+    }
+
+    private fun setHotelStars(starRating: Int?) {
+
+        // A null, zero or negative rating hides the stars instead of drawing none.
+        if (starRating == null || starRating <= 0) {
+            binding.hotelStars.makeGone()
+            return
+        }
+
+        binding.hotelStars.makeVisible()
+        binding.hotelStars.setStarsNumber(starRating)
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixrerex.droid.easyjet.ui.booking.looknbook.exactmatch;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.g_2;
+
+import fd.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Only the android injector is injected here, because ExactMatchFragment has no own injectable
+ * fields.
+ */
+public final class ExactMatchFragment_MembersInjector implements a_2<ExactMatchFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public ExactMatchFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static a_2<ExactMatchFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ExactMatchFragment_MembersInjector(androidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ExactMatchFragment instance) {
+    // Goes through g_2, not the b_2 used for activities.
+    g_2.a(instance, androidInjectorProvider.get());
+  }
+}

@@ -1,0 +1,207 @@
+package com.ixrerex.droid.easyjet.ui.booking.passenger
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import com.ixrerex.cmsandroid.Cms
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.PassengerType
+import com.ixrerex.droid.easyjet.data.model.cms.PassengerNameLength
+import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
+import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
+import com.ixrerex.droid.easyjet.util.extension.getString
+import kotlinx.android.synthetic.main.booking_passenger_details_view.view.*
+
+@SuppressLint("ViewConstructor")
+class BookingPassengerDetailsView @JvmOverloads constructor(
+    activity: Activity,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(
+    activity,
+    attrs,
+    defStyleAttr
+) {
+    var index: Int = 0
+    private val activity: Activity = activity
+
+    init {
+        inflate(context, R.layout.booking_passenger_details_view, this)
+    }
+
+    fun bind(index: Int, pax: Passenger, caption: String, showTitleField: Boolean) {
+        // Stored as 1-based: bind(0, ...) leaves index at 1.
+        this.index = index + 1
+        tag = pax
+        setCaptionText(caption)
+        // For infants this hides both the age field and the more-info button. Otherwise it shows
+        // both, so the adult check on the next line can hide the button again.
+        setAgeAtTimeOfTravelVisibility(View.VISIBLE, pax)
+        setTitleVisibility(if (showTitleField) View.VISIBLE else View.GONE)
+        setAgeSelectorInfoAdult(View.GONE, pax)
+        // Validators are set up only after the visibility calls above, because the title and age
+        // rules are attached only to fields that are visible at this point.
+        val maxNameLength = Cms.getInstance().get(PassengerNameLength::class.java).passengerNameMaxLength.toInt()
+        setUpValidations(maxNameLength)
+    }
+
+    private fun setUpValidations(maxNameLength: Int) {
+
+        val maxNameLengthString = maxNameLength.toString()
+
+        if (passengerTitleText.isVisible) {
+            passengerTitleText.setupValidation(
+                listOf(
+                    InputValidator(
+                        errorMessage = passengerTitleText.createErrorForBlankField(R.string.field_label_title),
+                        condition = {
+                            passengerTitleText.getString().isNotEmpty()
+                        }
+                    )
+                )
+            )
+        }
+
+        passengerFirstNameText.setupValidation(
+            listOf(
+                InputValidator(
+                    errorMessage = passengerFirstNameText.createErrorForBlankField(R.string.field_label_firstname),
+                    condition = { passengerFirstNameText.getString().isNotEmpty() }
+                ),
+                InputValidator(
+                    errorMessage = String.format(
+                        resources.getString(R.string.passenger_details_firstname_error),
+                        maxNameLengthString
+                    ),
+                    errorMessageAccessibility = String.format(
+                        resources.getString(R.string.passenger_details_firstname_error_accessibility),
+                        maxNameLengthString
+                    ),
+                    condition = { passengerFirstNameText.getString().length < maxNameLength }
+                )
+            )
+        )
+
+        passengerLastNameText.setupValidation(
+            listOf(
+                InputValidator(
+                    errorMessage = passengerLastNameText.createErrorForBlankField(R.string.field_label_lastname),
+                    condition = { passengerLastNameText.getString().isNotEmpty() }
+                ),
+                InputValidator(
+                    errorMessage = String.format(
+                        resources.getString(R.string.passenger_details_lastname_error),
+                        maxNameLengthString
+                    ),
+                    errorMessageAccessibility = String.format(
+                        resources.getString(R.string.passenger_details_lastname_error_accessibility),
+                        maxNameLengthString
+                    ),
+                    condition = { passengerLastNameText.getString().length < maxNameLength }
+                )
+            )
+        )
+
+        if (passengerAgeAtTimeOfTravelText.isVisible) {
+            passengerAgeAtTimeOfTravelText.setupValidation(
+                listOf(
+                    InputValidator(
+                        errorMessage = passengerAgeAtTimeOfTravelText.createErrorForBlankField(R.string.passenger_details_age_title),
+                        condition = {
+                            passengerAgeAtTimeOfTravelText.getString().isNotEmpty()
+                        }
+                    )
+                )
+            )
+        }
+    }
+
+    fun setTitleText(title: String) {
+        passengerTitleButton.setText(title)
+    }
+
+    fun setFirstName(firstName: String) {
+        passengerFirstNameText.editText?.setText(firstName)
+    }
+
+    fun setLastName(lastName: String) {
+        passengerLastNameText.editText?.setText(lastName)
+    }
+
+    fun setCaptionText(caption: String) {
+        captionText.setText(caption)
+    }
+
+    fun isAgeAtTimeOfTravelVisible() = passengerAgeAtTimeOfTravelText.isVisible
+
+    fun setAgeAtTimeOfTravelText(age: String) {
+        passengerAgeAtTimeOfTravelButton.setText(age)
+    }
+
+    fun setAgeSelectorInfoAdult(visibility: Int, passenger: Passenger) {
+        // Only adults are affected; for other passenger types the button is left as it is.
+        if (passenger.paxType == PassengerType.ADULT) {
+            moreInfoApdButton.visibility = visibility
+        }
+    }
+
+    fun setAgeAtTimeOfTravelVisibility(visibility: Int, passenger: Passenger) {
+        // Infants never get the age field or the more-info button, whatever visibility is passed.
+        if (passenger.paxType == PassengerType.INFANT) {
+            passengerAgeAtTimeOfTravelText.visibility = View.GONE
+            moreInfoApdButton.visibility = View.GONE
+        } else {
+            passengerAgeAtTimeOfTravelText.visibility = visibility
+            moreInfoApdButton.visibility = visibility
+        }
+    }
+
+    fun setTitleVisibility(visibility: Int) {
+        passengerTitleText.visibility = visibility
+    }
+
+    fun onClickMoreInfoApdButton(onClickListener: () -> Unit) {
+        moreInfoApdButton.setOnClickListener { onClickListener() }
+    }
+
+    fun onClickAgeAtTimeOfTravel(onClickListener: () -> Unit) {
+        passengerAgeAtTimeOfTravelButton.setOnClickListener { onClickListener() }
+    }
+
+    fun onClickTitle(onClickListener: () -> Unit) {
+        passengerTitleButton.setOnClickListener { onClickListener() }
+    }
+
+    // Every field is validated, with no stopping at the first failure, so each one shows its own
+    // error. The list order also sets which field gets focus first.
+    private fun validateAllFields(): ArrayList<Pair<Boolean, CustomTextInputLayout>> =
+        arrayListOf<CustomTextInputLayout>(
+            passengerTitleText,
+            passengerFirstNameText,
+            passengerLastNameText,
+            passengerAgeAtTimeOfTravelText
+        ).mapTo(ArrayList()) {
+            Pair(it.validateInput(), it)
+        }
+
+    fun validateAndFocus() =
+        mutableListOf<Pair<Boolean, CustomTextInputLayout>>().run {
+            addAll(validateAllFields())
+            // The first invalid field in list order gets focus. The block returns that pair, or
+            // null when every field passes.
+            this.firstOrNull { !it.first }?.also {
+                // Focus is cleared from the current view first so the focus move below is not
+                // blocked by it.
+                activity.currentFocus?.clearFocus()
+                it.second.also { field ->
+                    field.isFocusableInTouchMode = true
+                    field.isFocusable = true
+                    field.requestFocus()
+                }
+            }
+        }
+}

@@ -1,0 +1,67 @@
+package com.ixrerex.droid.easyjet.ui.booking.search.calendar
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.util.extension.invisibleIf
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.squareup.timessquare.CalendarCellView
+import com.squareup.timessquare.a_2
+import com.squareup.timessquare.h_2
+import java.util.Date
+
+/**
+ * Styles each cell of the range calendar by its rangeState.
+ */
+class CalendarReturnWayDecorator : a_2 {
+
+
+    override fun decorate(cellView: CalendarCellView?, date: Date?) {
+        cellView?.apply {
+            (dayOfMonthTextView.parent as View).setBackgroundResource(
+                R.drawable.calendar_bg_selector
+            )
+        }
+        cellView?.subtitleTextView?.invisibleIf(!cellView.c())
+        cellView?.setVisible(cellView.a())
+
+        cellView?.let {
+            when (it.rangeState) {
+                h_2.NONE -> setTextColorForUnselected(cellView)
+                // Both ends of a range get white day and subtitle text.
+                h_2.FIRST, h_2.LAST, h_2.FIRST_AND_LAST, h_2.FIRST_WITH_NO_LAST -> {
+                    cellView.dayOfMonthTextView.setTextColor(
+                        ContextCompat.getColor(cellView.context, R.color.white)
+                    )
+                    cellView.subtitleTextView?.setTextColor(
+                        ContextCompat.getColor(cellView.context, R.color.white)
+                    )
+                }
+                h_2.MIDDLE -> {
+                    setTextColorForUnselected(cellView)
+                    (cellView.dayOfMonthTextView.parent as View).setBackgroundColor(
+                        ContextCompat.getColor(cellView.context, R.color.low_fare_range_middle)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Orange when b() and c() both hold, black when only c() holds, and the disabled colour
+     * otherwise. Subtitle colour is left unchanged.
+     */
+    private fun setTextColorForUnselected(cellView: CalendarCellView) {
+        val textColor =
+            if (cellView.b() && cellView.c()) {
+                R.color.easyJet_orange
+            } else if (cellView.c()) {
+                R.color.black
+            } else {
+                R.color.low_fare_calendar_disabled
+            }
+        cellView.dayOfMonthTextView.setTextColor(
+            ContextCompat.getColor(cellView.context, textColor)
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrerex.droid.easyjet.ui.booking.search.calendar.di;
+
+import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarFragment;
+import com.squareup.timessquare.CalendarPickerView;
+
+import fe.d_2;
+import fe.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the CalendarPickerView.k_2 value the module derives from the fragment, asking
+ * fragmentProvider again on each get().
+ */
+public final class CalendarFragmentModule_ProvideCalendarModeFactory implements d_2<CalendarPickerView.k_2> {
+  private final CalendarFragmentModule module;
+
+  private final Provider<CalendarFragment> fragmentProvider;
+
+  public CalendarFragmentModule_ProvideCalendarModeFactory(CalendarFragmentModule module,
+      Provider<CalendarFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public CalendarPickerView.k_2 get() {
+    return provideCalendarMode(module, fragmentProvider.get());
+  }
+
+  public static CalendarFragmentModule_ProvideCalendarModeFactory create(
+      CalendarFragmentModule module, Provider<CalendarFragment> fragmentProvider) {
+    return new CalendarFragmentModule_ProvideCalendarModeFactory(module, fragmentProvider);
+  }
+
+  public static CalendarPickerView.k_2 provideCalendarMode(CalendarFragmentModule instance,
+      CalendarFragment fragment) {
+    // The wrapper message forbids null, so provideCalendarMode must always return a value.
+    return h_2.a(instance.provideCalendarMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,33 @@
+package com.ixrerex.droid.easyjet.ui.booking.ssr.di;
+
+import com.ixrerex.droid.easyjet.ui.booking.ssr.SsrHelper;
+
+import fe.d_2;
+import fe.h_2;
+
+/**
+ * Takes no providers. Every get() calls provideSsrHelper on the one held module, and nothing is
+ * cached here.
+ */
+public final class SpecialAssistanceModule_ProvideSsrHelperFactory implements d_2<SsrHelper> {
+  private final SpecialAssistanceModule module;
+
+  public SpecialAssistanceModule_ProvideSsrHelperFactory(SpecialAssistanceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SsrHelper get() {
+    return provideSsrHelper(module);
+  }
+
+  public static SpecialAssistanceModule_ProvideSsrHelperFactory create(SpecialAssistanceModule module) {
+    return new SpecialAssistanceModule_ProvideSsrHelperFactory(module);
+  }
+
+  /** Calls {@link SpecialAssistanceModule#provideSsrHelper()} and rejects a null result. */
+  public static SsrHelper provideSsrHelper(SpecialAssistanceModule instance) {
+    return h_2.a(
+        instance.provideSsrHelper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

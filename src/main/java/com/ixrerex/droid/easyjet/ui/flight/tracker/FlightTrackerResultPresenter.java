@@ -1,0 +1,16 @@
+package com.ixrerex.droid.easyjet.ui.flight.tracker;
+
+import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm;
+import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
+
+interface FlightTrackerResultPresenter {
+
+    void init(FlightInfoSearchForm searchForm);
+
+    void onDestroy();
+
+    /**
+     * Fetches updates for one flight row.
+     */
+    void getFlightUpdates(FlightStatusDecorator flightStatus);
+}

@@ -1,0 +1,51 @@
+package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details;
+
+import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+
+import fd.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills FlightTrackerDetailsActivity's injected fields from the providers it was built with. It
+ * holds no state beyond those providers.
+ */
+public final class FlightTrackerDetailsActivity_MembersInjector implements MembersInjector<FlightTrackerDetailsActivity> {
+  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<FlightTrackerRepository> flightTrackerRepositoryProvider;
+
+  public FlightTrackerDetailsActivity_MembersInjector(
+      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.flightTrackerRepositoryProvider = flightTrackerRepositoryProvider;
+  }
+
+  public static MembersInjector<FlightTrackerDetailsActivity> create(
+      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
+    return new FlightTrackerDetailsActivity_MembersInjector(
+        androidInjectorProvider, flightTrackerRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FlightTrackerDetailsActivity instance) {
+    AndroidSupportInjection.inject(instance, androidInjectorProvider.get());
+    // Provider.get() runs on every injection. Whether two activities share a repository therefore
+    // depends on how the provider is bound, not on this class.
+    instance.flightTrackerRepository = flightTrackerRepositoryProvider.get();
+  }
+
+  /**
+   * Sets only the repository field and skips the AndroidInjector step, for callers that already
+   * hold the value.
+   */
+  public static void injectFlightTrackerRepository(
+      FlightTrackerDetailsActivity instance, FlightTrackerRepository flightTrackerRepository) {
+    instance.flightTrackerRepository = flightTrackerRepository;
+  }
+}

@@ -1,0 +1,80 @@
+package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
+import com.ixrerex.droid.easyjet.data.model.Date
+import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerResult
+import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
+import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchMode
+import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightTrackerDetailsMapper
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsActivity
+import com.ixrerex.droid.easyjet.util.RxUtil
+
+import fv.p_2
+import fv.y_2
+
+import gb.c_2
+
+/**
+ * Adapts FlightTrackerRepository results into the models the details screen uses.
+ */
+class FlightsTrackerRepository(private val flightTrackerRepository: FlightTrackerRepository) {
+    var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
+
+    fun getUpdates(flightNumber: String, date: Date): p_2<List<FlightUpdatesItem>> =
+        flightTrackerRepository.flightTrackerLiveUpdate(flightNumber, Date(date.getDate()))
+            .map { FlightUpdatesMapper.map(it) }
+
+    @SuppressLint("RxLeakedSubscription", "CheckResult")
+    fun goToFlightDetails(flightNumber: String, flightDate: Date, view: Context, toLiveUpdates: Boolean) {
+        // The error handler is empty, so on failure no screen is started and nothing is reported.
+        RxUtil(schedulers).observe(getFlightTrackerDetails(flightNumber, flightDate))
+            .subscribe(
+                { details -> FlightTrackerDetailsActivity.starter(view, details.info, details.updates, toLiveUpdates) },
+                {}
+            )
+    }
+
+    /**
+     * Searches by flight number for the given date.
+     */
+    fun getFlightDetailsInfo(flightNumber: String, flightDate: Date): p_2<FightTrackerDetailsInfo> {
+        val searchForm = FlightInfoSearchForm().apply {
+            this.date = flightDate
+            this.flightNumber = flightNumber
+            this.mode = FlightInfoSearchMode.BY_FLIGHT
+        }
+        return flightTrackerRepository.getFlights(FlightTrackerDetailsMapper.map(searchForm))
+            .map {
+                // Only the first mapped decorator becomes the info; any others are dropped.
+                val flightStatusDecorators = FlightTrackerDetailsMapper.map(it)
+                FlightTrackerDetailsMapper.map(flightStatusDecorators.first())
+            }
+    }
+
+
+    /**
+     * Returns the raw results without mapping them to details info.
+     */
+    fun getFlightDetailsInfo(searchForm: FlightInfoSearchForm): y_2<List<EJFlightTrackerResult>> {
+         return flightTrackerRepository.getFlightsSync(FlightTrackerDetailsMapper.map(searchForm))
+    }
+
+    fun getFlightTrackerDetails(
+        flightNumber: String,
+        flightDate: Date
+    ): p_2<FlightDetails> {
+        // Emits FlightDetails only once both the info and the updates for this flight and date
+        // have arrived.
+        return p_2.zip(
+            getFlightDetailsInfo(flightNumber, flightDate),
+            getUpdates(flightNumber, flightDate),
+            c_2 { info: FightTrackerDetailsInfo, updates: List<FlightUpdatesItem> -> FlightDetails(info, updates) }
+        )
+    }
+}

@@ -1,0 +1,196 @@
+package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views
+
+import cancellation.CancelledCardCallback
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import com.dalrevio.sdk.FR24SupportFragment
+import com.dalrevio.sdk.callback.OnAircraftVisibleCallback
+import com.dalrevio.sdk.callback.OnSdkInitialized
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsInfoViewBinding
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixActivity
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightStatus2
+import radar.FlightRadarSource
+import radar.FlightRadarView
+import radar.RadarController
+import radar.RadarPresenter
+import extensions.show
+import flightdetails.FlightTrackerDetailsPresenter
+
+class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), FlightRadarView, CancelledCardCallback {
+
+    private var _binding: FlightTrackerDetailsInfoViewBinding? =
+        FlightTrackerDetailsInfoViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    val binding: FlightTrackerDetailsInfoViewBinding
+        get() = _binding!!
+
+    private lateinit var presenter: FlightTrackerDetailsPresenter
+
+    private var cancelledCard: FTDCancelledCardMessage? = null
+
+    private fun addDelayedCard(bookingHasOpenJawSegment: Boolean) {
+        val card = FTDDelayedCardMessage(context)
+        card.bindContent(bookingHasOpenJawSegment)
+        binding.messageCardsContainer.addView(card)
+    }
+
+    private fun addRescheduledCards(flightInfo: FightTrackerDetailsInfo) {
+        flightInfo.newFlightInfo?.let { newFlightInfo ->
+            val buttonView = FTDRescheduledButtonView(context)
+            binding.messageCardsContainer.addView(buttonView)
+            buttonView.bindFlightInfo(presenter, newFlightInfo)
+
+            val rescheduledMessageView = FTDRescheduledCardMessageView(context)
+            val bookingHasOpenJawSegment = presenter.bookingHasOpenJawSegment()
+            rescheduledMessageView.bindInfo(newFlightInfo, bookingHasOpenJawSegment)
+            binding.messageCardsContainer.addView(rescheduledMessageView)
+        }
+
+        binding.flightStatusView.isVisible = false
+    }
+
+    private fun addCancelledCard(flight: FightTrackerDetailsInfo, bookingHasOpenJawSegment: Boolean) {
+        cancelledCard = FTDCancelledCardMessage(context).apply {
+            bindDetails(flight, bookingHasOpenJawSegment)
+            setFtdCancelledMessageCallback(this@FlightTrackerDetailsFlightInfoView)
+        }
+
+        binding.messageCardsContainer.addView(cancelledCard)
+        binding.flightStatusView.isVisible = false
+    }
+
+    private fun addDelayedToast() {
+        addView(FTDDelayedToast(context))
+    }
+
+    private fun addStatusCards(flightInfo: FightTrackerDetailsInfo, bookingHasOpenJawSegment: Boolean) {
+        when {
+            flightInfo.isDelayedMoreThanConfigTime -> addDelayedCard(presenter.bookingHasOpenJawSegment())
+
+            flightInfo.isOvernightDelay -> addRescheduledCards(flightInfo)
+
+            flightInfo.flightStatus == FlightStatus2.CANCELLED -> {
+                addCancelledCard(flightInfo, bookingHasOpenJawSegment)
+            }
+        }
+    }
+
+    private lateinit var cysaTix: FR24SupportFragment
+    private lateinit var radarPresenter: RadarPresenter
+
+    fun bind(
+        presenter: FlightTrackerDetailsPresenter,
+        info: FightTrackerDetailsInfo,
+        showSearchDifferentFlight: Boolean,
+        onSearchForDifferentFlight: () -> Unit,
+        analyticsEvent: (event: String) -> Unit
+    ) {
+        this.presenter = presenter
+
+        binding.flightStatusCard.bind(info)
+        binding.flightStatusView.bindFlightInfo(info)
+
+        if (showSearchDifferentFlight) {
+            binding.searchDifferentFlightContainer.show()
+            binding.searchDifferentFlightContainer.setOnClickListener {
+                analyticsEvent("Another Flight")
+                onSearchForDifferentFlight.invoke()
+            }
+        }
+
+        if (info.isActualDepartAvailable) {
+            binding.flightStatusView.binding.departEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+        }
+
+        if (info.isActualArriveAvailable) {
+            binding.flightStatusView.binding.arriveEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+        }
+
+        addStatusCards(info, presenter.bookingHasOpenJawSegment())
+
+        // The radar map is only set up when Google Play services are available
+        val hasGooglePlayServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
+        if (!hasGooglePlayServices) {
+            binding.cysaTixLayout.root.removeAllViews()
+        }
+
+        if (hasGooglePlayServices) {
+            cysaTix = (context as FragmentActivity).supportFragmentManager.findFragmentById(R.id.flight_radar_fragment) as FR24SupportFragment
+            cysaTix.setApiKey("")
+            cysaTix.setRouteMode()
+            cysaTix.setFlightInfoBoxEnabled(false)
+            cysaTix.setOnSdkInitialized(object : OnSdkInitialized {
+                override fun onInitialized() {
+                    setupCysaTix(info)
+                }
+
+                override fun onError() {
+                }
+            })
+
+            binding.cysaTixLayout.miniMap.setOnClickListener {
+                analyticsEvent.invoke("Mini Map")
+                CysaTixActivity.start(context, info.aircraftRegistrationId)
+            }
+        }
+
+        if (info.flightStatus == FlightStatus2.DELAYED) {
+            addDelayedToast()
+        }
+    }
+
+    private fun setupCysaTix(flightInfo: FightTrackerDetailsInfo) {
+        val cysaTixSource = FlightRadarSource(cysaTix)
+        radarPresenter = RadarController(
+            cysaTixSource,
+            this,
+            flightInfo.aircraftRegistrationId
+        ).apply {
+            start()
+        }
+    }
+
+    override fun showCancelledMessage(flightInfo: FightTrackerDetailsInfo) {
+        val depDateTime = presenter.getTransferRefundUrl(flightInfo)
+        cancelledCard?.showWebPage(depDateTime, R.string.flighttracker_details_cancelled_transferRefund_webTitle)
+    }
+
+    override fun showLoading() {
+        binding.cysaTixLayout.progressBar.isVisible = true
+    }
+
+    override fun hideLoading() {
+        binding.cysaTixLayout.progressBar.isVisible = false
+    }
+
+    override fun showFlight(cysaTixId: String) {
+        cysaTix.showFlight(cysaTixId, object : OnAircraftVisibleCallback {
+            override fun onAircraftVisible() {
+                binding.cysaTixLayout.root.visibility = View.VISIBLE
+                radarPresenter.onFlightShown()
+            }
+
+            override fun onError(msg: String) {
+                radarPresenter.onFlightError()
+            }
+        })
+    }
+
+    override fun showError() {
+        binding.cysaTixLayout.root.isVisible = false
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsFlightStatusViewBinding
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
+import jp.DateTimeFormat
+import logging.Logger
+
+class FlightTrackerDetailsFlightStatusView @JvmOverloads constructor(
+    activity: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(activity, attrs, defStyleAttr) {
+
+    private var _binding: FlightTrackerDetailsFlightStatusViewBinding? =
+        FlightTrackerDetailsFlightStatusViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    val binding: FlightTrackerDetailsFlightStatusViewBinding
+        get() = _binding!!
+
+    fun bindFlightInfo(flightInfo: FightTrackerDetailsInfo) {
+        val isEstimatedTimeAvailable = flightInfo.departScheduledTime.isNotEmpty() && flightInfo.departScheduledTime != "--" &&
+            flightInfo.departEstimatedTime.isNotEmpty() && flightInfo.departEstimatedTime != "--"
+
+        // The estimated time is only shown when it can be parsed
+        if (isEstimatedTimeAvailable) {
+            try {
+                val estimatedTimeFormatter = DateTimeFormat.forPattern("")
+                val estimatedTime = estimatedTimeFormatter.g(flightInfo.departEstimatedTime)
+
+                if (estimatedTime != null) {
+                    binding.departEstimated.setValueText(flightInfo.departEstimatedTime, flightInfo.estimatedColor)
+                }
+            } catch (ex: Exception) {
+                Logger.d(ex)
+            }
+        }
+
+        binding.departScheduled.setValueText(flightInfo.departScheduledTime, flightInfo.scheduledColor)
+        binding.arriveScheduled.setValueText(flightInfo.arriveScheduledTime, flightInfo.scheduledColor)
+        binding.arriveEstimated.setValueText(flightInfo.arriveEstimatedTime, flightInfo.estimatedColor)
+        binding.departTerminal.setValue(flightInfo.departTerminal)
+        binding.arriveTerminal.setValue(flightInfo.arriveTerminal)
+        binding.gate.setValue(flightInfo.departGate)
+        binding.bagBelt.setBelt(flightInfo.bagBelt)
+        if (flightInfo.operatedBy.isNullOrBlank()) {
+            binding.operatedByText.isVisible = false
+        } else {
+            binding.operatedByText.setText(context.getString(R.string.flighttracker_operatedBy, flightInfo.operatedBy))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixrerex.droid.easyjet.ui.home.controlflow;
+
+import android.content.Intent;
+
+import navigation.BookingNavigator;
+
+public class EJBaseFlow extends BookingNavigator {
+    static final String PREVIOUS_STEP_IDENTIFIER = "previousStepIdentifier";
+    public static final String EARLIER_FLIGHT_IDENTIFIER = "earlierFlightIdentifier";
+
+    /**
+     * Returns null for a null intent or for one without the caller extra.
+     */
+    public static String getCallerIdentifier(Intent data) {
+        return data != null ? data.getStringExtra(PREVIOUS_STEP_IDENTIFIER) : null;
+    }
+}

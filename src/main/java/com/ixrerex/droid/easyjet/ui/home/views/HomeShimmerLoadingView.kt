@@ -1,0 +1,57 @@
+package com.ixrerex.droid.easyjet.ui.home.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.facebook.shimmer.Shimmer
+import com.ixrerex.droid.easyjet.databinding.HomeShimmerLoadingViewBinding
+
+class HomeShimmerLoadingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: HomeShimmerLoadingViewBinding =
+        HomeShimmerLoadingViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Configuration runs once at construction. Starting and stopping are left to callers.
+     */
+    init {
+        configureShimmer()
+    }
+
+    private fun configureShimmer() {
+        // One builder feeds both containers, so the top and bottom shimmers share the same 2000 ms
+        // duration and every other setting.
+        val builder = Shimmer.a_3()
+            .j(ANIMATION_DURATION_MS)
+            .f(TRANSITION_VALUE)
+            .g(false)
+            .i(ALPHA_VALUE)
+            .t(ANGLE_DEGREES)
+
+        binding.topShimmerContainer.b(builder.a())
+        binding.bottomShimmerContainer.b(builder.a())
+    }
+
+    fun startShimmer() {
+        binding.topShimmerContainer.c()
+        binding.bottomShimmerContainer.c()
+    }
+
+    fun stopShimmer() {
+        binding.topShimmerContainer.d()
+        binding.bottomShimmerContainer.d()
+    }
+
+    companion object {
+        private const val TRANSITION_VALUE = 0.9f
+        private const val ALPHA_VALUE = 0.2f
+        private const val ANGLE_DEGREES = 45.0f
+        private const val ANIMATION_DURATION_MS: Long = 2000
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.ixrerex.droid.easyjet.ui.home.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.databinding.SimpleShelfItemBinding
+import com.ixrerex.droid.easyjet.ui.home.models.Tiles
+import com.squareup.picasso.Picasso
+import images.ShelfImageUrls
+import imageloading.ImageLoadCallback
+
+class ShelfContentItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding: SimpleShelfItemBinding =
+        SimpleShelfItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun bindTile(
+        tile: Tiles,
+        picasso: Picasso,
+        shelfItemAction: (
+            linkType: String,
+            linkUrl: String,
+            action: String,
+            analyticsEvent: String?,
+        ) -> Unit,
+    ) {
+        // The tile is captured on each bind, so rebinding the view replaces the click target.
+        binding.itemLayout.setOnClickListener { onItemClick(shelfItemAction, tile, it) }
+        binding.title.text = tile.title
+
+        val url = ShelfImageUrls.provider.baseUrl(context) + tile.imageName
+        picasso.k(url)
+            .j(R.color.home_screen_loading_grey)
+            .e()
+            .i(binding.backgroundImage, ShelfImageErrorListener(picasso, this))
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    private fun onItemClick(
+        shelfItemAction: (
+            linkType: String,
+            linkUrl: String,
+            action: String,
+            analyticsEvent: String?,
+        ) -> Unit,
+        tile: Tiles,
+        v: View,
+    ) {
+        // The tile title is passed as the action argument.
+        shelfItemAction.invoke(tile.linkType, tile.linkUrl, tile.title, tile.analyticsEvent)
+    }
+
+    /**
+     * Nested classes can reach the outer class's private binding, which is why the view itself is
+     * held.
+     */
+    private class ShelfImageErrorListener(
+        private val picasso: Picasso,
+        private val view: ShelfContentItemView,
+    ) : ImageLoadCallback {
+        override fun onSuccess() {}
+
+        /**
+         * On failure, the loading grey colour resource goes to a second picasso call that targets
+         * the same background image.
+         */
+        override fun onError(e: Exception?) {
+            picasso.i(R.color.home_screen_loading_grey)
+                .h(view.binding.backgroundImage)
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.ixrerex.droid.easyjet.ui.passenger.apis.view
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/**
+ * Both lists are replaced together by setFragments. A title is looked up by fragment position, so
+ * titles must be at least as long as fragments or getPageTitle throws.
+ */
+class ApisFormPagerAdapter(
+    supportFragmentManager: FragmentManager
+) : FragmentPagerAdapter(supportFragmentManager) {
+
+    private val fragments: ArrayList<Fragment> = ArrayList()
+    private val titles: ArrayList<String> = ArrayList()
+
+    fun setFragments(fragments: List<Fragment>, titles: List<String>) {
+        this.fragments.clear()
+        this.titles.clear()
+        this.fragments.addAll(fragments)
+        this.titles.addAll(titles)
+        notifyDataSetChanged()
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getPageTitle(position: Int): String {
+        return titles[position]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+}

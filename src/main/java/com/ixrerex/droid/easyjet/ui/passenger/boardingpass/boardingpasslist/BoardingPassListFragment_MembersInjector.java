@@ -1,0 +1,58 @@
+package com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist;
+
+import com.ixrerex.droid.easyjet.ui.base.BaseFragment_MembersInjector;
+
+import hk.EjAnalyticsManager;
+
+import ik.LocalAnalyticSession;
+
+import javax.inject.Provider;
+
+import jc.ViewModelFactory;
+
+import om.a_2;
+
+import pm.c_2;
+
+import qm.e_2;
+
+/**
+ * Sets fields on an existing BoardingPassListFragment. Every injectMembers call fetches a new
+ * value from each provider.
+ */
+public final class BoardingPassListFragment_MembersInjector implements a_2<BoardingPassListFragment> {
+    private final Provider<c_2> androidInjectorProvider;
+    private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
+    private final Provider<LocalAnalyticSession> localAnalyticSessionProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public BoardingPassListFragment_MembersInjector(Provider<c_2> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
+        this.androidInjectorProvider = provider;
+        this.ejAnalyticsManagerProvider = provider2;
+        this.localAnalyticSessionProvider = provider3;
+        this.viewModelFactoryProvider = provider4;
+    }
+
+    public static a_2<BoardingPassListFragment> create(Provider<c_2> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
+        return new BoardingPassListFragment_MembersInjector(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Static, so this one field can be set without holding any providers.
+     */
+    public static void injectViewModelFactory(BoardingPassListFragment boardingPassListFragment, ViewModelFactory viewModelFactory) {
+        boardingPassListFragment.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Base-class fields are set before this class's own viewModelFactory, so supertype members
+     * come first.
+     */
+    @Override
+    public void injectMembers(BoardingPassListFragment instance) {
+        e_2.a(instance, this.androidInjectorProvider.get());
+        BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, this.ejAnalyticsManagerProvider.get());
+        BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, this.localAnalyticSessionProvider.get());
+        injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.ui.base.BaseFragment
+import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import com.ixrerex.droid.easyjet.util.extension.disable
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import kotlinx.android.synthetic.main.fragment_checkinall_complete.*
+import javax.inject.Inject
+
+class CheckInAllCompleteFragment : BaseFragment(), CheckInAllCompleteView{
+
+    @Inject
+    lateinit var accessibility: EJAccessibilityUtils
+
+    @Inject
+    lateinit var featureManager: FeatureManager
+
+    lateinit var presenter: CheckInAllCompletePresenter
+
+    /**
+     * Read from the "SAG" argument in onViewCreated; false when absent.
+     */
+    private var isSAGBoardingPassAvailabe = false
+
+    companion object {
+        fun newInstance(isSAGBoardingPassAvailabe: Boolean): CheckInAllCompleteFragment {
+            return CheckInAllCompleteFragment().apply {
+                this.arguments = Bundle().apply {
+                    putBoolean("SAG", isSAGBoardingPassAvailabe)
+                }
+            }
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.fragment_checkinall_complete
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // presenter is lateinit, so this throws if onViewCreated never ran.
+        presenter.destroy()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        arguments?.let {
+            // Null arguments or a missing key keep the default of false.
+            isSAGBoardingPassAvailabe = it.getBoolean("SAG", false) == true
+        }
+
+        initView()
+        // Runs after initView; the click listener reads presenter only when tapped.
+        initPresenter()
+    }
+
+    private fun initView() {
+        flyWithConfidenceView.bind(accessibility)
+
+        // With SAG passes the button is greyed, disabled and gets no click listener, so
+        // navigateBoardingPasses is never reached from here.
+        if (isSAGBoardingPassAvailabe) {
+            textContainer.hide()
+            textContainerSAG.show()
+            boardingPassesButton?.setBackgroundColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    R.color.disabledBtnBackground
+                )
+            )
+            boardingPassesButton?.disable()
+        } else {
+            // The cabin-bag toggle only picks the body text, and only when SAG passes are
+            // unavailable.
+            if (featureManager.isCabinBagToggleEnabled) {
+                body2.text = getString(R.string.checkin_checkinall_complete_body2_smallBagPolicy)
+            } else {
+                body2.text = getString(R.string.checkin_checkinall_complete_body2)
+            }
+            boardingPassesButton?.setOnClickListener {
+                presenter.onViewBoardingPassesClick()
+            }
+        }
+    }
+
+    private fun initPresenter() {
+        presenter = CheckInAllCompletePresenter().also { it.view = this}
+    }
+
+    // navigation
+
+    override fun navigateBoardingPasses() {
+        val intent = Intent(context, MainActivity::class.java)
+        // Both the key and the value are plain strings, so they must stay exactly as spelled.
+        intent.putExtra("StartPage", "Passes")
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,215 @@
+package com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers
+
+import android.view.accessibility.AccessibilityManager
+
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
+import com.ixrerex.droid.easyjet.data.local.cache.BoardingPassCache
+import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager
+import com.ixrerex.droid.easyjet.data.model.AirComponent
+import com.ixrerex.droid.easyjet.data.model.CheckinPassengerSelectionForm
+import com.ixrerex.droid.easyjet.data.model.ErrorType
+import com.ixrerex.droid.easyjet.data.model.Flight
+import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.checkin.BoardingPasses
+import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllRequest
+import com.ixrerex.droid.easyjet.data.model.user.CapturedContactDetails
+import com.ixrerex.droid.easyjet.domain.model.ContactDetails
+import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import com.ixrerex.droid.easyjet.ui.widget.UkGovCov19AlertDialog
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+
+import fz.a_2
+
+/**
+ * Registers itself as a touch-exploration listener when built, so onDestroy must run to unregister
+ * it and dispose pending calls.
+ */
+class DangersPresenter(
+    val repository: CheckInRepository,
+    val boardingPassCacheManager: BoardingPassCacheManager,
+    private val errorHandler: ErrorHandler,
+    private var boardingPassCache: BoardingPassCache,
+    private val accessibilityUtils: EJAccessibilityUtils
+) : AccessibilityManager.TouchExplorationStateChangeListener {
+
+    var view: DangersView? = null
+
+    private val compositeDisposable = a_2()
+
+    internal var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
+
+    init {
+        accessibilityUtils.addStateChangeListener(this)
+    }
+
+    fun checkInAll(pnr: String, flightNumber: String?, lastName: String?, userName: String) {
+        // Both the success and error callbacks close this animation again.
+        view?.showLoadingCheckInAllAnimation()
+
+        val disposable = RxUtil(schedulers)
+            .observe(
+                repository.checkInAll(
+                    CheckInAllRequest(
+                        pnr,
+                        flightNumber,
+                        lastName
+                    ), userName
+                )
+            )
+            .a(
+                { boardingPasses ->
+                    val isSAGBoardingPassAvailable =
+                        boardingPasses.boardingPasses.any { boardingPass -> boardingPass.seatNumber == "SAG" }
+
+                        // One pass with seat number "SAG" flags the whole result, e.g. three
+                        // passes with one "SAG" gives true.
+                        view?.closeLoadingCheckInAllAnimation()
+                    successfulCheckInAll(boardingPasses,  isSAGBoardingPassAvailable)
+                }, {
+                    view?.closeLoadingCheckInAllAnimation()
+                    // Only session expiry is acted on here; any other error just closes the
+                    // animation.
+                    val errorResponse = errorHandler.process(it)
+                    if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
+                        view?.navigateToMyFlights()
+                    }
+                }
+            )
+
+        compositeDisposable.a(disposable)
+    }
+
+    private fun successfulCheckInAll(boardingPasses: BoardingPasses, isSAGBoardingPassAvailable : Boolean) {
+
+        // if any boarding pass is a SAG one (no boarding pass available due to SAG) do not store in cache
+        if (!isSAGBoardingPassAvailable) {
+            // Any "SAG" pass skips caching for every pass in this response, not just that one.
+            boardingPassCache.putAll((boardingPasses.boardingPasses))
+        }
+
+        view?.let {
+            // The error is shown, but the screen still closes and moves on to the completion
+            // screen.
+            if (!(boardingPasses.error.isNullOrEmpty())) it.showErrorMessage(boardingPasses.error!!)
+            it.closeScreen()
+            it.navigateToCheckInAllCompleteScreen(isSAGBoardingPassAvailable)
+        }
+    }
+
+    fun checkInUser(username: String, pnr: String, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?, bookingModel: BookingModel) {
+        var contactDetails = ContactDetails(passengerContactDetails)
+        val form = CheckinPassengerSelectionForm(passenger, flight)
+
+         val disposable = RxUtil(schedulers)
+            .observe(
+                repository.checkInPassengerSelection(form)
+                    .a(repository.downloadBoardingPass(pnr, passenger, flight, contactDetails, guestBooking, true))
+            )
+            .a(
+                { result ->
+                    view?.closeLoadingCheckInAllAnimation()
+                    // The list returned here decides the outcome; null or empty leads to the SAG
+                    // dialog.
+                    val boardingPassList = boardingPassCacheManager.putBoardingPass(username, result)
+
+                    // also need to handle when boarding pass is empty for SAG only
+                    if(!boardingPassList.isNullOrEmpty()){
+                        // Set only when at least one pass came back, so a SAG-only result leaves
+                        // the session flag untouched.
+                        bookingModel.setAnyPaxCheckedInAnyLegInSession(true)
+                        // Only the first pass is forwarded, even if several were returned.
+                        boardingPassList.iterator().next()?.let { boardingPass -> view?.forwardToViewBoardingPassScreen(boardingPass) }
+                    }
+                    else view?.showSagErrorDialog()
+                },
+                {
+                    view?.closeLoadingCheckInAllAnimation()
+                   // Unlike downloadBoardingPass, non-session errors show no message here.
+                   onErrorHandling(it)
+                }
+            )
+        compositeDisposable.a(disposable)
+    }
+
+    fun downloadBoardingPass(username: String, pnr: String, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?) {
+        var contactDetails = ContactDetails(passengerContactDetails)
+        val disposable = RxUtil(schedulers)
+            .observe(
+                repository.downloadBoardingPass(pnr, passenger, flight, contactDetails, guestBooking, false)
+            )
+            .a(
+                { result ->
+                    view?.closeLoadingCheckInAllAnimation()
+                    val boardingPassList = boardingPassCacheManager.putBoardingPass(username, result)
+                    // also need to handle when boarding pass is empty for SAG only
+                    if(!boardingPassList.isNullOrEmpty()) boardingPassList.iterator().next()?.let { boardingPass -> view?.forwardToViewBoardingPassScreen(boardingPass) }
+                    else view?.showSagErrorDialog()
+                },
+                {
+                    view?.closeLoadingCheckInAllAnimation()
+                    // Uses parseError, not process. The fallback order is session expiry, then the
+                    // exception message, then a fixed string resource.
+                    val errorResponse = errorHandler.parseError(it)
+                    if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
+                        view?.navigateToMyFlights()
+                    }
+                    else if (!it.message.isNullOrEmpty()) {
+                        view?.showErrorMessage(it.message.toString())
+                    }
+                    else view?.showErrorMessage(R.string.sag_info_body_line1)
+                }
+            )
+
+        compositeDisposable.a(disposable)
+    }
+
+    fun showUKGovInformationPopUp(airComponents: List<AirComponent?>) {
+        // The popup needs both the "fromCheckIn" switch and a booked inbound flight to the UK.
+        if (UkGovCov19AlertDialog.isGovInfoPopupEnabled("fromCheckIn") &&
+            UkGovCov19AlertDialog.isAnyBookedInboundFlightGoingToUK(airComponents)){
+            view?.showUpUKGovInfoPopUp()
+        }
+    }
+
+    override fun onTouchExplorationStateChanged(enabled: Boolean) {
+        if(enabled){
+            view?.showAccessibilityHyperLinks()
+        }else{
+            view?.showRegularHyperLinks()
+        }
+    }
+
+    /**
+     * The view is nulled, so any callback that still runs reaches no screen through view?.
+     */
+    fun onDestroy() {
+        compositeDisposable.dispose()
+        view = null
+        accessibilityUtils.removeStateChangeListener()
+    }
+
+    /**
+     * The listener fires only on state changes, so this reads the current state for the initial
+     * choice of links.
+     */
+    fun updateHyperLinks() {
+        if(accessibilityUtils.isEnabled()){
+            view?.showAccessibilityHyperLinks()
+        }else{
+            view?.showRegularHyperLinks()
+        }
+    }
+
+
+    private fun onErrorHandling(throwable: Throwable){
+        val errorResponse = errorHandler.process(throwable)
+        if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
+            view?.navigateToMyFlights()
+        }
+    }
+}

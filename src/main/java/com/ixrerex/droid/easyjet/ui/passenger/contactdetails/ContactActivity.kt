@@ -1,0 +1,30 @@
+package com.ixrerex.droid.easyjet.ui.passenger.contactdetails
+
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
+import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
+import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
+import contactdetails.ContactDetailsContract
+import contactdetails.ContactDetailsFragment
+import navigation.BookingNavigator
+
+/**
+ * Current step of booking flow: accepting user contact details
+ */
+class ContactActivity : BaseFragmentActivity(), ContactDetailsContract {
+
+    override fun fragment(): ContactDetailsFragment = ContactDetailsFragment()
+
+    override fun toolBarTitle(): String = getString(R.string.contactdetails_title)
+
+    override fun goToNextStep() {
+        // The following screen comes from BookingFlow, so this step does not fix its successor;
+        // BookingNavigator performs the move.
+        BookingNavigator.from(this).toNextStep(this, BookingFlow.getContactDetailsNextStepIntent())
+    }
+
+    override fun loadPrivacyPolicy(link: String) {
+        // The link is passed through unchanged; only the page title comes from a string resource.
+        GenericWebviewActivity.loadContent(this, getString(R.string.link_privacy), link)
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixrerex.droid.easyjet.ui.passenger.list;
+
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.ixrerex.droid.easyjet.domain.repository.ApisRepository;
+import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
+
+import dagger.android.d_2;
+import dagger.android.support.g_2;
+
+import fd.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's members from the five providers held here. Each injectMembers call invokes
+ * get() on every provider once, so whether instances are shared depends on how each provider is
+ * bound.
+ */
+public final class PassengerListFragment_MembersInjector implements a_2<PassengerListFragment> {
+  private final Provider<d_2<Object>> androidInjectorProvider;
+
+  private final Provider<EJUserService> userServiceProvider;
+
+  private final Provider<BookingModel> bookingModelProvider;
+
+  private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
+
+  private final Provider<ApisRepository> apisRepositoryProvider;
+
+  public PassengerListFragment_MembersInjector(
+      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
+      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
+      Provider<ApisRepository> apisRepositoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.bookingModelProvider = bookingModelProvider;
+    this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
+    this.apisRepositoryProvider = apisRepositoryProvider;
+  }
+
+  public static a_2<PassengerListFragment> create(
+      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
+      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
+      Provider<ApisRepository> apisRepositoryProvider) {
+    return new PassengerListFragment_MembersInjector(androidInjectorProvider, userServiceProvider, bookingModelProvider, changeBookingRepositoryProvider, apisRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PassengerListFragment instance) {
+    // The androidInjector value is passed to g_2.a before any field declared on this fragment is
+    // set. Keep it first when adding members.
+    g_2.a(instance, androidInjectorProvider.get());
+    injectUserService(instance, userServiceProvider.get());
+    injectBookingModel(instance, bookingModelProvider.get());
+    injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());
+    injectApisRepository(instance, apisRepositoryProvider.get());
+  }
+
+  /**
+   * Static so other injectors and tests can set one field directly. There is no null check, so a
+   * null argument is stored as given.
+   */
+  public static void injectUserService(PassengerListFragment instance, EJUserService userService) {
+    instance.userService = userService;
+  }
+
+  public static void injectBookingModel(PassengerListFragment instance,
+      BookingModel bookingModel) {
+    instance.bookingModel = bookingModel;
+  }
+
+  public static void injectChangeBookingRepository(PassengerListFragment instance,
+      ChangeBookingRepository changeBookingRepository) {
+    instance.changeBookingRepository = changeBookingRepository;
+  }
+
+  public static void injectApisRepository(PassengerListFragment instance,
+      ApisRepository apisRepository) {
+    instance.apisRepository = apisRepository;
+  }
+}

@@ -1,0 +1,280 @@
+package com.ixrerex.droid.easyjet.ui.passenger.reauthentication
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
+import com.ixrerex.droid.easyjet.databinding.FragmentApisReauthenticationBinding
+import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
+import com.ixrerex.droid.easyjet.ui.base.BaseFragment
+import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
+import input.InputType
+import reauth.ReauthNavigator
+import reauth.ReauthPresenter
+import reauth.ReauthPresenterImpl
+import reauth.ReauthView
+import analytics.ActionEvent
+import analytics.ScreenViewEvent
+import extensions.addFocusChangeListener
+import extensions.getStringFromResource
+import extensions.getStringValue
+import extensions.getUserFacingErrorString
+import extensions.hideKeyboard
+import extensions.initBasicSwitchButton
+import extensions.isValueNotEmpty
+import extensions.setForAccessibility
+import extensions.setVisible
+import extensions.showKeyboard
+import extensions.validateTextField
+import reactive.Observable2
+import reactive.SubjectImpl
+import javax.inject.Inject
+
+class ApisReathenticationFragment : BaseFragment(), ReauthView {
+
+    @Inject
+    lateinit var userProfileRepository: UserProfileRepository
+
+    @Inject
+    lateinit var userService: EJUserService
+
+    private val submitButtonSubject: Observable2<String> = SubjectImpl.create()
+    private var _binding: FragmentApisReauthenticationBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
+     * because _binding is null then.
+     */
+    private val binding get() = _binding!!
+    private var isFromScreen: String = ""
+
+    private var isApisRoute = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentApisReauthenticationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.onDestroy()
+        // Cleared after presenter.onDestroy, so any view callback made during presenter teardown
+        // still finds the binding set.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Screen views are tracked only on the APIS route. Any origin other than the two listed,
+        // including a missing one, is reported as the post-booking screen.
+        if (isApisRoute) {
+            when (isFromScreen) {
+                "HERO_WIDGET", "TRIP_PAGE" ->
+                    getEjAnalyticsManager().trackEvent(
+                        ScreenViewEvent(
+                            "Check-in - Retrieve Details",
+                            simpleClassName
+                        )
+                    )
+                else -> {
+                    getEjAnalyticsManager().trackEvent(
+                        ScreenViewEvent(
+                            "Post-Booking: Retrieve Passport Details",
+                            simpleClassName
+                        )
+                    )
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Assigned in onViewCreated. onDestroyView relies on it already being set.
+     */
+    lateinit var presenter: ReauthPresenter
+
+
+    override fun layoutId() = R.layout.fragment_apis_reauthentication
+    override fun observeSubmitButtonClick(): Observable2<String> {
+        return submitButtonSubject
+    }
+
+    private fun setupRetrieveDetailsSwitch() {
+        with(binding) {
+            // label, position in the switch, number of options
+            selectYes.initBasicSwitchButton(
+                getString(R.string.dialogue_yes),
+                1,
+                2
+            )
+            selectNo.initBasicSwitchButton(
+                getString(R.string.dialogue_no),
+                2,
+                2
+            )
+
+            retrieveDetailsYesNoSwitch.setOnCheckedChangeListener { radioGroup, radioButtonID ->
+                val checkedIndex = binding.retrieveDetailsYesNoSwitch.indexOfChild(radioGroup.findViewById(radioButtonID))
+                when (checkedIndex) {
+                    0 -> presenter.onRetrieveDetailsSelected() //Yes
+                    else -> presenter.onSkipDetailsSelected() // No
+                }
+            }
+        }
+    }
+
+    private fun setupUI() {
+
+        setupRetrieveDetailsSwitch()
+        with(binding) {
+            reautheticatePasswordInput.setPasswordInputType(InputType.PASSWORD_TEXT)
+            reautheticatePasswordInput.addFocusChangeListener {
+                // Clears a previous validation or invalid-password error when focus changes.
+                binding.reautheticatePassword.error = null
+            }
+
+            skipButton.setOnClickListener {
+                presenter.onSkipButtonClicked()
+            }
+
+            submitPasswordButton.setOnClickListener {
+                // The empty check runs before the requirements check, so only one error shows at a
+                // time. Analytics and submission happen only when both pass.
+                if (binding.reautheticatePassword.isValueNotEmpty(getString(R.string.error_generic_missing))) {
+                    if (
+                        binding.reautheticatePassword.validateTextField(
+                            getString(R.string.error_password_requirements)
+                        )
+                    ) {
+                        getEjAnalyticsManager().trackEvent(
+                            ActionEvent(
+                                "API Document Retrieval"
+                            )
+                        )
+                        // Sends the raw password to whoever observes observeSubmitButtonClick.
+                        submitButtonSubject.onNext(binding.reautheticatePassword.getStringValue())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().setForAccessibility()
+        arguments?.let { bundle ->
+            isFromScreen = bundle.getString("isArrivingFromScreen") ?: ""
+            isApisRoute = bundle.getBoolean("isApisRoute")
+        }
+        // Built before setupUI because the click and switch listeners call presenter. onCreate
+        // runs after setupUI so that view methods such as showPasswordFlow act on views whose
+        // listeners are already wired.
+        presenter = ReauthPresenterImpl(this,userService,userProfileRepository)
+        setupUI()
+        presenter.onCreate()
+    }
+
+    override fun removeFocusFromPassword() {
+        // Takes focus off the password field so it no longer holds the keyboard.
+        binding.retrieveDetailsContainer.requestFocus()
+        binding.reautheticatePasswordInput.hideKeyboard()
+    }
+
+    override fun moveFocusOnPassword() {
+        binding.reautheticatePasswordInput.apply {
+            requestFocus()
+            showKeyboard()
+        }
+    }
+
+    override fun showPasswordFlow() {
+        with(binding) {
+            // Checking a button here can fire the switch listener above, which calls back into the
+            // presenter.
+            retrieveDetailsYesNoSwitch.check(R.id.selectYes)
+            skipButton.setVisible(false)
+            submitPasswordButton.setVisible(true)
+            reautheticatePassword.setVisible(true)
+        }
+    }
+
+    override fun showSkipFlow() {
+        with(binding) {
+            retrieveDetailsYesNoSwitch.check(R.id.selectNo)
+            skipButton.setVisible(true)
+            submitPasswordButton.setVisible(false)
+            reautheticatePassword.setVisible(false)
+            reautheticatePassword.setError(null)
+            reautheticatePasswordInput.hideKeyboard()
+            // Moves screen-reader focus to No after the password field is hidden.
+            selectNo.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        }
+    }
+
+    override fun showInvalidPassword() {
+        binding.reautheticatePassword.error = resources.getString(R.string.password_reauthentication_invalid_password)
+        with(binding.reautheticatePasswordInput) {
+            // Makes screen readers announce the new error and land on the password field.
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+        }
+
+    }
+
+    override fun showAuthErrorDialog(errorCode: String, persistOnScreen: Boolean?) {
+        // Each call replaces the stored dialog, and the done listener dismisses whichever dialog
+        // the field holds when it runs.
+        authErrorDialog =
+            AlertDialog.Builder(requireContext(), R.style.AppCompatAlertDialogStyle)
+                .setCancelable(true)
+                .setView(StyledDialogView(requireContext()).apply {
+                    setTitleAndMessage(
+                        getStringFromResource(R.string.common_error),
+                        getStringFromResource(
+                            errorCode.getUserFacingErrorString()
+                        )
+                    )
+                    setDoneButton(
+                        getStringFromResource(R.string.dialogue_ok),
+                        getStringFromResource(R.string.dialogue_ok)
+                    )
+                    // Leaves the screen unless asked to stay, then closes the dialog
+                    setDoneListener {
+                        // Only an explicit false leaves the screen. Both null and true keep the
+                        // user here.
+                        if (persistOnScreen == false) {
+                            finishScreen()
+                        }
+                        authErrorDialog.dismiss()
+                    }
+                })
+                .create()
+
+        if (!authErrorDialog.isShowing) {
+            authErrorDialog.show()
+        }
+    }
+
+    override fun finish(isReauthenticated: Boolean) {
+        // Hides the keyboard before navigation leaves the screen.
+        binding.reautheticatePasswordInput.hideKeyboard()
+        ReauthNavigator.navigate(
+            requireContext(),
+            isReauthenticated
+        )
+    }
+
+    /**
+     * Assigned only in showAuthErrorDialog, so reading it before the first error throws.
+     */
+    private lateinit var authErrorDialog: AlertDialog
+
+}

@@ -1,0 +1,33 @@
+@file:JvmName("EJToastKt")
+
+package com.ixrerex.droid.easyjet.ui.utils
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * Builds a standard toast for its view and duration, then moves both into an EJToast so show()
+ * works from any thread.
+ */
+fun safeToast(context: Context, text: CharSequence, duration: Int): Toast {
+    val origToast = Toast.makeText(context, text, duration)
+    val toast = EJToast(context)
+    toast.view = origToast.view
+    toast.duration = origToast.duration
+    return toast
+}
+
+fun safeToast(context: Context, resId: Int, duration: Int): Toast {
+    val result = Toast.makeText(context, context.resources.getText(resId), duration)
+    return result
+}
+
+fun safeToast(context: Context, resId: Int): Toast {
+    val result = Toast.makeText(context, context.resources.getText(resId), Toast.LENGTH_SHORT)
+    return result
+}
+
+fun safeToast(context: Context, text: CharSequence): Toast {
+    val result = Toast.makeText(context, text, Toast.LENGTH_SHORT)
+    return result
+}

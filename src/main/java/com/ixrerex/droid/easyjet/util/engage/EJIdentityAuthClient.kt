@@ -1,0 +1,75 @@
+package com.ixrerex.droid.easyjet.util.engage
+
+import android.content.Context
+import com.ixrerex.droid.easyjet.util.ErrorLogger
+import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
+import errors.AuthenticationException
+import identity.Authentication
+import identity.AuthenticationResult
+import identity.IdentityAuthClient
+import identity.User
+import identity.UserCreationResult
+import identity.VerificationResult
+
+/**
+ * Only retrieveCurrentAuthentication returns data. Every other call only logs and then returns
+ * null or nothing.
+ */
+class EJIdentityAuthClient(val context: Context) : IdentityAuthClient {
+
+    @Throws(AuthenticationException::class)
+    override fun retrieveCurrentAuthentication(): Authentication {
+        return Authentication().apply {
+            // The refresh token slot is filled from the ids token, not a separate refresh token.
+            setRefreshToken(EJMediatorController.getIdsToken(context))
+            setToken(EJMediatorController.getToken(context))
+        }
+    }
+
+    override fun authorizeTokenAndSaveToAuthenticationProvider(token: String, scope: String) {
+        // The Exception is never thrown. It is created only so the log entry carries the caller's
+        // stack trace.
+        ErrorLogger.log(
+            "identityauth authorizeTokenAndSaveToAuthenticationProvider method called",
+            Exception()
+        )
+    }
+
+    override fun createGuestUser(guestUser: User): UserCreationResult? {
+        ErrorLogger.log("identityauth createGuestUser method called", Exception())
+        return null
+    }
+
+    override fun forgotPassword(username: String) {
+        ErrorLogger.log("identityauth forgotPassword method called", Exception())
+    }
+
+    override fun getAuthenticatedUser(): User? {
+        ErrorLogger.log("identityauth getAuthenticatedUser method called", Exception())
+        return null
+    }
+
+    override fun login(username: String, password: String): AuthenticationResult? {
+        ErrorLogger.log("identityauth login method called", Exception())
+        return null
+    }
+
+    override fun logout() {
+        ErrorLogger.log("identityauth logout method called", Exception())
+    }
+
+    override fun refreshAuthentication(refreshToken: String): AuthenticationResult? {
+        ErrorLogger.log("identityauth refreshAuthentication method called", Exception())
+        return null
+    }
+
+    override fun resetPassword(username: String, newPassword: String, passwordResetCode: String) {
+        ErrorLogger.log("identityauth resetPassword method called", Exception())
+    }
+
+    override fun verifyUserAccount(userUuid: String, verificationCode: String): VerificationResult? {
+        ErrorLogger.log("identityauth verifyUserAccount method called", Exception())
+        return null
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.ixrerex.droid.easyjet.widget;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.ixrerex.droid.common.utils.EJStringUtils;
+import com.ixrerex.droid.common.utils.UIUtils;
+import com.ixrerex.droid.common.widget.AutoResizeTextView;
+import com.ixrerex.droid.common.widget.CurrencyView;
+import com.ixrerex.droid.easyjet.R;
+import com.ixrerex.droid.easyjet.util.EJCurrencyUtils;
+import com.ixrerex.droid.easyjet.widget.EJStyles.FontType;
+
+public class EJCurrencyView extends CurrencyView {
+
+    public EJCurrencyView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        // Attribute indexes: 0 font type, 1 text size, 2 text colour; -1 marks a size that was not
+        // given.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJStyles, 0, 0);
+
+        // The same font type is applied to code, amount and decimals.
+        EJStyles.setFontType(context, _code, a.getInt(0, 0));
+        EJStyles.setFontType(context, _amount, a.getInt(0, 0));
+        EJStyles.setFontType(context, _decimals, a.getInt(0, 0));
+
+        int _fontSize = a.getDimensionPixelSize(1, -1);
+
+        if (_fontSize != -1) {
+            setRawTextSize(_fontSize);
+        }
+
+        ColorStateList _color = a.getColorStateList(2);
+
+        if (_color != null) {
+            setTextColor(_color);
+        }
+
+        a.recycle();
+    }
+
+    public EJCurrencyView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void initViews(Context context) {
+        // Ratios are set before super.initViews so the parent builds its text views with them.
+        decimalTextSize = 0.6;
+
+        // 120 dpi is the low-density bucket, where code and amount shrink to 0.8.
+        if (UIUtils.getDisplayMetrics().densityDpi == 120) {
+            codeTextSize = 0.8;
+            amountTextSize = 0.8;
+        }
+
+        super.initViews(context);
+    }
+
+    @Override
+    protected AutoResizeTextView createTextView(Context context) {
+        return new EJAutoResizeTextView(context);
+    }
+
+    public void setFontType(FontType fontType) {
+        ((EJTextView) _code).setFontType(fontType);
+        ((EJTextView) _amount).setFontType(fontType);
+        ((EJTextView) _decimals).setFontType(fontType);
+    }
+
+    @Override
+    public void setCurrency(String code, double amount) {
+        _code.setPadding(0, 0, 2, 0);
+
+        // A blank or null code keeps the previous decimalPlaces; it must be set before the parent
+        // formats the amount.
+        if (code != null && EJStringUtils.hasText(code)) {
+            this.decimalPlaces = EJCurrencyUtils.getCurrency(code).getDecimalPlaces();
+        }
+
+        super.setCurrency(code, amount);
+    }
+}

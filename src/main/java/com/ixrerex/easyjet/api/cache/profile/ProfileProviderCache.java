@@ -1,0 +1,14 @@
+package com.ixrerex.easyjet.api.cache.profile;
+
+import com.ixrerex.easyjet.api.remote.response.profile.UserProfile;
+
+/**
+ * Cache for a single user profile, with no per-user key on any method.
+ */
+public interface ProfileProviderCache {
+    UserProfile getUserProfile();
+
+    void setUserProfile(UserProfile userProfile);
+
+    void removeUserProfile();
+}

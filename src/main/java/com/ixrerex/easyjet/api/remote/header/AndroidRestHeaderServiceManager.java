@@ -1,0 +1,22 @@
+package com.ixrerex.easyjet.api.remote.header;
+
+import bl.af_2;
+
+public class AndroidRestHeaderServiceManager implements RestHeaderServiceManager {
+
+    /**
+     * Only responses whose url contains the profile path are passed on; headers from every other
+     * request are ignored.
+     */
+    @Override
+    public void onHeadersReceived(String domain,
+                                  String url, af_2 headers) {
+        if (url.contains("rest/profile/profile")) {
+            processProfileHeaders(domain, url, headers);
+        }
+    }
+
+    private void processProfileHeaders(String domain, String url, af_2 headers) {
+
+    }
+}

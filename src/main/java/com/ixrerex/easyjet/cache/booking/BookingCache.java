@@ -1,0 +1,16 @@
+package com.ixrerex.easyjet.cache.booking;
+
+import com.ixrerex.easyjet.domain.model.Booking;
+
+public interface BookingCache {
+
+  void put(Booking booking);
+
+  /**
+   * The Realm implementation matches this identifier against the booking's pnr field.
+   */
+  Booking get(String bookingId);
+
+  void remove(Booking booking);
+
+}

@@ -1,0 +1,8 @@
+package com.ixrerex.easyjet.data.gateway.adminfeeflexilinks;
+
+/**
+ * Empty holder; the listener is AdminFeeFlexiCallback$OnAdminFeeFlexiLinks.
+ */
+public interface AdminFeeFlexiCallback {
+
+}

@@ -1,0 +1,28 @@
+package com.ixrerex.easyjet.data.gateway.appversion;
+
+import json.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"NullAway"})
+public class AppVersionRestObject$VersionsWhiteList {
+
+    final AppVersionRestObject appVersionRestObject;
+
+    @SerializedName(value = "supported")
+    public final List<String> supported;
+
+    @SerializedName(value = "leavingSupport")
+    public final List<String> leavingSupport;
+
+    // Both lists start empty and are final, so an object built through this constructor never
+    // holds null lists.
+    public AppVersionRestObject$VersionsWhiteList(AppVersionRestObject appVersionRestObject) {
+      this.appVersionRestObject = appVersionRestObject;
+      this.supported = new ArrayList<>();
+      this.leavingSupport = new ArrayList<>();
+    }
+
+
+  }

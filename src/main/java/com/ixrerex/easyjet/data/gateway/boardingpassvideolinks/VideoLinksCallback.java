@@ -1,0 +1,8 @@
+package com.ixrerex.easyjet.data.gateway.boardingpassvideolinks;
+
+/**
+ * Empty holder; the listener is VideoLinksCallback$OnVideoLinks.
+ */
+public interface VideoLinksCallback {
+
+}

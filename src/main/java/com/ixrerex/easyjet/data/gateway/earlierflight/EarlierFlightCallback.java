@@ -1,0 +1,8 @@
+package com.ixrerex.easyjet.data.gateway.earlierflight;
+
+/**
+ * Empty holder; the listener is EarlierFlightCallback$OnEarlierFlightPrice.
+ */
+public interface EarlierFlightCallback {
+
+}

@@ -1,0 +1,8 @@
+package com.ixrerex.easyjet.ui.myflights;
+
+/**
+ * Presentation layer abstraction interface
+ */
+public interface MyFlightsView {
+
+}

@@ -1,0 +1,91 @@
+package com.ixrerex.messagecentre.client.impl;
+
+import by.b_2;
+
+import cd.z_2;
+
+import com.ixrerex.identity.auth.client.IdentityAuthClient;
+import com.ixrerex.messagecentre.client.InboxMessage;
+import com.ixrerex.messagecentre.client.MessageCentreOperations;
+import com.ixrerex.messagecentre.client.impl.json.InboxMessageList;
+
+import cs.j_2;
+
+import org.springframework.web.client.RestTemplate;
+
+import java.util.List;
+
+/**
+ * Implementation of the Message Centre client API.
+ *
+ */
+public class MessageCentreTemplate implements MessageCentreOperations {
+
+  private RestTemplate restTemplate;
+
+  /**
+   * restTemplateFactory must not be null; the RestTemplate is created once here and reused for
+   * every call.
+   */
+  public MessageCentreTemplate(MessageCentreRestTemplateFactory restTemplateFactory) {
+
+    if (restTemplateFactory == null) {
+      throw new IllegalArgumentException("RestTemplateFactory cannot be null");
+    }
+
+    this.restTemplate = restTemplateFactory.createRestTemplate();
+  }
+  
+  /**
+   * Rejects a baseUrl that fails the j_2.b check and a null identityAuthClient before any factory
+   * is built.
+   */
+  public MessageCentreTemplate(String baseUrl, IdentityAuthClient identityAuthClient) {
+
+    if (!j_2.b(baseUrl)) {
+      throw new IllegalArgumentException("Base URL cannot be empty");
+    }
+
+    if (identityAuthClient == null) {
+      throw new IllegalArgumentException("IdentityAuthClient cannot be null");
+    }
+
+    MessageCentreRestTemplateFactory restTemplateFactory = new MessageCentreRestTemplateFactory(baseUrl,
+        identityAuthClient);
+
+    this.restTemplate = restTemplateFactory.createRestTemplate();
+  }
+  /**
+   * Returns the same instance that every call on this template uses.
+   */
+  public RestTemplate getRestTemplate() {
+    return restTemplate;
+  }
+
+  @Override
+  public List<InboxMessage> getMessagesForUser(String userUuid) {
+    return this.getMessagesForUser(userUuid, null);
+  }
+
+  /**
+   * A null dateTime requests all of the user's messages; otherwise only those since the formatted
+   * date.
+   */
+  @Override
+  public List<InboxMessage> getMessagesForUser(String userUuid, b_2 dateTime) {
+    List<InboxMessage> messages;
+    if (dateTime != null) {
+      // The formatted date is passed as a URI variable, so RestTemplate encodes it into the since
+      // query parameter.
+      String formattedDate = z_2.c().e().a(dateTime);
+      messages = this.restTemplate.getForObject("/messages/user/{userUuid}?since={formattedDate}",
+          InboxMessageList.class, userUuid, formattedDate).getMessages();
+    } else {
+      messages = this.restTemplate.getForObject("/messages/user/{userUuid}",
+          InboxMessageList.class, userUuid).getMessages();
+    }
+
+    return messages;
+  }
+
+}

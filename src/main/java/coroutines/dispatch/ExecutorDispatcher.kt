@@ -1,0 +1,12 @@
+package coroutines.dispatch
+
+import java.io.Closeable
+import java.util.concurrent.Executor
+
+/**
+ * This dispatcher is backed by an executor that callers release through close.
+ */
+abstract class ExecutorDispatcher: CoroutineDispatcher(), Closeable {
+
+    abstract val executor: Executor
+}

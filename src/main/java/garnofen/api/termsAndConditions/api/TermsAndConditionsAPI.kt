@@ -1,0 +1,71 @@
+package garnofen.api.termsAndConditions.api
+
+import garnofen.api.termsAndConditions.models.rs.TermsAndConditionsData
+import garnofen.api.termsAndConditions.service.TermsAndConditionsService
+import garnofen.core.data.Settings
+import garnofen.core.utils.AppSchedulers
+import java.util.concurrent.Callable
+import re.h
+import re.i
+import retrofit2.Response
+
+class TermsAndConditionsAPI(private val service: TermsAndConditionsService, private val settings: Settings, private val appSchedulers: AppSchedulers) {
+
+    /**
+     * execute() is Retrofit's blocking call, so the network round trip runs inside the Callable;
+     * HTTP error statuses still arrive as a Response.
+     */
+    fun executeBookingTCs(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>) {
+        h.b(Callable {
+            return@Callable service.getGtBookingTermsAndConditions(
+                "",
+                settings.getLanguage()
+            ).execute()
+        })
+            .g(appSchedulers.network)
+            .c(appSchedulers.main)
+            .d(subscriber)
+    }
+
+    fun executePrivacyPolicy(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>) {
+        h.b(Callable {
+            return@Callable service.getPrivacyPolicies(
+                "",
+                settings.getLanguage()
+            ).execute()
+        })
+            .g(appSchedulers.network)
+            .c(appSchedulers.main)
+            .d(subscriber)
+    }
+
+    /**
+     * A null overridingLanguage falls back to the language from settings.
+     */
+    fun executeRentalTCs(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>, overridingLanguage: String? = null) {
+        h.b(Callable {
+            return@Callable service.getRentalTermsAndConditions(
+                "",
+                overridingLanguage ?: settings.getLanguage()
+            ).execute()
+        })
+            .g(appSchedulers.network)
+            .c(appSchedulers.main)
+            .d(subscriber)
+    }
+
+    /**
+     * Same language override rule as executeRentalTCs.
+     */
+    fun executeB2BPrivacyPolicy(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>, overridingLanguage: String? = null) {
+        h.b(Callable {
+            return@Callable service.getB2BPrivacyPolicies(
+                "",
+                overridingLanguage ?: settings.getLanguage()
+            ).execute()
+        })
+            .g(appSchedulers.network)
+            .c(appSchedulers.main)
+            .d(subscriber)
+    }
+}

@@ -1,0 +1,34 @@
+package garnofen.core.di.providers;
+
+import garnofen.core.base.GarnofenActivity;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * Nothing is stored in this factory, so each get() returns whatever providesBaseActivity yields at
+ * that moment.
+ */
+public final class AppModule_ProvidesBaseActivityFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesBaseActivityFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GarnofenActivity get() {
+    return providesBaseActivity(module);
+  }
+
+  public static AppModule_ProvidesBaseActivityFactory create(AppModule module) {
+    return new AppModule_ProvidesBaseActivityFactory(module);
+  }
+
+  /**
+   * Static form for callers that already hold a module.
+   */
+  public static GarnofenActivity providesBaseActivity(AppModule instance) {
+    return (GarnofenActivity) i_2.f(instance.providesBaseActivity());
+  }
+}

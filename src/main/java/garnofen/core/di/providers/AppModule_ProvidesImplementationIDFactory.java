@@ -1,0 +1,31 @@
+package garnofen.core.di.providers;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * No value is cached here; every get() asks the module again for the implementation id.
+ */
+public final class AppModule_ProvidesImplementationIDFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesImplementationIDFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return providesImplementationID(module);
+  }
+
+  public static AppModule_ProvidesImplementationIDFactory create(AppModule module) {
+    return new AppModule_ProvidesImplementationIDFactory(module);
+  }
+
+  /**
+   * Static form for callers that already hold a module.
+   */
+  public static String providesImplementationID(AppModule instance) {
+    return (String) i_2.f(instance.providesImplementationID());
+  }
+}

@@ -1,0 +1,30 @@
+package garnofen.core.di.providers;
+
+import rm.d_2;
+
+public final class AppModule_ProvidesSdkCustomCashTreatmentFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesSdkCustomCashTreatmentFactory(AppModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Boolean boxes the primitive result from the module, so get() never returns null.
+   */
+  @Override
+  public Boolean get() {
+    return providesSdkCustomCashTreatment(module);
+  }
+
+  public static AppModule_ProvidesSdkCustomCashTreatmentFactory create(AppModule module) {
+    return new AppModule_ProvidesSdkCustomCashTreatmentFactory(module);
+  }
+
+  /**
+   * A primitive result goes back unchanged, with no i_2.f step.
+   */
+  public static boolean providesSdkCustomCashTreatment(AppModule instance) {
+    return instance.providesSdkCustomCashTreatment();
+  }
+}

@@ -1,0 +1,31 @@
+package garnofen.core.di.providers;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * No value is cached here; every get() asks the module again for the visitor id.
+ */
+public final class AppModule_ProvidesVisitorIdFactory implements d_2 {
+  private final AppModule module;
+
+  public AppModule_ProvidesVisitorIdFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return providesVisitorId(module);
+  }
+
+  public static AppModule_ProvidesVisitorIdFactory create(AppModule module) {
+    return new AppModule_ProvidesVisitorIdFactory(module);
+  }
+
+  /**
+   * Static form for callers that already hold a module.
+   */
+  public static String providesVisitorId(AppModule instance) {
+    return (String) i_2.f(instance.providesVisitorId());
+  }
+}

@@ -1,0 +1,32 @@
+package garnofen.core.di.providers;
+
+import okhttp3.CertificatePinner;
+
+import q8.d;
+import q8.i;
+
+/**
+ * Has no state, so the single InstanceHolder instance serves every caller of create().
+ */
+public final class OkHttpModule_CreateCertificatePinnerFactory implements d<CertificatePinner> {
+  public static OkHttpModule_CreateCertificatePinnerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CertificatePinner createCertificatePinner() {
+    return i.f(OkHttpModule.INSTANCE.createCertificatePinner());
+  }
+
+  @Override
+  public CertificatePinner get() {
+    return createCertificatePinner();
+  }
+
+  /**
+   * The holder class delays building the shared instance until create() first touches it. Java
+   * class initialization makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final OkHttpModule_CreateCertificatePinnerFactory INSTANCE = new OkHttpModule_CreateCertificatePinnerFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package garnofen.core.di.providers;
+
+import rm.Factory;
+import rm.Preconditions;
+
+/**
+ * Takes no providers, only the module, so the value depends solely on what ScopeModule returns
+ * when get() runs.
+ */
+public final class ScopeModule_ProvidesPickupLocationIdFactory implements Factory<String> {
+    private final ScopeModule module;
+
+    public ScopeModule_ProvidesPickupLocationIdFactory(ScopeModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public String get() {
+        return providesPickupLocationId(module);
+    }
+
+    public static ScopeModule_ProvidesPickupLocationIdFactory create(ScopeModule module) {
+        return new ScopeModule_ProvidesPickupLocationIdFactory(module);
+    }
+
+    public static String providesPickupLocationId(ScopeModule module) {
+        return (String) Preconditions.f(module.providesPickupLocationId());
+    }
+}

@@ -1,0 +1,32 @@
+package garnofen.core.di.providers.api;
+
+import javax.inject.Provider;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * Derives the payment target string from the environment through the ApiModule singleton, so no
+ * module instance is held.
+ */
+public final class ApiModule_ProvidePaymentTargetFactory implements d_2 {
+    private final Provider<String> environmentProvider;
+
+    public ApiModule_ProvidePaymentTargetFactory(Provider<String> environmentProvider) {
+        this.environmentProvider = environmentProvider;
+    }
+
+    @Override
+    public String get() {
+        // The environment is read again on each call, not cached here.
+        return providePaymentTarget(this.environmentProvider.get());
+    }
+
+    public static ApiModule_ProvidePaymentTargetFactory create(Provider<String> environmentProvider) {
+        return new ApiModule_ProvidePaymentTargetFactory(environmentProvider);
+    }
+
+    public static String providePaymentTarget(String environment) {
+        return (String) i_2.f(ApiModule.INSTANCE.providePaymentTarget(environment));
+    }
+}

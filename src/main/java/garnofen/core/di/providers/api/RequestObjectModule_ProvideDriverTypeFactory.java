@@ -1,0 +1,36 @@
+package garnofen.core.di.providers.api;
+
+import garnofen.api.booking.models.rq.DriverType;
+import garnofen.core.data.scope.RentalCore;
+
+import javax.inject.Provider;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * Produces the DriverType from the current RentalCore, using the module instance supplied at
+ * construction. The rental core is fetched again on every get().
+ */
+public final class RequestObjectModule_ProvideDriverTypeFactory implements d_2 {
+    private final Provider<RentalCore> rentalCoreProvider;
+    private final RequestObjectModule module;
+
+    public RequestObjectModule_ProvideDriverTypeFactory(RequestObjectModule module, Provider<RentalCore> rentalCoreProvider) {
+        this.module = module;
+        this.rentalCoreProvider = rentalCoreProvider;
+    }
+
+    @Override
+    public DriverType get() {
+        return provideDriverType(this.module, this.rentalCoreProvider.get());
+    }
+
+    public static RequestObjectModule_ProvideDriverTypeFactory create(RequestObjectModule module, Provider<RentalCore> rentalCoreProvider) {
+        return new RequestObjectModule_ProvideDriverTypeFactory(module, rentalCoreProvider);
+    }
+
+    public static DriverType provideDriverType(RequestObjectModule instance, RentalCore rentalCore) {
+        return (DriverType) i_2.f(instance.provideDriverType(rentalCore));
+    }
+}

@@ -1,0 +1,36 @@
+package garnofen.core.di.providers.api;
+
+import com.google.gson.Gson;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * One of three Gson factories that take only the module. Which Gson comes back depends solely on
+ * the module method called.
+ */
+public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d_2 {
+  private final RetrofitModule module;
+
+  public RetrofitModule_ProvidesCommonServiceGSONFactory(RetrofitModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return providesCommonServiceGSON(module);
+  }
+
+  public static RetrofitModule_ProvidesCommonServiceGSONFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvidesCommonServiceGSONFactory(module);
+  }
+
+  /**
+   * Proxies {@link RetrofitModule#providesCommonServiceGSON}.
+   */
+  public static Gson providesCommonServiceGSON(RetrofitModule instance) {
+    // ClassCastException if i_2.f returns a non-Gson.
+    return (Gson) i_2.f(
+        instance.providesCommonServiceGSON());
+  }
+}

@@ -1,0 +1,36 @@
+package garnofen.core.di.providers.api;
+
+import com.google.gson.Gson;
+
+import rm.d_2;
+import rm.i_2;
+
+/**
+ * One of three Gson factories taking only the module. The result depends solely on
+ * providesGsonHelperGSON.
+ */
+public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements d_2 {
+  private final RetrofitModule module;
+
+  public RetrofitModule_ProvidesGsonHelperGSONFactory(RetrofitModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return providesGsonHelperGSON(module);
+  }
+
+  public static RetrofitModule_ProvidesGsonHelperGSONFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvidesGsonHelperGSONFactory(module);
+  }
+
+  /**
+   * Proxies {@link RetrofitModule#providesGsonHelperGSON}.
+   */
+  public static Gson providesGsonHelperGSON(RetrofitModule instance) {
+    // ClassCastException if i_2.f returns a non-Gson.
+    return (Gson) i_2.f(
+        instance.providesGsonHelperGSON());
+  }
+}

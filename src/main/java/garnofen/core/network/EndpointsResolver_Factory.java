@@ -1,0 +1,30 @@
+package garnofen.core.network;
+
+import javax.inject.Provider;
+
+import rm.d_2;
+
+/**
+ * Builds an EndpointsResolver. The environment string is fetched from its provider again on every
+ * get().
+ */
+public final class EndpointsResolver_Factory implements d_2 {
+  private final Provider<String> environmentProvider;
+
+  public EndpointsResolver_Factory(Provider<String> environmentProvider) {
+    this.environmentProvider = environmentProvider;
+  }
+
+  @Override
+  public EndpointsResolver get() {
+    return newInstance(environmentProvider.get());
+  }
+
+  public static EndpointsResolver_Factory create(Provider<String> environmentProvider) {
+    return new EndpointsResolver_Factory(environmentProvider);
+  }
+
+  public static EndpointsResolver newInstance(String environment) {
+    return new EndpointsResolver(environment);
+  }
+}

@@ -1,0 +1,23 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+import javax.inject.Named
+
+internal class PaymentUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
+
+  companion object {
+    private const val PAYMENT_URL = "https://secure.rentals.example"
+    private const val PAYMENT_URL_TEST = "https://dev-pay.rentals.example"
+  }
+
+  /**
+   * Case-sensitive: only "PRODUCTION" gets the live host, so staging and unknown values reach the
+   * test host.
+   */
+  override fun url(): String {
+    return when (environment) {
+      "PRODUCTION" -> PAYMENT_URL
+      else -> PAYMENT_URL_TEST
+    }
+  }
+}

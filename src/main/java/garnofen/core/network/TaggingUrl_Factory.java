@@ -1,0 +1,26 @@
+package garnofen.core.network;
+
+import rm.d_2;
+
+public final class TaggingUrl_Factory implements d_2 {
+  @Override
+  public TaggingUrl get() {
+    return newInstance();
+  }
+
+  public static TaggingUrl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TaggingUrl newInstance() {
+    return new TaggingUrl();
+  }
+
+  /**
+   * Holds the single factory. It is created lazily on the first create() call, and class
+   * initialisation makes this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final TaggingUrl_Factory INSTANCE = new TaggingUrl_Factory();
+  }
+}

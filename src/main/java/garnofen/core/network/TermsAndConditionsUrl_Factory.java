@@ -1,0 +1,26 @@
+package garnofen.core.network;
+
+import rm.d_2;
+
+public final class TermsAndConditionsUrl_Factory implements d_2 {
+  @Override
+  public TermsAndConditionsUrl get() {
+    return newInstance();
+  }
+
+  /**
+   * Always returns the same stateless factory, while newInstance() still creates a new
+   * TermsAndConditionsUrl on each call.
+   */
+  public static TermsAndConditionsUrl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TermsAndConditionsUrl newInstance() {
+    return new TermsAndConditionsUrl();
+  }
+
+  private static final class InstanceHolder {
+    private static final TermsAndConditionsUrl_Factory INSTANCE = new TermsAndConditionsUrl_Factory();
+  }
+}

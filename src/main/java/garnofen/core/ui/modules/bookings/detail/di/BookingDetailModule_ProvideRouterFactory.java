@@ -1,0 +1,36 @@
+package garnofen.core.ui.modules.bookings.detail.di;
+
+import garnofen.core.navigation.RouterInterface;
+import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
+
+import javax.inject.Provider;
+
+import q8.d;
+import q8.i;
+
+public final class BookingDetailModule_ProvideRouterFactory implements d<BookingDetailRouterInterface> {
+    private final BookingDetailModule module;
+    private final Provider<RouterInterface> routerInterfaceProvider;
+
+    public BookingDetailModule_ProvideRouterFactory(BookingDetailModule bookingDetailModule, Provider<RouterInterface> provider) {
+        this.module = bookingDetailModule;
+        this.routerInterfaceProvider = provider;
+    }
+
+    public static BookingDetailModule_ProvideRouterFactory create(BookingDetailModule bookingDetailModule, Provider<RouterInterface> provider) {
+        return new BookingDetailModule_ProvideRouterFactory(bookingDetailModule, provider);
+    }
+
+    public static BookingDetailRouterInterface provideRouter(BookingDetailModule bookingDetailModule, RouterInterface routerInterface) {
+        // The module decides which router is built; this factory only supplies its argument and
+        // wraps the result with i.f.
+        return i.f(bookingDetailModule.provideRouter(routerInterface));
+    }
+
+    @Override // javax.inject.Provider
+    public BookingDetailRouterInterface get() {
+        // One module instance serves every call, while the router interface is fetched again each
+        // time.
+        return provideRouter(this.module, this.routerInterfaceProvider.get());
+    }
+}

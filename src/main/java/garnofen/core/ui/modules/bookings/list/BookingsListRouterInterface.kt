@@ -1,0 +1,11 @@
+package garnofen.core.ui.modules.bookings.list
+
+import garnofen.core.db.Booking
+
+internal interface BookingsListRouterInterface {
+
+    /**
+     * Called with the booking whose row button was tapped.
+     */
+    fun openBooking(booking: Booking)
+}

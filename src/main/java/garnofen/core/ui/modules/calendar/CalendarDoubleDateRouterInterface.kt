@@ -1,0 +1,8 @@
+package garnofen.core.ui.modules.calendar
+
+/**
+ * Router for the two-date picker; closeCalendar runs after the dates are saved.
+ */
+internal interface CalendarDoubleDateRouterInterface : CalendarRouterInterface {
+    fun closeCalendar()
+}

@@ -1,0 +1,14 @@
+package garnofen.core.ui.modules.interstitial.interactor
+
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
+
+import kr.e_2
+
+/**
+ * Fetch, report and cache are separate calls so the presenter controls their order.
+ */
+interface InterstitialInteractor {
+    fun fetchOTAAvailabilityResults(): e_2<VehAvailRateRS>
+    fun sendErrorReport(errorMessage: String)
+    fun saveCache(vehAvailRateRS: VehAvailRateRS)
+}

@@ -1,0 +1,217 @@
+package garnofen.core.ui.modules.payment.interactor
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import garnofen.api.booking.models.rs.OTABookingResponse
+import garnofen.api.errorhandling.OtaErrorHandling
+import garnofen.core.R
+import garnofen.core.data.helpers.GsonHelper
+import garnofen.core.data.scope.Insurance
+import garnofen.core.data.session.SessionData
+import garnofen.core.ui.modules.payment.model.PaymentTotal
+import garnofen.core.ui.modules.payment.presenter.PaymentHandler
+import garnofen.core.ui.modules.payment.presenter.PaymentInterface
+import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
+import garnofen.core.utils.Languages
+import garnofen.core.utils.ThemeUtil
+import com.garnofen.pay.CreditCardEventType
+import com.garnofen.pay.TypefaceHelper
+import creditcard.ContentFragment
+import creditcard.CreditCardResponse
+
+/**
+ * Drives the payment web view and the card presenter, and routes their results to the presenter.
+ * setPresenters must run before any callback or payment call, because both presenter fields are
+ * lateinit.
+ */
+class PaymentInteractor(
+    private val languages: Languages,
+    private val paymentEnabledVehResRQString: String,
+    private val environment: String,
+    private val sessionData: SessionData
+    ) : PaymentInteractorInterface {
+
+    private lateinit var mPaymentPresenterInterface: PaymentPresenterInterface
+    private lateinit var mCreditCardPresenter: TypefaceHelper
+
+    private val tag = "PaymentInteractor"
+
+    /**
+     * The comparison is exact and case-sensitive, so any other value, including "production",
+     * counts as non-production.
+     */
+    private fun notProduction(): Boolean {
+        return "PRODUCTION" != environment
+    }
+
+    private fun passRequest(request: String, paymentWebview: WebView) {
+        // This replaces any existing client. Every finished page load posts the payload again.
+        paymentWebview.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                // Escape the payload so it stays a single JavaScript string literal
+                val escapedRequest = request.replace("\\", "\\\\").replace("'", "\\'")
+                paymentWebview.loadUrl("javascript:post('$escapedRequest')")
+            }
+        }
+    }
+
+    private fun processPaymentResponse(response: OTABookingResponse) {
+        // A null success marks a failed booking. The OTA error text is shown only outside
+        // production; otherwise the generic message is used.
+        if (response.success == null) {
+            var errorMessage = languages[R.string.simple_connection_error]
+            val hasOtaError = OtaErrorHandling.hasOtaErrorMessage(response)
+            if (hasOtaError.first && notProduction()) {
+                errorMessage = hasOtaError.second
+            }
+            mPaymentPresenterInterface.paymentError(errorMessage)
+        } else {
+            // An exception thrown while handling success is reported as the generic connection
+            // error.
+            try {
+                mPaymentPresenterInterface.paymentSuccess(response)
+            } catch (e: Exception) {
+                try {
+                    mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                } catch (ex: Exception) {
+                    mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setPayment(html: String, paymentWebview: WebView) {
+        with(paymentWebview) {
+            with(settings) {
+                javaScriptEnabled = true
+                domStorageEnabled = true
+                setSupportZoom(true)
+            }
+            setupWebViewCallback(this)
+            loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+        }
+    }
+
+    private fun setupWebViewCallback(paymentWebview: WebView) {
+        // The page reaches this object as "Android". Bridge methods do not run on the UI thread,
+        // so web view work is posted.
+        paymentWebview.addJavascriptInterface(PaymentInterface(object : PaymentHandler {
+            override fun paymentResponse(json: String) {
+                // Drops an "@" that follows a quote, so a key like "@Status" becomes "Status"
+                // before Gson maps it.
+                val response = GsonHelper.getGson()
+                    .fromJson(json.replace("\"@", "\""), OTABookingResponse::class.java)
+                processPaymentResponse(response)
+                // Lets the page clear its stored result before the next booking attempt.
+                paymentWebview.post { paymentWebview.loadUrl("javascript:resetResponses()") }
+            }
+
+            override fun paymentState(value: String) {
+                paymentWebview.post {
+                    // Unrecognised states are ignored.
+                    when (value) {
+                        "onLoad" -> {
+                            mPaymentPresenterInterface.minimizePayment()
+                            Log.e(tag, "on load")
+                        }
+                        "validation" -> mPaymentPresenterInterface.showPaymentContainer()
+                        "sendError" -> {
+                            mPaymentPresenterInterface.showPaymentContainer()
+                            mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                        }
+                        "sendMessage" -> {
+                            mPaymentPresenterInterface.showSpinner()
+                            Log.e(tag, "Message sent")
+                        }
+                        "sendAuth" -> {
+                            mPaymentPresenterInterface.showSpinner()
+                        }
+                        "startSCA" -> {
+                            mPaymentPresenterInterface.showPaymentContainer()
+                            mPaymentPresenterInterface.fullScreenPayment()
+                        }
+                    }
+                }
+            }
+        }), "Android")
+    }
+
+    override fun getPayload(): String = paymentEnabledVehResRQString
+
+    override fun paymentTotal(): PaymentTotal {
+        val transport = sessionData.transport()
+        val insurance: Insurance = sessionData.insurance()
+        // The amount is null when there is no rental item. Insurance is added only when its
+        // observable is true, for example 100.0 + 12.5 = 112.5.
+        var amount: Double? = transport.rentalItem()?.getNowPrice()
+        if (amount != null && insurance.insuranceObservable.value == true) {
+            amount += insurance.amount
+        }
+        // The currency comes from the first fee, and is empty when the rental item or fee list is
+        // absent.
+        val currencyCode: String = transport.rentalItem()?.getFees()?.feesList?.get(0)?.currencyCode ?: ""
+        return PaymentTotal(amount, currencyCode)
+    }
+
+    override fun processPayment(paymentWebView: WebView) = paymentWebView.loadUrl("javascript:validateAndBook()")
+
+    override fun requestPaymentBooking() = mCreditCardPresenter.requestBooking(paymentEnabledVehResRQString)
+
+    override fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: TypefaceHelper ) {
+        mPaymentPresenterInterface = paymentPresenterInterface
+        mCreditCardPresenter = creditCardPresenter
+        mCreditCardPresenter.setEventListener(CreditCardEventListener(mPaymentPresenterInterface, this))
+    }
+
+    override fun setupWebView(context: Context, paymentWebView: WebView, totalAmount: String, totalCurrency: String) {
+        val stream = context.resources.openRawResource(R.raw.payment_frame)
+        var paymentPageString = stream.bufferedReader().use { it.readText() }
+        // Any environment other than exactly "PRODUCTION" uses the external URL.
+        val baseUrl =
+            if ("PRODUCTION" == environment) context.getString(R.string.payment_url_for_psd2_production) else context.getString(
+                R.string.payment_url_for_psd2_external
+            )
+        val extension = if (ThemeUtil.isDarkMode(context)) {
+            context.getString(R.string.psd2_params_dark, totalAmount, totalCurrency)
+        } else {
+            context.getString(R.string.psd2_params, totalAmount, totalCurrency)
+        }
+        // Every "[url]" in the template gets the base URL plus the amount and currency parameters.
+        paymentPageString = paymentPageString.replace("[url]", baseUrl + extension)
+        setPayment(paymentPageString, paymentWebView)
+        // Runs after the page load is started, so the payload is posted once that page finishes.
+        passRequest(getPayload(), paymentWebView)
+    }
+
+    /**
+     * Only a successful BOOKING_REQUEST_COMPLETE reaches processPaymentResponse. The validation
+     * events are only logged.
+     */
+    class CreditCardEventListener(var mPaymentPresenterInterface: PaymentPresenterInterface, var mPaymentInteractor: PaymentInteractor): ContentFragment {
+        override fun onConnectionError() {
+            mPaymentPresenterInterface.connectionError()
+        }
+
+        override fun onNext(creditCardResponse: CreditCardResponse) {
+            when (creditCardResponse.type) {
+                CreditCardEventType.VALIDATION_ERROR -> Log.e("CreditCardEvent", "VALIDATION_ERROR")
+                CreditCardEventType.VALIDATION_COMPLETE -> Log.e("CreditCardEvent", "VALIDATION_COMPLETE") 
+                CreditCardEventType.BOOKING_REQUEST_IN_PROGRESS -> mPaymentPresenterInterface.showSpinner()
+                CreditCardEventType.BOOKING_REQUEST_COMPLETE -> {
+                    if (creditCardResponse.success) {
+                        val response = GsonHelper.getGson()
+                            .fromJson(creditCardResponse.responseBody.replace("\"@", "\""), OTABookingResponse::class.java)
+                        mPaymentInteractor.processPaymentResponse(response)
+                    } else {
+                        mPaymentPresenterInterface.showPaymentContainer()
+                        mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package garnofen.core.ui.modules.payment.interactor
+
+import android.content.Context
+import android.webkit.WebView
+import garnofen.core.ui.modules.payment.model.PaymentTotal
+import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
+import com.garnofen.pay.TypefaceHelper
+
+/**
+ * Payment steps for the presenter. Call setPresenters before requestPaymentBooking or any web view
+ * callback.
+ */
+interface PaymentInteractorInterface {
+
+    fun getPayload(): String
+
+    fun paymentTotal(): PaymentTotal
+
+    fun setupWebView(context: Context, paymentWebView: WebView, totalAmount: String, totalCurrency: String)
+
+    fun processPayment(paymentWebView: WebView)
+
+    fun requestPaymentBooking()
+
+    fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: TypefaceHelper )
+
+}

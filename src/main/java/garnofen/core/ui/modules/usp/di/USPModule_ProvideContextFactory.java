@@ -1,0 +1,29 @@
+package garnofen.core.ui.modules.usp.di;
+
+import android.content.Context;
+
+import fe.d_2;
+import fe.h_2;
+
+public final class USPModule_ProvideContextFactory implements d_2<Context> {
+  private final USPModule module;
+
+  public USPModule_ProvideContextFactory(USPModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    // Calls the module on every get(). No value is kept here.
+    return provideContext(module);
+  }
+
+  public static USPModule_ProvideContextFactory create(USPModule module) {
+    return new USPModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(USPModule instance) {
+    // The module's result is passed through h_2.a with the non-null @Provides message.
+    return h_2.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package garnofen.core.ui.modules.vehicle.list.di
+
+import androidx.lifecycle.ViewModel
+
+import garnofen.core.di.viewmodel.ViewModelKey
+import garnofen.core.ui.modules.vehicle.list.AvailabilityViewModel
+
+@Suppress("unused")
+abstract class AvailabilityViewModelModule {
+    /**
+     * Maps AvailabilityViewModel under its class key, exposing it only as a plain ViewModel.
+     */
+    @ViewModelKey(AvailabilityViewModel::class)
+    abstract fun viewModel(availabilityViewModel: AvailabilityViewModel): ViewModel
+}

@@ -1,0 +1,36 @@
+package garnofen.core.ui.views.atomic
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatButton
+import garnofen.core.base.GarnofenActivity
+import javax.inject.Inject
+
+class Button : AppCompatButton {
+    @Inject
+    lateinit var utility: Utility
+
+    constructor(context: Context) : super(context) {
+        inject(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        inject(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        inject(context)
+    }
+
+    /**
+     * Skipped in the layout editor, where no activity component exists. Otherwise the context must
+     * be a GarnofenActivity or the cast throws.
+     */
+    private fun inject(context: Context) {
+        if (!isInEditMode) {
+            (context as GarnofenActivity).appComponent.inject(this)
+
+            utility.init(this, null)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package garnofen.core.utils.tagging
+
+import android.util.Log
+
+import garnofen.api.tagging.Tag
+import garnofen.api.tagging.service.TaggingService
+import garnofen.core.data.helpers.UnitsConverter
+import garnofen.core.db.Tags
+
+import dx.c_2 as Observable
+import dx.i_2 as Subscriber
+import fx.a_2 as AndroidSchedulers
+
+import javax.inject.Inject
+
+import qx.a_2 as Schedulers
+
+class TaggingInteractor @Inject constructor(private val tags: Tags, private val taggingService: TaggingService) {
+    /**
+     * Every tag saved through this class is stored with this container id.
+     */
+    private val containerId = "202"
+
+    /**
+     * Prepares the bulk tagging request from the tags stored in db
+     */
+    private fun prepareRequest() = Observable.b {
+        val tagsList = tags.getAllTagging()
+        val arrayList = ArrayList<Tag>(tagsList.size)
+        for (tag in tagsList) {
+            arrayList.add(Tag(tag))
+        }
+        Log.v("Tagging", "Number of tags to be sent: ${arrayList.size}")
+        return@b arrayList
+    }.k(Schedulers.b())
+
+    /**
+     * Insert tag in db
+     */
+    fun saveTagInDb(step: String, tag: String, detail: String, subscriber: Subscriber<in Unit>) {
+        Observable.b {
+            tags.addTag(detail, tag, containerId, step, UnitsConverter.getTimeStampString())
+        }.k(Schedulers.b())
+            .e(AndroidSchedulers.b())
+            .h(subscriber)
+    }
+
+    /**
+     * Sends all tags stored in db in one bulk request and clears them from db
+     */
+    fun sendBulkRequest() {
+        prepareRequest().d { it ->
+            val callSendBulkApi = taggingService.sendTaggingBulk(it)
+
+            // execute() makes a synchronous call on the thread that runs this step. On success the
+            // step yields true. On failure it yields the Int returned by Log.e, so the next step
+            // never sees true.
+            if (callSendBulkApi.execute().isSuccessful) {
+                Log.v("Tagging", "Bulk tag request successfully sent tags received by the server")
+                true
+            } else
+                Log.e("Tagging", "Call failed to upload tags")
+        }.d {
+            // If bulk tag/tags sending to server was successful, all deleted tag from db
+            if (it == true) {
+                tags.deleteAllTags()
+            }
+            true
+        }.e(AndroidSchedulers.b())
+            .h(
+                object : Subscriber<Boolean>() {
+                    override fun onNext(`object`: Boolean?) {
+                        Log.d("Tagging", "Tags from db successfully deleted")
+                    }
+
+                    override fun onCompleted() {
+                    }
+
+                    // An exception from the db read, the network call or the delete all arrives
+                    // here.
+                    override fun onError(e: Throwable) {
+                        Log.e("Tagging", "error on deleting tags from db: ${e.message}", e)
+                    }
+                }
+            )
+    }
+}
