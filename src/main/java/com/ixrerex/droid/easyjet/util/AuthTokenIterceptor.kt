@@ -4,15 +4,15 @@ import android.content.Context
 
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
 
-import hp.ad_2
-import hp.u_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * Interceptor that puts the auth token in the Cookie header of the request
  */
-class AuthTokenIterceptor(private val context: Context) : u_2 {
+class AuthTokenIterceptor(private val context: Context) : Interceptor {
     val AUTH_TOKEN_KEY = "authToken"
-    override fun intercept(chain: u_2.a_2): ad_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.a().e()
         // The token is read on every request, never cached here; the value ends with a semicolon.
         builder.b("Cookie", "$AUTH_TOKEN_KEY=${EJMediatorController.getToken(context)};")

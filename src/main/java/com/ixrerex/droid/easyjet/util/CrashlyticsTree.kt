@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import jp.a_2
+import timber.log.Timber
 
 /**
  * Forwards only ERROR-priority log calls to Crashlytics as recorded exceptions; all other
  * priorities are dropped.
  */
-class CrashlyticsTree : a_2.a_3() {
+class CrashlyticsTree : Timber.a_3() {
     override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
         // Any failure while reaching Crashlytics is swallowed, so logging never throws into the
         // caller.

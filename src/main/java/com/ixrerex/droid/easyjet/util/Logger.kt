@@ -2,17 +2,17 @@ package com.ixrerex.droid.easyjet.util
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import jp.a_2
+import timber.log.Timber
 
 import kotlin.jvm.JvmStatic
 
 object Logger {
 
     /**
-     * Hands CrashlyticsTree to a_2 once, on first access to Logger, before any of its methods run.
+     * Hands CrashlyticsTree to Timber once, on first access to Logger, before any of its methods run.
      */
     init {
-        a_2.a(CrashlyticsTree())
+        Timber.a(CrashlyticsTree())
     }
 
     @JvmStatic
@@ -24,7 +24,7 @@ object Logger {
 
     @JvmStatic
     fun logException(message: String, throwable: Throwable) {
-        a_2.b(throwable, message)
+        Timber.b(throwable, message)
     }
 
     @JvmStatic
@@ -34,17 +34,17 @@ object Logger {
         for (i in 0..2) {
             debugMessage += " \n -> Called in ${throwable.stackTrace[i].className}, by ${throwable.stackTrace[i].methodName}()"
         }
-        a_2.b(throwable, debugMessage)
+        Timber.b(throwable, debugMessage)
     }
 
     @JvmStatic
     fun logDebugMessage(message: String) {
-        a_2.a(message)
+        Timber.a(message)
     }
 
     /**
      * Writes a breadcrumb line and records the exception with Crashlytics directly, without going
-     * through a_2.
+     * through Timber.
      */
     fun logAdyenSDKError(exception: Throwable) {
         val instance = FirebaseCrashlytics.getInstance()

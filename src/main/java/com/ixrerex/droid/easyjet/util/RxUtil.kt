@@ -1,14 +1,14 @@
 package com.ixrerex.droid.easyjet.util
 
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
-import fv.b_2
-import fv.h_2
-import fv.p_2
-import fv.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class RxUtil(val scheduler: Rx2Schedulers) {
 
-    fun <T> observe(observable: p_2<T>): p_2<T> {
+    fun <T> observe(observable: Observable<T>): Observable<T> {
         return observable
             .subscribeOn(scheduler.network())
             .observeOn(scheduler.main())
@@ -18,19 +18,19 @@ class RxUtil(val scheduler: Rx2Schedulers) {
      * Like the overload above, each of these applies the network scheduler first and then the main
      * scheduler.
      */
-    fun <T> observe(singleObservable: y_2<T>): y_2<T> {
+    fun <T> observe(singleObservable: Single<T>): Single<T> {
         return singleObservable
             .b(scheduler.network())
             .a(scheduler.main())
     }
 
-    fun observe(completable: b_2): b_2 {
+    fun observe(completable: Completable): Completable {
         return completable
             .b(scheduler.network())
             .a(scheduler.main())
     }
 
-    fun <T> observe(flowable: h_2<T>): h_2<T> {
+    fun <T> observe(flowable: Flowable<T>): Flowable<T> {
         return flowable
             .b(scheduler.network())
             .a(scheduler.main())

@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.domain.model.payment.Pricing;
 import com.ixrerex.droid.easyjet.domain.model.payment.PricingTable;
 import com.ixrerex.droid.easyjet.domain.model.payment.PricingTableRow;
 
-import gk.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import io.realm.RealmList;
 

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.data.model.Route;
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight;
 import com.ixrerex.droid.easyjet.domain.model.flight.FlightStatus;
 
-import gk.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import jk.DateFormatter;
 import jk.DateUtils;

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 import com.ixrerex.droid.easyjet.data.model.booking.Component;
 
 import gk.DateFormatter;
-import gk.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import io.realm.RealmList;
 

@@ -9,8 +9,8 @@ import com.ixrerex.droid.easyjet.data.utils.interceptors.DefaultRequestIntercept
 import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.TenantIdInterceptor;
 
-import hp.s_2;
-import hp.y_2;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
 
 import ia.a_2;
 
@@ -29,7 +29,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class EJServerServiceProvider {
 
-  private static y_2.a_2 httpClient = new y_2.a_2();
+  private static OkHttpClient.a_2 httpClient = new OkHttpClient.a_2();
 
   private final Retrofit.Builder builder;
   private final RestHeaderServiceManager headerServiceManager;
@@ -150,7 +150,7 @@ public class EJServerServiceProvider {
       return;
     }
 
-    s_2 responseHeaders = response.headers();
+    Headers responseHeaders = response.headers();
     String responseUrl = response.raw().i().a().a().f();
     String requestUrl = call.request().a().toString();
 

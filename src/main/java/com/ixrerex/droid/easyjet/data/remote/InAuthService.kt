@@ -6,11 +6,11 @@ import com.belnevio.InMobileStringObjectMapCallback
 import com.belnevio.MMEController
 import com.belnevio.MMEUtilities
 import com.ixrerex.droid.easyjet.R
-import common.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import common.RxObservableRunner
 import schedulers.DefaultSchedulers
 import java.util.UUID
-import reactive.Completable
+import io.reactivex.Completable
 
 /**
  * setUp must run before inAuthCall; until then application is null and registration is silently

@@ -1,10 +1,10 @@
 package com.ixrerex.droid.easyjet.data.remote;
 
-import hp.s_2;
+import okhttp3.Headers;
 
 public interface RestHeaderServiceManager {
   /**
    * EJServerServiceProvider calls this for each response, successful or not.
    */
-  void onHeadersReceived(String responseUrl, String requestUrl, s_2 headers);
+  void onHeadersReceived(String responseUrl, String requestUrl, Headers headers);
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.model;
 
 import io.realm.RealmObject;
-import io.realm.com_ixrerex_droid_easyjet_domain_model_CountryRealmProxyInterface;
+import io.realm.CountryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * reads and writes to the database. Reading the fields directly would skip that on managed
  * objects.
  */
-public class Country extends RealmObject implements com_ixrerex_droid_easyjet_domain_model_CountryRealmProxyInterface {
+public class Country extends RealmObject implements CountryRealmProxyInterface {
 
     private String code;
 

@@ -4,11 +4,11 @@ import com.ixrerex.droid.easyjet.data.local.database.AppDatabaseManager
 import com.ixrerex.droid.easyjet.data.local.database.room.AccountType
 import com.ixrerex.droid.easyjet.data.local.database.room.VoucherOffer
 import com.ixrerex.droid.easyjet.data.model.flio.FlioOffersResponse
-import go.m_2
+import io.reactivex.Single
 
 interface AncillariesRepository {
-    fun flioOffers(): m_2<FlioOffersResponse>
-    fun flioOfferList(): m_2<FlioOffersResponse>
+    fun flioOffers(): Single<FlioOffersResponse>
+    fun flioOfferList(): Single<FlioOffersResponse>
     /**
      * Entries may be null, so callers must handle missing offers.
      */
@@ -16,7 +16,7 @@ interface AncillariesRepository {
         databaseManager: AppDatabaseManager,
         userId: Int,
         offerId: Int
-    ): m_2<List<VoucherOffer?>>
+    ): Single<List<VoucherOffer?>>
 
     /**
      * The database manager is passed per call rather than held by implementations.
@@ -26,5 +26,5 @@ interface AncillariesRepository {
         accountType: AccountType,
         userId: Int,
         offerId: Int
-    ): m_2<VoucherOffer>
+    ): Single<VoucherOffer>
 }

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.EJAPISRules;
 import com.ixrerex.droid.easyjet.data.model.EJRetrievedAPIS;
@@ -13,15 +13,15 @@ import java.util.List;
 
 /**
  * Loads APIS user data, APIS rules and the country list, and registers an ApisDetails. Every call
- * returns an RxSingle.
+ * returns an Single.
  */
 public interface ApisRepository {
 
-  RxSingle<List<EJRetrievedAPIS>> loadApisUserData(ApisRetrievableRequest request);
+  Single<List<EJRetrievedAPIS>> loadApisUserData(ApisRetrievableRequest request);
 
-  RxSingle<EJAPISRules> loadApisRules();
+  Single<EJAPISRules> loadApisRules();
 
-  RxSingle<List<Location.Country>> getCountries();
+  Single<List<Location.Country>> getCountries();
 
-  RxSingle<ApisDetailsResponse> registerApisUser(ApisDetails apisDetails);
+  Single<ApisDetailsResponse> registerApisUser(ApisDetails apisDetails);
 }

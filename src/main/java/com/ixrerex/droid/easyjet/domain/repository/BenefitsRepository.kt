@@ -5,23 +5,23 @@ import com.ixrerex.droid.easyjet.data.model.benefits.CabinBagSelection
 import okhttp3.ResponseBody
 import benefits.BenefitsResult
 import benefits.FareBundleResult
-import vm.b_2
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Most calls come as a y_2 or b_2 form plus a suspend form returning a result type. retrieveOffers
+ * Most calls come as a Single or Completable form plus a suspend form returning a result type. retrieveOffers
  * defaults to false on every fetch.
  */
 interface BenefitsRepository {
-    fun getBenefitsFareBundleAvailability(retrieveOffers: Boolean = false): y_2<List<Benefits>>
+    fun getBenefitsFareBundleAvailability(retrieveOffers: Boolean = false): Single<List<Benefits>>
 
     suspend fun getBenefitsFareBundleAvailabilityCoroutines(retrieveOffers: Boolean = false): BenefitsResult
 
-    fun getChangeBookingBenefits(retrieveOffers: Boolean = false): y_2<List<Benefits>>
+    fun getChangeBookingBenefits(retrieveOffers: Boolean = false): Single<List<Benefits>>
 
-    fun getChangeBookingBenefitsV2(retrieveOffers: Boolean = false): y_2<List<Benefits>>
+    fun getChangeBookingBenefitsV2(retrieveOffers: Boolean = false): Single<List<Benefits>>
 
-    fun selectFareBundle(fareBundleCode: String): b_2
+    fun selectFareBundle(fareBundleCode: String): Completable
 
     suspend fun selectFareBundleCoroutines(
         fareBundleCode: String
@@ -30,7 +30,7 @@ interface BenefitsRepository {
     /**
      * Booking and change-booking flows use separate calls with the same list argument.
      */
-    fun updateCabinBagSelectionsForBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): y_2<ResponseBody>
+    fun updateCabinBagSelectionsForBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): Single<ResponseBody>
 
-    fun updateCabinBagSelectionsForChangeBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): y_2<ResponseBody>
+    fun updateCabinBagSelectionsForChangeBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): Single<ResponseBody>
 }

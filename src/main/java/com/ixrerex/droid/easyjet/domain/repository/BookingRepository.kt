@@ -25,23 +25,23 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSTwoErrorResponse
 import com.ixrerex.droid.easyjet.domain.model.AvailabilityFlightRequest
 import com.ixrerex.droid.easyjet.domain.model.AvailableFlightsResponse
 import retrofit2.Response
-import vm.b_2
-import vm.p
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Several calls come in pairs, a y_2, b_2 or p form and a suspend form. The suspend forms return
+ * Several calls come in pairs, a Single, Completable or p form and a suspend form. The suspend forms return
  * Response or Result instead.
  */
 interface BookingRepository {
 
-    fun getSearchCriteria(): y_2<EJSearchCriteriaPO>
+    fun getSearchCriteria(): Single<EJSearchCriteriaPO>
 
-    fun setSearchDetails(form: EJAvailabilityForm): b_2
+    fun setSearchDetails(form: EJAvailabilityForm): Completable
 
     suspend fun setSearchDetailsCoroutines(form: EJAvailabilityForm): Response<Unit>
 
-    fun loadAvailableFlightDates(request: AvailabilityFlightRequest): y_2<AvailableFlightsResponse>
+    fun loadAvailableFlightDates(request: AvailabilityFlightRequest): Single<AvailableFlightsResponse>
 
     suspend fun loadAvailabilityDetailsWithCardFeeCoroutines(
         sequenceOfFlight: Int,
@@ -54,26 +54,26 @@ interface BookingRepository {
     /**
      * The booking map is untyped, and its values may be null.
      */
-    fun getViewBookings(bookings: Map<String, Any?>): y_2<ViewBookingsPO>
+    fun getViewBookings(bookings: Map<String, Any?>): Single<ViewBookingsPO>
 
-    fun selectFlight(selectFlight: SelectFlightReq): b_2
+    fun selectFlight(selectFlight: SelectFlightReq): Completable
 
-    fun getPassengerDetails(): y_2<PassengerDetailsPO>
+    fun getPassengerDetails(): Single<PassengerDetailsPO>
 
-    fun setPassengerDetails(form: PassengerDetailsForm): b_2
+    fun setPassengerDetails(form: PassengerDetailsForm): Completable
 
     suspend fun setPassengerDetailsCoroutines(form: PassengerDetailsForm): Response<Unit>
 
     /**
      * Pricing enrichment stays on unless the caller passes false.
      */
-    fun getBookingOptions(enrichWithExternalPricingData: Boolean = true): p<EJBookingOptionsPO>
+    fun getBookingOptions(enrichWithExternalPricingData: Boolean = true): Observable<EJBookingOptionsPO>
 
-    fun setBookingOptions(form: EJBookingOptionsForm): b_2
+    fun setBookingOptions(form: EJBookingOptionsForm): Completable
 
-    fun getSeatMapDetails(): y_2<EJSeatMapDetailsPO>
+    fun getSeatMapDetails(): Single<EJSeatMapDetailsPO>
 
-    fun setSeatMapDetails(form: SeatMapDetailsForm): b_2
+    fun setSeatMapDetails(form: SeatMapDetailsForm): Completable
 
     /**
      * The 3DS fingerprint, error and challenge calls below take the same isChangeFlow flag as this
@@ -83,7 +83,7 @@ interface BookingRepository {
         isChangeFlow: Boolean,
         threeDsRequest: CommitBookingThreeDsRequest,
         commitBookingSimpleRequest: CommitBookingSimpleRequest
-    ): y_2<BookingConfirmationDetails>
+    ): Single<BookingConfirmationDetails>
 
     suspend fun commitBookingCoroutines(
         isChangeFlow: Boolean,
@@ -94,19 +94,19 @@ interface BookingRepository {
     fun commitBookingThreeDSTwoFingerprint(
         isChangeFlow: Boolean,
         fingerprintData: FingerprintData
-    ): y_2<BookingConfirmationDetails>
+    ): Single<BookingConfirmationDetails>
 
     fun commitBookingThreeDSTwoError(
         isChangeFlow: Boolean,
         errorRequest: ThreeDSTwoErrorRequest
-    ): y_2<ThreeDSTwoErrorResponse>
+    ): Single<ThreeDSTwoErrorResponse>
 
     suspend fun commitBookingThreeDSTwoChallengeCoroutines(
         isChangeFlow: Boolean,
         challengeData: ChallengeData
     ): Result<BookingConfirmationDetails>
 
-    fun getAirports(): y_2<EJAirportData>
+    fun getAirports(): Single<EJAirportData>
 
     /**
      * The result may be null here, unlike the non-null String returned by
@@ -117,11 +117,11 @@ interface BookingRepository {
         lastName: String,
         isGuestCheckin: Boolean,
         idsUuid: String
-    ): y_2<String?>
+    ): Single<String?>
 
-    fun clearAllSeats(): b_2
+    fun clearAllSeats(): Completable
 
-    fun retrieveWorldwideDeepLink(worldwideSearchCriteria: WorldwideSearchCriteria): y_2<WorldwideDeepLink>
+    fun retrieveWorldwideDeepLink(worldwideSearchCriteria: WorldwideSearchCriteria): Single<WorldwideDeepLink>
 
-    fun priceBreakdownList(): p<PriceBreakdownResponse>
+    fun priceBreakdownList(): Observable<PriceBreakdownResponse>
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import reactive.ContentFragment;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO;
 import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery;
@@ -23,24 +23,24 @@ import retrofit2.Response;
 
 public interface ChangeBookingRepository {
 
-    RxSingle<EJBookingOptionsPO> getBookingOptionsWithCardFee(boolean cardFees);
+    Single<EJBookingOptionsPO> getBookingOptionsWithCardFee(boolean cardFees);
 
-    ContentFragment getModifyBookingOptions(EJBookingOptionsForm bookingOptionsForm);
+    Completable getModifyBookingOptions(EJBookingOptionsForm bookingOptionsForm);
 
     /**
      * index is passed through as is, and this interface does not check its range.
      */
-    RxSingle<EJSearchCriteriaPO> modifyBookingSearchCriteria(int index);
+    Single<EJSearchCriteriaPO> modifyBookingSearchCriteria(int index);
 
-    ContentFragment modifySearchDetails(EJAvailabilityForm availabilityForm);
+    Completable modifySearchDetails(EJAvailabilityForm availabilityForm);
 
-    RxSingle<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(boolean cardFees);
+    Single<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(boolean cardFees);
 
-    RxSingle<EJReservationDetailsPO> manageReservationDetailsWithApis(EJBookingDetailsForm bookingDetailsForm);
+    Single<EJReservationDetailsPO> manageReservationDetailsWithApis(EJBookingDetailsForm bookingDetailsForm);
 
-    RxSingle<ResponseBody> modifySelectFlight(SelectFlightReq selectFlightReq);
+    Single<ResponseBody> modifySelectFlight(SelectFlightReq selectFlightReq);
 
-    RxSingle<EJBookingOptionsPO> getModifiedBookingOptionsWithFees(boolean cardFees);
+    Single<EJBookingOptionsPO> getModifiedBookingOptionsWithFees(boolean cardFees);
 
     /**
      * A Kotlin suspend function seen from Java. It returns either the Response or the
@@ -48,7 +48,7 @@ public interface ChangeBookingRepository {
      */
     Object getModifiedBookingOptionsWithFeesCoroutines(boolean cardFees, Continuation<? super Response<EJBookingOptionsPO>> continuation);
 
-    RxSingle<String> getBookingSpecialAssistance(String bookingId, String aemMandatoryLabel, boolean isLeadPax, String gateway);
+    Single<String> getBookingSpecialAssistance(String bookingId, String aemMandatoryLabel, boolean isLeadPax, String gateway);
 
     /**
      * A suspend function whose result is wrapped in Result, so failures come back as values. Java

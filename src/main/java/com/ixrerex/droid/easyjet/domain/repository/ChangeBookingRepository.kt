@@ -12,8 +12,8 @@ import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
 import com.ixrerex.droid.easyjet.data.model.SelectFlightReq
 import okhttp3.ResponseBody
 import retrofit2.Response
-import vm.b_2
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface ChangeBookingRepository {
 
@@ -28,7 +28,7 @@ interface ChangeBookingRepository {
         getEarlierFlights: Boolean
     ): Result<AvailabilityDetailsPO>
 
-    fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): y_2<EJSeatMapDetailsPO>
+    fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): Single<EJSeatMapDetailsPO>
 
     /**
      * This takes the same parameters as the BookingRepository call, but the result is a non-null
@@ -39,21 +39,21 @@ interface ChangeBookingRepository {
         lastName: String,
         isGuestCheckin: Boolean,
         idsUuid: String
-    ): y_2<String>
+    ): Single<String>
 
-    fun getBookingOptionsWithCardFee(addCreditCardFees: Boolean): y_2<EJBookingOptionsPO>
+    fun getBookingOptionsWithCardFee(addCreditCardFees: Boolean): Single<EJBookingOptionsPO>
 
     /**
      * componentIndex is nullable here, while modifyBookingSearchCriteria needs a non-null
      * componentId.
      */
-    fun modifySearchDetails(componentIndex: Int?, form: EJAvailabilityForm, isChangeAllFlightsFlow: Boolean): b_2
+    fun modifySearchDetails(componentIndex: Int?, form: EJAvailabilityForm, isChangeAllFlightsFlow: Boolean): Completable
 
-    fun modifySelectFlight(selectFlight: SelectFlightReq): y_2<ResponseBody>
+    fun modifySelectFlight(selectFlight: SelectFlightReq): Single<ResponseBody>
 
-    fun manageReservationDetailsWithApis(bookingDetailsForm: EJBookingDetailsForm): y_2<EJReservationDetailsPO>
+    fun manageReservationDetailsWithApis(bookingDetailsForm: EJBookingDetailsForm): Single<EJReservationDetailsPO>
 
-    fun getModifiedBookingOptionsWithFees(isCreditMarket: Boolean): y_2<EJBookingOptionsPO>
+    fun getModifiedBookingOptionsWithFees(isCreditMarket: Boolean): Single<EJBookingOptionsPO>
 
     /**
      * The suspend form returns the raw retrofit Response rather than Result, so callers must check
@@ -61,7 +61,7 @@ interface ChangeBookingRepository {
      */
     suspend fun getModifiedBookingOptionsWithFeesCoroutines(isCreditMarket: Boolean): Response<EJBookingOptionsPO>
 
-    fun getModifyBookingOptions(bookingOptionsForm: EJBookingOptionsForm): b_2
+    fun getModifyBookingOptions(bookingOptionsForm: EJBookingOptionsForm): Completable
 
-    fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): y_2<EJSearchCriteriaPO>
+    fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): Single<EJSearchCriteriaPO>
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import reactive.ContentFragment;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.CheckinPassengerSelectionForm;
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassPO;
@@ -30,23 +30,23 @@ public interface CheckInRepository {
   /**
    * isCheckinChange travels with the recall form, so the same lookup serves both cases.
    */
-  RxSingle<ReservationDetailsPO> checkInBookingDetails(RecallCriteriaForm recallCriteriaForm,
+  Single<ReservationDetailsPO> checkInBookingDetails(RecallCriteriaForm recallCriteriaForm,
     boolean isCheckinChange);
 
-  ContentFragment checkInPassengerSelection(CheckinPassengerSelectionForm selectionForm);
+  Completable checkInPassengerSelection(CheckinPassengerSelectionForm selectionForm);
 
-  RxSingle<BoardingPasses> checkInAll(CheckInAllRequest checkInAllRequest, String caller);
+  Single<BoardingPasses> checkInAll(CheckInAllRequest checkInAllRequest, String caller);
 
-  RxSingle<List<EJCheckInStatusDetails>> checkInStatusDetails(Booking booking);
+  Single<List<EJCheckInStatusDetails>> checkInStatusDetails(Booking booking);
 
   /**
    * Overloaded by argument. A Booking returns a list of statuses, while an int index returns a
    * single one.
    */
-  RxSingle<EJCheckInStatusDetails> checkInStatusDetails(int index);
+  Single<EJCheckInStatusDetails> checkInStatusDetails(int index);
 
   /**
-   * Suspend overloads that mirror the RxSingle pair above. The parameter type chooses between a
+   * Suspend overloads that mirror the Single pair above. The parameter type chooses between a
    * single result and a list.
    */
   Object checkInStatusDetailsCoroutines(int index, Continuation<? super EJCheckInStatusDetails> cont);
@@ -56,7 +56,7 @@ public interface CheckInRepository {
    * The two trailing booleans are positional, so swapping useMostRecentBooking and
    * useExternalRequest still compiles.
    */
-  RxSingle<EJBoardingPassPO>
+  Single<EJBoardingPassPO>
   downloadBoardingPass(
     final String cardType,
     final Passenger passenger,
@@ -65,7 +65,7 @@ public interface CheckInRepository {
     boolean useMostRecentBooking,
     boolean useExternalRequest);
 
-  RxSingle<EJBoardingPassPO>
+  Single<EJBoardingPassPO>
       refreshBoardingPassWithContactDetails(EJBoardingPassRecallFormWithContactDetails recallForm);
 
   Object getCheckInAllFlagCoroutines(List<CheckInAllFlagRequest> checkInAllFlagRequests,

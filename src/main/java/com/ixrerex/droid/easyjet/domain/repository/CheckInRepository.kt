@@ -20,43 +20,43 @@ import com.ixrerex.droid.easyjet.domain.model.ContactDetails
 
 import java.io.IOException
 
-import reactive.Completable
-import reactive.Observable3
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
- * Check-in operations. Most calls have an Observable3 form and a suspending form, and callers pick
+ * Check-in operations. Most calls have an Single form and a suspending form, and callers pick
  * whichever matches their flow.
  */
 interface CheckInRepository {
-    fun checkInBookingDetails(form: RecallCriteriaForm, isSeriesSeatingBooking: Boolean): Observable3<ReservationDetailsPO>
-    fun refreshBoardingPassWithContactDetails(form: EJBoardingPassRecallFormWithContactDetails): Observable3<EJBoardingPassPO>
+    fun checkInBookingDetails(form: RecallCriteriaForm, isSeriesSeatingBooking: Boolean): Single<ReservationDetailsPO>
+    fun refreshBoardingPassWithContactDetails(form: EJBoardingPassRecallFormWithContactDetails): Single<EJBoardingPassPO>
     fun checkInPassengerSelection(form: CheckinPassengerSelectionForm): Completable
     /**
      * Both flags are passed through unchanged. guestBooking and isDownloadingFromChecking are
      * separate switches, not derived from each other.
      */
-    fun downloadBoardingPass(pnr: String, passenger: Passenger, flight: Flight, capturedContactDetails: ContactDetails, guestBooking: Boolean, isDownloadingFromChecking: Boolean): Observable3<EJBoardingPassPO>
+    fun downloadBoardingPass(pnr: String, passenger: Passenger, flight: Flight, capturedContactDetails: ContactDetails, guestBooking: Boolean, isDownloadingFromChecking: Boolean): Single<EJBoardingPassPO>
     fun downloadAllBoardingPasses(
         pnr: String,
         flightNumber: String,
         lastName: String,
         capturedContactDetails: ContactDetails
-    ): Observable3<EJBoardingPassesPO>
+    ): Single<EJBoardingPassesPO>
 
     fun checkInAll(
         request: CheckInAllRequest,
         username: String
-    ): Observable3<BoardingPasses>
+    ): Single<BoardingPasses>
 
     /**
      * Looks up one status by component index. The overload taking a Booking returns one entry per
      * component.
      */
-    fun checkInStatusDetails(componentIndex: Int): Observable3<EJCheckInStatusDetails>
+    fun checkInStatusDetails(componentIndex: Int): Single<EJCheckInStatusDetails>
 
     suspend fun checkInStatusDetailsCoroutines(componentIndex: Int): EJCheckInStatusDetails
 
-    fun checkInStatusDetails(booking: Booking): Observable3<List<EJCheckInStatusDetails>>
+    fun checkInStatusDetails(booking: Booking): Single<List<EJCheckInStatusDetails>>
 
     suspend fun checkInStatusDetailsCoroutines(booking: Booking): List<EJCheckInStatusDetails>
 

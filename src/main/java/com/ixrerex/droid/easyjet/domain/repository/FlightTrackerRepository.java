@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.Date;
 import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerBlogPO;
@@ -26,9 +26,9 @@ public interface FlightTrackerRepository {
   d<List<EJFlightTrackerResult>> getFlights(final SearchFormFTRequest parameters);
 
   /**
-   * Same parameters as getFlights, but the result comes back as an RxSingle.
+   * Same parameters as getFlights, but the result comes back as an Single.
    */
-  RxSingle<List<EJFlightTrackerResult>> getFlightsSync(final SearchFormFTRequest parameters);
+  Single<List<EJFlightTrackerResult>> getFlightsSync(final SearchFormFTRequest parameters);
 
   /**
    * A suspend function returning the retrofit Response itself, so the caller reads the status and

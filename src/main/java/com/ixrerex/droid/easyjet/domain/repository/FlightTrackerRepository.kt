@@ -7,16 +7,16 @@ import com.ixrerex.droid.easyjet.data.model.flighttracker.SearchFormFTRequest
 
 import retrofit2.Response
 
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Flight tracker lookups, offered in Observable2, Observable3 and suspending forms.
+ * Flight tracker lookups, offered in Observable, Single and suspending forms.
  */
 interface FlightTrackerRepository {
-    fun flightTrackerLiveUpdate(pnr: String, date: Date): Observable2<EJFlightTrackerBlogPO>
-    fun getFlights(searchForm: SearchFormFTRequest): Observable2<List<EJFlightTrackerResult>>
-    fun getFlightsSync(searchForm: SearchFormFTRequest): Observable3<List<EJFlightTrackerResult>>
+    fun flightTrackerLiveUpdate(pnr: String, date: Date): Observable<EJFlightTrackerBlogPO>
+    fun getFlights(searchForm: SearchFormFTRequest): Observable<List<EJFlightTrackerResult>>
+    fun getFlightsSync(searchForm: SearchFormFTRequest): Single<List<EJFlightTrackerResult>>
     /**
      * Returns the Retrofit Response, so a non-success HTTP status comes back as data for the
      * caller to inspect rather than being thrown.

@@ -2,11 +2,11 @@ package com.ixrerex.droid.easyjet.domain.repository
 
 import com.ixrerex.droid.easyjet.data.model.ViewBookingsPO
 
-import reactive.Observable3
+import io.reactivex.Single
 
 /**
  * Fetches the holidays view for a booking key/value map.
  */
 interface HolidaysRepository {
-    fun getViewHolidays(bookings: Map<String, Any>): Observable3<ViewBookingsPO>
+    fun getViewHolidays(bookings: Map<String, Any>): Single<ViewBookingsPO>
 }

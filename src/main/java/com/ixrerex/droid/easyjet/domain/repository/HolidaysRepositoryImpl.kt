@@ -3,9 +3,9 @@ package com.ixrerex.droid.easyjet.domain.repository
 import com.ixrerex.droid.easyjet.data.model.ViewBookingsPO
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 
-import errors.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import reactive.Observable3
+import io.reactivex.Single
 
 /**
  * Passes each call straight to bookingApi. handleRequest is not used here, so errors reach callers
@@ -13,7 +13,7 @@ import reactive.Observable3
  */
 class HolidaysRepositoryImpl(private val bookingApi: BookingApi, errorHandler: ErrorHandler) : MainRepository(errorHandler), HolidaysRepository {
 
-    override fun getViewHolidays(bookings: Map<String, Any>): Observable3<ViewBookingsPO> {
+    override fun getViewHolidays(bookings: Map<String, Any>): Single<ViewBookingsPO> {
         return bookingApi.getViewHolidays(bookings)
     }
 }

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.data.model.ErrorType
 
 import validation.BlankChecker
 
-import errors.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
 import payment.PaymentErrorType
 

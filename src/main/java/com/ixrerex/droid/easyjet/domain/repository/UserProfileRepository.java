@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import reactive.ContentFragment;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsForm;
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsPO;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 public interface UserProfileRepository {
 
-    RxSingle<ProfilePO> getProfile(UserCredentialsForm userCredentialsForm);
+    Single<ProfilePO> getProfile(UserCredentialsForm userCredentialsForm);
 
     /**
      * The newsletter choice is passed apart from the registration request.
@@ -29,22 +29,22 @@ public interface UserProfileRepository {
     d<ProfilePO> register(RegistrationRequest registrationForm,
                                              final boolean newsLetter);
 
-    ContentFragment resetPassword(PasswordResetForm passwordResetForm);
+    Completable resetPassword(PasswordResetForm passwordResetForm);
 
-    RxSingle<String> logout();
+    Single<String> logout();
 
-    RxSingle<ContactDetailsPO> contactDetails();
+    Single<ContactDetailsPO> contactDetails();
 
-    ContentFragment setContactDetails(ContactDetailsForm contactDetailsForm);
+    Completable setContactDetails(ContactDetailsForm contactDetailsForm);
 
-    ContentFragment setContactDetailsWithReasonForTravel(EJContactDetailsForm contactDetailsForm);
+    Completable setContactDetailsWithReasonForTravel(EJContactDetailsForm contactDetailsForm);
 
-    RxSingle<Boolean> signInValidation(String recallLocator);
+    Single<Boolean> signInValidation(String recallLocator);
 
     /**
      * The result is a map from String keys to Boolean flags.
      */
-    RxSingle<Map<String, Boolean>> updateEjPlusList(EjPlusRequest ejplusRequest);
+    Single<Map<String, Boolean>> updateEjPlusList(EjPlusRequest ejplusRequest);
 
     /**
      * A suspend function seen from Java. Its outcome is wrapped in Result, so failures come back

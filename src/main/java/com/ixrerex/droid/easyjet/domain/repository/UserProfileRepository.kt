@@ -9,25 +9,25 @@ import com.ixrerex.droid.easyjet.data.model.UserCredentialsForm
 import com.ixrerex.droid.easyjet.data.model.user.EjPlusRequest
 import com.ixrerex.droid.easyjet.data.model.user.RegistrationRequest
 
-import reactive.Completable
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * User account and profile calls. validateEJPlusCoroutines reports failure as a Result value
  * instead of throwing, unlike the stream-based calls.
  */
 interface UserProfileRepository {
-    fun register(registrationRequest: RegistrationRequest, isRegisterOnBookingFlow: Boolean): Observable2<ProfilePO>
-    fun logout(): Observable3<Unit>
-    fun getProfile(userForm: UserCredentialsForm): Observable3<ProfilePO>
-    fun signInValidation(username: String): Observable3<Boolean>
+    fun register(registrationRequest: RegistrationRequest, isRegisterOnBookingFlow: Boolean): Observable<ProfilePO>
+    fun logout(): Single<Unit>
+    fun getProfile(userForm: UserCredentialsForm): Single<ProfilePO>
+    fun signInValidation(username: String): Single<Boolean>
     fun setContactDetails(detailsForm: ContactDetailsForm): Completable
-    fun contactDetails(): Observable3<ContactDetailsPO>
+    fun contactDetails(): Single<ContactDetailsPO>
     /**
      * The result maps each entry to a Boolean outcome.
      */
-    fun updateEjPlusList(request: EjPlusRequest): Observable3<Map<String, Boolean>>
+    fun updateEjPlusList(request: EjPlusRequest): Single<Map<String, Boolean>>
     suspend fun validateEJPlusCoroutines(request: EjPlusRequest): Result<Map<String, Boolean>>
 
     fun resetPassword(form: PasswordResetForm): Completable

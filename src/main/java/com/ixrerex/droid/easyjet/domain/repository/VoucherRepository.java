@@ -1,13 +1,13 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import reactive.RxSingle;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherRequest;
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse;
 
 public interface VoucherRepository {
   /**
-   * Takes one VoucherRequest and returns an RxSingle of the VoucherResponse.
+   * Takes one VoucherRequest and returns an Single of the VoucherResponse.
    */
-  RxSingle<VoucherResponse> validateVoucher(VoucherRequest voucherRequest);
+  Single<VoucherResponse> validateVoucher(VoucherRequest voucherRequest);
 }

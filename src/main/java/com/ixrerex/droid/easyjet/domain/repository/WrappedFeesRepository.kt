@@ -1,13 +1,13 @@
 package com.ixrerex.droid.easyjet.domain.repository
 
 import com.ixrerex.droid.easyjet.data.model.CardType
-import fi.y_2
+import io.reactivex.Single
 
 interface WrappedFeesRepository {
 
     /**
      * Domain contract that hides the remote API, so callers depend only on this interface.
      */
-    fun getOftEnabledWithDefaultCards(): y_2<Map<String, CardType>>
+    fun getOftEnabledWithDefaultCards(): Single<Map<String, CardType>>
 
 }

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.network.interceptors;
 import android.text.TextUtils;
 
 import http.Chain;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.Request;
 import http.RequestBuilder;
 import http.Response;

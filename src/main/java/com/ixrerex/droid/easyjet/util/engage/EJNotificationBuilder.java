@@ -31,7 +31,7 @@ import com.evrevex.android.messagecentre.ui.data.domain.McMessage;
 
 import dk.ContextColors;
 
-import gk.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;

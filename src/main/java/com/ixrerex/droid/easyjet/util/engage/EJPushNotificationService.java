@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
 
 import links.ExternalLinkLauncher;
 
-import logging.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import java.io.IOException;
 import java.util.Arrays;

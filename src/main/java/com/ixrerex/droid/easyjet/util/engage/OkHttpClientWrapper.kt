@@ -1,8 +1,8 @@
 package com.ixrerex.droid.easyjet.util.engage
 
-import hp.y_2
+import okhttp3.OkHttpClient
 
 /**
  * Wrapper class holding the OkHttp client
  */
-class OkHttpClientWrapper(val okHttpClient: y_2)
+class OkHttpClientWrapper(val okHttpClient: OkHttpClient)

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.util.engage
 
 import com.google.inject.Provider
 
-import hp.y_2
+import okhttp3.OkHttpClient
 
 class OkHttpWrapperProvider : Provider<OkHttpClientWrapper> {
 
@@ -10,7 +10,7 @@ class OkHttpWrapperProvider : Provider<OkHttpClientWrapper> {
      * Returns a new wrapper on every call; nothing here is cached.
      */
     override fun get(): OkHttpClientWrapper {
-        val okHttpClient = y_2.a_2().a()
+        val okHttpClient = OkHttpClient.a_2().a()
         return OkHttpClientWrapper(okHttpClient)
     }
 }

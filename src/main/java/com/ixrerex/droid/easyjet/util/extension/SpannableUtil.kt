@@ -19,7 +19,7 @@ import androidx.annotation.ColorInt
 import com.ixrerex.droid.easyjet.ui.utils.CustomTypefaceSpan
 
 import spans.LinkListener
-import spans.SpanStyle
+import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import spans.SpannableClickListener
 
 import links.Link

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.data.model.DateTime;
 
 import strings.StringUtils2;
 
-import logging.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 
-import logging.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import io.realm.RealmResults;
 

@@ -11,7 +11,7 @@ import platform.LocationManager2
 import platform.RxObservableRunner
 import scheduling.DefaultSchedulers
 import scheduling.Schedulers
-import vm.y_2
+import io.reactivex.Single
 
 class AirportManager(
     val context: Context,
@@ -66,7 +66,7 @@ class AirportManager(
         return logic
     }
 
-    fun getAirports(): y_2<EJAirportData> {
+    fun getAirports(): Single<EJAirportData> {
         return bookingRepository.getAirports()
     }
 
@@ -76,7 +76,7 @@ class AirportManager(
     ) {
         // If the airport data fails to load, the callback gets null. If locationManager is null,
         // the callback is never called.
-        val observable: y_2<EJAirportData> = RxObservableRunner<EJAirportData>(schedulers)
+        val observable: Single<EJAirportData> = RxObservableRunner<EJAirportData>(schedulers)
             .observe(
                 bookingRepository.getAirports(),
             )

@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.ui.booking.search.BookingCancellationChecker;
 
 import rx.RxObservableRunner;
 
-import booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import scheduler.DefaultSchedulers;
 import scheduler.Schedulers;

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.local.manager
 
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFare
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFareResponse

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.ixrerex.droid.easyjet.R
 import dk.ExternalLinkLauncher
 import fb.ForceUpgradeUseCase
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import kk.ShelfImageUrlProvider
 import ok.getVersion
 import okhttp3.OkHttpClient

@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.search.BookingCancellationChecker;
 
-import gk.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 import gk.RxObservableRunner;
 
 import ic.DefaultSchedulers;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import zm.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Imports one booking, looked up by PNR, into the local booking cache as two entries: the
@@ -42,7 +42,7 @@ import zm.DisposableHandle;
 public class ImportedBookingManager implements EntityManager<Booking> {
 
     Schedulers schedulers = new DefaultSchedulers();
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     private final Context context;
     private final EJUserService userService;

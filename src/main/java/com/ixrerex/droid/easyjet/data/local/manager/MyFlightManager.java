@@ -25,7 +25,7 @@ import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 
 import gc.ConnectivityChecker;
 
-import gk.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 import gk.RxObservableRunner;
 
 import ic.DefaultSchedulers;
@@ -38,11 +38,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mk.ErrorHandler;
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 
-import vm.Observable3;
+import io.reactivex.Single;
 
-import zm.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Merges the server's bookings or holidays with the cached flights and prunes departed and
@@ -101,7 +101,7 @@ public class MyFlightManager implements EntityManager<Booking> {
                     queryMap.put("credentials", credentials);
                 }
 
-                Observable3<ViewBookingsPO> request;
+                Single<ViewBookingsPO> request;
 
                 if (fetchHoliday) {
                     request = holidaysRepository.getViewHolidays(queryMap);
@@ -275,7 +275,7 @@ public class MyFlightManager implements EntityManager<Booking> {
         return result;
     }
 
-    private void markRequestRunning(DisposableHandle disposable) throws Exception {
+    private void markRequestRunning(Disposable disposable) throws Exception {
         isBookingsRequestRunning = true;
     }
 

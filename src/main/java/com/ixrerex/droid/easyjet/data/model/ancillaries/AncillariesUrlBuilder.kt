@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper
 import com.ixrerex.droid.easyjet.domain.model.checkin.PassengerHelper
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
 
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
 import java.net.URLEncoder
 import java.text.ParseException

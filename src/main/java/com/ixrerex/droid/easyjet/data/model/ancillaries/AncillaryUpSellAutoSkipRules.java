@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.data.model.booking.Component;
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper;
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerSelection;
 
-import booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerSelection
 import com.ixrerex.droid.easyjet.domain.model.payment.Pricing
 import gk.FlightDataChecks
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import parsing.Parser;
+import com.ixrerex.cmsandroid.parser.Parser;
 
 public class GoingOutBannerParser implements Parser<String, GoingOutBanner> {
     public GoingOutBannerParser() {

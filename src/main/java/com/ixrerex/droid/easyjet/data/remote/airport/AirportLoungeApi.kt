@@ -5,12 +5,12 @@ import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import vm.y_2
+import io.reactivex.Single
 
 /**
  * Fetches lounge data; changeBooking is sent as a query parameter.
  */
 interface AirportLoungeApi {
     @GET("partner/lounge")
-    fun retrieveAirportLounge(@Query("changeBooking") changeBooking: Boolean): y_2<ResponseBody>
+    fun retrieveAirportLounge(@Query("changeBooking") changeBooking: Boolean): Single<ResponseBody>
 }

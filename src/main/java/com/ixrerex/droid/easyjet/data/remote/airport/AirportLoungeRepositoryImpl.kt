@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.remote.airport
 
 import okhttp3.ResponseBody
 
-import vm.y_2
+import io.reactivex.Single
 
 class AirportLoungeRepositoryImpl(
     private val airportLoungeApi: AirportLoungeApi
@@ -10,7 +10,7 @@ class AirportLoungeRepositoryImpl(
     /**
      * Passes the flag straight to the API, with no caching or mapping.
      */
-    override fun retrieveAirportLounge(changeBooking: Boolean): y_2<ResponseBody> {
+    override fun retrieveAirportLounge(changeBooking: Boolean): Single<ResponseBody> {
         return airportLoungeApi.retrieveAirportLounge(changeBooking)
     }
 }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.remote.ancillaries
 
 import com.ixrerex.droid.easyjet.data.model.flio.FlioOffersResponse
 import com.ixrerex.droid.easyjet.data.model.flio.FlioRedeemedVoucherResponse
-import go.m_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,7 +13,7 @@ interface AncillariesApi {
     @GET("offers")
     fun flioOffers(
             @Query("partner") partner: String
-    ): m_2<FlioOffersResponse>
+    ): Single<FlioOffersResponse>
 
     /**
      * Same endpoint, adding a limit query parameter.
@@ -22,7 +22,7 @@ interface AncillariesApi {
     fun flioOffers(
             @Query("partner") partner: String,
             @Query("limit") limit: Int
-    ): m_2<FlioOffersResponse>
+    ): Single<FlioOffersResponse>
 
     /**
      * All three values go as query parameters on a GET.
@@ -32,5 +32,5 @@ interface AncillariesApi {
             @Query("partner") partner: String,
             @Query("placeId") placeId: Int,
             @Query("voucherId") voucherId: Int
-    ): m_2<FlioRedeemedVoucherResponse>
+    ): Single<FlioRedeemedVoucherResponse>
 }

@@ -9,12 +9,12 @@ import com.ixrerex.droid.easyjet.data.local.database.room.VoucherOffer
 import com.ixrerex.droid.easyjet.data.model.flio.FlioOffersResponse
 import com.ixrerex.droid.easyjet.data.model.flio.FlioRedeemedVoucherResponse
 import com.ixrerex.droid.easyjet.domain.repository.AncillariesRepository
-import go.m_2
+import io.reactivex.Single
 
 class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): AncillariesRepository {
     var rx2Schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
-    override fun flioOffers(): m_2<FlioOffersResponse> {
+    override fun flioOffers(): Single<FlioOffersResponse> {
 
         // limited number of offers
         return ancillariesApi.flioOffers(FLIO_PARTNER, 3)
@@ -22,7 +22,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
 
     }
 
-    override fun flioOfferList(): m_2<FlioOffersResponse> {
+    override fun flioOfferList(): Single<FlioOffersResponse> {
 
         return ancillariesApi.flioOffers(FLIO_PARTNER)
                 .map { setPlaceId(it) }
@@ -34,7 +34,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
             accountType: AccountType,
             placeId: Int,
             voucherId: Int
-    ): m_2<VoucherOffer> {
+    ): Single<VoucherOffer> {
         return ancillariesApi.redeemVoucher(
                 FLIO_PARTNER, placeId,
                 voucherId
@@ -71,8 +71,8 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
             appDatabaseManager: AppDatabaseManager,
             placeId: Int,
             voucherId: Int
-    ): m_2<List<VoucherOffer>> {
-        return m_2.fromCallable {
+    ): Single<List<VoucherOffer>> {
+        return Single.fromCallable {
             appDatabaseManager.voucherDao().findVoucher(placeId, voucherId)
         }
     }

@@ -8,17 +8,17 @@ import com.ixrerex.droid.easyjet.data.model.benefits.Benefits
 import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import gk.RxObservableRunner
 
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
 import ic.DefaultSchedulers
 import ic.Schedulers
 
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import zm.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class AncillaryUpSellRouter(
     private val changeBookingRepo: ChangeBookingRepository,
@@ -37,7 +37,7 @@ class AncillaryUpSellRouter(
 
     lateinit var validator: AncillaryUpSellAutoSkipRules
     var schedulers: Schedulers = DefaultSchedulers()
-    private var compositeDisposable = b_2()
+    private var compositeDisposable = CompositeDisposable()
 
     init {
         initInternalFields()
@@ -111,7 +111,7 @@ class AncillaryUpSellRouter(
                 })
         // After onDestroy the container is disposed, so a fresh one is created before tracking
         // this request.
-        if (compositeDisposable.isDisposed) compositeDisposable = b_2()
+        if (compositeDisposable.isDisposed) compositeDisposable = CompositeDisposable()
         compositeDisposable.c(disposable)
     }
 

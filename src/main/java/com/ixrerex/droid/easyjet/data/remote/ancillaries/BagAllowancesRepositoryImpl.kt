@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.model.BookingBagsD
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.model.BookingBagsDetailsMapper
 import gk.RxObservableRunner
 import ic.Schedulers
-import zm.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class BagAllowancesRepositoryImpl(
         private val changeBookingRepo: ChangeBookingRepository,
@@ -25,7 +25,7 @@ class BagAllowancesRepositoryImpl(
      */
     private var bookingResult: Booking? = null
     private var reservationDetails: EJReservationDetailsPO? = null
-    private val compositeDisposable: b_2 = b_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun loadBookingBagsDetails(
             onSuccess: (EJReservationDetailsPO, BookingBagsDetails) -> Unit,

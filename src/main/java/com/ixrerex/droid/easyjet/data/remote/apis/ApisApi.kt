@@ -9,7 +9,7 @@ import kotlin.jvm.JvmSuppressWildcards
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import vm.y_2
+import io.reactivex.Single
 
 interface ApisApi {
     companion object {
@@ -23,10 +23,10 @@ interface ApisApi {
     }
 
     @GET(ApisApi.APIS_RULES)
-    fun getApisRules(): y_2<EJAPISRules>
+    fun getApisRules(): Single<EJAPISRules>
 
     @GET(ApisApi.COUNTRIES)
-    fun getCountries(): y_2<List<Location.Country>>
+    fun getCountries(): Single<List<Location.Country>>
 
     /**
      * Without the wildcard suppression, Kotlin would expose Any as a wildcard type, which Retrofit
@@ -34,9 +34,9 @@ interface ApisApi {
      */
     @POST(ApisApi.APIS_RETRIEVABLE)
     @JvmSuppressWildcards
-    fun getApisUserData(@Body requestMap: Map<String, Any>): y_2<List<EJRetrievedAPIS>>
+    fun getApisUserData(@Body requestMap: Map<String, Any>): Single<List<EJRetrievedAPIS>>
 
     @POST(ApisApi.APIS_DETAILS)
-    fun saveApisUserData(@Body request: ApisDetails): y_2<ApisDetailsResponse>
+    fun saveApisUserData(@Body request: ApisDetails): Single<ApisDetailsResponse>
 
 }

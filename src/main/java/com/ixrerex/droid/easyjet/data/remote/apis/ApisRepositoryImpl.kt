@@ -7,29 +7,29 @@ import com.ixrerex.droid.easyjet.data.model.checkin.ApisDetailsResponse
 import com.ixrerex.droid.easyjet.data.model.checkin.ApisRetrievableRequest
 import com.ixrerex.droid.easyjet.domain.model.apis.ApisDetails
 import com.ixrerex.droid.easyjet.domain.repository.ApisRepository
-import vm.y_2
+import io.reactivex.Single
 
 /**
  * Each method passes straight through to the API without caching or mapping.
  */
 class ApisRepositoryImpl(private val apisApi: ApisApi) : ApisRepository{
 
-    override fun getCountries(): y_2<List<Location.Country>> {
+    override fun getCountries(): Single<List<Location.Country>> {
         return this.apisApi.getCountries()
     }
 
-    override fun loadApisRules(): y_2<EJAPISRules> {
+    override fun loadApisRules(): Single<EJAPISRules> {
         return apisApi.getApisRules()
     }
 
-    override fun loadApisUserData(request: ApisRetrievableRequest): y_2<List<EJRetrievedAPIS>> {
+    override fun loadApisUserData(request: ApisRetrievableRequest): Single<List<EJRetrievedAPIS>> {
         // The keys "pnr" and "credentials" become the JSON field names of the request body, so
         // they must match what the endpoint expects.
         val map = mapOf("pnr" to request.pnr,"credentials" to request.credentials)
         return apisApi.getApisUserData(map)
     }
 
-    override fun registerApisUser(request: ApisDetails): y_2<ApisDetailsResponse> {
+    override fun registerApisUser(request: ApisDetails): Single<ApisDetailsResponse> {
         return apisApi.saveApisUserData(request)
     }
 }

@@ -9,8 +9,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import vm.Completable
-import vm.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Paths are relative, so Retrofit resolves them against the configured base URL.

@@ -6,13 +6,13 @@ import com.ixrerex.droid.easyjet.data.model.benefits.Benefits
 import com.ixrerex.droid.easyjet.data.model.benefits.CabinBagSelection
 import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.MainRepository
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import okhttp3.ResponseBody
 import sf.ErrorResponseParser
 import te.BenefitsResult
 import te.FareBundleResult
-import vm.Completable
-import vm.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class BenefitsRepositoryImpl(
     private val benefitsApi: BenefitsApi,

@@ -35,9 +35,9 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import vm.Completable
-import vm.Observable2
-import vm.Observable3
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Retrofit endpoints for the booking flow. Several paths are declared twice: a GET reads that
@@ -53,13 +53,13 @@ interface BookingApi {
     fun getBookingOptions(
         @Query("enrichWithExternalPricingData")
         enrichWithExternalPricingData: Boolean = true
-    ): Observable2<EJBookingOptionsPO>
+    ): Observable<EJBookingOptionsPO>
 
     @POST(BOOKING_OPTIONS)
     fun setBookingOptions(@Body bookingOptionsForm: EJBookingOptionsForm): Completable
 
     @GET(SEARCH_CRITERIA)
-    fun getSearchCriteria(): Observable3<EJSearchCriteriaPO>
+    fun getSearchCriteria(): Single<EJSearchCriteriaPO>
 
     /**
      * A Response<Unit> return does not throw on an HTTP error status, so callers must check
@@ -87,7 +87,7 @@ interface BookingApi {
     ): Response<AvailabilityDetailsPO>
 
     @GET(PASSENGER_DETAILS)
-    fun getPassengerDetails(): Observable3<PassengerDetailsPO>
+    fun getPassengerDetails(): Single<PassengerDetailsPO>
 
     @POST(PASSENGER_DETAILS)
     suspend fun setPassengerDetailsCoroutines(@Body details: PassengerDetailsForm): Response<Unit>
@@ -96,7 +96,7 @@ interface BookingApi {
     fun setPassengerDetails(@Body details: PassengerDetailsForm): Completable
 
     @GET(SEAT_MAP_DETAILS)
-    fun getSeatMapDetails(): Observable3<EJSeatMapDetailsPO>
+    fun getSeatMapDetails(): Single<EJSeatMapDetailsPO>
 
     @POST(SEAT_MAP_DETAILS)
     fun setSeatMapDetails(@Body form: SeatMapDetailsForm): Completable
@@ -105,13 +105,13 @@ interface BookingApi {
     fun getFullAirportsData(
         @Query("retrieveWorldwideAvailability")
         retrieveWorldwideAvailability: Boolean
-    ): Observable3<EJAirportData>
+    ): Single<EJAirportData>
 
     @POST(SELECT_FLIGHT)
     fun selectFlight(@Body selectFlight: SelectFlightReq): Completable
 
     @POST(PRICE_BREAKDOWN)
-    fun loadPriceBreakdownList(@Body genericCredentialRequestModel: GenericCredentialRequestModel): Observable2<PriceBreakdownResponse>
+    fun loadPriceBreakdownList(@Body genericCredentialRequestModel: GenericCredentialRequestModel): Observable<PriceBreakdownResponse>
 
     /**
      * JvmSuppressWildcards stops Map<String, Any> from becoming Map<String, ? extends Object> in
@@ -119,21 +119,21 @@ interface BookingApi {
      */
     @POST(VIEW_BOOKINGS)
     @JvmSuppressWildcards
-    fun getViewBookings(@Body bookingCache: Map<String, Any>): Observable3<ViewBookingsPO>
+    fun getViewBookings(@Body bookingCache: Map<String, Any>): Single<ViewBookingsPO>
 
     @POST(VIEW_HOLIDAYS)
     @JvmSuppressWildcards
-    fun getViewHolidays(@Body bookingCache: Map<String, Any>): Observable3<ViewBookingsPO>
+    fun getViewHolidays(@Body bookingCache: Map<String, Any>): Single<ViewBookingsPO>
 
     @POST(WORLDWIDE_DEEPLINK)
     fun retrieveWorldwideDeepLink(
         @Body worldwideSearchCriteria: WorldwideSearchCriteria
-    ): Observable3<WorldwideDeepLink>
+    ): Single<WorldwideDeepLink>
 
     @POST(AVAILABLE_FLIGHT_DATES)
     fun loadAvailableFlightDates(
         @Body request: AvailabilityFlightRequest
-    ): Observable3<AvailableFlightsResponse>
+    ): Single<AvailableFlightsResponse>
 
     /**
      * The path argument fills "{path}" in COMMIT_BOOKING, so REST_PATH_BOOKING gives
@@ -144,7 +144,7 @@ interface BookingApi {
         @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
         @Path("path") path: String,
         @Body commitBookingSimpleRequest: CommitBookingSimpleRequest,
-    ): Observable3<Response<BookingConfirmationDetails>>
+    ): Single<Response<BookingConfirmationDetails>>
 
     /**
      * The body is returned directly, so a non-2xx status is thrown as an HttpException rather than
@@ -162,7 +162,7 @@ interface BookingApi {
         @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
         @Path("path") path: String,
         @Body threeDsRequest: CommitBookingThreeDsRequest
-    ): Observable3<Response<BookingConfirmationDetails>>
+    ): Single<Response<BookingConfirmationDetails>>
 
     @POST(COMMIT_BOOKING)
     suspend fun commitBookingThreeDSOneCoroutines(
@@ -176,7 +176,7 @@ interface BookingApi {
         @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
         @Path("path") path: String,
         @Body threeDsRequest: FingerprintData
-    ): Observable3<Response<BookingConfirmationDetails>>
+    ): Single<Response<BookingConfirmationDetails>>
 
     @POST(COMMIT_BOOKING)
     suspend fun commitBookingThreeDSTwoChallengeCoroutines(
@@ -192,7 +192,7 @@ interface BookingApi {
     fun commitBookingThreeDSTwoError(
         @Path("path") path: String,
         @Body errorRequest: ThreeDSTwoErrorRequest
-    ): Observable3<Response<ThreeDSTwoErrorResponse>>
+    ): Single<Response<ThreeDSTwoErrorResponse>>
 
     /**
      * HEADER_CONTENT_TYPE must keep the "Name: value" form that Headers parses.
@@ -204,10 +204,10 @@ interface BookingApi {
         @Query("lastName") lastName: String,
         @Query("isGuestCheckin") isGuestCheckin: Boolean,
         @Query("idsUuid") idsUuid: String,
-    ): Observable3<String>
+    ): Single<String>
 
     @POST(PRICING_DETAILS)
-    fun getPaymentDetails(): Observable3<EJPaymentDetailsPO>
+    fun getPaymentDetails(): Single<EJPaymentDetailsPO>
 
     /**
      * The paths have no leading slash, so they resolve relative to the base URL's own path.

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.booking;
 
-import reactive.ContentFragment;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO;
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm;
@@ -62,23 +62,23 @@ public interface ChangeBookingApi {
      * The body is a flat map of names to integer values.
      */
     @POST(MODIFY_SEARCH_CRITERIA)
-    RxSingle<EJSearchCriteriaPO> modifySearchCriteria(@Body Map<String, Integer> createBody);
+    Single<EJSearchCriteriaPO> modifySearchCriteria(@Body Map<String, Integer> createBody);
 
     @POST(MODIFY_SEARCH_DETAILS)
-    ContentFragment modifySearchDetails(@Body EJAvailabilityForm form);
+    Completable modifySearchDetails(@Body EJAvailabilityForm form);
 
     @POST(MANAGE_RESERVATION_WITH_APIS)
-    RxSingle<EJReservationDetailsPO> manageReservationDetailsWithApis(@Body EJBookingDetailsForm form);
+    Single<EJReservationDetailsPO> manageReservationDetailsWithApis(@Body EJBookingDetailsForm form);
 
     @POST(MODIFY_BOOKING_OPTIONS)
-    ContentFragment getModifyBookingOptions(@Body EJBookingOptionsForm form);
+    Completable getModifyBookingOptions(@Body EJBookingOptionsForm form);
 
     /**
      * Same endpoint as the coroutine method below, which differs only in how the result is
      * delivered.
      */
     @POST(BOOKING_OPTIONS_WITH_CARD_FEE)
-    RxSingle<EJBookingOptionsPO> getBookingOptionsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees, @Body GenericCredentialRequestModel createBody);
+    Single<EJBookingOptionsPO> getBookingOptionsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees, @Body GenericCredentialRequestModel createBody);
 
     /**
      * Wrapped in Response, so HTTP error statuses reach the caller for inspection instead of
@@ -94,16 +94,16 @@ public interface ChangeBookingApi {
      * Raw body with no converter applied. The caller must read it and close it.
      */
     @POST(MODIFY_SELECT_FLIGHT)
-    RxSingle<ResponseBody> modifySelectFlight(@Body SelectFlightReq selectFlightReq);
+    Single<ResponseBody> modifySelectFlight(@Body SelectFlightReq selectFlightReq);
 
     @GET(MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE)
-    RxSingle<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees);
+    Single<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees);
 
     /**
      * All four values go in the query string, so pnr and lastName appear in the request URL.
      */
     @GET(BOOKING_SPECIAL_ASSISTANCE)
-    RxSingle<String> getBookingSpecialAssistance(
+    Single<String> getBookingSpecialAssistance(
             @Query("pnr") String pnr,
             @Query("lastName") String lastName,
             @Query("isGuestCheckin") boolean isGuestCheckin,

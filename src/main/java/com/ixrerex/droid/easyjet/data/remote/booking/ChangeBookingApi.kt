@@ -16,8 +16,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import vm.Completable
-import vm.Observable3
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Endpoints for changing an existing booking. Every path starts with REST_PATH_CHANGE_BOOKING.
@@ -25,7 +25,7 @@ import vm.Observable3
 interface ChangeBookingApi {
 
     @POST(MODIFY_SELECT_FLIGHT)
-    fun modifySelectFlight(@Body selectFlight: SelectFlightReq): Observable3<ResponseBody>
+    fun modifySelectFlight(@Body selectFlight: SelectFlightReq): Single<ResponseBody>
 
     /**
      * A null sequenceOfFlight leaves the parameter out of the query. It has a default but comes
@@ -45,7 +45,7 @@ interface ChangeBookingApi {
     @GET(MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE)
     fun getModifySeatmapDetailsWithCardFee(
         @Query("addCreditCardFees") addCreditCardFees: Boolean
-    ): Observable3<EJSeatMapDetailsPO>
+    ): Single<EJSeatMapDetailsPO>
 
     /**
      * A null isChangeAllFlightsFlow leaves the query parameter out. Map<String, Int> needs no
@@ -55,7 +55,7 @@ interface ChangeBookingApi {
     fun modifySearchCriteria(
         @Query("isChangeAllFlightsFlow") isChangeAllFlightsFlow: Boolean? = null,
         @Body componentIndexMap: Map<String, Int>,
-    ): Observable3<EJSearchCriteriaPO>
+    ): Single<EJSearchCriteriaPO>
 
     /**
      * A null componentIndex is left out of the query.
@@ -70,7 +70,7 @@ interface ChangeBookingApi {
     fun getBookingOptionsWithCardFee(
         @Query("addCreditCardFees") addCreditCardFees: Boolean,
         @Body genericCredentialRequestModel: GenericCredentialRequestModel,
-    ): Observable3<EJBookingOptionsPO>
+    ): Single<EJBookingOptionsPO>
 
     /**
      * This sends the same request as getBookingOptionsWithCardFee, but the caller must check the
@@ -92,13 +92,13 @@ interface ChangeBookingApi {
         @Query("lastName") lastName: String,
         @Query("isGuestCheckin") isGuestCheckin: Boolean,
         @Query("idsUuid") idsUuid: String,
-    ): Observable3<String>
+    ): Single<String>
 
     @POST(MODIFY_BOOKING_OPTIONS)
     fun getModifyBookingOptions(@Body bookingOptionsForm: EJBookingOptionsForm): Completable
 
     @POST(MANAGE_RESERVATION_WITH_APIS)
-    fun manageReservationDetailsWithApis(@Body bookingDetailsForm: EJBookingDetailsForm): Observable3<EJReservationDetailsPO>
+    fun manageReservationDetailsWithApis(@Body bookingDetailsForm: EJBookingDetailsForm): Single<EJReservationDetailsPO>
 
     companion object {
         // For example, this resolves to

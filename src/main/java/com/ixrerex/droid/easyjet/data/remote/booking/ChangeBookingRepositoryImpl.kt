@@ -13,12 +13,12 @@ import com.ixrerex.droid.easyjet.data.model.SelectFlightReq
 import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.MainRepository
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
-import vm.b_2
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ChangeBookingRepositoryImpl(
     private val changeBookingApi: ChangeBookingApi,
@@ -29,7 +29,7 @@ class ChangeBookingRepositoryImpl(
         componentIndex: Int?,
         form: EJAvailabilityForm,
         isChangeAllFlightsFlow: Boolean
-    ): b_2 =
+    ): Completable =
         if (isChangeAllFlightsFlow)
             /**
              * Only the change-all-flights flow forwards componentIndex. The other branch leaves it
@@ -39,7 +39,7 @@ class ChangeBookingRepositoryImpl(
         else
             changeBookingApi.modifySearchDetails(form = form)
 
-    override fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): y_2<EJSearchCriteriaPO> =
+    override fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): Single<EJSearchCriteriaPO> =
         if (isChangeAllFlightsFlow)
             /**
              * Both branches send componentIndex in the query map. Only the change-all-flights flow
@@ -66,17 +66,17 @@ class ChangeBookingRepositoryImpl(
             )
         }
 
-    override fun modifySelectFlight(selectFlight: SelectFlightReq): y_2<ResponseBody> =
+    override fun modifySelectFlight(selectFlight: SelectFlightReq): Single<ResponseBody> =
         changeBookingApi.modifySelectFlight(selectFlight)
 
-    override fun getModifyBookingOptions(bookingOptionsForm: EJBookingOptionsForm): b_2 =
+    override fun getModifyBookingOptions(bookingOptionsForm: EJBookingOptionsForm): Completable =
         changeBookingApi.getModifyBookingOptions(bookingOptionsForm)
 
     /**
      * This uses the same endpoint as getBookingOptionsWithCardFee, with isCreditMarket in the
      * card-fee slot. Each call builds a fresh credential model.
      */
-    override fun getModifiedBookingOptionsWithFees(isCreditMarket: Boolean): y_2<EJBookingOptionsPO> =
+    override fun getModifiedBookingOptionsWithFees(isCreditMarket: Boolean): Single<EJBookingOptionsPO> =
         changeBookingApi.getBookingOptionsWithCardFee(isCreditMarket, GenericCredentialRequestModel())
 
     override suspend fun getModifiedBookingOptionsWithFeesCoroutines(isCreditMarket: Boolean): Response<EJBookingOptionsPO> =
@@ -91,15 +91,15 @@ class ChangeBookingRepositoryImpl(
             Response.error(500, "Failed to load booking options".toResponseBody())
         }
 
-    override fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): y_2<EJSeatMapDetailsPO> =
+    override fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): Single<EJSeatMapDetailsPO> =
         changeBookingApi.getModifySeatmapDetailsWithCardFee(addCreditCardFees)
 
-    override fun manageReservationDetailsWithApis(bookingDetailsForm: EJBookingDetailsForm): y_2<EJReservationDetailsPO> =
+    override fun manageReservationDetailsWithApis(bookingDetailsForm: EJBookingDetailsForm): Single<EJReservationDetailsPO> =
         changeBookingApi.manageReservationDetailsWithApis(bookingDetailsForm)
 
-    override fun getBookingOptionsWithCardFee(addCreditCardFees: Boolean): y_2<EJBookingOptionsPO> =
+    override fun getBookingOptionsWithCardFee(addCreditCardFees: Boolean): Single<EJBookingOptionsPO> =
         changeBookingApi.getBookingOptionsWithCardFee(addCreditCardFees, GenericCredentialRequestModel())
 
-    override fun getBookingSpecialAssistance(pnr: String, lastName: String, isGuestCheckin: Boolean, idsUuid: String): y_2<String> =
+    override fun getBookingSpecialAssistance(pnr: String, lastName: String, isGuestCheckin: Boolean, idsUuid: String): Single<String> =
         changeBookingApi.getBookingSpecialAssistance(pnr, lastName, isGuestCheckin, idsUuid)
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.booking;
 
-import reactive.ContentFragment;
-import reactive.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsForm;
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsPO;
@@ -19,13 +19,13 @@ public interface ContactDetailsApi {
     String CONTACT_DETAILS_TRAVEL_REASON = "booking/contactwithreasonfortravel";
 
     @GET(CONTACT_DETAILS)
-    RxSingle<ContactDetailsPO> getContactDetails();
+    Single<ContactDetailsPO> getContactDetails();
 
     @POST(CONTACT_DETAILS)
-    ContentFragment setContactDetails(@Body ContactDetailsForm form);
+    Completable setContactDetails(@Body ContactDetailsForm form);
 
     @POST(CONTACT_DETAILS_TRAVEL_REASON)
-    ContentFragment setContactWithTravelReason(@Body EJContactDetailsForm form);
+    Completable setContactWithTravelReason(@Body EJContactDetailsForm form);
 
     /**
      * The Companion copies must match the interface constants used in the annotations.

@@ -6,8 +6,8 @@ import com.ixrerex.droid.easyjet.data.model.EJContactDetailsForm
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import vm.b_2
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface ContactDetailsApi {
 
@@ -16,13 +16,13 @@ interface ContactDetailsApi {
      * Retrofit resolves it against the base URL.
      */
     @GET(CONTACT_DETAILS)
-    fun getContactDetails(): y_2<ContactDetailsPO>
+    fun getContactDetails(): Single<ContactDetailsPO>
 
     @POST(CONTACT_DETAILS)
-    fun setContactDetails(@Body detailsForm: ContactDetailsForm): b_2
+    fun setContactDetails(@Body detailsForm: ContactDetailsForm): Completable
 
     @POST(CONTACT_DETAILS_TRAVEL_REASON)
-    fun setContactWithTravelReason(@Body detailsForm: EJContactDetailsForm): b_2
+    fun setContactWithTravelReason(@Body detailsForm: EJContactDetailsForm): Completable
 
     companion object {
         const val CONTACT_DETAILS = "booking/contactdetails"

@@ -9,8 +9,8 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
-import vm.p
-import vm.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface LooknBookApi {
 
@@ -20,13 +20,13 @@ interface LooknBookApi {
         @Part searchImage: MultipartBody.Part,
         @Part("appId") appId: RequestBody,
         @Part("language") language: RequestBody
-    ): p<SearchImageData>
+    ): Observable<SearchImageData>
 
     /**
      * This resolves to "Search/{image_id}", which is the same base as the upload endpoint.
      */
     @GET(SEARCH_IMAGE + "/{image_id}")
-    fun getSearchData(@Path("image_id") imageId: String): y_2<Response<SearchImageData>>
+    fun getSearchData(@Path("image_id") imageId: String): Single<Response<SearchImageData>>
 
     companion object {
         const val SEARCH_IMAGE = "Search"

@@ -7,21 +7,21 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
-import vm.p
-import vm.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class LooknBookRepositoryImpl(
     private val looknBookApi: LooknBookApi
 ) : LooknBookRepository {
 
-    override fun getSearchData(searchImageId: String): y_2<Response<SearchImageData>> =
+    override fun getSearchData(searchImageId: String): Single<Response<SearchImageData>> =
         looknBookApi.getSearchData(searchImageId)
 
     override fun uploadSearchImage(
         imageData: ByteArray,
         appId: String,
         language: String
-    ): p<SearchImageData> {
+    ): Observable<SearchImageData> {
         val appIdRequestBody =
             appId.toRequestBody(MultipartBody.FORM)
         val languageRequestBody =

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.booking
 
 import com.ixrerex.droid.easyjet.data.model.CardType
-import fi.y_2
+import io.reactivex.Single
 import retrofit2.http.GET
 
 interface WrappedFeesApi {
@@ -10,7 +10,7 @@ interface WrappedFeesApi {
      * Relative path, resolved against the Retrofit base URL.
      */
     @GET(OFT_DEFAULT_CARDS)
-    fun getOftEnabledWithDefaultCards(): y_2<Map<String, CardType>>
+    fun getOftEnabledWithDefaultCards(): Single<Map<String, CardType>>
 
     companion object {
         const val OFT_DEFAULT_CARDS = "wrappedfees/oftenableddefaultcards"

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.remote.booking
 
 import com.ixrerex.droid.easyjet.data.model.CardType
 import com.ixrerex.droid.easyjet.domain.repository.WrappedFeesRepository
-import fi.y_2
+import io.reactivex.Single
 
 class WrappedFeesRepositoryImpl(private val wrappedFeesApi: WrappedFeesApi) :
     WrappedFeesRepository {
@@ -10,7 +10,7 @@ class WrappedFeesRepositoryImpl(private val wrappedFeesApi: WrappedFeesApi) :
     /**
      * Returns the API result unchanged, with no caching, mapping or error handling here.
      */
-    override fun getOftEnabledWithDefaultCards(): y_2<Map<String, CardType>> {
+    override fun getOftEnabledWithDefaultCards(): Single<Map<String, CardType>> {
         return wrappedFeesApi.getOftEnabledWithDefaultCards()
     }
 }

@@ -17,8 +17,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import vm.Completable
-import vm.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface CheckInApi {
 

@@ -26,20 +26,20 @@ import com.ixrerex.droid.easyjet.data.model.checkin.CheckInBookingModelResponse
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
 import com.ixrerex.droid.easyjet.domain.model.ContactDetails
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository
-import errorhandling.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import parsing.ErrorResponseParser
 import retrofit2.Response
-import vm.b_2
-import vm.p
-import vm.r
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Single
 
 class CheckInRepositoryImpl(
     private val checkInApi: CheckInApi,
     val errorHandler: ErrorHandler
 ) :  CheckInRepository {
 
-    override fun checkInStatusDetails(componentIndex: Int): y_2<EJCheckInStatusDetails> {
+    override fun checkInStatusDetails(componentIndex: Int): Single<EJCheckInStatusDetails> {
         // The index is sent as the "componentIndex" parameter.
         return checkInApi.checkInStatusDetails(mapOf("componentIndex" to componentIndex))
     }
@@ -48,8 +48,8 @@ class CheckInRepositoryImpl(
         return checkInApi.checkInStatusDetailsCoroutines(mapOf("componentIndex" to componentIndex))
     }
 
-    override fun checkInStatusDetails(booking: Booking): y_2<List<EJCheckInStatusDetails>> {
-        return p.create { emitter: r<EJCheckInStatusDetails> ->
+    override fun checkInStatusDetails(booking: Booking): Single<List<EJCheckInStatusDetails>> {
+        return Observable.create { emitter: ObservableEmitter<EJCheckInStatusDetails> ->
             for (i in 0 until booking.components!!.size) {
                 emitter.onNext(checkInStatusDetails(i).d())
             }
@@ -67,7 +67,7 @@ class CheckInRepositoryImpl(
         return checkInStatusDetails
     }
 
-    override fun checkInAll(request: CheckInAllRequest, username: String): y_2<BoardingPasses> {
+    override fun checkInAll(request: CheckInAllRequest, username: String): Single<BoardingPasses> {
         return checkInApi.checkInAll(request).m { response ->
             val ejBoardingPasses: MutableList<BoardingPass> = ArrayList()
             val boardingPassList = response.boardingPasses
@@ -87,18 +87,18 @@ class CheckInRepositoryImpl(
 
     override fun checkInBookingDetails(
         form: RecallCriteriaForm, isSeriesSeatingBooking: Boolean
-    ): y_2<ReservationDetailsPO> {
+    ): Single<ReservationDetailsPO> {
         // Series seating bookings are looked up through the holiday endpoint with the same form.
         return if (isSeriesSeatingBooking) checkInApi.checkInHolidayDetails(form) else checkInApi.checkInBookingDetails(form)
     }
 
-    override fun checkInPassengerSelection(form: CheckinPassengerSelectionForm): b_2 {
+    override fun checkInPassengerSelection(form: CheckinPassengerSelectionForm): Completable {
         return checkInApi.checkInPassengerSelection(form)
     }
 
     override fun downloadAllBoardingPasses(
         pnr: String, flightNumber: String?, lastName: String, capturedContactDetails: ContactDetails
-    ): y_2<EJBoardingPassesPO> {
+    ): Single<EJBoardingPassesPO> {
         
         val form = EJBoardingPassesAllPassengersForm(pnr, lastName, flightNumber)
         
@@ -112,7 +112,7 @@ class CheckInRepositoryImpl(
         capturedContactDetails: ContactDetails,
         guestBooking: Boolean,
         isDownloadingFromChecking: Boolean
-    ): y_2<EJBoardingPassPO> {
+    ): Single<EJBoardingPassPO> {
         // Stays null unless the download comes from check-in with complete captured details, so
         // the wrapper form then carries no contact details.
         var contactDetails: EJContactDetails? = null
@@ -163,7 +163,7 @@ class CheckInRepositoryImpl(
         return checkInApi.checkInAllFlagCoroutines(contactDetails)
     }
 
-    override fun refreshBoardingPassWithContactDetails(form: EJBoardingPassRecallFormWithContactDetails): y_2<EJBoardingPassPO> {
+    override fun refreshBoardingPassWithContactDetails(form: EJBoardingPassRecallFormWithContactDetails): Single<EJBoardingPassPO> {
         return checkInApi.refreshBoardingPassWithContactDetails(form)
     }
 

@@ -64,7 +64,7 @@ import config.AppConfiguration
 
 import locator.ServiceLocator
 
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
 import unnamed.FdConfig
 

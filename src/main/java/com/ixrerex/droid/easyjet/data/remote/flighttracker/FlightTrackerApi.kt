@@ -9,8 +9,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface FlightTrackerApi {
 
@@ -19,16 +19,16 @@ interface FlightTrackerApi {
      * delivered, and only this one and getFlightsSync accept a null body.
      */
     @POST(FLIGHT_TRACKER_FLIGHTS)
-    fun getFlights(@Body searchForm: SearchFormFTRequest?): Observable2<List<EJFlightTrackerResult>>
+    fun getFlights(@Body searchForm: SearchFormFTRequest?): Observable<List<EJFlightTrackerResult>>
 
     @POST(FLIGHT_TRACKER_FLIGHTS)
     suspend fun getFlightsDetailsCoroutines(@Body searchForm: SearchFormFTRequest): Response<List<EJFlightTrackerResult>>
 
     @POST(FLIGHT_TRACKER_FLIGHTS)
-    fun getFlightsSync(@Body searchForm: SearchFormFTRequest?): Observable3<List<EJFlightTrackerResult>>
+    fun getFlightsSync(@Body searchForm: SearchFormFTRequest?): Single<List<EJFlightTrackerResult>>
 
     @POST(FLIGHT_TRACKER_BLOG)
-    fun getFlightTrackerLiveBlog(@Body request: FlightTrackerLiveBlogRequest?): Observable2<EJFlightTrackerBlogPO>
+    fun getFlightTrackerLiveBlog(@Body request: FlightTrackerLiveBlogRequest?): Observable<EJFlightTrackerBlogPO>
 
     @POST(FLIGHT_TRACKER_BLOG)
     suspend fun getFlightTrackerLiveBlogCoroutines(@Body request: FlightTrackerLiveBlogRequest): Response<EJFlightTrackerBlogPO>

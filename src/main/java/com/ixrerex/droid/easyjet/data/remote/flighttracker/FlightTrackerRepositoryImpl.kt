@@ -9,8 +9,8 @@ import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository
 
 import retrofit2.Response
 
-import reactive.Observable2
-import reactive.Observable3
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * A thin pass-through with no caching, retry or error mapping. The Response-returning calls hand
@@ -20,7 +20,7 @@ class FlightTrackerRepositoryImpl(
     private val flightTrackerApi: FlightTrackerApi
 ): FlightTrackerRepository  {
 
-    override fun getFlights(searchForm: SearchFormFTRequest): Observable2<List<EJFlightTrackerResult>> {
+    override fun getFlights(searchForm: SearchFormFTRequest): Observable<List<EJFlightTrackerResult>> {
         return flightTrackerApi.getFlights(searchForm)
     }
 
@@ -30,7 +30,7 @@ class FlightTrackerRepositoryImpl(
 
     override  fun getFlightsSync(
         searchForm: SearchFormFTRequest
-    ): Observable3<List<EJFlightTrackerResult>> {
+    ): Single<List<EJFlightTrackerResult>> {
         return flightTrackerApi.getFlightsSync(searchForm)
     }
 
@@ -38,7 +38,7 @@ class FlightTrackerRepositoryImpl(
      * The request is built from a new Date holding only date.date, not the given instance. The
      * first argument here is a PNR.
      */
-    override fun flightTrackerLiveUpdate(pnr: String, date: Date): Observable2<EJFlightTrackerBlogPO> {
+    override fun flightTrackerLiveUpdate(pnr: String, date: Date): Observable<EJFlightTrackerBlogPO> {
         return flightTrackerApi.getFlightTrackerLiveBlog(
             FlightTrackerLiveBlogRequest(
                 pnr,

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.payment;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 import com.ixrerex.droid.easyjet.data.model.payment.CreditCardDetails;
 import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel;
@@ -20,11 +20,11 @@ import retrofit2.http.POST;
 public interface PaymentApi {
 
 	@GET("creditcard/all")
-	RxSingle<Map<String, CreditCardDetails>> getAllCreditCards();
+	Single<Map<String, CreditCardDetails>> getAllCreditCards();
 
 	@POST("booking/pricingdetails")
-	RxSingle<ResponseBody> getPaymentDetailsBookingFlow(@Body GenericCredentialRequestModel request);
+	Single<ResponseBody> getPaymentDetailsBookingFlow(@Body GenericCredentialRequestModel request);
 
 	@POST("changebooking/modifypricingdetails")
-	RxSingle<ResponseBody> getPaymentDetailsChangeFlow(@Body GenericCredentialRequestModel request);
+	Single<ResponseBody> getPaymentDetailsChangeFlow(@Body GenericCredentialRequestModel request);
 }

@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import vm.y_2
+import io.reactivex.Single
 
 /**
  * Payment endpoints whose paths come from PaymentApiKt. Both pricing-details calls POST a
@@ -19,19 +19,19 @@ interface PaymentApi {
      * Retrieves all stored credit cards
      */
     @GET(CREDIDCARD)
-    fun getAllCreditCards(): y_2<Map<String, CreditCardDetails>>
+    fun getAllCreditCards(): Single<Map<String, CreditCardDetails>>
 
     /**
      * Retrieves payment details for booking flow
      */
     @POST(BOOKING_PRICING_DETAILS)
     fun getPaymentDetailsBookingFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel):
-            y_2<ResponseBody>
+            Single<ResponseBody>
 
     /**
      * Retrieves Payment details for change booking flow
      */
     @POST(CHANGE_BOOKING_PRICING_DETAILS)
     fun getPaymentDetailsChangeFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel):
-            y_2<ResponseBody>
+            Single<ResponseBody>
 }

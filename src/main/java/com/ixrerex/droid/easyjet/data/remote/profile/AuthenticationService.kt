@@ -9,9 +9,9 @@ import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesCredential
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import com.ixrerex.identity.auth.client.AuthenticationResult
 import com.ixrerex.identity.auth.client.Credentials
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import so.a_2
-import zm.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Makes sure an identity-auth session exists. It reuses stored credentials, logs a mediator user
@@ -26,7 +26,7 @@ open class AuthenticationService(
     private val userCache: UserCache
 ) {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private fun hasCredentials(onCredentialsFound: () -> Unit, onCredentialsNotFound: () -> Unit) {
         val credentialStored = sharedPreferencesCredentialsProvider.provideCredentials()

@@ -1,10 +1,10 @@
 package com.ixrerex.droid.easyjet.data.remote.profile
 
-import cache.CacheKey
-import cache.CacheStorage
+import com.ixrerex.droid.common.store.CacheKey
+import com.ixrerex.droid.common.store.CacheStorage
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import crypto.Crypto
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
 class DefaultCredentialsHolder(
     private val seed: String,

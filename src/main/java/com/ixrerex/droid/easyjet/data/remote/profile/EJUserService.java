@@ -3,14 +3,14 @@ package com.ixrerex.droid.easyjet.data.remote.profile;
 import com.ixrerex.droid.easyjet.data.model.ProfilePO;
 import com.ixrerex.droid.easyjet.data.model.UserCredentials;
 
-import cookies.EasyJetCookieManagerUtil;
+import com.ixrerex.droid.easyjet.util.EasyJetCookieManagerUtil;
 
-import cache.CacheKey;
-import cache.CacheStorage;
+import com.ixrerex.droid.common.store.CacheKey;
+import com.ixrerex.droid.common.store.CacheStorage;
 
-import logging.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
-import booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import javax.inject.Inject;
 

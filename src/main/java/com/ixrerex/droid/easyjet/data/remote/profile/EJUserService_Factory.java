@@ -1,8 +1,8 @@
 package com.ixrerex.droid.easyjet.data.remote.profile;
 
-import cache.CacheStorage;
+import com.ixrerex.droid.common.store.CacheStorage;
 
-import booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import javax.inject.Provider;
 

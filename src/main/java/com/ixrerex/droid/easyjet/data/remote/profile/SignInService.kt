@@ -19,15 +19,15 @@ import com.ixrerex.droid.easyjet.data.model.UserCredentialsForm
 import com.ixrerex.droid.easyjet.data.model.user.RegistrationRequest
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.identity.auth.client.AuthenticationResult
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import gk.RxObservableRunner
 import ic.DefaultSchedulers
 import java.util.concurrent.Executors
-import mk.ErrorHandler
-import vm.y_2
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import io.reactivex.Single
 import xj.RevokeTripsManager
-import zm.b_2
-import zm.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class SignInService(
     private var userProfileRepository: UserProfileRepository,
@@ -51,7 +51,7 @@ class SignInService(
 ) {
 
     private val rxScheduler = DefaultSchedulers()
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Each step waits for the one before it, and every step moves on even when its remote call
@@ -159,7 +159,7 @@ class SignInService(
 
         // Registration errors reach onErrorToCreateUser unchanged. On success, onUserCreated is
         // handed to the caller's chain in createUser.
-        val disposable: c_2 = observable.subscribe(
+        val disposable: Disposable = observable.subscribe(
             { onUserCreated(it) },
             { onErrorToCreateUser(it) }
         )
@@ -177,7 +177,7 @@ class SignInService(
             credentials = UserCredentials(username, password)
         )
 
-        val profile: y_2<ProfilePO> = userProfileRepository.getProfile(form)
+        val profile: Single<ProfilePO> = userProfileRepository.getProfile(form)
         val authentication = rx2IdentityAuthClient.login(username, password)
 
         val zipped = RxObservableRunner(rxScheduler).runSingle(profile)
@@ -186,7 +186,7 @@ class SignInService(
         // The identity login is subscribed only after the profile request succeeds. A profile
         // failure is the only path that reaches onErrorToCreateUser, with the throwable mapped to
         // an ErrorResponse.
-        val subscribe: c_2 = zipped.q(
+        val subscribe: Disposable = zipped.q(
             { po ->
                 val disposable = RxObservableRunner(rxScheduler).runSingle(authentication)
                     .q(

@@ -10,32 +10,32 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
-import vm.Completable
-import vm.p
-import vm.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface UserApi {
     @POST(REGISTER_ACCOUNT_ON_BOOKING_FLOW)
-    fun registerOnBookingFlow(@Body request: RegistrationRequest): p<ProfilePO>
+    fun registerOnBookingFlow(@Body request: RegistrationRequest): Observable<ProfilePO>
 
     @POST(REGISTER_ACCOUNT)
-    fun register(@Body request: RegistrationRequest): p<ProfilePO>
+    fun register(@Body request: RegistrationRequest): Observable<ProfilePO>
 
     @GET(IS_EMAIL_REGISTERED)
-    fun checkIfEmailAlreadyRegistered(@Query("email") username: String): y_2<Boolean>
+    fun checkIfEmailAlreadyRegistered(@Query("email") username: String): Single<Boolean>
 
     @POST(USER_PROFILE)
-    fun getUserProfile(@Body userForm: UserCredentialsForm): y_2<ProfilePO>
+    fun getUserProfile(@Body userForm: UserCredentialsForm): Single<ProfilePO>
 
     @POST(VALIDATE_EJPLUS)
-    fun validateEJPlus(@Body request: EjPlusRequest): y_2<Map<String, Boolean>>
+    fun validateEJPlus(@Body request: EjPlusRequest): Single<Map<String, Boolean>>
 
     @POST(VALIDATE_EJPLUS)
     suspend fun validateEJPlusCoroutines(@Body request: EjPlusRequest): Map<String, Boolean>
 
     @POST(LOGOUT_USER)
     @Headers("Content-type: text/plain; charset=utf-8")
-    fun logoutUser(): y_2<Unit>
+    fun logoutUser(): Single<Unit>
 
     @POST(RESET_PASSWORD)
     fun resetPassword(@Body form: PasswordResetForm): Completable

@@ -12,10 +12,10 @@ import com.ixrerex.droid.easyjet.data.model.user.RegistrationRequest
 import com.ixrerex.droid.easyjet.data.remote.booking.ContactDetailsApi
 import com.ixrerex.droid.easyjet.domain.repository.MainRepository
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
-import errorhandling.ErrorHandler
-import vm.Completable
-import vm.p
-import vm.y_2
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class UserProfileRepositoryImpl(
     private val userApi: UserApi,
@@ -25,7 +25,7 @@ class UserProfileRepositoryImpl(
     errorHandler: ErrorHandler
 ) : MainRepository(errorHandler), UserProfileRepository {
 
-    override fun register(registrationRequest: RegistrationRequest, isRegisterOnBookingFlow: Boolean): p<ProfilePO> {
+    override fun register(registrationRequest: RegistrationRequest, isRegisterOnBookingFlow: Boolean): Observable<ProfilePO> {
         val form = UserCredentialsForm(credentials = UserCredentials(registrationRequest.profile.email, registrationRequest.profile.password))
         return if (!isRegisterOnBookingFlow) {
             userApi.register(registrationRequest)
@@ -36,7 +36,7 @@ class UserProfileRepositoryImpl(
         }
     }
 
-    override fun contactDetails(): y_2<ContactDetailsPO> {
+    override fun contactDetails(): Single<ContactDetailsPO> {
 
         val authenticatedUser = ejUserService.getAuthProfile()
         // Fills the returned contact form with the signed-in user's profile contact data
@@ -56,10 +56,10 @@ class UserProfileRepositoryImpl(
         return contactDetails
     }
 
-    override fun signInValidation(username: String): y_2<Boolean> {
+    override fun signInValidation(username: String): Single<Boolean> {
         return userApi.checkIfEmailAlreadyRegistered(username)
             .flatMap { isEmailRegistered ->
-                y_2.just(isEmailRegistered)
+                Single.just(isEmailRegistered)
             }
     }
 
@@ -75,11 +75,11 @@ class UserProfileRepositoryImpl(
         return userApi.resetPassword(form)
     }
 
-    override fun getProfile(userForm: UserCredentialsForm): y_2<ProfilePO> {
+    override fun getProfile(userForm: UserCredentialsForm): Single<ProfilePO> {
         return userApi.getUserProfile(userForm)
     }
 
-    override fun updateEjPlusList(request: EjPlusRequest): y_2<Map<String, Boolean>> {
+    override fun updateEjPlusList(request: EjPlusRequest): Single<Map<String, Boolean>> {
         return userApi.validateEJPlus(request)
     }
 
@@ -87,7 +87,7 @@ class UserProfileRepositoryImpl(
         return handleRequest(true) { userApi.validateEJPlusCoroutines(request) }
     }
 
-    override fun logout(): y_2<Unit> {
+    override fun logout(): Single<Unit> {
         return userApi.logoutUser()
     }
 }

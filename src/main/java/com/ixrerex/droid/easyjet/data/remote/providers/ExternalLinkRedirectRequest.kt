@@ -7,8 +7,8 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.UserAgentInterceptor
 import com.ixrerex.droid.easyjet.data.remote.providers.tenant.EjTenantIdProvider
 import ui.ExternalLinkLauncher
-import ui.LoadingDialog
-import logging.Logger
+import com.ixrerex.droid.common.widget.LoadingDialog
+import com.ixrerex.droid.easyjet.util.Logger
 import java.net.CookieManager
 import java.net.CookiePolicy
 import okhttp3.JavaNetCookieJar

@@ -10,18 +10,18 @@ import fv.a_2;
 import fw.b_2;
 import fw.d_2;
 
-import hp.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Keeps its dependencies until createWidgetInstance is called.
  */
 public class JourneyWidgetProvider {
 
-  private y_2 httpClient;
+  private OkHttpClient httpClient;
   private IdentityAuthClient identityAuthClient;
   private Context context;
 
-  public JourneyWidgetProvider(y_2 httpClient, IdentityAuthClient identityAuthClient, Context context) {
+  public JourneyWidgetProvider(OkHttpClient httpClient, IdentityAuthClient identityAuthClient, Context context) {
     this.httpClient = httpClient;
     this.identityAuthClient = identityAuthClient;
     this.context = context;

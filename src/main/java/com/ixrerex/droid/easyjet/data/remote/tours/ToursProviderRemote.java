@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.PartnerAncillariesTourPartner;
 import com.ixrerex.droid.easyjet.data.model.cms.ToursResponseData;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
 
-import logging.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import java.lang.annotation.Annotation;
 

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.remote.voucher
 
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherRequest
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
-import reactive.Observable3
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -11,5 +11,5 @@ interface VoucherApi {
      * The path is relative to the Retrofit base URL. The voucher is sent as the request body.
      */
     @POST("booking/vouchers/validate")
-    fun validateVoucher(@Body voucherRequest: VoucherRequest): Observable3<VoucherResponse>
+    fun validateVoucher(@Body voucherRequest: VoucherRequest): Single<VoucherResponse>
 }

@@ -15,7 +15,7 @@ class ClientAppInterceptor(private val context: Context) : Interceptor {
     val CLIENT_APP_VALUE = "ANDROID/%s/width=%s"
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.a_2): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.a()
         val builder = original.e()
         builder.a(

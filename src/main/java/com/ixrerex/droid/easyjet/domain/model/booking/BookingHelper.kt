@@ -11,9 +11,9 @@ import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerSelection
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.LuggageType
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.session.LuggageSession
 
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
-import model.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
 import java.util.Calendar
 import java.util.Date

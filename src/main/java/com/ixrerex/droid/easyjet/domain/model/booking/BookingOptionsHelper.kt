@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.EJBaggageTypeEntry
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
 import com.ixrerex.droid.easyjet.domain.model.SportsEquipmentHelper
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import mf.BookingExtrasPricing
 import java.text.DecimalFormat
 import java.text.NumberFormat

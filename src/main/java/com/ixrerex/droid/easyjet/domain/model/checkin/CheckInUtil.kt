@@ -8,8 +8,8 @@ import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.domain.model.ContactDetails
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerSelection
-import gc.CollectionUtils
-import he.BookingModel
+import com.ixrerex.droid.common.utils.CollectionUtils
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import he.PassengerLookup
 import kotlin.jvm.JvmStatic
 

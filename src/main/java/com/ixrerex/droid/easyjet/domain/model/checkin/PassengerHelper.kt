@@ -8,8 +8,8 @@ import com.ixrerex.droid.easyjet.data.model.PassengerType
 import com.ixrerex.droid.easyjet.data.model.user.CapturedContactDetails
 import com.ixrerex.droid.easyjet.domain.model.ContactDetails
 
-import booking.BookingModel
-import booking.BookingModelHelper
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 
 import kotlin.jvm.JvmStatic
 

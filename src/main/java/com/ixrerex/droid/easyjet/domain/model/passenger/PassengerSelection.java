@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.model.passenger;
 
 import io.realm.RealmObject;
-import io.realm.com_ixrerex_droid_easyjet_domain_model_passenger_PassengerSelectionRealmProxyInterface;
+import io.realm.PassengerSelectionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * managed proxy overrides realmGet$/realmSet$.
  */
 public class PassengerSelection extends RealmObject
-        implements com_ixrerex_droid_easyjet_domain_model_passenger_PassengerSelectionRealmProxyInterface {
+        implements PassengerSelectionRealmProxyInterface {
 
     private String checkInStatus;
     /**

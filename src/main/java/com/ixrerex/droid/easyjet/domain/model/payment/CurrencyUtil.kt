@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.data.model.AcceptedCurrenciesPO
 import com.ixrerex.droid.easyjet.data.model.CurrencyOption
 import com.ixrerex.droid.easyjet.domain.model.Language
 
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
 import java.util.Currency
 

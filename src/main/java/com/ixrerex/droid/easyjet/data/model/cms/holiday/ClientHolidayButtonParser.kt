@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.model.cms.holiday
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import yb.Parser
+import com.ixrerex.cmsandroid.parser.Parser
 
 class ClientHolidayButtonParser : Parser {
     override fun parse(json: String): ClientHolidayButton {

@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.data.model.cms.marketing
 
 import com.google.gson.Gson
-import yb.b_2
+import com.ixrerex.cmsandroid.parser.Parser
 
-class MarketingPreferencesTextParser : b_2 {
+class MarketingPreferencesTextParser : Parser {
     override fun parse(json: String): MarketingPreferencesText {
         // Builds a new Gson on every call; malformed JSON throws JsonSyntaxException.
         return Gson().fromJson(json, MarketingPreferencesText::class.java)

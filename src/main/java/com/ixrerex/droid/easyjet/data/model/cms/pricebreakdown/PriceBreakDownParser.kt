@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown
 
 import com.google.gson.Gson
-import yb.b_2
+import com.ixrerex.cmsandroid.parser.Parser
 
-class PriceBreakDownParser : b_2 {
+class PriceBreakDownParser : Parser {
     /**
      * A new Gson per call; a missing "enabled" key parses as false.
      */

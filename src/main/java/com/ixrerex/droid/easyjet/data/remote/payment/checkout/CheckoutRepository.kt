@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.remote.payment.checkout
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsForm
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.PaymentResult
-import go.u_2
+import io.reactivex.Single
 
 interface CheckoutRepository {
 
@@ -11,9 +11,9 @@ interface CheckoutRepository {
      * Booking and change flows use separate calls; callers pick the pair that matches the current
      * flow.
      */
-    fun getPaymentDetailsBookingFlow(): u_2<EJPaymentDetailsPO>
-    fun getPaymentDetailsChangeFlow(): u_2<EJPaymentDetailsPO>
-    fun submitPaymentDetailsBookingFlow(paymentForm: EJPaymentDetailsForm): u_2<PaymentResult>
-    fun submitPaymentDetailsChangeFlow(paymentForm: EJPaymentDetailsForm): u_2<PaymentResult>
+    fun getPaymentDetailsBookingFlow(): Single<EJPaymentDetailsPO>
+    fun getPaymentDetailsChangeFlow(): Single<EJPaymentDetailsPO>
+    fun submitPaymentDetailsBookingFlow(paymentForm: EJPaymentDetailsForm): Single<PaymentResult>
+    fun submitPaymentDetailsChangeFlow(paymentForm: EJPaymentDetailsForm): Single<PaymentResult>
 
 }

@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsForm
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.PaymentResult
 import com.ixrerex.droid.easyjet.data.remote.payment.PaymentApi
-import go.u_2
+import io.reactivex.Single
 
 /**
  * Each method passes straight through to the PaymentApi method of the same name, with no mapping,
@@ -16,19 +16,19 @@ class CheckoutRepositoryImpl(private val paymentApi: PaymentApi) : CheckoutRepos
 
     var rx2Schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
-    override fun getPaymentDetailsBookingFlow(): u_2<EJPaymentDetailsPO> {
+    override fun getPaymentDetailsBookingFlow(): Single<EJPaymentDetailsPO> {
         return paymentApi.getPaymentDetailsBookingFlow()
     }
 
-    override fun getPaymentDetailsChangeFlow(): u_2<EJPaymentDetailsPO> {
+    override fun getPaymentDetailsChangeFlow(): Single<EJPaymentDetailsPO> {
         return paymentApi.getPaymentDetailsChangeFlow()
     }
 
-    override fun submitPaymentDetailsBookingFlow(paymentForm: EJPaymentDetailsForm): u_2<PaymentResult> {
+    override fun submitPaymentDetailsBookingFlow(paymentForm: EJPaymentDetailsForm): Single<PaymentResult> {
         return paymentApi.submitPaymentDetailsBookingFlow(paymentForm)
     }
 
-    override fun submitPaymentDetailsChangeFlow(paymentForm: EJPaymentDetailsForm): u_2<PaymentResult> {
+    override fun submitPaymentDetailsChangeFlow(paymentForm: EJPaymentDetailsForm): Single<PaymentResult> {
         return paymentApi.submitPaymentDetailsChangeFlow(paymentForm)
     }
 

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.payment.checkout;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
  */
 public interface PaymentRepository {
 
-	RxSingle<ResponseBody> getPaymentDetailsBookingFlow();
+	Single<ResponseBody> getPaymentDetailsBookingFlow();
 
-	RxSingle<ResponseBody> getPaymentDetailsChangeFlow();
+	Single<ResponseBody> getPaymentDetailsChangeFlow();
 }

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
 import okhttp3.ResponseBody
 import threading.DefaultSchedulers
 import threading.Schedulers
-import vm.y_2
+import io.reactivex.Single
 
 class PaymentRepositoryImpl(
     private val paymentApi: PaymentApi
@@ -17,9 +17,9 @@ class PaymentRepositoryImpl(
      * Each call builds a new GenericCredentialRequestModel, so callers pass nothing and no request
      * object is shared between calls.
      */
-    override fun getPaymentDetailsBookingFlow(): y_2<ResponseBody> =
+    override fun getPaymentDetailsBookingFlow(): Single<ResponseBody> =
         paymentApi.getPaymentDetailsBookingFlow(GenericCredentialRequestModel())
 
-    override fun getPaymentDetailsChangeFlow(): y_2<ResponseBody> =
+    override fun getPaymentDetailsChangeFlow(): Single<ResponseBody> =
         paymentApi.getPaymentDetailsChangeFlow(GenericCredentialRequestModel())
 }

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.providers.interceptors
 
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import java.util.UUID
 import okhttp3.Interceptor
 import okhttp3.Response

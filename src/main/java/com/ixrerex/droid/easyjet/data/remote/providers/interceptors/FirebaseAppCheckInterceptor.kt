@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.remote.providers.interceptors
 
 import com.ixrerex.droid.easyjet.data.model.AppCheckTokenProvider
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 

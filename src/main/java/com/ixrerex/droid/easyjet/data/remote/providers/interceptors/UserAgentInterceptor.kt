@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import com.ixrerex.droid.easyjet.app.MainApplication
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import util.StringUtils
 import okhttp3.Interceptor
 import okhttp3.Response

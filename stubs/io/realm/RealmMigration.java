@@ -1,0 +1,6 @@
+// Stand-in for Realm Java's migration interface.
+package io.realm;
+
+public interface RealmMigration {
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+}
