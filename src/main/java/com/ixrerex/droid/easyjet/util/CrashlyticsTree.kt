@@ -10,7 +10,7 @@ import timber.log.Timber
  * Forwards only ERROR-priority log calls to Crashlytics as recorded exceptions; all other
  * priorities are dropped.
  */
-class CrashlyticsTree : Timber.a_3() {
+class CrashlyticsTree : Timber.Tree() {
     override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
         // Any failure while reaching Crashlytics is swallowed, so logging never throws into the
         // caller.

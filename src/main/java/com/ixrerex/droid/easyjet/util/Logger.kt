@@ -12,7 +12,7 @@ object Logger {
      * Hands CrashlyticsTree to Timber once, on first access to Logger, before any of its methods run.
      */
     init {
-        Timber.a(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 
     @JvmStatic
@@ -24,7 +24,7 @@ object Logger {
 
     @JvmStatic
     fun logException(message: String, throwable: Throwable) {
-        Timber.b(throwable, message)
+        Timber.e(throwable, message)
     }
 
     @JvmStatic
@@ -34,12 +34,12 @@ object Logger {
         for (i in 0..2) {
             debugMessage += " \n -> Called in ${throwable.stackTrace[i].className}, by ${throwable.stackTrace[i].methodName}()"
         }
-        Timber.b(throwable, debugMessage)
+        Timber.e(throwable, debugMessage)
     }
 
     @JvmStatic
     fun logDebugMessage(message: String) {
-        Timber.a(message)
+        Timber.d(message)
     }
 
     /**
@@ -51,4 +51,47 @@ object Logger {
         instance.log("E/Adyen SDK error: $exception")
         instance.recordException(exception)
     }
+
+    /*
+     * The forms the app's other classes call: errors go to Timber's error level (and so to
+     * CrashlyticsTree), the rest to debug or info.
+     */
+    @JvmStatic
+    fun logError(message: String, throwable: Throwable) = logException(message, throwable)
+
+    @JvmStatic
+    fun logError(throwable: Throwable) = logException(throwable)
+
+    @JvmStatic
+    fun error(message: String, throwable: Throwable) = logException(message, throwable)
+
+    @JvmStatic
+    fun error(throwable: Throwable) = logException(throwable)
+
+    @JvmStatic
+    fun logThrowable(throwable: Throwable) = logException(throwable)
+
+    @JvmStatic
+    fun log(message: String) = logDebugMessage(message)
+
+    @JvmStatic
+    fun log(message: String, throwable: Throwable) = Timber.d(throwable, message)
+
+    @JvmStatic
+    fun log(throwable: Throwable) = Timber.d(throwable)
+
+    @JvmStatic
+    fun log(tag: String, message: String) = logWithTag(tag, message)
+
+    @JvmStatic
+    fun logWithTag(tag: String, message: String) = Timber.tag(tag).d(message)
+
+    @JvmStatic
+    fun logInfo(message: String) = Timber.i(message)
+
+    @JvmStatic
+    fun d(throwable: Throwable) = Timber.d(throwable)
+
+    @JvmStatic
+    fun e(tag: String, message: String) = Timber.tag(tag).e(message)
 }

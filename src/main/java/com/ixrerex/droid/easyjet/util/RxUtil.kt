@@ -20,19 +20,19 @@ class RxUtil(val scheduler: Rx2Schedulers) {
      */
     fun <T> observe(singleObservable: Single<T>): Single<T> {
         return singleObservable
-            .b(scheduler.network())
-            .a(scheduler.main())
+            .subscribeOn(scheduler.network())
+            .observeOn(scheduler.main())
     }
 
     fun observe(completable: Completable): Completable {
         return completable
-            .b(scheduler.network())
-            .a(scheduler.main())
+            .subscribeOn(scheduler.network())
+            .observeOn(scheduler.main())
     }
 
     fun <T> observe(flowable: Flowable<T>): Flowable<T> {
         return flowable
-            .b(scheduler.network())
-            .a(scheduler.main())
+            .subscribeOn(scheduler.network())
+            .observeOn(scheduler.main())
     }
 }

@@ -7,8 +7,8 @@ import com.belnevio.MMEController
 import com.belnevio.MMEUtilities
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.util.Logger
-import common.RxObservableRunner
-import schedulers.DefaultSchedulers
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import java.util.UUID
 import io.reactivex.Completable
 
@@ -60,7 +60,7 @@ object InAuthService {
     @JvmStatic
     fun inAuthCall(isEnabled: Boolean) {
         if (isEnabled) {
-            val runner = RxObservableRunner(DefaultSchedulers())
+            val runner = RxUtil(DefaultRx2Schedulers())
             runner.run(Completable.create { _ ->
                 try {
                     application?.let {

@@ -2,6 +2,8 @@
 
 package com.ixrerex.droid.easyjet.util.extension
 
+import java.util.Locale
+
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Build
@@ -40,7 +42,7 @@ fun String?.trimAndUpper(): String {
         EMPTY
     } else {
         // Trims before removing double quotes, so spaces that sat inside the quotes stay.
-        this.trim().toUpperCase().replace("\"", EMPTY)
+        this.trim().uppercase(Locale.getDefault()).replace("\"", EMPTY)
     }
 }
 
@@ -136,7 +138,7 @@ fun String?.capitalizeAllWords(): String? {
         } else {
             // Splits on single spaces, so repeated spaces produce empty words that are kept.
             // "hELLO world" gives "Hello World".
-            val words = this.trim().toLowerCase().split(SPACE).toMutableList()
+            val words = this.trim().lowercase(Locale.getDefault()).split(SPACE).toMutableList()
             var allCaps = EMPTY
 
             for (word in words) {

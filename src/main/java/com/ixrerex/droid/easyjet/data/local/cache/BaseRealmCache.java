@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import com.ixrerex.droid.easyjet.data.model.DateTime;
 
-import strings.StringUtils2;
+import com.ixrerex.droid.common.utils.StringUtils;
 
 import com.ixrerex.droid.easyjet.util.Logger;
 
@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 
-import dates.DateUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
 public class BaseRealmCache<T extends RealmObject> implements CacheService<T> {
 
@@ -1225,8 +1225,8 @@ public class BaseRealmCache<T extends RealmObject> implements CacheService<T> {
         private void addBoardingPassFlightOriginalDates(DynamicRealmObject flight, DynamicRealm realm) {
             Date arrivalDate = flight.getDate(ARRIVAL_DATE);
             Date deptureDate = flight.getDate(DEPTURE_DATE);
-            DateTime arrivalDateTime = DateUtils.toDateTime(arrivalDate);
-            DateTime deptureDateTime = DateUtils.toDateTime(deptureDate);
+            DateTime arrivalDateTime = EJDateFormatUtils.toTDateTime(arrivalDate);
+            DateTime deptureDateTime = EJDateFormatUtils.toTDateTime(deptureDate);
             final DynamicRealmObject arrivalDynamicRealmObject = buildDateTimeRealmObject(arrivalDateTime, realm);
             final DynamicRealmObject deptureDynamicRealmObject = buildDateTimeRealmObject(deptureDateTime, realm);
             flight.setObject(ORIGINAL_ARRIVAL_DATE_TIME, arrivalDynamicRealmObject);
@@ -1261,9 +1261,9 @@ public class BaseRealmCache<T extends RealmObject> implements CacheService<T> {
             String pnr = boardingPass.getString(PNR);
             DynamicRealmObject passenger = boardingPass.getObject(PASSENGER);
             String originalIdentification =
-                    passenger == null ? StringUtils2.EMPTY : passenger.getString(ORIGINAL_IDENTIFICATION);
+                    passenger == null ? StringUtils.EMPTY : passenger.getString(ORIGINAL_IDENTIFICATION);
             String flightNumber = boardingPass.getString(FLIGHT_NUMBER);
-            String originalDepartureTimeUMilis = StringUtils2.EMPTY;
+            String originalDepartureTimeUMilis = StringUtils.EMPTY;
             DynamicRealmObject flight = boardingPass.getObject(FLIGHT);
             if (flight != null) {
                 DynamicRealmObject depatureDate = flight.getObject(ORIGINAL_DEPARTURE_DATE_TIME);

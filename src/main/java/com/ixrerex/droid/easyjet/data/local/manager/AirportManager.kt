@@ -8,9 +8,9 @@ import com.ixrerex.droid.easyjet.data.model.Airport
 import com.ixrerex.droid.easyjet.data.model.EJAirportData
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import platform.LocationManager2
-import platform.RxObservableRunner
-import scheduling.DefaultSchedulers
-import scheduling.Schedulers
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import io.reactivex.Single
 
 class AirportManager(
@@ -18,7 +18,7 @@ class AirportManager(
     val locationManager: LocationManager2?,
     bookingRepositoryImpl: BookingRepository
 ) {
-    var schedulers: Schedulers = DefaultSchedulers()
+    var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
     var bookingRepository: BookingRepository = bookingRepositoryImpl
 
@@ -76,7 +76,7 @@ class AirportManager(
     ) {
         // If the airport data fails to load, the callback gets null. If locationManager is null,
         // the callback is never called.
-        val observable: Single<EJAirportData> = RxObservableRunner<EJAirportData>(schedulers)
+        val observable: Single<EJAirportData> = RxUtil(schedulers)
             .observe(
                 bookingRepository.getAirports(),
             )

@@ -15,12 +15,12 @@ import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.search.BookingCancellationChecker;
 
-import rx.RxObservableRunner;
+import com.ixrerex.droid.easyjet.util.RxUtil;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import scheduler.DefaultSchedulers;
-import scheduler.Schedulers;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ import retrofit2.HttpException;
  * offline.
  */
 public class BookingManager {
-    Schedulers schedulers = new DefaultSchedulers();
+    Rx2Schedulers schedulers = new DefaultRx2Schedulers();
     private boolean offlineMode = false;
     private final BookingCache bookingCache;
     private EJBookingDetailsForm form;
@@ -140,8 +140,8 @@ public class BookingManager {
                 form.setDepartureDate(departureDate);
             }
 
-            new RxObservableRunner(schedulers)
-                    .run(changeBookingRepo.manageReservationDetailsWithApis(form))
+            new RxUtil(schedulers)
+                    .observe(changeBookingRepo.manageReservationDetailsWithApis(form))
                     .subscribe(ejReservationDetailsPO -> {
 
                         if (ejReservationDetailsPO == null) {

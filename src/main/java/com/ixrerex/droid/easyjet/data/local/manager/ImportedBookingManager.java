@@ -20,10 +20,10 @@ import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.search.BookingCancellationChecker;
 
 import com.ixrerex.droid.easyjet.util.Logger;
-import gk.RxObservableRunner;
+import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import ic.DefaultSchedulers;
-import ic.Schedulers;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 
 import jk.DateUtils;
 
@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class ImportedBookingManager implements EntityManager<Booking> {
 
-    Schedulers schedulers = new DefaultSchedulers();
+    Rx2Schedulers schedulers = new DefaultRx2Schedulers();
     private Disposable disposable;
 
     private final Context context;
@@ -71,7 +71,7 @@ public class ImportedBookingManager implements EntityManager<Booking> {
         }
 
         final boolean holiday = departureDate != null;
-        disposable = new RxObservableRunner(schedulers).apply(checkInRepo.checkInBookingDetails(form, holiday))
+        disposable = new RxUtil(schedulers).observe(checkInRepo.checkInBookingDetails(form, holiday))
                 .subscribe(response -> handleReservationDetails(holiday, cacheCallback, response),
                         error -> handleImportError(cacheCallback, departureDate, error));
     }

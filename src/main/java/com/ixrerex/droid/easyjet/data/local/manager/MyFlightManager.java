@@ -26,10 +26,10 @@ import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 import gc.ConnectivityChecker;
 
 import com.ixrerex.droid.easyjet.util.Logger;
-import gk.RxObservableRunner;
+import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import ic.DefaultSchedulers;
-import ic.Schedulers;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class MyFlightManager implements EntityManager<Booking> {
 
-    Schedulers schedulers = new DefaultSchedulers();
+    Rx2Schedulers schedulers = new DefaultRx2Schedulers();
 
     public static final String CANCELLED_PAYMENT_STATUS = "CANCELLED";
 
@@ -109,7 +109,7 @@ public class MyFlightManager implements EntityManager<Booking> {
                     request = bookingRepository.getViewBookings(queryMap);
                 }
 
-                new RxObservableRunner(schedulers).apply(request)
+                new RxUtil(schedulers).observe(request)
                         .doOnSubscribe(disposableHandle -> markRequestRunning(disposableHandle))
                         .subscribe(responsePO -> handleViewBookings(fetchHoliday, callback, responsePO),
                                 error -> handleViewBookingsError(callback, cachedMyFlights, error));

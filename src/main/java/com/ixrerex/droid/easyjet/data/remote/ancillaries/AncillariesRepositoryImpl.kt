@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.ancillaries
 
+import java.util.Locale
+
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.local.database.AppDatabaseManager
@@ -60,7 +62,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
                 voucherId,
                 accountType,
                 placeId,
-                CodeType.valueOf(code.type!!.toUpperCase()),
+                CodeType.valueOf(code.type!!.uppercase(Locale.getDefault())),
                 code.value ?: code.image ?: "",
                 createdAt,
                 validUntil

@@ -9,12 +9,12 @@ import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 
 import com.ixrerex.droid.easyjet.util.Logger
-import gk.RxObservableRunner
+import com.ixrerex.droid.easyjet.util.RxUtil
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
-import ic.DefaultSchedulers
-import ic.Schedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
@@ -36,7 +36,7 @@ class AncillaryUpSellRouter(
     private lateinit var ancillaryUpSellRoute: AncillaryUpSellRoute
 
     lateinit var validator: AncillaryUpSellAutoSkipRules
-    var schedulers: Schedulers = DefaultSchedulers()
+    var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
     private var compositeDisposable = CompositeDisposable()
 
     init {
@@ -62,7 +62,7 @@ class AncillaryUpSellRouter(
             if (isPostBookingBenefitsV2Enabled) benefitsRepository.getChangeBookingBenefitsV2(true)
             else benefitsRepository.getChangeBookingBenefits(true)
 
-        val disposable = RxObservableRunner(schedulers).run(observer)
+        val disposable = RxUtil(schedulers).observe(observer)
             .q({ benefits ->
                 completeWithBenefits(benefits)
             }, {
@@ -100,7 +100,7 @@ class AncillaryUpSellRouter(
     @SuppressLint("CheckResult")
     private fun requestBookingOptions(isCheckinFlow: Boolean) {
         val disposable =
-            RxObservableRunner(schedulers).run(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.getBookingReference()))
+            RxUtil(schedulers).observe(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.getBookingReference()))
                 .q({
                     bookingModel.setBookingOptions(it)
                     // Benefits are requested only once the options are stored in the model.

@@ -10,15 +10,15 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.model.BookingBagsDetails
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.model.BookingBagsDetailsMapper
-import gk.RxObservableRunner
-import ic.Schedulers
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import io.reactivex.disposables.CompositeDisposable
 
 class BagAllowancesRepositoryImpl(
         private val changeBookingRepo: ChangeBookingRepository,
         private var bookingDetailsForm: EJBookingDetailsForm,
         var bookingRepository: BookingRepository,
-        val schedulers: Schedulers
+        val schedulers: Rx2Schedulers
 ) : BagAllowancesRepository {
     /**
      * Both fields are set only by the reservation step and read by the options step.
@@ -46,7 +46,7 @@ class BagAllowancesRepositoryImpl(
             onErrorCallback: (Throwable) -> Unit
     ) {
         compositeDisposable.c(
-                RxObservableRunner(schedulers).execute(changeBookingRepo.getBookingOptionsWithCardFee(withCardFee = false))
+                RxUtil(schedulers).observe(changeBookingRepo.getBookingOptionsWithCardFee(withCardFee = false))
                         .q({ optionsData ->
                             if (bookingResult == null || reservationDetails == null)
                                 // This error carries no message, so callers cannot tell it apart
@@ -67,7 +67,7 @@ class BagAllowancesRepositoryImpl(
             onError: (Throwable) -> Unit
     ) {
         compositeDisposable.c(
-                RxObservableRunner(schedulers).execute(changeBookingRepo.manageReservationDetailsWithApis(bookingDetailsForm))
+                RxUtil(schedulers).observe(changeBookingRepo.manageReservationDetailsWithApis(bookingDetailsForm))
                         .q({ reservationDetails ->
                             if (reservationDetails.tReservationDetailsPO?.reservation == null)
                                 onError(Throwable())

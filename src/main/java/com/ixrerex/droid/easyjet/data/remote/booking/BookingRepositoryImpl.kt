@@ -35,9 +35,9 @@ import com.ixrerex.droid.easyjet.domain.repository.MainRepository
 import com.ixrerex.droid.easyjet.domain.repository.exception.BookingException
 
 import com.ixrerex.droid.easyjet.util.Logger
-import common.RxObservableRunner
+import com.ixrerex.droid.easyjet.util.RxUtil
 
-import scheduling.Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 
 import kotlin.jvm.JvmSuppressWildcards
 
@@ -69,7 +69,7 @@ internal class BookingRepositoryImpl(
     private val bookingApi: BookingApi,
     private val cacheStorage: AirportListCache?,
     errorHandler: ErrorHandler,
-    val rx2Schedulers: Schedulers,
+    val rx2Schedulers: Rx2Schedulers,
     val featureManager: FeatureManager
 ) : MainRepository(errorHandler), BookingRepository {
 
@@ -87,7 +87,7 @@ internal class BookingRepositoryImpl(
         // 3DS1 endpoint instead.
         return if (threeDsRequest.threeDsOneAuthResult == null) {
             Single.e { singleEmitter ->
-                RxObservableRunner(rx2Schedulers).schedule(
+                RxUtil(rx2Schedulers).observe(
                     bookingApi.commitBooking(
                         getInAuthGuid(isChangeFlow),
                         getPath(isChangeFlow),
@@ -99,7 +99,7 @@ internal class BookingRepositoryImpl(
             }
         } else {
             Single.e { singleEmitter ->
-                RxObservableRunner(rx2Schedulers).schedule(
+                RxUtil(rx2Schedulers).observe(
                     bookingApi.commitBookingThreeDSOne(
                         getInAuthGuid(isChangeFlow),
                         getPath(isChangeFlow),
@@ -161,7 +161,7 @@ internal class BookingRepositoryImpl(
     ): Single<ThreeDSTwoErrorResponse> {
         // The error endpoint is not sent an InAuth guid, only the path.
         return Single.e { singleEmitter ->
-            RxObservableRunner(rx2Schedulers).schedule(
+            RxUtil(rx2Schedulers).observe(
                 bookingApi.commitBookingThreeDSTwoError(getPath(isChangeFlow),
                     errorRequest
                 )
@@ -199,7 +199,7 @@ internal class BookingRepositoryImpl(
         fingerprintData: FingerprintData
     ): Single<BookingConfirmationDetails> {
         return Single.e { singleEmitter ->
-            RxObservableRunner(rx2Schedulers).schedule(
+            RxUtil(rx2Schedulers).observe(
                 bookingApi.commitBookingThreeDSTwoFingerprint(
                     getInAuthGuid(isChangeFlow),
                     getPath(isChangeFlow),
@@ -225,8 +225,8 @@ internal class BookingRepositoryImpl(
                     cacheStorage?.cleanAirportList()
                     cacheStorage?.saveAirportList(data)
                 }
-                    .s(rx2Schedulers.io())
-                    .n(rx2Schedulers.io())
+                    .s(rx2Schedulers.network())
+                    .n(rx2Schedulers.network())
                     .q( { /*no OP*/ }, {
                         // A failed save is only logged.
                         Logger.logError("Error while saving airport on db", it)

@@ -20,8 +20,8 @@ import com.ixrerex.droid.easyjet.data.model.user.RegistrationRequest
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.identity.auth.client.AuthenticationResult
 import com.ixrerex.droid.easyjet.util.Logger
-import gk.RxObservableRunner
-import ic.DefaultSchedulers
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import java.util.concurrent.Executors
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.Single
@@ -50,7 +50,7 @@ class SignInService(
     userCache
 ) {
 
-    private val rxScheduler = DefaultSchedulers()
+    private val rxScheduler = DefaultRx2Schedulers()
     private val compositeDisposable = CompositeDisposable()
 
     /**
@@ -101,7 +101,7 @@ class SignInService(
     private fun logoutUserProfile(onProfileRemoved: () -> Unit) {
         // If the remote logout fails, the error is logged and onProfileRemoved is still called, so
         // a server error never blocks the local logout.
-        val logoutSingle = RxObservableRunner(rxScheduler).runSingle(userProfileRepository.logout())
+        val logoutSingle = RxUtil(rxScheduler).observe(userProfileRepository.logout())
 
         val disposable = logoutSingle
             .q({ onProfileRemoved() },
@@ -154,7 +154,7 @@ class SignInService(
         onUserCreated: (ProfilePO) -> Unit,
         onErrorToCreateUser: (Throwable) -> Unit
     ) {
-        val observable = RxObservableRunner(rxScheduler)
+        val observable = RxUtil(rxScheduler)
             .runObservable(userProfileRepository.register(registrationRequest, isRegisterOnBookingFlow))
 
         // Registration errors reach onErrorToCreateUser unchanged. On success, onUserCreated is
@@ -180,7 +180,7 @@ class SignInService(
         val profile: Single<ProfilePO> = userProfileRepository.getProfile(form)
         val authentication = rx2IdentityAuthClient.login(username, password)
 
-        val zipped = RxObservableRunner(rxScheduler).runSingle(profile)
+        val zipped = RxUtil(rxScheduler).observe(profile)
 
 
         // The identity login is subscribed only after the profile request succeeds. A profile
@@ -188,7 +188,7 @@ class SignInService(
         // an ErrorResponse.
         val subscribe: Disposable = zipped.q(
             { po ->
-                val disposable = RxObservableRunner(rxScheduler).runSingle(authentication)
+                val disposable = RxUtil(rxScheduler).observe(authentication)
                     .q(
                         { iapsAuthenticationResult ->
                             if (iapsAuthenticationResult.succeed() && iapsAuthenticationResult.hasAuthentication() && !iapsAuthenticationResult.hasError()) {

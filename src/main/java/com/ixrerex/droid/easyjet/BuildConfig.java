@@ -1,0 +1,11 @@
+package com.ixrerex.droid.easyjet;
+
+/**
+ * The build's settings, as the Android build would generate them. The flavor is not
+ * "production", so the service endpoints follow the environment chosen in the preferences
+ * (EndpointFactory).
+ */
+public final class BuildConfig {
+    public static final String BUILD_TYPE = "debug";
+    public static final String FLAVOR = "snapshot";
+}
