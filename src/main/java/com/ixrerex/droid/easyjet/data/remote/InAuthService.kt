@@ -6,11 +6,11 @@ import com.belnevio.InMobileStringObjectMapCallback
 import com.belnevio.MMEController
 import com.belnevio.MMEUtilities
 import com.ixrerex.droid.easyjet.R
-import common.Logger
-import common.RxObservableRunner
-import schedulers.DefaultSchedulers
+import com.ixrerex.droid.easyjet.util.Logger
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import java.util.UUID
-import reactive.Completable
+import io.reactivex.Completable
 
 /**
  * setUp must run before inAuthCall; until then application is null and registration is silently
@@ -60,7 +60,7 @@ object InAuthService {
     @JvmStatic
     fun inAuthCall(isEnabled: Boolean) {
         if (isEnabled) {
-            val runner = RxObservableRunner(DefaultSchedulers())
+            val runner = RxUtil(DefaultRx2Schedulers())
             runner.run(Completable.create { _ ->
                 try {
                     application?.let {

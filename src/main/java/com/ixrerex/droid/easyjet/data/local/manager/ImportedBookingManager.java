@@ -19,11 +19,11 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.search.BookingCancellationChecker;
 
-import gk.Logger;
-import gk.RxObservableRunner;
+import com.ixrerex.droid.easyjet.util.Logger;
+import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import ic.DefaultSchedulers;
-import ic.Schedulers;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 
 import jk.DateUtils;
 
@@ -33,7 +33,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-import zm.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Imports one booking, looked up by PNR, into the local booking cache as two entries: the
@@ -41,8 +41,8 @@ import zm.DisposableHandle;
  */
 public class ImportedBookingManager implements EntityManager<Booking> {
 
-    Schedulers schedulers = new DefaultSchedulers();
-    private DisposableHandle disposable;
+    Rx2Schedulers schedulers = new DefaultRx2Schedulers();
+    private Disposable disposable;
 
     private final Context context;
     private final EJUserService userService;
@@ -71,7 +71,7 @@ public class ImportedBookingManager implements EntityManager<Booking> {
         }
 
         final boolean holiday = departureDate != null;
-        disposable = new RxObservableRunner(schedulers).apply(checkInRepo.checkInBookingDetails(form, holiday))
+        disposable = new RxUtil(schedulers).observe(checkInRepo.checkInBookingDetails(form, holiday))
                 .subscribe(response -> handleReservationDetails(holiday, cacheCallback, response),
                         error -> handleImportError(cacheCallback, departureDate, error));
     }

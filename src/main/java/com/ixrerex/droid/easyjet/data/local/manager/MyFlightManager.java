@@ -25,11 +25,11 @@ import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 
 import gc.ConnectivityChecker;
 
-import gk.Logger;
-import gk.RxObservableRunner;
+import com.ixrerex.droid.easyjet.util.Logger;
+import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import ic.DefaultSchedulers;
-import ic.Schedulers;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,11 +38,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mk.ErrorHandler;
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 
-import vm.Observable3;
+import io.reactivex.Single;
 
-import zm.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Merges the server's bookings or holidays with the cached flights and prunes departed and
@@ -50,7 +50,7 @@ import zm.DisposableHandle;
  */
 public class MyFlightManager implements EntityManager<Booking> {
 
-    Schedulers schedulers = new DefaultSchedulers();
+    Rx2Schedulers schedulers = new DefaultRx2Schedulers();
 
     public static final String CANCELLED_PAYMENT_STATUS = "CANCELLED";
 
@@ -101,7 +101,7 @@ public class MyFlightManager implements EntityManager<Booking> {
                     queryMap.put("credentials", credentials);
                 }
 
-                Observable3<ViewBookingsPO> request;
+                Single<ViewBookingsPO> request;
 
                 if (fetchHoliday) {
                     request = holidaysRepository.getViewHolidays(queryMap);
@@ -109,7 +109,7 @@ public class MyFlightManager implements EntityManager<Booking> {
                     request = bookingRepository.getViewBookings(queryMap);
                 }
 
-                new RxObservableRunner(schedulers).apply(request)
+                new RxUtil(schedulers).observe(request)
                         .doOnSubscribe(disposableHandle -> markRequestRunning(disposableHandle))
                         .subscribe(responsePO -> handleViewBookings(fetchHoliday, callback, responsePO),
                                 error -> handleViewBookingsError(callback, cachedMyFlights, error));
@@ -275,7 +275,7 @@ public class MyFlightManager implements EntityManager<Booking> {
         return result;
     }
 
-    private void markRequestRunning(DisposableHandle disposable) throws Exception {
+    private void markRequestRunning(Disposable disposable) throws Exception {
         isBookingsRequestRunning = true;
     }
 
