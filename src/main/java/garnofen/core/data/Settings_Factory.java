@@ -2,7 +2,7 @@ package garnofen.core.data;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a Settings from a country provider and a currency provider, querying both on every get().

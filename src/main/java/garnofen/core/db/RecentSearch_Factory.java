@@ -1,8 +1,8 @@
 package garnofen.core.db;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class RecentSearch_Factory implements d_2 {
+public final class RecentSearch_Factory implements Factory {
   @Override
   public RecentSearch get() {
     // Every call builds a new RecentSearch; nothing is shared between calls.

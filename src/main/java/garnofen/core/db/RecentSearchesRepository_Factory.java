@@ -4,9 +4,9 @@ import garnofen.core.data.helpers.Database;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class RecentSearchesRepository_Factory implements d_2 {
+public final class RecentSearchesRepository_Factory implements Factory {
   private final Provider<Database> databaseProvider;
 
   public RecentSearchesRepository_Factory(Provider<Database> databaseProvider) {

@@ -2,7 +2,7 @@ package garnofen.core.db;
 
 import garnofen.core.data.helpers.Database;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

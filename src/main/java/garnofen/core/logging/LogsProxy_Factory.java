@@ -5,12 +5,12 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LogsProxy from two providers.
  */
-public final class LogsProxy_Factory implements d_2 {
+public final class LogsProxy_Factory implements Factory {
   private final Provider<Tagging> taggingProvider;
 
   private final Provider<Reporting> reportingProvider;

@@ -7,12 +7,12 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LoyaltyRepository from six providers.
  */
-public final class LoyaltyRepository_Factory implements d_2 {
+public final class LoyaltyRepository_Factory implements Factory {
   private final Provider<CommonService> commonServiceProvider;
 
   private final Provider<Settings> settingsProvider;

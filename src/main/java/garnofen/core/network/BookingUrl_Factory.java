@@ -2,12 +2,12 @@ package garnofen.core.network;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingUrl. The environment string is read from its provider again on every get().
  */
-public final class BookingUrl_Factory implements d_2 {
+public final class BookingUrl_Factory implements Factory {
   private final Provider<String> environmentProvider;
 
   public BookingUrl_Factory(Provider<String> environmentProvider) {

@@ -1,11 +1,11 @@
 package garnofen.core.network;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CDNUrl. All callers share one stateless factory.
  */
-public final class CDNUrl_Factory implements d_2 {
+public final class CDNUrl_Factory implements Factory {
   @Override
   public CDNUrl get() {
     return newInstance();

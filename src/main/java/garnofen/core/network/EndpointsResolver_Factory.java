@@ -2,13 +2,13 @@ package garnofen.core.network;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an EndpointsResolver. The environment string is fetched from its provider again on every
  * get().
  */
-public final class EndpointsResolver_Factory implements d_2 {
+public final class EndpointsResolver_Factory implements Factory {
   private final Provider<String> environmentProvider;
 
   public EndpointsResolver_Factory(Provider<String> environmentProvider) {

@@ -2,12 +2,12 @@ package garnofen.core.network;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OTAGeoUrl. The environment string is read from its provider again on every get().
  */
-public final class OTAGeoUrl_Factory implements d_2 {
+public final class OTAGeoUrl_Factory implements Factory {
   private final Provider<String> environmentProvider;
 
   public OTAGeoUrl_Factory(Provider<String> environmentProvider) {

@@ -2,12 +2,12 @@ package garnofen.core.network;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentUrl. The environment string is read from its provider again on every get().
  */
-public final class PaymentUrl_Factory implements d_2 {
+public final class PaymentUrl_Factory implements Factory {
   private final Provider<String> environmentProvider;
 
   public PaymentUrl_Factory(Provider<String> environmentProvider) {

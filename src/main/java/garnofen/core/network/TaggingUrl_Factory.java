@@ -1,8 +1,8 @@
 package garnofen.core.network;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class TaggingUrl_Factory implements d_2 {
+public final class TaggingUrl_Factory implements Factory {
   @Override
   public TaggingUrl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package garnofen.core.utils;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class AppSchedulers_Factory implements d_2 {
+public final class AppSchedulers_Factory implements Factory {
   @Override
   public AppSchedulers get() {
     return newInstance();

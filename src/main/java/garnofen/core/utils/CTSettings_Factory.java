@@ -11,13 +11,13 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CTSettings on each get(), pulling every value from its provider at that moment.
  * This factory caches no settings.
  */
-public final class CTSettings_Factory implements d_2 {
+public final class CTSettings_Factory implements Factory {
   /**
    * The client ID and implementation ID are both plain String providers next to each other.
    * Swapping them in a call still compiles, and only their position keeps them apart.

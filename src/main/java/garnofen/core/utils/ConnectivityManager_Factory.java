@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * This ConnectivityManager is the class in this package, not the Android system service. Each
  * get() builds a new one from the supplied Context.
  */
-public final class ConnectivityManager_Factory implements d_2 {
+public final class ConnectivityManager_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public ConnectivityManager_Factory(Provider<Context> contextProvider) {

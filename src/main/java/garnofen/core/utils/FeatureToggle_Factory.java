@@ -8,12 +8,12 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import k8.d;
+import dagger.internal.Factory;
 
 /**
  * Creates FeatureToggle directly through its constructor rather than through a module method.
  */
-public final class FeatureToggle_Factory implements d<FeatureToggle> {
+public final class FeatureToggle_Factory implements Factory<FeatureToggle> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Partner> partnerProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;

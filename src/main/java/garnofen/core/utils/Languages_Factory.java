@@ -4,13 +4,13 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new Languages, which reflects over all string resources and loads the
  * language map. This factory does not reuse instances.
  */
-public final class Languages_Factory implements d_2 {
+public final class Languages_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<CTSettings> ctSettingsProvider;

@@ -5,12 +5,12 @@ import garnofen.core.data.scope.Engine;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Reporting from six providers. This factory holds no Reporting itself.
  */
-public final class Reporting_Factory implements d_2 {
+public final class Reporting_Factory implements Factory {
   private final Provider<String> clientIdProvider;
 
   /**

@@ -6,7 +6,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for ConfigFileAPI. Dependencies are resolved lazily, on each get call.

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for LanguagesAPI. The endpoint string and locale are injected as plain

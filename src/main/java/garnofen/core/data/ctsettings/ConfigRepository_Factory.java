@@ -6,7 +6,7 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConfigRepository from a remote config API, a local CTSettings and a Reporting instance,

@@ -2,7 +2,7 @@ package garnofen.core.data.ctsettings;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import z3.AnalyticsTracker;
 

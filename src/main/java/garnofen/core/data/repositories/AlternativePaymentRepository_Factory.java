@@ -5,14 +5,14 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AlternativePaymentRepository from two providers. It holds the providers rather than
  * instances, so neither dependency is resolved until get() runs.
  */
 public final class AlternativePaymentRepository_Factory
-    implements d_2 {
+    implements Factory {
   private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
   private final Provider<RentalService> rentalServiceProvider;

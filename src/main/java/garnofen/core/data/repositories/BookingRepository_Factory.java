@@ -11,13 +11,13 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BookingRepository from eight providers. Nothing is resolved at construction, so a
  * dependency that cannot be provided only fails when get() runs.
  */
-public final class BookingRepository_Factory implements d_2 {
+public final class BookingRepository_Factory implements Factory {
   private final Provider<Database> databaseProvider;
 
   private final Provider<BookingPaymentService> bookingPaymentServiceProvider;

@@ -6,9 +6,9 @@ import java.util.GregorianCalendar;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class RentalCore_Factory implements d_2 {
+public final class RentalCore_Factory implements Factory {
   private final Provider<GregorianCalendar> mPickupDateTimeProvider;
 
   private final Provider<GregorianCalendar> mDropOffDateTimeProvider;

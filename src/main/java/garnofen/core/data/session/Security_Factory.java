@@ -4,7 +4,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a Security from a private key provider and a dispatcher provider. Both providers are

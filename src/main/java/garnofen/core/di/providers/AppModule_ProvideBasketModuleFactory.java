@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.bookings.list.BookingsListFragment;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideBasketModuleFactory implements d_2<BookingsListFragment> {
+public final class AppModule_ProvideBasketModuleFactory implements Factory<BookingsListFragment> {
   private final AppModule module;
 
   public AppModule_ProvideBasketModuleFactory(AppModule module) {
@@ -23,10 +23,10 @@ public final class AppModule_ProvideBasketModuleFactory implements d_2<BookingsL
 
   /**
    * The module method takes no arguments, so nothing is resolved here. Its result is passed to
-   * h_2.a with the null message before being returned.
+   * Preconditions.checkNotNull with the null message before being returned.
    */
   public static BookingsListFragment provideBasketModule(AppModule instance) {
-    return h_2.a(
+    return Preconditions.checkNotNull(
         instance.provideBasketModule(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

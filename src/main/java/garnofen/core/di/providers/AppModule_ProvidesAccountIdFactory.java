@@ -1,12 +1,12 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() goes back to the module for the account id.
  */
-public final class AppModule_ProvidesAccountIdFactory implements d_2 {
+public final class AppModule_ProvidesAccountIdFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesAccountIdFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesAccountIdFactory implements d_2 {
    * Static form lets callers read the account id from a module without building a factory.
    */
   public static String providesAccountId(AppModule instance) {
-    return (String) i_2.f(instance.providesAccountId());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesAccountId());
   }
 }

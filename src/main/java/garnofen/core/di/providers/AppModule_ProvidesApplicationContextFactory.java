@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import android.content.Context;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is stored in this factory; every get() asks the module again for the application
  * Context.
  */
-public final class AppModule_ProvidesApplicationContextFactory implements d_2 {
+public final class AppModule_ProvidesApplicationContextFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesApplicationContextFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvidesApplicationContextFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static Context providesApplicationContext(AppModule instance) {
-    return (Context) i_2.f(instance.providesApplicationContext());
+    return (Context) Preconditions.checkNotNullFromProvides(instance.providesApplicationContext());
   }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import garnofen.core.base.GarnofenActivity;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is stored in this factory, so each get() returns whatever providesBaseActivity yields at
  * that moment.
  */
-public final class AppModule_ProvidesBaseActivityFactory implements d_2 {
+public final class AppModule_ProvidesBaseActivityFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesBaseActivityFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvidesBaseActivityFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static GarnofenActivity providesBaseActivity(AppModule instance) {
-    return (GarnofenActivity) i_2.f(instance.providesBaseActivity());
+    return (GarnofenActivity) Preconditions.checkNotNullFromProvides(instance.providesBaseActivity());
   }
 }

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import androidx.collection.LruCache;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesCacheFactory implements d_2 {
+public final class AppModule_ProvidesCacheFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesCacheFactory(AppModule module) {
@@ -24,6 +24,6 @@ public final class AppModule_ProvidesCacheFactory implements d_2 {
   public static LruCache<String, Object> providesCache(AppModule instance) {
     // Casting to the raw LruCache is an unchecked conversion; the String and Object types are not
     // checked at runtime.
-    return (LruCache) i_2.f(instance.providesCache());
+    return (LruCache) Preconditions.checkNotNullFromProvides(instance.providesCache());
   }
 }

@@ -6,10 +6,10 @@ import garnofen.core.data.pojo.ConfigFile;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesConfigFactory implements d<ConfigFile> {
+public final class AppModule_ProvidesConfigFactory implements Factory<ConfigFile> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,6 +34,6 @@ public final class AppModule_ProvidesConfigFactory implements d<ConfigFile> {
   }
 
   public static ConfigFile providesConfig(AppModule instance, Context context) {
-    return i.f(instance.providesConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesConfig(context));
   }
 }

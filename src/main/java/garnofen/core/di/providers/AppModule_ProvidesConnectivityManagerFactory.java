@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import garnofen.core.utils.ConnectivityManager;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * ConnectivityManager here is the garnofen.core.utils class, not
  * android.net.ConnectivityManager.
  */
-public final class AppModule_ProvidesConnectivityManagerFactory implements d_2 {
+public final class AppModule_ProvidesConnectivityManagerFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesConnectivityManagerFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvidesConnectivityManagerFactory implements d_2 {
    * Each call asks the module again; nothing is cached in this factory.
    */
   public static ConnectivityManager providesConnectivityManager(AppModule instance) {
-    return (ConnectivityManager) i_2.f(instance.providesConnectivityManager());
+    return (ConnectivityManager) Preconditions.checkNotNullFromProvides(instance.providesConnectivityManager());
   }
 }

@@ -1,12 +1,12 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory keeps only the module reference, so the environment is read fresh on every get().
  */
-public final class AppModule_ProvidesEnvironmentFactory implements d_2 {
+public final class AppModule_ProvidesEnvironmentFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesEnvironmentFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesEnvironmentFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static String providesEnvironment(AppModule instance) {
-    return (String) i_2.f(instance.providesEnvironment());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesEnvironment());
   }
 }

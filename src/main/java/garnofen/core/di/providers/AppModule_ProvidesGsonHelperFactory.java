@@ -2,13 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.helpers.GsonHelper;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the GsonHelper.
  */
-public final class AppModule_ProvidesGsonHelperFactory implements d_2 {
+public final class AppModule_ProvidesGsonHelperFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesGsonHelperFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesGsonHelperFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static GsonHelper providesGsonHelper(AppModule instance) {
-    return (GsonHelper) i_2.f(instance.providesGsonHelper());
+    return (GsonHelper) Preconditions.checkNotNullFromProvides(instance.providesGsonHelper());
   }
 }

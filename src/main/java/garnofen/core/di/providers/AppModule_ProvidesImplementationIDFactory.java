@@ -1,12 +1,12 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the implementation id.
  */
-public final class AppModule_ProvidesImplementationIDFactory implements d_2 {
+public final class AppModule_ProvidesImplementationIDFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesImplementationIDFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesImplementationIDFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static String providesImplementationID(AppModule instance) {
-    return (String) i_2.f(instance.providesImplementationID());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesImplementationID());
   }
 }

@@ -7,10 +7,10 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesLanguagesFactory implements d_2 {
+public final class AppModule_ProvidesLanguagesFactory implements Factory {
   private final AppModule module;
 
   private final Provider<Context> appContextProvider;
@@ -41,6 +41,6 @@ public final class AppModule_ProvidesLanguagesFactory implements d_2 {
    */
   public static Languages providesLanguages(AppModule instance, Context appContext,
       CTSettings settings) {
-    return (Languages) i_2.f(instance.providesLanguages(appContext, settings));
+    return (Languages) Preconditions.checkNotNullFromProvides(instance.providesLanguages(appContext, settings));
   }
 }

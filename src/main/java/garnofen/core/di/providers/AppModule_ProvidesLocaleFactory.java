@@ -2,13 +2,13 @@ package garnofen.core.di.providers;
 
 import java.util.Locale;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the Locale.
  */
-public final class AppModule_ProvidesLocaleFactory implements d_2 {
+public final class AppModule_ProvidesLocaleFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesLocaleFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesLocaleFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static Locale providesLocale(AppModule instance) {
-    return (Locale) i_2.f(instance.providesLocale());
+    return (Locale) Preconditions.checkNotNullFromProvides(instance.providesLocale());
   }
 }

@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesLocaleLanguageFactory implements d_2 {
+public final class AppModule_ProvidesLocaleLanguageFactory implements Factory {
   private final AppModule module;
 
   private final Provider<Locale> localeProvider;
@@ -34,6 +34,6 @@ public final class AppModule_ProvidesLocaleLanguageFactory implements d_2 {
    * defLocale is passed to the module unchanged.
    */
   public static String providesLocaleLanguage(AppModule instance, Locale defLocale) {
-    return (String) i_2.f(instance.providesLocaleLanguage(defLocale));
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesLocaleLanguage(defLocale));
   }
 }

@@ -1,12 +1,12 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the loyalty token.
  */
-public final class AppModule_ProvidesLoyaltyTokenFactory implements d_2 {
+public final class AppModule_ProvidesLoyaltyTokenFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesLoyaltyTokenFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesLoyaltyTokenFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static String providesLoyaltyToken(AppModule instance) {
-    return (String) i_2.f(instance.providesLoyaltyToken());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesLoyaltyToken());
   }
 }

@@ -1,8 +1,8 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvidesOrderIdFactory implements d_2 {
+public final class AppModule_ProvidesOrderIdFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesOrderIdFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class AppModule_ProvidesOrderIdFactory implements d_2 {
   }
 
   /**
-   * Unlike the other String factories here, the module's value is returned as it is, with no i_2.f
+   * Unlike the other String factories here, the module's value is returned as it is, with no Preconditions.checkNotNullFromProvides
    * step.
    */
   public static String providesOrderId(AppModule instance) {

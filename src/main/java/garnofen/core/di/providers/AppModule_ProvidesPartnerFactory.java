@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.pojo.Partner;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesPartnerFactory implements d<Partner> {
+public final class AppModule_ProvidesPartnerFactory implements Factory<Partner> {
   private final AppModule module;
 
   public AppModule_ProvidesPartnerFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvidesPartnerFactory implements d<Partner> {
   }
 
   public static Partner providesPartner(AppModule instance) {
-    return i.f(instance.providesPartner());
+    return Preconditions.checkNotNullFromProvides(instance.providesPartner());
   }
 }

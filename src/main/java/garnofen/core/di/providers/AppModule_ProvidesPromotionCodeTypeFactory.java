@@ -2,13 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.external.type.CTPromotionCodeType;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the promotion code type.
  */
-public final class AppModule_ProvidesPromotionCodeTypeFactory implements d_2 {
+public final class AppModule_ProvidesPromotionCodeTypeFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesPromotionCodeTypeFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvidesPromotionCodeTypeFactory implements d_2 {
    * factory.
    */
   public static CTPromotionCodeType providesPromotionCodeType(AppModule instance) {
-    return (CTPromotionCodeType) i_2.f(instance.providesPromotionCodeType());
+    return (CTPromotionCodeType) Preconditions.checkNotNullFromProvides(instance.providesPromotionCodeType());
   }
 }

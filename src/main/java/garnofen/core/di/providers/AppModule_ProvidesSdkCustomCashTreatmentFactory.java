@@ -1,8 +1,8 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvidesSdkCustomCashTreatmentFactory implements d_2 {
+public final class AppModule_ProvidesSdkCustomCashTreatmentFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesSdkCustomCashTreatmentFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class AppModule_ProvidesSdkCustomCashTreatmentFactory implements d_
   }
 
   /**
-   * A primitive result goes back unchanged, with no i_2.f step.
+   * A primitive result goes back unchanged, with no Preconditions.checkNotNullFromProvides step.
    */
   public static boolean providesSdkCustomCashTreatment(AppModule instance) {
     return instance.providesSdkCustomCashTreatment();

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidesSharedPreferencesFactory implements d_2 {
+public final class AppModule_ProvidesSharedPreferencesFactory implements Factory {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,6 +36,6 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements d_2 {
    * module unchanged.
    */
   public static SharedPreferences providesSharedPreferences(AppModule instance, Context context) {
-    return (SharedPreferences) i_2.f(instance.providesSharedPreferences(context));
+    return (SharedPreferences) Preconditions.checkNotNullFromProvides(instance.providesSharedPreferences(context));
   }
 }

@@ -2,13 +2,13 @@ package garnofen.core.di.providers;
 
 import garnofen.external.type.CTUSPDisplayType;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the USP display type.
  */
-public final class AppModule_ProvidesUSPDisplayTypeFactory implements d_2 {
+public final class AppModule_ProvidesUSPDisplayTypeFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesUSPDisplayTypeFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvidesUSPDisplayTypeFactory implements d_2 {
    * Static form lets callers read the display type from a module without building a factory.
    */
   public static CTUSPDisplayType providesUSPDisplayType(AppModule instance) {
-    return (CTUSPDisplayType) i_2.f(instance.providesUSPDisplayType());
+    return (CTUSPDisplayType) Preconditions.checkNotNullFromProvides(instance.providesUSPDisplayType());
   }
 }

@@ -1,12 +1,12 @@
 package garnofen.core.di.providers;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No value is cached here; every get() asks the module again for the visitor id.
  */
-public final class AppModule_ProvidesVisitorIdFactory implements d_2 {
+public final class AppModule_ProvidesVisitorIdFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesVisitorIdFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesVisitorIdFactory implements d_2 {
    * Static form for callers that already hold a module.
    */
   public static String providesVisitorId(AppModule instance) {
-    return (String) i_2.f(instance.providesVisitorId());
+    return (String) Preconditions.checkNotNullFromProvides(instance.providesVisitorId());
   }
 }

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import android.content.SharedPreferences;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_SharedPreferencesFactory implements d<SharedPreferences> {
+public final class AppModule_SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   public AppModule_SharedPreferencesFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_SharedPreferencesFactory implements d<SharedPrefere
   }
 
   public static SharedPreferences sharedPreferences(AppModule instance) {
-    return i.f(instance.sharedPreferences());
+    return Preconditions.checkNotNullFromProvides(instance.sharedPreferences());
   }
 }

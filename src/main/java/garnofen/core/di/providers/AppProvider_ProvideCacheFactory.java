@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import af.Cache;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() calls module.provideCache() on every request. The Cache<String, Object> result goes

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.base.GarnofenActivity;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's GarnofenActivity. The languages, reporting and database factories here

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Client id string from the module. It is read again on every get() and null-checked before it is

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Currency string from the module. It is re-read on each get() and goes through checkNotNull.

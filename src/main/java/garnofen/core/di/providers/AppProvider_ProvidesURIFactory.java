@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.pojo.Partner;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns a Partner from module.providesURI(). It is re-read on every get() and null-checked.

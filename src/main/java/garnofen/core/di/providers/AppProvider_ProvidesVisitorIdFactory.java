@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Visitor id string from the module. It is fetched again on each get() and passed through

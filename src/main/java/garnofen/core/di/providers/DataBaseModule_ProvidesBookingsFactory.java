@@ -5,10 +5,10 @@ import garnofen.core.db.Bookings;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataBaseModule_ProvidesBookingsFactory implements d_2 {
+public final class DataBaseModule_ProvidesBookingsFactory implements Factory {
   private final DataBaseModule module;
 
   private final Provider<Database> databaseProvider;
@@ -35,6 +35,6 @@ public final class DataBaseModule_ProvidesBookingsFactory implements d_2 {
    * Static form for callers that already hold a Database; it is passed to the module unchanged.
    */
   public static Bookings providesBookings(DataBaseModule instance, Database database) {
-    return (Bookings) i_2.f(instance.providesBookings(database));
+    return (Bookings) Preconditions.checkNotNullFromProvides(instance.providesBookings(database));
   }
 }

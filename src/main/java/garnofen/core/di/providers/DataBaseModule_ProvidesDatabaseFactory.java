@@ -6,10 +6,10 @@ import garnofen.core.data.helpers.Database;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataBaseModule_ProvidesDatabaseFactory implements d_2 {
+public final class DataBaseModule_ProvidesDatabaseFactory implements Factory {
   private final DataBaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,6 +36,6 @@ public final class DataBaseModule_ProvidesDatabaseFactory implements d_2 {
    * Static form for callers that already hold a Context; it is passed to the module unchanged.
    */
   public static Database providesDatabase(DataBaseModule instance, Context context) {
-    return (Database) i_2.f(instance.providesDatabase(context));
+    return (Database) Preconditions.checkNotNullFromProvides(instance.providesDatabase(context));
   }
 }

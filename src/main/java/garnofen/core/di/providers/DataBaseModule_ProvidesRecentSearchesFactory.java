@@ -5,10 +5,10 @@ import garnofen.core.db.RecentSearchesRepository;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataBaseModule_ProvidesRecentSearchesFactory implements d_2 {
+public final class DataBaseModule_ProvidesRecentSearchesFactory implements Factory {
   private final DataBaseModule module;
 
   private final Provider<Database> databaseProvider;
@@ -37,6 +37,6 @@ public final class DataBaseModule_ProvidesRecentSearchesFactory implements d_2 {
    */
   public static RecentSearchesRepository providesRecentSearches(DataBaseModule instance,
       Database database) {
-    return (RecentSearchesRepository) i_2.f(instance.providesRecentSearches(database));
+    return (RecentSearchesRepository) Preconditions.checkNotNullFromProvides(instance.providesRecentSearches(database));
   }
 }

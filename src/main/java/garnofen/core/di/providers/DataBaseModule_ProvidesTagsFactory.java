@@ -6,8 +6,8 @@ import garnofen.core.db.Tags;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Tags from the module on each get(). The factory keeps no result, so any sharing of one
@@ -35,6 +35,6 @@ public final class DataBaseModule_ProvidesTagsFactory implements Factory<Tags> {
     }
 
     public static Tags providesTags(DataBaseModule module, Database db, Engine engine) {
-        return (Tags) Preconditions.f(module.providesTags(db, engine));
+        return (Tags) Preconditions.checkNotNullFromProvides(module.providesTags(db, engine));
     }
 }

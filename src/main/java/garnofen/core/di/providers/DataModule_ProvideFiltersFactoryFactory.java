@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.filters.FiltersProcessHelper;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataModule_ProvideFiltersFactoryFactory implements d<FiltersProcessHelper> {
+public final class DataModule_ProvideFiltersFactoryFactory implements Factory<FiltersProcessHelper> {
   private final DataModule module;
 
   public DataModule_ProvideFiltersFactoryFactory(DataModule module) {
@@ -26,6 +26,6 @@ public final class DataModule_ProvideFiltersFactoryFactory implements d<FiltersP
   }
 
   public static FiltersProcessHelper provideFiltersFactory(DataModule instance) {
-    return i.f(instance.provideFiltersFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideFiltersFactory());
   }
 }

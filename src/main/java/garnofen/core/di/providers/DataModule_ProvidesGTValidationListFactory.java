@@ -5,13 +5,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get resolves the strict list from its provider again before calling the module.
  */
-public final class DataModule_ProvidesGTValidationListFactory implements d<List<String>> {
+public final class DataModule_ProvidesGTValidationListFactory implements Factory<List<String>> {
   private final DataModule module;
 
   private final Provider<ArrayList<String>> strictListProvider;
@@ -37,6 +37,6 @@ public final class DataModule_ProvidesGTValidationListFactory implements d<List<
    */
   public static List<String> providesGTValidationList(DataModule instance,
       ArrayList<String> strictList) {
-    return i.f(instance.providesGTValidationList(strictList));
+    return Preconditions.checkNotNullFromProvides(instance.providesGTValidationList(strictList));
   }
 }

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import java.util.ArrayList;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataModule_ProvidesGTValidationListStrictFactory implements d<ArrayList<String>> {
+public final class DataModule_ProvidesGTValidationListStrictFactory implements Factory<ArrayList<String>> {
   private final DataModule module;
 
   public DataModule_ProvidesGTValidationListStrictFactory(DataModule module) {
@@ -25,6 +25,6 @@ public final class DataModule_ProvidesGTValidationListStrictFactory implements d
   }
 
   public static ArrayList<String> providesGTValidationListStrict(DataModule instance) {
-    return i.f(instance.providesGTValidationListStrict());
+    return Preconditions.checkNotNullFromProvides(instance.providesGTValidationListStrict());
   }
 }

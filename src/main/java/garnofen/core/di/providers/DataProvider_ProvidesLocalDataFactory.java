@@ -5,8 +5,8 @@ import garnofen.core.base.GarnofenActivity;
 
 import com.google.gson.Gson;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.data.scope.Usp;
 import garnofen.core.utils.Languages;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.filters.FiltersProcessHelper;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FiltersProcessHelper by delegating to FiltersModule. Nothing is stored between calls,
@@ -35,6 +35,6 @@ public final class FiltersModule_ProvideFiltersProcessFactory implements Factory
      * resolver.
      */
     public static FiltersProcessHelper provideFiltersProcess(FiltersModule module, ClassTypeCategoryResolver classTypeCategoryResolver) {
-        return (FiltersProcessHelper) Preconditions.f(module.provideFiltersProcess(classTypeCategoryResolver));
+        return (FiltersProcessHelper) Preconditions.checkNotNullFromProvides(module.provideFiltersProcess(classTypeCategoryResolver));
     }
 }

@@ -14,8 +14,8 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles FiltersInteractor from the module and twelve dependencies. Two of them are plain
@@ -79,6 +79,6 @@ public final class FiltersModule_ProvidesFilterInteractorFactory implements Fact
      * directly.
      */
     public static FiltersInteractor providesFilterInteractor(FiltersModule module, FiltersProcessHelper filtersProcessHelper, String pinnedVehicleRefId, AvailabilityRepository repository, Engine engine, ZeroExcessFilterUseCase zeroExcessFilterUseCase, CancellationPolicyUseCase freeCancellationPolicyUseCase, PriceFilterUseCase priceFilterUseCase, FiltersGenerator filtersGenerator, ApplyFiltersUseCase applyFiltersUseCase, SessionData sessionData, CTSettings settings, boolean isCustomCashTreatment) {
-        return (FiltersInteractor) Preconditions.f(module.providesFilterInteractor(filtersProcessHelper, pinnedVehicleRefId, repository, engine, zeroExcessFilterUseCase, freeCancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase, sessionData, settings, isCustomCashTreatment));
+        return (FiltersInteractor) Preconditions.checkNotNullFromProvides(module.providesFilterInteractor(filtersProcessHelper, pinnedVehicleRefId, repository, engine, zeroExcessFilterUseCase, freeCancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase, sessionData, settings, isCustomCashTreatment));
     }
 }

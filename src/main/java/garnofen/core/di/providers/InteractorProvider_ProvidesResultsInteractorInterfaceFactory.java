@@ -4,8 +4,8 @@ import af.Cache;
 
 import garnofen.core.ui.modules.vehicle.list.ResultsInteractorInterface;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,19 +2,19 @@ package garnofen.core.di.providers;
 
 import okhttp3.CertificatePinner;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so the single InstanceHolder instance serves every caller of create().
  */
-public final class OkHttpModule_CreateCertificatePinnerFactory implements d<CertificatePinner> {
+public final class OkHttpModule_CreateCertificatePinnerFactory implements Factory<CertificatePinner> {
   public static OkHttpModule_CreateCertificatePinnerFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static CertificatePinner createCertificatePinner() {
-    return i.f(OkHttpModule.INSTANCE.createCertificatePinner());
+    return Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.createCertificatePinner());
   }
 
   @Override

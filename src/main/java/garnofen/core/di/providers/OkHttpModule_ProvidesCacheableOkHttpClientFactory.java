@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no module field because the client comes from the shared OkHttpModule.INSTANCE.
@@ -34,6 +34,6 @@ public final class OkHttpModule_ProvidesCacheableOkHttpClientFactory implements 
     }
 
     public static OkHttpClient providesCacheableOkHttpClient(Context appContext, boolean isLogRequestsAndResponses) {
-        return (OkHttpClient) Preconditions.f(OkHttpModule.INSTANCE.providesCacheableOkHttpClient(appContext, isLogRequestsAndResponses));
+        return (OkHttpClient) Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesCacheableOkHttpClient(appContext, isLogRequestsAndResponses));
     }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Uses the same shared OkHttpModule.INSTANCE as the cacheable variant but takes no Context, so
@@ -29,6 +29,6 @@ public final class OkHttpModule_ProvidesOkHttpClientFactory implements Factory<O
     }
 
     public static OkHttpClient providesOkHttpClient(boolean isLogRequestsAndResponses) {
-        return (OkHttpClient) Preconditions.f(OkHttpModule.INSTANCE.providesOkHttpClient(isLogRequestsAndResponses));
+        return (OkHttpClient) Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providesOkHttpClient(isLogRequestsAndResponses));
     }
 }

@@ -7,8 +7,8 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AddExtrasPresenter from session data, tagging and the extras tracking use case. The
@@ -42,6 +42,6 @@ public final class PresenterModule_ProvideAddExtrasPresenterFactory implements F
      * Static variant for callers that already hold all three dependencies.
      */
     public static AddExtrasPresenter provideAddExtrasPresenter(PresenterModule module, SessionData sessionData, Tagging tagging, ExtrasTrackEventUseCase extrasTrackEventUseCase) {
-        return (AddExtrasPresenter) Preconditions.f(module.provideAddExtrasPresenter(sessionData, tagging, extrasTrackEventUseCase));
+        return (AddExtrasPresenter) Preconditions.checkNotNullFromProvides(module.provideAddExtrasPresenter(sessionData, tagging, extrasTrackEventUseCase));
     }
 }

@@ -8,8 +8,8 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import z3.AnalyticsTracker;
 
@@ -50,6 +50,6 @@ public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory imple
      * Callable without a factory once all five dependencies are resolved.
      */
     public static FiltersPresenter provideFiltersPresenterInterface(PresenterModule module, Filters filters, Languages languages, Tagging tagging, FiltersInteractor filtersInteractor, AnalyticsTracker analyticsTracker) {
-        return (FiltersPresenter) Preconditions.f(module.provideFiltersPresenterInterface(filters, languages, tagging, filtersInteractor, analyticsTracker));
+        return (FiltersPresenter) Preconditions.checkNotNullFromProvides(module.provideFiltersPresenterInterface(filters, languages, tagging, filtersInteractor, analyticsTracker));
     }
 }

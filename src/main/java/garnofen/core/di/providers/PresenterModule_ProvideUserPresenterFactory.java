@@ -7,14 +7,14 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the user presenter. The flight-number flag comes through a Boolean provider, so its
  * value is read fresh on each call.
  */
-public final class PresenterModule_ProvideUserPresenterFactory implements d<UserPresenter> {
+public final class PresenterModule_ProvideUserPresenterFactory implements Factory<UserPresenter> {
   private final PresenterModule module;
 
   private final Provider<UserRouterInterface> routerProvider;
@@ -62,7 +62,7 @@ public final class PresenterModule_ProvideUserPresenterFactory implements d<User
       boolean isFlightNumberRequired) {
     UserPresenter presenter = instance.provideUserPresenter(userRouterInterface, sessionData, languages, isFlightNumberRequired);
     // Fails if the module returned null
-    i.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

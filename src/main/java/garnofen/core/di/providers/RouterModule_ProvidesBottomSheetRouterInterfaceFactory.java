@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationR
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItalianConfirmationRouter, although the module method is named for a bottom-sheet
  * router interface. Nothing is cached between get() calls.
  */
-public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implements d<ItalianConfirmationRouter> {
+public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implements Factory<ItalianConfirmationRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implem
 
   /**
    * Callable without a factory instance. The RouterInterface is passed to the module unchanged,
-   * and the result goes through i.f.
+   * and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static ItalianConfirmationRouter providesBottomSheetRouterInterface(
           RouterModule instance, RouterInterface routerInterface) {
-    return i.f(instance.providesBottomSheetRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesBottomSheetRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module and one RouterInterface provider. The provider is resolved on every get(), and
  * no result is kept.
  */
-public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory implements d<InsuranceExplainedRouterInterface> {
+public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory implements Factory<InsuranceExplainedRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +34,7 @@ public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory 
    */
   public static InsuranceExplainedRouterInterface providesInsuranceExplainedRouterInteface(
       RouterModule instance, RouterInterface routerInterface) {
-    return i.f(instance.providesInsuranceExplainedRouterInteface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesInsuranceExplainedRouterInteface(routerInterface));
   }
 
   @Override

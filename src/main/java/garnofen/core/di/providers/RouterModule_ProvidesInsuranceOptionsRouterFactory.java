@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.options.router.InsuranceOptionsRouter;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InsuranceOptionsRouter from a single RouterInterface provider. Each get() reads the
  * provider and calls the module again.
  */
-public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements d<InsuranceOptionsRouter> {
+public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements Factory<InsuranceOptionsRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements
 
   /**
    * Callable without a factory instance. The RouterInterface goes to the module unchanged, and the
-   * result passes through i.f.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static InsuranceOptionsRouter providesInsuranceOptionsRouter(RouterModule instance,
       RouterInterface routerInterface) {
-    return i.f(instance.providesInsuranceOptionsRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesInsuranceOptionsRouter(routerInterface));
   }
 
   @Override

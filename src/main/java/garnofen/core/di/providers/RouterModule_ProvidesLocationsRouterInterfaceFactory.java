@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.locations.router.SearchLocationsRouter;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchLocationsRouter, though the method names call it a locations router interface.
  * The provider is resolved on every get().
  */
-public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implements d<SearchLocationsRouter> {
+public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implements Factory<SearchLocationsRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -29,12 +29,12 @@ public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implemen
   }
 
   /**
-   * A static path for callers holding a RouterInterface. The module result goes through i.f before
+   * A static path for callers holding a RouterInterface. The module result goes through Preconditions.checkNotNullFromProvides before
    * it is returned.
    */
   public static SearchLocationsRouter providesLocationsRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return i.f(instance.providesLocationsRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocationsRouterInterface(routerInterface));
   }
 
   @Override

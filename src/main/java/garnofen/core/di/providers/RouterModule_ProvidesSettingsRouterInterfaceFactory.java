@@ -5,15 +5,15 @@ import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Settings router built on RouterInterface. Nothing is cached here: every get() resolves
  * routerInterfaceProvider anew and calls the module again, so any sharing of instances comes from
  * the provider's own binding.
  */
-public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implements d<SettingsRouterInterface> {
+public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implements Factory<SettingsRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implement
 
   public static SettingsRouterInterface providesSettingsRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return i.f(instance.providesSettingsRouterInterface(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingsRouterInterface(routerInterface));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is one of several Factory<String> classes over ScopeModule. The type alone does not tell
@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesAbandonmentRefIdFactory implements Factor
     }
 
     public static String providesAbandonmentRefId(ScopeModule module) {
-        return (String) Preconditions.f(module.providesAbandonmentRefId());
+        return (String) Preconditions.checkNotNullFromProvides(module.providesAbandonmentRefId());
     }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import java.util.GregorianCalendar;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no input beyond the module. Each get() calls providesDropOffDateTime() again, so only the
  * module decides whether the same calendar comes back.
  */
-public final class ScopeModule_ProvidesDropOffDateTimeFactory implements d<GregorianCalendar> {
+public final class ScopeModule_ProvidesDropOffDateTimeFactory implements Factory<GregorianCalendar> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesDropOffDateTimeFactory(ScopeModule module) {
@@ -21,7 +21,7 @@ public final class ScopeModule_ProvidesDropOffDateTimeFactory implements d<Grego
   }
 
   public static GregorianCalendar providesDropOffDateTime(ScopeModule instance) {
-    return i.f(instance.providesDropOffDateTime());
+    return Preconditions.checkNotNullFromProvides(instance.providesDropOffDateTime());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shares the Factory<String> type with the pickup and drop-off id factories, so mixing them up is
@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesDropOffLocationIATAFactory implements Fac
     }
 
     public static String providesDropOffLocationIATA(ScopeModule module) {
-        return (String) Preconditions.f(module.providesDropOffLocationIATA());
+        return (String) Preconditions.checkNotNullFromProvides(module.providesDropOffLocationIATA());
     }
 }

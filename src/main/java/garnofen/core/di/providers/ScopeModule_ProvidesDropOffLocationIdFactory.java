@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has the same type as the drop-off IATA factory. Wiring one in place of the other still compiles
@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesDropOffLocationIdFactory implements Facto
     }
 
     public static String providesDropOffLocationId(ScopeModule module) {
-        return (String) Preconditions.f(module.providesDropOffLocationId());
+        return (String) Preconditions.checkNotNullFromProvides(module.providesDropOffLocationId());
     }
 }

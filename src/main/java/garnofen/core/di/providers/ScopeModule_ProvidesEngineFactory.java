@@ -5,8 +5,8 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Engine is built from the settings provider. Every get() fetches settings again and calls the
@@ -31,6 +31,6 @@ public final class ScopeModule_ProvidesEngineFactory implements Factory<Engine> 
     }
 
     public static Engine providesEngine(ScopeModule module, CTSettings settings) {
-        return (Engine) Preconditions.f(module.providesEngine(settings));
+        return (Engine) Preconditions.checkNotNullFromProvides(module.providesEngine(settings));
     }
 }

@@ -1,13 +1,13 @@
 package garnofen.core.di.providers;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Pickup location String from the module alone. Each get() asks the module again, and nothing is
  * stored here.
  */
-public final class ScopeModule_ProvidesPickupLocationFactory implements d<String> {
+public final class ScopeModule_ProvidesPickupLocationFactory implements Factory<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesPickupLocationFactory(ScopeModule module) {
@@ -19,7 +19,7 @@ public final class ScopeModule_ProvidesPickupLocationFactory implements d<String
   }
 
   public static String providesPickupLocation(ScopeModule instance) {
-    return i.f(instance.providesPickupLocation());
+    return Preconditions.checkNotNullFromProvides(instance.providesPickupLocation());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Pickup counterpart of the drop-off IATA factory. Both return String, so the compiler cannot
@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesPickupLocationIATAFactory implements Fact
     }
 
     public static String providesPickupLocationIATA(ScopeModule module) {
-        return (String) Preconditions.f(module.providesPickupLocationIATA());
+        return (String) Preconditions.checkNotNullFromProvides(module.providesPickupLocationIATA());
     }
 }

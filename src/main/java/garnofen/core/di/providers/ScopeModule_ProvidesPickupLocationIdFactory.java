@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers, only the module, so the value depends solely on what ScopeModule returns
@@ -24,6 +24,6 @@ public final class ScopeModule_ProvidesPickupLocationIdFactory implements Factor
     }
 
     public static String providesPickupLocationId(ScopeModule module) {
-        return (String) Preconditions.f(module.providesPickupLocationId());
+        return (String) Preconditions.checkNotNullFromProvides(module.providesPickupLocationId());
     }
 }

@@ -5,8 +5,8 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Languages is fetched on each get(), so each Extras is built from whatever that provider returns
@@ -31,6 +31,6 @@ public final class SessionDataModule_ProvideExtrasFactory implements Factory<Ext
     }
 
     public static Extras provideExtras(SessionDataModule module, Languages languages) {
-        return (Extras) Preconditions.f(module.provideExtras(languages));
+        return (Extras) Preconditions.checkNotNullFromProvides(module.provideExtras(languages));
     }
 }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.Insurance;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs nothing but the module, unlike the Extras factory. Each get() calls provideInsurance again
@@ -26,6 +26,6 @@ public final class SessionDataModule_ProvideInsuranceFactory implements Factory<
     }
 
     public static Insurance provideInsurance(SessionDataModule module) {
-        return (Insurance) Preconditions.f(module.provideInsurance());
+        return (Insurance) Preconditions.checkNotNullFromProvides(module.provideInsurance());
     }
 }

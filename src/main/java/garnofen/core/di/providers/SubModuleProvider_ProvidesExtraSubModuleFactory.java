@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModule;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SubModuleProvider_ProvidesExtraSubModuleFactory implements Factory<ExtraSubModule> {
     private final SubModuleProvider module;

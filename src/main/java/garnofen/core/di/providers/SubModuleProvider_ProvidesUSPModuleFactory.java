@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.usp.USPModule;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SubModuleProvider_ProvidesUSPModuleFactory implements Factory<USPModule> {
     private final SubModuleProvider module;

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryModule;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SubModuleProvider_ProvidesVehicleSummaryModuleFactory implements Factory<VehicleSummaryModule> {
     private final SubModuleProvider module;

@@ -5,12 +5,12 @@ import garnofen.core.data.scope.Engine;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new LoyaltyAccountRequestBuilder.
  */
-public final class LoyaltyAccountRequestBuilder_Factory implements d_2 {
+public final class LoyaltyAccountRequestBuilder_Factory implements Factory {
   private final Provider<Settings> settingsProvider;
 
   private final Provider<String> clientIdProvider;

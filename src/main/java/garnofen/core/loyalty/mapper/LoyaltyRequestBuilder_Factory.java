@@ -4,12 +4,12 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoyaltyRequestBuilder from a single SessionData provider.
  */
-public final class LoyaltyRequestBuilder_Factory implements d_2 {
+public final class LoyaltyRequestBuilder_Factory implements Factory {
   private final Provider<SessionData> sessionDataProvider;
 
   public LoyaltyRequestBuilder_Factory(Provider<SessionData> sessionDataProvider) {

@@ -6,12 +6,12 @@ import garnofen.core.loyalty.LoyaltyRepository;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetLoyaltyUseCase.
  */
-public final class GetLoyaltyUseCase_Factory implements d_2 {
+public final class GetLoyaltyUseCase_Factory implements Factory {
   private final Provider<LoyaltyRepository> repositoryProvider;
 
   private final Provider<SessionData> sessionDataProvider;

@@ -1,8 +1,8 @@
 package garnofen.core.utils.dateandtime;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class CTCurrentTimeMillisProvider_Factory implements d_2 {
+public final class CTCurrentTimeMillisProvider_Factory implements Factory {
   @Override
   public CTCurrentTimeMillisProvider get() {
     return newInstance();

@@ -5,13 +5,13 @@ import garnofen.core.db.Tags;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TaggingInteractor on each get() from a Tags provider and a TaggingService
  * provider. It keeps no instance between calls.
  */
-public final class TaggingInteractor_Factory implements d_2 {
+public final class TaggingInteractor_Factory implements Factory {
   private final Provider<Tags> tagsProvider;
 
   private final Provider<TaggingService> taggingServiceProvider;

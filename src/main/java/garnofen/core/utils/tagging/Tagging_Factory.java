@@ -4,13 +4,13 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves all three providers and builds a new Tagging, so each instance starts with
  * its own tag count at zero.
  */
-public final class Tagging_Factory implements d_2 {
+public final class Tagging_Factory implements Factory {
   private final Provider<Reporting> reportingProvider;
 
   private final Provider<TaggingInteractor> interactorProvider;

@@ -6,7 +6,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a Loyalty from five providers. Every get() queries each provider again, so whether

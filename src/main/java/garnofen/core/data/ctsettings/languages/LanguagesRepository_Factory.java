@@ -7,7 +7,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LanguagesRepository from four providers. It keeps no instance, so whether callers share

@@ -5,8 +5,8 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import z3.AnalyticsTracker;
 
@@ -14,7 +14,7 @@ import z3.AnalyticsTracker;
  * Builds an AnalyticsScreenViewHelper through the module held here, taking a fresh tracker and
  * engine from their providers on every get().
  */
-public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements d_2 {
+public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements Factory {
     private final AnalyticsModule module;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<Engine> engineProvider;
@@ -40,9 +40,9 @@ public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements d_2 
 
     /**
      * Static form for callers that already hold the values; the module's result passes through
-     * i_2.f before the cast.
+     * Preconditions.checkNotNullFromProvides before the cast.
      */
     public static AnalyticsScreenViewHelper provideAnalyticsHelper(AnalyticsModule instance, AnalyticsTracker analyticsTracker, Engine engine) {
-        return (AnalyticsScreenViewHelper) i_2.f(instance.provideAnalyticsHelper(analyticsTracker, engine));
+        return (AnalyticsScreenViewHelper) Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(analyticsTracker, engine));
     }
 }

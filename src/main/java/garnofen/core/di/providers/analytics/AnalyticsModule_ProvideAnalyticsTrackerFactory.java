@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import z3.AnalyticsTracker;
 
@@ -13,7 +13,7 @@ import z3.AnalyticsTracker;
  * Builds an AnalyticsTracker through the module held here, querying all three providers on every
  * get().
  */
-public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements d_2 {
+public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Factory {
     private final AnalyticsModule module;
     private final Provider<Context> contextProvider;
     private final Provider<String> clientIdProvider;
@@ -41,6 +41,6 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements d_2
     }
 
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule instance, Context context, String clientId, String implementationID) {
-        return (AnalyticsTracker) i_2.f(instance.provideAnalyticsTracker(context, clientId, implementationID));
+        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(context, clientId, implementationID));
     }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the payment target string from the environment through the ApiModule singleton, so no
  * module instance is held.
  */
-public final class ApiModule_ProvidePaymentTargetFactory implements d_2 {
+public final class ApiModule_ProvidePaymentTargetFactory implements Factory {
     private final Provider<String> environmentProvider;
 
     public ApiModule_ProvidePaymentTargetFactory(Provider<String> environmentProvider) {
@@ -27,6 +27,6 @@ public final class ApiModule_ProvidePaymentTargetFactory implements d_2 {
     }
 
     public static String providePaymentTarget(String environment) {
-        return (String) i_2.f(ApiModule.INSTANCE.providePaymentTarget(environment));
+        return (String) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePaymentTarget(environment));
     }
 }

@@ -2,10 +2,10 @@ package garnofen.core.di.providers.api;
 
 import dx.f_2;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApiModule_ProvideSchedulerFactory implements d_2 {
+public final class ApiModule_ProvideSchedulerFactory implements Factory {
 
     /**
      * The holder defers creating the shared factory until create() first touches it, and class
@@ -25,6 +25,6 @@ public final class ApiModule_ProvideSchedulerFactory implements d_2 {
     }
 
     public static f_2 provideScheduler() {
-        return (f_2) i_2.f(ApiModule.INSTANCE.provideScheduler());
+        return (f_2) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
     }
 }

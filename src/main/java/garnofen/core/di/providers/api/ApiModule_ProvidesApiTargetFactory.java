@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the API target string from the environment through the ApiModule singleton. It takes the
  * same input as the payment-target factory but is a separate provision.
  */
-public final class ApiModule_ProvidesApiTargetFactory implements d_2 {
+public final class ApiModule_ProvidesApiTargetFactory implements Factory {
     private final Provider<String> environmentProvider;
 
     public ApiModule_ProvidesApiTargetFactory(Provider<String> environmentProvider) {
@@ -26,6 +26,6 @@ public final class ApiModule_ProvidesApiTargetFactory implements d_2 {
     }
 
     public static String providesApiTarget(String environment) {
-        return (String) i_2.f(ApiModule.INSTANCE.providesApiTarget(environment));
+        return (String) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesApiTarget(environment));
     }
 }

@@ -6,14 +6,14 @@ import garnofen.core.network.EndpointsResolver;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ConfigFileAPI from the CDN service and endpoints resolver. Both providers are read and
  * the module method runs again on every get().
  */
-public final class ApiModule_ProvidesConfigFileAPIFactory implements d<ConfigFileAPI> {
+public final class ApiModule_ProvidesConfigFileAPIFactory implements Factory<ConfigFileAPI> {
   private final Provider<CDNService> cdnServiceProvider;
 
   private final Provider<EndpointsResolver> endpointsResolverProvider;
@@ -32,11 +32,11 @@ public final class ApiModule_ProvidesConfigFileAPIFactory implements d<ConfigFil
 
   /**
    * Static so callers can invoke the module method with explicit arguments and no factory
-   * instance. The result goes through i.f before return.
+   * instance. The result goes through Preconditions.checkNotNullFromProvides before return.
    */
   public static ConfigFileAPI providesConfigFileAPI(CDNService cdnService,
       EndpointsResolver endpointsResolver) {
-    return i.f(ApiModule.INSTANCE.providesConfigFileAPI(cdnService, endpointsResolver));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesConfigFileAPI(cdnService, endpointsResolver));
   }
 
   @Override

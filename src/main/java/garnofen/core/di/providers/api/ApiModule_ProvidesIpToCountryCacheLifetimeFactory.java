@@ -1,8 +1,8 @@
 package garnofen.core.di.providers.api;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
-public final class ApiModule_ProvidesIpToCountryCacheLifetimeFactory implements d_2 {
+public final class ApiModule_ProvidesIpToCountryCacheLifetimeFactory implements Factory {
 
     private static final class InstanceHolder {
         private static final ApiModule_ProvidesIpToCountryCacheLifetimeFactory INSTANCE = new ApiModule_ProvidesIpToCountryCacheLifetimeFactory();

@@ -9,14 +9,14 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LanguagesAPI through the ApiModule singleton from a CDN service, endpoint resolver,
  * locale and dispatchers, all taken from providers.
  */
-public final class ApiModule_ProvidesLanguagesAPIFactory implements d_2 {
+public final class ApiModule_ProvidesLanguagesAPIFactory implements Factory {
     private final Provider<CDNService> cdnServiceProvider;
     private final Provider<EndpointsResolver> endpointsResolverProvider;
     private final Provider<Locale> localeProvider;
@@ -43,10 +43,10 @@ public final class ApiModule_ProvidesLanguagesAPIFactory implements d_2 {
     }
 
     /**
-     * Static form for callers that already hold all four values; the result passes through i_2.f
+     * Static form for callers that already hold all four values; the result passes through Preconditions.checkNotNullFromProvides
      * before the cast.
      */
     public static LanguagesAPI providesLanguagesAPI(CDNService cdnService, EndpointsResolver endpointsResolver, Locale locale, CoroutinesDispatcherProvider dispatchers) {
-        return (LanguagesAPI) i_2.f(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, locale, dispatchers));
+        return (LanguagesAPI) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesLanguagesAPI(cdnService, endpointsResolver, locale, dispatchers));
     }
 }

@@ -8,14 +8,14 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LocationsAPI2 through the ApiModule singleton. Unlike the LocationsAPI factory, it also
  * takes the coroutine dispatchers, as its first input.
  */
-public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d_2 {
+public final class ApiModule_ProvidesNewLocationsAPI2Factory implements Factory {
     private final Provider<CoroutinesDispatcherProvider> dispatchersProvider;
     private final Provider<String> targetProvider;
     private final Provider<CommonService> commonServiceProvider;
@@ -53,10 +53,10 @@ public final class ApiModule_ProvidesNewLocationsAPI2Factory implements d_2 {
     }
 
     /**
-     * Static form for callers holding the resolved values; the result passes through i_2.f before
+     * Static form for callers holding the resolved values; the result passes through Preconditions.checkNotNullFromProvides before
      * the cast.
      */
     public static LocationsAPI2 providesNewLocationsAPI2(CoroutinesDispatcherProvider dispatchers, String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return (LocationsAPI2) i_2.f(ApiModule.INSTANCE.providesNewLocationsAPI2(dispatchers, target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return (LocationsAPI2) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI2(dispatchers, target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 }

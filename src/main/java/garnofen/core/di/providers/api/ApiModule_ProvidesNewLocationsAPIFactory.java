@@ -7,14 +7,14 @@ import garnofen.core.data.scope.Engine;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LocationsAPI through the ApiModule singleton from seven providers, all resolved again on
  * each get().
  */
-public final class ApiModule_ProvidesNewLocationsAPIFactory implements d_2 {
+public final class ApiModule_ProvidesNewLocationsAPIFactory implements Factory {
     private final Provider<String> targetProvider;
     private final Provider<CommonService> commonServiceProvider;
     private final Provider<Settings> settingsProvider;
@@ -49,9 +49,9 @@ public final class ApiModule_ProvidesNewLocationsAPIFactory implements d_2 {
     }
 
     /**
-     * The result passes through i_2.f before the cast.
+     * The result passes through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static LocationsAPI providesNewLocationsAPI(String target, CommonService commonService, Settings settings, String clientId, String orderID, String localeLanguage, Engine engine) {
-        return (LocationsAPI) i_2.f(ApiModule.INSTANCE.providesNewLocationsAPI(target, commonService, settings, clientId, orderID, localeLanguage, engine));
+        return (LocationsAPI) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesNewLocationsAPI(target, commonService, settings, clientId, orderID, localeLanguage, engine));
     }
 }

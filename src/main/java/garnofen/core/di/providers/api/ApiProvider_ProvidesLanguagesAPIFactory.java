@@ -5,8 +5,8 @@ import garnofen.api.cdn.service.CDNService;
 import garnofen.core.data.Settings;
 import garnofen.core.utils.Languages;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

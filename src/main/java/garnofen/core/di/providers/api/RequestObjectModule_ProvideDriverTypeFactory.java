@@ -5,14 +5,14 @@ import garnofen.core.data.scope.RentalCore;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the DriverType from the current RentalCore, using the module instance supplied at
  * construction. The rental core is fetched again on every get().
  */
-public final class RequestObjectModule_ProvideDriverTypeFactory implements d_2 {
+public final class RequestObjectModule_ProvideDriverTypeFactory implements Factory {
     private final Provider<RentalCore> rentalCoreProvider;
     private final RequestObjectModule module;
 
@@ -31,6 +31,6 @@ public final class RequestObjectModule_ProvideDriverTypeFactory implements d_2 {
     }
 
     public static DriverType provideDriverType(RequestObjectModule instance, RentalCore rentalCore) {
-        return (DriverType) i_2.f(instance.provideDriverType(rentalCore));
+        return (DriverType) Preconditions.checkNotNullFromProvides(instance.provideDriverType(rentalCore));
     }
 }

@@ -6,14 +6,14 @@ import garnofen.core.data.scope.transport.Transport;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds VehRentalCore from the transport and core given by the providers, through the module
  * instance supplied at construction.
  */
-public final class RequestObjectModule_ProvideVehRentalCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvideVehRentalCoreFactory implements Factory {
     private final Provider<Transport> transportProvider;
     private final Provider<CoreInterface> coreProvider;
     private final RequestObjectModule module;
@@ -35,6 +35,6 @@ public final class RequestObjectModule_ProvideVehRentalCoreFactory implements d_
     }
 
     public static VehRentalCore provideVehRentalCore(RequestObjectModule instance, Transport transport, CoreInterface core) {
-        return (VehRentalCore) i_2.f(instance.provideVehRentalCore(transport, core));
+        return (VehRentalCore) Preconditions.checkNotNullFromProvides(instance.provideVehRentalCore(transport, core));
     }
 }

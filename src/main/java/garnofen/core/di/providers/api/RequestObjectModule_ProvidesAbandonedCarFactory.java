@@ -10,8 +10,8 @@ import garnofen.core.data.scope.transport.Transport;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the AbandonedCar request from Transport and five prepared parts, each from its own

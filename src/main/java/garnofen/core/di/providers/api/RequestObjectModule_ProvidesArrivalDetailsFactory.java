@@ -5,13 +5,13 @@ import garnofen.core.data.scope.CTPassenger;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ArrivalDetails from the current passenger, using the module instance supplied at
  * construction.
  */
-public final class RequestObjectModule_ProvidesArrivalDetailsFactory implements d_2 {
+public final class RequestObjectModule_ProvidesArrivalDetailsFactory implements Factory {
     private final Provider<CTPassenger> ctPassengerProvider;
     private final RequestObjectModule module;
 
@@ -31,7 +31,7 @@ public final class RequestObjectModule_ProvidesArrivalDetailsFactory implements 
 
     /**
      * Unlike most sibling factories, this returns the module's result as is, without passing it
-     * through i_2.f.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static ArrivalDetails providesArrivalDetails(RequestObjectModule instance, CTPassenger passenger) {
         return instance.providesArrivalDetails(passenger);

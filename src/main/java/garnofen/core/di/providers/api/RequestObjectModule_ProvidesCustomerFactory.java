@@ -5,14 +5,14 @@ import garnofen.api.booking.models.rq.Primary;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the Primary from its provider into a Customer through the module instance. The Primary is
  * resolved on each get().
  */
-public final class RequestObjectModule_ProvidesCustomerFactory implements d_2 {
+public final class RequestObjectModule_ProvidesCustomerFactory implements Factory {
     private final RequestObjectModule module;
     private final Provider<Primary> primaryProvider;
 
@@ -31,9 +31,9 @@ public final class RequestObjectModule_ProvidesCustomerFactory implements d_2 {
     }
 
     /**
-     * The result passes through i_2.f before the cast.
+     * The result passes through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static Customer providesCustomer(RequestObjectModule instance, Primary primary) {
-        return (Customer) i_2.f(instance.providesCustomer(primary));
+        return (Customer) Preconditions.checkNotNullFromProvides(instance.providesCustomer(primary));
     }
 }

@@ -5,8 +5,8 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the I18n part of the abandonment request from Languages. Nothing is kept between calls,

@@ -5,13 +5,13 @@ import garnofen.core.data.scope.Insurance;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the insurance Reference from the current Insurance, using the module instance supplied at
  * construction.
  */
-public final class RequestObjectModule_ProvidesInsuranceReferenceFactory implements d_2 {
+public final class RequestObjectModule_ProvidesInsuranceReferenceFactory implements Factory {
     private final Provider<Insurance> insuranceProvider;
     private final RequestObjectModule module;
 
@@ -31,7 +31,7 @@ public final class RequestObjectModule_ProvidesInsuranceReferenceFactory impleme
 
     /**
      * Unlike most sibling factories, this returns the module's result as is, without passing it
-     * through i_2.f.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static Reference providesInsuranceReference(RequestObjectModule instance, Insurance insurance) {
         return instance.providesInsuranceReference(insurance);

@@ -7,14 +7,14 @@ import garnofen.core.data.scope.Engine;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the IpToCountryRQ request from the API target, locale language, settings, Pos and engine,
  * using the module instance supplied at construction.
  */
-public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements d_2 {
+public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements Factory {
     private final Provider<String> apiTargetProvider;
     private final Provider<String> localeLanguageProvider;
     private final Provider<Settings> settingsProvider;
@@ -47,6 +47,6 @@ public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements d
     }
 
     public static IpToCountryRQ providesIpToCountryRQ(RequestObjectModule instance, String apiTarget, String localeLanguage, Settings settings, Pos pos, Engine engine) {
-        return (IpToCountryRQ) i_2.f(instance.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
+        return (IpToCountryRQ) Preconditions.checkNotNullFromProvides(instance.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine));
     }
 }

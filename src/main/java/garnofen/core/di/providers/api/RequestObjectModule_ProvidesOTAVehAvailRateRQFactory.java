@@ -7,8 +7,8 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OTAVehAvailRateRQ by handing five provided values to RequestObjectModule. This class
@@ -52,6 +52,6 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory implemen
      * instance.
      */
     public static OTAVehAvailRateRQ providesOTAVehAvailRateRQ(RequestObjectModule requestObjectModule, String apiTarget, String localeLanguage, Pos pos, VehAvailRQCore vehAvailRQCore, VehAvailRQInfo vehAvailRQInfo) {
-        return (OTAVehAvailRateRQ) Preconditions.f(requestObjectModule.providesOTAVehAvailRateRQ(apiTarget, localeLanguage, pos, vehAvailRQCore, vehAvailRQInfo));
+        return (OTAVehAvailRateRQ) Preconditions.checkNotNullFromProvides(requestObjectModule.providesOTAVehAvailRateRQ(apiTarget, localeLanguage, pos, vehAvailRQCore, vehAvailRQInfo));
     }
 }

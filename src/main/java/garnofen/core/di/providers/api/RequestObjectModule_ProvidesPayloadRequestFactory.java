@@ -7,8 +7,8 @@ import garnofen.api.common.rq.Pos;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the booking PayloadRequest, built by RequestObjectModule from the payment target, Pos,
@@ -40,7 +40,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory implements 
     @Override
     public PayloadRequest get() {
         // Providers are read on every call in argument order. The module's result goes through
-        // Preconditions.f before it is returned.
+        // Preconditions.checkNotNullFromProvides before it is returned.
         return providesPayloadRequest(this.module, this.paymentTargetProvider.get(), this.posProvider.get(), this.vehResRQCoreProvider.get(), this.paymentEnableVehResRQInfoProvider.get(), this.localeLanguageProvider.get());
     }
 
@@ -54,6 +54,6 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory implements 
      * from a plain VehResRQInfo source.
      */
     public static PayloadRequest providesPayloadRequest(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehRes, VehResRQInfo paymentResInfo, String localeLanguage) {
-        return Preconditions.f(instance.providesPayloadRequest(paymentTarget, pos, vehRes, paymentResInfo, localeLanguage));
+        return Preconditions.checkNotNullFromProvides(instance.providesPayloadRequest(paymentTarget, pos, vehRes, paymentResInfo, localeLanguage));
     }
 }

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String form of a PayloadRequest. The module receives the Gson instance and the
@@ -36,6 +36,6 @@ public final class RequestObjectModule_ProvidesPayloadRequestStringFactory imple
     }
 
     public static String providesPayloadRequestString(RequestObjectModule requestObjectModule, Gson gson, PayloadRequest payloadRequest) {
-        return (String) Preconditions.f(requestObjectModule.providesPayloadRequestString(gson, payloadRequest));
+        return (String) Preconditions.checkNotNullFromProvides(requestObjectModule.providesPayloadRequestString(gson, payloadRequest));
     }
 }

@@ -4,8 +4,8 @@ import garnofen.api.booking.models.rq.RentalPaymentCard;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RentalPaymentCard from the single String given by typeProvider. How that type maps
@@ -31,6 +31,6 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory implements Fac
     }
 
     public static RentalPaymentCard providesPaymentCard(RequestObjectModule instance, String type) {
-        return Preconditions.f(instance.providesPaymentCard(type));
+        return Preconditions.checkNotNullFromProvides(instance.providesPaymentCard(type));
     }
 }

@@ -8,8 +8,8 @@ import garnofen.api.booking.models.rq.VehResRQInfo;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a VehResRQInfo from arrival details, payment preference, reference and TPA extensions. No

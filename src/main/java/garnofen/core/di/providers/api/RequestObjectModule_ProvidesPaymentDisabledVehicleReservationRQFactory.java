@@ -8,8 +8,8 @@ import garnofen.core.data.scope.Engine;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a VehicleReservationRQ from a payment target, point of sale, core and info parts, and the

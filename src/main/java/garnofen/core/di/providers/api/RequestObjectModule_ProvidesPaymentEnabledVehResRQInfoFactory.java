@@ -8,8 +8,8 @@ import garnofen.api.booking.models.rq.VehResRQInfo;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a VehResRQInfo assembled from arrival details, a payment preference, a reference and
@@ -46,9 +46,9 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
     }
 
     /**
-     * Returns the module's result after passing it through Preconditions.f.
+     * Returns the module's result after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static VehResRQInfo providesPaymentEnabledVehResRQInfo(RequestObjectModule instance, ArrivalDetails arrivalDetails, RentalPaymentPref paymentPref, Reference simpleReference, TPAExtensions tpaExtensions) {
-        return Preconditions.f(instance.providesPaymentEnabledVehResRQInfo(arrivalDetails, paymentPref, simpleReference, tpaExtensions));
+        return Preconditions.checkNotNullFromProvides(instance.providesPaymentEnabledVehResRQInfo(arrivalDetails, paymentPref, simpleReference, tpaExtensions));
     }
 }

@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the reservation request string using the RequestObjectModule instance given at
  * construction, unlike the ApiModule factories, which use ApiModule.INSTANCE.
  */
-public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQStringFactory implements d<String> {
+public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQStringFactory implements Factory<String> {
   private final RequestObjectModule module;
 
   private final Provider<VehicleReservationRQ> vehicleReservationRQProvider;
@@ -40,7 +40,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQStringFacto
    */
   public static String providesPaymentEnabledVehResRQString(RequestObjectModule module,
       VehicleReservationRQ vehicleReservationRQ, Gson gson) {
-    return i.f(module.providesPaymentEnabledVehResRQString(vehicleReservationRQ, gson));
+    return Preconditions.checkNotNullFromProvides(module.providesPaymentEnabledVehResRQString(vehicleReservationRQ, gson));
   }
 
   @Override

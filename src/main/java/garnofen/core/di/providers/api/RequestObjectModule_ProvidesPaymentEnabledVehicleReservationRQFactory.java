@@ -10,8 +10,8 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the payment-enabled VehicleReservationRQ. It combines the payment target, Pos,
@@ -56,6 +56,6 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
      * has the same type and would not be rejected here.
      */
     public static VehicleReservationRQ providesPaymentEnabledVehicleReservationRQ(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo paymentEnableVehResRQInfo, Locale locale, Engine engine) {
-        return Preconditions.f(instance.providesPaymentEnabledVehicleReservationRQ(paymentTarget, pos, vehResRQCore, paymentEnableVehResRQInfo, locale, engine));
+        return Preconditions.checkNotNullFromProvides(instance.providesPaymentEnabledVehicleReservationRQ(paymentTarget, pos, vehResRQCore, paymentEnableVehResRQInfo, locale, engine));
     }
 }

@@ -6,8 +6,8 @@ import garnofen.core.data.scope.Engine;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Pos for requests, built by the module from Settings, a client id, an order id and
@@ -43,6 +43,6 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
     }
 
     public static Pos providesPos(RequestObjectModule instance, Settings settings, String clientId, String orderId, Engine engine) {
-        return Preconditions.f(instance.providesPos(settings, clientId, orderId, engine));
+        return Preconditions.checkNotNullFromProvides(instance.providesPos(settings, clientId, orderId, engine));
     }
 }

@@ -6,8 +6,8 @@ import garnofen.core.data.scope.transport.Transport;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the abandonment Price from Transport and RentalCore. Both are read again on every get(),

@@ -8,8 +8,8 @@ import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Primary block, built from the passenger, settings, engine type, rental core and a
@@ -48,6 +48,6 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory
     }
 
     public static Primary providesPrimary(RequestObjectModule instance, CTPassenger ctPassenger, Settings settings, String engineType, RentalCore rentalCore, LoyaltyRequestBuilder loyaltyRequestBuilder) {
-        return Preconditions.f(instance.providesPrimary(ctPassenger, settings, engineType, rentalCore, loyaltyRequestBuilder));
+        return Preconditions.checkNotNullFromProvides(instance.providesPrimary(ctPassenger, settings, engineType, rentalCore, loyaltyRequestBuilder));
     }
 }

@@ -5,7 +5,7 @@ import garnofen.core.data.scope.RentalCore;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the RateQualifier derived from the current RentalCore.

@@ -5,8 +5,8 @@ import garnofen.core.data.scope.transport.Transport;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Reference derived from the current Transport.
@@ -32,6 +32,6 @@ public final class RequestObjectModule_ProvidesReferenceFactory implements Facto
     }
 
     public static Reference providesReference(RequestObjectModule instance, Transport transport) {
-        return Preconditions.f(instance.providesReference(transport));
+        return Preconditions.checkNotNullFromProvides(instance.providesReference(transport));
     }
 }

@@ -5,8 +5,8 @@ import garnofen.api.booking.models.rq.RentalPaymentPref;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RentalPaymentPref around the card from paymentCardProvider. That card is itself built
@@ -33,6 +33,6 @@ public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implemen
     }
 
     public static RentalPaymentPref providesRentalPaymentPref(RequestObjectModule instance, RentalPaymentCard paymentCard) {
-        return Preconditions.f(instance.providesRentalPaymentPref(paymentCard));
+        return Preconditions.checkNotNullFromProvides(instance.providesRentalPaymentPref(paymentCard));
     }
 }

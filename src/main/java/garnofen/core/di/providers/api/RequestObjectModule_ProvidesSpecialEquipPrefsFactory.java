@@ -5,8 +5,8 @@ import garnofen.core.data.scope.Extras;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SpecialEquipPrefs built by the module from the Extras.
@@ -32,6 +32,6 @@ public final class RequestObjectModule_ProvidesSpecialEquipPrefsFactory implemen
     }
 
     public static SpecialEquipPrefs providesSpecialEquipPrefs(RequestObjectModule instance, Extras extras) {
-        return Preconditions.f(instance.providesSpecialEquipPrefs(extras));
+        return Preconditions.checkNotNullFromProvides(instance.providesSpecialEquipPrefs(extras));
     }
 }

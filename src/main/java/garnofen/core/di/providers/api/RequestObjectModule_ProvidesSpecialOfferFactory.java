@@ -6,8 +6,8 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SpecialOffer part from Languages and Transport. Here Languages comes first, unlike

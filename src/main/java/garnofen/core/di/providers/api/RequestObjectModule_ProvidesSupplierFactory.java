@@ -5,8 +5,8 @@ import garnofen.core.data.scope.transport.Transport;
 
 import javax.inject.Provider;
 
-import k8.Factory;
-import k8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the abandonment Supplier from Transport. Each get() reads the Transport provider again,

@@ -7,14 +7,14 @@ import garnofen.core.data.scope.RentalCore;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TPAExtensions from five inputs each time get() is called. Nothing is cached here, so
  * every call resolves all providers again and calls the module again.
  */
-public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements d_2 {
+public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements Factory {
   private final RequestObjectModule module;
 
   private final Provider<Reference> insuranceReferenceProvider;
@@ -81,8 +81,8 @@ public final class RequestObjectModule_ProvidesTPAExtensionsFactory implements d
       String visitorId,
       Engine engine,
       RentalCore rentalCore) {
-    // The cast throws ClassCastException if i_2.f returns anything other than a TPAExtensions.
-    return (TPAExtensions) i_2.f(
+    // The cast throws ClassCastException if Preconditions.checkNotNullFromProvides returns anything other than a TPAExtensions.
+    return (TPAExtensions) Preconditions.checkNotNullFromProvides(
         instance.providesTPAExtensions(
             insuranceReference, accountId, visitorId, engine, rentalCore));
   }

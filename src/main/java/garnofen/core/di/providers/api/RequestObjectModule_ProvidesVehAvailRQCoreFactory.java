@@ -7,14 +7,14 @@ import garnofen.external.type.CTPromotionCodeType;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a new VehAvailRQCore on each get(). The module and providers are fixed at construction
  * and never reassigned.
  */
-public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements Factory {
   private final RequestObjectModule module;
 
   private final Provider<RentalCore> rentalCoreProvider;
@@ -65,8 +65,8 @@ public final class RequestObjectModule_ProvidesVehAvailRQCoreFactory implements 
       RentalCore rentalCore,
       VehRentalCore vehRentalCore,
       CTPromotionCodeType promotionCodeType) {
-    // Throws ClassCastException if i_2.f hands back something that is not a VehAvailRQCore.
-    return (VehAvailRQCore) i_2.f(
+    // Throws ClassCastException if Preconditions.checkNotNullFromProvides hands back something that is not a VehAvailRQCore.
+    return (VehAvailRQCore) Preconditions.checkNotNullFromProvides(
         instance.providesVehAvailRQCore(rentalCore, vehRentalCore, promotionCodeType));
   }
 }

@@ -7,14 +7,14 @@ import garnofen.core.data.scope.RentalCore;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a VehAvailRQInfo from Engine, Settings and RentalCore. Nothing is kept between calls,
  * so each get() calls the module again.
  */
-public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements Factory {
   private final RequestObjectModule module;
 
   private final Provider<Engine> engineProvider;
@@ -58,8 +58,8 @@ public final class RequestObjectModule_ProvidesVehAvailRQInfoFactory implements 
       Engine engine,
       Settings settings,
       RentalCore rentalCore) {
-    // The cast fails with ClassCastException unless i_2.f returns a VehAvailRQInfo.
-    return (VehAvailRQInfo) i_2.f(
+    // The cast fails with ClassCastException unless Preconditions.checkNotNullFromProvides returns a VehAvailRQInfo.
+    return (VehAvailRQInfo) Preconditions.checkNotNullFromProvides(
         instance.providesVehAvailRQInfo(engine, settings, rentalCore));
   }
 }

@@ -5,14 +5,14 @@ import garnofen.core.data.scope.RentalCore;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a RentalCore into the availability-request VehRentalCore, calling the module on every
  * get().
  */
-public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements Factory {
   private final RequestObjectModule module;
 
   private final Provider<RentalCore> rentalCoreProvider;
@@ -40,8 +40,8 @@ public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements d
    */
   public static VehRentalCore providesVehRentalCore(
       RequestObjectModule instance, RentalCore rentalCore) {
-    // Throws ClassCastException if the result of i_2.f is not a VehRentalCore.
-    return (VehRentalCore) i_2.f(
+    // Throws ClassCastException if the result of Preconditions.checkNotNullFromProvides is not a VehRentalCore.
+    return (VehRentalCore) Preconditions.checkNotNullFromProvides(
         instance.providesVehRentalCore(rentalCore));
   }
 }

@@ -9,14 +9,14 @@ import garnofen.api.booking.models.rq.VehResRQCore;
 
 import javax.inject.Provider;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the reservation request core from five parts. Each get() resolves all five providers and
  * calls the module again.
  */
-public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d_2 {
+public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements Factory {
   private final RequestObjectModule module;
 
   /**
@@ -86,8 +86,8 @@ public final class RequestObjectModule_ProvidesVehResRQCoreFactory implements d_
       DriverType driverType,
       SpecialEquipPrefs specialEquipPrefs,
       RateQualifier rateQualifier) {
-    // ClassCastException if i_2.f returns anything but a VehResRQCore.
-    return (VehResRQCore) i_2.f(
+    // ClassCastException if Preconditions.checkNotNullFromProvides returns anything but a VehResRQCore.
+    return (VehResRQCore) Preconditions.checkNotNullFromProvides(
         instance.providesVehResRQCore(
             vehRentalCore, customer, driverType, specialEquipPrefs, rateQualifier));
   }

@@ -7,8 +7,8 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 import garnofen.core.data.Settings;
 import garnofen.core.utils.Languages;
 
-import ge.b_2;
-import ge.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Assembles the vehicle availability rate request from the API target, Languages, Settings, Pos,
  * VehAvailRQCore and VehAvailRQInfo.
  */
-public final class RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory implements b_2<OTA_VehAvailRateRQ> {
+public final class RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory implements Factory<OTA_VehAvailRateRQ> {
     private final RequestObjectProvider module;
     private final Provider<String> apiTargetProvider;
     private final Provider<Languages> languagesProvider;
@@ -42,11 +42,11 @@ public final class RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory implem
     public OTA_VehAvailRateRQ get() {
         // Six providers are read on each call in providesOTAVehAvailRateRQ's parameter order. This
         // class produces a new module call each time and keeps no result.
-        return d_2.a(module.providesOTAVehAvailRateRQ(apiTargetProvider.get(), languagesProvider.get(), settingsProvider.get(), posProvider.get(), vehAvailRQCoreProvider.get(), vehAvailRQInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providesOTAVehAvailRateRQ(apiTargetProvider.get(), languagesProvider.get(), settingsProvider.get(), posProvider.get(), vehAvailRQCoreProvider.get(), vehAvailRQInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<OTA_VehAvailRateRQ> create(RequestObjectProvider module, Provider<String> apiTargetProvider, Provider<Languages> languagesProvider, Provider<Settings> settingsProvider, Provider<Pos> posProvider, Provider<VehAvailRQCore> vehAvailRQCoreProvider, Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
-        // create only wraps the constructor. It returns b_2, so callers depend on that type, not
+    public static Factory<OTA_VehAvailRateRQ> create(RequestObjectProvider module, Provider<String> apiTargetProvider, Provider<Languages> languagesProvider, Provider<Settings> settingsProvider, Provider<Pos> posProvider, Provider<VehAvailRQCore> vehAvailRQCoreProvider, Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
+        // create only wraps the constructor. It returns Factory, so callers depend on that type, not
         // on this concrete class.
         return new RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory(module, apiTargetProvider, languagesProvider, settingsProvider, posProvider, vehAvailRQCoreProvider, vehAvailRQInfoProvider);
     }

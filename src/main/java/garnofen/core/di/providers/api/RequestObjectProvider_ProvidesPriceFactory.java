@@ -4,8 +4,8 @@ import garnofen.api.abandonment.models.rq.Price;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.data.scope.transport.Transport;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -10,14 +10,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Retrofit for the payment URL on each get(). Nothing here shares one Retrofit between
  * calls.
  */
-public final class RetrofitModule_ProvidesBookingPaymentRetrofitFactory implements d_2 {
+public final class RetrofitModule_ProvidesBookingPaymentRetrofitFactory implements Factory {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -61,8 +61,8 @@ public final class RetrofitModule_ProvidesBookingPaymentRetrofitFactory implemen
       OkHttpClient okHttpClient,
       PaymentUrl paymentUrl,
       Gson gson) {
-    // Throws ClassCastException unless i_2.f returns a Retrofit.
-    return (Retrofit) i_2.f(
+    // Throws ClassCastException unless Preconditions.checkNotNullFromProvides returns a Retrofit.
+    return (Retrofit) Preconditions.checkNotNullFromProvides(
         instance.providesBookingPaymentRetrofit(okHttpClient, paymentUrl, gson));
   }
 }

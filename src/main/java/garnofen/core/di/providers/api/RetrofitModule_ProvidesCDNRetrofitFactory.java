@@ -10,14 +10,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same input types as the cacheable CDN factory. The two differ only in which module
  * method they call.
  */
-public final class RetrofitModule_ProvidesCDNRetrofitFactory implements d_2 {
+public final class RetrofitModule_ProvidesCDNRetrofitFactory implements Factory {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -61,8 +61,8 @@ public final class RetrofitModule_ProvidesCDNRetrofitFactory implements d_2 {
       OkHttpClient okHttpClient,
       CDNUrl cdnUrl,
       Gson gson) {
-    // Throws ClassCastException unless i_2.f returns a Retrofit.
-    return (Retrofit) i_2.f(
+    // Throws ClassCastException unless Preconditions.checkNotNullFromProvides returns a Retrofit.
+    return (Retrofit) Preconditions.checkNotNullFromProvides(
         instance.providesCDNRetrofit(okHttpClient, cdnUrl, gson));
   }
 }

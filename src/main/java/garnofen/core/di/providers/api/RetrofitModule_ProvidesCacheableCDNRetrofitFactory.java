@@ -10,14 +10,14 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same input types as the plain CDN factory. Only the module method it calls sets the
  * two apart.
  */
-public final class RetrofitModule_ProvidesCacheableCDNRetrofitFactory implements d_2 {
+public final class RetrofitModule_ProvidesCacheableCDNRetrofitFactory implements Factory {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -61,8 +61,8 @@ public final class RetrofitModule_ProvidesCacheableCDNRetrofitFactory implements
       OkHttpClient okHttpClient,
       CDNUrl cdnUrl,
       Gson gson) {
-    // Throws ClassCastException unless i_2.f returns a Retrofit.
-    return (Retrofit) i_2.f(
+    // Throws ClassCastException unless Preconditions.checkNotNullFromProvides returns a Retrofit.
+    return (Retrofit) Preconditions.checkNotNullFromProvides(
         instance.providesCacheableCDNRetrofit(okHttpClient, cdnUrl, gson));
   }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of three Gson factories that take only the module. Which Gson comes back depends solely on
  * the module method called.
  */
-public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d_2 {
+public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements Factory {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvidesCommonServiceGSONFactory(RetrofitModule module) {
@@ -29,8 +29,8 @@ public final class RetrofitModule_ProvidesCommonServiceGSONFactory implements d_
    * Proxies {@link RetrofitModule#providesCommonServiceGSON}.
    */
   public static Gson providesCommonServiceGSON(RetrofitModule instance) {
-    // ClassCastException if i_2.f returns a non-Gson.
-    return (Gson) i_2.f(
+    // ClassCastException if Preconditions.checkNotNullFromProvides returns a non-Gson.
+    return (Gson) Preconditions.checkNotNullFromProvides(
         instance.providesCommonServiceGSON());
   }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes only the module. Its Gson has the same type as the other two Gson factories, so the type
  * alone does not tell them apart.
  */
-public final class RetrofitModule_ProvidesGsonFactory implements d_2 {
+public final class RetrofitModule_ProvidesGsonFactory implements Factory {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvidesGsonFactory(RetrofitModule module) {
@@ -29,8 +29,8 @@ public final class RetrofitModule_ProvidesGsonFactory implements d_2 {
    * Proxies {@link RetrofitModule#providesGson}.
    */
   public static Gson providesGson(RetrofitModule instance) {
-    // ClassCastException if i_2.f returns a non-Gson.
-    return (Gson) i_2.f(
+    // ClassCastException if Preconditions.checkNotNullFromProvides returns a non-Gson.
+    return (Gson) Preconditions.checkNotNullFromProvides(
         instance.providesGson());
   }
 }

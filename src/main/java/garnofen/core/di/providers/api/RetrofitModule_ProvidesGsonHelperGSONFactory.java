@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import rm.d_2;
-import rm.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of three Gson factories taking only the module. The result depends solely on
  * providesGsonHelperGSON.
  */
-public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements d_2 {
+public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements Factory {
   private final RetrofitModule module;
 
   public RetrofitModule_ProvidesGsonHelperGSONFactory(RetrofitModule module) {
@@ -29,8 +29,8 @@ public final class RetrofitModule_ProvidesGsonHelperGSONFactory implements d_2 {
    * Proxies {@link RetrofitModule#providesGsonHelperGSON}.
    */
   public static Gson providesGsonHelperGSON(RetrofitModule instance) {
-    // ClassCastException if i_2.f returns a non-Gson.
-    return (Gson) i_2.f(
+    // ClassCastException if Preconditions.checkNotNullFromProvides returns a non-Gson.
+    return (Gson) Preconditions.checkNotNullFromProvides(
         instance.providesGsonHelperGSON());
   }
 }

@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit built for the OTA geo URL. It holds providers rather than values, so
@@ -45,6 +45,6 @@ public final class RetrofitModule_ProvidesRetrofitFactory implements Factory<Ret
      * Static path for callers that already hold resolved values. It skips the providers entirely.
      */
     public static Retrofit providesRetrofit(RetrofitModule instance, OkHttpClient okHttpClient, OTAGeoUrl otaUrl, Gson gson) {
-        return Preconditions.f(instance.providesRetrofit(okHttpClient, otaUrl, gson));
+        return Preconditions.checkNotNullFromProvides(instance.providesRetrofit(okHttpClient, otaUrl, gson));
     }
 }

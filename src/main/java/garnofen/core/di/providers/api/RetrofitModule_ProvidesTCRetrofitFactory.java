@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A second Factory<Retrofit>. It differs from the OTA geo one only in taking a
@@ -47,6 +47,6 @@ public final class RetrofitModule_ProvidesTCRetrofitFactory implements Factory<R
      * providers.
      */
     public static Retrofit providesTCRetrofit(RetrofitModule instance, OkHttpClient okHttpClient, TermsAndConditionsUrl termsAndConditionsUrl, Gson gson) {
-        return Preconditions.f(instance.providesTCRetrofit(okHttpClient, termsAndConditionsUrl, gson));
+        return Preconditions.checkNotNullFromProvides(instance.providesTCRetrofit(okHttpClient, termsAndConditionsUrl, gson));
     }
 }

@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A third Factory<Retrofit>, keyed only by taking a TaggingUrl. It must not be confused with the
@@ -45,6 +45,6 @@ public final class RetrofitModule_ProvidesTaggingRetrofitFactory implements Fact
      * Direct entry for already resolved inputs. It bypasses the providers.
      */
     public static Retrofit providesTaggingRetrofit(RetrofitModule instance, OkHttpClient okHttpClient, TaggingUrl taggingUrl, Gson gson) {
-        return Preconditions.f(instance.providesTaggingRetrofit(okHttpClient, taggingUrl, gson));
+        return Preconditions.checkNotNullFromProvides(instance.providesTaggingRetrofit(okHttpClient, taggingUrl, gson));
     }
 }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs besides the module. The Gson comes entirely from the module's own method.
@@ -28,6 +28,6 @@ public final class RetrofitModule_ProvidesTermsAndConditionsGSONFactory implemen
     }
 
     public static Gson providesTermsAndConditionsGSON(RetrofitModule instance) {
-        return Preconditions.f(instance.providesTermsAndConditionsGSON());
+        return Preconditions.checkNotNullFromProvides(instance.providesTermsAndConditionsGSON());
     }
 }

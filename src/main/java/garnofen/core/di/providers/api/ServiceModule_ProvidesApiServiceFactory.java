@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RentalService from whatever Provider<Retrofit> create() was given. Base URL and converter
@@ -34,6 +34,6 @@ public final class ServiceModule_ProvidesApiServiceFactory implements Factory<Re
     }
 
     public static RentalService providesApiService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesApiService(retrofit));
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * BookingService depends only on the Retrofit passed at creation. Passing a different Retrofit
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvidesBookingDetailsServiceFactory implements
     }
 
     public static BookingService providesBookingDetailsService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesBookingDetailsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesBookingDetailsService(retrofit));
     }
 }

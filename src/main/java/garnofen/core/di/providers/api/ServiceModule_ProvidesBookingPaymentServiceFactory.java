@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * BookingPaymentService is built from the injected Retrofit alone. Its endpoint follows from which
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvidesBookingPaymentServiceFactory implements
     }
 
     public static BookingPaymentService providesBookingPaymentService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesBookingPaymentService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesBookingPaymentService(retrofit));
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * CDNConfigService takes any Provider<Retrofit>. The type does not fix its base URL, so the wiring
@@ -35,6 +35,6 @@ public final class ServiceModule_ProvidesCDNConfigServiceFactory implements Fact
     }
 
     public static CDNConfigService providesCDNConfigService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesCDNConfigService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesCDNConfigService(retrofit));
     }
 }

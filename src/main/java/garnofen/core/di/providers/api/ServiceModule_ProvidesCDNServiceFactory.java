@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * CDNService is built from the injected Retrofit. The host it reaches depends on which provider
@@ -33,6 +33,6 @@ public final class ServiceModule_ProvidesCDNServiceFactory implements Factory<CD
     }
 
     public static CDNService providesCDNService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesCDNService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesCDNService(retrofit));
     }
 }

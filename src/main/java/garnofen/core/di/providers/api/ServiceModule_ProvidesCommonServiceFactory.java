@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * CommonService depends only on the Retrofit supplied at creation. A different Retrofit provider
@@ -34,6 +34,6 @@ public final class ServiceModule_ProvidesCommonServiceFactory implements Factory
     }
 
     public static CommonService providesCommonService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesCommonService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesCommonService(retrofit));
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * ReportsService is built from whichever Provider<Retrofit> create() receives. The type alone does
@@ -34,6 +34,6 @@ public final class ServiceModule_ProvidesReportsServiceFactory implements Factor
     }
 
     public static ReportsService providesReportsService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesReportsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesReportsService(retrofit));
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * TermsAndConditionsService takes a plain Provider<Retrofit>. Pairing it with the terms Retrofit
@@ -34,6 +34,6 @@ public final class ServiceModule_ProvidesTCServiceFactory implements Factory<Ter
     }
 
     public static TermsAndConditionsService providesTCService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesTCService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesTCService(retrofit));
     }
 }

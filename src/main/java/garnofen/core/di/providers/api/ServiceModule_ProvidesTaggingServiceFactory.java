@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * TaggingService takes a plain Provider<Retrofit>. Pairing it with the tagging Retrofit is left to
@@ -34,6 +34,6 @@ public final class ServiceModule_ProvidesTaggingServiceFactory implements Factor
     }
 
     public static TaggingService providesTaggingService(ServiceModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.providesTaggingService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providesTaggingService(retrofit));
     }
 }

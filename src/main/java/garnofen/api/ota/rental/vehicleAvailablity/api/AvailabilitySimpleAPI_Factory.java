@@ -9,7 +9,7 @@ import java.util.GregorianCalendar;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AvailabilitySimpleAPI from thirteen providers and calls every one of them on each
