@@ -15,23 +15,26 @@ import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
 
 @Entity(tableName = "bookings")
+/**
+ * A stored booking. Room reads an embedded group whose columns are all NULL back as null.
+ */
 data class Booking @JvmOverloads constructor(
     @PrimaryKey
     val id: String,
     val resId: String,
     val portalUrl: String?,
     @Embedded
-    var vehicleSpecs: VehicleSpecs,
+    var vehicleSpecs: VehicleSpecs?,
     @Embedded
-    var vendorInfo: VendorInfo,
+    var vendorInfo: VendorInfo?,
     @Embedded
-    var userDetails: UserDetails,
+    var userDetails: UserDetails?,
     @Embedded
-    var insuranceDetails: InsuranceDetails,
+    var insuranceDetails: InsuranceDetails?,
     @Embedded
-    var locationInfo: LocationInfo,
+    var locationInfo: LocationInfo?,
     @Embedded
-    var costingsInfo: CostingsInfo,
+    var costingsInfo: CostingsInfo?,
     @Ignore
     var feesList: List<Fee>? = null,
     @Ignore

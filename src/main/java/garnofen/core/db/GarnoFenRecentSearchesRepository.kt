@@ -41,7 +41,7 @@ class GarnoFenRecentSearchesRepository(private val database: Database,
                 // Expired rows are purged first, so the list read next never contains them.
                 dao.deleteOutdatedSearches(Date().time)
                 val result = dao.recentSearches()
-                callback.onSuccess(result)
+                callback.onSuccess(result.orEmpty())
             }
         } catch (e:Exception){
             callback.onError(e.message?:"")

@@ -4,7 +4,7 @@ import garnofen.core.data.dao.RecentSearchesDao
 import garnofen.core.data.helpers.Database
 import garnofen.core.data.scope.RentalCore
 
-import gp.f_2
+import kotlinx.coroutines.flow.Flow
 
 import java.util.Date
 
@@ -26,7 +26,7 @@ class RecentSearchesRepository @Inject constructor(private val database: Databas
         // its millisecond value to remove().
         val now = Date()
         val recentSearch = RecentSearch(
-            rentalCore = core,
+            core = core,
             createDate = now.time
         )
         database.recentSearchesModel().addSearch(recentSearch)
@@ -56,7 +56,7 @@ class RecentSearchesRepository @Inject constructor(private val database: Databas
      *
      * @return the recent searches provided by the storage
      */
-    suspend fun topMostRecent(): f_2<List<RecentSearch>>{
+    suspend fun topMostRecent(): Flow<List<RecentSearch>>{
         val dao: RecentSearchesDao = database.recentSearchesModel()
         // Outdated rows are purged before reading, so the returned list never holds them. The DAO
         // decides which rows count as outdated, using the current time in milliseconds.

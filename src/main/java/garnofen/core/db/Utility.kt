@@ -1,8 +1,10 @@
 package garnofen.core.db
 
 import android.content.Context
+import rx.Observable
 import rx.Subscriber
-import wp.c
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 @Deprecated("Replace with GarnoFenDatabaseManager instead")
 object Utility {
@@ -12,10 +14,10 @@ object Utility {
      */
     fun clearAllTables(context: Context) {
         // A new database instance is built on each call.
-        c.b { GarnoFenDatabase.build(context).clearAllTables() }
-                .k(jq.a_2.b())
-                .e(yp.a_2.b())
-                .i(object : Subscriber<Any>() {
+        Observable.fromCallable { GarnoFenDatabase.build(context).clearAllTables() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<Any>() {
                     override fun onCompleted() {
                         // Tables successfully cleared
                     }

@@ -39,7 +39,7 @@ sealed class CTPromotionCodeType : Parcelable {
             out.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<UseInAppInputType> {
+        @JvmField val CREATOR = object : Parcelable.Creator<UseInAppInputType> {
             override fun createFromParcel(parcel: Parcel): UseInAppInputType {
                 // Reads the placeholder back to keep the parcel position in step, then returns the
                 // single instance.
@@ -60,7 +60,7 @@ sealed class CTPromotionCodeType : Parcelable {
             out.writeInt(1)
         }
 
-        companion object CREATOR : Parcelable.Creator<FeatureOffType> {
+        @JvmField val CREATOR = object : Parcelable.Creator<FeatureOffType> {
             override fun createFromParcel(parcel: Parcel): FeatureOffType {
                 parcel.readInt()
                 return FeatureOffType

@@ -4,14 +4,12 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
-import garnofen.core.data.repositories.BookingKeyColumns
 import garnofen.core.db.Booking
 import garnofen.core.db.BookingFee
 import garnofen.core.db.BookingOffer
 import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.db.ExtraCharge
-import gp.f_2
+import garnofen.core.db.OldBookingFormat
 
 @Dao
 interface BookingDao {
@@ -24,42 +22,24 @@ interface BookingDao {
     suspend fun bookingPerId(
         id: String,
         resId: String
-    ): BookingWithChargesAndOffers
+    ): BookingWithChargesAndOffers?
 
     @Deprecated("Use bookings()")
-    @Query("SELECT * from bookings where strftime('%s000', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
+    @Query("SELECT * from bookings where strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
     fun getTopThreeBookings(): List<Booking>
 
     /**
-     * Only bookings with a reservation id that are not hidden; id breaks ties between equal pickup
-     * times.
+     * At most three bookings with a reservation id and a pickup still ahead, earliest first, each
+     * with its charges, fees and offers.
      */
-    @Query("""
-        SELECT * 
-        from bookings 
-        where 
-        resId <> ''
-        AND hideBooking = 0
-        order by pickupDateTime asc, id
-        """)
-    fun bookings(): f_2<List<Booking>>
+    @Query("SELECT * from bookings where resId <> '' AND strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
+    suspend fun bookings(): List<BookingWithChargesAndOffers>
 
     /**
-     * Bookings without a resId are keyed by userEmail instead. IFNULL keeps null-status rows
-     * unless '' is in the filter.
+     * The bookings stored before reservation ids were kept, in their flat format.
      */
-    @Query(
-        """
-        SELECT 
-            id, 
-            case resId WHEN '' THEN userEmail ELSE resId END as resId 
-        from bookings
-        where 
-        IFNULL(status, '') NOT IN (:filterOutStatus)
-        order by pickupDateTime asc, id
-    """
-    )
-    suspend fun bookingsToSync(filterOutStatus: List<String>?): List<BookingKeyColumns>
+    @Query("SELECT * from bookings where (resId IS NULL OR resId = '') AND strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
+    suspend fun oldBookings(): List<OldBookingFormat>
 
     /**
      * REPLACE deletes the conflicting row and inserts this one.
@@ -67,11 +47,8 @@ interface BookingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBooking(booking: Booking)
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateBooking(booking: Booking?)
-
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCharges(extraCharges: List<ExtraCharge>?)
+    suspend fun insertCharges(charges: List<ExtraCharge>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFees(fees: List<BookingFee>?)

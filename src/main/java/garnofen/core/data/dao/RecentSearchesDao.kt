@@ -5,13 +5,13 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import garnofen.core.db.RecentSearch
-import gp.f_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RecentSearchesDao {
 
     @Query(RECENT_SEARCH_QUERY)
-    fun recentSearches(): f_2<List<RecentSearch>>
+    fun recentSearches(): Flow<List<RecentSearch>>
 
     @Deprecated("Use addSearch()")
     @Insert(onConflict = OnConflictStrategy.IGNORE)

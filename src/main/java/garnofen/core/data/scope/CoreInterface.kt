@@ -3,7 +3,7 @@ package garnofen.core.data.scope
 import java.util.GregorianCalendar
 
 interface CoreInterface {
-    val dropOffDateTime: GregorianCalendar
+    val dropOffDateTime: GregorianCalendar?
     val pickupDateTime: GregorianCalendar
 
     /**

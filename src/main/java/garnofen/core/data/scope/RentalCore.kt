@@ -248,9 +248,8 @@ class RentalCore @Inject constructor(
     override val pickupDateTime: GregorianCalendar
         get() = mPickupDateTime ?: GregorianCalendar()
 
-    override fun getPickupLocation(): Location? {
-        return mPickupLocation
-    }
+    override val pickupLocation: Location?
+        get() = mPickupLocation
 
     override fun setPickupLocation(pickupLocation: Location, post: Boolean?) {
         this.mPickupLocation = pickupLocation

@@ -1,0 +1,25 @@
+package garnofen.core.data.internal
+
+/**
+ * The vehicle columns of a stored booking (embedded in bookings).
+ */
+data class VehicleSpecs(
+    val carLogo: String? = null,
+    val carModel: String? = null,
+    val carImage: String? = null,
+    val carSeats: String? = null,
+    val carBags: String? = null,
+    val carDoors: String? = null,
+    val carTransmission: String? = null,
+    val carAircon: Boolean = false,
+    val carPrice: Double? = null,
+    val carCategory: Int? = null,
+    val carCategoryName: String? = null,
+    val carGuaranteed: Boolean = false,
+    val carFuelType: String? = null,
+    val isNewCarGuaranteed: Boolean = false,
+    val passengers: Int? = null,
+    val doors: Int? = null,
+    val bags: Int? = null,
+    val transmissionType: String? = null
+)

@@ -1,0 +1,97 @@
+package garnofen.core.db
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import garnofen.core.data.helpers.Database
+import garnofen.core.data.internal.CostingsInfo
+import garnofen.core.data.internal.Fee
+import garnofen.core.data.internal.InsuranceDetails
+import garnofen.core.data.internal.LocationInfo
+import garnofen.core.data.internal.UserDetails
+import garnofen.core.data.internal.VehicleSpecs
+import garnofen.core.data.internal.VendorInfo
+import garnofen.core.data.scope.Engine
+import garnofen.core.data.scope.Location
+import garnofen.core.data.scope.RentalCore
+import garnofen.external.type.CTPromotionCodeType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.GregorianCalendar
+
+@RunWith(RobolectricTestRunner::class)
+class CarHireDatabaseTest {
+
+    private lateinit var database: Database
+
+    @Before
+    fun open() {
+        database = GarnoFenDatabase.build(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun close() = database.close()
+
+    private fun booking(id: String, resId: String, pickupSeconds: Long) = Booking(
+        id, resId, null, VehicleSpecs(carModel = "Fiat 500"), VendorInfo(), UserDetails(userEmail = "a@b.c"),
+        InsuranceDetails(), LocationInfo(pickupDateTime = pickupSeconds), CostingsInfo(totalPrice = 120.0)
+    )
+
+    @Test
+    fun bookingsListFutureReservationsWithTheirFeesAndLeaveTheRestToOldBookings() = runBlocking {
+        val dao = database.bookingModel()
+        val now = System.currentTimeMillis() / 1000
+        dao.insertBooking(booking("b1", "R1", now + 86_400))
+        dao.insertBooking(booking("b0", "R0", now - 86_400))
+        dao.insertBooking(booking("old", "", now + 3_600))
+        dao.insertFees(listOf(BookingFee("fee-b1", "b1", Fee("10.00", "Airport fee", "payNow", "EUR", true))))
+
+        val bookings = dao.bookings()
+        assertEquals(listOf("b1"), bookings.map { it.booking.id })
+        assertEquals(listOf("Airport fee"), bookings[0].fees.map { it.fee.description })
+        assertEquals(120.0, bookings[0].booking.costingsInfo?.totalPrice)
+        assertEquals(listOf("old"), dao.oldBookings().map { it.id })
+        assertEquals("R1", dao.bookingPerId("b1", "R1")?.booking?.resId)
+    }
+
+    private fun core(pickup: GregorianCalendar, airport: String) =
+        RentalCore(pickup, (pickup.clone() as GregorianCalendar).apply { add(GregorianCalendar.DAY_OF_MONTH, 3) }, "30", CTPromotionCodeType.FeatureOffType).apply {
+            setPickupLocation(Location(name = airport, type = "1", code = 10, airportCode = airport))
+            setDropOffLocation(Location(name = airport, type = "1", code = 10, airportCode = airport))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+    @Test
+    fun recentSearchesDropPastPickupsAndKeepTheNewestThreeOnce() = runBlocking {
+        val repository = RecentSearchesRepository(database)
+        val future = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, 10) }
+        val past = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, -1) }
+        val dao = database.recentSearchesModel()
+        dao.addSearch(RecentSearch(core(past, "AAA"), 1))
+        listOf("BCN", "LGW", "NCE", "AMS").forEachIndexed { i, code -> dao.addSearch(RecentSearch(core(future, code), 10L + i)) }
+        dao.addSearch(RecentSearch(core(future, "AMS"), 99))
+
+        val top = repository.topMostRecent().first()
+        assertEquals(listOf("AMS", "NCE", "LGW"), top.map { it.pickupAirportCode })
+        assertEquals(10, top[0].getPickupLocation().code)
+        repository.remove(13)
+        assertEquals(listOf("NCE", "LGW", "BCN"), repository.topMostRecent().first().map { it.pickupAirportCode })
+    }
+
+    @Test
+    fun tagsCarryTheEngineIdsAndAreClearedAfterSending() = runBlocking(Dispatchers.IO) {
+        val tags = Tags(database, Engine("customer-1").apply { sessionID = "s-1" })
+        tags.addTag("inflow", "visit", "202", "1", "1700000000000")
+        val stored = tags.getAllTagging().single()
+        assertEquals(listOf("s-1", "", "customer-1", "visit"), listOf(stored.sid, stored.qid, stored.cid, stored.tag))
+        tags.deleteAllTags()
+        assertEquals(0, tags.getAllTagging().size)
+    }
+}
