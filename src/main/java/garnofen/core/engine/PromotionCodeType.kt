@@ -2,14 +2,14 @@ package garnofen.core.engine
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.ModelMarker
+import androidx.annotation.Keep
 
 /**
  * Each subtype has its own CREATOR, so the parcel must be read with the creator of the subtype
  * that was written.
  */
 sealed class PromotionCodeType : Parcelable {
-    @ModelMarker
+    @Keep
     object UseInAppInputType : PromotionCodeType() {
         override fun describeContents() = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -29,7 +29,7 @@ sealed class PromotionCodeType : Parcelable {
         }
     }
 
-    @ModelMarker
+    @Keep
     class WithCodeType(val promotionCode: String) : PromotionCodeType() {
         override fun describeContents(): Int = 0
         override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(promotionCode)
@@ -44,7 +44,7 @@ sealed class PromotionCodeType : Parcelable {
         }
     }
 
-    @ModelMarker
+    @Keep
     object FeatureOffType : PromotionCodeType() {
         override fun describeContents() = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
