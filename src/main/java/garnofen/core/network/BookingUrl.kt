@@ -1,0 +1,17 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * Host of the reservation look-up service. Only "PRODUCTION" gets the live host; every other environment the test host.
+ */
+internal class BookingUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
+
+  companion object {
+    private const val URL = "https://otares.vendor.example"
+    private const val URL_TEST = "https://external-dev.vendor.example"
+  }
+
+  override fun url(): String = if (environment == "PRODUCTION") URL else URL_TEST
+}

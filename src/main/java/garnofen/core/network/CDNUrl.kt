@@ -1,0 +1,11 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+
+/**
+ * Host of the SDK's configuration and translation files.
+ */
+internal class CDNUrl @Inject constructor() : BaseUrl {
+
+  override fun url(): String = "https://cdn.rental.example/"
+}

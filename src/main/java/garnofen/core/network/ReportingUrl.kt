@@ -1,0 +1,11 @@
+package garnofen.core.network
+
+import javax.inject.Inject
+
+/**
+ * Host that receives the SDK's error and event reports.
+ */
+internal class ReportingUrl @Inject constructor() : BaseUrl {
+
+  override fun url(): String = "https://reporting.rental.example/"
+}
