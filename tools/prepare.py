@@ -9,6 +9,7 @@
 3. Debian's aapt links src/main/res with the AARs' res against framework-res.apk: R.java for the
    app's package, the project's other R packages and each AAR's package goes to
    target/generated-sources/r, the linked resources to target/resources.ap_ (Robolectric).
+   The R of an attr newer than API 29 that the libraries read (android:lStar) points at theirs.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -157,6 +158,16 @@ def run_aapt(packages, res_dirs):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("prepare: aapt failed")
+    # android:lStar (API 31) is not in framework-res: the libraries' code reads the styleable
+    # index <S>_android_lStar, which stands for the library's own lStar attr here.
+    for folder, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(folder, name)
+            text = open(path, encoding="utf-8").read()
+            fixed = re.sub(r"(public static final int (\w+)_lStar = (\d+);)",
+                           r"\1 public static final int \2_android_lStar = \3;", text)
+            if fixed != text:
+                open(path, "w", encoding="utf-8").write(fixed)
 
 
 def main():
