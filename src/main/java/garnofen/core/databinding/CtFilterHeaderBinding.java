@@ -62,13 +62,13 @@ public final class CtFilterHeaderBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception below names the first view that was not found.
     missingId: {
-      id = R.id_2.filterHeaderClearSection;
+      id = R.id.filterHeaderClearSection;
       TextView filterHeaderClearSection = ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderClearSection == null) {
         break missingId;
       }
 
-      id = R.id_2.filterHeaderName;
+      id = R.id.filterHeaderName;
       TextView filterHeaderName = ViewBindings.findChildViewById(rootView, id);
       if (filterHeaderName == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class CtFilterItemBinding implements ViewBinding {
     // Lookups run checkbox, then name, then image. If both the name and the image are missing, the
     // message names only filter_item_name.
     missingId: {
-      id = R.id_2.filter_item_checkbox;
+      id = R.id.filter_item_checkbox;
       MaterialCheckBox filterItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (filterItemCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_item_name;
+      id = R.id.filter_item_name;
       TextView filterItemName = ViewBindings.findChildViewById(rootView, id);
       if (filterItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

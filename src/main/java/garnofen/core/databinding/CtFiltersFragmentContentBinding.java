@@ -71,19 +71,19 @@ public final class CtFiltersFragmentContentBinding implements ViewBinding {
     // Views are checked in the order carCategoriesView, generalFiltersView, priceFilterView. The
     // exception names the first one not found, in getResourceName's "package:type/entry" form.
     missingId: {
-      id = R.id_2.carCategoriesView;
+      id = R.id.carCategoriesView;
       CarCategoriesFiltersView carCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (carCategoriesView == null) {
         break missingId;
       }
 
-      id = R.id_2.generalFiltersView;
+      id = R.id.generalFiltersView;
       GeneralFiltersView generalFiltersView = ViewBindings.findChildViewById(rootView, id);
       if (generalFiltersView == null) {
         break missingId;
       }
 
-      id = R.id_2.priceFilterView;
+      id = R.id.priceFilterView;
       PriceFilterView priceFilterView = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterView == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class CtFiltersPriceBinding implements ViewBinding {
     // endGuideline and topGuideline were absent, the message would name only endGuideline, so
     // restoring it may reveal the next missing id.
     missingId: {
-      id = R.id_2.averageCarPriceTv;
+      id = R.id.averageCarPriceTv;
       TextView averageCarPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (averageCarPriceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomGuideline;
+      id = R.id.bottomGuideline;
       Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.clearPriceRangeTv;
+      id = R.id.clearPriceRangeTv;
       TextView clearPriceRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (clearPriceRangeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.endGuideline;
+      id = R.id.endGuideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.endPriceRangeTv;
+      id = R.id.endPriceRangeTv;
       TextView endPriceRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (endPriceRangeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.priceRangeSlider;
+      id = R.id.priceRangeSlider;
       RangeSlider priceRangeSlider = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeSlider == null) {
         break missingId;
       }
 
-      id = R.id_2.priceRangeTitleTv;
+      id = R.id.priceRangeTitleTv;
       TextView priceRangeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.startPriceRangeTv;
+      id = R.id.startPriceRangeTv;
       TextView startPriceRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (startPriceRangeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.topGuideline;
+      id = R.id.topGuideline;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class CtFiltersViewBinding implements ViewBinding {
   public static CtFiltersViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ctaApplyButton;
+      id = R.id.ctaApplyButton;
       CTCtaView ctaApplyButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaApplyButton == null) {
         break missingId;
       }
 
-      id = R.id_2.filters;
+      id = R.id.filters;
       // Looked up as a plain View because it is the root of an included layout. Its type is
       // checked only by the nested bind.
       View filters = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class CtFiltersViewBinding implements ViewBinding {
       // included layout.
       CtFiltersFragmentContentBinding binding_filters = CtFiltersFragmentContentBinding.bind(filters);
 
-      id = R.id_2.filtersScrollView;
+      id = R.id.filtersScrollView;
       NestedScrollView filtersScrollView = ViewBindings.findChildViewById(rootView, id);
       if (filtersScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.filtersToolbar;
+      id = R.id.filtersToolbar;
       MaterialToolbar filtersToolbar = ViewBindings.findChildViewById(rootView, id);
       if (filtersToolbar == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CtGenericWebViewBinding implements ViewBinding {
     // The order is webView, webViewProgressBar, webViewToolbar. id tracks the current lookup, so
     // the exception names the first one missing.
     missingId: {
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = R.id_2.webViewProgressBar;
+      id = R.id.webViewProgressBar;
       ProgressBar webViewProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.webViewToolbar;
+      id = R.id.webViewToolbar;
       MaterialToolbar webViewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbar == null) {
         break missingId;

@@ -129,31 +129,31 @@ public final class CtInsurancePremiumItemBinding implements ViewBinding {
     // missing view.
     int id;
     missingId: {
-      id = R.id_2.addButton;
+      id = R.id.addButton;
       MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomBorder;
+      id = R.id.bottomBorder;
       View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionText;
+      id = R.id.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.id_2.freeCancellationBanner;
+      id = R.id.freeCancellationBanner;
       MaterialCardView freeCancellationBanner = ViewBindings.findChildViewById(rootView, id);
       if (freeCancellationBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.insurance_links;
+      id = R.id.insurance_links;
       View insuranceLinks = ViewBindings.findChildViewById(rootView, id);
       if (insuranceLinks == null) {
         break missingId;
@@ -162,7 +162,7 @@ public final class CtInsurancePremiumItemBinding implements ViewBinding {
       // before the later views here are checked.
       CtInsuranceLinksBinding binding_insuranceLinks = CtInsuranceLinksBinding.bind(insuranceLinks);
 
-      id = R.id_2.insurancePremiumBundle;
+      id = R.id.insurancePremiumBundle;
       ViewStub insurancePremiumBundle = ViewBindings.findChildViewById(rootView, id);
       if (insurancePremiumBundle == null) {
         break missingId;
@@ -172,43 +172,43 @@ public final class CtInsurancePremiumItemBinding implements ViewBinding {
       // MaterialCardView throws ClassCastException at this point.
       MaterialCardView insurancePremiumItem = (MaterialCardView) rootView;
 
-      id = R.id_2.insuranceTitle;
+      id = R.id.insuranceTitle;
       TextView insuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.premiumDetailsText;
+      id = R.id.premiumDetailsText;
       TextView premiumDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (premiumDetailsText == null) {
         break missingId;
       }
 
-      id = R.id_2.premiumLogo;
+      id = R.id.premiumLogo;
       ImageView premiumLogo = ViewBindings.findChildViewById(rootView, id);
       if (premiumLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.priceDivider;
+      id = R.id.priceDivider;
       TextView priceDivider = ViewBindings.findChildViewById(rootView, id);
       if (priceDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.pricePerDayText;
+      id = R.id.pricePerDayText;
       TextView pricePerDayText = ViewBindings.findChildViewById(rootView, id);
       if (pricePerDayText == null) {
         break missingId;
       }
 
-      id = R.id_2.priceTotalText;
+      id = R.id.priceTotalText;
       TextView priceTotalText = ViewBindings.findChildViewById(rootView, id);
       if (priceTotalText == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPremiumDutyMessage;
+      id = R.id.txtPremiumDutyMessage;
       TextView txtPremiumDutyMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtPremiumDutyMessage == null) {
         break missingId;

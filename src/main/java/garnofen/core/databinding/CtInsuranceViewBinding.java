@@ -79,13 +79,13 @@ public final class CtInsuranceViewBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. id is set before each lookup
     // so the exception names that view.
     missingId: {
-      id = R.id_2.insuranceDisclaimer;
+      id = R.id.insuranceDisclaimer;
       TextView insuranceDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (insuranceDisclaimer == null) {
         break missingId;
       }
 
-      id = R.id_2.insuranceHeader;
+      id = R.id.insuranceHeader;
       View insuranceHeader = ViewBindings.findChildViewById(rootView, id);
       if (insuranceHeader == null) {
         break missingId;
@@ -94,21 +94,21 @@ public final class CtInsuranceViewBinding implements ViewBinding {
       // every check after it.
       CtInsuranceOptionsHeaderBinding binding_insuranceHeader = CtInsuranceOptionsHeaderBinding.bind(insuranceHeader);
 
-      id = R.id_2.insuranceLimitedOption;
+      id = R.id.insuranceLimitedOption;
       View insuranceLimitedOption = ViewBindings.findChildViewById(rootView, id);
       if (insuranceLimitedOption == null) {
         break missingId;
       }
       CtInsuranceLimitedItemBinding binding_insuranceLimitedOption = CtInsuranceLimitedItemBinding.bind(insuranceLimitedOption);
 
-      id = R.id_2.insurancePremiumOption;
+      id = R.id.insurancePremiumOption;
       View insurancePremiumOption = ViewBindings.findChildViewById(rootView, id);
       if (insurancePremiumOption == null) {
         break missingId;
       }
       CtInsurancePremiumItemBinding binding_insurancePremiumOption = CtInsurancePremiumItemBinding.bind(insurancePremiumOption);
 
-      id = R.id_2.insuranceZeroExcessOption;
+      id = R.id.insuranceZeroExcessOption;
       View insuranceZeroExcessOption = ViewBindings.findChildViewById(rootView, id);
       if (insuranceZeroExcessOption == null) {
         break missingId;

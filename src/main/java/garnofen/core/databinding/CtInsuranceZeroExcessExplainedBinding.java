@@ -75,25 +75,25 @@ public final class CtInsuranceZeroExcessExplainedBinding implements ViewBinding 
     // The first null lookup jumps past the return, and id then holds that view's id for the
     // message.
     missingId: {
-      id = R.id_2.closeButton;
+      id = R.id.closeButton;
       MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.zeroExcessTerms1Tv;
+      id = R.id.zeroExcessTerms1Tv;
       TextView zeroExcessTerms1Tv = ViewBindings.findChildViewById(rootView, id);
       if (zeroExcessTerms1Tv == null) {
         break missingId;
       }
 
-      id = R.id_2.zeroExcessTerms2Tv;
+      id = R.id.zeroExcessTerms2Tv;
       TextView zeroExcessTerms2Tv = ViewBindings.findChildViewById(rootView, id);
       if (zeroExcessTerms2Tv == null) {
         break missingId;

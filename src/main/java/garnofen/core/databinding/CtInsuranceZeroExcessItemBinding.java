@@ -117,55 +117,55 @@ public final class CtInsuranceZeroExcessItemBinding implements ViewBinding {
     // Views are checked in this order. id is set before each lookup so the throw after the block
     // names the first one missing.
     missingId: {
-      id = R.id_2.addButton;
+      id = R.id.addButton;
       MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.id_2.checkListFiveText;
+      id = R.id.checkListFiveText;
       TextView checkListFiveText = ViewBindings.findChildViewById(rootView, id);
       if (checkListFiveText == null) {
         break missingId;
       }
 
-      id = R.id_2.checkListFourText;
+      id = R.id.checkListFourText;
       TextView checkListFourText = ViewBindings.findChildViewById(rootView, id);
       if (checkListFourText == null) {
         break missingId;
       }
 
-      id = R.id_2.checkListThreeText;
+      id = R.id.checkListThreeText;
       TextView checkListThreeText = ViewBindings.findChildViewById(rootView, id);
       if (checkListThreeText == null) {
         break missingId;
       }
 
-      id = R.id_2.checkListTwoText;
+      id = R.id.checkListTwoText;
       TextView checkListTwoText = ViewBindings.findChildViewById(rootView, id);
       if (checkListTwoText == null) {
         break missingId;
       }
 
-      id = R.id_2.depositText;
+      id = R.id.depositText;
       TextView depositText = ViewBindings.findChildViewById(rootView, id);
       if (depositText == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionText;
+      id = R.id.descriptionText;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.id_2.excessAmountText;
+      id = R.id.excessAmountText;
       TextView excessAmountText = ViewBindings.findChildViewById(rootView, id);
       if (excessAmountText == null) {
         break missingId;
       }
 
-      id = R.id_2.insuranceTitle;
+      id = R.id.insuranceTitle;
       TextView insuranceTitle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceTitle == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class CtInsuranceZeroExcessItemBinding implements ViewBinding {
       // ClassCastException even if priceTotalText or zeroExcessLinks is also missing.
       MaterialCardView insuranceZeroExcessItem = (MaterialCardView) rootView;
 
-      id = R.id_2.priceTotalText;
+      id = R.id.priceTotalText;
       TextView priceTotalText = ViewBindings.findChildViewById(rootView, id);
       if (priceTotalText == null) {
         break missingId;
       }
 
-      id = R.id_2.zeroExcessLinks;
+      id = R.id.zeroExcessLinks;
       View zeroExcessLinks = ViewBindings.findChildViewById(rootView, id);
       if (zeroExcessLinks == null) {
         break missingId;

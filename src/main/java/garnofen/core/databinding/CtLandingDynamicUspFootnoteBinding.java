@@ -65,13 +65,13 @@ public final class CtLandingDynamicUspFootnoteBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view.
     missingId: {
-      id = R.id_2.dynamicUspFootnote;
+      id = R.id.dynamicUspFootnote;
       TextView dynamicUspFootnote = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUspFootnote == null) {
         break missingId;
       }
 
-      id = R.id_2.landingDynamicUspDivider;
+      id = R.id.landingDynamicUspDivider;
       View landingDynamicUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingDynamicUspDivider == null) {
         break missingId;

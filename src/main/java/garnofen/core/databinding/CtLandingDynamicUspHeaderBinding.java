@@ -62,13 +62,13 @@ public final class CtLandingDynamicUspHeaderBinding implements ViewBinding {
   public static CtLandingDynamicUspHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.dynamicUspTitle;
+      id = R.id.dynamicUspTitle;
       TextView dynamicUspTitle = ViewBindings.findChildViewById(rootView, id);
       if (dynamicUspTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.landingDynamicUspDivider;
+      id = R.id.landingDynamicUspDivider;
       View landingDynamicUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingDynamicUspDivider == null) {
         break missingId;

@@ -105,43 +105,43 @@ public final class CtLocationsSearchBinding implements ViewBinding {
       // of any other type throws ClassCastException here, before any child is looked up.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.currentLocation;
+      id = R.id.currentLocation;
       TextView currentLocation = ViewBindings.findChildViewById(rootView, id);
       if (currentLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.currentLocationProgress;
+      id = R.id.currentLocationProgress;
       ProgressBar currentLocationProgress = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.frameCurrentLocation;
+      id = R.id.frameCurrentLocation;
       FrameLayout frameCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (frameCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.locationsRv;
+      id = R.id.locationsRv;
       RecyclerView locationsRv = ViewBindings.findChildViewById(rootView, id);
       if (locationsRv == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_search;
+      id = R.id.toolbar_search;
       LinearLayout toolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarSearchBack;
+      id = R.id.toolbarSearchBack;
       ImageView toolbarSearchBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchBack == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarSearchInput;
+      id = R.id.toolbarSearchInput;
       EditText toolbarSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchInput == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class CtLoyaltyBannerBinding implements ViewBinding {
     // Views are checked in field order; the first absent one ends the block and its resource name
     // goes into the NullPointerException.
     missingId: {
-      id = R.id_2.loyalty_account_details;
+      id = R.id.loyalty_account_details;
       TextView loyaltyAccountDetails = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyAccountDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.loyalty_divider;
+      id = R.id.loyalty_divider;
       TextView loyaltyDivider = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.loyalty_greeting;
+      id = R.id.loyalty_greeting;
       TextView loyaltyGreeting = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyGreeting == null) {
         break missingId;

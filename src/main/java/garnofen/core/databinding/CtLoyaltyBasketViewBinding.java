@@ -74,19 +74,19 @@ public final class CtLoyaltyBasketViewBinding implements ViewBinding {
     // Set before each lookup so a missing view is reported by its own resource name.
     int id;
     missingId: {
-      id = R.id_2.loyaltyChipImage;
+      id = R.id.loyaltyChipImage;
       ImageView loyaltyChipImage = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyChipImage == null) {
         break missingId;
       }
 
-      id = R.id_2.loyaltyDarkView;
+      id = R.id.loyaltyDarkView;
       LinearLayout loyaltyDarkView = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDarkView == null) {
         break missingId;
       }
 
-      id = R.id_2.loyaltyLightView;
+      id = R.id.loyaltyLightView;
       // The view with this id must be a LoyaltyLightChipView; another type fails with
       // ClassCastException when assigned.
       LoyaltyLightChipView loyaltyLightView = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class CtLoyaltyBasketViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.loyaltyPointsText;
+      id = R.id.loyaltyPointsText;
       TextView loyaltyPointsText = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsText == null) {
         break missingId;

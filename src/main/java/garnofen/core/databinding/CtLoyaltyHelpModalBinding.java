@@ -58,13 +58,13 @@ public final class CtLoyaltyHelpModalBinding implements ViewBinding {
   public static CtLoyaltyHelpModalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cancelBtn;
+      id = R.id.cancelBtn;
       MaterialButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.helpTextTv;
+      id = R.id.helpTextTv;
       TextView helpTextTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTextTv == null) {
         break missingId;

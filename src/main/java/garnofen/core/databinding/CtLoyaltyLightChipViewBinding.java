@@ -74,25 +74,25 @@ public final class CtLoyaltyLightChipViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id; that id's resource name becomes
     // the exception message.
     missingId: {
-      id = R.id_2.loyaltyDivider;
+      id = R.id.loyaltyDivider;
       View loyaltyDivider = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.loyaltyIv;
+      id = R.id.loyaltyIv;
       ImageView loyaltyIv = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyIv == null) {
         break missingId;
       }
 
-      id = R.id_2.loyaltyPointsContainer;
+      id = R.id.loyaltyPointsContainer;
       FrameLayout loyaltyPointsContainer = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.loyaltyPointsTv;
+      id = R.id.loyaltyPointsTv;
       TextView loyaltyPointsTv = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyPointsTv == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class CtLoyaltyMerchandiseBannerBinding implements ViewBinding {
       MaterialCardView cdvLoyaltyBannerSearchResults = (MaterialCardView) rootView;
 
       // Each failed lookup leaves its id here for the resource-name error below.
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.infoIcon;
+      id = R.id.infoIcon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.primaryLogo;
+      id = R.id.primaryLogo;
       ImageView primaryLogo = ViewBindings.findChildViewById(rootView, id);
       if (primaryLogo == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class CtManageBookingPageBinding implements ViewBinding {
     // Four lookups in field order; the first that finds nothing breaks out and is reported by
     // resource name in a NullPointerException.
     missingId: {
-      id = R.id_2.booking_page_toolbar;
+      id = R.id.booking_page_toolbar;
       MaterialToolbar bookingPageToolbar = ViewBindings.findChildViewById(rootView, id);
       if (bookingPageToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.booking_payment_details_container;
+      id = R.id.booking_payment_details_container;
       FrameLayout bookingPaymentDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bookingPaymentDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.bookingReceipt;
+      id = R.id.bookingReceipt;
       // A view with this id of another type than BookingDetailsView fails with ClassCastException
       // on assignment.
       BookingDetailsView bookingReceipt = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class CtManageBookingPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.manageBooking;
+      id = R.id.manageBooking;
       MaterialButton manageBooking = ViewBindings.findChildViewById(rootView, id);
       if (manageBooking == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's ID. The
     // lookup order therefore decides which name is reported when several views are absent.
     missingId: {
-      id = R.id_2.bestPriceCTA;
+      id = R.id.bestPriceCTA;
       MaterialButton bestPriceCTA = ViewBindings.findChildViewById(rootView, id);
       if (bestPriceCTA == null) {
         break missingId;
       }
 
-      id = R.id_2.bestPriceLabel;
+      id = R.id.bestPriceLabel;
       TextView bestPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (bestPriceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.vehiclePriceValue;
+      id = R.id.vehiclePriceValue;
       TextView vehiclePriceValue = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePriceValue == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
 
-      id = R.id_2.widgetImage;
+      id = R.id.widgetImage;
       ImageView widgetImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetImage == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetSubTitle;
+      id = R.id.widgetSubTitle;
       TextView widgetSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetTitle;
+      id = R.id.widgetTitle;
       TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
     // Every break is preceded by an assignment to id, so the message below always names the lookup
     // that returned null.
     missingId: {
-      id = R.id_2.checkImageWidget;
+      id = R.id.checkImageWidget;
       ImageView checkImageWidget = ViewBindings.findChildViewById(rootView, id);
       if (checkImageWidget == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout ctSimpleAddedWidgetLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.widgetAddedTitle;
+      id = R.id.widgetAddedTitle;
       TextView widgetAddedTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddedTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetCarRemove;
+      id = R.id.widgetCarRemove;
       TextView widgetCarRemove = ViewBindings.findChildViewById(rootView, id);
       if (widgetCarRemove == null) {
         break missingId;

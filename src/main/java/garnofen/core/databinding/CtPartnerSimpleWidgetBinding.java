@@ -78,19 +78,19 @@ public final class CtPartnerSimpleWidgetBinding implements ViewBinding {
       // the wrong type fails before any lookup.
       ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
 
-      id = R.id_2.widgetImage;
+      id = R.id.widgetImage;
       ImageView widgetImage = ViewBindings.findChildViewById(rootView, id);
       if (widgetImage == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetSubTitle;
+      id = R.id.widgetSubTitle;
       TextView widgetSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.widgetTitle;
+      id = R.id.widgetTitle;
       TextView widgetTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class CtPartnerVehicleWidgetBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.checkImageWidget;
+      id = R.id.checkImageWidget;
       ImageView checkImageWidget = ViewBindings.findChildViewById(rootView, id);
       if (checkImageWidget == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class CtPartnerVehicleWidgetBinding implements ViewBinding {
 
       // The car summary is found as a plain View first, so its absence is reported under this ID.
       // Only afterwards are its own children bound.
-      id = R.id_2.ct_car_summary;
+      id = R.id.ct_car_summary;
       View ctCarSummary = ViewBindings.findChildViewById(rootView, id);
       if (ctCarSummary == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class CtPartnerVehicleWidgetBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout ctSimpleAddedWidgetLayout = (LinearLayout) rootView;
 
-      id = R.id_2.widgetAddedTitle;
+      id = R.id.widgetAddedTitle;
       TextView widgetAddedTitle = ViewBindings.findChildViewById(rootView, id);
       if (widgetAddedTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class CtPayLaterPaymentOptionsBinding implements ViewBinding {
     missingId: {
       // Lookups start from the root and reach any depth below it, so the buttons are found even
       // when nested inside the group.
-      id = R.id_2.rdbPayLater;
+      id = R.id.rdbPayLater;
       RadioButton rdbPayLater = ViewBindings.findChildViewById(rootView, id);
       if (rdbPayLater == null) {
         break missingId;
       }
 
-      id = R.id_2.rdbPayToday;
+      id = R.id.rdbPayToday;
       RadioButton rdbPayToday = ViewBindings.findChildViewById(rootView, id);
       if (rdbPayToday == null) {
         break missingId;
       }
 
-      id = R.id_2.rdgPaymentOptions;
+      id = R.id.rdgPaymentOptions;
       RadioGroup rdgPaymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (rdgPaymentOptions == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btnPayLaterSheetViewDetails;
+      id = R.id.btnPayLaterSheetViewDetails;
       MaterialButton btnPayLaterSheetViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnPayLaterSheetViewDetails == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
 
       // The options block is found as a plain View so that its absence is reported under this ID.
       // Its radio buttons are then bound relative to that view.
-      id = R.id_2.layoutPaymentOptions;
+      id = R.id.layoutPaymentOptions;
       View layoutPaymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaymentOptions == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
 
       // Unlike the other bindings, the main container is a child found by lookup, not the root. It
       // can therefore be missing and reported like any other view.
-      id = R.id_2.payLaterMainContainer;
+      id = R.id.payLaterMainContainer;
       LinearLayout payLaterMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (payLaterMainContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPayLaterInfo;
+      id = R.id.txtPayLaterInfo;
       TextView txtPayLaterInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtPayLaterInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.viewCarBlock;
+      id = R.id.viewCarBlock;
       // The lookup result is cast to CarBlockViewFull on assignment. A view of another class under
       // this ID throws ClassCastException instead of being reported as missing.
       CarBlockViewFull viewCarBlock = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class CtPayLaterVehicleAvailabityBottomSheetBinding implements View
         break missingId;
       }
 
-      id = R.id_2.viewDragSheet;
+      id = R.id.viewDragSheet;
       ImageView viewDragSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragSheet == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CtSettingsHelpUrlsViewBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.help_url;
+      id = R.id.help_url;
       TextView helpUrl = ViewBindings.findChildViewById(rootView, id);
       if (helpUrl == null) {
         break missingId;

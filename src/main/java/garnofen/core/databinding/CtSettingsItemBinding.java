@@ -58,7 +58,7 @@ public final class CtSettingsItemBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.settings_item_title;
+      id = R.id.settings_item_title;
       TextView settingsItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsItemTitle == null) {
         break missingId;

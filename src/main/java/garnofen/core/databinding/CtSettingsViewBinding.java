@@ -95,19 +95,19 @@ public final class CtSettingsViewBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.countryEditText;
+      id = R.id.countryEditText;
       TextInputEditText countryEditText = ViewBindings.findChildViewById(rootView, id);
       if (countryEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.countryInfoLabel;
+      id = R.id.countryInfoLabel;
       TextView countryInfoLabel = ViewBindings.findChildViewById(rootView, id);
       if (countryInfoLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.driverViewCountry;
+      id = R.id.driverViewCountry;
       // The generic lookup result is cast at this assignment. A view with this id but another
       // class throws ClassCastException, not the missing-id error.
       TextInputLayout driverViewCountry = ViewBindings.findChildViewById(rootView, id);
@@ -115,25 +115,25 @@ public final class CtSettingsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.helpBlockTitle;
+      id = R.id.helpBlockTitle;
       TextView helpBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpBlockTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.settingRecycleView;
+      id = R.id.settingRecycleView;
       RecyclerView settingRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (settingRecycleView == null) {
         break missingId;
       }
 
-      id = R.id_2.settingToolbar;
+      id = R.id.settingToolbar;
       MaterialToolbar settingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.versionText;
+      id = R.id.versionText;
       TextView versionText = ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;

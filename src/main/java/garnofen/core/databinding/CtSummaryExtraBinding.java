@@ -63,7 +63,7 @@ public final class CtSummaryExtraBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.summary_extra_name;
+      id = R.id.summary_extra_name;
       TextView summaryExtraName = ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraName == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class CtSummaryExtraBinding implements ViewBinding {
 
       // Reached only when the name was found, so a missing name is reported even if the price is
       // also missing.
-      id = R.id_2.summary_extra_price;
+      id = R.id.summary_extra_price;
       TextView summaryExtraPrice = ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraPrice == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class CtSummaryExtraBlackBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.summary_extra_name;
+      id = R.id.summary_extra_name;
       TextView summaryExtraName = ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraName == null) {
         break missingId;
       }
 
-      id = R.id_2.summary_extra_price;
+      id = R.id.summary_extra_price;
       TextView summaryExtraPrice = ViewBindings.findChildViewById(rootView, id);
       if (summaryExtraPrice == null) {
         break missingId;

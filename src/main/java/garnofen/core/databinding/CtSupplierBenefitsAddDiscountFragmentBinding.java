@@ -87,13 +87,13 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements ViewB
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.btnSupplierBenefitsApply;
+      id = R.id.btnSupplierBenefitsApply;
       MaterialButton btnSupplierBenefitsApply = ViewBindings.findChildViewById(rootView, id);
       if (btnSupplierBenefitsApply == null) {
         break missingId;
       }
 
-      id = R.id_2.driverAgeTitle;
+      id = R.id.driverAgeTitle;
       TextView driverAgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (driverAgeTitle == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements ViewB
 
       // The include is first found as a plain View, so a missing include reports includeCode's own
       // id here.
-      id = R.id_2.includeCode;
+      id = R.id.includeCode;
       View includeCode = ViewBindings.findChildViewById(rootView, id);
       if (includeCode == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class CtSupplierBenefitsAddDiscountFragmentBinding implements ViewB
       // error naming them. The lookups below run only after it succeeds.
       CtSupplierBenefitsInputCodeBinding binding_includeCode = CtSupplierBenefitsInputCodeBinding.bind(includeCode);
 
-      id = R.id_2.rcvSupplierBenefitsSuppliers;
+      id = R.id.rcvSupplierBenefitsSuppliers;
       RecyclerView rcvSupplierBenefitsSuppliers = ViewBindings.findChildViewById(rootView, id);
       if (rcvSupplierBenefitsSuppliers == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSupplierBenefitsCodeType;
+      id = R.id.txtSupplierBenefitsCodeType;
       // The generic lookup result is cast at this assignment. A view with this id but another
       // class throws ClassCastException.
       AutoCompleteTextView txtSupplierBenefitsCodeType = ViewBindings.findChildViewById(rootView, id);

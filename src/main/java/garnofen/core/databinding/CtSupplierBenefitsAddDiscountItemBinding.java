@@ -68,13 +68,13 @@ public final class CtSupplierBenefitsAddDiscountItemBinding implements ViewBindi
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.imgSupplierBenefitsSelected;
+      id = R.id.imgSupplierBenefitsSelected;
       ImageView imgSupplierBenefitsSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierBenefitsSelected == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSupplierBenefitsSupplier;
+      id = R.id.imgSupplierBenefitsSupplier;
       ImageView imgSupplierBenefitsSupplier = ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierBenefitsSupplier == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class CtSupplierBenefitsBannerBinding implements ViewBinding {
     missingId: {
       // Checked first, so a banner missing the button reports the button's id even when text views
       // are missing too.
-      id = R.id_2.btnSupplierBannerApplyNow;
+      id = R.id.btnSupplierBannerApplyNow;
       MaterialButton btnSupplierBannerApplyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnSupplierBannerApplyNow == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSupplierBannerLogo;
+      id = R.id.imgSupplierBannerLogo;
       ImageView imgSupplierBannerLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgSupplierBannerLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSupplierBannerMessage;
+      id = R.id.txtSupplierBannerMessage;
       TextView txtSupplierBannerMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBannerMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSupplierBannerTitle;
+      id = R.id.txtSupplierBannerTitle;
       TextView txtSupplierBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSupplierBannerTitle == null) {
         break missingId;

@@ -140,97 +140,97 @@ public final class CtUspItemViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one is
       // reported.
-      id = R.id_2.chargesDescriptionTv;
+      id = R.id.chargesDescriptionTv;
       TextView chargesDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (chargesDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.chargesIv;
+      id = R.id.chargesIv;
       ImageView chargesIv = ViewBindings.findChildViewById(rootView, id);
       if (chargesIv == null) {
         break missingId;
       }
 
-      id = R.id_2.chargesTitleTv;
+      id = R.id.chargesTitleTv;
       TextView chargesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (chargesTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cleanDescriptionTv;
+      id = R.id.cleanDescriptionTv;
       TextView cleanDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (cleanDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cleanIv;
+      id = R.id.cleanIv;
       ImageView cleanIv = ViewBindings.findChildViewById(rootView, id);
       if (cleanIv == null) {
         break missingId;
       }
 
-      id = R.id_2.cleanTitleTv;
+      id = R.id.cleanTitleTv;
       TextView cleanTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (cleanTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.containerTitleLogo;
+      id = R.id.containerTitleLogo;
       LinearLayout containerTitleLogo = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.descriptionTv;
+      id = R.id.descriptionTv;
       TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.iconIv;
+      id = R.id.iconIv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.id_2.landingUspDivider;
+      id = R.id.landingUspDivider;
       View landingUspDivider = ViewBindings.findChildViewById(rootView, id);
       if (landingUspDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.id_2.supportDescriptionTv;
+      id = R.id.supportDescriptionTv;
       TextView supportDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (supportDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.id_2.supportIv;
+      id = R.id.supportIv;
       ImageView supportIv = ViewBindings.findChildViewById(rootView, id);
       if (supportIv == null) {
         break missingId;
       }
 
-      id = R.id_2.supportTv;
+      id = R.id.supportTv;
       TextView supportTv = ViewBindings.findChildViewById(rootView, id);
       if (supportTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

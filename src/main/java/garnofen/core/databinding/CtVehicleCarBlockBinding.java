@@ -140,13 +140,13 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view. The first missing view in this
     // order is the one reported.
     missingId: {
-      id = R.id_2.cashOfferChip;
+      id = R.id.cashOfferChip;
       TextView cashOfferChip = ViewBindings.findChildViewById(rootView, id);
       if (cashOfferChip == null) {
         break missingId;
       }
 
-      id = R.id_2.endGuideline;
+      id = R.id.endGuideline;
       // The generic result is cast to the declared type on assignment. A view with this id but a
       // different class throws ClassCastException here instead of reaching the missing-view
       // message.
@@ -157,13 +157,13 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
 
       // This id is snake_case while the field is camelCase. Renaming the id in the layout changes
       // this reference, not the field name.
-      id = R.id_2.gt_vehicle_image;
+      id = R.id.gt_vehicle_image;
       ImageView gtVehicleImage = ViewBindings.findChildViewById(rootView, id);
       if (gtVehicleImage == null) {
         break missingId;
       }
 
-      id = R.id_2.loyaltyChip;
+      id = R.id.loyaltyChip;
       // The custom view types here and below must match the layout's tags exactly, subclass or
       // same class, or the assignment cast fails.
       ResultsLoyaltyChipView loyaltyChip = ViewBindings.findChildViewById(rootView, id);
@@ -171,73 +171,73 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.loyaltyContainer;
+      id = R.id.loyaltyContainer;
       FrameLayout loyaltyContainer = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.percentageDiscountChip;
+      id = R.id.percentageDiscountChip;
       TextView percentageDiscountChip = ViewBindings.findChildViewById(rootView, id);
       if (percentageDiscountChip == null) {
         break missingId;
       }
 
-      id = R.id_2.priceSubtitle;
+      id = R.id.priceSubtitle;
       TextView priceSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (priceSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.priceTitle;
+      id = R.id.priceTitle;
       TextView priceTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.specialOfferChip;
+      id = R.id.specialOfferChip;
       TextView specialOfferChip = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferChip == null) {
         break missingId;
       }
 
-      id = R.id_2.specialOfferWrapper;
+      id = R.id.specialOfferWrapper;
       LinearLayout specialOfferWrapper = ViewBindings.findChildViewById(rootView, id);
       if (specialOfferWrapper == null) {
         break missingId;
       }
 
-      id = R.id_2.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.supplierRatingView;
+      id = R.id.supplierRatingView;
       SupplierRatingView supplierRatingView = ViewBindings.findChildViewById(rootView, id);
       if (supplierRatingView == null) {
         break missingId;
       }
 
-      id = R.id_2.topGuideline;
+      id = R.id.topGuideline;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLongRangeEVChip;
+      id = R.id.txtLongRangeEVChip;
       TextView txtLongRangeEVChip = ViewBindings.findChildViewById(rootView, id);
       if (txtLongRangeEVChip == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicleSubtitle;
+      id = R.id.vehicleSubtitle;
       TextView vehicleSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (vehicleSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicleTitle;
+      id = R.id.vehicleTitle;
       TextView vehicleTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTitle == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class CtVehicleCountSortSummaryBinding implements ViewBinding {
     // Only the two child views are looked up. Whichever is missing first is named in the exception
     // below.
     missingId: {
-      id = R.id_2.imgSummaryIcon;
+      id = R.id.imgSummaryIcon;
       ImageView imgSummaryIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSummaryIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSummaryText;
+      id = R.id.txtSummaryText;
       TextView txtSummaryText = ViewBindings.findChildViewById(rootView, id);
       if (txtSummaryText == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class CtVehicleMainBinding implements ViewBinding {
     // Each lookup records its id before checking. A break therefore reports the first missing view
     // in this order.
     missingId: {
-      id = R.id_2.mainContentVehicle;
+      id = R.id.mainContentVehicle;
       // Looked up as a plain View because its children are bound below by the nested binding.
       View mainContentVehicle = ViewBindings.findChildViewById(rootView, id);
       if (mainContentVehicle == null) {
@@ -94,19 +94,19 @@ public final class CtVehicleMainBinding implements ViewBinding {
       // over them.
       CtVehicleMainContentBinding binding_mainContentVehicle = CtVehicleMainContentBinding.bind(mainContentVehicle);
 
-      id = R.id_2.vehicle_basket_view;
+      id = R.id.vehicle_basket_view;
       FragmentContainerView vehicleBasketView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleBasketView == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicleCTA;
+      id = R.id.vehicleCTA;
       CTCtaView vehicleCTA = ViewBindings.findChildViewById(rootView, id);
       if (vehicleCTA == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicleDetailsToolbar;
+      id = R.id.vehicleDetailsToolbar;
       MaterialToolbar vehicleDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailsToolbar == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class CtVehicleMainContentBinding implements ViewBinding {
     // to the exception below. Only a full pass returns. Lookups run in order and stop at the first
     // missing view.
     missingId: {
-      id = R.id_2.carBlockContent;
+      id = R.id.carBlockContent;
       View carBlockContent = ViewBindings.findChildViewById(rootView, id);
       if (carBlockContent == null) {
         break missingId;
@@ -133,37 +133,37 @@ public final class CtVehicleMainContentBinding implements ViewBinding {
       // with that inner ID before the remaining lookups here run.
       CtVehicleCarBlockBinding binding_carBlockContent = CtVehicleCarBlockBinding.bind(carBlockContent);
 
-      id = R.id_2.carFeaturesRecyclerView;
+      id = R.id.carFeaturesRecyclerView;
       RecyclerView carFeaturesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (carFeaturesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.importantInfoTv;
+      id = R.id.importantInfoTv;
       TextView importantInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (importantInfoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.lnlPriorityMessaging;
+      id = R.id.lnlPriorityMessaging;
       LinearLayout lnlPriorityMessaging = ViewBindings.findChildViewById(rootView, id);
       if (lnlPriorityMessaging == null) {
         break missingId;
       }
 
-      id = R.id_2.moreDetailsDivider;
+      id = R.id.moreDetailsDivider;
       View moreDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.moreDetailsTv;
+      id = R.id.moreDetailsTv;
       TextView moreDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPriorityMessaging;
+      id = R.id.txtPriorityMessaging;
       TextView txtPriorityMessaging = ViewBindings.findChildViewById(rootView, id);
       if (txtPriorityMessaging == null) {
         break missingId;
@@ -173,13 +173,13 @@ public final class CtVehicleMainContentBinding implements ViewBinding {
       // the layout's root is not a NestedScrollView.
       NestedScrollView vehicleContent = (NestedScrollView) rootView;
 
-      id = R.id_2.vehicleDetailsTabsLayout;
+      id = R.id.vehicleDetailsTabsLayout;
       TabLayout vehicleDetailsTabsLayout = ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailsTabsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicleDetailsView;
+      id = R.id.vehicleDetailsView;
       VehicleDetailsView vehicleDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailsView == null) {
         break missingId;
@@ -187,19 +187,19 @@ public final class CtVehicleMainContentBinding implements ViewBinding {
 
       // The XML ID is vehicle_extras_view while the field is vehicleExtrasView, so renaming either
       // side must keep this pairing.
-      id = R.id_2.vehicle_extras_view;
+      id = R.id.vehicle_extras_view;
       FrameLayout vehicleExtrasView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleExtrasView == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicleSupplierView;
+      id = R.id.vehicleSupplierView;
       VehicleSupplierRatingsView vehicleSupplierView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleSupplierView == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPriorityMessagingSeparator;
+      id = R.id.viewPriorityMessagingSeparator;
       View viewPriorityMessagingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewPriorityMessagingSeparator == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentCtGarnofenBinding implements ViewBinding {
     // A break carries the missing view's ID out to the exception. Only the first absent view of
     // the three is reported.
     missingId: {
-      id = R.id_2.fcvChildFragment;
+      id = R.id.fcvChildFragment;
       FragmentContainerView fcvChildFragment = ViewBindings.findChildViewById(rootView, id);
       if (fcvChildFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.txtImplementationIDError;
+      id = R.id.txtImplementationIDError;
       TextView txtImplementationIDError = ViewBindings.findChildViewById(rootView, id);
       if (txtImplementationIDError == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTestEnvironmentFlag;
+      id = R.id.txtTestEnvironmentFlag;
       TextView txtTestEnvironmentFlag = ViewBindings.findChildViewById(rootView, id);
       if (txtTestEnvironmentFlag == null) {
         break missingId;

@@ -101,19 +101,19 @@ public final class LayoutRecyclerviewWithEmptyStateBinding implements ViewBindin
     // Each break leaves id set to the view that was absent, which leads to the exception below.
     // Later lookups are skipped, so only the first gap is reported.
     missingId: {
-      id = R.id_2.carBlockRecyclerView;
+      id = R.id.carBlockRecyclerView;
       RecyclerView carBlockRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (carBlockRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.filtersContainer;
+      id = R.id.filtersContainer;
       LinearLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class LayoutRecyclerviewWithEmptyStateBinding implements ViewBindin
 
       // The summary views use snake_case XML IDs while the fields are camelCase. Renaming either
       // side must keep the pairing.
-      id = R.id_2.result_summary;
+      id = R.id.result_summary;
       LinearLayout resultSummary = ViewBindings.findChildViewById(rootView, id);
       if (resultSummary == null) {
         break missingId;
       }
 
-      id = R.id_2.result_summary_icon;
+      id = R.id.result_summary_icon;
       ImageView resultSummaryIcon = ViewBindings.findChildViewById(rootView, id);
       if (resultSummaryIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.result_summary_text;
+      id = R.id.result_summary_text;
       TextView resultSummaryText = ViewBindings.findChildViewById(rootView, id);
       if (resultSummaryText == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsFiltersButton;
+      id = R.id.resultsFiltersButton;
       MaterialButton resultsFiltersButton = ViewBindings.findChildViewById(rootView, id);
       if (resultsFiltersButton == null) {
         break missingId;
       }
 
-      id = R.id_2.resultsSortValue;
+      id = R.id.resultsSortValue;
       MaterialButton resultsSortValue = ViewBindings.findChildViewById(rootView, id);
       if (resultsSortValue == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerLoadingView;
+      id = R.id.shimmerLoadingView;
       // Found as a plain View first, so its absence reports this outer ID rather than one from
       // inside the included layout.
       View shimmerLoadingView = ViewBindings.findChildViewById(rootView, id);

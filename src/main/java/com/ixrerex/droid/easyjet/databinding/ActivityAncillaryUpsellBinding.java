@@ -122,7 +122,7 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
       // before any child lookup.
       ScrollView ancillaryMainContent = (ScrollView) rootView;
 
-      id = R.ViewIds.holdLuggageLayout;
+      id = R.id.holdLuggageLayout;
       View holdLuggageLayout = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageLayout == null) {
         break missingId;
@@ -131,62 +131,62 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
       // inside it.
       HoldLuggageLayoutBinding binding_holdLuggageLayout = HoldLuggageLayoutBinding.bind(holdLuggageLayout);
 
-      id = R.ViewIds.navigationLayout;
+      id = R.id.navigationLayout;
       CardView navigationLayout = ViewBindings.findChildViewById(rootView, id);
       if (navigationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatsPriceLayout;
+      id = R.id.seatsPriceLayout;
       LinearLayout seatsPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (seatsPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatsPriceText;
+      id = R.id.seatsPriceText;
       CustomTextView seatsPriceText = ViewBindings.findChildViewById(rootView, id);
       if (seatsPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatsPurchasedBanner;
+      id = R.id.seatsPurchasedBanner;
       PurchasedBanner seatsPurchasedBanner = ViewBindings.findChildViewById(rootView, id);
       if (seatsPurchasedBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectSeats;
+      id = R.id.selectSeats;
       CustomButton selectSeats = ViewBindings.findChildViewById(rootView, id);
       if (selectSeats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skipExtras;
+      id = R.id.skipExtras;
       CustomButton skipExtras = ViewBindings.findChildViewById(rootView, id);
       if (skipExtras == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportsEquipmentLayout;
+      id = R.id.sportsEquipmentLayout;
       View sportsEquipmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (sportsEquipmentLayout == null) {
         break missingId;
       }
       SportsEquipmentLayoutBinding binding_sportsEquipmentLayout = SportsEquipmentLayoutBinding.bind(sportsEquipmentLayout);
 
-      id = R.ViewIds.submitPayment;
+      id = R.id.submitPayment;
       CustomButton submitPayment = ViewBindings.findChildViewById(rootView, id);
       if (submitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPriceLayout;
+      id = R.id.totalPriceLayout;
       LinearLayout totalPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPriceText;
+      id = R.id.totalPriceText;
       CustomTextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;

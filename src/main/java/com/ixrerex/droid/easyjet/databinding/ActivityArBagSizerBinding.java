@@ -120,61 +120,61 @@ public final class ActivityArBagSizerBinding implements ViewBinding {
       // Lookups search rootView's descendants, not only its direct children. The typed assignment
       // means a view of the wrong class under an id fails with ClassCastException, not with the
       // message below.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arBagSizerSlidingView;
+      id = R.id.arBagSizerSlidingView;
       ArBagSizerSlidingView arBagSizerSlidingView = ViewBindings.findChildViewById(rootView, id);
       if (arBagSizerSlidingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arBagSizerSwitcher;
+      id = R.id.arBagSizerSwitcher;
       EjCustomRadioView arBagSizerSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (arBagSizerSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arTopInformationContainer;
+      id = R.id.arTopInformationContainer;
       ConstraintLayout arTopInformationContainer = ViewBindings.findChildViewById(rootView, id);
       if (arTopInformationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBagAllowanceContainer;
+      id = R.id.checkBagAllowanceContainer;
       LinearLayoutCompat checkBagAllowanceContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkBagAllowanceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBagAllowanceText;
+      id = R.id.checkBagAllowanceText;
       CustomTextView checkBagAllowanceText = ViewBindings.findChildViewById(rootView, id);
       if (checkBagAllowanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayoutContainer;
+      id = R.id.coordinatorLayoutContainer;
       CoordinatorLayout coordinatorLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpMessage;
+      id = R.id.helpMessage;
       ArHelpMessageView helpMessage = ViewBindings.findChildViewById(rootView, id);
       if (helpMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIconView;
+      id = R.id.infoIconView;
       ImageView infoIconView = ViewBindings.findChildViewById(rootView, id);
       if (infoIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuToolbar;
+      id = R.id.menuToolbar;
       View menuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (menuToolbar == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class ActivityArBagSizerBinding implements ViewBinding {
       // layout rather than menuToolbar.
       MenuToolbarBinding binding_menuToolbar = MenuToolbarBinding.bind(menuToolbar);
 
-      id = R.ViewIds.refreshIconView;
+      id = R.id.refreshIconView;
       ImageView refreshIconView = ViewBindings.findChildViewById(rootView, id);
       if (refreshIconView == null) {
         break missingId;

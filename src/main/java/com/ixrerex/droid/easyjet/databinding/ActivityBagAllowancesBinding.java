@@ -203,25 +203,25 @@ public final class ActivityBagAllowancesBinding implements ViewBinding {
     missingId: {
       // Lookups search rootView's descendants. The typed assignment means a view of another class
       // under an id fails with ClassCastException, not with the missing-view message.
-      id = R.ViewIds.addLuggageButton;
+      id = R.id.addLuggageButton;
       EJButton addLuggageButton = ViewBindings.findChildViewById(rootView, id);
       if (addLuggageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalBagMaximumSize;
+      id = R.id.additionalBagMaximumSize;
       CustomTextView additionalBagMaximumSize = ViewBindings.findChildViewById(rootView, id);
       if (additionalBagMaximumSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalBagText;
+      id = R.id.additionalBagText;
       CustomTextView additionalBagText = ViewBindings.findChildViewById(rootView, id);
       if (additionalBagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalBagTitle;
+      id = R.id.additionalBagTitle;
       CustomTextView additionalBagTitle = ViewBindings.findChildViewById(rootView, id);
       if (additionalBagTitle == null) {
         break missingId;
@@ -229,68 +229,68 @@ public final class ActivityBagAllowancesBinding implements ViewBinding {
 
       // The id is app_toolbar while the field is appToolbar. This lookup follows the layout's id,
       // so renaming the field alone does not affect it.
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.availableSpaceInfo;
+      id = R.id.availableSpaceInfo;
       CustomTextView availableSpaceInfo = ViewBindings.findChildViewById(rootView, id);
       if (availableSpaceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookedHoldLuggageBody;
+      id = R.id.bookedHoldLuggageBody;
       LinearLayout bookedHoldLuggageBody = ViewBindings.findChildViewById(rootView, id);
       if (bookedHoldLuggageBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookedHoldLuggageExcessWeight;
+      id = R.id.bookedHoldLuggageExcessWeight;
       CustomTextView bookedHoldLuggageExcessWeight = ViewBindings.findChildViewById(rootView, id);
       if (bookedHoldLuggageExcessWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookedHoldLuggageGroup;
+      id = R.id.bookedHoldLuggageGroup;
       Group bookedHoldLuggageGroup = ViewBindings.findChildViewById(rootView, id);
       if (bookedHoldLuggageGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookedHoldLuggageWeight;
+      id = R.id.bookedHoldLuggageWeight;
       CustomTextView bookedHoldLuggageWeight = ViewBindings.findChildViewById(rootView, id);
       if (bookedHoldLuggageWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagImage1;
+      id = R.id.cabinBagImage1;
       ImageView cabinBagImage1 = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagImage2;
+      id = R.id.cabinBagImage2;
       ImageView cabinBagImage2 = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagMaximumSize;
+      id = R.id.cabinBagMaximumSize;
       CustomTextView cabinBagMaximumSize = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagMaximumSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagParent;
+      id = R.id.cabinBagParent;
       LinearLayoutCompat cabinBagParent = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagSizerPanel;
+      id = R.id.cabinBagSizerPanel;
       View cabinBagSizerPanel = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagSizerPanel == null) {
         break missingId;
@@ -299,73 +299,73 @@ public final class ActivityBagAllowancesBinding implements ViewBinding {
       // the inner id, not cabinBagSizerPanel.
       ArCabinBagSizerPanelViewBinding binding_cabinBagSizerPanel = ArCabinBagSizerPanelViewBinding.bind(cabinBagSizerPanel);
 
-      id = R.ViewIds.cabinBagText;
+      id = R.id.cabinBagText;
       CustomTextView cabinBagText = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagTitle;
+      id = R.id.cabinBagTitle;
       CustomTextView cabinBagTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageImage;
+      id = R.id.holdLuggageImage;
       ImageView holdLuggageImage = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageList;
+      id = R.id.holdLuggageList;
       CustomTextView holdLuggageList = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageSection;
+      id = R.id.holdLuggageSection;
       CardView holdLuggageSection = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageTitle;
+      id = R.id.holdLuggageTitle;
       CustomTextView holdLuggageTitle = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liquidsInfo;
+      id = R.id.liquidsInfo;
       CustomTextView liquidsInfo = ViewBindings.findChildViewById(rootView, id);
       if (liquidsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noHoldLuggageBody;
+      id = R.id.noHoldLuggageBody;
       CustomTextView noHoldLuggageBody = ViewBindings.findChildViewById(rootView, id);
       if (noHoldLuggageBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noHoldLuggageGroup;
+      id = R.id.noHoldLuggageGroup;
       Group noHoldLuggageGroup = ViewBindings.findChildViewById(rootView, id);
       if (noHoldLuggageGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator1;
+      id = R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weightGroup;
+      id = R.id.weightGroup;
       LinearLayout weightGroup = ViewBindings.findChildViewById(rootView, id);
       if (weightGroup == null) {
         break missingId;

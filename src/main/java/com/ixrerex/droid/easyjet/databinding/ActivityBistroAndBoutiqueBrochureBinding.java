@@ -84,31 +84,31 @@ public final class ActivityBistroAndBoutiqueBrochureBinding implements ViewBindi
     missingId: {
       // The id is stored before each lookup, so after a break it names exactly the view that
       // failed. The id here is appbar while the field is appBar.
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brochureWebView;
+      id = R.id.brochureWebView;
       WebView brochureWebView = ViewBindings.findChildViewById(rootView, id);
       if (brochureWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarBuyOnBoard;
+      id = R.id.toolbarBuyOnBoard;
       Toolbar toolbarBuyOnBoard = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBuyOnBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarContainer;
+      id = R.id.toolbarContainer;
       CoordinatorLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       CustomTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

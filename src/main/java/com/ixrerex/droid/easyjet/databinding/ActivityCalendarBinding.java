@@ -136,13 +136,13 @@ public final class ActivityCalendarBinding implements ViewBinding {
     // Each step assigns id before its lookup, so after a break id holds the first missing view. If
     // several views are missing, reordering the steps changes which one the error names.
     missingId: {
-      id = R.ViewIds.calendarTransitionView;
+      id = R.id.calendarTransitionView;
       CalendarPlaneTransitionView calendarTransitionView = ViewBindings.findChildViewById(rootView, id);
       if (calendarTransitionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarPickerView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
@@ -150,87 +150,87 @@ public final class ActivityCalendarBinding implements ViewBinding {
 
       // The id is clear while the field is clearButton, so searching the layout for the field name
       // will not find it.
-      id = R.ViewIds.clear;
+      id = R.id.clear;
       CustomButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTitle;
+      id = R.id.containerTitle;
       ConstraintLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departing;
+      id = R.id.departing;
       CustomTextView departing = ViewBindings.findChildViewById(rootView, id);
       if (departing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departingContainer;
+      id = R.id.departingContainer;
       LinearLayout departingContainer = ViewBindings.findChildViewById(rootView, id);
       if (departingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departingDate;
+      id = R.id.departingDate;
       CustomTextView departingDate = ViewBindings.findChildViewById(rootView, id);
       if (departingDate == null) {
         break missingId;
       }
 
       // Likewise, the id done backs the field doneButton.
-      id = R.ViewIds.done;
+      id = R.id.done;
       CustomButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneContainer;
+      id = R.id.doneContainer;
       ConstraintLayout doneContainer = ViewBindings.findChildViewById(rootView, id);
       if (doneContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDisclaimer;
+      id = R.id.priceDisclaimer;
       CustomTextView priceDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (priceDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceDisclaimerSeparator;
+      id = R.id.priceDisclaimerSeparator;
       // Declared as plain View, so a view of any type with this id passes the check.
       View priceDisclaimerSeparator = ViewBindings.findChildViewById(rootView, id);
       if (priceDisclaimerSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returning;
+      id = R.id.returning;
       CustomTextView returning = ViewBindings.findChildViewById(rootView, id);
       if (returning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returningContainer;
+      id = R.id.returningContainer;
       LinearLayout returningContainer = ViewBindings.findChildViewById(rootView, id);
       if (returningContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returningDate;
+      id = R.id.returningDate;
       CustomTextView returningDate = ViewBindings.findChildViewById(rootView, id);
       if (returningDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripSubtitle;
+      id = R.id.tripSubtitle;
       CustomTextView tripSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tripSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripTitle;
+      id = R.id.tripTitle;
       CustomTextView tripTitle = ViewBindings.findChildViewById(rootView, id);
       if (tripTitle == null) {
         break missingId;

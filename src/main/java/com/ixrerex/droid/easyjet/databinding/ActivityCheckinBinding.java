@@ -83,7 +83,7 @@ public final class ActivityCheckinBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.checkinActivityToolbar;
+      id = R.id.checkinActivityToolbar;
       // Looked up as plain View because here the included toolbar is only checked for presence.
       // ToolbarBinding.bind resolves its children.
       View checkinActivityToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ActivityCheckinBinding implements ViewBinding {
       // directly, before contentView is checked and without the missing-id message below.
       ToolbarBinding binding_checkinActivityToolbar = ToolbarBinding.bind(checkinActivityToolbar);
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightPanelContainer;
+      id = R.id.flightPanelContainer;
       LinearLayout flightPanelContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightPanelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerCheckin;
+      id = R.id.headerCheckin;
       HeaderCheckInView headerCheckin = ViewBindings.findChildViewById(rootView, id);
       if (headerCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noticeOfRightsCheckin;
+      id = R.id.noticeOfRightsCheckin;
       NoticeOfRightsView noticeOfRightsCheckin = ViewBindings.findChildViewById(rootView, id);
       if (noticeOfRightsCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

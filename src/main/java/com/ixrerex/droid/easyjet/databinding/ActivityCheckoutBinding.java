@@ -143,7 +143,7 @@ public final class ActivityCheckoutBinding implements ViewBinding {
     // message therefore depends on the order of these steps.
     missingId: {
       // The underscored id app_toolbar backs the camel-case field appToolbar.
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       // is, ahead of any missing-id error for the views below.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.atolView;
+      id = R.id.atolView;
       AtolView atolView = ViewBindings.findChildViewById(rootView, id);
       if (atolView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       CustomTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -166,67 +166,67 @@ public final class ActivityCheckoutBinding implements ViewBinding {
 
       // cancelButton and its CardView parent are looked up separately, and each must carry its own
       // id in the layout.
-      id = R.ViewIds.cancelButtonParent;
+      id = R.id.cancelButtonParent;
       CardView cancelButtonParent = ViewBindings.findChildViewById(rootView, id);
       if (cancelButtonParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejPlusView;
+      id = R.id.ejPlusView;
       EjPlusCheckoutView ejPlusView = ViewBindings.findChildViewById(rootView, id);
       if (ejPlusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extrasContainer;
+      id = R.id.extrasContainer;
       CardView extrasContainer = ViewBindings.findChildViewById(rootView, id);
       if (extrasContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightInfoContainer;
+      id = R.id.flightInfoContainer;
       LinearLayout flightInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxContainerView;
+      id = R.id.infoBoxContainerView;
       InfoBoxContainerView infoBoxContainerView = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxView;
+      id = R.id.infoBoxView;
       FrameLayout infoBoxView = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noPaymentNeededView;
+      id = R.id.noPaymentNeededView;
       NoPaymentNeededView noPaymentNeededView = ViewBindings.findChildViewById(rootView, id);
       if (noPaymentNeededView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentView;
+      id = R.id.paymentView;
       PaymentView paymentView = ViewBindings.findChildViewById(rootView, id);
       if (paymentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsAndConditionsView;
+      id = R.id.termsAndConditionsView;
       TermsAndConditions termsAndConditionsView = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeDsWarningCard;
+      id = R.id.threeDsWarningCard;
       InfoCardView threeDsWarningCard = ViewBindings.findChildViewById(rootView, id);
       if (threeDsWarningCard == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class ActivityCheckoutBinding implements ViewBinding {
 
       // Every view is required, including views the screen may hide. Removing any of them from the
       // layout makes bind throw.
-      id = R.ViewIds.voucherAddedView;
+      id = R.id.voucherAddedView;
       VoucherAddedCheckoutView voucherAddedView = ViewBindings.findChildViewById(rootView, id);
       if (voucherAddedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherView;
+      id = R.id.voucherView;
       VoucherCheckoutView voucherView = ViewBindings.findChildViewById(rootView, id);
       if (voucherView == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
     missingId: {
       // The id apis_scroll_view backs apisScrollView. It is checked before the toolbar, so a
       // layout missing both reports the scroll view.
-      id = R.ViewIds.apis_scroll_view;
+      id = R.id.apis_scroll_view;
       ScrollView apisScrollView = ViewBindings.findChildViewById(rootView, id);
       if (apisScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
       // submitButton are checked.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.contactDetails;
+      id = R.id.contactDetails;
       ContactDetailsView contactDetails = ViewBindings.findChildViewById(rootView, id);
       if (contactDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       CustomButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityCysaTixBinding implements ViewBinding {
     missingId: {
       // Checked in this order, so when several views are missing the message names the fragment
       // container first.
-      id = R.ViewIds.flight_radar_fragment;
+      id = R.id.flight_radar_fragment;
       FragmentContainerView cysaTixFragment = ViewBindings.findChildViewById(rootView, id);
       if (cysaTixFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_radar_progress;
+      id = R.id.flight_radar_progress;
       ProgressBar cysaTixProgress = ViewBindings.findChildViewById(rootView, id);
       if (cysaTixProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_toolbar;
+      id = R.id.main_toolbar;
       Toolbar mainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

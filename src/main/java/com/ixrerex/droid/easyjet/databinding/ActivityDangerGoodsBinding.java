@@ -186,7 +186,7 @@ public final class ActivityDangerGoodsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
@@ -195,7 +195,7 @@ public final class ActivityDangerGoodsBinding implements ViewBinding {
       // surfaces before the remaining ids are checked.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.boardingPassLoading;
+      id = R.id.boardingPassLoading;
       View boardingPassLoading = ViewBindings.findChildViewById(rootView, id);
       if (boardingPassLoading == null) {
         break missingId;
@@ -203,31 +203,31 @@ public final class ActivityDangerGoodsBinding implements ViewBinding {
       // Bound immediately, like the toolbar include, ahead of the plain views that follow.
       DownloadBoardingpassAnimationLayoutBinding binding_boardingPassLoading = DownloadBoardingpassAnimationLayoutBinding.bind(boardingPassLoading);
 
-      id = R.ViewIds.cabinBagsAndLuggageSubTitle;
+      id = R.id.cabinBagsAndLuggageSubTitle;
       CustomTextView cabinBagsAndLuggageSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsAndLuggageSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsAndLuggageTitle;
+      id = R.id.cabinBagsAndLuggageTitle;
       CustomTextView cabinBagsAndLuggageTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsAndLuggageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsSubTitle;
+      id = R.id.cabinBagsSubTitle;
       CustomTextView cabinBagsSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsTitle;
+      id = R.id.cabinBagsTitle;
       CustomTextView cabinBagsTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinLoading;
+      id = R.id.checkinLoading;
       View checkinLoading = ViewBindings.findChildViewById(rootView, id);
       if (checkinLoading == null) {
         break missingId;
@@ -236,109 +236,109 @@ public final class ActivityDangerGoodsBinding implements ViewBinding {
       // which missing view is reported first.
       CheckinAnimationLayoutBinding binding_checkinLoading = CheckinAnimationLayoutBinding.bind(checkinLoading);
 
-      id = R.ViewIds.confirmSubTitle;
+      id = R.id.confirmSubTitle;
       CustomTextView confirmSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (confirmSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmTitle;
+      id = R.id.confirmTitle;
       CustomTextView confirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (confirmTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageDisclaimer;
+      id = R.id.holdLuggageDisclaimer;
       CustomTextView holdLuggageDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageDisclaimerExtra1;
+      id = R.id.holdLuggageDisclaimerExtra1;
       CustomTextView holdLuggageDisclaimerExtra1 = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageDisclaimerExtra1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageDisclaimerExtra2;
+      id = R.id.holdLuggageDisclaimerExtra2;
       CustomTextView holdLuggageDisclaimerExtra2 = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageDisclaimerExtra2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageSubTitle;
+      id = R.id.holdLuggageSubTitle;
       CustomTextView holdLuggageSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageTitle;
+      id = R.id.holdLuggageTitle;
       CustomTextView holdLuggageTitle = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.importantInformationBody1;
+      id = R.id.importantInformationBody1;
       CustomTextView importantInformationBody1 = ViewBindings.findChildViewById(rootView, id);
       if (importantInformationBody1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.importantInformationBody2;
+      id = R.id.importantInformationBody2;
       CustomTextView importantInformationBody2 = ViewBindings.findChildViewById(rootView, id);
       if (importantInformationBody2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.importantInformationTitle;
+      id = R.id.importantInformationTitle;
       CustomTextView importantInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (importantInformationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liquidsDisclaimer;
+      id = R.id.liquidsDisclaimer;
       CustomTextView liquidsDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (liquidsDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liquidsTitle;
+      id = R.id.liquidsTitle;
       CustomTextView liquidsTitle = ViewBindings.findChildViewById(rootView, id);
       if (liquidsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfoContainer;
+      id = R.id.moreInfoContainer;
       CardView moreInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfoContainerAccessibility;
+      id = R.id.moreInfoContainerAccessibility;
       CardView moreInfoContainerAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContainerAccessibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfoText;
+      id = R.id.moreInfoText;
       CustomTextView moreInfoText = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfoTextAccessibility1;
+      id = R.id.moreInfoTextAccessibility1;
       CustomTextView moreInfoTextAccessibility1 = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoTextAccessibility1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfoTextAccessibility2;
+      id = R.id.moreInfoTextAccessibility2;
       CustomTextView moreInfoTextAccessibility2 = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoTextAccessibility2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       CustomButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -120,68 +120,68 @@ public final class ActivityFlightSearchFareOptionsBinding implements ViewBinding
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomContent;
+      id = R.id.bottomContent;
       ConstraintLayout bottomContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomInformationPanelAccessibilityContainer;
+      id = R.id.bottomInformationPanelAccessibilityContainer;
       ConstraintLayout bottomInformationPanelAccessibilityContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomInformationPanelAccessibilityContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueWithStandardFare;
+      id = R.id.continueWithStandardFare;
       CustomButton continueWithStandardFare = ViewBindings.findChildViewById(rootView, id);
       if (continueWithStandardFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareOptionsHeader;
+      id = R.id.fareOptionsHeader;
       CustomTextView fareOptionsHeader = ViewBindings.findChildViewById(rootView, id);
       if (fareOptionsHeader == null) {
         break missingId;
       }
 
       // Bound as a plain ImageView, so any ImageView subclass under this id is accepted.
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainBottomInformationContainer;
+      id = R.id.mainBottomInformationContainer;
       ConstraintLayout mainBottomInformationContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainBottomInformationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       CustomTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFareBundleOptions;
+      id = R.id.viewFareBundleOptions;
       LinearLayout viewFareBundleOptions = ViewBindings.findChildViewById(rootView, id);
       if (viewFareBundleOptions == null) {
         break missingId;

@@ -168,73 +168,73 @@ public final class ActivityLooknbookLoadingBinding implements ViewBinding {
     // Any break skips the constructor call and falls through to the throw below. The lookup order
     // decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.groupDone;
+      id = R.id.groupDone;
       Group groupDone = ViewBindings.findChildViewById(rootView, id);
       if (groupDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupLoading;
+      id = R.id.groupLoading;
       Group groupLoading = ViewBindings.findChildViewById(rootView, id);
       if (groupLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDone;
+      id = R.id.imgDone;
       LottieAnimationView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDots1;
+      id = R.id.imgDots1;
       LottieAnimationView imgDots1 = ViewBindings.findChildViewById(rootView, id);
       if (imgDots1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDots2;
+      id = R.id.imgDots2;
       LottieAnimationView imgDots2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDots2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTick1;
+      id = R.id.imgTick1;
       LottieAnimationView imgTick1 = ViewBindings.findChildViewById(rootView, id);
       if (imgTick1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTick2;
+      id = R.id.imgTick2;
       LottieAnimationView imgTick2 = ViewBindings.findChildViewById(rootView, id);
       if (imgTick2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTick3;
+      id = R.id.imgTick3;
       LottieAnimationView imgTick3 = ViewBindings.findChildViewById(rootView, id);
       if (imgTick3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftGuideline;
+      id = R.id.leftGuideline;
       Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookBookToolbar;
+      id = R.id.lookBookToolbar;
       View lookBookToolbar = ViewBindings.findChildViewById(rootView, id);
       if (lookBookToolbar == null) {
         break missingId;
@@ -243,37 +243,37 @@ public final class ActivityLooknbookLoadingBinding implements ViewBinding {
       // LookBookToolbarBinding.bind before the remaining ids here are checked.
       LookBookToolbarBinding binding_lookBookToolbar = LookBookToolbarBinding.bind(lookBookToolbar);
 
-      id = R.ViewIds.rightGuideline;
+      id = R.id.rightGuideline;
       Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topGuideline;
+      id = R.id.topGuideline;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAnalysing;
+      id = R.id.txtAnalysing;
       CustomTextView txtAnalysing = ViewBindings.findChildViewById(rootView, id);
       if (txtAnalysing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDone;
+      id = R.id.txtDone;
       CustomTextView txtDone = ViewBindings.findChildViewById(rootView, id);
       if (txtDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSearching;
+      id = R.id.txtSearching;
       CustomTextView txtSearching = ViewBindings.findChildViewById(rootView, id);
       if (txtSearching == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUploading;
+      id = R.id.txtUploading;
       CustomTextView txtUploading = ViewBindings.findChildViewById(rootView, id);
       if (txtUploading == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActivityMenuBinding implements ViewBinding {
   public static ActivityMenuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuToolbar;
+      id = R.id.menuToolbar;
       View menuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (menuToolbar == null) {
         break missingId;

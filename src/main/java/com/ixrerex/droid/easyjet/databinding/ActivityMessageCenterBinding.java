@@ -62,7 +62,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
   public static ActivityMessageCenterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.messageCenterContainer;
+      id = R.id.messageCenterContainer;
       FrameLayout messageCenterContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageCenterContainer == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityMultiFragmentLayoutBinding implements ViewBinding {
   public static ActivityMultiFragmentLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ActivityMultiFragmentLayoutBinding implements ViewBinding {
       // type, ClassCastException is thrown before toolbar is checked.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivityPassengersBinding implements ViewBinding {
     missingId: {
       // The layout id is app_toolbar while the field is appToolbar. A missing-view message shows
       // the resource name, app_toolbar.
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ActivityPassengersBinding implements ViewBinding {
       // reported first.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -19,7 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
@@ -172,7 +171,7 @@ public final class ActivitySeatMapBinding implements ViewBinding {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.airplaneHeader;
+      id = R.id.airplaneHeader;
       // id is assigned before each lookup so that, after a break, it still holds the ID that
       // failed.
       FrameLayout airplaneHeader = ViewBindings.findChildViewById(rootView, id);
@@ -180,49 +179,49 @@ public final class ActivitySeatMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.airplaneTail;
+      id = R.id.airplaneTail;
       FrameLayout airplaneTail = ViewBindings.findChildViewById(rootView, id);
       if (airplaneTail == null) {
         break missingId;
       }
 
-      id = ViewIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.backButton;
+      id = R.id.backButton;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.clear;
+      id = R.id.clear;
       CustomTextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fromAirport;
+      id = R.id.fromAirport;
       CustomTextView fromAirport = ViewBindings.findChildViewById(rootView, id);
       if (fromAirport == null) {
         break missingId;
       }
 
-      id = ViewIds.leftSide;
+      id = R.id.leftSide;
       LinearLayout leftSide = ViewBindings.findChildViewById(rootView, id);
       if (leftSide == null) {
         break missingId;
       }
 
-      id = ViewIds.legend;
+      id = R.id.legend;
       // The include is found as a plain View and wrapped only after the null check, so a missing
       // include reports the legend ID.
       View legend = ViewBindings.findChildViewById(rootView, id);
@@ -231,61 +230,61 @@ public final class ActivitySeatMapBinding implements ViewBinding {
       }
       ViewSeatMapLegendBinding binding_legend = ViewSeatMapLegendBinding.bind(legend);
 
-      id = ViewIds.rightSide;
+      id = R.id.rightSide;
       LinearLayout rightSide = ViewBindings.findChildViewById(rootView, id);
       if (rightSide == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.seatMapsTabLayout;
+      id = R.id.seatMapsTabLayout;
       TabLayout seatMapsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (seatMapsTabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.seatSkipButton;
+      id = R.id.seatSkipButton;
       CustomButton seatSkipButton = ViewBindings.findChildViewById(rootView, id);
       if (seatSkipButton == null) {
         break missingId;
       }
 
-      id = ViewIds.seatSubmitButton;
+      id = R.id.seatSubmitButton;
       CustomButton seatSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (seatSubmitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.seatsGroup;
+      id = R.id.seatsGroup;
       LinearLayout seatsGroup = ViewBindings.findChildViewById(rootView, id);
       if (seatsGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.seatsGroupSection;
+      id = R.id.seatsGroupSection;
       FrameLayout seatsGroupSection = ViewBindings.findChildViewById(rootView, id);
       if (seatsGroupSection == null) {
         break missingId;
       }
 
-      id = ViewIds.submitButtonContainer;
+      id = R.id.submitButtonContainer;
       FrameLayout submitButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (submitButtonContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.toAirport;
+      id = R.id.toAirport;
       CustomTextView toAirport = ViewBindings.findChildViewById(rootView, id);
       if (toAirport == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolView;
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CarHireView;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
@@ -140,7 +139,7 @@ public final class ActivitySeatSelectionBinding implements ViewBinding {
     missingId: {
       // The lookup order fixes which ID is reported when more than one view is absent; the toolbar
       // is checked first.
-      id = ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
@@ -149,85 +148,85 @@ public final class ActivitySeatSelectionBinding implements ViewBinding {
       // throws comes ahead of a missing-view error for them.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = ViewIds.atolView;
+      id = R.id.atolView;
       AtolView atolView = ViewBindings.findChildViewById(rootView, id);
       if (atolView == null) {
         break missingId;
       }
 
-      id = ViewIds.carHireView;
+      id = R.id.carHireView;
       CarHireView carHireView = ViewBindings.findChildViewById(rootView, id);
       if (carHireView == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.continueButton;
+      id = R.id.continueButton;
       CustomButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = ViewIds.continueContainer;
+      id = R.id.continueContainer;
       CardView continueContainer = ViewBindings.findChildViewById(rootView, id);
       if (continueContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.easyJetPlusContainer;
+      id = R.id.easyJetPlusContainer;
       CardView easyJetPlusContainer = ViewBindings.findChildViewById(rootView, id);
       if (easyJetPlusContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.easyJetPlusLabel;
+      id = R.id.easyJetPlusLabel;
       CustomTextView easyJetPlusLabel = ViewBindings.findChildViewById(rootView, id);
       if (easyJetPlusLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.ejPlusHeader;
+      id = R.id.ejPlusHeader;
       LinearLayout ejPlusHeader = ViewBindings.findChildViewById(rootView, id);
       if (ejPlusHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyView;
+      id = R.id.emptyView;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.finalPriceLabel;
+      id = R.id.finalPriceLabel;
       CustomTextView finalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (finalPriceLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.finalPriceTopLayout;
+      id = R.id.finalPriceTopLayout;
       ConstraintLayout finalPriceTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (finalPriceTopLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.priceText;
+      id = R.id.priceText;
       CustomTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = ViewIds.seatSelectionContainer;
+      id = R.id.seatSelectionContainer;
       LinearLayout seatSelectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (seatSelectionContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.skipButton;
+      id = R.id.skipButton;
       CustomButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;

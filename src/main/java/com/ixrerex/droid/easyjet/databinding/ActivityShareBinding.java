@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.booking.shareflight.ui.CustomShareFlightButtons;
 
 /**
@@ -91,25 +90,25 @@ public final class ActivityShareBinding implements ViewBinding {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.contentView;
+      id = R.id.contentView;
       NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.emailBookingButton;
+      id = R.id.emailBookingButton;
       CustomShareFlightButtons emailBookingButton = ViewBindings.findChildViewById(rootView, id);
       if (emailBookingButton == null) {
         break missingId;
       }
 
-      id = ViewIds.flightInformationContainer;
+      id = R.id.flightInformationContainer;
       LinearLayout flightInformationContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightInformationContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.shareActivityToolbar;
+      id = R.id.shareActivityToolbar;
       View shareActivityToolbar = ViewBindings.findChildViewById(rootView, id);
       if (shareActivityToolbar == null) {
         break missingId;
@@ -118,13 +117,13 @@ public final class ActivityShareBinding implements ViewBinding {
       // reaching ToolbarBinding.bind.
       ToolbarBinding binding_shareActivityToolbar = ToolbarBinding.bind(shareActivityToolbar);
 
-      id = ViewIds.shareBookingButton;
+      id = R.id.shareBookingButton;
       CustomShareFlightButtons shareBookingButton = ViewBindings.findChildViewById(rootView, id);
       if (shareBookingButton == null) {
         break missingId;
       }
 
-      id = ViewIds.shareBookingContainer;
+      id = R.id.shareBookingContainer;
       CardView shareBookingContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareBookingContainer == null) {
         break missingId;

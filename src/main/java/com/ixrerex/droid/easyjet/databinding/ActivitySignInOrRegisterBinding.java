@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 
 /**
  * Binding for activity_sign_in_or_register: an included toolbar and a content container. Both are
@@ -65,7 +64,7 @@ public final class ActivitySignInOrRegisterBinding implements ViewBinding {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -74,7 +73,7 @@ public final class ActivitySignInOrRegisterBinding implements ViewBinding {
 
       // The field is contentContainer but the ID is content_container; an error message shows the
       // ID form.
-      id = ViewIds.content_container;
+      id = R.id.content_container;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;

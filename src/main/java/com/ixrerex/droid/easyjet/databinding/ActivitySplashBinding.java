@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 
 /**
  * Binding for activity_splash. The root is a ConstraintLayout, and motionLayoutContainer is a
@@ -94,43 +93,43 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Breaks out of the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.airplane;
+      id = R.id.airplane;
       ImageView airplane = ViewBindings.findChildViewById(rootView, id);
       if (airplane == null) {
         break missingId;
       }
 
-      id = ViewIds.leftBottomCloud;
+      id = R.id.leftBottomCloud;
       ImageView leftBottomCloud = ViewBindings.findChildViewById(rootView, id);
       if (leftBottomCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.leftTopCloud;
+      id = R.id.leftTopCloud;
       ImageView leftTopCloud = ViewBindings.findChildViewById(rootView, id);
       if (leftTopCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.motionLayoutContainer;
+      id = R.id.motionLayoutContainer;
       MotionLayout motionLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (motionLayoutContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.rightBottomCloud;
+      id = R.id.rightBottomCloud;
       ImageView rightBottomCloud = ViewBindings.findChildViewById(rootView, id);
       if (rightBottomCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.rightTopCloud;
+      id = R.id.rightTopCloud;
       ImageView rightTopCloud = ViewBindings.findChildViewById(rootView, id);
       if (rightTopCloud == null) {
         break missingId;
       }
 
-      id = ViewIds.splashLogo;
+      id = R.id.splashLogo;
       ImageView splashLogo = ViewBindings.findChildViewById(rootView, id);
       if (splashLogo == null) {
         break missingId;

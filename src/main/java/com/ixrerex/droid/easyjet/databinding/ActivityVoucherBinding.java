@@ -86,7 +86,7 @@ public final class ActivityVoucherBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ActivityVoucherBinding implements ViewBinding {
       // before the checks below run.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       CustomButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentSectionTitle;
+      id = R.id.paymentSectionTitle;
       CustomTextView paymentSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherCodeEditText;
+      id = R.id.voucherCodeEditText;
       CustomTextInputEditText voucherCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (voucherCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherCodeLayout;
+      id = R.id.voucherCodeLayout;
       CustomTextInputLayout voucherCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherCodeLayout == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class AddBookingFragmentBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.addBookingButton;
+      id = R.id.addBookingButton;
       // The view type is inferred from the variable. A view with this id but of another class
       // fails with ClassCastException here, not with the missing-view error.
       CustomButton addBookingButton = ViewBindings.findChildViewById(rootView, id);
@@ -126,61 +126,61 @@ public final class AddBookingFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bookingReference;
+      id = R.id.bookingReference;
       CustomTextInputEditText bookingReference = ViewBindings.findChildViewById(rootView, id);
       if (bookingReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingReferenceInputLayout;
+      id = R.id.bookingReferenceInputLayout;
       CustomTextInputLayout bookingReferenceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingReferenceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarIcon;
+      id = R.id.calendarIcon;
       ImageView calendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureDate;
+      id = R.id.departureDate;
       CustomTextInputEditText departureDate = ViewBindings.findChildViewById(rootView, id);
       if (departureDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureDateInputLayout;
+      id = R.id.departureDateInputLayout;
       CustomTextInputLayout departureDateInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (departureDateInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureDateParent;
+      id = R.id.departureDateParent;
       ConstraintLayout departureDateParent = ViewBindings.findChildViewById(rootView, id);
       if (departureDateParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastName;
+      id = R.id.lastName;
       CustomTextInputEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastNameInputLayout;
+      id = R.id.lastNameInputLayout;
       CustomTextInputLayout lastNameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       CustomTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

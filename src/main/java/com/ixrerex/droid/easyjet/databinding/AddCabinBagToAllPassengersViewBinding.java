@@ -80,7 +80,7 @@ public final class AddCabinBagToAllPassengersViewBinding implements ViewBinding 
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.addOverheadCabinBagForAllPassengersSwitch;
+      id = R.id.addOverheadCabinBagForAllPassengersSwitch;
       // The id must belong to a CabinBagCustomSwitch. A view of another class throws
       // ClassCastException here instead of the missing-view error.
       CabinBagCustomSwitch addOverheadCabinBagForAllPassengersSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -88,19 +88,19 @@ public final class AddCabinBagToAllPassengersViewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.overheadCabinBagAddForAllPassengersLabel;
+      id = R.id.overheadCabinBagAddForAllPassengersLabel;
       CustomTextView overheadCabinBagAddForAllPassengersLabel = ViewBindings.findChildViewById(rootView, id);
       if (overheadCabinBagAddForAllPassengersLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overheadCabinBagAddForAllPassengersPrice;
+      id = R.id.overheadCabinBagAddForAllPassengersPrice;
       CustomTextView overheadCabinBagAddForAllPassengersPrice = ViewBindings.findChildViewById(rootView, id);
       if (overheadCabinBagAddForAllPassengersPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overheadCabinBagIcon;
+      id = R.id.overheadCabinBagIcon;
       ImageView overheadCabinBagIcon = ViewBindings.findChildViewById(rootView, id);
       if (overheadCabinBagIcon == null) {
         break missingId;

@@ -173,13 +173,13 @@ public final class AddChildrenBottomSheetBinding implements ViewBinding {
     missingId: {
       // The checks run in field order and stop at the first miss. If several views are missing,
       // only the earliest one is reported.
-      id = R.ViewIds.addPassengersTitle;
+      id = R.id.addPassengersTitle;
       CustomTextView addPassengersTitle = ViewBindings.findChildViewById(rootView, id);
       if (addPassengersTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adultsMinus;
+      id = R.id.adultsMinus;
       // The type is inferred from the variable. A view with this id that is not an ImageButton
       // throws ClassCastException, not the missing-view error.
       ImageButton adultsMinus = ViewBindings.findChildViewById(rootView, id);
@@ -187,109 +187,109 @@ public final class AddChildrenBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adultsPlus;
+      id = R.id.adultsPlus;
       ImageButton adultsPlus = ViewBindings.findChildViewById(rootView, id);
       if (adultsPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adultsSelector;
+      id = R.id.adultsSelector;
       ConstraintLayout adultsSelector = ViewBindings.findChildViewById(rootView, id);
       if (adultsSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adultsSubTitle;
+      id = R.id.adultsSubTitle;
       CustomTextView adultsSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (adultsSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adultsTitle;
+      id = R.id.adultsTitle;
       CustomTextView adultsTitle = ViewBindings.findChildViewById(rootView, id);
       if (adultsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenMinus;
+      id = R.id.childrenMinus;
       ImageButton childrenMinus = ViewBindings.findChildViewById(rootView, id);
       if (childrenMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenPlus;
+      id = R.id.childrenPlus;
       ImageButton childrenPlus = ViewBindings.findChildViewById(rootView, id);
       if (childrenPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenSelector;
+      id = R.id.childrenSelector;
       ConstraintLayout childrenSelector = ViewBindings.findChildViewById(rootView, id);
       if (childrenSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenSubTitle;
+      id = R.id.childrenSubTitle;
       CustomTextView childrenSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (childrenSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenTitle;
+      id = R.id.childrenTitle;
       CustomTextView childrenTitle = ViewBindings.findChildViewById(rootView, id);
       if (childrenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infantsMinus;
+      id = R.id.infantsMinus;
       ImageButton infantsMinus = ViewBindings.findChildViewById(rootView, id);
       if (infantsMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infantsPlus;
+      id = R.id.infantsPlus;
       ImageButton infantsPlus = ViewBindings.findChildViewById(rootView, id);
       if (infantsPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infantsSelector;
+      id = R.id.infantsSelector;
       ConstraintLayout infantsSelector = ViewBindings.findChildViewById(rootView, id);
       if (infantsSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infantsSubTitle;
+      id = R.id.infantsSubTitle;
       CustomTextView infantsSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (infantsSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infantsTitle;
+      id = R.id.infantsTitle;
       CustomTextView infantsTitle = ViewBindings.findChildViewById(rootView, id);
       if (infantsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.note1Body;
+      id = R.id.note1Body;
       CustomTextView note1Body = ViewBindings.findChildViewById(rootView, id);
       if (note1Body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numOfAdults;
+      id = R.id.numOfAdults;
       TextView numOfAdults = ViewBindings.findChildViewById(rootView, id);
       if (numOfAdults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numOfChildren;
+      id = R.id.numOfChildren;
       TextView numOfChildren = ViewBindings.findChildViewById(rootView, id);
       if (numOfChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numOfInfants;
+      id = R.id.numOfInfants;
       TextView numOfInfants = ViewBindings.findChildViewById(rootView, id);
       if (numOfInfants == null) {
         break missingId;
@@ -297,25 +297,25 @@ public final class AddChildrenBottomSheetBinding implements ViewBinding {
 
       // The layout id is submit_button while the field is submitButton. Both names are needed when
       // searching for uses of this view.
-      id = R.ViewIds.submit_button;
+      id = R.id.submit_button;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       CustomTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
+      id = R.id.textView8;
       CustomTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withChildrenTitle;
+      id = R.id.withChildrenTitle;
       CustomTextView withChildrenTitle = ViewBindings.findChildViewById(rootView, id);
       if (withChildrenTitle == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class ApisPersonalContactDetailsViewBinding implements ViewBinding 
         // leaves id naming the first view that is absent. Views are checked in this order and only
         // that first one is reported.
         missingId: {
-            id = R.ViewIds.contactDetailsYesNoSwitch;
+            id = R.id.contactDetailsYesNoSwitch;
             // findChildViewById searches the views below rootView, not rootView itself. The result
             // type comes from the variable, so a view with this ID but another class fails with
             // ClassCastException instead of reaching the missing-ID path.
@@ -149,97 +149,97 @@ public final class ApisPersonalContactDetailsViewBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R.ViewIds.contacts_confirm_text;
+            id = R.id.contacts_confirm_text;
             CustomTextView contactsConfirmText = ViewBindings.findChildViewById(rootView, id);
             if (contactsConfirmText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.email;
+            id = R.id.email;
             CustomTextInputLayout email = ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emailInput;
+            id = R.id.emailInput;
             CustomTextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.infoButton;
+            id = R.id.infoButton;
             ImageView infoButton = ViewBindings.findChildViewById(rootView, id);
             if (infoButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneCountryCode;
+            id = R.id.phoneCountryCode;
             CustomTextInputLayout phoneCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (phoneCountryCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneCountryCodeDropDownIcon;
+            id = R.id.phoneCountryCodeDropDownIcon;
             ImageView phoneCountryCodeDropDownIcon = ViewBindings.findChildViewById(rootView, id);
             if (phoneCountryCodeDropDownIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneCountryCodeInput;
+            id = R.id.phoneCountryCodeInput;
             CustomTextInputEditText phoneCountryCodeInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneCountryCodeInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneInformation;
+            id = R.id.phoneInformation;
             EJTextView phoneInformation = ViewBindings.findChildViewById(rootView, id);
             if (phoneInformation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneNumber;
+            id = R.id.phoneNumber;
             CustomTextInputLayout phoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneNumberInput;
+            id = R.id.phoneNumberInput;
             CustomTextInputEditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.saveContactLayout;
+            id = R.id.saveContactLayout;
             LinearLayout saveContactLayout = ViewBindings.findChildViewById(rootView, id);
             if (saveContactLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectNo;
+            id = R.id.selectNo;
             EJRadioButton selectNo = ViewBindings.findChildViewById(rootView, id);
             if (selectNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectSaveLayout;
+            id = R.id.selectSaveLayout;
             LinearLayout selectSaveLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectSaveLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectYes;
+            id = R.id.selectYes;
             EJRadioButton selectYes = ViewBindings.findChildViewById(rootView, id);
             if (selectYes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.useDetailsText;
+            id = R.id.useDetailsText;
             CustomTextView useDetailsText = ViewBindings.findChildViewById(rootView, id);
             if (useDetailsText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.useLeadsDetailsMessage;
+            id = R.id.useLeadsDetailsMessage;
             EJTextView useLeadsDetailsMessage = ViewBindings.findChildViewById(rootView, id);
             if (useLeadsDetailsMessage == null) {
                 break missingId;

@@ -155,7 +155,7 @@ public final class ApisPersonalDetailsViewBinding implements ViewBinding {
         // block, id still holds that view's ID for the message below. Only the first missing view
         // in this order is reported, even if several are absent.
         missingId: {
-            id = R.ViewIds.countryOfIssue;
+            id = R.id.countryOfIssue;
             // The search covers descendants of rootView only. An ID that sits on the root itself
             // is never found by this call.
             CustomTextInputLayout countryOfIssue = ViewBindings.findChildViewById(rootView, id);
@@ -163,19 +163,19 @@ public final class ApisPersonalDetailsViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.countryOfIssueInput;
+            id = R.id.countryOfIssueInput;
             CustomTextInputEditText countryOfIssueInput = ViewBindings.findChildViewById(rootView, id);
             if (countryOfIssueInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateOfBirth;
+            id = R.id.dateOfBirth;
             CustomTextInputLayout dateOfBirth = ViewBindings.findChildViewById(rootView, id);
             if (dateOfBirth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dateOfBirthInput;
+            id = R.id.dateOfBirthInput;
             // The declared type decides the cast. The view with this ID must be a
             // CustomDateInputEditText, not a plain CustomTextInputEditText, or the assignment
             // throws ClassCastException rather than reporting a missing view.
@@ -184,103 +184,103 @@ public final class ApisPersonalDetailsViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.documentNumber;
+            id = R.id.documentNumber;
             CustomTextInputLayout documentNumber = ViewBindings.findChildViewById(rootView, id);
             if (documentNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.documentNumberInput;
+            id = R.id.documentNumberInput;
             CustomTextInputEditText documentNumberInput = ViewBindings.findChildViewById(rootView, id);
             if (documentNumberInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.documentType;
+            id = R.id.documentType;
             CustomTextInputLayout documentType = ViewBindings.findChildViewById(rootView, id);
             if (documentType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.documentTypeInput;
+            id = R.id.documentTypeInput;
             CustomTextInputEditText documentTypeInput = ViewBindings.findChildViewById(rootView, id);
             if (documentTypeInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expiryDate;
+            id = R.id.expiryDate;
             CustomTextInputLayout expiryDate = ViewBindings.findChildViewById(rootView, id);
             if (expiryDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expiryDateInput;
+            id = R.id.expiryDateInput;
             CustomDateInputEditText expiryDateInput = ViewBindings.findChildViewById(rootView, id);
             if (expiryDateInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gender;
+            id = R.id.gender;
             CustomTextInputLayout gender = ViewBindings.findChildViewById(rootView, id);
             if (gender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.genderInput;
+            id = R.id.genderInput;
             CustomTextInputEditText genderInput = ViewBindings.findChildViewById(rootView, id);
             if (genderInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.infoBtnPrivacy;
+            id = R.id.infoBtnPrivacy;
             ImageView infoBtnPrivacy = ViewBindings.findChildViewById(rootView, id);
             if (infoBtnPrivacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nationality;
+            id = R.id.nationality;
             CustomTextInputLayout nationality = ViewBindings.findChildViewById(rootView, id);
             if (nationality == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nationalityInput;
+            id = R.id.nationalityInput;
             CustomTextInputEditText nationalityInput = ViewBindings.findChildViewById(rootView, id);
             if (nationalityInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passengerName;
+            id = R.id.passengerName;
             EJTextView passengerName = ViewBindings.findChildViewById(rootView, id);
             if (passengerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.saveApisDetails;
+            id = R.id.saveApisDetails;
             SwitchCompat saveApisDetails = ViewBindings.findChildViewById(rootView, id);
             if (saveApisDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.saveApisDisclaimer;
+            id = R.id.saveApisDisclaimer;
             LinearLayout saveApisDisclaimer = ViewBindings.findChildViewById(rootView, id);
             if (saveApisDisclaimer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.saveApisDisclaimerText;
+            id = R.id.saveApisDisclaimerText;
             EJTextView saveApisDisclaimerText = ViewBindings.findChildViewById(rootView, id);
             if (saveApisDisclaimerText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switchBtnLayout;
+            id = R.id.switchBtnLayout;
             LinearLayout switchBtnLayout = ViewBindings.findChildViewById(rootView, id);
             if (switchBtnLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.travelDocText;
+            id = R.id.travelDocText;
             EJTextView travelDocText = ViewBindings.findChildViewById(rootView, id);
             if (travelDocText == null) {
                 break missingId;

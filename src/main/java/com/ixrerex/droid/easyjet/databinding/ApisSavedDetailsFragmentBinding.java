@@ -117,49 +117,49 @@ public final class ApisSavedDetailsFragmentBinding implements ViewBinding {
         // id is set before each lookup, so breaking out of this block leaves id naming the first
         // missing view. Only that one is reported.
         missingId: {
-            id = R.ViewIds.infantPassengerDropDown;
+            id = R.id.infantPassengerDropDown;
             CustomDropDownView infantPassengerDropDown = ViewBindings.findChildViewById(rootView, id);
             if (infantPassengerDropDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.infantPassengerLayout;
+            id = R.id.infantPassengerLayout;
             CardView infantPassengerLayout = ViewBindings.findChildViewById(rootView, id);
             if (infantPassengerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.infantPassengerName;
+            id = R.id.infantPassengerName;
             EJTextView infantPassengerName = ViewBindings.findChildViewById(rootView, id);
             if (infantPassengerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.infantReviewMsgLayout;
+            id = R.id.infantReviewMsgLayout;
             LinearLayout infantReviewMsgLayout = ViewBindings.findChildViewById(rootView, id);
             if (infantReviewMsgLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.leadPassengerDropDown;
+            id = R.id.leadPassengerDropDown;
             CustomDropDownView leadPassengerDropDown = ViewBindings.findChildViewById(rootView, id);
             if (leadPassengerDropDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.leadPassengerName;
+            id = R.id.leadPassengerName;
             EJTextView leadPassengerName = ViewBindings.findChildViewById(rootView, id);
             if (leadPassengerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passengerReviewMsgLayout;
+            id = R.id.passengerReviewMsgLayout;
             LinearLayout passengerReviewMsgLayout = ViewBindings.findChildViewById(rootView, id);
             if (passengerReviewMsgLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.savedContactDetails;
+            id = R.id.savedContactDetails;
             ContactDetailsView savedContactDetails = ViewBindings.findChildViewById(rootView, id);
             if (savedContactDetails == null) {
                 break missingId;
@@ -168,25 +168,25 @@ public final class ApisSavedDetailsFragmentBinding implements ViewBinding {
             // savedInfantDetails and savedPersonalDetails share the type PersonalDetailsView and
             // are told apart only by their IDs. Swapping the IDs in the layout would not be caught
             // here.
-            id = R.ViewIds.savedInfantDetails;
+            id = R.id.savedInfantDetails;
             PersonalDetailsView savedInfantDetails = ViewBindings.findChildViewById(rootView, id);
             if (savedInfantDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.savedPersonalDetails;
+            id = R.id.savedPersonalDetails;
             PersonalDetailsView savedPersonalDetails = ViewBindings.findChildViewById(rootView, id);
             if (savedPersonalDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submitDetails;
+            id = R.id.submitDetails;
             EJButton submitDetails = ViewBindings.findChildViewById(rootView, id);
             if (submitDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submitDetailsLayout;
+            id = R.id.submitDetailsLayout;
             CardView submitDetailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (submitDetailsLayout == null) {
                 break missingId;

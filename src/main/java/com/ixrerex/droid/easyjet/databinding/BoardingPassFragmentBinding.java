@@ -343,7 +343,7 @@ public final class BoardingPassFragmentBinding implements ViewBinding {
     // the block always has the id to report. Lookups after the first failure are skipped, so each
     // call names only one missing view.
     missingId: {
-      id = R.ViewIds.addToGoogleWalletButton;
+      id = R.id.addToGoogleWalletButton;
       // findChildViewById is generic, so the expected type comes from the variable. A view with
       // this id but a different class fails here with ClassCastException rather than returning
       // null. The same holds for every lookup below.
@@ -352,73 +352,73 @@ public final class BoardingPassFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.barcode_column;
+      id = R.id.barcode_column;
       LinearLayout barcodeColumn = ViewBindings.findChildViewById(rootView, id);
       if (barcodeColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barcode_image;
+      id = R.id.barcode_image;
       ImageView barcodeImage = ViewBindings.findChildViewById(rootView, id);
       if (barcodeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.board_at_label;
+      id = R.id.board_at_label;
       CustomTextView boardAtLabel = ViewBindings.findChildViewById(rootView, id);
       if (boardAtLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.board_at_status;
+      id = R.id.board_at_status;
       CustomTextView boardAtStatus = ViewBindings.findChildViewById(rootView, id);
       if (boardAtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.board_at_wrapper;
+      id = R.id.board_at_wrapper;
       LinearLayout boardAtWrapper = ViewBindings.findChildViewById(rootView, id);
       if (boardAtWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boarding_pass_card_container;
+      id = R.id.boarding_pass_card_container;
       LinearLayout boardingPassCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (boardingPassCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boardingpass_scrollview;
+      id = R.id.boardingpass_scrollview;
       NestedScrollView boardingPassScrollView = ViewBindings.findChildViewById(rootView, id);
       if (boardingPassScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bp_logo_label;
+      id = R.id.bp_logo_label;
       ImageView bpLogoLabel = ViewBindings.findChildViewById(rootView, id);
       if (bpLogoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_boardingpass_checkin_body_line2;
+      id = R.id.checkin_boardingpass_checkin_body_line2;
       CustomTextView checkinBoardingPassBodyLine2 = ViewBindings.findChildViewById(rootView, id);
       if (checkinBoardingPassBodyLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_pax_title;
+      id = R.id.checkin_pax_title;
       CustomTextView checkinPaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkinPaxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_pax_wrapper;
+      id = R.id.checkin_pax_wrapper;
       CardView checkinPaxWrapper = ViewBindings.findChildViewById(rootView, id);
       if (checkinPaxWrapper == null) {
         break missingId;
@@ -426,235 +426,235 @@ public final class BoardingPassFragmentBinding implements ViewBinding {
 
       // The id is spelled differently from the field name. The layout must keep this exact id, or
       // the lookup returns null and bind throws.
-      id = R.ViewIds.desination_arrival_time;
+      id = R.id.desination_arrival_time;
       CustomTextView destinationArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (destinationArrivalTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destination_airport_code;
+      id = R.id.destination_airport_code;
       CustomTextView destinationAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (destinationAirportCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destination_airport_name;
+      id = R.id.destination_airport_name;
       CustomTextView destinationAirportName = ViewBindings.findChildViewById(rootView, id);
       if (destinationAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destination_terminal_name;
+      id = R.id.destination_terminal_name;
       CustomTextView destinationTerminalName = ViewBindings.findChildViewById(rootView, id);
       if (destinationTerminalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_column;
+      id = R.id.details_column;
       LinearLayout detailsColumn = ViewBindings.findChildViewById(rootView, id);
       if (detailsColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsColumnParent;
+      id = R.id.detailsColumnParent;
       RelativeLayout detailsColumnParent = ViewBindings.findChildViewById(rootView, id);
       if (detailsColumnParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_track_security_label;
+      id = R.id.fast_track_security_label;
       CustomTextView fastTrackSecurityLabel = ViewBindings.findChildViewById(rootView, id);
       if (fastTrackSecurityLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_track_status;
+      id = R.id.fast_track_status;
       CustomTextView fastTrackStatus = ViewBindings.findChildViewById(rootView, id);
       if (fastTrackStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_track_wrapper;
+      id = R.id.fast_track_wrapper;
       LinearLayout fastTrackWrapper = ViewBindings.findChildViewById(rootView, id);
       if (fastTrackWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_number;
+      id = R.id.flight_number;
       CustomTextView flightNumber = ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightType;
+      id = R.id.flightType;
       TextView flightType = ViewBindings.findChildViewById(rootView, id);
       if (flightType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gate_close_date_text;
+      id = R.id.gate_close_date_text;
       CustomTextView gateCloseDateText = ViewBindings.findChildViewById(rootView, id);
       if (gateCloseDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gateCloseLabel;
+      id = R.id.gateCloseLabel;
       CustomTextView gateCloseLabel = ViewBindings.findChildViewById(rootView, id);
       if (gateCloseLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gateCloseTimeContainer;
+      id = R.id.gateCloseTimeContainer;
       LinearLayout gateCloseTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (gateCloseTimeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gate_close_time_text;
+      id = R.id.gate_close_time_text;
       CustomTextView gateCloseTimeText = ViewBindings.findChildViewById(rootView, id);
       if (gateCloseTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hold_luggage_count;
+      id = R.id.hold_luggage_count;
       CustomTextView holdLuggageCount = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hold_luggage_label;
+      id = R.id.hold_luggage_label;
       CustomTextView holdLuggageLabel = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infant_status;
+      id = R.id.infant_status;
       CustomTextView infantStatus = ViewBindings.findChildViewById(rootView, id);
       if (infantStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_voucher_in_flight;
+      id = R.id.layout_voucher_in_flight;
       LinearLayout layoutVoucherInFlight = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucherInFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luggage_wrapper;
+      id = R.id.luggage_wrapper;
       LinearLayout luggageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (luggageWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_button;
+      id = R.id.menu_button;
       ImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_airport_code;
+      id = R.id.origin_airport_code;
       CustomTextView originAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (originAirportCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_airport_name;
+      id = R.id.origin_airport_name;
       CustomTextView originAirportName = ViewBindings.findChildViewById(rootView, id);
       if (originAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_departure_time;
+      id = R.id.origin_departure_time;
       CustomTextView originDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (originDepartureTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_terminal_name;
+      id = R.id.origin_terminal_name;
       CustomTextView originTerminalName = ViewBindings.findChildViewById(rootView, id);
       if (originTerminalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passport_number;
+      id = R.id.passport_number;
       CustomTextView passportNumber = ViewBindings.findChildViewById(rootView, id);
       if (passportNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pax_name;
+      id = R.id.pax_name;
       CustomTextView paxName = ViewBindings.findChildViewById(rootView, id);
       if (paxName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pnr_value;
+      id = R.id.pnr_value;
       CustomTextView pnrValue = ViewBindings.findChildViewById(rootView, id);
       if (pnrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_pass_button;
+      id = R.id.refresh_pass_button;
       AppCompatImageButton refreshPassButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshPassButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_label;
+      id = R.id.seat_label;
       CustomTextView seatLabel = ViewBindings.findChildViewById(rootView, id);
       if (seatLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_label_wrapper;
+      id = R.id.seat_label_wrapper;
       LinearLayout seatLabelWrapper = ViewBindings.findChildViewById(rootView, id);
       if (seatLabelWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_number;
+      id = R.id.seat_number;
       CustomTextView seatNumber = ViewBindings.findChildViewById(rootView, id);
       if (seatNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sequencenumber_value;
+      id = R.id.sequencenumber_value;
       CustomTextView sequenceNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (sequenceNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_assistance_count;
+      id = R.id.special_assistance_count;
       CustomTextView specialAssistanceCount = ViewBindings.findChildViewById(rootView, id);
       if (specialAssistanceCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_assistance_label;
+      id = R.id.special_assistance_label;
       CustomTextView specialAssistanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (specialAssistanceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_assistance_wrapper;
+      id = R.id.special_assistance_wrapper;
       LinearLayout specialAssistanceWrapper = ViewBindings.findChildViewById(rootView, id);
       if (specialAssistanceWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedy_boarding_label;
+      id = R.id.speedy_boarding_label;
       CustomTextView speedyBoardingLabel = ViewBindings.findChildViewById(rootView, id);
       if (speedyBoardingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedy_boarding_status;
+      id = R.id.speedy_boarding_status;
       CustomTextView speedyBoardingStatus = ViewBindings.findChildViewById(rootView, id);
       if (speedyBoardingStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedy_boarding_wrapper;
+      id = R.id.speedy_boarding_wrapper;
       LinearLayout speedyBoardingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (speedyBoardingWrapper == null) {
         break missingId;
@@ -662,13 +662,13 @@ public final class BoardingPassFragmentBinding implements ViewBinding {
 
       // The view with id test is exposed as testContainer, so renaming the id in the layout means
       // changing this line too.
-      id = R.ViewIds.test;
+      id = R.id.test;
       RelativeLayout testContainer = ViewBindings.findChildViewById(rootView, id);
       if (testContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_in_flight;
+      id = R.id.voucher_in_flight;
       CustomTextView voucherInFlight = ViewBindings.findChildViewById(rootView, id);
       if (voucherInFlight == null) {
         break missingId;

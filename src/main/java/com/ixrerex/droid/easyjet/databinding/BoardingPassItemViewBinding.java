@@ -175,79 +175,79 @@ public final class BoardingPassItemViewBinding implements ViewBinding {
     // message below names that view. Lookups run in field order, so moving one changes which id is
     // reported when several are absent.
     missingId: {
-      id = R.ViewIds.bookingReference;
+      id = R.id.bookingReference;
       TextView bookingReference = ViewBindings.findChildViewById(rootView, id);
       if (bookingReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemArrivalAirport;
+      id = R.id.bpItemArrivalAirport;
       TextView bpItemArrivalAirport = ViewBindings.findChildViewById(rootView, id);
       if (bpItemArrivalAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemArrivalDate;
+      id = R.id.bpItemArrivalDate;
       TextView bpItemArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (bpItemArrivalDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemDepartDate;
+      id = R.id.bpItemDepartDate;
       TextView bpItemDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (bpItemDepartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemDepartDateHeader;
+      id = R.id.bpItemDepartDateHeader;
       TextView bpItemDepartDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (bpItemDepartDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemDepartureAirport;
+      id = R.id.bpItemDepartureAirport;
       TextView bpItemDepartureAirport = ViewBindings.findChildViewById(rootView, id);
       if (bpItemDepartureAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemIataFrom;
+      id = R.id.bpItemIataFrom;
       TextView bpItemIataFrom = ViewBindings.findChildViewById(rootView, id);
       if (bpItemIataFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemIataTo;
+      id = R.id.bpItemIataTo;
       TextView bpItemIataTo = ViewBindings.findChildViewById(rootView, id);
       if (bpItemIataTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemNumberOfBpsDownloaded;
+      id = R.id.bpItemNumberOfBpsDownloaded;
       TextView bpItemNumberOfBpsDownloaded = ViewBindings.findChildViewById(rootView, id);
       if (bpItemNumberOfBpsDownloaded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemPlaneIcon;
+      id = R.id.bpItemPlaneIcon;
       ImageView bpItemPlaneIcon = ViewBindings.findChildViewById(rootView, id);
       if (bpItemPlaneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bpItemViewBoardingPassesButton;
+      id = R.id.bpItemViewBoardingPassesButton;
       CustomButton bpItemViewBoardingPassesButton = ViewBindings.findChildViewById(rootView, id);
       if (bpItemViewBoardingPassesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDetails;
+      id = R.id.flightDetails;
       CustomCardView flightDetails = ViewBindings.findChildViewById(rootView, id);
       if (flightDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightNumber;
+      id = R.id.flightNumber;
       TextView flightNumber = ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
@@ -255,55 +255,55 @@ public final class BoardingPassItemViewBinding implements ViewBinding {
 
       // Resource ids in snake_case map to camelCase fields, for example guideline_h_top to
       // guidelineHTop. Error messages use the resource form.
-      id = R.ViewIds.guideline_h_top;
+      id = R.id.guideline_h_top;
       Guideline guidelineHTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerArrivalAirportName;
+      id = R.id.headerArrivalAirportName;
       CustomTextView headerArrivalAirportName = ViewBindings.findChildViewById(rootView, id);
       if (headerArrivalAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerContainer;
+      id = R.id.headerContainer;
       RelativeLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerImage;
+      id = R.id.headerImage;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTextContainer;
+      id = R.id.headerTextContainer;
       LinearLayout headerTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_divider;
+      id = R.id.left_divider;
       ImageView leftDivider = ViewBindings.findChildViewById(rootView, id);
       if (leftDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_divider;
+      id = R.id.right_divider;
       ImageView rightDivider = ViewBindings.findChildViewById(rootView, id);
       if (rightDivider == null) {
         break missingId;

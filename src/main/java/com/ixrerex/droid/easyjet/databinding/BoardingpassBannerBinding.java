@@ -78,7 +78,7 @@ public final class BoardingpassBannerBinding implements ViewBinding {
     // Looks up every required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.bannerButtonText;
+      id = R.id.bannerButtonText;
       CustomTextView bannerButtonText = ViewBindings.findChildViewById(rootView, id);
       if (bannerButtonText == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class BoardingpassBannerBinding implements ViewBinding {
       // once bannerButtonText has been found.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.chevron;
+      id = R.id.chevron;
       AppCompatImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneBanner;
+      id = R.id.phoneBanner;
       AppCompatImageView phoneBanner = ViewBindings.findChildViewById(rootView, id);
       if (phoneBanner == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class BoardingpassBannerBinding implements ViewBinding {
 
       // The separator field is bound to the id named view, so a missing separator is reported as
       // id/view.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

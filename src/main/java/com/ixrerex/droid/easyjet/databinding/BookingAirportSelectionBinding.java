@@ -100,49 +100,49 @@ public final class BookingAirportSelectionBinding implements ViewBinding {
       // Several ids differ in form from their fields, for example emptylist_placeholder,
       // full_airport_list, notfound_query and search_bar. Error messages show these resource
       // names.
-      id = R.ViewIds.emptylist_placeholder;
+      id = R.id.emptylist_placeholder;
       LinearLayout emptylistPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (emptylistPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_airport_list;
+      id = R.id.full_airport_list;
       ListView fullAirportList = ViewBindings.findChildViewById(rootView, id);
       if (fullAirportList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noResultsForText;
+      id = R.id.noResultsForText;
       CustomTextView noResultsForText = ViewBindings.findChildViewById(rootView, id);
       if (noResultsForText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notFoundLabel;
+      id = R.id.notFoundLabel;
       CustomTextView notFoundLabel = ViewBindings.findChildViewById(rootView, id);
       if (notFoundLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notfound_query;
+      id = R.id.notfound_query;
       CustomTextView notfoundQuery = ViewBindings.findChildViewById(rootView, id);
       if (notfoundQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       CustomSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worldwideParent;
+      id = R.id.worldwideParent;
       LinearLayoutCompat worldwideParent = ViewBindings.findChildViewById(rootView, id);
       if (worldwideParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worldwideSwitch;
+      id = R.id.worldwideSwitch;
       SwitchCompat worldwideSwitch = ViewBindings.findChildViewById(rootView, id);
       if (worldwideSwitch == null) {
         break missingId;

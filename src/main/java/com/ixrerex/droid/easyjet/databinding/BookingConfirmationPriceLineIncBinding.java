@@ -65,13 +65,13 @@ public final class BookingConfirmationPriceLineIncBinding implements ViewBinding
     int id;
     // Currency is checked first, so when both views are absent only the currency id is reported.
     missingId: {
-      id = R.ViewIds.booking_confirmation_price_line_currency;
+      id = R.id.booking_confirmation_price_line_currency;
       EJTextView bookingConfirmationPriceLineCurrency = ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationPriceLineCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booking_confirmation_price_line_text;
+      id = R.id.booking_confirmation_price_line_text;
       EJTextView bookingConfirmationPriceLineText = ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationPriceLineText == null) {
         break missingId;

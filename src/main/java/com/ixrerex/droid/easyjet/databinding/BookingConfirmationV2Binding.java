@@ -208,7 +208,7 @@ public final class BookingConfirmationV2Binding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // Lookups only search the descendants of rootView, so a match on rootView's own id does not
       // count. The field appBar is filled from the id appbar, so search by the id spelling when
       // tracing a view.
@@ -217,13 +217,13 @@ public final class BookingConfirmationV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bookingConfirmationParent;
+      id = R.id.bookingConfirmationParent;
       LinearLayoutCompat bookingConfirmationParent = ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingConfirmationTripImageView;
+      id = R.id.bookingConfirmationTripImageView;
       // An included layout is first fetched as a plain View and then handed to its own binding's
       // bind, which throws its own missing-view error for views inside the include.
       View bookingConfirmationTripImageView = ViewBindings.findChildViewById(rootView, id);
@@ -232,7 +232,7 @@ public final class BookingConfirmationV2Binding implements ViewBinding {
       }
       ItineraryCountdownBinding bookingConfirmationTripImageView1 = ItineraryCountdownBinding.bind(bookingConfirmationTripImageView);
 
-      id = R.ViewIds.bookingConfirmationViewItineraryButton;
+      id = R.id.bookingConfirmationViewItineraryButton;
       CustomTextView bookingConfirmationViewItineraryButton = ViewBindings.findChildViewById(rootView, id);
       if (bookingConfirmationViewItineraryButton == null) {
         break missingId;
@@ -240,154 +240,154 @@ public final class BookingConfirmationV2Binding implements ViewBinding {
 
       // Here and in the snake_case ids below, the field name does not match the id text, so
       // renaming one does not rename the other.
-      id = R.ViewIds.booking_reference_layout;
+      id = R.id.booking_reference_layout;
       ConstraintLayout bookingReferenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (bookingReferenceLayout == null) {
         break missingId;
       }
 
       // The id cabin_bag_policy_confirmation_screen fills a field whose name adds "View" to it.
-      id = R.ViewIds.cabin_bag_policy_confirmation_screen;
+      id = R.id.cabin_bag_policy_confirmation_screen;
       CabinBagPolicyView cabinBagPolicyViewConfirmationScreen = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagPolicyViewConfirmationScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagSizerPanel;
+      id = R.id.cabinBagSizerPanel;
       View cabinBagSizerPanel = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagSizerPanel == null) {
         break missingId;
       }
       ArCabinBagSizerPanelViewBinding cabinBagSizerPanel1 = ArCabinBagSizerPanelViewBinding.bind(cabinBagSizerPanel);
 
-      id = R.ViewIds.carHireView;
+      id = R.id.carHireView;
       CarHireView carHireView = ViewBindings.findChildViewById(rootView, id);
       if (carHireView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeflight_confirmation_ancillaries;
+      id = R.id.changeflight_confirmation_ancillaries;
       CustomTextView changeflightConfirmationAncillaries = ViewBindings.findChildViewById(rootView, id);
       if (changeflightConfirmationAncillaries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmation_ancillaries_car;
+      id = R.id.confirmation_ancillaries_car;
       CustomTextView confirmationAncillariesCar = ViewBindings.findChildViewById(rootView, id);
       if (confirmationAncillariesCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmation_atol;
+      id = R.id.confirmation_atol;
       CustomTextView confirmationAtol = ViewBindings.findChildViewById(rootView, id);
       if (confirmationAtol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmation_atol_protected;
+      id = R.id.confirmation_atol_protected;
       CustomTextView confirmationAtolProtected = ViewBindings.findChildViewById(rootView, id);
       if (confirmationAtolProtected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmation_container;
+      id = R.id.confirmation_container;
       LinearLayoutCompat confirmationContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmation_email;
+      id = R.id.confirmation_email;
       CustomTextView confirmationEmail = ViewBindings.findChildViewById(rootView, id);
       if (confirmationEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmation_pnr;
+      id = R.id.confirmation_pnr;
       CustomTextView confirmationPnr = ViewBindings.findChildViewById(rootView, id);
       if (confirmationPnr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.externalAncillariesFragment;
+      id = R.id.externalAncillariesFragment;
       FragmentContainerView externalAncillariesFragment = ViewBindings.findChildViewById(rootView, id);
       if (externalAncillariesFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasPanel;
+      id = R.id.flightExtrasPanel;
       FrameLayout flightExtrasPanel = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netZeroPanel;
+      id = R.id.netZeroPanel;
       View netZeroPanel = ViewBindings.findChildViewById(rootView, id);
       if (netZeroPanel == null) {
         break missingId;
       }
       NetZeroPaymentCardBinding netZeroPanel1 = NetZeroPaymentCardBinding.bind(netZeroPanel);
 
-      id = R.ViewIds.passenger_details_card;
+      id = R.id.passenger_details_card;
       CardView passengerDetailsCard = ViewBindings.findChildViewById(rootView, id);
       if (passengerDetailsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerDetailsPanel;
+      id = R.id.passengerDetailsPanel;
       LinearLayoutCompat passengerDetailsPanel = ViewBindings.findChildViewById(rootView, id);
       if (passengerDetailsPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_cancel_information;
+      id = R.id.payment_cancel_information;
       CustomTextView paymentCancelInformation = ViewBindings.findChildViewById(rootView, id);
       if (paymentCancelInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_information;
+      id = R.id.payment_information;
       CustomTextView paymentInformation = ViewBindings.findChildViewById(rootView, id);
       if (paymentInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollConfirmation;
+      id = R.id.scrollConfirmation;
       ScrollView scrollConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (scrollConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareButton;
+      id = R.id.shareButton;
       CustomButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharePanel;
+      id = R.id.sharePanel;
       CardView sharePanel = ViewBindings.findChildViewById(rootView, id);
       if (sharePanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeDSTwoView;
+      id = R.id.threeDSTwoView;
       ThreeDSTwoView threeDSTwoView = ViewBindings.findChildViewById(rootView, id);
       if (threeDSTwoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarBookingConfirmation;
+      id = R.id.toolbarBookingConfirmation;
       Toolbar toolbarBookingConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBookingConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarContainer;
+      id = R.id.toolbarContainer;
       CoordinatorLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       CustomTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class BookingEarlierFlightPanelBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     missingId: {
-      id = R.ViewIds.arrowImage;
+      id = R.id.arrowImage;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class BookingEarlierFlightPanelBinding implements ViewBinding {
       // The field changeBodyText is filled from the id changeEarlierFlightBodyText, and
       // earlierFlightDiclaimerTitle keeps its id's spelling, so search by the id when tracing a
       // view.
-      id = R.ViewIds.changeEarlierFlightBodyText;
+      id = R.id.changeEarlierFlightBodyText;
       CustomTextView changeBodyText = ViewBindings.findChildViewById(rootView, id);
       if (changeBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earlier_flight_diclaimer_title;
+      id = R.id.earlier_flight_diclaimer_title;
       EJTextView earlierFlightDiclaimerTitle = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightDiclaimerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earlierFlightDisclaimerAccordion;
+      id = R.id.earlierFlightDisclaimerAccordion;
       AccordionView earlierFlightDisclaimerAccordion = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightDisclaimerAccordion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earlierFlightDisclaimerWrapper;
+      id = R.id.earlierFlightDisclaimerWrapper;
       LinearLayout earlierFlightDisclaimerWrapper = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightDisclaimerWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earlierFlightPriceText;
+      id = R.id.earlierFlightPriceText;
       CustomTextView earlierFlightPriceText = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class BookingPassengerDetailsViewBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so only that one is
     // reported. Each call returns a new binding.
     missingId: {
-      id = R.ViewIds.captionText;
+      id = R.id.captionText;
       CustomTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfoApdButton;
+      id = R.id.moreInfoApdButton;
       ImageView moreInfoApdButton = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoApdButton == null) {
         break missingId;
@@ -126,49 +126,49 @@ public final class BookingPassengerDetailsViewBinding implements ViewBinding {
 
       // The age and title inputs are edit-text types despite their Button suffix, and any code
       // that casts them to a button type fails.
-      id = R.ViewIds.passengerAgeAtTimeOfTravelButton;
+      id = R.id.passengerAgeAtTimeOfTravelButton;
       CustomTextInputEditText passengerAgeAtTimeOfTravelButton = ViewBindings.findChildViewById(rootView, id);
       if (passengerAgeAtTimeOfTravelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerAgeAtTimeOfTravelText;
+      id = R.id.passengerAgeAtTimeOfTravelText;
       CustomTextInputLayout passengerAgeAtTimeOfTravelText = ViewBindings.findChildViewById(rootView, id);
       if (passengerAgeAtTimeOfTravelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerFirstNameInput;
+      id = R.id.passengerFirstNameInput;
       CustomTextInputEditText passengerFirstNameInput = ViewBindings.findChildViewById(rootView, id);
       if (passengerFirstNameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerFirstNameText;
+      id = R.id.passengerFirstNameText;
       CustomTextInputLayout passengerFirstNameText = ViewBindings.findChildViewById(rootView, id);
       if (passengerFirstNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerLastNameInput;
+      id = R.id.passengerLastNameInput;
       CustomTextInputEditText passengerLastNameInput = ViewBindings.findChildViewById(rootView, id);
       if (passengerLastNameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerLastNameText;
+      id = R.id.passengerLastNameText;
       CustomTextInputLayout passengerLastNameText = ViewBindings.findChildViewById(rootView, id);
       if (passengerLastNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerTitleButton;
+      id = R.id.passengerTitleButton;
       CustomTextInputEditText passengerTitleButton = ViewBindings.findChildViewById(rootView, id);
       if (passengerTitleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerTitleText;
+      id = R.id.passengerTitleText;
       CustomTextInputLayout passengerTitleText = ViewBindings.findChildViewById(rootView, id);
       if (passengerTitleText == null) {
         break missingId;

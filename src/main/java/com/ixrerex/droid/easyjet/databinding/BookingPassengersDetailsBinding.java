@@ -93,7 +93,7 @@ public final class BookingPassengersDetailsBinding implements ViewBinding {
         // not found. Lookups run in field order, and only the first missing view is reported.
         int id;
         missingId: {
-            id = R.ViewIds.incToolbar;
+            id = R.id.incToolbar;
             View incToolbar = ViewBindings.findChildViewById(rootView, id);
             if (incToolbar == null) {
                 break missingId;
@@ -102,38 +102,38 @@ public final class BookingPassengersDetailsBinding implements ViewBinding {
             // children before any later id here is checked.
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(incToolbar);
 
-            id = R.ViewIds.loadingViewContainer;
+            id = R.id.loadingViewContainer;
             LinearLayoutCompat loadingViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (loadingViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mainContainer;
+            id = R.id.mainContainer;
             LinearLayoutCompat mainContainer = ViewBindings.findChildViewById(rootView, id);
             if (mainContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.navigationLayout;
+            id = R.id.navigationLayout;
             CardView navigationLayout = ViewBindings.findChildViewById(rootView, id);
             if (navigationLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profileLoginPanel;
+            id = R.id.profileLoginPanel;
             View profileLoginPanel = ViewBindings.findChildViewById(rootView, id);
             if (profileLoginPanel == null) {
                 break missingId;
             }
             ProfileLoginPanelBinding binding_profileLoginPanel = ProfileLoginPanelBinding.bind(profileLoginPanel);
 
-            id = R.ViewIds.submitButton;
+            id = R.id.submitButton;
             CustomButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.totalAndPriceBreakdownDetailsView;
+            id = R.id.totalAndPriceBreakdownDetailsView;
             TotalPriceView totalAndPriceBreakdownDetailsView = ViewBindings.findChildViewById(rootView, id);
             if (totalAndPriceBreakdownDetailsView == null) {
                 break missingId;

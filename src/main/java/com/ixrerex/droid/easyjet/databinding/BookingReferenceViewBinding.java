@@ -101,7 +101,7 @@ public final class BookingReferenceViewBinding implements ViewBinding {
         // found missing.
         int id;
         missingId: {
-            id = R.ViewIds.apisArea;
+            id = R.id.apisArea;
             // findChildViewById searches only below rootView. An id set on the CardView itself
             // would not count as a match.
             LinearLayout apisArea = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +109,49 @@ public final class BookingReferenceViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.apisButton;
+            id = R.id.apisButton;
             CustomButton apisButton = ViewBindings.findChildViewById(rootView, id);
             if (apisButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingReference;
+            id = R.id.bookingReference;
             ConstraintLayout bookingReference = ViewBindings.findChildViewById(rootView, id);
             if (bookingReference == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingReferenceLabel;
+            id = R.id.bookingReferenceLabel;
             CustomTextView bookingReferenceLabel = ViewBindings.findChildViewById(rootView, id);
             if (bookingReferenceLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingReferenceValue;
+            id = R.id.bookingReferenceValue;
             CustomTextView bookingReferenceValue = ViewBindings.findChildViewById(rootView, id);
             if (bookingReferenceValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkinButton;
+            id = R.id.checkinButton;
             CustomButton checkinButton = ViewBindings.findChildViewById(rootView, id);
             if (checkinButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkinPanel;
+            id = R.id.checkinPanel;
             LinearLayout checkinPanel = ViewBindings.findChildViewById(rootView, id);
             if (checkinPanel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itineraryCheckInSubtitle;
+            id = R.id.itineraryCheckInSubtitle;
             CustomTextView itineraryCheckInSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (itineraryCheckInSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itineraryCheckInSubtitleApis;
+            id = R.id.itineraryCheckInSubtitleApis;
             CustomTextView itineraryCheckInSubtitleApis = ViewBindings.findChildViewById(rootView, id);
             if (itineraryCheckInSubtitleApis == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class BookingSharePanelIncBinding implements ViewBinding {
         int id;
         // With a single lookup, a failure can only ever name shareButton.
         missingId: {
-            id = R.ViewIds.shareButton;
+            id = R.id.shareButton;
             CustomButton shareButton = ViewBindings.findChildViewById(rootView, id);
             if (shareButton == null) {
                 break missingId;

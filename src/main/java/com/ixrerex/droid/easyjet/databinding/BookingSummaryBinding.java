@@ -97,25 +97,25 @@ public final class BookingSummaryBinding implements ViewBinding {
         // view for the exception.
         int id;
         missingId: {
-            id = R.ViewIds.bookingContent;
+            id = R.id.bookingContent;
             ScrollView bookingContent = ViewBindings.findChildViewById(rootView, id);
             if (bookingContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingOptionsPricingAreaWrapped;
+            id = R.id.bookingOptionsPricingAreaWrapped;
             LinearLayout bookingOptionsPricingAreaWrapped = ViewBindings.findChildViewById(rootView, id);
             if (bookingOptionsPricingAreaWrapped == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bookingSummaryParent;
+            id = R.id.bookingSummaryParent;
             LinearLayout bookingSummaryParent = ViewBindings.findChildViewById(rootView, id);
             if (bookingSummaryParent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.incHoldLuggageLayout;
+            id = R.id.incHoldLuggageLayout;
             // The include is found by its id on the included root, then bound separately.
             View incHoldLuggageLayout = ViewBindings.findChildViewById(rootView, id);
             if (incHoldLuggageLayout == null) {
@@ -125,14 +125,14 @@ public final class BookingSummaryBinding implements ViewBinding {
             // a fault inside it is reported before incToolbar or any later view is checked.
             HoldLuggageLayoutBinding binding_incHoldLuggageLayout = HoldLuggageLayoutBinding.bind(incHoldLuggageLayout);
 
-            id = R.ViewIds.incToolbar;
+            id = R.id.incToolbar;
             View incToolbar = ViewBindings.findChildViewById(rootView, id);
             if (incToolbar == null) {
                 break missingId;
             }
             ToolbarBinding binding_incToolbar = ToolbarBinding.bind(incToolbar);
 
-            id = R.ViewIds.navigationLayout;
+            id = R.id.navigationLayout;
             CardView navigationLayout = ViewBindings.findChildViewById(rootView, id);
             if (navigationLayout == null) {
                 break missingId;
@@ -140,13 +140,13 @@ public final class BookingSummaryBinding implements ViewBinding {
 
             // The snake_case resource id maps to the camelCase field. Only the container view is
             // looked up; no fragment is created or attached here.
-            id = R.ViewIds.sports_equip_booking_options_fragment;
+            id = R.id.sports_equip_booking_options_fragment;
             FragmentContainerView sportsEquipBookingOptionsFragment = ViewBindings.findChildViewById(rootView, id);
             if (sportsEquipBookingOptionsFragment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submitButton;
+            id = R.id.submitButton;
             CustomButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;

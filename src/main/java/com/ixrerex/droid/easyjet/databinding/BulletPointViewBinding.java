@@ -55,7 +55,7 @@ public final class BulletPointViewBinding implements ViewBinding {
     public static BulletPointViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.bulletPoint;
+            id = R.id.bulletPoint;
             // If parent already holds views with these ids, the first match in child order is the
             // one bound.
             CustomTextView bulletPoint = ViewBindings.findChildViewById(rootView, id);
@@ -63,7 +63,7 @@ public final class BulletPointViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.textView;
+            id = R.id.textView;
             CustomTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

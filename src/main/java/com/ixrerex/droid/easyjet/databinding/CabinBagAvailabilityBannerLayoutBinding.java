@@ -65,7 +65,7 @@ public final class CabinBagAvailabilityBannerLayoutBinding implements ViewBindin
             LinearLayout container = (LinearLayout) rootView;
 
             // The only lookup, so a failure always names limitedAvailabilityText.
-            id = R.ViewIds.limitedAvailabilityText;
+            id = R.id.limitedAvailabilityText;
             CustomTextView limitedAvailabilityText = ViewBindings.findChildViewById(rootView, id);
             if (limitedAvailabilityText == null) {
                 break missingId;

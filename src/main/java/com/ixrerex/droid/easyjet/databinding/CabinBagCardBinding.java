@@ -59,7 +59,7 @@ public final class CabinBagCardBinding implements ViewBinding {
         missingId: {
             // The single required child; if it is absent, bind throws a NullPointerException
             // naming it.
-            id = R.ViewIds.flightInfoContainer;
+            id = R.id.flightInfoContainer;
             LinearLayout flightInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (flightInfoContainer == null) {
                 break missingId;

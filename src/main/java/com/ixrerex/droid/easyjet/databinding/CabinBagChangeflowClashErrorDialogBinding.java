@@ -70,19 +70,19 @@ public final class CabinBagChangeflowClashErrorDialogBinding implements ViewBind
         // Views are checked in the order bodyText, okSelection, title, and only the first one
         // missing is named in the exception.
         missingId: {
-            id = R.ViewIds.bodyText;
+            id = R.id.bodyText;
             CustomTextView bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.okSelection;
+            id = R.id.okSelection;
             CustomTextView okSelection = ViewBindings.findChildViewById(rootView, id);
             if (okSelection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             CustomTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

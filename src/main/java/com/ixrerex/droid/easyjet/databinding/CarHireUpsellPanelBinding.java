@@ -83,43 +83,43 @@ public final class CarHireUpsellPanelBinding implements ViewBinding {
     // Each step stores its id before searching. A break therefore leaves id naming the first
     // required view that was not found, and later views are not checked.
     missingId: {
-      id = R.ViewIds.carHire;
+      id = R.id.carHire;
       LinearLayout carHire = ViewBindings.findChildViewById(rootView, id);
       if (carHire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carHireTitle;
+      id = R.id.carHireTitle;
       CustomTextView carHireTitle = ViewBindings.findChildViewById(rootView, id);
       if (carHireTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carSummary;
+      id = R.id.carSummary;
       CarSummaryView carSummary = ViewBindings.findChildViewById(rootView, id);
       if (carSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carsShelf;
+      id = R.id.carsShelf;
       RecyclerView carsShelf = ViewBindings.findChildViewById(rootView, id);
       if (carsShelf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultCarHire;
+      id = R.id.defaultCarHire;
       LinearLayout defaultCarHire = ViewBindings.findChildViewById(rootView, id);
       if (defaultCarHire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultCarHireTitle;
+      id = R.id.defaultCarHireTitle;
       CustomTextView defaultCarHireTitle = ViewBindings.findChildViewById(rootView, id);
       if (defaultCarHireTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllCarsButton;
+      id = R.id.viewAllCarsButton;
       CustomButton viewAllCarsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewAllCarsButton == null) {
         break missingId;

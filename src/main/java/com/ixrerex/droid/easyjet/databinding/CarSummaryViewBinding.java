@@ -179,13 +179,13 @@ public final class CarSummaryViewBinding implements ViewBinding {
     // Lookups run in field order, and each step stores its id first. On a break, id names the
     // first missing view, and nothing after it is checked.
     missingId: {
-      id = R.ViewIds.carBags;
+      id = R.id.carBags;
       CustomTextView carBags = ViewBindings.findChildViewById(rootView, id);
       if (carBags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carBookingDetails;
+      id = R.id.carBookingDetails;
       // The included section is found as a plain View and then handed to its own binding, rather
       // than checked by type here.
       View carBookingDetails = ViewBindings.findChildViewById(rootView, id);
@@ -196,133 +196,133 @@ public final class CarSummaryViewBinding implements ViewBinding {
       // included section therefore surfaces from this call, before any lookup below it runs.
       CarBookingDetailsBinding binding_carBookingDetails = CarBookingDetailsBinding.bind(carBookingDetails);
 
-      id = R.ViewIds.carBookingSummaryHeader;
+      id = R.id.carBookingSummaryHeader;
       LinearLayout carBookingSummaryHeader = ViewBindings.findChildViewById(rootView, id);
       if (carBookingSummaryHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carCategory;
+      id = R.id.carCategory;
       CustomTextView carCategory = ViewBindings.findChildViewById(rootView, id);
       if (carCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carDetailsAccordion;
+      id = R.id.carDetailsAccordion;
       AccordionView carDetailsAccordion = ViewBindings.findChildViewById(rootView, id);
       if (carDetailsAccordion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carDetailsSection;
+      id = R.id.carDetailsSection;
       ConstraintLayout carDetailsSection = ViewBindings.findChildViewById(rootView, id);
       if (carDetailsSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carHireDefault;
+      id = R.id.carHireDefault;
       LinearLayout carHireDefault = ViewBindings.findChildViewById(rootView, id);
       if (carHireDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carHireFallback;
+      id = R.id.carHireFallback;
       LinearLayout carHireFallback = ViewBindings.findChildViewById(rootView, id);
       if (carHireFallback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carHireTotalPrice;
+      id = R.id.carHireTotalPrice;
       CustomTextView carHireTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (carHireTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carHireTotalPriceHeader;
+      id = R.id.carHireTotalPriceHeader;
       CustomTextView carHireTotalPriceHeader = ViewBindings.findChildViewById(rootView, id);
       if (carHireTotalPriceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carImage;
+      id = R.id.carImage;
       AppCompatImageView carImage = ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carModel;
+      id = R.id.carModel;
       CustomTextView carModel = ViewBindings.findChildViewById(rootView, id);
       if (carModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carPassengers;
+      id = R.id.carPassengers;
       CustomTextView carPassengers = ViewBindings.findChildViewById(rootView, id);
       if (carPassengers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carSummaryTitle;
+      id = R.id.carSummaryTitle;
       CustomTextView carSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (carSummaryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevron;
+      id = R.id.chevron;
       AppCompatImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fallbackSummaryTitle;
+      id = R.id.fallbackSummaryTitle;
       CustomTextView fallbackSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (fallbackSummaryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSummary;
+      id = R.id.loadingSummary;
       LinearLayout loadingSummary = ViewBindings.findChildViewById(rootView, id);
       if (loadingSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingSummaryTitle;
+      id = R.id.loadingSummaryTitle;
       CustomTextView loadingSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (loadingSummaryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageCarFallback;
+      id = R.id.manageCarFallback;
       CustomButton manageCarFallback = ViewBindings.findChildViewById(rootView, id);
       if (manageCarFallback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payLater;
+      id = R.id.payLater;
       CustomTextView payLater = ViewBindings.findChildViewById(rootView, id);
       if (payLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payLaterHeader;
+      id = R.id.payLaterHeader;
       CustomTextView payLaterHeader = ViewBindings.findChildViewById(rootView, id);
       if (payLaterHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payLaterSection;
+      id = R.id.payLaterSection;
       ConstraintLayout payLaterSection = ViewBindings.findChildViewById(rootView, id);
       if (payLaterSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payTotalSection;
+      id = R.id.payTotalSection;
       ConstraintLayout payTotalSection = ViewBindings.findChildViewById(rootView, id);
       if (payTotalSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
@@ -330,7 +330,7 @@ public final class CarSummaryViewBinding implements ViewBinding {
 
       // A Guideline only positions views inside a ConstraintLayout, but it must still be present
       // in the tree for bind to succeed.
-      id = R.ViewIds.verticalGuideline;
+      id = R.id.verticalGuideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;

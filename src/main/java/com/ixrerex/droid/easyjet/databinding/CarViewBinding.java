@@ -122,86 +122,86 @@ public final class CarViewBinding implements ViewBinding {
     // Each step stores its id before searching. A break leaves id naming the first missing view,
     // and views after it go unchecked.
     missingId: {
-      id = R.ViewIds.carBags;
+      id = R.id.carBags;
       CustomTextView carBags = ViewBindings.findChildViewById(rootView, id);
       if (carBags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carCategory;
+      id = R.id.carCategory;
       CustomTextView carCategory = ViewBindings.findChildViewById(rootView, id);
       if (carCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carImage;
+      id = R.id.carImage;
       AppCompatImageView carImage = ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carModel;
+      id = R.id.carModel;
       CustomTextView carModel = ViewBindings.findChildViewById(rootView, id);
       if (carModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carPassengers;
+      id = R.id.carPassengers;
       CustomTextView carPassengers = ViewBindings.findChildViewById(rootView, id);
       if (carPassengers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carPrice;
+      id = R.id.carPrice;
       CustomTextView carPrice = ViewBindings.findChildViewById(rootView, id);
       if (carPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carPricePerDay;
+      id = R.id.carPricePerDay;
       CustomTextView carPricePerDay = ViewBindings.findChildViewById(rootView, id);
       if (carPricePerDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       // Held as a plain View, so any view type with this id satisfies bind.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierImage;
+      id = R.id.supplierImage;
       AppCompatImageView supplierImage = ViewBindings.findChildViewById(rootView, id);
       if (supplierImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierName;
+      id = R.id.supplierName;
       CustomTextView supplierName = ViewBindings.findChildViewById(rootView, id);
       if (supplierName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplierRating;
+      id = R.id.supplierRating;
       CustomTextView supplierRating = ViewBindings.findChildViewById(rootView, id);
       if (supplierRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalGuideline;
+      id = R.id.verticalGuideline;
       Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalGuidelinePrice;
+      id = R.id.verticalGuidelinePrice;
       Guideline verticalGuidelinePrice = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuidelinePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCarButton;
+      id = R.id.viewCarButton;
       CustomTextView viewCarButton = ViewBindings.findChildViewById(rootView, id);
       if (viewCarButton == null) {
         break missingId;

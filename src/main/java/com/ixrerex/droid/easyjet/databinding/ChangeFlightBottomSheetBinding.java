@@ -156,97 +156,97 @@ public final class ChangeFlightBottomSheetBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the view that was not
     // found. Falling off the end cannot happen because the block ends in a return.
     missingId: {
-      id = R.ViewIds.adultsCounterNumberText;
+      id = R.id.adultsCounterNumberText;
       CustomTextView adultsCounterNumberText = ViewBindings.findChildViewById(rootView, id);
       if (adultsCounterNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.airportOriginDestinationSelectionView;
+      id = R.id.airportOriginDestinationSelectionView;
       AirportOriginDestinationSelectionView airportOriginDestinationSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (airportOriginDestinationSelectionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeSearchLabel;
+      id = R.id.changeSearchLabel;
       CustomTextView changeSearchLabel = ViewBindings.findChildViewById(rootView, id);
       if (changeSearchLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.childrenAndInfantCompoundedText;
+      id = R.id.childrenAndInfantCompoundedText;
       CompoundedTextView childrenAndInfantCompoundedText = ViewBindings.findChildViewById(rootView, id);
       if (childrenAndInfantCompoundedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departingDateSelectionView;
+      id = R.id.departingDateSelectionView;
       DateSelectionView departingDateSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (departingDateSelectionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feesInfo;
+      id = R.id.feesInfo;
       LinearLayout feesInfo = ViewBindings.findChildViewById(rootView, id);
       if (feesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       CustomTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContainer;
+      id = R.id.mainContainer;
       LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minusButton;
+      id = R.id.minusButton;
       ImageButton minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneWayTripButton;
+      id = R.id.oneWayTripButton;
       Button oneWayTripButton = ViewBindings.findChildViewById(rootView, id);
       if (oneWayTripButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerCountLayout;
+      id = R.id.passengerCountLayout;
       LinearLayout passengerCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusButton;
+      id = R.id.plusButton;
       ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returnTripButton;
+      id = R.id.returnTripButton;
       Button returnTripButton = ViewBindings.findChildViewById(rootView, id);
       if (returnTripButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returningDateSelectionView;
+      id = R.id.returningDateSelectionView;
       DateSelectionView returningDateSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (returningDateSelectionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabsContainer;
+      id = R.id.tabsContainer;
       LinearLayout tabsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateSearch;
+      id = R.id.updateSearch;
       Button updateSearch = ViewBindings.findChildViewById(rootView, id);
       if (updateSearch == null) {
         break missingId;

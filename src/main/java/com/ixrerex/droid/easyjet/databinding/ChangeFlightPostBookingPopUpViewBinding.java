@@ -180,43 +180,43 @@ public final class ChangeFlightPostBookingPopUpViewBinding implements ViewBindin
     // Each failed lookup breaks out with id still naming the view that was not found. The block
     // ends in a return, so reaching the code after it always means a lookup failed.
     missingId: {
-      id = R.ViewIds.airportNameContainer;
+      id = R.id.airportNameContainer;
       ConstraintLayout airportNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (airportNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalAirportName;
+      id = R.id.arrivalAirportName;
       CustomTextView arrivalAirportName = ViewBindings.findChildViewById(rootView, id);
       if (arrivalAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalDate;
+      id = R.id.arrivalDate;
       CustomTextView arrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeAllFlightPopUpBtn;
+      id = R.id.changeAllFlightPopUpBtn;
       CustomTextView changeAllFlightPopUpBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeAllFlightPopUpBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeFlightPopUpBody2Text;
+      id = R.id.changeFlightPopUpBody2Text;
       CustomTextView changeFlightPopUpBody2Text = ViewBindings.findChildViewById(rootView, id);
       if (changeFlightPopUpBody2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeFlightPopUpBodyText;
+      id = R.id.changeFlightPopUpBodyText;
       CustomTextView changeFlightPopUpBodyText = ViewBindings.findChildViewById(rootView, id);
       if (changeFlightPopUpBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeFlightPopUpBodyText2Layout;
+      id = R.id.changeFlightPopUpBodyText2Layout;
       ConstraintLayout changeFlightPopUpBodyText2Layout = ViewBindings.findChildViewById(rootView, id);
       if (changeFlightPopUpBodyText2Layout == null) {
         break missingId;
@@ -227,43 +227,43 @@ public final class ChangeFlightPostBookingPopUpViewBinding implements ViewBindin
       // after the seven lookups above have succeeded, so an earlier missing id is reported first.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.changeFlightPopUpTitle;
+      id = R.id.changeFlightPopUpTitle;
       CustomTextView changeFlightPopUpTitle = ViewBindings.findChildViewById(rootView, id);
       if (changeFlightPopUpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeSelectedFlightPopUpBtn;
+      id = R.id.changeSelectedFlightPopUpBtn;
       CustomTextView changeSelectedFlightPopUpBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeSelectedFlightPopUpBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       CustomTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateContainer;
+      id = R.id.dateContainer;
       ConstraintLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateDeparture;
+      id = R.id.dateDeparture;
       CustomTextView dateDeparture = ViewBindings.findChildViewById(rootView, id);
       if (dateDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureAirportName;
+      id = R.id.departureAirportName;
       CustomTextView departureAirportName = ViewBindings.findChildViewById(rootView, id);
       if (departureAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDirection;
+      id = R.id.flightDirection;
       CustomTextView flightDirection = ViewBindings.findChildViewById(rootView, id);
       if (flightDirection == null) {
         break missingId;
@@ -272,43 +272,43 @@ public final class ChangeFlightPostBookingPopUpViewBinding implements ViewBindin
       // Field names are camelCase forms of the ids. For snake_case ids like this one, left_divider
       // and right_divider, the id name and the field name differ. Search for the id name when
       // tracing layout changes.
-      id = R.ViewIds.flight_information_pop_up_layout;
+      id = R.id.flight_information_pop_up_layout;
       ConstraintLayout flightInformationPopUpLayout = ViewBindings.findChildViewById(rootView, id);
       if (flightInformationPopUpLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightNumber;
+      id = R.id.flightNumber;
       CustomTextView flightNumber = ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iataArrival;
+      id = R.id.iataArrival;
       CustomTextView iataArrival = ViewBindings.findChildViewById(rootView, id);
       if (iataArrival == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iataDeparture;
+      id = R.id.iataDeparture;
       CustomTextView iataDeparture = ViewBindings.findChildViewById(rootView, id);
       if (iataDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_divider;
+      id = R.id.left_divider;
       ImageView leftDivider = ViewBindings.findChildViewById(rootView, id);
       if (leftDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planeIcon;
+      id = R.id.planeIcon;
       AppCompatImageView planeIcon = ViewBindings.findChildViewById(rootView, id);
       if (planeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_divider;
+      id = R.id.right_divider;
       ImageView rightDivider = ViewBindings.findChildViewById(rootView, id);
       if (rightDivider == null) {
         break missingId;

@@ -127,80 +127,80 @@ public final class CheckinHeaderViewBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view. Later ids are never tried, so the
     // exception reports just one id.
     missingId: {
-      id = R.ViewIds.bookingReference;
+      id = R.id.bookingReference;
       ConstraintLayout bookingReference = ViewBindings.findChildViewById(rootView, id);
       if (bookingReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingReferenceLabel;
+      id = R.id.bookingReferenceLabel;
       CustomTextView bookingReferenceLabel = ViewBindings.findChildViewById(rootView, id);
       if (bookingReferenceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bookingReferenceValue;
+      id = R.id.bookingReferenceValue;
       CustomTextView bookingReferenceValue = ViewBindings.findChildViewById(rootView, id);
       if (bookingReferenceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInClosesHoursTitle;
+      id = R.id.checkInClosesHoursTitle;
       CustomTextView checkInClosesHoursTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkInClosesHoursTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInOpensDaysTitle;
+      id = R.id.checkInOpensDaysTitle;
       CustomTextView checkInOpensDaysTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkInOpensDaysTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinDepartureInfo;
+      id = R.id.checkinDepartureInfo;
       LinearLayoutCompat checkinDepartureInfo = ViewBindings.findChildViewById(rootView, id);
       if (checkinDepartureInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinGreyInfoContainer;
+      id = R.id.checkinGreyInfoContainer;
       GreyBoxViewContainer checkinGreyInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkinGreyInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinHeaderDash;
+      id = R.id.checkinHeaderDash;
       CustomTextView checkinHeaderDash = ViewBindings.findChildViewById(rootView, id);
       if (checkinHeaderDash == null) {
         break missingId;
       }
 
       // divider and dividerView are separate ids, and both must exist.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gateClosesInfo;
+      id = R.id.gateClosesInfo;
       LinearLayoutCompat gateClosesInfo = ViewBindings.findChildViewById(rootView, id);
       if (gateClosesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxContainerView;
+      id = R.id.infoBoxContainerView;
       InfoBoxContainerView infoBoxContainerView = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteReferenceValue;
+      id = R.id.noteReferenceValue;
       CustomTextView noteReferenceValue = ViewBindings.findChildViewById(rootView, id);
       if (noteReferenceValue == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class CheckinNoticeofrightsViewBinding implements ViewBinding {
   @NonNull
   public static CheckinNoticeofrightsViewBinding bind(@NonNull View rootView) {
     // With only one view there is no labelled block, so a missing view throws right here.
-    int id = R.ViewIds.noteReferenceValue;
+    int id = R.id.noteReferenceValue;
     CustomTextView noteReferenceValue = ViewBindings.findChildViewById(rootView, id);
     if (noteReferenceValue == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -68,19 +68,19 @@ public final class CheckinPassengerDetailsViewBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view, so the message names the
     // missing one.
     missingId: {
-      id = R.ViewIds.button_cta;
+      id = R.id.button_cta;
       CustomButton buttonCta = ViewBindings.findChildViewById(rootView, id);
       if (buttonCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_name;
+      id = R.id.passenger_name;
       CustomTextView passengerName = ViewBindings.findChildViewById(rootView, id);
       if (passengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_status;
+      id = R.id.passenger_status;
       CustomTextView passengerStatus = ViewBindings.findChildViewById(rootView, id);
       if (passengerStatus == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class CheckinPassengersViewBinding implements ViewBinding {
     // Ten lookups run in fixed order. The first missing one ends the block, and id keeps its value
     // for the message.
     missingId: {
-      id = R.ViewIds.checked_in_passengers_container;
+      id = R.id.checked_in_passengers_container;
       LinearLayout checkedInPassengersContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkedInPassengersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checked_in_passengers_container_root;
+      id = R.id.checked_in_passengers_container_root;
       LinearLayout checkedInPassengersContainerRoot = ViewBindings.findChildViewById(rootView, id);
       if (checkedInPassengersContainerRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkin_all;
+      id = R.id.checkin_all;
       CustomButton checkinAll = ViewBindings.findChildViewById(rootView, id);
       if (checkinAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.download_all_passes_cta;
+      id = R.id.download_all_passes_cta;
       CustomButton downloadAllPassesCta = ViewBindings.findChildViewById(rootView, id);
       if (downloadAllPassesCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_info;
+      id = R.id.message_info;
       CustomTextView messageInfo = ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_info_checked_in;
+      id = R.id.message_info_checked_in;
       CustomTextView messageInfoCheckedIn = ViewBindings.findChildViewById(rootView, id);
       if (messageInfoCheckedIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_title_checked_in;
+      id = R.id.passenger_title_checked_in;
       CustomTextView passengerTitleCheckedIn = ViewBindings.findChildViewById(rootView, id);
       if (passengerTitleCheckedIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passenger_title_checkin;
+      id = R.id.passenger_title_checkin;
       CustomTextView passengerTitleCheckin = ViewBindings.findChildViewById(rootView, id);
       if (passengerTitleCheckin == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class CheckinPassengersViewBinding implements ViewBinding {
 
       // This id is camelCase, unlike its neighbours. Renaming it in the layout requires changing
       // this reference.
-      id = R.ViewIds.passengersContainer;
+      id = R.id.passengersContainer;
       LinearLayout passengersContainer = ViewBindings.findChildViewById(rootView, id);
       if (passengersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengers_to_checkin_container;
+      id = R.id.passengers_to_checkin_container;
       LinearLayout passengersToCheckinContainer = ViewBindings.findChildViewById(rootView, id);
       if (passengersToCheckinContainer == null) {
         break missingId;

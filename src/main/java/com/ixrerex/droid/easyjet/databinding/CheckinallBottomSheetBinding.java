@@ -88,43 +88,43 @@ public final class CheckinallBottomSheetBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id pointing at the absent view. Nothing after
     // it is searched.
     missingId: {
-      id = R.ViewIds.allFlightsContainer;
+      id = R.id.allFlightsContainer;
       ConstraintLayout allFlightsContainer = ViewBindings.findChildViewById(rootView, id);
       if (allFlightsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allFlightsIcon;
+      id = R.id.allFlightsIcon;
       ImageView allFlightsIcon = ViewBindings.findChildViewById(rootView, id);
       if (allFlightsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allFlightsText;
+      id = R.id.allFlightsText;
       TextView allFlightsText = ViewBindings.findChildViewById(rootView, id);
       if (allFlightsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInAllTitle;
+      id = R.id.checkInAllTitle;
       TextView checkInAllTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkInAllTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneFlightContainer;
+      id = R.id.oneFlightContainer;
       ConstraintLayout oneFlightContainer = ViewBindings.findChildViewById(rootView, id);
       if (oneFlightContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneFlightIcon;
+      id = R.id.oneFlightIcon;
       ImageView oneFlightIcon = ViewBindings.findChildViewById(rootView, id);
       if (oneFlightIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oneFlightText;
+      id = R.id.oneFlightText;
       TextView oneFlightText = ViewBindings.findChildViewById(rootView, id);
       if (oneFlightText == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class CollapsedToolbarBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, and id then names it in the exception.
     missingId: {
-      id = R.ViewIds.date_and_flight_number;
+      id = R.id.date_and_flight_number;
       FlightTrackerTextView dateAndFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (dateAndFlightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plane_icon;
+      id = R.id.plane_icon;
       ImageView planeIcon = ViewBindings.findChildViewById(rootView, id);
       if (planeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_arrival_iata;
+      id = R.id.toolbar_arrival_iata;
       FlightTrackerTextView toolbarArrivalIata = ViewBindings.findChildViewById(rootView, id);
       if (toolbarArrivalIata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_departure_iata;
+      id = R.id.toolbar_departure_iata;
       FlightTrackerTextView toolbarDepartureIata = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDepartureIata == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class CommonToolbarBinding implements ViewBinding {
   public static CommonToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class CommonToolbarBinding implements ViewBinding {
 
       // contentLayout needs no lookup and cannot fail, so a break can only come from backButton or
       // toolbarTitle.
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

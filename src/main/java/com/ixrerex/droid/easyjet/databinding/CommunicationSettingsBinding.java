@@ -80,31 +80,31 @@ public final class CommunicationSettingsBinding implements ViewBinding {
     // Five lookups run in a fixed order. A layout missing several views reports only the first,
     // e.g. flightNotification before newsAndOffers.
     missingId: {
-      id = R.ViewIds.flightNotification;
+      id = R.id.flightNotification;
       MarketingSwitcherItem flightNotification = ViewBindings.findChildViewById(rootView, id);
       if (flightNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingNotificationText;
+      id = R.id.marketingNotificationText;
       CustomTextView marketingNotificationText = ViewBindings.findChildViewById(rootView, id);
       if (marketingNotificationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingNotificationTitle;
+      id = R.id.marketingNotificationTitle;
       CustomTextView marketingNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketingNotificationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsAndOffers;
+      id = R.id.newsAndOffers;
       MarketingSwitcherItem newsAndOffers = ViewBindings.findChildViewById(rootView, id);
       if (newsAndOffers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pushSettings;
+      id = R.id.pushSettings;
       CustomTextView pushSettings = ViewBindings.findChildViewById(rootView, id);
       if (pushSettings == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class CompoundedTextViewBinding implements ViewBinding {
     // Tracks the id being looked up so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.labelView;
+      id = R.id.labelView;
       CustomTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       CustomTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class CovidInfoGreyRoundedBoxBinding implements ViewBinding {
     int id;
     // Lookups go chevron, body, link, title, then layout. The first absent one is reported.
     missingId: {
-      id = R.ViewIds.chevronImage;
+      id = R.id.chevronImage;
       ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.greyContainerBodyText;
+      id = R.id.greyContainerBodyText;
       CustomTextView greyContainerBodyText = ViewBindings.findChildViewById(rootView, id);
       if (greyContainerBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.greyContainerLinkText;
+      id = R.id.greyContainerLinkText;
       CustomTextView greyContainerLinkText = ViewBindings.findChildViewById(rootView, id);
       if (greyContainerLinkText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.greyContainerTitle;
+      id = R.id.greyContainerTitle;
       CustomTextView greyContainerTitle = ViewBindings.findChildViewById(rootView, id);
       if (greyContainerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readMoreLinkLayout;
+      id = R.id.readMoreLinkLayout;
       ConstraintLayout readMoreLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (readMoreLinkLayout == null) {
         break missingId;

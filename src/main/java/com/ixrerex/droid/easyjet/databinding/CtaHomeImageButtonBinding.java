@@ -65,7 +65,7 @@ public final class CtaHomeImageButtonBinding implements ViewBinding {
 
       // txtTitle is the only child that can be missing, so it is the only id the exception can
       // name.
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       CustomTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

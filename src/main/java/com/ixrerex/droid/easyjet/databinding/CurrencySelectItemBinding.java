@@ -63,13 +63,13 @@ public final class CurrencySelectItemBinding implements ViewBinding {
     missingId: {
       // The resource ids are snake_case while the fields are camelCase. The exception reports the
       // snake_case name.
-      id = R.ViewIds.two_box_left_text;
+      id = R.id.two_box_left_text;
       EJTextView twoBoxLeftText = ViewBindings.findChildViewById(rootView, id);
       if (twoBoxLeftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two_box_right_text;
+      id = R.id.two_box_right_text;
       EJTextView twoBoxRightText = ViewBindings.findChildViewById(rootView, id);
       if (twoBoxRightText == null) {
         break missingId;

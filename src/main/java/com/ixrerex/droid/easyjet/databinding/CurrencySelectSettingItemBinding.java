@@ -69,19 +69,19 @@ public final class CurrencySelectSettingItemBinding implements ViewBinding {
     int id;
     // The three lookups run code, title, then indicator. Only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.currencyItemCode;
+      id = R.id.currencyItemCode;
       CustomTextView currencyItemCode = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencyItemTitle;
+      id = R.id.currencyItemTitle;
       CustomTextView currencyItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (currencyItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencySelectionIndicator;
+      id = R.id.currencySelectionIndicator;
       AppCompatImageView currencySelectionIndicator = ViewBindings.findChildViewById(rootView, id);
       if (currencySelectionIndicator == null) {
         break missingId;

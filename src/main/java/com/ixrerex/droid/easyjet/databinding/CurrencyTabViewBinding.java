@@ -58,7 +58,7 @@ public final class CurrencyTabViewBinding implements ViewBinding {
     int id;
     // With a single lookup, the exception can only name amount.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       CustomTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;

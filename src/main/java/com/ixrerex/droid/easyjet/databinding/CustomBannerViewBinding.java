@@ -71,19 +71,19 @@ public final class CustomBannerViewBinding implements ViewBinding {
     // Lookups run content, icon, then container. The first absent view is named by its resource
     // name.
     missingId: {
-      id = R.ViewIds.bannerContent;
+      id = R.id.bannerContent;
       CustomTextView bannerContent = ViewBindings.findChildViewById(rootView, id);
       if (bannerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerInfoIcon;
+      id = R.id.bannerInfoIcon;
       ImageView bannerInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (bannerInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerMoreInformationContainer;
+      id = R.id.bannerMoreInformationContainer;
       RelativeLayout bannerMoreInformationContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerMoreInformationContainer == null) {
         break missingId;

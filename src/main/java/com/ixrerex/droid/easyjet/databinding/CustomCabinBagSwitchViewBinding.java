@@ -58,7 +58,7 @@ public final class CustomCabinBagSwitchViewBinding implements ViewBinding {
     int id;
     // The switch is the sole required child, so it is the only view the exception can name.
     missingId: {
-      id = R.ViewIds.addCabinBagSwitch;
+      id = R.id.addCabinBagSwitch;
       SwitchCompat addCabinBagSwitch = ViewBindings.findChildViewById(rootView, id);
       if (addCabinBagSwitch == null) {
         break missingId;

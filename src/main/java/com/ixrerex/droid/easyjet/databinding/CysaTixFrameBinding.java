@@ -72,20 +72,20 @@ public final class CysaTixFrameBinding implements ViewBinding {
 
       // The id resource is flight_radar_fragment while the field is cysaTixFragment, so a
       // search for one name will not find the other.
-      id = R.ViewIds.flight_radar_fragment;
+      id = R.id.flight_radar_fragment;
       FragmentContainerView cysaTixFragment = ViewBindings.findChildViewById(rootView, id);
       if (cysaTixFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invisibleButton;
+      id = R.id.invisibleButton;
       // Typed as a plain View, so any view class carrying this id is accepted.
       View invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class EjCustomRadioButtonViewBinding implements ViewBinding {
       // LinearLayoutCompat.
       androidx.appcompat.widget.LinearLayoutCompat containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.toggle_left;
+      id = R.id.toggle_left;
       com.ixrerex.droid.easyjet.ui.widget.CustomTextView toggleLeft = ViewBindings.findChildViewById(rootView, id);
       if (toggleLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggle_right;
+      id = R.id.toggle_right;
       com.ixrerex.droid.easyjet.ui.widget.CustomTextView toggleRight = ViewBindings.findChildViewById(rootView, id);
       if (toggleRight == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class EjPlusActivityBinding implements ViewBinding {
     // doneButton is absent, the exception names doneButton, and the later views are never
     // searched.
     missingId: {
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       ScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneButton;
+      id = R.id.doneButton;
       com.ixrerex.droid.easyjet.ui.widget.CustomButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejPlusPassengerListView;
+      id = R.id.ejPlusPassengerListView;
       com.ixrerex.droid.easyjet.ui.user.ejplus.view.EjPlusPassengerListView ejPlusPassengerListView = ViewBindings.findChildViewById(rootView, id);
       if (ejPlusPassengerListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejPlusToolbar;
+      id = R.id.ejPlusToolbar;
       View ejPlusToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ejPlusToolbar == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class EjPlusActivityBinding implements ViewBinding {
       // layout therefore fails from that call, not from this method's exception.
       MenuToolbarBinding binding_ejPlusToolbar = MenuToolbarBinding.bind(ejPlusToolbar);
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       com.ixrerex.droid.easyjet.ui.widget.CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

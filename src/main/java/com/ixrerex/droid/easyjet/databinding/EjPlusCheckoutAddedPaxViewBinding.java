@@ -74,13 +74,13 @@ public final class EjPlusCheckoutAddedPaxViewBinding implements ViewBinding {
     // The first ID that cannot be found ends the block. The catch-all below then names it in the
     // NullPointerException.
     missingId: {
-      id = R.ViewIds.ejPlusMemberName;
+      id = R.id.ejPlusMemberName;
       CustomTextView memberName = ViewBindings.findChildViewById(rootView, id);
       if (memberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejPlusMemberTick;
+      id = R.id.ejPlusMemberTick;
       ImageView memberTick = ViewBindings.findChildViewById(rootView, id);
       if (memberTick == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class EjPlusCheckoutAddedPaxViewBinding implements ViewBinding {
       // with ClassCastException if the root is not a LinearLayout.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.removeEjPlusMember;
+      id = R.id.removeEjPlusMember;
       ImageView removeMember = ViewBindings.findChildViewById(rootView, id);
       if (removeMember == null) {
         break missingId;

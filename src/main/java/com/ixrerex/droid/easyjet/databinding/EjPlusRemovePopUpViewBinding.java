@@ -68,19 +68,19 @@ public final class EjPlusRemovePopUpViewBinding implements ViewBinding {
     // id always holds the ID currently being searched. A break therefore reports exactly which of
     // cancelBtn, message or removeBtn is absent.
     missingId: {
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       com.ixrerex.droid.easyjet.ui.widget.CustomTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       com.ixrerex.droid.easyjet.ui.widget.CustomTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeBtn;
+      id = R.id.removeBtn;
       com.ixrerex.droid.easyjet.ui.widget.CustomTextView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class EjPlusViewBinding implements ViewBinding {
     // Lookups stop at the first absent ID. For example, if numberInputEditText is missing,
     // numberInputLayout is never searched, and the exception names numberInputEditText.
     missingId: {
-      id = R.ViewIds.name;
+      id = R.id.name;
       CustomTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberInputEditText;
+      id = R.id.numberInputEditText;
       CustomTextInputEditText numberInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (numberInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberInputLayout;
+      id = R.id.numberInputLayout;
       CustomTextInputLayout numberInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberInputLayout == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class EjplusCheckoutViewBinding implements ViewBinding {
   public static EjplusCheckoutViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ejPlusAddedMemberListView;
+      id = R.id.ejPlusAddedMemberListView;
       EjPlusAddedCheckoutListView ejPlusAddedMemberListView = ViewBindings.findChildViewById(rootView, id);
       if (ejPlusAddedMemberListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejPlusButton;
+      id = R.id.ejPlusButton;
       CustomImageButton ejPlusButton = ViewBindings.findChildViewById(rootView, id);
       if (ejPlusButton == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class EnvironmentSelectionDialogViewBinding implements ViewBinding 
     // Lookups run as cancel, title, then radio group. The first absent one is the only one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.dialogCancel;
+      id = R.id.dialogCancel;
       CustomTextView dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       CustomTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroupButtonsContainer;
+      id = R.id.radioGroupButtonsContainer;
       RadioGroup buttonsGroup = ViewBindings.findChildViewById(rootView, id);
       if (buttonsGroup == null) {
         break missingId;

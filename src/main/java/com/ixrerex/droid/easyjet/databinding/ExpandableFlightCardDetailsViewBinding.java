@@ -246,181 +246,181 @@ public final class ExpandableFlightCardDetailsViewBinding implements ViewBinding
       // Lookups run in this fixed order and stop at the first null, so when several views are
       // missing only the earliest in this list is reported. id is set before each lookup so the
       // code after the block can name the view that failed.
-      id = R.ViewIds.currencyCodeViewFlexi;
+      id = R.id.currencyCodeViewFlexi;
       CustomTextView currencyCodeViewFlexi = ViewBindings.findChildViewById(rootView, id);
       if (currencyCodeViewFlexi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencyCodeViewStandard;
+      id = R.id.currencyCodeViewStandard;
       CustomTextView currencyCodeViewStandard = ViewBindings.findChildViewById(rootView, id);
       if (currencyCodeViewStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandArrowIcon;
+      id = R.id.expandArrowIcon;
       ImageView expandArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiBagDropBenefitItem;
+      id = R.id.flexiBagDropBenefitItem;
       FareBenefitItemView flexiBagDropBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiBagDropBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiBistroVoucherBenefitItem;
+      id = R.id.flexiBistroVoucherBenefitItem;
       FareBenefitItemView flexiBistroVoucherBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiBistroVoucherBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiButton;
+      id = R.id.flexiButton;
       ConstraintLayout flexiButton = ViewBindings.findChildViewById(rootView, id);
       if (flexiButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiButtonFareName;
+      id = R.id.flexiButtonFareName;
       CustomTextView flexiButtonFareName = ViewBindings.findChildViewById(rootView, id);
       if (flexiButtonFareName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiFareButtonPrice;
+      id = R.id.flexiFareButtonPrice;
       CurrencyTabView flexiFareButtonPrice = ViewBindings.findChildViewById(rootView, id);
       if (flexiFareButtonPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiFareContainer;
+      id = R.id.flexiFareContainer;
       ConstraintLayout flexiFareContainer = ViewBindings.findChildViewById(rootView, id);
       if (flexiFareContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiFareDescriptionContainer;
+      id = R.id.flexiFareDescriptionContainer;
       ConstraintLayout flexiFareDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (flexiFareDescriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiFareTitle;
+      id = R.id.flexiFareTitle;
       CustomTextView flexiFareTitle = ViewBindings.findChildViewById(rootView, id);
       if (flexiFareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiFastTrackSecurityBenefitItem;
+      id = R.id.flexiFastTrackSecurityBenefitItem;
       FareBenefitItemView flexiFastTrackSecurityBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiFastTrackSecurityBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiFreeFlightChangeBenefitItem;
+      id = R.id.flexiFreeFlightChangeBenefitItem;
       FareBenefitItemView flexiFreeFlightChangeBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiFreeFlightChangeBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiHoldLuggageBenefitItem;
+      id = R.id.flexiHoldLuggageBenefitItem;
       FareBenefitItemView flexiHoldLuggageBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiHoldLuggageBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiLargeCabinBagBenefitItem;
+      id = R.id.flexiLargeCabinBagBenefitItem;
       FareBenefitItemView flexiLargeCabinBagBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiLargeCabinBagBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiSmallUnderSeatBenefitItem;
+      id = R.id.flexiSmallUnderSeatBenefitItem;
       FareBenefitItemView flexiSmallUnderSeatBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiSmallUnderSeatBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiSpeedyBoardingBenefitItem;
+      id = R.id.flexiSpeedyBoardingBenefitItem;
       FareBenefitItemView flexiSpeedyBoardingBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiSpeedyBoardingBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexiUpFrontSeatBenefitItem;
+      id = R.id.flexiUpFrontSeatBenefitItem;
       FareBenefitItemView flexiUpFrontSeatBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (flexiUpFrontSeatBenefitItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromLabel;
+      id = R.id.fromLabel;
       CustomTextView fromLabel = ViewBindings.findChildViewById(rootView, id);
       if (fromLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hiddenFaresContainer;
+      id = R.id.hiddenFaresContainer;
       LinearLayout hiddenFaresContainer = ViewBindings.findChildViewById(rootView, id);
       if (hiddenFaresContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContainer;
+      id = R.id.mainContainer;
       ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInformationLabel;
+      id = R.id.moreInformationLabel;
       CustomTextView moreInformationLabel = ViewBindings.findChildViewById(rootView, id);
       if (moreInformationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceContainer;
+      id = R.id.priceContainer;
       ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceHeader;
+      id = R.id.priceHeader;
       CurrencyTabView priceHeader = ViewBindings.findChildViewById(rootView, id);
       if (priceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardButton;
+      id = R.id.standardButton;
       ConstraintLayout standardButton = ViewBindings.findChildViewById(rootView, id);
       if (standardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardButtonFareName;
+      id = R.id.standardButtonFareName;
       CustomTextView standardButtonFareName = ViewBindings.findChildViewById(rootView, id);
       if (standardButtonFareName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardFareButtonPrice;
+      id = R.id.standardFareButtonPrice;
       CurrencyTabView standardFareButtonPrice = ViewBindings.findChildViewById(rootView, id);
       if (standardFareButtonPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardFareContainer;
+      id = R.id.standardFareContainer;
       ConstraintLayout standardFareContainer = ViewBindings.findChildViewById(rootView, id);
       if (standardFareContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardFareDescriptionContainer;
+      id = R.id.standardFareDescriptionContainer;
       ConstraintLayout standardFareDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (standardFareDescriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standardFareTitle;
+      id = R.id.standardFareTitle;
       CustomTextView standardFareTitle = ViewBindings.findChildViewById(rootView, id);
       if (standardFareTitle == null) {
         break missingId;
@@ -428,7 +428,7 @@ public final class ExpandableFlightCardDetailsViewBinding implements ViewBinding
 
       // This is the last required lookup. Reaching the return below means all thirty-one child
       // views were found.
-      id = R.ViewIds.standardSmallUnderSeatBenefitItem;
+      id = R.id.standardSmallUnderSeatBenefitItem;
       FareBenefitItemView standardSmallUnderSeatBenefitItem = ViewBindings.findChildViewById(rootView, id);
       if (standardSmallUnderSeatBenefitItem == null) {
         break missingId;

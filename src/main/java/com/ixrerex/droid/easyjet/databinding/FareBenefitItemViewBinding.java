@@ -67,13 +67,13 @@ public final class FareBenefitItemViewBinding implements ViewBinding {
     missingId: {
       // The image is checked before the label, so if both are missing only fareBenefitItemImage is
       // reported. The field names image and label differ from the IDs they are bound from.
-      id = R.ViewIds.fareBenefitItemImage;
+      id = R.id.fareBenefitItemImage;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareBenefitItemLabel;
+      id = R.id.fareBenefitItemLabel;
       CustomTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class FareBundleAdditionalInformationViewBinding implements ViewBin
       // Checks run in this order: the two accessibility text views, the root cast, then
       // bottomInformationPanel and the shadow view. A missing text view is reported before a root
       // of the wrong type is detected.
-      id = R.ViewIds.accessibilityFaresPerPersonInformation;
+      id = R.id.accessibilityFaresPerPersonInformation;
       CustomTextView accessibilityFaresPerPersonInformation = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityFaresPerPersonInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accessibilityOurFaresInformation;
+      id = R.id.accessibilityOurFaresInformation;
       CustomTextView accessibilityOurFaresInformation = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityOurFaresInformation == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class FareBundleAdditionalInformationViewBinding implements ViewBin
       // ClassCastException here, ahead of the remaining lookups.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.bottomInformationPanel;
+      id = R.id.bottomInformationPanel;
       ConstraintLayout bottomInformationPanel = ViewBindings.findChildViewById(rootView, id);
       if (bottomInformationPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareBundleInformationContainerShadow;
+      id = R.id.fareBundleInformationContainerShadow;
       View fareBundleInformationContainerShadow = ViewBindings.findChildViewById(rootView, id);
       if (fareBundleInformationContainerShadow == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FareBundleBenefitsViewBinding implements ViewBinding {
     missingId: {
       // benefitName is checked before iconBenefit, so if both are missing only benefitName is
       // reported.
-      id = R.ViewIds.benefitName;
+      id = R.id.benefitName;
       CustomTextView benefitName = ViewBindings.findChildViewById(rootView, id);
       if (benefitName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconBenefit;
+      id = R.id.iconBenefit;
       ImageView iconBenefit = ViewBindings.findChildViewById(rootView, id);
       if (iconBenefit == null) {
         break missingId;

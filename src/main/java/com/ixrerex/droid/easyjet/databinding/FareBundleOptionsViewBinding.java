@@ -85,37 +85,37 @@ public final class FareBundleOptionsViewBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cardFareOptions;
+      id = R.id.cardFareOptions;
       MaterialCardView cardFareOptions = ViewBindings.findChildViewById(rootView, id);
       if (cardFareOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareOptionsBenefitsList;
+      id = R.id.fareOptionsBenefitsList;
       LinearLayout fareOptionsBenefitsList = ViewBindings.findChildViewById(rootView, id);
       if (fareOptionsBenefitsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareOptionsViewPrice;
+      id = R.id.fareOptionsViewPrice;
       CustomTextView fareOptionsViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (fareOptionsViewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareOptionsViewTitle;
+      id = R.id.fareOptionsViewTitle;
       CustomTextView fareOptionsViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (fareOptionsViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fareStandardSelected;
+      id = R.id.fareStandardSelected;
       CustomTextView fareStandardSelected = ViewBindings.findChildViewById(rootView, id);
       if (fareStandardSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectFareOptions;
+      id = R.id.selectFareOptions;
       MaterialButton selectFareOptions = ViewBindings.findChildViewById(rootView, id);
       if (selectFareOptions == null) {
         break missingId;

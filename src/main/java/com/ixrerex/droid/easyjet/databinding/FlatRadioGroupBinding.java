@@ -66,7 +66,7 @@ public final class FlatRadioGroupBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.leftOption;
+      id = R.id.leftOption;
       EJRadioButton leftOption = ViewBindings.findChildViewById(rootView, id);
       if (leftOption == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class FlatRadioGroupBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       RadioGroup flatRadioGroup = (RadioGroup) rootView;
 
-      id = R.ViewIds.rightOption;
+      id = R.id.rightOption;
       EJRadioButton rightOption = ViewBindings.findChildViewById(rootView, id);
       if (rightOption == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FlightCardViewBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.disruptedFlightBanner;
+      id = R.id.disruptedFlightBanner;
       RelativeLayout disruptedFlightBanner = ViewBindings.findChildViewById(rootView, id);
       if (disruptedFlightBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disruptedHeaderText;
+      id = R.id.disruptedHeaderText;
       CustomTextView disruptedHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (disruptedHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDetailsContent;
+      id = R.id.flightDetailsContent;
       LinearLayout flightDetailsContent = ViewBindings.findChildViewById(rootView, id);
       if (flightDetailsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightInfoLayout;
+      id = R.id.flightInfoLayout;
       // Kept as a plain View because it is handed to the nested bind below.
       View flightInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoLayout == null) {

@@ -192,97 +192,97 @@ public final class FlightDetailsViewBinding implements ViewBinding {
     // Lookups run in the order below. When several views are missing, only the first in this order
     // is reported, so fixing it may reveal the next.
     missingId: {
-      id = R.ViewIds.airportNameContainer;
+      id = R.id.airportNameContainer;
       ConstraintLayout airportNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (airportNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalAirportName;
+      id = R.id.arrivalAirportName;
       CustomTextView arrivalAirportName = ViewBindings.findChildViewById(rootView, id);
       if (arrivalAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalDate;
+      id = R.id.arrivalDate;
       CustomTextView arrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalTerminalLabel;
+      id = R.id.arrivalTerminalLabel;
       CustomTextView arrivalTerminalLabel = ViewBindings.findChildViewById(rootView, id);
       if (arrivalTerminalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arriveTerminal;
+      id = R.id.arriveTerminal;
       CustomTextView arriveTerminal = ViewBindings.findChildViewById(rootView, id);
       if (arriveTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonsLayout;
+      id = R.id.buttonsLayout;
       LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changedFlightLabel;
+      id = R.id.changedFlightLabel;
       CustomTextView changedFlightLabel = ViewBindings.findChildViewById(rootView, id);
       if (changedFlightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changedFlightLabelParent;
+      id = R.id.changedFlightLabelParent;
       ConstraintLayout changedFlightLabelParent = ViewBindings.findChildViewById(rootView, id);
       if (changedFlightLabelParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkFlightStatusButton;
+      id = R.id.checkFlightStatusButton;
       CustomButton checkFlightStatusButton = ViewBindings.findChildViewById(rootView, id);
       if (checkFlightStatusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       CustomTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateContainer;
+      id = R.id.dateContainer;
       ConstraintLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateDeparture;
+      id = R.id.dateDeparture;
       CustomTextView dateDeparture = ViewBindings.findChildViewById(rootView, id);
       if (dateDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departTerminal;
+      id = R.id.departTerminal;
       CustomTextView departTerminal = ViewBindings.findChildViewById(rootView, id);
       if (departTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureAirportName;
+      id = R.id.departureAirportName;
       CustomTextView departureAirportName = ViewBindings.findChildViewById(rootView, id);
       if (departureAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureTerminalLabel;
+      id = R.id.departureTerminalLabel;
       CustomTextView departureTerminalLabel = ViewBindings.findChildViewById(rootView, id);
       if (departureTerminalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDirection;
+      id = R.id.flightDirection;
       CustomTextView flightDirection = ViewBindings.findChildViewById(rootView, id);
       if (flightDirection == null) {
         break missingId;
@@ -293,67 +293,67 @@ public final class FlightDetailsViewBinding implements ViewBinding {
       // only after the earlier lookups have succeeded.
       ConstraintLayout flightInfo = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flightNumber;
+      id = R.id.flightNumber;
       CustomTextView flightNumber = ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftdFlightStatusContainer;
+      id = R.id.ftdFlightStatusContainer;
       ConstraintLayout ftdFlightStatusContainer = ViewBindings.findChildViewById(rootView, id);
       if (ftdFlightStatusContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iataArrival;
+      id = R.id.iataArrival;
       CustomTextView iataArrival = ViewBindings.findChildViewById(rootView, id);
       if (iataArrival == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iataDeparture;
+      id = R.id.iataDeparture;
       CustomTextView iataDeparture = ViewBindings.findChildViewById(rootView, id);
       if (iataDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageDisruptionButton;
+      id = R.id.manageDisruptionButton;
       CustomButton manageDisruptionButton = ViewBindings.findChildViewById(rootView, id);
       if (manageDisruptionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesContainer;
+      id = R.id.notesContainer;
       LinearLayout notesContainer = ViewBindings.findChildViewById(rootView, id);
       if (notesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planeIcon;
+      id = R.id.planeIcon;
       AppCompatImageView planeIcon = ViewBindings.findChildViewById(rootView, id);
       if (planeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundFlightButton;
+      id = R.id.refundFlightButton;
       CustomButton refundFlightButton = ViewBindings.findChildViewById(rootView, id);
       if (refundFlightButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standbyButton;
+      id = R.id.standbyButton;
       CustomButton standbyButton = ViewBindings.findChildViewById(rootView, id);
       if (standbyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminalContainer;
+      id = R.id.terminalContainer;
       ConstraintLayout terminalContainer = ViewBindings.findChildViewById(rootView, id);
       if (terminalContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferFlightButton;
+      id = R.id.transferFlightButton;
       CustomButton transferFlightButton = ViewBindings.findChildViewById(rootView, id);
       if (transferFlightButton == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class FlightExtrasContainerBinding implements ViewBinding {
     // A missing child view breaks out with its id so that it can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.addExtrasButton;
+      id = R.id.addExtrasButton;
       CustomButton addExtrasButton = ViewBindings.findChildViewById(rootView, id);
       if (addExtrasButton == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class FlightExtrasContainerBinding implements ViewBinding {
       // a CardView fails here with ClassCastException.
       CardView extrasCard = (CardView) rootView;
 
-      id = R.ViewIds.itineraryFlightExtrasView;
+      id = R.id.itineraryFlightExtrasView;
       ItineraryFlightExtrasView itineraryFlightExtrasView = ViewBindings.findChildViewById(rootView, id);
       if (itineraryFlightExtrasView == null) {
         break missingId;

@@ -161,115 +161,115 @@ public final class FlightExtrasViewBinding implements ViewBinding {
       // Lookups run in field order, so when several views are absent only the first is reported. A
       // view that is present but of the wrong class throws ClassCastException at the assignment,
       // not the missing-id error.
-      id = R.ViewIds.extrasCabinBagLayout;
+      id = R.id.extrasCabinBagLayout;
       LinearLayout extrasCabinBagLayout = ViewBindings.findChildViewById(rootView, id);
       if (extrasCabinBagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extrasInFlightLayout;
+      id = R.id.extrasInFlightLayout;
       LinearLayout extrasInFlightLayout = ViewBindings.findChildViewById(rootView, id);
       if (extrasInFlightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extrasInFlightParent;
+      id = R.id.extrasInFlightParent;
       LinearLayout extrasInFlightParent = ViewBindings.findChildViewById(rootView, id);
       if (extrasInFlightParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extrasLuggageLayout;
+      id = R.id.extrasLuggageLayout;
       LinearLayout extrasLuggageLayout = ViewBindings.findChildViewById(rootView, id);
       if (extrasLuggageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extrasSeatsLayout;
+      id = R.id.extrasSeatsLayout;
       LinearLayout extrasSeatsLayout = ViewBindings.findChildViewById(rootView, id);
       if (extrasSeatsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extrasSportsEquipmentLayout;
+      id = R.id.extrasSportsEquipmentLayout;
       LinearLayout extrasSportsEquipmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (extrasSportsEquipmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasCabinBagImage;
+      id = R.id.flightExtrasCabinBagImage;
       AppCompatImageView flightExtrasCabinBagImage = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasCabinBagImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasCabinBagTitle;
+      id = R.id.flightExtrasCabinBagTitle;
       EJTextView flightExtrasCabinBagTitle = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasCabinBagTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasCabinBagsContainer;
+      id = R.id.flightExtrasCabinBagsContainer;
       ConstraintLayout flightExtrasCabinBagsContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasCabinBagsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasInFlightImage;
+      id = R.id.flightExtrasInFlightImage;
       AppCompatImageView flightExtrasInFlightImage = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasInFlightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasInFlightTitle;
+      id = R.id.flightExtrasInFlightTitle;
       EJTextView flightExtrasInFlightTitle = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasInFlightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasLuggageImage;
+      id = R.id.flightExtrasLuggageImage;
       AppCompatImageView flightExtrasLuggageImage = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasLuggageImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasLuggageTitle;
+      id = R.id.flightExtrasLuggageTitle;
       CustomTextView flightExtrasLuggageTitle = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasLuggageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasSeatsImage;
+      id = R.id.flightExtrasSeatsImage;
       AppCompatImageView flightExtrasSeatsImage = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasSeatsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasSeatsTitle;
+      id = R.id.flightExtrasSeatsTitle;
       EJTextView flightExtrasSeatsTitle = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasSeatsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasSportsImage;
+      id = R.id.flightExtrasSportsImage;
       AppCompatImageView flightExtrasSportsImage = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasSportsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasSportsTitle;
+      id = R.id.flightExtrasSportsTitle;
       EJTextView flightExtrasSportsTitle = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasSportsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCabinBag;
+      id = R.id.viewCabinBag;
       CustomTextView viewCabinBag = ViewBindings.findChildViewById(rootView, id);
       if (viewCabinBag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSeats;
+      id = R.id.viewSeats;
       CustomTextView viewSeats = ViewBindings.findChildViewById(rootView, id);
       if (viewSeats == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FlightInfoViewBinding implements ViewBinding {
   public static FlightInfoViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.breakDownContainer;
+      id = R.id.breakDownContainer;
       FrameLayout breakDownContainer = ViewBindings.findChildViewById(rootView, id);
       if (breakDownContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDetailsView;
+      id = R.id.flightDetailsView;
       View flightDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (flightDetailsView == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FlightInfoViewBinding implements ViewBinding {
       // flightInfoView is looked up.
       FlightDetailsViewBinding binding_flightDetailsView = FlightDetailsViewBinding.bind(flightDetailsView);
 
-      id = R.ViewIds.flightInfoView;
+      id = R.id.flightInfoView;
       ConstraintLayout flightInfoView = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoView == null) {
         break missingId;

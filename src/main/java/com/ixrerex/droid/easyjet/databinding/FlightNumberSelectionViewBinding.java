@@ -78,19 +78,19 @@ public final class FlightNumberSelectionViewBinding implements ViewBinding {
     // id tracks the latest lookup, so the error names the first missing view in lookup order.
     int id;
     missingId: {
-      id = R.ViewIds.dropDownArrowImage;
+      id = R.id.dropDownArrowImage;
       ImageView dropDownArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (dropDownArrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDownButtonContainer;
+      id = R.id.dropDownButtonContainer;
       ConstraintLayout dropDownButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (dropDownButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightNumber;
+      id = R.id.flightNumber;
       CustomTextInputEditText flightNumber = ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class FlightNumberSelectionViewBinding implements ViewBinding {
       // The root view itself doubles as the container
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flightPrefixCode;
+      id = R.id.flightPrefixCode;
       CustomTextView flightPrefixCode = ViewBindings.findChildViewById(rootView, id);
       if (flightPrefixCode == null) {
         break missingId;

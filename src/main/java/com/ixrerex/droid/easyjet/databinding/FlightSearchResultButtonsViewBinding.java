@@ -106,49 +106,49 @@ public final class FlightSearchResultButtonsViewBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves the missing view's id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.buttonFlexi;
+      id = R.id.buttonFlexi;
       LinearLayout buttonFlexi = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlexi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonFlexiPrice;
+      id = R.id.buttonFlexiPrice;
       EJCurrencyView buttonFlexiPrice = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlexiPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonFlexiText;
+      id = R.id.buttonFlexiText;
       CustomTextView buttonFlexiText = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlexiText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonFlight;
+      id = R.id.buttonFlight;
       ConstraintLayout buttonFlight = ViewBindings.findChildViewById(rootView, id);
       if (buttonFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonStandard;
+      id = R.id.buttonStandard;
       LinearLayout buttonStandard = ViewBindings.findChildViewById(rootView, id);
       if (buttonStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonStandardPrice;
+      id = R.id.buttonStandardPrice;
       EJCurrencyView buttonStandardPrice = ViewBindings.findChildViewById(rootView, id);
       if (buttonStandardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonStandardText;
+      id = R.id.buttonStandardText;
       CustomTextView buttonStandardText = ViewBindings.findChildViewById(rootView, id);
       if (buttonStandardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feeAndCharges;
+      id = R.id.feeAndCharges;
       CustomTextView feeAndCharges = ViewBindings.findChildViewById(rootView, id);
       if (feeAndCharges == null) {
         break missingId;
@@ -156,25 +156,25 @@ public final class FlightSearchResultButtonsViewBinding implements ViewBinding {
 
       // guideline2 is required like every other view. Removing the guideline from the layout makes
       // bind throw.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noAvailableContainer;
+      id = R.id.noAvailableContainer;
       ConstraintLayout noAvailableContainer = ViewBindings.findChildViewById(rootView, id);
       if (noAvailableContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.soldOutTextView;
+      id = R.id.soldOutTextView;
       CustomTextView soldOutTextView = ViewBindings.findChildViewById(rootView, id);
       if (soldOutTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsFlexi;
+      id = R.id.whatsFlexi;
       CustomTextView whatsFlexi = ViewBindings.findChildViewById(rootView, id);
       if (whatsFlexi == null) {
         break missingId;

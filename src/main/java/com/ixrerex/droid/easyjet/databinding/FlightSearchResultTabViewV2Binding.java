@@ -80,25 +80,25 @@ public final class FlightSearchResultTabViewV2Binding implements ViewBinding {
     // Lookups run in order and stop at the first missing view. id still holds that view's id and
     // is reported below.
     missingId: {
-      id = R.ViewIds.dayOfWeek;
+      id = R.id.dayOfWeek;
       CustomTextView dayOfWeek = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from;
+      id = R.id.from;
       CustomTextView from = ViewBindings.findChildViewById(rootView, id);
       if (from == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notAvailable;
+      id = R.id.notAvailable;
       CustomTextView notAvailable = ViewBindings.findChildViewById(rootView, id);
       if (notAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       CurrencyTabView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

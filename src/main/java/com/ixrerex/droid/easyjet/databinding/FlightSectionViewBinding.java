@@ -87,13 +87,13 @@ public final class FlightSectionViewBinding implements ViewBinding {
   public static FlightSectionViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.additionalPriceLabel;
+      id = R.id.additionalPriceLabel;
       CustomTextView additionalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -101,38 +101,38 @@ public final class FlightSectionViewBinding implements ViewBinding {
 
       // This looks up the included layout's root here, so a missing include is reported with this
       // layout's id before the nested binding is built.
-      id = R.ViewIds.flightInfoLayout;
+      id = R.id.flightInfoLayout;
       View flightInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoLayout == null) {
         break missingId;
       }
       FlightDetailsViewBinding flightInfo = FlightDetailsViewBinding.bind(flightInfoLayout);
 
-      id = R.ViewIds.passengersContainer;
+      id = R.id.passengersContainer;
       LinearLayout passengersContainer = ViewBindings.findChildViewById(rootView, id);
       if (passengersContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       CustomTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceLayout;
+      id = R.id.priceLayout;
       ConstraintLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatSelectionErrorLabel;
+      id = R.id.seatSelectionErrorLabel;
       CustomTextView seatSelectionErrorLabel = ViewBindings.findChildViewById(rootView, id);
       if (seatSelectionErrorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectSeatsButton;
+      id = R.id.selectSeatsButton;
       CustomButton selectSeatsButton = ViewBindings.findChildViewById(rootView, id);
       if (selectSeatsButton == null) {
         break missingId;

@@ -104,63 +104,63 @@ public final class FlightTrackerCancelledMessageCardBinding implements ViewBindi
     missingId: {
       // findChildViewById searches only below rootView, so an id set on the root itself would
       // never match.
-      id = R.ViewIds.additionalInformation;
+      id = R.id.additionalInformation;
       TextView additionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (additionalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalInformationMessage;
+      id = R.id.additionalInformationMessage;
       TextView additionalInformationMessage = ViewBindings.findChildViewById(rootView, id);
       if (additionalInformationMessage == null) {
         break missingId;
       }
 
       // Guideline ids are snake_case in the layout while the fields are camelCase. Renaming the id
-      // in the layout renames the R.ViewIds constant this line depends on.
-      id = R.ViewIds.guideline_horizontal_bottom;
+      // in the layout renames the R.id constant this line depends on.
+      id = R.id.guideline_horizontal_bottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_horizontal_top;
+      id = R.id.guideline_horizontal_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDelaysAndCancellations;
+      id = R.id.viewDelaysAndCancellations;
       TextView viewDelaysAndCancellations = ViewBindings.findChildViewById(rootView, id);
       if (viewDelaysAndCancellations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNoticeOfRights;
+      id = R.id.viewNoticeOfRights;
       TextView viewNoticeOfRights = ViewBindings.findChildViewById(rootView, id);
       if (viewNoticeOfRights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatHappensNow;
+      id = R.id.whatHappensNow;
       FTCardInfoActionView whatHappensNow = ViewBindings.findChildViewById(rootView, id);
       if (whatHappensNow == null) {
         break missingId;

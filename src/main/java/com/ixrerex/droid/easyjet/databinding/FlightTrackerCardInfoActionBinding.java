@@ -94,7 +94,7 @@ public final class FlightTrackerCardInfoActionBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id keeps its id for the message below. Only
     // descendants of rootView are searched, never rootView itself.
     missingId: {
-      id = R.ViewIds.actionButton;
+      id = R.id.actionButton;
       CustomButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -102,43 +102,43 @@ public final class FlightTrackerCardInfoActionBinding implements ViewBinding {
 
       // Lookups are scoped to this root's descendants, so the same guideline ids used by other
       // layouts do not clash as long as each binding gets its own root.
-      id = R.ViewIds.guideline_horizontal_bottom;
+      id = R.id.guideline_horizontal_bottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_horizontal_top;
+      id = R.id.guideline_horizontal_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

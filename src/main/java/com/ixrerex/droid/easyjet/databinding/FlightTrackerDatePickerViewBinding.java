@@ -95,43 +95,43 @@ public final class FlightTrackerDatePickerViewBinding implements ViewBinding {
 
       // Lookups go alphabetically by id, not in on-screen order. The first missing one is the id
       // reported below.
-      id = R.ViewIds.dayAfterTomorrow;
+      id = R.id.dayAfterTomorrow;
       FlightTrackerDateView dayAfterTomorrow = ViewBindings.findChildViewById(rootView, id);
       if (dayAfterTomorrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator1;
+      id = R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator3;
+      id = R.id.separator3;
       View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today;
+      id = R.id.today;
       FlightTrackerDateView today = ViewBindings.findChildViewById(rootView, id);
       if (today == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tomorrow;
+      id = R.id.tomorrow;
       FlightTrackerDateView tomorrow = ViewBindings.findChildViewById(rootView, id);
       if (tomorrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesterday;
+      id = R.id.yesterday;
       FlightTrackerDateView yesterday = ViewBindings.findChildViewById(rootView, id);
       if (yesterday == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class FlightTrackerDateViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id keeps its id for the error message.
     missingId: {
-      id = R.ViewIds.dateOfMonth;
+      id = R.id.dateOfMonth;
       CustomTextView dateOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (dateOfMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayOfWeekName;
+      id = R.id.dayOfWeekName;
       CustomTextView dayOfWeekName = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeekName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthName;
+      id = R.id.monthName;
       CustomTextView monthName = ViewBindings.findChildViewById(rootView, id);
       if (monthName == null) {
         break missingId;

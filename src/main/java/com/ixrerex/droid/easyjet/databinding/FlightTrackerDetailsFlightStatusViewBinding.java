@@ -146,55 +146,55 @@ public final class FlightTrackerDetailsFlightStatusViewBinding implements ViewBi
     int id;
     // Breaking out of this block skips the return and leaves id set to the lookup that failed.
     missingId: {
-      id = R.ViewIds.arrive;
+      id = R.id.arrive;
       TextView arrive = ViewBindings.findChildViewById(rootView, id);
       if (arrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arriveEstimated;
+      id = R.id.arriveEstimated;
       FTDInfoView arriveEstimated = ViewBindings.findChildViewById(rootView, id);
       if (arriveEstimated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arriveScheduled;
+      id = R.id.arriveScheduled;
       FTDInfoView arriveScheduled = ViewBindings.findChildViewById(rootView, id);
       if (arriveScheduled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arriveTerminal;
+      id = R.id.arriveTerminal;
       FTDInfoView arriveTerminal = ViewBindings.findChildViewById(rootView, id);
       if (arriveTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bagBelt;
+      id = R.id.bagBelt;
       FTDBagBeltView bagBelt = ViewBindings.findChildViewById(rootView, id);
       if (bagBelt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depart;
+      id = R.id.depart;
       TextView depart = ViewBindings.findChildViewById(rootView, id);
       if (depart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departEstimated;
+      id = R.id.departEstimated;
       FTDInfoView departEstimated = ViewBindings.findChildViewById(rootView, id);
       if (departEstimated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departScheduled;
+      id = R.id.departScheduled;
       FTDInfoView departScheduled = ViewBindings.findChildViewById(rootView, id);
       if (departScheduled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departTerminal;
+      id = R.id.departTerminal;
       FTDInfoView departTerminal = ViewBindings.findChildViewById(rootView, id);
       if (departTerminal == null) {
         break missingId;
@@ -205,7 +205,7 @@ public final class FlightTrackerDetailsFlightStatusViewBinding implements ViewBi
       // here, partway through the lookups.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.gate;
+      id = R.id.gate;
       FTDInfoView gate = ViewBindings.findChildViewById(rootView, id);
       if (gate == null) {
         break missingId;
@@ -213,37 +213,37 @@ public final class FlightTrackerDetailsFlightStatusViewBinding implements ViewBi
 
       // Guidelines and the barrier draw nothing but are still required. A layout without them
       // fails here.
-      id = R.ViewIds.guideline_horizontal_bottom;
+      id = R.id.guideline_horizontal_bottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_horizontal_top;
+      id = R.id.guideline_horizontal_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_begin;
+      id = R.id.guideline_vertical_begin;
       Guideline guidelineVerticalBegin = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalBegin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operatedByTv;
+      id = R.id.operatedByTv;
       TextView operatedByTv = ViewBindings.findChildViewById(rootView, id);
       if (operatedByTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminalsBarrier;
+      id = R.id.terminalsBarrier;
       Barrier terminalsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (terminalsBarrier == null) {
         break missingId;

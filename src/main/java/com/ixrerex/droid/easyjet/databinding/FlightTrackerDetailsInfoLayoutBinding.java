@@ -67,13 +67,13 @@ public final class FlightTrackerDetailsInfoLayoutBinding implements ViewBinding 
       // throws ClassCastException here, before any lookup.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

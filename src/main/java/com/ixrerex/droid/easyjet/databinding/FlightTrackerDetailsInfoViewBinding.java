@@ -83,19 +83,19 @@ public final class FlightTrackerDetailsInfoViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.flightInfo;
+      id = R.id.flightInfo;
       FlightTrackerDetailsFlightStatusView flightInfo = ViewBindings.findChildViewById(rootView, id);
       if (flightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightInfoContainer;
+      id = R.id.flightInfoContainer;
       LinearLayout flightInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cysaTixInclude;
+      id = R.id.cysaTixInclude;
       // Looked up as a plain View, since only the include's root is needed to build the nested
       // binding.
       View cysaTixInclude = ViewBindings.findChildViewById(rootView, id);
@@ -106,13 +106,13 @@ public final class FlightTrackerDetailsInfoViewBinding implements ViewBinding {
       // Any failure inside the included layout surfaces from this call instead.
       CysaTixFrameBinding binding_cysaTixInclude = CysaTixFrameBinding.bind(cysaTixInclude);
 
-      id = R.ViewIds.flightStatusCard;
+      id = R.id.flightStatusCard;
       FlightTrackerFlightCardView flightStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (flightStatusCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchDifferentFlightContainer;
+      id = R.id.searchDifferentFlightContainer;
       ConstraintLayout searchDifferentFlightContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchDifferentFlightContainer == null) {
         break missingId;

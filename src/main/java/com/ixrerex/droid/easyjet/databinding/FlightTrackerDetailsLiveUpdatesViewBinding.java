@@ -64,13 +64,13 @@ public final class FlightTrackerDetailsLiveUpdatesViewBinding implements ViewBin
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.liveUpdatesRecyclerView;
+      id = R.id.liveUpdatesRecyclerView;
       RecyclerView liveUpdatesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (liveUpdatesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noLiveUpdatesMessage;
+      id = R.id.noLiveUpdatesMessage;
       TextView noLiveUpdatesMessage = ViewBindings.findChildViewById(rootView, id);
       if (noLiveUpdatesMessage == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class FlightTrackerDetailsViewBinding implements ViewBinding {
     missingId: {
       // Lookups run contentContainer, tabLayout, toolbar, toolbarTitle. That order decides which
       // id is reported when several are absent.
-      id = R.ViewIds.contentContainer;
+      id = R.id.contentContainer;
       FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class FlightTrackerDetailsViewBinding implements ViewBinding {
 
       // toolbarTitle is searched from the root, not from toolbar, so it is found wherever it sits
       // in the tree.
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -111,13 +111,13 @@ public final class FlightTrackerMessageCardBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.additionalInformation;
+      id = R.id.additionalInformation;
       TextView additionalInformation = ViewBindings.findChildViewById(rootView, id);
       if (additionalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.additionalInformationMessage;
+      id = R.id.additionalInformationMessage;
       TextView additionalInformationMessage = ViewBindings.findChildViewById(rootView, id);
       if (additionalInformationMessage == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class FlightTrackerMessageCardBinding implements ViewBinding {
 
       // These guideline ids are the same resources the flight status layout uses. Lookup is
       // confined to this root's subtree, so the two layouts do not interfere.
-      id = R.ViewIds.guideline_horizontal_bottom;
+      id = R.id.guideline_horizontal_bottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_horizontal_top;
+      id = R.id.guideline_horizontal_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeIcon;
+      id = R.id.timeIcon;
       ImageView timeIcon = ViewBindings.findChildViewById(rootView, id);
       if (timeIcon == null) {
         break missingId;
@@ -157,31 +157,31 @@ public final class FlightTrackerMessageCardBinding implements ViewBinding {
 
       // title is also looked up by the info layout binding. If this subtree held two views with
       // that id, the first match in a depth-first search of the children would be returned.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDelaysAndCancellations;
+      id = R.id.viewDelaysAndCancellations;
       TextView viewDelaysAndCancellations = ViewBindings.findChildViewById(rootView, id);
       if (viewDelaysAndCancellations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNoticeOfRights;
+      id = R.id.viewNoticeOfRights;
       TextView viewNoticeOfRights = ViewBindings.findChildViewById(rootView, id);
       if (viewNoticeOfRights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatHappensNow;
+      id = R.id.whatHappensNow;
       TextView whatHappensNow = ViewBindings.findChildViewById(rootView, id);
       if (whatHappensNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatHappensNowMessage;
+      id = R.id.whatHappensNowMessage;
       TextView whatHappensNowMessage = ViewBindings.findChildViewById(rootView, id);
       if (whatHappensNowMessage == null) {
         break missingId;

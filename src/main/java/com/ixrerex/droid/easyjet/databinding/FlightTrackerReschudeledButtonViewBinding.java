@@ -93,37 +93,37 @@ public final class FlightTrackerReschudeledButtonViewBinding implements ViewBind
     // A null lookup breaks out of this block to the throw below, carrying the id that was set
     // last. Only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.guideline_horizontal_bottom;
+      id = R.id.guideline_horizontal_bottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_horizontal_top;
+      id = R.id.guideline_horizontal_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRescheduledFlight;
+      id = R.id.viewRescheduledFlight;
       Button viewRescheduledFlightButton = ViewBindings.findChildViewById(rootView, id);
       if (viewRescheduledFlightButton == null) {
         break missingId;

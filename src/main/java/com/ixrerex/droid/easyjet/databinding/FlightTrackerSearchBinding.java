@@ -132,74 +132,74 @@ public final class FlightTrackerSearchBinding implements ViewBinding {
       // The field airportOriginDestinationSelection is bound from id
       // airportOriginDestinationSelectionView. The type on the left must match the view the layout
       // declares, or the assignment fails at runtime with ClassCastException.
-      id = R.ViewIds.airportOriginDestinationSelectionView;
+      id = R.id.airportOriginDestinationSelectionView;
       AirportOriginDestinationSelectionView airportOriginDestinationSelection = ViewBindings.findChildViewById(rootView, id);
       if (airportOriginDestinationSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customRadioView;
+      id = R.id.customRadioView;
       EjCustomRadioView customRadio = ViewBindings.findChildViewById(rootView, id);
       if (customRadio == null) {
         break missingId;
       }
 
       // The field flightNumberSelection is bound from id flightNumberSelectionView.
-      id = R.ViewIds.flightNumberSelectionView;
+      id = R.id.flightNumberSelectionView;
       FlightNumberSelectionView flightNumberSelection = ViewBindings.findChildViewById(rootView, id);
       if (flightNumberSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightTrackerContainer;
+      id = R.id.flightTrackerContainer;
       ConstraintLayout flightTrackerContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightTrackerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightTrackerDatePicker;
+      id = R.id.flightTrackerDatePicker;
       FlightTrackerDatePickerView flightTrackerDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (flightTrackerDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightTrackerPopupText;
+      id = R.id.flightTrackerPopupText;
       CustomTextView flightTrackerPopupText = ViewBindings.findChildViewById(rootView, id);
       if (flightTrackerPopupText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightTrackerPopupWrapper;
+      id = R.id.flightTrackerPopupWrapper;
       LinearLayoutCompat flightTrackerPopupWrapper = ViewBindings.findChildViewById(rootView, id);
       if (flightTrackerPopupWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.routeFlightNumberFlipper;
+      id = R.id.routeFlightNumberFlipper;
       ViewFlipper routeFlightNumberFlipper = ViewBindings.findChildViewById(rootView, id);
       if (routeFlightNumberFlipper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchFlightDetailsContainer;
+      id = R.id.searchFlightDetailsContainer;
       CustomCardView searchFlightDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchFlightDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       // This is the Material TabLayout, so the layout must declare that class under this id.
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {

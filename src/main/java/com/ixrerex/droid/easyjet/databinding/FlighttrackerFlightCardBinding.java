@@ -130,31 +130,31 @@ public final class FlighttrackerFlightCardBinding implements ViewBinding {
     missingId: {
       // The field planeIcon is bound from id PlaneIcon. Resource names are case-sensitive, so the
       // id keeps its capital letter.
-      id = R.ViewIds.PlaneIcon;
+      id = R.id.PlaneIcon;
       ImageView planeIcon = ViewBindings.findChildViewById(rootView, id);
       if (planeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalAirport;
+      id = R.id.arrivalAirport;
       TextView arrivalAirport = ViewBindings.findChildViewById(rootView, id);
       if (arrivalAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrivalDate;
+      id = R.id.arrivalDate;
       TextView arrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departDate;
+      id = R.id.departDate;
       TextView departDate = ViewBindings.findChildViewById(rootView, id);
       if (departDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureAirport;
+      id = R.id.departureAirport;
       TextView departureAirport = ViewBindings.findChildViewById(rootView, id);
       if (departureAirport == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class FlighttrackerFlightCardBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException even when later views are also absent.
       ConstraintLayout flightCardLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flightNumber;
+      id = R.id.flightNumber;
       TextView flightNumber = ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightStatus;
+      id = R.id.flightStatus;
       TextView flightStatus = ViewBindings.findChildViewById(rootView, id);
       if (flightStatus == null) {
         break missingId;
@@ -179,31 +179,31 @@ public final class FlighttrackerFlightCardBinding implements ViewBinding {
 
       // guidelineHorizontalTop is read from guideline_h_top, not from guideline_horizontal_top as
       // in the rescheduled-button binding.
-      id = R.ViewIds.guideline_h_top;
+      id = R.id.guideline_h_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iataFrom;
+      id = R.id.iataFrom;
       TextView iataFrom = ViewBindings.findChildViewById(rootView, id);
       if (iataFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iataTo;
+      id = R.id.iataTo;
       TextView iataTo = ViewBindings.findChildViewById(rootView, id);
       if (iataTo == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class FlighttrackerFlightCardBinding implements ViewBinding {
 
       // The field leftDivider comes from id left_divider, and rightDivider below comes from
       // right_divider.
-      id = R.ViewIds.left_divider;
+      id = R.id.left_divider;
       ImageView leftDivider = ViewBindings.findChildViewById(rootView, id);
       if (leftDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_divider;
+      id = R.id.right_divider;
       ImageView rightDivider = ViewBindings.findChildViewById(rootView, id);
       if (rightDivider == null) {
         break missingId;

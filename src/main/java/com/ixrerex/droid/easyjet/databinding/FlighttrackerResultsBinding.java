@@ -62,7 +62,7 @@ public final class FlighttrackerResultsBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FlighttrackerResultsBinding implements ViewBinding {
 
       // The toolbar field is bound from id toolbarFlightTrackerResults, so renaming that id in the
       // layout must be matched here.
-      id = R.ViewIds.toolbarFlightTrackerResults;
+      id = R.id.toolbarFlightTrackerResults;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FlyWithConfidenceViewBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.flyWithConfidenceTextView;
+      id = R.id.flyWithConfidenceTextView;
       CustomTextView flyWithConfidenceTextView = ViewBindings.findChildViewById(rootView, id);
       if (flyWithConfidenceTextView == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class FragmentApisReauthenticationBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first view not found is the one named in the exception.
     missingId: {
-      id = R.ViewIds.cabinBagTitle;
+      id = R.id.cabinBagTitle;
       CustomTextView cabinBagTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagTitle == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class FragmentApisReauthenticationBinding implements ViewBinding {
 
       // The id name differs from the field name reauthenticatePassword. A rename on either side
       // must keep this line in step, and the same applies to the input below.
-      id = R.ViewIds.reautheticatePassword;
+      id = R.id.reautheticatePassword;
       CustomTextInputLayout reauthenticatePassword = ViewBindings.findChildViewById(rootView, id);
       if (reauthenticatePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reautheticatePasswordInput;
+      id = R.id.reautheticatePasswordInput;
       CustomTextInputEditText reauthenticatePasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (reauthenticatePasswordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retrieveDetailsContainer;
+      id = R.id.retrieveDetailsContainer;
       LinearLayout retrieveDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (retrieveDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retrieveDetailsYesNoSwitch;
+      id = R.id.retrieveDetailsYesNoSwitch;
       // This lookup must find a RadioGroup. A different view type under this id fails at the
       // assignment with ClassCastException.
       RadioGroup retrieveDetailsYesNoSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -138,25 +138,25 @@ public final class FragmentApisReauthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.selectNo;
+      id = R.id.selectNo;
       EJRadioButton selectNo = ViewBindings.findChildViewById(rootView, id);
       if (selectNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectYes;
+      id = R.id.selectYes;
       EJRadioButton selectYes = ViewBindings.findChildViewById(rootView, id);
       if (selectYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skipButton;
+      id = R.id.skipButton;
       EJButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitPasswordButton;
+      id = R.id.submitPasswordButton;
       EJButton submitPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (submitPasswordButton == null) {
         break missingId;

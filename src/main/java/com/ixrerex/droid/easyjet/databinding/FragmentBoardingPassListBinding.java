@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -103,44 +102,44 @@ public final class FragmentBoardingPassListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.NoBpsSubtitle;
+      id = R.id.NoBpsSubtitle;
       // Searches the children of rootView only, never rootView itself.
       TextView NoBpsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (NoBpsSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.NoBpsTitle;
+      id = R.id.NoBpsTitle;
       TextView NoBpsTitle = ViewBindings.findChildViewById(rootView, id);
       if (NoBpsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.boardingPassCircleIndicator;
+      id = R.id.boardingPassCircleIndicator;
       CircleIndicator2 boardingPassCircleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (boardingPassCircleIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.boardingPassProgressBar;
+      id = R.id.boardingPassProgressBar;
       ProgressBar boardingPassProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (boardingPassProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.boardingPassRecyclerView;
+      id = R.id.boardingPassRecyclerView;
       RecyclerView boardingPassRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (boardingPassRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = ViewIds.goToTripsBtn;
+      id = R.id.goToTripsBtn;
       Button goToTripsBtn = ViewBindings.findChildViewById(rootView, id);
       if (goToTripsBtn == null) {
         break missingId;

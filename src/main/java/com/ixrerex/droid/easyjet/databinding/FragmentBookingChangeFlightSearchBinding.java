@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.booking.search.DateSelectionView;
 import com.ixrerex.droid.easyjet.ui.widget.AirportOriginDestinationSelectionView;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
@@ -136,7 +135,7 @@ public final class FragmentBookingChangeFlightSearchBinding implements ViewBindi
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.airportOriginDestinationSelectionView;
+      id = R.id.airportOriginDestinationSelectionView;
       // The lookup is generic, so the cast happens at this assignment. A view with this id but a
       // different class gives ClassCastException here, not the missing-view error.
       AirportOriginDestinationSelectionView airportOriginDestinationSelectionView = ViewBindings.findChildViewById(rootView, id);
@@ -144,25 +143,25 @@ public final class FragmentBookingChangeFlightSearchBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.changeFlightCardTitleText;
+      id = R.id.changeFlightCardTitleText;
       CustomTextView changeFlightCardTitleText = ViewBindings.findChildViewById(rootView, id);
       if (changeFlightCardTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.departingDateSelectionView;
+      id = R.id.departingDateSelectionView;
       DateSelectionView departingDateSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (departingDateSelectionView == null) {
         break missingId;
       }
 
-      id = ViewIds.departingDateSelectionViewParent;
+      id = R.id.departingDateSelectionViewParent;
       LinearLayout departingDateSelectionViewParent = ViewBindings.findChildViewById(rootView, id);
       if (departingDateSelectionViewParent == null) {
         break missingId;
       }
 
-      id = ViewIds.feesInfo;
+      id = R.id.feesInfo;
       // The type must match this layout. feesInfo is a ConstraintLayout here, and a layout change
       // that swaps its class fails at this line.
       ConstraintLayout feesInfo = ViewBindings.findChildViewById(rootView, id);
@@ -170,49 +169,49 @@ public final class FragmentBookingChangeFlightSearchBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.feesInfoText;
+      id = R.id.feesInfoText;
       CustomTextView feesInfoText = ViewBindings.findChildViewById(rootView, id);
       if (feesInfoText == null) {
         break missingId;
       }
 
-      id = ViewIds.flightInfoContainer;
+      id = R.id.flightInfoContainer;
       FrameLayout flightInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.flightInfoHeader;
+      id = R.id.flightInfoHeader;
       CustomTextView flightInfoHeader = ViewBindings.findChildViewById(rootView, id);
       if (flightInfoHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingWarningContainer;
+      id = R.id.loadingWarningContainer;
       FrameLayout loadingWarningContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingWarningContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.mainContainer;
+      id = R.id.mainContainer;
       LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.retryButton;
+      id = R.id.retryButton;
       Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = ViewIds.showFlightsButton;
+      id = R.id.showFlightsButton;
       CustomButton showFlightsButton = ViewBindings.findChildViewById(rootView, id);
       if (showFlightsButton == null) {
         break missingId;

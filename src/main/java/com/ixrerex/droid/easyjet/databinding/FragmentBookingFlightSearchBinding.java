@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.booking.search.DateSelectionView;
 import com.ixrerex.droid.easyjet.ui.widget.AirportOriginDestinationSelectionView;
 import com.ixrerex.droid.easyjet.ui.widget.CompoundedTextView;
@@ -155,14 +154,14 @@ public final class FragmentBookingFlightSearchBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.adultsCounterNumberText;
+      id = R.id.adultsCounterNumberText;
       // Finds descendants of rootView only. A matching id on rootView itself is not found.
       CustomTextView adultsCounterNumberText = ViewBindings.findChildViewById(rootView, id);
       if (adultsCounterNumberText == null) {
         break missingId;
       }
 
-      id = ViewIds.airportOriginDestinationSelectionView;
+      id = R.id.airportOriginDestinationSelectionView;
       // The generic lookup casts at this assignment. A view with this id but another class throws
       // ClassCastException instead of the missing-view error.
       AirportOriginDestinationSelectionView airportOriginDestinationSelectionView = ViewBindings.findChildViewById(rootView, id);
@@ -170,13 +169,13 @@ public final class FragmentBookingFlightSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.childrenAndInfantCompoundedText;
+      id = R.id.childrenAndInfantCompoundedText;
       CompoundedTextView childrenAndInfantCompoundedText = ViewBindings.findChildViewById(rootView, id);
       if (childrenAndInfantCompoundedText == null) {
         break missingId;
       }
 
-      id = ViewIds.departingDateSelectionView;
+      id = R.id.departingDateSelectionView;
       // departingDateSelectionView and returningDateSelectionView share a class but use separate
       // ids. Swapping the ids compiles and runs, but binds each field to the other view.
       DateSelectionView departingDateSelectionView = ViewBindings.findChildViewById(rootView, id);
@@ -184,81 +183,81 @@ public final class FragmentBookingFlightSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.feesInfo;
+      id = R.id.feesInfo;
       // feesInfo is a LinearLayout in this layout, so the field type follows this XML alone.
       LinearLayout feesInfo = ViewBindings.findChildViewById(rootView, id);
       if (feesInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.holidaysButton;
+      id = R.id.holidaysButton;
       Button holidaysButton = ViewBindings.findChildViewById(rootView, id);
       if (holidaysButton == null) {
         break missingId;
       }
 
-      id = ViewIds.labelView;
+      id = R.id.labelView;
       CustomTextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingWarningContainer;
+      id = R.id.loadingWarningContainer;
       FrameLayout loadingWarningContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingWarningContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.mainContainer;
+      id = R.id.mainContainer;
       LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.minusButton;
+      id = R.id.minusButton;
       // minusButton and plusButton are both ImageButton, so only their ids tell them apart.
       ImageButton minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
-      id = ViewIds.passengerCountLayout;
+      id = R.id.passengerCountLayout;
       LinearLayout passengerCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (passengerCountLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.plusButton;
+      id = R.id.plusButton;
       ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recentSearchParent;
+      id = R.id.recentSearchParent;
       LinearLayout recentSearchParent = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchParent == null) {
         break missingId;
       }
 
-      id = ViewIds.retryButton;
+      id = R.id.retryButton;
       Button retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = ViewIds.returningDateSelectionView;
+      id = R.id.returningDateSelectionView;
       DateSelectionView returningDateSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (returningDateSelectionView == null) {
         break missingId;
       }
 
-      id = ViewIds.showFlightsButton;
+      id = R.id.showFlightsButton;
       Button showFlightsButton = ViewBindings.findChildViewById(rootView, id);
       if (showFlightsButton == null) {
         break missingId;

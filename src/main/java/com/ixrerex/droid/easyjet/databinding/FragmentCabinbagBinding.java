@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
@@ -136,7 +135,7 @@ public final class FragmentCabinbagBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.additionalPrice;
+      id = R.id.additionalPrice;
       // Searches children of rootView only, not rootView itself. A view of a different class under
       // this id throws ClassCastException at this assignment.
       CustomTextView additionalPrice = ViewBindings.findChildViewById(rootView, id);
@@ -144,73 +143,73 @@ public final class FragmentCabinbagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.additionalPriceLabel;
+      id = R.id.additionalPriceLabel;
       CustomTextView additionalPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (additionalPriceLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.cabinBagDescription;
+      id = R.id.cabinBagDescription;
       CustomTextView cabinBagDescription = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.cabinBagLargeOverheadBagLabel;
+      id = R.id.cabinBagLargeOverheadBagLabel;
       CustomTextView cabinBagLargeOverheadBagLabel = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagLargeOverheadBagLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.cabinBagOversizeWarning;
+      id = R.id.cabinBagOversizeWarning;
       CustomTextView cabinBagOversizeWarning = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagOversizeWarning == null) {
         break missingId;
       }
 
-      id = ViewIds.cabinBagRecyclerView;
+      id = R.id.cabinBagRecyclerView;
       RecyclerView cabinBagRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.changeSeatButton;
+      id = R.id.changeSeatButton;
       CustomButton changeSeatButton = ViewBindings.findChildViewById(rootView, id);
       if (changeSeatButton == null) {
         break missingId;
       }
 
-      id = ViewIds.circleIndicator;
+      id = R.id.circleIndicator;
       CircleIndicator2 circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.contentView;
+      id = R.id.contentView;
       NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = ViewIds.overheadCabinBagLabelContainer;
+      id = R.id.overheadCabinBagLabelContainer;
       LinearLayout overheadCabinBagLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (overheadCabinBagLabelContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.priceContainer;
+      id = R.id.priceContainer;
       ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.proceedNextButton;
+      id = R.id.proceedNextButton;
       CustomButton proceedNextButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedNextButton == null) {
         break missingId;
       }
 
-      id = ViewIds.submitButtonContainer;
+      id = R.id.submitButtonContainer;
       // submitButtonContainer is a RelativeLayout inside the root RelativeLayout and is found by
       // its own id.
       RelativeLayout submitButtonContainer = ViewBindings.findChildViewById(rootView, id);

@@ -111,61 +111,61 @@ public final class FragmentCheckinallCompleteBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. If several views are missing,
         // only the first in this order is reported.
         missingId: {
-            id = R.ViewIds.boardingPassIcon;
+            id = R.id.boardingPassIcon;
             ImageView boardingPassIcon = ViewBindings.findChildViewById(rootView, id);
             if (boardingPassIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.boardingPassesButton;
+            id = R.id.boardingPassesButton;
             Button boardingPassesButton = ViewBindings.findChildViewById(rootView, id);
             if (boardingPassesButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body1;
+            id = R.id.body1;
             CustomTextView body1 = ViewBindings.findChildViewById(rootView, id);
             if (body1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body2;
+            id = R.id.body2;
             CustomTextView body2 = ViewBindings.findChildViewById(rootView, id);
             if (body2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body3;
+            id = R.id.body3;
             CustomTextView body3 = ViewBindings.findChildViewById(rootView, id);
             if (body3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkInAllTitle;
+            id = R.id.checkInAllTitle;
             CustomTextView checkInAllTitle = ViewBindings.findChildViewById(rootView, id);
             if (checkInAllTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sagBoardingPassErrorBody;
+            id = R.id.sagBoardingPassErrorBody;
             CustomTextView sagBoardingPassErrorBody = ViewBindings.findChildViewById(rootView, id);
             if (sagBoardingPassErrorBody == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sagBoardingPassErrorTitle;
+            id = R.id.sagBoardingPassErrorTitle;
             CustomTextView sagBoardingPassErrorTitle = ViewBindings.findChildViewById(rootView, id);
             if (sagBoardingPassErrorTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textContainer;
+            id = R.id.textContainer;
             ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
             if (textContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textContainerSAG;
+            id = R.id.textContainerSAG;
             ConstraintLayout textContainerSAG = ViewBindings.findChildViewById(rootView, id);
             if (textContainerSAG == null) {
                 break missingId;

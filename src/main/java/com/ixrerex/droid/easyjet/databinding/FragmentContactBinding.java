@@ -97,37 +97,37 @@ public final class FragmentContactBinding implements ViewBinding {
         // The first missing view in this order is the one named in the exception. Fixing it may
         // reveal the next.
         missingId: {
-            id = R.ViewIds.contactDetailsContainer;
+            id = R.id.contactDetailsContainer;
             LinearLayout contactDetailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (contactDetailsContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneInfoText;
+            id = R.id.phoneInfoText;
             CustomTextView phoneInfoText = ViewBindings.findChildViewById(rootView, id);
             if (phoneInfoText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacyPolicyText;
+            id = R.id.privacyPolicyText;
             CustomTextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reasonForTravelView;
+            id = R.id.reasonForTravelView;
             ReasonForTravelView reasonForTravelView = ViewBindings.findChildViewById(rootView, id);
             if (reasonForTravelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textEmail;
+            id = R.id.textEmail;
             CustomTextInputLayout textEmail = ViewBindings.findChildViewById(rootView, id);
             if (textEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textPhone;
+            id = R.id.textPhone;
             CustomTextInputLayout textPhone = ViewBindings.findChildViewById(rootView, id);
             if (textPhone == null) {
                 break missingId;

@@ -97,43 +97,43 @@ public final class FragmentDownloadallCompleteBinding implements ViewBinding {
         // Views are checked in field order. When more than one is absent, only the earliest here
         // is reported.
         missingId: {
-            id = R.ViewIds.boardingPassIcon;
+            id = R.id.boardingPassIcon;
             ImageView boardingPassIcon = ViewBindings.findChildViewById(rootView, id);
             if (boardingPassIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.boardingPassesButton;
+            id = R.id.boardingPassesButton;
             Button boardingPassesButton = ViewBindings.findChildViewById(rootView, id);
             if (boardingPassesButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body1;
+            id = R.id.body1;
             CustomTextView body1 = ViewBindings.findChildViewById(rootView, id);
             if (body1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body2;
+            id = R.id.body2;
             CustomTextView body2 = ViewBindings.findChildViewById(rootView, id);
             if (body2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.body3;
+            id = R.id.body3;
             CustomTextView body3 = ViewBindings.findChildViewById(rootView, id);
             if (body3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.checkInAllTitle;
+            id = R.id.checkInAllTitle;
             CustomTextView checkInAllTitle = ViewBindings.findChildViewById(rootView, id);
             if (checkInAllTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textContainer;
+            id = R.id.textContainer;
             ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
             if (textContainer == null) {
                 break missingId;

@@ -103,37 +103,37 @@ public final class FragmentExactMatchBinding implements ViewBinding {
         int id;
         // Lookups stop at the first null in this order, and only that view's id is reported.
         missingId: {
-            id = R.ViewIds.cameraIcon;
+            id = R.id.cameraIcon;
             AppCompatImageView cameraIcon = ViewBindings.findChildViewById(rootView, id);
             if (cameraIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.disclaimer;
+            id = R.id.disclaimer;
             CustomTextView disclaimer = ViewBindings.findChildViewById(rootView, id);
             if (disclaimer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label;
+            id = R.id.label;
             CustomTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.map;
+            id = R.id.map;
             MapView map = ViewBindings.findChildViewById(rootView, id);
             if (map == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nearestAirport;
+            id = R.id.nearestAirport;
             CustomTextView nearestAirport = ViewBindings.findChildViewById(rootView, id);
             if (nearestAirport == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nearestAirportLabel;
+            id = R.id.nearestAirportLabel;
             LinearLayout nearestAirportLabel = ViewBindings.findChildViewById(rootView, id);
             if (nearestAirportLabel == null) {
                 break missingId;
@@ -144,7 +144,7 @@ public final class FragmentExactMatchBinding implements ViewBinding {
             // throws ClassCastException even if startBooking is also missing.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.startBooking;
+            id = R.id.startBooking;
             CustomButton startBooking = ViewBindings.findChildViewById(rootView, id);
             if (startBooking == null) {
                 break missingId;

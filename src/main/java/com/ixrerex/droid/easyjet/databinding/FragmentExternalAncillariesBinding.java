@@ -152,103 +152,103 @@ public final class FragmentExternalAncillariesBinding implements ViewBinding {
             // Resource ids here are snake_case, and the fields use their camelCase form, e.g.
             // airport_hotel_ancillary_button becomes airportHotelAncillaryButton. Renaming an id
             // renames both.
-            id = R.ViewIds.airport_hotel_ancillary_button;
+            id = R.id.airport_hotel_ancillary_button;
             CustomButton airportHotelAncillaryButton = ViewBindings.findChildViewById(rootView, id);
             if (airportHotelAncillaryButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.boutique_ancillary_button;
+            id = R.id.boutique_ancillary_button;
             CustomButton boutiqueAncillaryButton = ViewBindings.findChildViewById(rootView, id);
             if (boutiqueAncillaryButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.departing_card_subtitle;
+            id = R.id.departing_card_subtitle;
             CustomTextView departingCardSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (departingCardSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.departing_card_title;
+            id = R.id.departing_card_title;
             CustomTextView departingCardTitle = ViewBindings.findChildViewById(rootView, id);
             if (departingCardTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_airport_transfer;
+            id = R.id.external_ancillary_airport_transfer;
             LinearLayout externalAncillaryAirportTransfer = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryAirportTransfer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_car;
+            id = R.id.external_ancillary_car;
             CustomButton externalAncillaryCar = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryCar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_hotel;
+            id = R.id.external_ancillary_hotel;
             CustomButton externalAncillaryHotel = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryHotel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_insurance;
+            id = R.id.external_ancillary_insurance;
             CustomButton externalAncillaryInsurance = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryInsurance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_insurance_layout;
+            id = R.id.external_ancillary_insurance_layout;
             LinearLayout externalAncillaryInsuranceLayout = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryInsuranceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_subtitle;
+            id = R.id.external_ancillary_subtitle;
             CustomTextView externalAncillarySubtitle = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillarySubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_taxi;
+            id = R.id.external_ancillary_taxi;
             CustomButton externalAncillaryTaxi = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryTaxi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.external_ancillary_title;
+            id = R.id.external_ancillary_title;
             CustomTextView externalAncillaryTitle = ViewBindings.findChildViewById(rootView, id);
             if (externalAncillaryTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hotels_ancillary_layout;
+            id = R.id.hotels_ancillary_layout;
             LinearLayout hotelsAncillaryLayout = ViewBindings.findChildViewById(rootView, id);
             if (hotelsAncillaryLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lounge_ancillary_button;
+            id = R.id.lounge_ancillary_button;
             CustomButton loungeAncillaryButton = ViewBindings.findChildViewById(rootView, id);
             if (loungeAncillaryButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.parking_ancillary_button;
+            id = R.id.parking_ancillary_button;
             CustomButton parkingAncillaryButton = ViewBindings.findChildViewById(rootView, id);
             if (parkingAncillaryButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ready_for_layout;
+            id = R.id.ready_for_layout;
             CardView readyForLayout = ViewBindings.findChildViewById(rootView, id);
             if (readyForLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rentalcars_ancillary_layout;
+            id = R.id.rentalcars_ancillary_layout;
             ConstraintLayout rentalcarsAncillaryLayout = ViewBindings.findChildViewById(rootView, id);
             if (rentalcarsAncillaryLayout == null) {
                 break missingId;
@@ -256,7 +256,7 @@ public final class FragmentExternalAncillariesBinding implements ViewBinding {
 
             // Unlike the others, this id is already camelCase, so the field name matches it
             // unchanged.
-            id = R.ViewIds.toursRootView;
+            id = R.id.toursRootView;
             CardView toursRootView = ViewBindings.findChildViewById(rootView, id);
             if (toursRootView == null) {
                 break missingId;

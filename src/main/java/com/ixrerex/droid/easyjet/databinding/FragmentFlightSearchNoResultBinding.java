@@ -70,19 +70,19 @@ public final class FragmentFlightSearchNoResultBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.noFlights;
+      id = R.id.noFlights;
       CustomTextView noFlights = ViewBindings.findChildViewById(rootView, id);
       if (noFlights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noFlightsIcon;
+      id = R.id.noFlightsIcon;
       ImageView noFlightsIcon = ViewBindings.findChildViewById(rootView, id);
       if (noFlightsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noFlightsMessage;
+      id = R.id.noFlightsMessage;
       CustomTextView noFlightsMessage = ViewBindings.findChildViewById(rootView, id);
       if (noFlightsMessage == null) {
         break missingId;

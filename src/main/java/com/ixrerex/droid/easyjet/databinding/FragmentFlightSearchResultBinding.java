@@ -58,7 +58,7 @@ public final class FragmentFlightSearchResultBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.searchResult;
+      id = R.id.searchResult;
       RecyclerView searchResult = ViewBindings.findChildViewById(rootView, id);
       if (searchResult == null) {
         break missingId;

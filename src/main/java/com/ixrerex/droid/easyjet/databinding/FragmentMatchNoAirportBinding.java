@@ -96,43 +96,43 @@ public final class FragmentMatchNoAirportBinding implements ViewBinding {
     // All seven views are required. Each id is assigned before its lookup, so a break leaves id
     // naming the first view not found, in the order written below.
     missingId: {
-      id = R.ViewIds.cameraIcon;
+      id = R.id.cameraIcon;
       AppCompatImageView cameraIcon = ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       CustomTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootLayout;
+      id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       CustomNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whyNotTry;
+      id = R.id.whyNotTry;
       CustomTextView whyNotTry = ViewBindings.findChildViewById(rootView, id);
       if (whyNotTry == null) {
         break missingId;

@@ -197,49 +197,49 @@ public final class FragmentMenuBinding implements ViewBinding {
     // Lookups run in alphabetical field order. For example, with both aboutItem and uuidItem
     // absent, the exception names aboutItem and uuidItem is never searched.
     missingId: {
-      id = R.ViewIds.aboutItem;
+      id = R.id.aboutItem;
       MenuItemView aboutItem = ViewBindings.findChildViewById(rootView, id);
       if (aboutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aboutItemsContainer;
+      id = R.id.aboutItemsContainer;
       ConstraintLayout aboutItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (aboutItemsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avatarBackground;
+      id = R.id.avatarBackground;
       ImageView avatarBackground = ViewBindings.findChildViewById(rootView, id);
       if (avatarBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeAllFlightPopupToggleEnable;
+      id = R.id.changeAllFlightPopupToggleEnable;
       MenuItemView changeAllFlightPopupToggleEnable = ViewBindings.findChildViewById(rootView, id);
       if (changeAllFlightPopupToggleEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeFlightSearchNewDesignToggleEnable;
+      id = R.id.changeFlightSearchNewDesignToggleEnable;
       MenuItemView changeFlightSearchNewDesignToggleEnable = ViewBindings.findChildViewById(rootView, id);
       if (changeFlightSearchNewDesignToggleEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cmsConfigurableMenuItemsContainer;
+      id = R.id.cmsConfigurableMenuItemsContainer;
       LinearLayoutCompat cmsConfigurableMenuItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (cmsConfigurableMenuItemsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communicationSettings;
+      id = R.id.communicationSettings;
       MenuItemView communicationSettings = ViewBindings.findChildViewById(rootView, id);
       if (communicationSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencySettings;
+      id = R.id.currencySettings;
       MenuItemView currencySettings = ViewBindings.findChildViewById(rootView, id);
       if (currencySettings == null) {
         break missingId;
@@ -247,55 +247,55 @@ public final class FragmentMenuBinding implements ViewBinding {
 
       // The debug containers are checked exactly like the other rows, with no condition that skips
       // them.
-      id = R.ViewIds.debugEnvironmentContainer;
+      id = R.id.debugEnvironmentContainer;
       ConstraintLayout debugEnvironmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (debugEnvironmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debugLocalFeatureTogglesContainer;
+      id = R.id.debugLocalFeatureTogglesContainer;
       ConstraintLayout debugLocalFeatureTogglesContainer = ViewBindings.findChildViewById(rootView, id);
       if (debugLocalFeatureTogglesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamicHoldLuggageTimingEnable;
+      id = R.id.dynamicHoldLuggageTimingEnable;
       MenuItemView dynamicHoldLuggageTimingEnable = ViewBindings.findChildViewById(rootView, id);
       if (dynamicHoldLuggageTimingEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.environmentItem;
+      id = R.id.environmentItem;
       MenuItemView environmentItem = ViewBindings.findChildViewById(rootView, id);
       if (environmentItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.featureTogglesItem;
+      id = R.id.featureTogglesItem;
       MenuItemView featureTogglesItem = ViewBindings.findChildViewById(rootView, id);
       if (featureTogglesItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightHolidayToggleEnable;
+      id = R.id.flightHolidayToggleEnable;
       MenuItemView flightHolidayToggleEnable = ViewBindings.findChildViewById(rootView, id);
       if (flightHolidayToggleEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.braleDexToggleEnable;
+      id = R.id.braleDexToggleEnable;
       MenuItemView braleDexToggleEnable = ViewBindings.findChildViewById(rootView, id);
       if (braleDexToggleEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logInLogOutButton;
+      id = R.id.logInLogOutButton;
       CustomTextView logInLogOutButton = ViewBindings.findChildViewById(rootView, id);
       if (logInLogOutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageCenterToggleEnable;
+      id = R.id.messageCenterToggleEnable;
       MenuItemView messageCenterToggleEnable = ViewBindings.findChildViewById(rootView, id);
       if (messageCenterToggleEnable == null) {
         break missingId;
@@ -303,61 +303,61 @@ public final class FragmentMenuBinding implements ViewBinding {
 
       // This is a child of the root, not the root itself; the root is cast to ConstraintLayout
       // below.
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileResetPassword;
+      id = R.id.profileResetPassword;
       CustomTextView profileResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (profileResetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.restrictApisOutsideWindow;
+      id = R.id.restrictApisOutsideWindow;
       MenuItemView restrictApisOutsideWindow = ViewBindings.findChildViewById(rootView, id);
       if (restrictApisOutsideWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedEnvironmentItem;
+      id = R.id.selectedEnvironmentItem;
       MenuItemView selectedEnvironmentItem = ViewBindings.findChildViewById(rootView, id);
       if (selectedEnvironmentItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specialAssistanceItem;
+      id = R.id.specialAssistanceItem;
       MenuItemView specialAssistanceItem = ViewBindings.findChildViewById(rootView, id);
       if (specialAssistanceItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userAvatar;
+      id = R.id.userAvatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileName;
+      id = R.id.userProfileName;
       CustomTextView userProfileName = ViewBindings.findChildViewById(rootView, id);
       if (userProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uuidItem;
+      id = R.id.uuidItem;
       MenuItemView uuidItem = ViewBindings.findChildViewById(rootView, id);
       if (uuidItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionNameItem;
+      id = R.id.versionNameItem;
       MenuItemView versionNameItem = ViewBindings.findChildViewById(rootView, id);
       if (versionNameItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worldwideToggleEnable;
+      id = R.id.worldwideToggleEnable;
       MenuItemView worldwideToggleEnable = ViewBindings.findChildViewById(rootView, id);
       if (worldwideToggleEnable == null) {
         break missingId;

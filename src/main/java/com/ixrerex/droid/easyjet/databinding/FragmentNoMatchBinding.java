@@ -57,7 +57,7 @@ public final class FragmentNoMatchBinding implements ViewBinding {
     // Keeps the id of the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.contentView;
+      id = R.id.contentView;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class FragmentOnboardOffersBinding implements ViewBinding {
     missingId: {
       // Ids and field names differ here (this id feeds bistroAndBoutiqueCtaButton), so search the
       // layout by the id, not by the field name.
-      id = R.ViewIds.bistroAndBoutiqueCTABtn;
+      id = R.id.bistroAndBoutiqueCTABtn;
       // findChildViewById searches only below the root and returns null if nothing matches or the
       // root is not a ViewGroup. If an id repeats, the first match in child order wins. The result
       // is cast to the declared type, so a view of another class with this id throws
@@ -141,68 +141,68 @@ public final class FragmentOnboardOffersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bistroBoutiqueAndVouchersContainer;
+      id = R.id.bistroBoutiqueAndVouchersContainer;
       RelativeLayout bistroBoutiqueAndVouchersContainer = ViewBindings.findChildViewById(rootView, id);
       if (bistroBoutiqueAndVouchersContainer == null) {
         break missingId;
       }
 
       // The id carries a "Container" part that the field name drops.
-      id = R.ViewIds.bistroBoutiqueAndVouchersContainerContent;
+      id = R.id.bistroBoutiqueAndVouchersContainerContent;
       TextView bistroBoutiqueAndVouchersContent = ViewBindings.findChildViewById(rootView, id);
       if (bistroBoutiqueAndVouchersContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bistroBoutiqueAndVouchersContainerHeader;
+      id = R.id.bistroBoutiqueAndVouchersContainerHeader;
       TextView bistroBoutiqueAndVouchersHeader = ViewBindings.findChildViewById(rootView, id);
       if (bistroBoutiqueAndVouchersHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bistroBoutiqueAndVouchersContainerImage;
+      id = R.id.bistroBoutiqueAndVouchersContainerImage;
       ImageView bistroBoutiqueAndVouchersImage = ViewBindings.findChildViewById(rootView, id);
       if (bistroBoutiqueAndVouchersImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inFlightVouchersCTABtn;
+      id = R.id.inFlightVouchersCTABtn;
       Button inFlightVouchersCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (inFlightVouchersCtaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContainer;
+      id = R.id.mainContainer;
       ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preorderCTABtn;
+      id = R.id.preorderCTABtn;
       Button preorderCtaButton = ViewBindings.findChildViewById(rootView, id);
       if (preorderCtaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preorderContainer;
+      id = R.id.preorderContainer;
       RelativeLayout preorderContainer = ViewBindings.findChildViewById(rootView, id);
       if (preorderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preorderContainerImage;
+      id = R.id.preorderContainerImage;
       ImageView preorderContainerImage = ViewBindings.findChildViewById(rootView, id);
       if (preorderContainerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preorderContent;
+      id = R.id.preorderContent;
       TextView preorderContent = ViewBindings.findChildViewById(rootView, id);
       if (preorderContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preorderHeader;
+      id = R.id.preorderHeader;
       TextView preorderHeader = ViewBindings.findChildViewById(rootView, id);
       if (preorderHeader == null) {
         break missingId;

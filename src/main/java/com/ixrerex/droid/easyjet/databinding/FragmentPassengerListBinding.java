@@ -91,26 +91,26 @@ public final class FragmentPassengerListBinding implements ViewBinding {
     int id;
     // Any null lookup leaves this block early and ends in the exception below.
     missingId: {
-      id = R.ViewIds.apisDetailsLayout;
+      id = R.id.apisDetailsLayout;
       LinearLayout apisDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (apisDetailsLayout == null) {
         break missingId;
       }
 
       // The id has a "Two" suffix that the field name drops.
-      id = R.ViewIds.apisPaxListInfoTwo;
+      id = R.id.apisPaxListInfoTwo;
       CustomTextView apisPaxListInfo = ViewBindings.findChildViewById(rootView, id);
       if (apisPaxListInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInButton;
+      id = R.id.checkInButton;
       CustomButton checkInButton = ViewBindings.findChildViewById(rootView, id);
       if (checkInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactDetailsLayout;
+      id = R.id.contactDetailsLayout;
       LinearLayout contactDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactDetailsLayout == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class FragmentPassengerListBinding implements ViewBinding {
       LinearLayout passengerListContainer = (LinearLayout) rootView;
 
       // The id uses underscores while the field is camel case.
-      id = R.ViewIds.labels_container;
+      id = R.id.labels_container;
       LinearLayout labelsContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerRecycler;
+      id = R.id.passengerRecycler;
       RecyclerView passengerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (passengerRecycler == null) {
         break missingId;

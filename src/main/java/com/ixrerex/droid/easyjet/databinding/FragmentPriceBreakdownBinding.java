@@ -82,31 +82,31 @@ public final class FragmentPriceBreakdownBinding implements ViewBinding {
     // A null lookup breaks to the error path. Only a full set of views reaches the constructor.
     missingId: {
       // The id is doneBtn while the field is doneButton.
-      id = R.ViewIds.doneBtn;
+      id = R.id.doneBtn;
       CustomButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listOfPrices;
+      id = R.id.listOfPrices;
       RecyclerView listOfPrices = ViewBindings.findChildViewById(rootView, id);
       if (listOfPrices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalContainer;
+      id = R.id.totalContainer;
       LinearLayout totalContainer = ViewBindings.findChildViewById(rootView, id);
       if (totalContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPrice;
+      id = R.id.totalPrice;
       CustomTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalTitle;
+      id = R.id.totalTitle;
       CustomTextView totalTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalTitle == null) {
         break missingId;

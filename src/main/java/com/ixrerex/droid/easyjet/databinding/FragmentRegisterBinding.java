@@ -236,7 +236,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // Each lookup that returns null breaks out of this block. The exception after it reports the
     // id that failed.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       // findChildViewById returns null for no match or a root with no ViewGroup children. A view
       // of another class under this id throws ClassCastException at the assignment.
       CustomTextInputLayout address = ViewBindings.findChildViewById(rootView, id);
@@ -250,13 +250,13 @@ public final class FragmentRegisterBinding implements ViewBinding {
       ScrollView rootScrollView = (ScrollView) rootView;
 
       // The id uses underscores while the field is camel case.
-      id = R.ViewIds.container_optint;
+      id = R.id.container_optint;
       LinearLayout containerOptint = ViewBindings.findChildViewById(rootView, id);
       if (containerOptint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country;
+      id = R.id.country;
       CustomTextInputLayout country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
@@ -264,25 +264,25 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
       // The lookup starts from the root, not from country. The search covers the whole subtree, so
       // a nested editor is still found.
-      id = R.ViewIds.countryEditText;
+      id = R.id.countryEditText;
       CustomTextInputEditText countryEditText = ViewBindings.findChildViewById(rootView, id);
       if (countryEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inHouseMailAdToogle;
+      id = R.id.inHouseMailAdToogle;
       RelativeLayout inHouseMailAdToogle = ViewBindings.findChildViewById(rootView, id);
       if (inHouseMailAdToogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inHouseMailAdToogleDescription;
+      id = R.id.inHouseMailAdToogleDescription;
       EJTextView inHouseMailAdToogleDescription = ViewBindings.findChildViewById(rootView, id);
       if (inHouseMailAdToogleDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inHouseMailAdToogleTitleText;
+      id = R.id.inHouseMailAdToogleTitleText;
       EJTextView inHouseMailAdToogleTitleText = ViewBindings.findChildViewById(rootView, id);
       if (inHouseMailAdToogleTitleText == null) {
         break missingId;
@@ -290,73 +290,73 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
       // The two RadioButtons of a pair are looked up on their own. Nothing here checks that they
       // sit inside the matching RadioGroup.
-      id = R.ViewIds.marketingInOptRbNo;
+      id = R.id.marketingInOptRbNo;
       RadioButton marketingInOptRbNo = ViewBindings.findChildViewById(rootView, id);
       if (marketingInOptRbNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketingInOptRbYes;
+      id = R.id.marketingInOptRbYes;
       RadioButton marketingInOptRbYes = ViewBindings.findChildViewById(rootView, id);
       if (marketingInOptRbYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       CustomTextInputLayout name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneInfoText;
+      id = R.id.phoneInfoText;
       EJTextView phoneInfoText = ViewBindings.findChildViewById(rootView, id);
       if (phoneInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneNumberInput;
+      id = R.id.phoneNumberInput;
       CustomTextInputEditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phonecode;
+      id = R.id.phonecode;
       CustomTextInputLayout phonecode = ViewBindings.findChildViewById(rootView, id);
       if (phonecode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phonecodeEditText;
+      id = R.id.phonecodeEditText;
       CustomTextInputEditText phonecodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (phonecodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phonenumber;
+      id = R.id.phonenumber;
       CustomTextInputLayout phonenumber = ViewBindings.findChildViewById(rootView, id);
       if (phonenumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postcode;
+      id = R.id.postcode;
       CustomTextInputLayout postcode = ViewBindings.findChildViewById(rootView, id);
       if (postcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacyPolicyText;
+      id = R.id.privacyPolicyText;
       TextView privacyPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonForTravelView;
+      id = R.id.reasonForTravelView;
       ReasonForTravelView reasonForTravelView = ViewBindings.findChildViewById(rootView, id);
       if (reasonForTravelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surname;
+      id = R.id.surname;
       CustomTextInputLayout surname = ViewBindings.findChildViewById(rootView, id);
       if (surname == null) {
         break missingId;
@@ -364,67 +364,67 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
       // Both RadioGroups are required even though the fields they feed differ in spelling
       // ("Toogle" and "Toggle").
-      id = R.ViewIds.switchInHouseMailAdToogle;
+      id = R.id.switchInHouseMailAdToogle;
       RadioGroup switchInHouseMailAdToogle = ViewBindings.findChildViewById(rootView, id);
       if (switchInHouseMailAdToogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchThirdPartyMailAdToggleRg;
+      id = R.id.switchThirdPartyMailAdToggleRg;
       RadioGroup switchThirdPartyMailAdToggleRg = ViewBindings.findChildViewById(rootView, id);
       if (switchThirdPartyMailAdToggleRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsAndConditionsText;
+      id = R.id.termsAndConditionsText;
       TextView termsAndConditionsText = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPartyDescription;
+      id = R.id.thirdPartyDescription;
       EJTextView thirdPartyDescription = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPartyMailAdToggle;
+      id = R.id.thirdPartyMailAdToggle;
       RelativeLayout thirdPartyMailAdToggle = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyMailAdToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPartyOptRbNo;
+      id = R.id.thirdPartyOptRbNo;
       RadioButton thirdPartyOptRbNo = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyOptRbNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPartyOptRbYes;
+      id = R.id.thirdPartyOptRbYes;
       RadioButton thirdPartyOptRbYes = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyOptRbYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdPartyTitleText;
+      id = R.id.thirdPartyTitleText;
       EJTextView thirdPartyTitleText = ViewBindings.findChildViewById(rootView, id);
       if (thirdPartyTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextInputLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleEditText;
+      id = R.id.titleEditText;
       CustomTextInputEditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.towncity;
+      id = R.id.towncity;
       CustomTextInputLayout towncity = ViewBindings.findChildViewById(rootView, id);
       if (towncity == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentTripsContainerBinding implements ViewBinding {
     // Breaks out with the ID of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripsFragmentContainer;
+      id = R.id.tripsFragmentContainer;
       FrameLayout tripsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (tripsFragmentContainer == null) {
         break missingId;

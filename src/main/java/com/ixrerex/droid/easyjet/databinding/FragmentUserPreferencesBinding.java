@@ -65,13 +65,13 @@ public final class FragmentUserPreferencesBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. When both views are missing, the message names
       // preferencesContainer, not progressBar.
-      id = R.ViewIds.preferencesContainer;
+      id = R.id.preferencesContainer;
       FrameLayout preferencesContainer = ViewBindings.findChildViewById(rootView, id);
       if (preferencesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

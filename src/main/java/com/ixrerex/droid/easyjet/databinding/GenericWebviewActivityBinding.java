@@ -69,19 +69,19 @@ public final class GenericWebviewActivityBinding implements ViewBinding {
     // Breaks out with the ID of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.contentWebview;
+      id = R.id.contentWebview;
       WebView contentWebview = ViewBindings.findChildViewById(rootView, id);
       if (contentWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_toolbar;
+      id = R.id.main_toolbar;
       Toolbar mainToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

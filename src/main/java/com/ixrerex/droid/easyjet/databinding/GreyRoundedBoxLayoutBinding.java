@@ -77,31 +77,31 @@ public final class GreyRoundedBoxLayoutBinding implements ViewBinding {
     // Breaks out with the ID of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cabinBagPolicyLayout;
+      id = R.id.cabinBagPolicyLayout;
       ConstraintLayout cabinBagPolicyLayout = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagPolicyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagPolicyPopUpLink;
+      id = R.id.cabinBagPolicyPopUpLink;
       CustomTextView cabinBagPolicyPopUpLink = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagPolicyPopUpLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagPolicyText;
+      id = R.id.cabinBagPolicyText;
       CustomTextView cabinBagPolicyText = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagPolicyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagPolicyTitle;
+      id = R.id.cabinBagPolicyTitle;
       CustomTextView cabinBagPolicyTitle = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagPolicyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevronImage;
+      id = R.id.chevronImage;
       ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class HoldLuggageLayoutBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.holdLuggageView;
+      id = R.id.holdLuggageView;
       HoldLuggageView holdLuggageView = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageView == null) {
         break missingId;

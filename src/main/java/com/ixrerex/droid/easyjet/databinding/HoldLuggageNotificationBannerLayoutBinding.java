@@ -66,13 +66,13 @@ public final class HoldLuggageNotificationBannerLayoutBinding implements ViewBin
     missingId: {
       // The first missing ID wins. If both text views are absent, the message names
       // holdLuggageInfoForFlexiFare.
-      id = R.ViewIds.holdLuggageInfoForFlexiFare;
+      id = R.id.holdLuggageInfoForFlexiFare;
       CustomTextView holdLuggageInfoForFlexiFare = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageInfoForFlexiFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchasedItemsText;
+      id = R.id.purchasedItemsText;
       CustomTextView purchasedItemsText = ViewBindings.findChildViewById(rootView, id);
       if (purchasedItemsText == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class HoldLuggagePickerViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field declaration order, which decides the ID named in the exception when
       // several are missing.
-      id = R.ViewIds.numberPicker;
+      id = R.id.numberPicker;
       NumberButtonPicker numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitleText;
+      id = R.id.subTitleText;
       CustomTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       CustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -140,55 +140,55 @@ public final class HoldLuggageViewBinding implements ViewBinding {
     // Any of the seventeen lookups can end this block. id then holds the first ID that failed, and
     // only that one is reported; later children are never checked.
     missingId: {
-      id = R.ViewIds.addCabinBagsBtn;
+      id = R.id.addCabinBagsBtn;
       CustomButton addCabinBagsBtn = ViewBindings.findChildViewById(rootView, id);
       if (addCabinBagsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bagsInfoText;
+      id = R.id.bagsInfoText;
       CustomTextView bagsInfoText = ViewBindings.findChildViewById(rootView, id);
       if (bagsInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagPolicyMoreInfoLink;
+      id = R.id.cabinBagPolicyMoreInfoLink;
       CustomTextView cabinBagPolicyMoreInfoLink = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagPolicyMoreInfoLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsContainer;
+      id = R.id.cabinBagsContainer;
       LinearLayout cabinBagsContainer = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsInfoText;
+      id = R.id.cabinBagsInfoText;
       CustomTextView cabinBagsInfoText = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsStatusLayout;
+      id = R.id.cabinBagsStatusLayout;
       LinearLayout cabinBagsStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsStatusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinBagsStatusText;
+      id = R.id.cabinBagsStatusText;
       CustomTextView cabinBagsStatusText = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagsStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevronImage;
+      id = R.id.chevronImage;
       ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageNotificationBanner;
+      id = R.id.holdLuggageNotificationBanner;
       // This is looked up as a plain View because the next step wraps it in its own binding class.
       View holdLuggageNotificationBanner = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageNotificationBanner == null) {
@@ -199,49 +199,49 @@ public final class HoldLuggageViewBinding implements ViewBinding {
       // LinearLayout. Lookups after this point are skipped if it throws.
       HoldLuggageNotificationBannerLayoutBinding binding_holdLuggageNotificationBanner = HoldLuggageNotificationBannerLayoutBinding.bind(holdLuggageNotificationBanner);
 
-      id = R.ViewIds.holdLuggageTypeLayout;
+      id = R.id.holdLuggageTypeLayout;
       LinearLayout holdLuggageTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIcon;
+      id = R.id.infoIcon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luggagePurchasedBanner;
+      id = R.id.luggagePurchasedBanner;
       PurchasedBanner luggagePurchasedBanner = ViewBindings.findChildViewById(rootView, id);
       if (luggagePurchasedBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maximumReachedText;
+      id = R.id.maximumReachedText;
       CustomTextView maximumReachedText = ViewBindings.findChildViewById(rootView, id);
       if (maximumReachedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceCabinBagLayout;
+      id = R.id.priceCabinBagLayout;
       LinearLayout priceCabinBagLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceCabinBagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceCabinBagText;
+      id = R.id.priceCabinBagText;
       CustomTextView priceCabinBagText = ViewBindings.findChildViewById(rootView, id);
       if (priceCabinBagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceLayout;
+      id = R.id.priceLayout;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceText;
+      id = R.id.priceText;
       CustomTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class HomeToolbarBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.home_image;
+      id = R.id.home_image;
       ImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeToolbarLogo;
+      id = R.id.homeToolbarLogo;
       ImageView homeToolbarLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeToolbarTitle;
+      id = R.id.homeToolbarTitle;
       TextView homeToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lookAndBookButton;
+      id = R.id.lookAndBookButton;
       AppCompatImageButton lookAndBookButton = ViewBindings.findChildViewById(rootView, id);
       if (lookAndBookButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageCenterBadge;
+      id = R.id.messageCenterBadge;
       AppCompatImageButton messageCenterBadge = ViewBindings.findChildViewById(rootView, id);
       if (messageCenterBadge == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class HomeToolbarBinding implements ViewBinding {
 
       // The field is called settingsButton but the layout id is settingsBtn, so a rename on either
       // side must keep this lookup in step.
-      id = R.ViewIds.settingsBtn;
+      id = R.id.settingsBtn;
       ImageButton settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;

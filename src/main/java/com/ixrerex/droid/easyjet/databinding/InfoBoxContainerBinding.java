@@ -85,37 +85,37 @@ public final class InfoBoxContainerBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cardViewContainer;
+      id = R.id.cardViewContainer;
       CardView cardViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxAccordionContainer;
+      id = R.id.infoBoxAccordionContainer;
       AccordionView infoBoxAccordionContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxAccordionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxFirstItem;
+      id = R.id.infoBoxFirstItem;
       FrameLayout infoBoxFirstItem = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxFirstItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxItemsAccordionContainer;
+      id = R.id.infoBoxItemsAccordionContainer;
       LinearLayout infoBoxItemsAccordionContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxItemsAccordionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxTitle;
+      id = R.id.infoBoxTitle;
       CustomTextView infoBoxTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxViewAllButton;
+      id = R.id.infoBoxViewAllButton;
       CustomTextView infoBoxViewAllButton = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxViewAllButton == null) {
         break missingId;

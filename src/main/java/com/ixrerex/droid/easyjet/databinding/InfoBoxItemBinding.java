@@ -78,25 +78,25 @@ public final class InfoBoxItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.chevronImage;
+      id = R.id.chevronImage;
       ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxBodyText;
+      id = R.id.infoBoxBodyText;
       CustomTextView infoBoxBodyText = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxLinkText;
+      id = R.id.infoBoxLinkText;
       CustomTextView infoBoxLinkText = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxLinkText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoBoxReadMoreLinkLayout;
+      id = R.id.infoBoxReadMoreLinkLayout;
       ConstraintLayout infoBoxReadMoreLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxReadMoreLinkLayout == null) {
         break missingId;

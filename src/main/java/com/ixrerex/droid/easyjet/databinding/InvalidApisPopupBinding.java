@@ -77,26 +77,26 @@ public final class InvalidApisPopupBinding implements ViewBinding {
     missingId: {
       // The field is continueButton but the layout id is continueBtn, so a rename on either side
       // must keep this line in step.
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       EJTextView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popUpBodyText;
+      id = R.id.popUpBodyText;
       EJTextView popUpBodyText = ViewBindings.findChildViewById(rootView, id);
       if (popUpBodyText == null) {
         break missingId;
       }
 
       // The field is reEnterDetailsButton but the id is reEnterDetailsBtn.
-      id = R.ViewIds.reEnterDetailsBtn;
+      id = R.id.reEnterDetailsBtn;
       EJTextView reEnterDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (reEnterDetailsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       EJTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

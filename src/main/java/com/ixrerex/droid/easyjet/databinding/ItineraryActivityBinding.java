@@ -102,13 +102,13 @@ public final class ItineraryActivityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.holidayView;
+      id = R.id.holidayView;
       HolidayView holidayView = ViewBindings.findChildViewById(rootView, id);
       if (holidayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itineraryContent;
+      id = R.id.itineraryContent;
       LinearLayout itineraryContent = ViewBindings.findChildViewById(rootView, id);
       if (itineraryContent == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ItineraryActivityBinding implements ViewBinding {
 
       // Only the include's root is found here; its children are checked by the nested bind on the
       // next step.
-      id = R.ViewIds.itineraryCountdown;
+      id = R.id.itineraryCountdown;
       View itineraryCountdown = ViewBindings.findChildViewById(rootView, id);
       if (itineraryCountdown == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class ItineraryActivityBinding implements ViewBinding {
       // include.
       ItineraryCountdownBinding binditineraryCountdown = ItineraryCountdownBinding.bind(itineraryCountdown);
 
-      id = R.ViewIds.itineraryFlightView;
+      id = R.id.itineraryFlightView;
       // The same rule holds for this include: its root is found here and its children by
       // ItineraryFlightViewBinding.bind.
       View itineraryFlightView = ViewBindings.findChildViewById(rootView, id);
@@ -134,25 +134,25 @@ public final class ItineraryActivityBinding implements ViewBinding {
       }
       ItineraryFlightViewBinding binditineraryFlightView = ItineraryFlightViewBinding.bind(itineraryFlightView);
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripToggle;
+      id = R.id.tripToggle;
       ItineraryToggleView tripToggle = ViewBindings.findChildViewById(rootView, id);
       if (tripToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSwitcher;
+      id = R.id.viewSwitcher;
       ViewSwitcher viewSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class ItineraryCountdownBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException here, before any lookup.
       ConstraintLayout countdownContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.countdownImage;
+      id = R.id.countdownImage;
       SkewImageView countdownImage = ViewBindings.findChildViewById(rootView, id);
       if (countdownImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdownSubtitle;
+      id = R.id.countdownSubtitle;
       CustomTextView countdownSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (countdownSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdownTextContainer;
+      id = R.id.countdownTextContainer;
       LinearLayout countdownTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (countdownTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdownTitle;
+      id = R.id.countdownTitle;
       CustomTextView countdownTitle = ViewBindings.findChildViewById(rootView, id);
       if (countdownTitle == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.atolView;
+      id = R.id.atolView;
       AtolView atolView = ViewBindings.findChildViewById(rootView, id);
       if (atolView == null) {
         break missingId;
@@ -144,86 +144,86 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
 
       // Each included layout's root is looked up as a plain View and passed to its own binding. A
       // view missing inside the include makes that nested bind throw with its own id instead.
-      id = R.ViewIds.bookingReferenceView;
+      id = R.id.bookingReferenceView;
       View bookingReferenceView = ViewBindings.findChildViewById(rootView, id);
       if (bookingReferenceView == null) {
         break missingId;
       }
       BookingReferenceViewBinding bookingReference = BookingReferenceViewBinding.bind(bookingReferenceView);
 
-      id = R.ViewIds.cabinBagSizerPanel;
+      id = R.id.cabinBagSizerPanel;
       View cabinBagSizerPanelView = ViewBindings.findChildViewById(rootView, id);
       if (cabinBagSizerPanelView == null) {
         break missingId;
       }
       ArCabinBagSizerPanelViewBinding cabinBagSizerPanel = ArCabinBagSizerPanelViewBinding.bind(cabinBagSizerPanelView);
 
-      id = R.ViewIds.carHireView;
+      id = R.id.carHireView;
       CarHireView carHireView = ViewBindings.findChildViewById(rootView, id);
       if (carHireView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earlierFlightPanel;
+      id = R.id.earlierFlightPanel;
       View earlierFlightPanelView = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightPanelView == null) {
         break missingId;
       }
       BookingEarlierFlightPanelBinding earlierFlightPanel = BookingEarlierFlightPanelBinding.bind(earlierFlightPanelView);
 
-      id = R.ViewIds.externalAncillariesFragment;
+      id = R.id.externalAncillariesFragment;
       FragmentContainerView externalAncillariesFragment = ViewBindings.findChildViewById(rootView, id);
       if (externalAncillariesFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasContainer;
+      id = R.id.flightExtrasContainer;
       View flightExtrasContainerView = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasContainerView == null) {
         break missingId;
       }
       FlightExtrasContainerBinding flightExtrasContainer = FlightExtrasContainerBinding.bind(flightExtrasContainerView);
 
-      id = R.ViewIds.flightPanelContainer;
+      id = R.id.flightPanelContainer;
       LinearLayout flightPanelContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightPanelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netZeroPanel;
+      id = R.id.netZeroPanel;
       View netZeroPanelView = ViewBindings.findChildViewById(rootView, id);
       if (netZeroPanelView == null) {
         break missingId;
       }
       NetZeroPaymentCardBinding netZeroPanel = NetZeroPaymentCardBinding.bind(netZeroPanelView);
 
-      id = R.ViewIds.passengersCard;
+      id = R.id.passengersCard;
       PassengersCard passengersCard = ViewBindings.findChildViewById(rootView, id);
       if (passengersCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundReservationArea;
+      id = R.id.refundReservationArea;
       View refundReservationAreaView = ViewBindings.findChildViewById(rootView, id);
       if (refundReservationAreaView == null) {
         break missingId;
       }
       RefundReservationViewBinding refundReservationArea = RefundReservationViewBinding.bind(refundReservationAreaView);
 
-      id = R.ViewIds.sharePanel;
+      id = R.id.sharePanel;
       View sharePanelView = ViewBindings.findChildViewById(rootView, id);
       if (sharePanelView == null) {
         break missingId;
       }
       BookingSharePanelIncBinding sharePanel = BookingSharePanelIncBinding.bind(sharePanelView);
 
-      id = R.ViewIds.toursTriggerPoint;
+      id = R.id.toursTriggerPoint;
       View toursTriggerPoint = ViewBindings.findChildViewById(rootView, id);
       if (toursTriggerPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBookingWarningAreaTop;
+      id = R.id.viewBookingWarningAreaTop;
       View viewBookingWarningAreaTopView = ViewBindings.findChildViewById(rootView, id);
       if (viewBookingWarningAreaTopView == null) {
         break missingId;

@@ -192,79 +192,79 @@ public final class ItineraryHolidayViewBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the root's descendants, not the root itself. Views nested
       // inside cards and containers are found without walking through their parents.
-      id = R.ViewIds.accessibilityHelpLinksSection;
+      id = R.id.accessibilityHelpLinksSection;
       LinearLayout accessibilityHelpLinksSection = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityHelpLinksSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atolCard;
+      id = R.id.atolCard;
       CardView atolCard = ViewBindings.findChildViewById(rootView, id);
       if (atolCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atolHeader;
+      id = R.id.atolHeader;
       CustomTextView atolHeader = ViewBindings.findChildViewById(rootView, id);
       if (atolHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atolIcon;
+      id = R.id.atolIcon;
       ImageView atolIcon = ViewBindings.findChildViewById(rootView, id);
       if (atolIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atolSubtitle;
+      id = R.id.atolSubtitle;
       CustomTextView atolSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (atolSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.atolTitle;
+      id = R.id.atolTitle;
       CustomTextView atolTitle = ViewBindings.findChildViewById(rootView, id);
       if (atolTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpCard;
+      id = R.id.helpCard;
       CardView helpCard = ViewBindings.findChildViewById(rootView, id);
       if (helpCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpHeader;
+      id = R.id.helpHeader;
       CustomTextView helpHeader = ViewBindings.findChildViewById(rootView, id);
       if (helpHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpIcon;
+      id = R.id.helpIcon;
       ImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTitle;
+      id = R.id.helpTitle;
       CustomTextView helpTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidayReference;
+      id = R.id.holidayReference;
       CustomTextView holidayReference = ViewBindings.findChildViewById(rootView, id);
       if (holidayReference == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidaysCustomerHelpCentre;
+      id = R.id.holidaysCustomerHelpCentre;
       CustomTextView holidaysCustomerHelpCentre = ViewBindings.findChildViewById(rootView, id);
       if (holidaysCustomerHelpCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelAddress;
+      id = R.id.hotelAddress;
       CustomTextView hotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (hotelAddress == null) {
         break missingId;
@@ -272,85 +272,85 @@ public final class ItineraryHolidayViewBinding implements ViewBinding {
 
       // The containers and the text views inside them are looked up separately. Removing a
       // container from the layout therefore fails on the container's own id first.
-      id = R.ViewIds.hotelAddressContainer;
+      id = R.id.hotelAddressContainer;
       RelativeLayout hotelAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (hotelAddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelImage;
+      id = R.id.hotelImage;
       ImageView hotelImage = ViewBindings.findChildViewById(rootView, id);
       if (hotelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelName;
+      id = R.id.hotelName;
       CustomTextView hotelName = ViewBindings.findChildViewById(rootView, id);
       if (hotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelRooms;
+      id = R.id.hotelRooms;
       CustomTextView hotelRooms = ViewBindings.findChildViewById(rootView, id);
       if (hotelRooms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelRoomsContainer;
+      id = R.id.hotelRoomsContainer;
       RelativeLayout hotelRoomsContainer = ViewBindings.findChildViewById(rootView, id);
       if (hotelRoomsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelStars;
+      id = R.id.hotelStars;
       HotelStarsView hotelStars = ViewBindings.findChildViewById(rootView, id);
       if (hotelStars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationIcon;
+      id = R.id.locationIcon;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreDetails;
+      id = R.id.moreDetails;
       CustomTextView moreDetails = ViewBindings.findChildViewById(rootView, id);
       if (moreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomIcon;
+      id = R.id.roomIcon;
       ImageView roomIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferCard;
+      id = R.id.transferCard;
       CardView transferCard = ViewBindings.findChildViewById(rootView, id);
       if (transferCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferHeader;
+      id = R.id.transferHeader;
       CustomTextView transferHeader = ViewBindings.findChildViewById(rootView, id);
       if (transferHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferIcon;
+      id = R.id.transferIcon;
       ImageView transferIcon = ViewBindings.findChildViewById(rootView, id);
       if (transferIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferInfo;
+      id = R.id.transferInfo;
       CustomTextView transferInfo = ViewBindings.findChildViewById(rootView, id);
       if (transferInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferType;
+      id = R.id.transferType;
       CustomTextView transferType = ViewBindings.findChildViewById(rootView, id);
       if (transferType == null) {
         break missingId;

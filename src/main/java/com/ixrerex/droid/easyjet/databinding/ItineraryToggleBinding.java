@@ -64,13 +64,13 @@ public final class ItineraryToggleBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.flightTab;
+      id = R.id.flightTab;
       CustomTextView flightTab = ViewBindings.findChildViewById(rootView, id);
       if (flightTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidayTab;
+      id = R.id.holidayTab;
       CustomTextView holidayTab = ViewBindings.findChildViewById(rootView, id);
       if (holidayTab == null) {
         break missingId;

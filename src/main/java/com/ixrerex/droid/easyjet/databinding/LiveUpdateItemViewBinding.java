@@ -87,31 +87,31 @@ public final class LiveUpdateItemViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.event_bullet;
+      id = R.id.event_bullet;
       ImageView eventBullet = ViewBindings.findChildViewById(rootView, id);
       if (eventBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.event_line;
+      id = R.id.event_line;
       View eventLine = ViewBindings.findChildViewById(rootView, id);
       if (eventLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeline_content;
+      id = R.id.timeline_content;
       RelativeLayout timelineContent = ViewBindings.findChildViewById(rootView, id);
       if (timelineContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeline_layout;
+      id = R.id.timeline_layout;
       RelativeLayout timelineLayout = ViewBindings.findChildViewById(rootView, id);
       if (timelineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_created_text;
+      id = R.id.update_created_text;
       EJTextView updateCreatedText = ViewBindings.findChildViewById(rootView, id);
       if (updateCreatedText == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class LiveUpdateItemViewBinding implements ViewBinding {
       // the root is cast instead of looked up, and needs no missing check.
       RelativeLayout itemContainer = (RelativeLayout) rootView;
 
-      id = R.ViewIds.update_text;
+      id = R.id.update_text;
       EJTextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 
 /**
  * Binding for live_updates_tab. Every field is non-null because bind throws rather than build a
@@ -64,13 +63,13 @@ public final class LiveUpdatesTabBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so a break leaves it naming the first view that is missing.
-      id = ViewIds.live_updates_tv;
+      id = R.id.live_updates_tv;
       TextView liveUpdatesTv = ViewBindings.findChildViewById(rootView, id);
       if (liveUpdatesTv == null) {
         break missingId;
       }
 
-      id = ViewIds.numOfLiveUpdates;
+      id = R.id.numOfLiveUpdates;
       TextView numOfLiveUpdates = ViewBindings.findChildViewById(rootView, id);
       if (numOfLiveUpdates == null) {
         break missingId;

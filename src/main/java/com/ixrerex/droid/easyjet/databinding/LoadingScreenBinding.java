@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.EJTextView;
 
 /**
@@ -67,7 +66,7 @@ public final class LoadingScreenBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = ViewIds.loadingScreenText;
+      id = R.id.loadingScreenText;
       EJTextView loadingScreenText = ViewBindings.findChildViewById(rootView, id);
       if (loadingScreenText == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout;
 
@@ -75,7 +74,7 @@ public final class LoginResetPasswordBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are missing, only
     // the first one is named.
     missingId: {
-      id = ViewIds.incToolbar;
+      id = R.id.incToolbar;
       // The include root is fetched as a plain View, and ToolbarBinding.bind then resolves the
       // views inside it. Any exception that call throws escapes from here instead of reaching this
       // method's own report.
@@ -85,19 +84,19 @@ public final class LoginResetPasswordBinding implements ViewBinding {
       }
       ToolbarBinding toolbar = ToolbarBinding.bind(incToolbar);
 
-      id = ViewIds.resetLoginConfirmEmailLayout;
+      id = R.id.resetLoginConfirmEmailLayout;
       CustomTextInputLayout resetLoginConfirmEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (resetLoginConfirmEmailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.resetLoginEmailLayout;
+      id = R.id.resetLoginEmailLayout;
       CustomTextInputLayout resetLoginEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (resetLoginEmailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.submitButton;
+      id = R.id.submitButton;
       CustomButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

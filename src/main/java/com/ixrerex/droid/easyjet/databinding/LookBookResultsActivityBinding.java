@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 
 /**
  * Binding for look_book_results_activity. lookBookToolbar is an include bound through
@@ -62,13 +61,13 @@ public final class LookBookResultsActivityBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.lookBookToolbar;
+      id = R.id.lookBookToolbar;
       // Found as a plain View because its real type comes from the included layout.
       // LookBookToolbarBinding.bind then requires it to be an AppBarLayout that holds
       // shareResultButton and toolbar.

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 
 /**
  * Binding for look_book_toolbar, whose root must be an AppBarLayout. look_book_results_activity
@@ -63,7 +62,7 @@ public final class LookBookToolbarBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ViewIds.shareResultButton;
+      id = R.id.shareResultButton;
       AppCompatImageButton shareResultButton = ViewBindings.findChildViewById(rootView, id);
       if (shareResultButton == null) {
         break missingId;
@@ -71,7 +70,7 @@ public final class LookBookToolbarBinding implements ViewBinding {
 
       // Checked after shareResultButton. If both are missing, the exception names
       // shareResultButton.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomNestedScrollView;
 
 /**
@@ -103,19 +102,19 @@ public final class MainScreenBinding implements ViewBinding {
     // are fetched as a View and then bound by their own classes. The first id that fails, in this
     // order, is the one reported.
     missingId: {
-      id = ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_navigation_bar_home;
+      id = R.id.bottom_navigation_bar_home;
       BottomNavigationView bottomNavigationBarHome = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationBarHome == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsed_toolbar;
+      id = R.id.collapsed_toolbar;
       // A plain View is enough here. CollapsedToolbarBinding.bind resolves the included layout's
       // own children.
       View collapsedToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +123,7 @@ public final class MainScreenBinding implements ViewBinding {
       }
       CollapsedToolbarBinding binding_collapsedToolbar = CollapsedToolbarBinding.bind(collapsedToolbar);
 
-      id = ViewIds.con_content_frame;
+      id = R.id.con_content_frame;
       FrameLayout conContentFrame = ViewBindings.findChildViewById(rootView, id);
       if (conContentFrame == null) {
         break missingId;
@@ -134,7 +133,7 @@ public final class MainScreenBinding implements ViewBinding {
       // missing.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = ViewIds.home_toolbar;
+      id = R.id.home_toolbar;
       View homeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
@@ -143,19 +142,19 @@ public final class MainScreenBinding implements ViewBinding {
       // layout's own lookups.
       HomeToolbarBinding binding_homeToolbar = HomeToolbarBinding.bind(homeToolbar);
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       CustomNestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
 /**
@@ -80,19 +79,19 @@ public final class MajorDisruptionDialogViewBinding implements ViewBinding {
     // Lookups follow field order: close, dialogBody, dialogImage, dialogTitle, moreInformation.
     // Only the first missing one is reported.
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       CustomTextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogBody;
+      id = R.id.dialogBody;
       CustomTextView dialogBody = ViewBindings.findChildViewById(rootView, id);
       if (dialogBody == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogImage;
+      id = R.id.dialogImage;
       // The found view is cast to AppCompatImageView. If the view with this id is some other type,
       // the cast throws instead of taking the break.
       AppCompatImageView dialogImage = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +99,13 @@ public final class MajorDisruptionDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       CustomTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.moreInformation;
+      id = R.id.moreInformation;
       CustomTextView moreInformation = ViewBindings.findChildViewById(rootView, id);
       if (moreInformation == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
 /**
@@ -83,19 +82,19 @@ public final class MarketingOptionsToggleItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break leaves it on the first missing view. The
       // order is title, icon, switch.
-      id = ViewIds.marketingOptionTitle;
+      id = R.id.marketingOptionTitle;
       CustomTextView marketingOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (marketingOptionTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.marketingOptionsIcon;
+      id = R.id.marketingOptionsIcon;
       AppCompatImageView marketingOptionsIcon = ViewBindings.findChildViewById(rootView, id);
       if (marketingOptionsIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.marketingSwitcher;
+      id = R.id.marketingSwitcher;
       // A view with this id that is not a SwitchCompat makes the cast throw rather than take the
       // break.
       SwitchCompat marketingSwitcher = ViewBindings.findChildViewById(rootView, id);

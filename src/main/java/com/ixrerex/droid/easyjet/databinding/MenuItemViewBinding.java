@@ -74,13 +74,13 @@ public final class MenuItemViewBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.actionArrow;
+      id = R.id.actionArrow;
       ImageView actionArrow = ViewBindings.findChildViewById(rootView, id);
       if (actionArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionCheckBox;
+      id = R.id.actionCheckBox;
       CheckBox actionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (actionCheckBox == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class MenuItemViewBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout menuItemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.menuItemTitle;
+      id = R.id.menuItemTitle;
       CustomTextView menuItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuItemTitle == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class MenuToolbarBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw below, so the first missing view in
     // this order is the one named.
     missingId: {
-      id = R.ViewIds.clearAll;
+      id = R.id.clearAll;
       CustomTextView clearAll = ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpIcon;
+      id = R.id.helpIcon;
       ImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // A view found under this id but of another type fails with ClassCastException on
       // assignment, not with the missing-view message.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +109,13 @@ public final class MenuToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class MyTripsBookingFragmentBinding implements ViewBinding {
     // Ten views are bound, nine of them by lookup. The first null in this order ends the block and
     // is reported by its resource name.
     missingId: {
-      id = R.ViewIds.addBookingButton;
+      id = R.id.addBookingButton;
       // Each lookup searches the root's descendants. The result is cast to the declared type on
       // assignment, so a mismatched widget throws ClassCastException rather than reaching the
       // missing-view path.
@@ -119,13 +119,13 @@ public final class MyTripsBookingFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.circleIndicator;
+      id = R.id.circleIndicator;
       CircleIndicator2 circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -135,37 +135,37 @@ public final class MyTripsBookingFragmentBinding implements ViewBinding {
       // applies. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.noBookingsContainer;
+      id = R.id.noBookingsContainer;
       RelativeLayout noBookingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (noBookingsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queryText;
+      id = R.id.queryText;
       CustomTextView queryText = ViewBindings.findChildViewById(rootView, id);
       if (queryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollableContainer;
+      id = R.id.scrollableContainer;
       NestedScrollView scrollableContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripsContainer;
+      id = R.id.tripsContainer;
       RelativeLayout tripsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tripsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripsRecyclerView;
+      id = R.id.tripsRecyclerView;
       RecyclerView tripsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tripsRecyclerView == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class MyTripsHolidayFragmentBinding implements ViewBinding {
     // The first lookup that returns null breaks here to the throw. Later views are not checked, so
     // only one missing id is reported per failure.
     missingId: {
-      id = R.ViewIds.addBookingButton;
+      id = R.id.addBookingButton;
       // The found view is cast to the declared type on assignment. A widget of another type under
       // this id throws ClassCastException instead of the missing-view error.
       CustomButton addBookingButton = ViewBindings.findChildViewById(rootView, id);
@@ -116,13 +116,13 @@ public final class MyTripsHolidayFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.circleIndicator;
+      id = R.id.circleIndicator;
       CircleIndicator2 circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -132,37 +132,37 @@ public final class MyTripsHolidayFragmentBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException at this cast.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.noBookingsContainer;
+      id = R.id.noBookingsContainer;
       RelativeLayout noBookingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (noBookingsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queryText;
+      id = R.id.queryText;
       CustomTextView queryText = ViewBindings.findChildViewById(rootView, id);
       if (queryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollableContainer;
+      id = R.id.scrollableContainer;
       NestedScrollView scrollableContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripsContainer;
+      id = R.id.tripsContainer;
       RelativeLayout tripsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tripsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripsRecyclerView;
+      id = R.id.tripsRecyclerView;
       RecyclerView tripsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tripsRecyclerView == null) {
         break missingId;

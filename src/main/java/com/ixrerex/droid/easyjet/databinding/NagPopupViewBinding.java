@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
@@ -214,115 +213,115 @@ public final class NagPopupViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is named in the error.
-      id = ViewIds.benefitsContainer;
+      id = R.id.benefitsContainer;
       LinearLayout benefitsContainer = ViewBindings.findChildViewById(rootView, id);
       if (benefitsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.continueDisclaimer;
+      id = R.id.continueDisclaimer;
       CustomTextView continueDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (continueDisclaimer == null) {
         break missingId;
       }
 
-      id = ViewIds.flexiBenefitsContainer;
+      id = R.id.flexiBenefitsContainer;
       LinearLayout flexiBenefitsContainer = ViewBindings.findChildViewById(rootView, id);
       if (flexiBenefitsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.flexiBenefitsContent;
+      id = R.id.flexiBenefitsContent;
       LinearLayout flexiBenefitsContent = ViewBindings.findChildViewById(rootView, id);
       if (flexiBenefitsContent == null) {
         break missingId;
       }
 
-      id = ViewIds.flexiBenefitsContentNewPolicy;
+      id = R.id.flexiBenefitsContentNewPolicy;
       LinearLayout flexiBenefitsContentNewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (flexiBenefitsContentNewPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.flexiTitle;
+      id = R.id.flexiTitle;
       CustomTextView flexiTitle = ViewBindings.findChildViewById(rootView, id);
       if (flexiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.mainPolicyTitle;
+      id = R.id.mainPolicyTitle;
       CustomTextView mainPolicyTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainPolicyTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.mainTitle;
+      id = R.id.mainTitle;
       CustomTextView mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.picture;
+      id = R.id.picture;
       ImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = ViewIds.reserveButton;
+      id = R.id.reserveButton;
       CustomButton reserveButton = ViewBindings.findChildViewById(rootView, id);
       if (reserveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextFlexi1;
+      id = R.id.seatNagBodyTextFlexi1;
       CustomTextView seatNagBodyTextFlexi1 = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextFlexi1 == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextFlexi2;
+      id = R.id.seatNagBodyTextFlexi2;
       CustomTextView seatNagBodyTextFlexi2 = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextFlexi2 == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextFlexi3;
+      id = R.id.seatNagBodyTextFlexi3;
       CustomTextView seatNagBodyTextFlexi3 = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextFlexi3 == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextStandard1;
+      id = R.id.seatNagBodyTextStandard1;
       CustomTextView seatNagBodyTextStandard1 = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextStandard1 == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextStandard2;
+      id = R.id.seatNagBodyTextStandard2;
       CustomTextView seatNagBodyTextStandard2 = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextStandard2 == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextStandard3;
+      id = R.id.seatNagBodyTextStandard3;
       CustomTextView seatNagBodyTextStandard3 = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextStandard3 == null) {
         break missingId;
       }
 
-      id = ViewIds.seatNagBodyTextStandardPicLayout;
+      id = R.id.seatNagBodyTextStandardPicLayout;
       LinearLayout seatNagBodyTextStandardPicLayout = ViewBindings.findChildViewById(rootView, id);
       if (seatNagBodyTextStandardPicLayout == null) {
         break missingId;
@@ -330,61 +329,61 @@ public final class NagPopupViewBinding implements ViewBinding {
 
       // The id keeps its underscore form while the field uses camelCase. Both refer to the same
       // view.
-      id = ViewIds.seatSelection_nag_flexi_title;
+      id = R.id.seatSelection_nag_flexi_title;
       CustomTextView seatSelectionNagFlexiTitle = ViewBindings.findChildViewById(rootView, id);
       if (seatSelectionNagFlexiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowBottom;
+      id = R.id.shadowBottom;
       AppCompatImageView shadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (shadowBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowTop;
+      id = R.id.shadowTop;
       View shadowTop = ViewBindings.findChildViewById(rootView, id);
       if (shadowTop == null) {
         break missingId;
       }
 
-      id = ViewIds.skipButton;
+      id = R.id.skipButton;
       CustomButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
-      id = ViewIds.standardBenefitsContent;
+      id = R.id.standardBenefitsContent;
       ConstraintLayout standardBenefitsContent = ViewBindings.findChildViewById(rootView, id);
       if (standardBenefitsContent == null) {
         break missingId;
       }
 
-      id = ViewIds.standardBenefitsContentNewPolicy;
+      id = R.id.standardBenefitsContentNewPolicy;
       ConstraintLayout standardBenefitsContentNewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (standardBenefitsContentNewPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.standartSeatsBenefitsContainer;
+      id = R.id.standartSeatsBenefitsContainer;
       LinearLayout standartSeatsBenefitsContainer = ViewBindings.findChildViewById(rootView, id);
       if (standartSeatsBenefitsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.standartSeatsTitle;
+      id = R.id.standartSeatsTitle;
       CustomTextView standartSeatsTitle = ViewBindings.findChildViewById(rootView, id);
       if (standartSeatsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitle;
+      id = R.id.subtitle;
       CustomTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
 
 /**
@@ -66,7 +65,7 @@ public final class NetZeroPaymentCardBinding implements ViewBinding {
     // Each lookup leaves the block with the ID of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.netZeroButton;
+      id = R.id.netZeroButton;
       CustomButton netZeroButton = ViewBindings.findChildViewById(rootView, id);
       if (netZeroButton == null) {
         break missingId;

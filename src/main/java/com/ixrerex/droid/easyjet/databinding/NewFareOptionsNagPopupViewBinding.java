@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
 /**
@@ -96,43 +95,43 @@ public final class NewFareOptionsNagPopupViewBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id the error names when several views are
       // missing.
-      id = ViewIds.continueCTA;
+      id = R.id.continueCTA;
       CustomTextView continueCTA = ViewBindings.findChildViewById(rootView, id);
       if (continueCTA == null) {
         break missingId;
       }
 
-      id = ViewIds.fareOptionsNagPopupTitle;
+      id = R.id.fareOptionsNagPopupTitle;
       CustomTextView fareOptionsNagPopupTitle = ViewBindings.findChildViewById(rootView, id);
       if (fareOptionsNagPopupTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.picture;
+      id = R.id.picture;
       ImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollViewContainer;
+      id = R.id.scrollViewContainer;
       ConstraintLayout scrollViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.seatSelectionNagBundleBody;
+      id = R.id.seatSelectionNagBundleBody;
       CustomTextView seatSelectionNagBundleBody = ViewBindings.findChildViewById(rootView, id);
       if (seatSelectionNagBundleBody == null) {
         break missingId;
       }
 
-      id = ViewIds.selectSeatCTA;
+      id = R.id.selectSeatCTA;
       CustomTextView selectSeatCTA = ViewBindings.findChildViewById(rootView, id);
       if (selectSeatCTA == null) {
         break missingId;

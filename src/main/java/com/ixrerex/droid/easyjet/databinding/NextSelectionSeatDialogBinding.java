@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView;
 
 /**
@@ -77,25 +76,25 @@ public final class NextSelectionSeatDialogBinding implements ViewBinding {
     missingId: {
       // Of body, buttonNegative, buttonPositive and title, the first one missing in this order is
       // the one reported.
-      id = ViewIds.body;
+      id = R.id.body;
       CustomTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonNegative;
+      id = R.id.buttonNegative;
       CustomTextView buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonPositive;
+      id = R.id.buttonPositive;
       CustomTextView buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

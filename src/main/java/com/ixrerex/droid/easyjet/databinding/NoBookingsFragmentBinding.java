@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.R.ViewIds;
 import com.ixrerex.droid.easyjet.ui.widget.CustomButton;
 import com.ixrerex.droid.easyjet.ui.widget.CustomToolbar;
 
@@ -66,13 +65,13 @@ public final class NoBookingsFragmentBinding implements ViewBinding {
     missingId: {
       // The button is checked before the toolbar, so when both are missing the error names the
       // button.
-      id = ViewIds.addBookingButton;
+      id = R.id.addBookingButton;
       CustomButton addBookingButton = ViewBindings.findChildViewById(rootView, id);
       if (addBookingButton == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

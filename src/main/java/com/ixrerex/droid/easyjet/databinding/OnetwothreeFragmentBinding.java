@@ -145,97 +145,97 @@ public final class OnetwothreeFragmentBinding implements ViewBinding {
     // constructor parameter. The constructor arguments are positional, so their order must match
     // the parameter list.
     missingId: {
-      id = R.ViewIds.cabinbag_detail_column;
+      id = R.id.cabinbag_detail_column;
       LinearLayout cabinbagDetailColumn = ViewBindings.findChildViewById(rootView, id);
       if (cabinbagDetailColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cabinbag_icon_column;
+      id = R.id.cabinbag_icon_column;
       LinearLayout cabinbagIconColumn = ViewBindings.findChildViewById(rootView, id);
       if (cabinbagIconColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departures_detail_column;
+      id = R.id.departures_detail_column;
       LinearLayout departuresDetailColumn = ViewBindings.findChildViewById(rootView, id);
       if (departuresDetailColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departures_icon_column;
+      id = R.id.departures_icon_column;
       LinearLayout departuresIconColumn = ViewBindings.findChildViewById(rootView, id);
       if (departuresIconColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flexi_booking_cabinbag;
+      id = R.id.flexi_booking_cabinbag;
       ImageView flexiBookingCabinbag = ViewBindings.findChildViewById(rootView, id);
       if (flexiBookingCabinbag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gate_close_message;
+      id = R.id.gate_close_message;
       CustomTextView gateCloseMessage = ViewBindings.findChildViewById(rootView, id);
       if (gateCloseMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdluggage_text;
+      id = R.id.holdluggage_text;
       CustomTextView holdluggageText = ViewBindings.findChildViewById(rootView, id);
       if (holdluggageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luggage_detail_column;
+      id = R.id.luggage_detail_column;
       LinearLayout luggageDetailColumn = ViewBindings.findChildViewById(rootView, id);
       if (luggageDetailColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.luggage_icon_column;
+      id = R.id.luggage_icon_column;
       LinearLayout luggageIconColumn = ViewBindings.findChildViewById(rootView, id);
       if (luggageIconColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overheadCabinBagImage;
+      id = R.id.overheadCabinBagImage;
       ImageView overheadCabinBagImage = ViewBindings.findChildViewById(rootView, id);
       if (overheadCabinBagImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priority_booking_cabinbag_text;
+      id = R.id.priority_booking_cabinbag_text;
       CustomTextView priorityBookingCabinbagText = ViewBindings.findChildViewById(rootView, id);
       if (priorityBookingCabinbagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smallCabinBagImage;
+      id = R.id.smallCabinBagImage;
       ImageView smallCabinBagImage = ViewBindings.findChildViewById(rootView, id);
       if (smallCabinBagImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specialassistance_detail_column;
+      id = R.id.specialassistance_detail_column;
       LinearLayout specialassistanceDetailColumn = ViewBindings.findChildViewById(rootView, id);
       if (specialassistanceDetailColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specialassistance_icon_column;
+      id = R.id.specialassistance_icon_column;
       LinearLayout specialassistanceIconColumn = ViewBindings.findChildViewById(rootView, id);
       if (specialassistanceIconColumn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.standard_booking_cabinbag_text;
+      id = R.id.standard_booking_cabinbag_text;
       CustomTextView standardBookingCabinbagText = ViewBindings.findChildViewById(rootView, id);
       if (standardBookingCabinbagText == null) {
         break missingId;

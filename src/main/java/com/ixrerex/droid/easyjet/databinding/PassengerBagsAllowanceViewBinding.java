@@ -128,61 +128,61 @@ public final class PassengerBagsAllowanceViewBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.addCabinBagSwitch;
+      id = R.id.addCabinBagSwitch;
       CabinBagCustomSwitch addCabinBagSwitch = ViewBindings.findChildViewById(rootView, id);
       if (addCabinBagSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conditionalExtrasText;
+      id = R.id.conditionalExtrasText;
       LinearLayoutCompat conditionalExtrasText = ViewBindings.findChildViewById(rootView, id);
       if (conditionalExtrasText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageContainer;
+      id = R.id.imageContainer;
       LinearLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.large_overhead_icon;
+      id = R.id.large_overhead_icon;
       ImageView largeOverheadIcon = ViewBindings.findChildViewById(rootView, id);
       if (largeOverheadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overheadBagCheckMark;
+      id = R.id.overheadBagCheckMark;
       ImageView overheadBagCheckMark = ViewBindings.findChildViewById(rootView, id);
       if (overheadBagCheckMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overheadBagsAllowanceLayout;
+      id = R.id.overheadBagsAllowanceLayout;
       ConstraintLayout overheadBagsAllowanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (overheadBagsAllowanceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerConditionalBagAllowanceInfo;
+      id = R.id.passengerConditionalBagAllowanceInfo;
       ImageView passengerConditionalBagAllowanceInfo = ViewBindings.findChildViewById(rootView, id);
       if (passengerConditionalBagAllowanceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerOverheadBagAllowance;
+      id = R.id.passengerOverheadBagAllowance;
       CustomTextView passengerOverheadBagAllowance = ViewBindings.findChildViewById(rootView, id);
       if (passengerOverheadBagAllowance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerOverheadBagAllowanceAccessibilityParent;
+      id = R.id.passengerOverheadBagAllowanceAccessibilityParent;
       ConstraintLayout passengerOverheadBagAllowanceAccessibilityParent = ViewBindings.findChildViewById(rootView, id);
       if (passengerOverheadBagAllowanceAccessibilityParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerUnderSeatBagAllowance;
+      id = R.id.passengerUnderSeatBagAllowance;
       CustomTextView passengerUnderSeatBagAllowance = ViewBindings.findChildViewById(rootView, id);
       if (passengerUnderSeatBagAllowance == null) {
         break missingId;
@@ -193,13 +193,13 @@ public final class PassengerBagsAllowanceViewBinding implements ViewBinding {
       // ClassCastException is thrown here, before the two remaining lookups run.
       LinearLayoutCompat rootViewForTextToSpeech = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.underSeatBagCheckMark;
+      id = R.id.underSeatBagCheckMark;
       ImageView underSeatBagCheckMark = ViewBindings.findChildViewById(rootView, id);
       if (underSeatBagCheckMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.underSeatBagsAllowanceLayout;
+      id = R.id.underSeatBagsAllowanceLayout;
       LinearLayout underSeatBagsAllowanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (underSeatBagsAllowanceLayout == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class PassengerNameViewBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.infantPassengerName;
+      id = R.id.infantPassengerName;
       CustomTextView infantPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (infantPassengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerName;
+      id = R.id.passengerName;
       CustomTextView passengerName = ViewBindings.findChildViewById(rootView, id);
       if (passengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specialRequests;
+      id = R.id.specialRequests;
       LinearLayout specialRequests = ViewBindings.findChildViewById(rootView, id);
       if (specialRequests == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class PassengerSeatViewWithBagsAllowanceBinding implements ViewBind
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bagsAllowanceLayout;
+      id = R.id.bagsAllowanceLayout;
       View bagsAllowance = ViewBindings.findChildViewById(rootView, id);
       if (bagsAllowance == null) {
         break missingId;
@@ -84,31 +84,31 @@ public final class PassengerSeatViewWithBagsAllowanceBinding implements ViewBind
       // frameLayout is looked up. The found view must be that layout's LinearLayoutCompat root.
       PassengerBagsAllowanceViewBinding bindingBagsAllowance = PassengerBagsAllowanceViewBinding.bind(bagsAllowance);
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notSelectedLabel;
+      id = R.id.notSelectedLabel;
       CustomTextView notSelectedLabel = ViewBindings.findChildViewById(rootView, id);
       if (notSelectedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengersName;
+      id = R.id.passengersName;
       CustomTextView passengersName = ViewBindings.findChildViewById(rootView, id);
       if (passengersName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengersNameParent;
+      id = R.id.passengersNameParent;
       LinearLayoutCompat passengersNameParent = ViewBindings.findChildViewById(rootView, id);
       if (passengersNameParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectSeatButton;
+      id = R.id.selectSeatButton;
       CustomButton selectSeatButton = ViewBindings.findChildViewById(rootView, id);
       if (selectSeatButton == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class PassengerWithSsrViewBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       // findChildViewById returns its result as whatever type the local declares. If a view's
       // class in the layout does not match the local's type, ClassCastException is thrown at the
       // assignment, not the missing-view exception.
@@ -100,37 +100,37 @@ public final class PassengerWithSsrViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonDrawable;
+      id = R.id.buttonDrawable;
       AppCompatImageView buttonDrawable = ViewBindings.findChildViewById(rootView, id);
       if (buttonDrawable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonText;
+      id = R.id.buttonText;
       CustomTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infantName;
+      id = R.id.infantName;
       CustomTextView infantName = ViewBindings.findChildViewById(rootView, id);
       if (infantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerInfo;
+      id = R.id.passengerInfo;
       LinearLayout passengerInfo = ViewBindings.findChildViewById(rootView, id);
       if (passengerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passengerName;
+      id = R.id.passengerName;
       CustomTextView passengerName = ViewBindings.findChildViewById(rootView, id);
       if (passengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestsContainer;
+      id = R.id.requestsContainer;
       LinearLayout requestsContainer = ViewBindings.findChildViewById(rootView, id);
       if (requestsContainer == null) {
         break missingId;

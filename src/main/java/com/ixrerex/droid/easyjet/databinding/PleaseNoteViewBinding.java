@@ -57,7 +57,7 @@ public final class PleaseNoteViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.viewBookingWarningAreaTextTop;
+      id = R.id.viewBookingWarningAreaTextTop;
       CustomTextView warningText = ViewBindings.findChildViewById(rootView, id);
       if (warningText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class PopupInformationItemViewBinding implements ViewBinding {
     // Lookups run content, then image, then title. The first absent view is the id named in the
     // exception, even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.informationPopupContent;
+      id = R.id.informationPopupContent;
       CustomTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationPopupItemImage;
+      id = R.id.informationPopupItemImage;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationPopupTitle;
+      id = R.id.informationPopupTitle;
       CustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PriceBreakdownListItemBinding implements ViewBinding {
     // The title is checked before the value, so when both are absent only the title id is
     // reported.
     missingId: {
-      id = R.ViewIds.priceTitle;
+      id = R.id.priceTitle;
       CustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceValue;
+      id = R.id.priceValue;
       CustomTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

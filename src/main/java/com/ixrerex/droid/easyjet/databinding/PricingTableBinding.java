@@ -65,19 +65,19 @@ public final class PricingTableBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.pricing_table_additional_items;
+      id = R.id.pricing_table_additional_items;
       LinearLayout additionalItems = ViewBindings.findChildViewById(rootView, id);
       if (additionalItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricing_table_additional_items_text;
+      id = R.id.pricing_table_additional_items_text;
       EJTextView additionalItemsText = ViewBindings.findChildViewById(rootView, id);
       if (additionalItemsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalIncContainer;
+      id = R.id.totalIncContainer;
       // Looked up as a plain View because only its presence is checked here. Its children are
       // resolved by TotalIncBinding.
       View totalInc = ViewBindings.findChildViewById(rootView, id);

@@ -83,13 +83,13 @@ public final class PrimaryHomeSceneDarkBinding implements ViewBinding {
     // Lookups run in field order: flight background, holiday background, couple, palm, plane. The
     // first absent view ends the block and is the only one reported.
     missingId: {
-      id = R.ViewIds.flightSceneBackground;
+      id = R.id.flightSceneBackground;
       ImageFilterView flightSceneBackground = ViewBindings.findChildViewById(rootView, id);
       if (flightSceneBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidaySceneBackground;
+      id = R.id.holidaySceneBackground;
       ImageFilterView holidaySceneBackground = ViewBindings.findChildViewById(rootView, id);
       if (holidaySceneBackground == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class PrimaryHomeSceneDarkBinding implements ViewBinding {
       // missing-view error.
       MotionLayout sceneLayout = (MotionLayout) rootView;
 
-      id = R.ViewIds.primaryCouple;
+      id = R.id.primaryCouple;
       ImageFilterView coupleImage = ViewBindings.findChildViewById(rootView, id);
       if (coupleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryPalm;
+      id = R.id.primaryPalm;
       ImageFilterView palmImage = ViewBindings.findChildViewById(rootView, id);
       if (palmImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryPlane;
+      id = R.id.primaryPlane;
       ImageFilterView planeImage = ViewBindings.findChildViewById(rootView, id);
       if (planeImage == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class PrimaryHomeSceneLightBinding implements ViewBinding {
     // Views are checked in field order, and the first one missing stops the block. If several ids
     // are absent, only the earliest is named in the exception.
     missingId: {
-      id = R.ViewIds.flightSceneBackground;
+      id = R.id.flightSceneBackground;
       ImageFilterView flightSceneBackground = ViewBindings.findChildViewById(rootView, id);
       if (flightSceneBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidaySceneBackground;
+      id = R.id.holidaySceneBackground;
       ImageFilterView holidaySceneBackground = ViewBindings.findChildViewById(rootView, id);
       if (holidaySceneBackground == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class PrimaryHomeSceneLightBinding implements ViewBinding {
       // returns, and a root of another type fails with ClassCastException.
       MotionLayout sceneLayout = (MotionLayout) rootView;
 
-      id = R.ViewIds.primaryCouple;
+      id = R.id.primaryCouple;
       ImageFilterView coupleImage = ViewBindings.findChildViewById(rootView, id);
       if (coupleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryPalm;
+      id = R.id.primaryPalm;
       ImageFilterView palmImage = ViewBindings.findChildViewById(rootView, id);
       if (palmImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryPlane;
+      id = R.id.primaryPlane;
       ImageFilterView planeImage = ViewBindings.findChildViewById(rootView, id);
       if (planeImage == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ProfileLoginPanelBinding implements ViewBinding {
     int id;
     // chevronImage is checked before the login icon, so only the first absent id is reported.
     missingId: {
-      id = R.ViewIds.chevronImage;
+      id = R.id.chevronImage;
       ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileLoginIcon;
+      id = R.id.profileLoginIcon;
       ImageView loginIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginIcon == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ReasonForTravelViewBinding implements ViewBinding {
     // the block with its id reported. The radios are found by their own ids, so nothing here
     // requires them to sit inside the group.
     missingId: {
-      id = R.ViewIds.proceedToPaymentButton;
+      id = R.id.proceedToPaymentButton;
       CustomButton proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonForTravelBusinessRb;
+      id = R.id.reasonForTravelBusinessRb;
       EJRadioButton businessRadio = ViewBindings.findChildViewById(rootView, id);
       if (businessRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonForTravelLeisureRb;
+      id = R.id.reasonForTravelLeisureRb;
       EJRadioButton leisureRadio = ViewBindings.findChildViewById(rootView, id);
       if (leisureRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonForTravelNoInfoRb;
+      id = R.id.reasonForTravelNoInfoRb;
       EJRadioButton noInfoRadio = ViewBindings.findChildViewById(rootView, id);
       if (noInfoRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonForTravelRg;
+      id = R.id.reasonForTravelRg;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

@@ -88,49 +88,49 @@ public final class RecentSearchShelfItemBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. The id reported is the first
     // missing one in this order, so with several views absent only one is named.
     missingId: {
-      id = R.ViewIds.recentSearchItemDateText;
+      id = R.id.recentSearchItemDateText;
       CustomTextView recentSearchItemDateText = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemDeleteIcon;
+      id = R.id.recentSearchItemDeleteIcon;
       AppCompatImageView recentSearchItemDeleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemDeleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemImageView;
+      id = R.id.recentSearchItemImageView;
       AppCompatImageView recentSearchItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemPaxDetailsAdultsText;
+      id = R.id.recentSearchItemPaxDetailsAdultsText;
       CustomTextView recentSearchItemPaxDetailsAdultsText = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemPaxDetailsAdultsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemPaxDetailsChildrenInfantsText;
+      id = R.id.recentSearchItemPaxDetailsChildrenInfantsText;
       CustomTextView recentSearchItemPaxDetailsChildrenInfantsText = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemPaxDetailsChildrenInfantsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemPaxDetailsIcon;
+      id = R.id.recentSearchItemPaxDetailsIcon;
       AppCompatImageView recentSearchItemPaxDetailsIcon = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemPaxDetailsIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemTextParent;
+      id = R.id.recentSearchItemTextParent;
       LinearLayoutCompat recentSearchItemTextParent = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemTextParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchItemTitle;
+      id = R.id.recentSearchItemTitle;
       CustomTextView recentSearchItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchItemTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class RefundReservationViewBinding implements ViewBinding {
     // Each lookup records its id so that a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.refundBookingButton;
+      id = R.id.refundBookingButton;
       EJButton refundBookingButton = ViewBindings.findChildViewById(rootView, id);
       if (refundBookingButton == null) {
         break missingId;

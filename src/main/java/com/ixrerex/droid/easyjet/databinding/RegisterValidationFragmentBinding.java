@@ -61,13 +61,13 @@ public final class RegisterValidationFragmentBinding implements ViewBinding {
     missingId: {
       // The email field is checked before the button, so if both are missing the email field's id
       // is the one reported.
-      id = R.ViewIds.email_to_be_checked;
+      id = R.id.email_to_be_checked;
       CustomTextInputLayout emailToBeChecked = ViewBindings.findChildViewById(rootView, id);
       if (emailToBeChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_button;
+      id = R.id.register_button;
       CustomButton registerButton = ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class RequestedSpecialAssistanceViewBinding implements ViewBinding 
     // Each lookup records its id so that a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.specialAssistanceName;
+      id = R.id.specialAssistanceName;
       CustomTextView specialAssistanceName = ViewBindings.findChildViewById(rootView, id);
       if (specialAssistanceName == null) {
         break missingId;
@@ -66,7 +66,7 @@ public final class RequestedSpecialAssistanceViewBinding implements ViewBinding 
 
       // A view with this id but of a type other than CustomTextView fails with ClassCastException
       // at the assignment, not with the missing-view error below.
-      id = R.ViewIds.viewEditButton;
+      id = R.id.viewEditButton;
       CustomTextView viewEditButton = ViewBindings.findChildViewById(rootView, id);
       if (viewEditButton == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class RestrictedSeatDialogBinding implements ViewBinding {
     missingId: {
       // Lookups search below rootView only, so views with these short ids elsewhere in the window
       // are never picked up.
-      id = R.ViewIds.body;
+      id = R.id.body;
       CustomTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonNegative;
+      id = R.id.buttonNegative;
       CustomTextView buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPositive;
+      id = R.id.buttonPositive;
       CustomTextView buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

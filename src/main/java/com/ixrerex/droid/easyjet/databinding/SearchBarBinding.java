@@ -70,7 +70,7 @@ public final class SearchBarBinding implements ViewBinding {
     // Each lookup records its id so that a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class SearchBarBinding implements ViewBinding {
       // fails with ClassCastException before any later missing view is reported.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.searchBarTitle;
+      id = R.id.searchBarTitle;
       TextView searchBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchIcon;
+      id = R.id.searchIcon;
       AppCompatImageButton searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       CustomSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class SearchViewBinding implements ViewBinding {
     // Each lookup records its id so that a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.searchClearButton;
+      id = R.id.searchClearButton;
       AppCompatImageButton searchClearButton = ViewBindings.findChildViewById(rootView, id);
       if (searchClearButton == null) {
         break missingId;
@@ -67,7 +67,7 @@ public final class SearchViewBinding implements ViewBinding {
 
       // Checked after the clear button, so when both are missing only the clear button's id is
       // named.
-      id = R.ViewIds.searchText;
+      id = R.id.searchText;
       CustomTextInputEditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class SearchableListPickerItemBinding implements ViewBinding {
     // Each lookup records its id so that a missing child view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as plain View, so a view of any type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
@@ -84,19 +84,19 @@ public final class SearchableListPickerItemBinding implements ViewBinding {
 
       // The header layout and its text are separate required lookups, so both must be present in
       // the layout or bind throws.
-      id = R.ViewIds.group_header;
+      id = R.id.group_header;
       LinearLayout groupHeader = ViewBindings.findChildViewById(rootView, id);
       if (groupHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_header_text;
+      id = R.id.group_header_text;
       CustomTextView groupHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (groupHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

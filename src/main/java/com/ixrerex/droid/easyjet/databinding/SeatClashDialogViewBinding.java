@@ -67,25 +67,25 @@ public final class SeatClashDialogViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical field order, not screen order, so with several views missing
       // the noSelection id is reported first.
-      id = R.ViewIds.noSelection;
+      id = R.id.noSelection;
       CustomTextView noSelection = ViewBindings.findChildViewById(rootView, id);
       if (noSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatClashDialogContent;
+      id = R.id.seatClashDialogContent;
       CustomTextView seatClashDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (seatClashDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatClashDialogTitle;
+      id = R.id.seatClashDialogTitle;
       CustomTextView seatClashDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (seatClashDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesSelection;
+      id = R.id.yesSelection;
       CustomTextView yesSelection = ViewBindings.findChildViewById(rootView, id);
       if (yesSelection == null) {
         break missingId;

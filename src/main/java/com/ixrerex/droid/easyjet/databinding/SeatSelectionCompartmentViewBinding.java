@@ -108,67 +108,67 @@ public final class SeatSelectionCompartmentViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it still holds the ID that failed.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finalPriceHeader;
+      id = R.id.finalPriceHeader;
       CustomTextView finalPriceHeader = ViewBindings.findChildViewById(rootView, id);
       if (finalPriceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerContent;
+      id = R.id.headerContent;
       CustomTextView headerContent = ViewBindings.findChildViewById(rootView, id);
       if (headerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerCurrency;
+      id = R.id.headerCurrency;
       CustomTextView headerCurrency = ViewBindings.findChildViewById(rootView, id);
       if (headerCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerPriceLarge;
+      id = R.id.headerPriceLarge;
       CustomTextView headerPriceLarge = ViewBindings.findChildViewById(rootView, id);
       if (headerPriceLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerPriceSmall;
+      id = R.id.headerPriceSmall;
       CustomTextView headerPriceSmall = ViewBindings.findChildViewById(rootView, id);
       if (headerPriceSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTitle;
+      id = R.id.headerTitle;
       CustomTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoIcon;
+      id = R.id.infoIcon;
       ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatBandHeader;
+      id = R.id.seatBandHeader;
       LinearLayout seatBandHeader = ViewBindings.findChildViewById(rootView, id);
       if (seatBandHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatContainer;
+      id = R.id.seatContainer;
       LinearLayout seatContainer = ViewBindings.findChildViewById(rootView, id);
       if (seatContainer == null) {
         break missingId;

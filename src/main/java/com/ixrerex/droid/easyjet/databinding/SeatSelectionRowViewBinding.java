@@ -75,25 +75,25 @@ public final class SeatSelectionRowViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it names the view that was missing.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftSide;
+      id = R.id.leftSide;
       LinearLayout leftSide = ViewBindings.findChildViewById(rootView, id);
       if (leftSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightSide;
+      id = R.id.rightSide;
       LinearLayout rightSide = ViewBindings.findChildViewById(rootView, id);
       if (rightSide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rowNum;
+      id = R.id.rowNum;
       TextView rowNum = ViewBindings.findChildViewById(rootView, id);
       if (rowNum == null) {
         break missingId;

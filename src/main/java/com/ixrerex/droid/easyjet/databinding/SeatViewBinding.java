@@ -72,19 +72,19 @@ public final class SeatViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing the first in this order is
       // the one reported.
-      id = R.ViewIds.seatExclamationMark;
+      id = R.id.seatExclamationMark;
       AppCompatImageView seatExclamationMark = ViewBindings.findChildViewById(rootView, id);
       if (seatExclamationMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatImage;
+      id = R.id.seatImage;
       AppCompatImageView seatImage = ViewBindings.findChildViewById(rootView, id);
       if (seatImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatStroke;
+      id = R.id.seatStroke;
       AppCompatImageView seatStroke = ViewBindings.findChildViewById(rootView, id);
       if (seatStroke == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class SeatXlViewBinding implements ViewBinding {
     int id;
     missingId: {
       // This ID is reported only when the nested seat root itself is absent.
-      id = R.ViewIds.seatView;
+      id = R.id.seatView;
       View seatView = ViewBindings.findChildViewById(rootView, id);
       if (seatView == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class SeatXlViewBinding implements ViewBinding {
       // before xlView is looked up, an inner failure is reported even if xlView is also missing.
       SeatViewBinding seatBinding = SeatViewBinding.bind(seatView);
 
-      id = R.ViewIds.xlView;
+      id = R.id.xlView;
       AppCompatImageView xlView = ViewBindings.findChildViewById(rootView, id);
       if (xlView == null) {
         break missingId;

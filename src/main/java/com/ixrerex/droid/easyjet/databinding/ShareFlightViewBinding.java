@@ -159,13 +159,13 @@ public final class ShareFlightViewBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still holds the ID that was
       // not found.
-      id = R.ViewIds.cardContainer;
+      id = R.id.cardContainer;
       CardView cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createCheckInReminderButton;
+      id = R.id.createCheckInReminderButton;
       // The lookup result is cast to the declared type on assignment. If the layout puts a
       // different view class under this ID, a ClassCastException is thrown here rather than a
       // missing-view error.
@@ -174,7 +174,7 @@ public final class ShareFlightViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.createFlightReminderButton;
+      id = R.id.createFlightReminderButton;
       CustomShareFlightButtons createFlightReminderButton = ViewBindings.findChildViewById(rootView, id);
       if (createFlightReminderButton == null) {
         break missingId;
@@ -182,91 +182,91 @@ public final class ShareFlightViewBinding implements ViewBinding {
 
       // The resource ID keeps its snake_case name while the field uses camelCase. Both must change
       // together when the ID is renamed.
-      id = R.ViewIds.guideline_h_top;
+      id = R.id.guideline_h_top;
       Guideline guidelineHTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_divider;
+      id = R.id.left_divider;
       ImageView leftDivider = ViewBindings.findChildViewById(rootView, id);
       if (leftDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_divider;
+      id = R.id.right_divider;
       ImageView rightDivider = ViewBindings.findChildViewById(rootView, id);
       if (rightDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlighIataFrom;
+      id = R.id.shareFlighIataFrom;
       CustomTextView shareFlighIataFrom = ViewBindings.findChildViewById(rootView, id);
       if (shareFlighIataFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightDate;
+      id = R.id.shareFlightDate;
       CustomTextView shareFlightDate = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightDepartureAirportName;
+      id = R.id.shareFlightDepartureAirportName;
       CustomTextView shareFlightDepartureAirportName = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightDepartureAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightDepartureTime;
+      id = R.id.shareFlightDepartureTime;
       CustomTextView shareFlightDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightDepartureTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightDestinationAirportName;
+      id = R.id.shareFlightDestinationAirportName;
       CustomTextView shareFlightDestinationAirportName = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightDestinationAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightDestinationTime;
+      id = R.id.shareFlightDestinationTime;
       CustomTextView shareFlightDestinationTime = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightDestinationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightDivider;
+      id = R.id.shareFlightDivider;
       View shareFlightDivider = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightIataTo;
+      id = R.id.shareFlightIataTo;
       CustomTextView shareFlightIataTo = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightIataTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightInformationContainer;
+      id = R.id.shareFlightInformationContainer;
       ConstraintLayout shareFlightInformationContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightInformationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareFlightPlaneIcon;
+      id = R.id.shareFlightPlaneIcon;
       ImageView shareFlightPlaneIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareFlightPlaneIcon == null) {
         break missingId;

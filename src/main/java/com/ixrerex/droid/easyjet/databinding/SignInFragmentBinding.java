@@ -96,49 +96,49 @@ public final class SignInFragmentBinding implements ViewBinding {
     // failed. The lookup order decides which view is named when several are absent.
     int id;
     missingId: {
-      id = R.ViewIds.forgotten_password_link;
+      id = R.id.forgotten_password_link;
       LinearLayout forgottenPasswordLink = ViewBindings.findChildViewById(rootView, id);
       if (forgottenPasswordLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siginPasswordInput;
+      id = R.id.siginPasswordInput;
       CustomTextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_button;
+      id = R.id.sign_in_button;
       CustomButton signInButton = ViewBindings.findChildViewById(rootView, id);
       if (signInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_email;
+      id = R.id.sign_in_email;
       CustomTextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_password;
+      id = R.id.sign_in_password;
       CustomTextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_register_card_layout;
+      id = R.id.sign_in_register_card_layout;
       LinearLayout registerCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (registerCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       CustomTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.travelAgentLayout;
+      id = R.id.travelAgentLayout;
       InfoCardView travelAgentCard = ViewBindings.findChildViewById(rootView, id);
       if (travelAgentCard == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class SimilarDestinationItemBinding implements ViewBinding {
     // tried last.
     int id;
     missingId: {
-      id = R.ViewIds.destinationAirport;
+      id = R.id.destinationAirport;
       CustomTextView destinationAirport = ViewBindings.findChildViewById(rootView, id);
       if (destinationAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destinationImage;
+      id = R.id.destinationImage;
       ImageView destinationImage = ViewBindings.findChildViewById(rootView, id);
       if (destinationImage == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class SimpleContentShelfViewBinding implements ViewBinding {
     // the message names the first absent view.
     int id;
     missingId: {
-      id = R.ViewIds.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollableContent;
+      id = R.id.scrollableContent;
       LinearLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class SimpleContentShelfViewBinding implements ViewBinding {
       // checked only after the cast.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class SimpleShelfItemBinding implements ViewBinding {
       // before any child id is checked.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.shelfItemBackgroundImage;
+      id = R.id.shelfItemBackgroundImage;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shelfItemTitle;
+      id = R.id.shelfItemTitle;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

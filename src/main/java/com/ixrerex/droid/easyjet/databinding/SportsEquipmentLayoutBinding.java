@@ -91,7 +91,7 @@ public final class SportsEquipmentLayoutBinding implements ViewBinding {
     // status text, summary view, price layout, price text.
     int id;
     missingId: {
-      id = R.ViewIds.selectSports;
+      id = R.id.selectSports;
       CustomButton selectSportsButton = ViewBindings.findChildViewById(rootView, id);
       if (selectSportsButton == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class SportsEquipmentLayoutBinding implements ViewBinding {
       // The lookup's result is cast implicitly to the declared type on assignment. If the layout
       // holds another view type under this id, a ClassCastException is thrown rather than the
       // missing-view error.
-      id = R.ViewIds.sportPurchasedBanner;
+      id = R.id.sportPurchasedBanner;
       PurchasedBanner purchasedBanner = ViewBindings.findChildViewById(rootView, id);
       if (purchasedBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportsEquipmentStatusLayout;
+      id = R.id.sportsEquipmentStatusLayout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportsEquipmentStatusText;
+      id = R.id.sportsEquipmentStatusText;
       CustomTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportsEquipmentSummaryView;
+      id = R.id.sportsEquipmentSummaryView;
       SportsEquipmentSummaryView summaryView = ViewBindings.findChildViewById(rootView, id);
       if (summaryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportsPriceLayout;
+      id = R.id.sportsPriceLayout;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportsPriceText;
+      id = R.id.sportsPriceText;
       CustomTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

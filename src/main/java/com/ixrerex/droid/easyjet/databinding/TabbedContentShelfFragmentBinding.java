@@ -64,7 +64,7 @@ public final class TabbedContentShelfFragmentBinding implements ViewBinding {
     HorizontalScrollView horizontalScrollView = (HorizontalScrollView) rootView;
 
     // With a single lookup no labeled block is needed, since the failing id is already known here.
-    int id = R.ViewIds.scrollableContent;
+    int id = R.id.scrollableContent;
     LinearLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
     if (scrollableContent == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -79,25 +79,25 @@ public final class TabbedContentShelfItemBinding implements ViewBinding {
     // id holds the last looked-up view, named in the error if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tabbedShelfItemImageView;
+      id = R.id.tabbedShelfItemImageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabbedShelfItemSubtitle;
+      id = R.id.tabbedShelfItemSubtitle;
       CustomTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabbedShelfItemTextParent;
+      id = R.id.tabbedShelfItemTextParent;
       LinearLayoutCompat textParent = ViewBindings.findChildViewById(rootView, id);
       if (textParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabbedShelfItemTitle;
+      id = R.id.tabbedShelfItemTitle;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

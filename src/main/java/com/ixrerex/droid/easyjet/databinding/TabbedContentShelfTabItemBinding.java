@@ -58,7 +58,7 @@ public final class TabbedContentShelfTabItemBinding implements ViewBinding {
     // id holds the last looked-up view, named in the error if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tabItemText;
+      id = R.id.tabItemText;
       CustomTextView tabItemText = ViewBindings.findChildViewById(rootView, id);
       if (tabItemText == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ThreeDsActivityBinding implements ViewBinding {
     // id holds the last looked-up view, named in the error if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.app_toolbar;
+      id = R.id.app_toolbar;
       // Looked up as a plain View because it is handed to ToolbarBinding.bind rather than stored
       // directly.
       View appToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ThreeDsActivityBinding implements ViewBinding {
       // ToolbarBinding.bind, naming its own missing child, even if webview is also absent.
       ToolbarBinding binding_appToolbar = ToolbarBinding.bind(appToolbar);
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       ThreeDSChallengeView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class ToolbarBinding implements ViewBinding {
     // Children are checked in the order clearAll, helpIcon, toolbar, toolbarCancel,
     // toolbarContainer, toolbarTitle. The first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.clearAll;
+      id = R.id.clearAll;
       CustomTextView clearAll = ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpIcon;
+      id = R.id.helpIcon;
       ImageView helpIcon = ViewBindings.findChildViewById(rootView, id);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarCancel;
+      id = R.id.toolbarCancel;
       CustomTextView toolbarCancel = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitle;
+      id = R.id.toolbarTitle;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class TopDestinationItemBinding implements ViewBinding {
     // Only destinationAirport and destinationImage are looked up. destinationAirport is checked
     // first and is named if both are missing.
     missingId: {
-      id = R.ViewIds.destinationAirport;
+      id = R.id.destinationAirport;
       CustomTextView destinationAirport = ViewBindings.findChildViewById(rootView, id);
       if (destinationAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destinationImage;
+      id = R.id.destinationImage;
       ImageView destinationImage = ViewBindings.findChildViewById(rootView, id);
       if (destinationImage == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class TotalIncBinding implements ViewBinding {
     // Checked in the order currency, priceText, pricingBreakDownLink. The first one absent is
     // named in the thrown NullPointerException.
     missingId: {
-      id = R.ViewIds.currency;
+      id = R.id.currency;
       EJCurrencyView currency = ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceText;
+      id = R.id.priceText;
       CustomTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pricingBreakDownLink;
+      id = R.id.pricingBreakDownLink;
       EJTextView pricingBreakDownLink = ViewBindings.findChildViewById(rootView, id);
       if (pricingBreakDownLink == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class TotalPriceViewBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a CardView.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.totalPrice;
+      id = R.id.totalPrice;
       CustomTextView totalPrice = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPriceLabel;
+      id = R.id.totalPriceLabel;
       CustomTextView totalPriceLabel = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceLabel == null) {
         break missingId;

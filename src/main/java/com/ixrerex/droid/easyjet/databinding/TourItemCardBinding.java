@@ -113,7 +113,7 @@ public final class TourItemCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the earliest missing id
     // appears in the message. Reordering them changes which id a broken layout reports.
     missingId: {
-      id = R.ViewIds.currencyText;
+      id = R.id.currencyText;
       // Each cast throws ClassCastException instead of the missing-view exception if the layout
       // puts a different view type under the id.
       EJTextView currencyText = (EJTextView) ViewBindings.findChildViewById(rootView, id);
@@ -121,31 +121,31 @@ public final class TourItemCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fromPriceLayout;
+      id = R.id.fromPriceLayout;
       LinearLayout fromPriceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromPriceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromText;
+      id = R.id.fromText;
       EJTextView fromText = (EJTextView) ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingsLayout;
+      id = R.id.ratingsLayout;
       LinearLayout ratingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewText;
+      id = R.id.reviewText;
       EJTextView reviewText = (EJTextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
@@ -155,31 +155,31 @@ public final class TourItemCardBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tourDescription;
+      id = R.id.tourDescription;
       EJTextView tourDescription = (EJTextView) ViewBindings.findChildViewById(rootView, id);
       if (tourDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tourImg;
+      id = R.id.tourImg;
       ImageView tourImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tourImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tourImgView;
+      id = R.id.tourImgView;
       RelativeLayout tourImgView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tourImgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tourTextLayout;
+      id = R.id.tourTextLayout;
       LinearLayout tourTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tourTextLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tourTitle;
+      id = R.id.tourTitle;
       EJTextView tourTitle = (EJTextView) ViewBindings.findChildViewById(rootView, id);
       if (tourTitle == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class ToursComponentLayoutBinding implements ViewBinding {
     // Checks run heading, placeholder, pager and stop at the first null, so the exception names
     // only that one id.
     missingId: {
-      id = R.ViewIds.carouselHeading;
+      id = R.id.carouselHeading;
       CustomTextView carouselHeading = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (carouselHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toursShimmerPlaceholder;
+      id = R.id.toursShimmerPlaceholder;
       ShimmerFrameLayout toursShimmerPlaceholder =
           (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toursShimmerPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toursViewpager;
+      id = R.id.toursViewpager;
       ViewPager2 toursViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (toursViewpager == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class TravelAgentPopupBinding implements ViewBinding {
     // firstBullet is checked before secondBullet, so if both are missing only firstBullet's id is
     // reported.
     missingId: {
-      id = R.ViewIds.firstBullet;
+      id = R.id.firstBullet;
       BulletPointView firstBullet = (BulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (firstBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondBullet;
+      id = R.id.secondBullet;
       BulletPointView secondBullet = (BulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (secondBullet == null) {
         break missingId;

@@ -257,49 +257,49 @@ public final class TripCardBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and only the first missing id is reported. A layout that lacks
       // several ids shows them one error at a time.
-      id = R.ViewIds.arrivalAirportName;
+      id = R.id.arrivalAirportName;
       TextView arrivalAirportName = ViewBindings.findChildViewById(rootView, id);
       if (arrivalAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkinButton;
+      id = R.id.checkinButton;
       CustomButton checkinButton = ViewBindings.findChildViewById(rootView, id);
       if (checkinButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.departureAirportName;
+      id = R.id.departureAirportName;
       TextView departureAirportName = ViewBindings.findChildViewById(rootView, id);
       if (departureAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disruptedFlightBanner;
+      id = R.id.disruptedFlightBanner;
       FrameLayout disruptedFlightBanner = ViewBindings.findChildViewById(rootView, id);
       if (disruptedFlightBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDate;
+      id = R.id.flightDate;
       TextView flightDate = ViewBindings.findChildViewById(rootView, id);
       if (flightDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightDetails;
+      id = R.id.flightDetails;
       CustomCardView flightDetails = ViewBindings.findChildViewById(rootView, id);
       if (flightDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightInformation;
+      id = R.id.flightInformation;
       ConstraintLayout flightInformation = ViewBindings.findChildViewById(rootView, id);
       if (flightInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightPnr;
+      id = R.id.flightPnr;
       TextView flightPnr = ViewBindings.findChildViewById(rootView, id);
       if (flightPnr == null) {
         break missingId;
@@ -307,175 +307,175 @@ public final class TripCardBinding implements ViewBinding {
 
       // Field names are the ids in camel case: guideline_h_top becomes guidelineHTop. Renaming the
       // id in the layout therefore renames the field.
-      id = R.ViewIds.guideline_h_top;
+      id = R.id.guideline_h_top;
       Guideline guidelineHTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_end;
+      id = R.id.guideline_vertical_end;
       Guideline guidelineVerticalEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_start;
+      id = R.id.guideline_vertical_start;
       Guideline guidelineVerticalStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerArrivalAirportName;
+      id = R.id.headerArrivalAirportName;
       CustomTextView headerArrivalAirportName = ViewBindings.findChildViewById(rootView, id);
       if (headerArrivalAirportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerContainer;
+      id = R.id.headerContainer;
       RelativeLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerCountdown;
+      id = R.id.headerCountdown;
       CustomTextView headerCountdown = ViewBindings.findChildViewById(rootView, id);
       if (headerCountdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerImage;
+      id = R.id.headerImage;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTextContainer;
+      id = R.id.headerTextContainer;
       LinearLayout headerTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerTextContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holidayLogo;
+      id = R.id.holidayLogo;
       ImageView holidayLogo = ViewBindings.findChildViewById(rootView, id);
       if (holidayLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelAddress;
+      id = R.id.hotelAddress;
       CustomTextView hotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (hotelAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelAddressContainer;
+      id = R.id.hotelAddressContainer;
       RelativeLayout hotelAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (hotelAddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelDetails;
+      id = R.id.hotelDetails;
       CustomCardView hotelDetails = ViewBindings.findChildViewById(rootView, id);
       if (hotelDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelImage;
+      id = R.id.hotelImage;
       RoundRectCornerImageView hotelImage = ViewBindings.findChildViewById(rootView, id);
       if (hotelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelInformation;
+      id = R.id.hotelInformation;
       LinearLayout hotelInformation = ViewBindings.findChildViewById(rootView, id);
       if (hotelInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelName;
+      id = R.id.hotelName;
       CustomTextView hotelName = ViewBindings.findChildViewById(rootView, id);
       if (hotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelRooms;
+      id = R.id.hotelRooms;
       CustomTextView hotelRooms = ViewBindings.findChildViewById(rootView, id);
       if (hotelRooms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelRoomsContainer;
+      id = R.id.hotelRoomsContainer;
       RelativeLayout hotelRoomsContainer = ViewBindings.findChildViewById(rootView, id);
       if (hotelRoomsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotelStars;
+      id = R.id.hotelStars;
       HotelStarsView hotelStars = ViewBindings.findChildViewById(rootView, id);
       if (hotelStars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itineraryButton;
+      id = R.id.itineraryButton;
       CustomButton itineraryButton = ViewBindings.findChildViewById(rootView, id);
       if (itineraryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_divider;
+      id = R.id.left_divider;
       ImageView leftDivider = ViewBindings.findChildViewById(rootView, id);
       if (leftDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationIcon;
+      id = R.id.locationIcon;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreDetails;
+      id = R.id.moreDetails;
       CustomTextView moreDetails = ViewBindings.findChildViewById(rootView, id);
       if (moreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myTripsIataFrom;
+      id = R.id.myTripsIataFrom;
       TextView myTripsIataFrom = ViewBindings.findChildViewById(rootView, id);
       if (myTripsIataFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myTripsIataTo;
+      id = R.id.myTripsIataTo;
       TextView myTripsIataTo = ViewBindings.findChildViewById(rootView, id);
       if (myTripsIataTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_divider;
+      id = R.id.right_divider;
       ImageView rightDivider = ViewBindings.findChildViewById(rootView, id);
       if (rightDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roomIcon;
+      id = R.id.roomIcon;
       ImageView roomIcon = ViewBindings.findChildViewById(rootView, id);
       if (roomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootContainer;
+      id = R.id.rootContainer;
       LinearLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketView;
+      id = R.id.ticketView;
       TicketView ticketView = ViewBindings.findChildViewById(rootView, id);
       if (ticketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripIcon;
+      id = R.id.tripIcon;
       ImageView tripIcon = ViewBindings.findChildViewById(rootView, id);
       if (tripIcon == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class TripsFragmentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, which is the one named in the exception below.
     missingId: {
-      id = R.ViewIds.circleIndicator;
+      id = R.id.circleIndicator;
       CircleIndicator2 circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.queryText;
+      id = R.id.queryText;
       CustomTextView queryText = ViewBindings.findChildViewById(rootView, id);
       if (queryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBar;
+      id = R.id.searchBar;
       CustomSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripsRecyclerView;
+      id = R.id.tripsRecyclerView;
       RecyclerView tripsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tripsRecyclerView == null) {
         break missingId;

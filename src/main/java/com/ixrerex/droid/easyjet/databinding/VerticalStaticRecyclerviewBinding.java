@@ -62,13 +62,13 @@ public final class VerticalStaticRecyclerviewBinding implements ViewBinding {
   public static VerticalStaticRecyclerviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.listTitle;
+      id = R.id.listTitle;
       CustomTextView listTitle = ViewBindings.findChildViewById(rootView, id);
       if (listTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -46,19 +46,19 @@ public final class ViewBreakDownPaxInfoBinding implements ViewBinding {
   public static ViewBreakDownPaxInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.counter;
+      id = R.id.counter;
       CustomTextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paxLabel;
+      id = R.id.paxLabel;
       CustomTextView paxLabel = ViewBindings.findChildViewById(rootView, id);
       if (paxLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       CustomTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

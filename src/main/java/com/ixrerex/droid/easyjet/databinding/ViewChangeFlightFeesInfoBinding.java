@@ -68,31 +68,31 @@ public final class ViewChangeFlightFeesInfoBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.earlierFlightLayout;
+      id = R.id.earlierFlightLayout;
       LinearLayout earlierFlightLayout = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earlierFlightText;
+      id = R.id.earlierFlightText;
       CustomTextView earlierFlightText = ViewBindings.findChildViewById(rootView, id);
       if (earlierFlightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feesInfoLayout;
+      id = R.id.feesInfoLayout;
       LinearLayout feesInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (feesInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feesText;
+      id = R.id.feesText;
       CustomTextView feesText = ViewBindings.findChildViewById(rootView, id);
       if (feesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

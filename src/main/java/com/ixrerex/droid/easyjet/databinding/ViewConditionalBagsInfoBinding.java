@@ -39,7 +39,7 @@ public final class ViewConditionalBagsInfoBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.infoText;
+      id = R.id.infoText;
       CustomTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

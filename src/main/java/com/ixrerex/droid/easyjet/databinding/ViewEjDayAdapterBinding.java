@@ -51,13 +51,13 @@ public final class ViewEjDayAdapterBinding implements ViewBinding {
     missingId: {
       // The field is dayOfMonth but the id is day_of_month. Renaming the id in the layout breaks
       // this lookup.
-      id = R.ViewIds.day_of_month;
+      id = R.id.day_of_month;
       CustomTextView dayOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       CustomTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class ViewEjLowFareDayAdapterBinding implements ViewBinding {
     missingId: {
       // Only day_of_month and a LinearLayout root are checked. Any such view binds, including one
       // inflated from view_ej_day_adapter.
-      id = R.ViewIds.day_of_month;
+      id = R.id.day_of_month;
       CustomTextView dayOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonth == null) {
         break missingId;

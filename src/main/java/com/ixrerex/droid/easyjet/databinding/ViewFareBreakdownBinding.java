@@ -68,25 +68,25 @@ public final class ViewFareBreakdownBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.breakDownContainer;
+      id = R.id.breakDownContainer;
       LinearLayout breakDownContainer = ViewBindings.findChildViewById(rootView, id);
       if (breakDownContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakDownHeader;
+      id = R.id.breakDownHeader;
       LinearLayout breakDownHeader = ViewBindings.findChildViewById(rootView, id);
       if (breakDownHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.breakdownTitle;
+      id = R.id.breakdownTitle;
       CustomTextView breakdownTitle = ViewBindings.findChildViewById(rootView, id);
       if (breakdownTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevron;
+      id = R.id.chevron;
       // The lookup result is cast to the declared type on assignment. If the layout changes
       // chevron or faresAccordionContainer to another view class, this throws ClassCastException,
       // not the missing-view error.
@@ -95,13 +95,13 @@ public final class ViewFareBreakdownBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.faresAccordionContainer;
+      id = R.id.faresAccordionContainer;
       AccordionView faresAccordionContainer = ViewBindings.findChildViewById(rootView, id);
       if (faresAccordionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalFare;
+      id = R.id.totalFare;
       CustomTextView totalFare = ViewBindings.findChildViewById(rootView, id);
       if (totalFare == null) {
         break missingId;

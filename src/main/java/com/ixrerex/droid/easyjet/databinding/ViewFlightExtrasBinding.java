@@ -74,19 +74,19 @@ public final class ViewFlightExtrasBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.containerTitle;
+      id = R.id.containerTitle;
       CustomTextView containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasContainer;
+      id = R.id.flightExtrasContainer;
       LinearLayout flightExtrasContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightExtrasMoreDetailsButton;
+      id = R.id.flightExtrasMoreDetailsButton;
       CustomTextView flightExtrasMoreDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasMoreDetailsButton == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ViewFlightExtrasBinding implements ViewBinding {
       // flightExtrasMoreDetailsContainer and holdLuggageContainer are LinearLayoutCompat, while
       // flightExtrasContainer and mainPricingContainer are plain LinearLayout. A layout type that
       // doesn't match throws ClassCastException on assignment.
-      id = R.ViewIds.flightExtrasMoreDetailsContainer;
+      id = R.id.flightExtrasMoreDetailsContainer;
       LinearLayoutCompat flightExtrasMoreDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (flightExtrasMoreDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.holdLuggageContainer;
+      id = R.id.holdLuggageContainer;
       LinearLayoutCompat holdLuggageContainer = ViewBindings.findChildViewById(rootView, id);
       if (holdLuggageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainPricingContainer;
+      id = R.id.mainPricingContainer;
       LinearLayout mainPricingContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainPricingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seatsAndCabinBagsContainerLabel;
+      id = R.id.seatsAndCabinBagsContainerLabel;
       CustomTextView seatsAndCabinBagsContainerLabel = ViewBindings.findChildViewById(rootView, id);
       if (seatsAndCabinBagsContainerLabel == null) {
         break missingId;

@@ -46,13 +46,13 @@ public final class ViewFlightExtrasDiscountItemBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.price;
+      id = R.id.price;
       CustomTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

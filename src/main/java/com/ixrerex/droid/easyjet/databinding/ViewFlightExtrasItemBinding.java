@@ -53,7 +53,7 @@ public final class ViewFlightExtrasItemBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.additionalExtrasText;
+      id = R.id.additionalExtrasText;
       // additionalExtrasText must be a LinearLayoutCompat in the layout despite its name, or
       // assignment throws ClassCastException.
       LinearLayoutCompat additionalExtrasText = ViewBindings.findChildViewById(rootView, id);
@@ -61,13 +61,13 @@ public final class ViewFlightExtrasItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       CustomTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ViewFlightExtrasPayLaterLabelBinding implements ViewBinding {
     // A missing child view breaks out with its id so it can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class ViewTermAndConditionsBinding implements ViewBinding {
   public static ViewTermAndConditionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ejDangerousGoods;
+      id = R.id.ejDangerousGoods;
       CustomTextView ejDangerousGoods = ViewBindings.findChildViewById(rootView, id);
       if (ejDangerousGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejKeyBookingTerms;
+      id = R.id.ejKeyBookingTerms;
       CustomTextView ejKeyBookingTerms = ViewBindings.findChildViewById(rootView, id);
       if (ejKeyBookingTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ejTermsAndConditions;
+      id = R.id.ejTermsAndConditions;
       CustomTextView ejTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (ejTermsAndConditions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termConditionsAccessibility;
+      id = R.id.termConditionsAccessibility;
       LinearLayout termConditionsAccessibility = ViewBindings.findChildViewById(rootView, id);
       if (termConditionsAccessibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termConditionsHeader;
+      id = R.id.termConditionsHeader;
       CustomTextView termConditionsHeader = ViewBindings.findChildViewById(rootView, id);
       if (termConditionsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsAndConditionsTitle;
+      id = R.id.termsAndConditionsTitle;
       CustomTextView termsAndConditionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConfirmation;
+      id = R.id.termsConfirmation;
       CheckBox termsConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (termsConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textMarketRegulation;
+      id = R.id.textMarketRegulation;
       CustomTextView textMarketRegulation = ViewBindings.findChildViewById(rootView, id);
       if (textMarketRegulation == null) {
         break missingId;

@@ -78,37 +78,37 @@ public final class ViewUserRegistrationBinding implements ViewBinding {
   public static ViewUserRegistrationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.confirmPassword;
+      id = R.id.confirmPassword;
       CustomTextInputLayout confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPasswordInput;
+      id = R.id.confirmPasswordInput;
       CustomTextInputEditText confirmPasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       CustomTextInputLayout email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.password;
+      id = R.id.password;
       CustomTextInputLayout password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordInput;
+      id = R.id.passwordInput;
       CustomTextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passwordTooltip;
+      id = R.id.passwordTooltip;
       View passwordTooltip = ViewBindings.findChildViewById(rootView, id);
       if (passwordTooltip == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class VoucherAddedCheckoutViewBinding implements ViewBinding {
     // is the one named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.remainingAmount;
+      id = R.id.remainingAmount;
       CustomTextView remainingAmount = ViewBindings.findChildViewById(rootView, id);
       if (remainingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remainingIcon;
+      id = R.id.remainingIcon;
       ImageView remainingIcon = ViewBindings.findChildViewById(rootView, id);
       if (remainingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.removeVoucher;
+      id = R.id.removeVoucher;
       ImageView removeVoucher = ViewBindings.findChildViewById(rootView, id);
       if (removeVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick;
+      id = R.id.tick;
       ImageView tick = ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherDescription;
+      id = R.id.voucherDescription;
       CustomTextView voucherDescription = ViewBindings.findChildViewById(rootView, id);
       if (voucherDescription == null) {
         break missingId;

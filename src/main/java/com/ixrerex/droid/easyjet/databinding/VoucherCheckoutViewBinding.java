@@ -55,13 +55,13 @@ public final class VoucherCheckoutViewBinding implements ViewBinding {
     // With both views missing, the exception names voucherButton, because it is checked first.
     int id;
     missingId: {
-      id = R.ViewIds.voucherButton;
+      id = R.id.voucherButton;
       CustomButton voucherButton = ViewBindings.findChildViewById(rootView, id);
       if (voucherButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherDescription;
+      id = R.id.voucherDescription;
       CustomTextView voucherDescription = ViewBindings.findChildViewById(rootView, id);
       if (voucherDescription == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class VoucherRemovalPopupBinding implements ViewBinding {
     // exception message.
     int id;
     missingId: {
-      id = R.ViewIds.confirmVoucherRemoval;
+      id = R.id.confirmVoucherRemoval;
       TextView confirmVoucherRemoval = ViewBindings.findChildViewById(rootView, id);
       if (confirmVoucherRemoval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dontRemoveVoucher;
+      id = R.id.dontRemoveVoucher;
       TextView dontRemoveVoucher = ViewBindings.findChildViewById(rootView, id);
       if (dontRemoveVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.popUpBodyText;
+      id = R.id.popUpBodyText;
       CustomTextView popUpBodyText = ViewBindings.findChildViewById(rootView, id);
       if (popUpBodyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class WidgetImageButtonBinding implements ViewBinding {
       // The root layout doubles as the container view
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgIcon;
+      id = R.id.imgIcon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       CustomTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class WidgetNumberSelectorBinding implements ViewBinding {
     // Checked in the order minus, text, plus. The exception names only the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.minusButton;
+      id = R.id.minusButton;
       ImageButton minusButton = ViewBindings.findChildViewById(rootView, id);
       if (minusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberText;
+      id = R.id.numberText;
       CustomTextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plusButton;
+      id = R.id.plusButton;
       ImageButton plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
