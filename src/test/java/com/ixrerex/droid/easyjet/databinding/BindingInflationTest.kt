@@ -1,0 +1,43 @@
+package com.ixrerex.droid.easyjet.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.viewbinding.ViewBinding
+import com.ixrerex.droid.easyjet.R
+import garnofen.core.databinding.CtPartnerVehicleWidgetBinding
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Inflates bound layouts through their binding classes: each bound view is found under the root. */
+@RunWith(RobolectricTestRunner::class)
+class BindingInflationTest {
+
+    /** Every View field of the binding, and of the bindings it includes, is the view with its id under [root]. */
+    private fun assertBound(binding: ViewBinding, root: View) {
+        for (field in binding.javaClass.fields) {
+            when (val value = field.get(binding)) {
+                is View -> {
+                    assertNotEquals(field.name, View.NO_ID, value.id)
+                    assertSame(field.name, value, root.findViewById<View>(value.id))
+                }
+                is ViewBinding -> assertBound(value, root)
+            }
+        }
+    }
+
+    @Test
+    fun layoutsWithNestedIncludesAndAScrollingRootHoldEveryBoundView() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val widget = CtPartnerVehicleWidgetBinding.inflate(inflater)
+        assertBound(widget, widget.root)
+        val messageCard = FlightTrackerMessageCardBinding.inflate(inflater)
+        assertBound(messageCard, messageCard.root)
+        val offers = FragmentOnboardOffersBinding.inflate(inflater)
+        assertBound(offers, offers.root)
+    }
+}
