@@ -1,15 +1,21 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.g;
-
-import cc.b;
-import cc.d;
-import cc.f;
-
-import dc.h;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -24,19 +30,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, Cloneable {
+public class TAppInfo implements TBase<TAppInfo, TAppInfo._Fields> , Serializable, Cloneable {
 
-  private static final l_2 STRUCT_DESC = new l_2("TAppInfo");
+  private static final TStruct STRUCT_DESC = new TStruct("TAppInfo");
 
   /**
    * The wire type codes follow Thrift: 11 string, 12 struct, 15 list. The field ids must match
    * both _Fields and the cases in read().
    */
-  private static final dc.c OS_FIELD_DESC = new dc.c("os", (byte) 11, (short)1);
-  private static final dc.c DEVICE_ID_FIELD_DESC = new dc.c("deviceId", (byte) 11, (short)2);
-  private static final dc.c VERSION_FIELD_DESC = new dc.c("version", (byte) 12, (short)3);
-  private static final dc.c CREDENTIALS_FIELD_DESC = new dc.c("credentials", (byte) 12, (short)4);
-  private static final dc.c CMS_TEMPLATES_FIELD_DESC = new dc.c("cmsTemplates", (byte) 15, (short)5);
+  private static final TField OS_FIELD_DESC = new TField("os", (byte) 11, (short)1);
+  private static final TField DEVICE_ID_FIELD_DESC = new TField("deviceId", (byte) 11, (short)2);
+  private static final TField VERSION_FIELD_DESC = new TField("version", (byte) 12, (short)3);
+  private static final TField CREDENTIALS_FIELD_DESC = new TField("credentials", (byte) 12, (short)4);
+  private static final TField CMS_TEMPLATES_FIELD_DESC = new TField("cmsTemplates", (byte) 15, (short)5);
 
   private String os;
   private String deviceId;
@@ -45,7 +51,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
   private List<String> cmsTemplates;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements g {
+  public enum _Fields implements TFieldIdEnum {
     OS((short)1, "os"),
     DEVICE_ID((short)2, "deviceId"),
     VERSION((short)3, "version"),
@@ -119,25 +125,25 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
     }
   }
 
-  public static final Map<_Fields, b> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
 
   static {
-    Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // Requirement code 1 is given to exactly the three fields that validate() enforces.
     // Credentials and cmsTemplates carry 3.
-    tmpMap.put(_Fields.OS, new b("os", (byte) 1, 
-        new cc.c((byte) 11)));
-    tmpMap.put(_Fields.DEVICE_ID, new b("deviceId", (byte) 1, 
-        new cc.c((byte) 11)));
-    tmpMap.put(_Fields.VERSION, new b("version", (byte) 1, 
-        new f((byte) 12, TVersion.class)));
-    tmpMap.put(_Fields.CREDENTIALS, new b("credentials", (byte) 3, 
-        new f((byte) 12, TUserCredentials.class)));
-    tmpMap.put(_Fields.CMS_TEMPLATES, new b("cmsTemplates", (byte) 3, 
-        new d((byte) 15, 
-            new cc.c((byte) 11))));
+    tmpMap.put(_Fields.OS, new FieldMetaData("os", (byte) 1, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.DEVICE_ID, new FieldMetaData("deviceId", (byte) 1, 
+        new FieldValueMetaData((byte) 11)));
+    tmpMap.put(_Fields.VERSION, new FieldMetaData("version", (byte) 1, 
+        new StructMetaData((byte) 12, TVersion.class)));
+    tmpMap.put(_Fields.CREDENTIALS, new FieldMetaData("credentials", (byte) 3, 
+        new StructMetaData((byte) 12, TUserCredentials.class)));
+    tmpMap.put(_Fields.CMS_TEMPLATES, new FieldMetaData("cmsTemplates", (byte) 3, 
+        new ListMetaData((byte) 15, 
+            new FieldValueMetaData((byte) 11))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b.a(TAppInfo.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TAppInfo.class, metaDataMap);
   }
 
   public TAppInfo() {
@@ -168,8 +174,8 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
    */
   private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
     try {
-      read(new dc.b(new ec.b(stream)));
-    } catch (ac.f te) {
+      read(new TCompactProtocol(new TIOStreamTransport(stream)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -180,8 +186,8 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
    */
   private void writeObject(ObjectOutputStream stream) throws IOException {
     try {
-      write(new dc.b(new ec.b(stream)));
-    } catch (ac.f te) {
+      write(new TCompactProtocol(new TIOStreamTransport(stream)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -398,14 +404,6 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
   /**
    * Any g other than this struct's _Fields fails the cast with ClassCastException.
    */
-  public void setFieldValue(g field, Object value) {
-    setFieldValue((_Fields)field, value);
-  }
-
-  public Object getFieldValue(g field) {
-    return getFieldValue((_Fields)field);
-  }
-
   /**
    * Returns true if the given field is set (has been assigned a value) and false otherwise
    */
@@ -429,10 +427,6 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
       return isSetCmsTemplates();
     }
     throw new IllegalStateException();
-  }
-
-  public boolean isSet(g field) {
-    return isSet((_Fields)field);
   }
 
   @Override
@@ -520,7 +514,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
       return lastComparison;
     }
     if (isSetOs()) {
-      lastComparison = ac.d.e(this.os, other.os);
+      lastComparison = TBaseHelper.compareTo(this.os, other.os);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -530,7 +524,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
       return lastComparison;
     }
     if (isSetDeviceId()) {
-      lastComparison = ac.d.e(this.deviceId, other.deviceId);
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -540,7 +534,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
       return lastComparison;
     }
     if (isSetVersion()) {
-      lastComparison = ac.d.d(this.version, other.version);
+      lastComparison = TBaseHelper.compareTo(this.version, other.version);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -550,7 +544,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
       return lastComparison;
     }
     if (isSetCredentials()) {
-      lastComparison = ac.d.d(this.credentials, other.credentials);
+      lastComparison = TBaseHelper.compareTo(this.credentials, other.credentials);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -560,7 +554,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
       return lastComparison;
     }
     if (isSetCmsTemplates()) {
-      lastComparison = ac.d.f(this.cmsTemplates, other.cmsTemplates);
+      lastComparison = TBaseHelper.compareTo(this.cmsTemplates, other.cmsTemplates);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -573,117 +567,117 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
    * value. An unknown id, or a known id with an unexpected wire type, is skipped rather than
    * rejected.
    */
-  public void read(dc.g iprot) throws ac.f {
-    iprot.t();
+  public void read(TProtocol iprot) throws TException {
+    iprot.readStructBegin();
     while (true) {
-      dc.c field = iprot.f();
+      TField field = iprot.readFieldBegin();
       // type 0 marks the end of the struct
-      if (field.b == 0) { 
+      if (field.type == 0) { 
         break;
       }
-      switch (field.c) {
+      switch (field.id) {
         case 1: // OS
-          if (field.b == 11) {
-            this.os = iprot.s();
+          if (field.type == 11) {
+            this.os = iprot.readString();
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // DEVICE_ID
-          if (field.b == 11) {
-            this.deviceId = iprot.s();
+          if (field.type == 11) {
+            this.deviceId = iprot.readString();
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // VERSION
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.version = new TVersion();
             this.version.read(iprot);
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // CREDENTIALS
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.credentials = new TUserCredentials();
             this.credentials.read(iprot);
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 5: // CMS_TEMPLATES
-          if (field.b == 15) {
-            dc.d listDesc = iprot.k();
+          if (field.type == 15) {
+            TList listDesc = iprot.readListBegin();
             // The list is presized from the count its header declares, and each element is read as
             // a string.
-            this.cmsTemplates = new ArrayList<String>(listDesc.b);
-            for (int i = 0; i < listDesc.b; ++i)
+            this.cmsTemplates = new ArrayList<String>(listDesc.size);
+            for (int i = 0; i < listDesc.size; ++i)
             {
               String element;
-              element = iprot.s();
+              element = iprot.readString();
               this.cmsTemplates.add(element);
             }
-            iprot.l();
+            iprot.readListEnd();
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          j.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
-    iprot.u();
+    iprot.readStructEnd();
     // This runs only after the whole struct has been consumed. A message lacking os, deviceId or
     // version therefore fails here, with the stream already past the struct's end marker.
     validate();
   }
 
-  public void write(dc.g oprot) throws ac.f {
+  public void write(TProtocol oprot) throws TException {
     // The check comes before anything is emitted, so a struct missing a required field produces no
     // partial output.
     validate();
 
-    oprot.I(STRUCT_DESC);
+    oprot.writeStructBegin(STRUCT_DESC);
     // Unset fields are left out of the output entirely, and read() leaves them null on the other
     // side; that is how absence round-trips.
     if (this.os != null) {
-      oprot.x(OS_FIELD_DESC);
-      oprot.H(this.os);
-      oprot.y();
+      oprot.writeFieldBegin(OS_FIELD_DESC);
+      oprot.writeString(this.os);
+      oprot.writeFieldEnd();
     }
     if (this.deviceId != null) {
-      oprot.x(DEVICE_ID_FIELD_DESC);
-      oprot.H(this.deviceId);
-      oprot.y();
+      oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
+      oprot.writeString(this.deviceId);
+      oprot.writeFieldEnd();
     }
     if (this.version != null) {
-      oprot.x(VERSION_FIELD_DESC);
+      oprot.writeFieldBegin(VERSION_FIELD_DESC);
       this.version.write(oprot);
-      oprot.y();
+      oprot.writeFieldEnd();
     }
     if (this.credentials != null) {
-      oprot.x(CREDENTIALS_FIELD_DESC);
+      oprot.writeFieldBegin(CREDENTIALS_FIELD_DESC);
       this.credentials.write(oprot);
-      oprot.y();
+      oprot.writeFieldEnd();
     }
     if (this.cmsTemplates != null) {
-      oprot.x(CMS_TEMPLATES_FIELD_DESC);
+      oprot.writeFieldBegin(CMS_TEMPLATES_FIELD_DESC);
       {
         // The count is taken from size() before the loop, so the list must not change while it is
         // being written. Elements use type 11, matching what read() expects.
-        oprot.B(new dc.d((byte) 11, this.cmsTemplates.size()));
+        oprot.writeListBegin(new TList((byte) 11, this.cmsTemplates.size()));
         for (String template : this.cmsTemplates)
         {
-          oprot.H(template);
+          oprot.writeString(template);
         }
-        oprot.C();
+        oprot.writeListEnd();
       }
-      oprot.y();
+      oprot.writeFieldEnd();
     }
-    oprot.z();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   @Override
@@ -728,18 +722,18 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
     return sb.toString();
   }
 
-  public void validate() throws ac.f {
+  public void validate() throws TException {
     // check for required fields
     if (!isSetOs()) {
-      throw new h("Required field 'os' is unset! Struct:" + toString());
+      throw new TProtocolException("Required field 'os' is unset! Struct:" + toString());
     }
 
     if (!isSetDeviceId()) {
-      throw new h("Required field 'deviceId' is unset! Struct:" + toString());
+      throw new TProtocolException("Required field 'deviceId' is unset! Struct:" + toString());
     }
 
     if (!isSetVersion()) {
-      throw new h("Required field 'version' is unset! Struct:" + toString());
+      throw new TProtocolException("Required field 'version' is unset! Struct:" + toString());
     }
 
   }
@@ -752,7 +746,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
   }
 
   @SuppressWarnings("unchecked")
-  public c deepCopy() {
+  public TBase deepCopy() {
     return deepCopyInfo();
   }
 
@@ -760,7 +754,7 @@ public class TAppInfo implements c<TAppInfo, TAppInfo._Fields> , Serializable, C
     return _Fields.findByThriftId(fieldId);
   }
 
-  public g fieldForId(int fieldId) {
+  public _Fields fieldForId(int fieldId) {
     return findFieldById(fieldId);
   }
 

@@ -1,16 +1,33 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.d;
-import ac.f;
-import ac.g;
-
-import cc.e;
-
-import dc.h;
-import dc.i;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
+import org.apache.thrift.async.TAsyncClientManager;
+import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.apache.thrift.transport.TNonblockingTransport;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -30,21 +47,21 @@ public class TApplicationService {
      */
     public interface Iface {
 
-        public TAppConfig getConfig(TAppInfo app) throws com.ixrerex.common.api.TServerException, f;
+        public TAppConfig getConfig(TAppInfo app) throws com.ixrerex.common.api.TServerException, TException;
 
-        public void registerPushEvents(String token, Map<String,String> events) throws com.ixrerex.common.api.TServerException, f;
+        public void registerPushEvents(String token, Map<String,String> events) throws com.ixrerex.common.api.TServerException, TException;
 
-        public void unregisterPushEvents() throws com.ixrerex.common.api.TServerException, f;
+        public void unregisterPushEvents() throws com.ixrerex.common.api.TServerException, TException;
 
     }
 
     public interface AsyncIface {
 
-        public void getConfig(TAppInfo app, bc.a<AsyncClient.getConfig_call> resultHandler) throws f;
+        public void getConfig(TAppInfo app, AsyncMethodCallback<AsyncClient.getConfig_call> resultHandler) throws TException;
 
-        public void registerPushEvents(String token, Map<String,String> events, bc.a<AsyncClient.registerPushEvents_call> resultHandler) throws f;
+        public void registerPushEvents(String token, Map<String,String> events, AsyncMethodCallback<AsyncClient.registerPushEvents_call> resultHandler) throws TException;
 
-        public void unregisterPushEvents(bc.a<AsyncClient.unregisterPushEvents_call> resultHandler) throws f;
+        public void unregisterPushEvents(AsyncMethodCallback<AsyncClient.unregisterPushEvents_call> resultHandler) throws TException;
 
     }
 
@@ -53,19 +70,13 @@ public class TApplicationService {
      * second send_ must not come before the previous recv_, because recv_ checks against the
      * latest seqid_.
      */
-    static public class Client implements ac.h, Iface {
+    static public class Client implements TServiceClient, Iface {
         static public class Factory {
             public Factory() {}
-            public ac.h getClient(dc.g prot) {
-                return getClient_2(prot);
-            }
-            public ac.h getClient(dc.g iprot, dc.g oprot) {
-                return getClient_3(iprot, oprot);
-            }
-            public Client getClient_2(dc.g prot) {
+            public Client getClient(TProtocol prot) {
                 return new Client(prot);
             }
-            public Client getClient_3(dc.g iprot, dc.g oprot) {
+            public Client getClient(TProtocol iprot, TProtocol oprot) {
                 return new Client(iprot, oprot);
             }
         }
@@ -73,17 +84,17 @@ public class TApplicationService {
         /**
          * One protocol object serves both directions.
          */
-        public Client(dc.g prot) {
+        public Client(TProtocol prot) {
             this(prot, prot);
         }
 
-        public Client(dc.g iprot, dc.g oprot) {
+        public Client(TProtocol iprot, TProtocol oprot) {
             iprot_ = iprot;
             oprot_ = oprot;
         }
 
-        protected dc.g iprot_;
-        protected dc.g oprot_;
+        protected TProtocol iprot_;
+        protected TProtocol oprot_;
 
         /**
          * Shared by all three methods and incremented before each send, so the first request
@@ -92,14 +103,14 @@ public class TApplicationService {
          */
         protected int seqid_;
 
-        public dc.g getInputProtocol() {
+        public TProtocol getInputProtocol() {
             return this.iprot_;
         }
-        public dc.g getOutputProtocol() {
+        public TProtocol getOutputProtocol() {
             return this.oprot_;
         }
         @Override
-        public TAppConfig getConfig(TAppInfo app) throws com.ixrerex.common.api.TServerException, f
+        public TAppConfig getConfig(TAppInfo app) throws com.ixrerex.common.api.TServerException, TException
         {
             // Send and receive run back to back, so the sequence check in recv_getConfig sees the
             // id just sent.
@@ -107,34 +118,34 @@ public class TApplicationService {
             return recv_getConfig();
         }
 
-        public void send_getConfig(TAppInfo app) throws f
+        public void send_getConfig(TAppInfo app) throws TException
         {
             // message type 1: call
-            oprot_.F(new dc.f("getConfig", (byte) 1, ++seqid_));
+            oprot_.writeMessageBegin(new TMessage("getConfig", (byte) 1, ++seqid_));
             getConfig_args args = new getConfig_args();
             args.setApp(app);
             args.write(oprot_);
-            oprot_.G();
-            oprot_.a().b();
+            oprot_.writeMessageEnd();
+            oprot_.getTransport().flush();
         }
 
-        public TAppConfig recv_getConfig() throws com.ixrerex.common.api.TServerException, f
+        public TAppConfig recv_getConfig() throws com.ixrerex.common.api.TServerException, TException
         {
-            dc.f msg = iprot_.o();
+            TMessage msg = iprot_.readMessageBegin();
             // message type 3: exception
-            if (msg.b == 3) {
-                ac.b x = ac.b.a(iprot_);
-                iprot_.p();
+            if (msg.type == 3) {
+                TApplicationException x = TApplicationException.read(iprot_);
+                iprot_.readMessageEnd();
                 throw x;
             }
             // The reply must carry the id of the most recent send_. Sending twice before receiving
             // makes the first reply fail here with code 4.
-            if (msg.c != seqid_) {
-                throw new ac.b(4, "getConfig failed: out of sequence response");
+            if (msg.seqid != seqid_) {
+                throw new TApplicationException(4, "getConfig failed: out of sequence response");
             }
             getConfig_result result = new getConfig_result();
             result.read(iprot_);
-            iprot_.p();
+            iprot_.readMessageEnd();
             // success is checked before se. If a reply somehow carries both, the config is
             // returned and the exception is dropped.
             if (result.isSetSuccess()) {
@@ -146,43 +157,43 @@ public class TApplicationService {
             // Also reached when the handler returned null. getConfig_result.write leaves out a
             // null success, and se was not set, so the reply carries neither field. The caller
             // then gets code 5 instead of null.
-            throw new ac.b(5, "getConfig failed: unknown result");
+            throw new TApplicationException(5, "getConfig failed: unknown result");
         }
 
         @Override
-        public void registerPushEvents(String token, Map<String,String> events) throws com.ixrerex.common.api.TServerException, f
+        public void registerPushEvents(String token, Map<String,String> events) throws com.ixrerex.common.api.TServerException, TException
         {
             send_registerPushEvents(token, events);
             recv_registerPushEvents();
         }
 
-        public void send_registerPushEvents(String token, Map<String,String> events) throws f
+        public void send_registerPushEvents(String token, Map<String,String> events) throws TException
         {
             // Same sequence rule as send_getConfig: the id written here is what
             // recv_registerPushEvents expects.
-            oprot_.F(new dc.f("registerPushEvents", (byte) 1, ++seqid_));
+            oprot_.writeMessageBegin(new TMessage("registerPushEvents", (byte) 1, ++seqid_));
             registerPushEvents_args args = new registerPushEvents_args();
             args.setToken(token);
             args.setEvents(events);
             args.write(oprot_);
-            oprot_.G();
-            oprot_.a().b();
+            oprot_.writeMessageEnd();
+            oprot_.getTransport().flush();
         }
 
-        public void recv_registerPushEvents() throws com.ixrerex.common.api.TServerException, f
+        public void recv_registerPushEvents() throws com.ixrerex.common.api.TServerException, TException
         {
-            dc.f msg = iprot_.o();
-            if (msg.b == 3) {
-                ac.b x = ac.b.a(iprot_);
-                iprot_.p();
+            TMessage msg = iprot_.readMessageBegin();
+            if (msg.type == 3) {
+                TApplicationException x = TApplicationException.read(iprot_);
+                iprot_.readMessageEnd();
                 throw x;
             }
-            if (msg.c != seqid_) {
-                throw new ac.b(4, "registerPushEvents failed: out of sequence response");
+            if (msg.seqid != seqid_) {
+                throw new TApplicationException(4, "registerPushEvents failed: out of sequence response");
             }
             registerPushEvents_result result = new registerPushEvents_result();
             result.read(iprot_);
-            iprot_.p();
+            iprot_.readMessageEnd();
             // registerPushEvents has no success field, so a reply without se counts as success.
             if (result.se != null) {
                 throw result.se;
@@ -191,37 +202,37 @@ public class TApplicationService {
         }
 
         @Override
-        public void unregisterPushEvents() throws com.ixrerex.common.api.TServerException, f
+        public void unregisterPushEvents() throws com.ixrerex.common.api.TServerException, TException
         {
             send_unregisterPushEvents();
             recv_unregisterPushEvents();
         }
 
-        public void send_unregisterPushEvents() throws f
+        public void send_unregisterPushEvents() throws TException
         {
             // Same sequence rule as send_getConfig: the id written here is what
             // recv_unregisterPushEvents expects.
-            oprot_.F(new dc.f("unregisterPushEvents", (byte) 1, ++seqid_));
+            oprot_.writeMessageBegin(new TMessage("unregisterPushEvents", (byte) 1, ++seqid_));
             unregisterPushEvents_args args = new unregisterPushEvents_args();
             args.write(oprot_);
-            oprot_.G();
-            oprot_.a().b();
+            oprot_.writeMessageEnd();
+            oprot_.getTransport().flush();
         }
 
-        public void recv_unregisterPushEvents() throws com.ixrerex.common.api.TServerException, f
+        public void recv_unregisterPushEvents() throws com.ixrerex.common.api.TServerException, TException
         {
-            dc.f msg = iprot_.o();
-            if (msg.b == 3) {
-                ac.b x = ac.b.a(iprot_);
-                iprot_.p();
+            TMessage msg = iprot_.readMessageBegin();
+            if (msg.type == 3) {
+                TApplicationException x = TApplicationException.read(iprot_);
+                iprot_.readMessageEnd();
                 throw x;
             }
-            if (msg.c != seqid_) {
-                throw new ac.b(4, "unregisterPushEvents failed: out of sequence response");
+            if (msg.seqid != seqid_) {
+                throw new TApplicationException(4, "unregisterPushEvents failed: out of sequence response");
             }
             unregisterPushEvents_result result = new unregisterPushEvents_result();
             result.read(iprot_);
-            iprot_.p();
+            iprot_.readMessageEnd();
             // unregisterPushEvents has no success field, so a reply without se counts as success.
             if (result.se != null) {
                 throw result.se;
@@ -234,24 +245,20 @@ public class TApplicationService {
      * Each *_call object writes its request with sequence id 0 and later decodes its own buffered
      * reply through a fresh Client.
      */
-    static public class AsyncClient extends bc.b implements AsyncIface {
-        public AsyncClient(i protocolFactory, bc.c clientManager, ec.e transport) {
+    static public class AsyncClient extends TAsyncClient implements AsyncIface {
+        public AsyncClient(TProtocolFactory protocolFactory, TAsyncClientManager clientManager, TNonblockingTransport transport) {
             super(protocolFactory, clientManager, transport);
         }
 
         static public class Factory {
-            private bc.c clientManager;
-            private i protocolFactory;
+            private TAsyncClientManager clientManager;
+            private TProtocolFactory protocolFactory;
 
-            public Factory(bc.c clientManager, i protocolFactory) {
+            public Factory(TAsyncClientManager clientManager, TProtocolFactory protocolFactory) {
                 this.protocolFactory = protocolFactory;
             }
 
-            public bc.b getAsyncClient(ec.e t) {
-                return getAsyncClient_2(t);
-            }
-
-            public AsyncClient getAsyncClient_2(ec.e t) {
+            public AsyncClient getAsyncClient(TNonblockingTransport t) {
                 return new AsyncClient(protocolFactory, clientManager, t);
             }
 
@@ -259,7 +266,7 @@ public class TApplicationService {
 
 
         @Override
-        public void getConfig(TAppInfo app, bc.a<getConfig_call> resultHandler) throws f {
+        public void getConfig(TAppInfo app, AsyncMethodCallback<getConfig_call> resultHandler) throws TException {
             checkReady();
             getConfig_call method_call = new getConfig_call(app, resultHandler, this, protocolFactory, transport);
             currentMethod = method_call;
@@ -267,43 +274,43 @@ public class TApplicationService {
             throw null;
         }
 
-        static public class getConfig_call extends bc.d {
+        static public class getConfig_call extends TAsyncMethodCall {
             private TAppInfo app;
 
-            public getConfig_call(TAppInfo app, bc.a<getConfig_call> resultHandler, bc.b client, i protocolFactory, ec.e transport) throws f {
+            public getConfig_call(TAppInfo app, AsyncMethodCallback<getConfig_call> resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) throws TException {
                 super(client, protocolFactory, transport, resultHandler, false);
                 this.app = app;
             }
 
             @Override
-            public void write_args(dc.g prot) throws f {
+            public void write_args(TProtocol prot) throws TException {
                 // The sequence id is always written as 0 because getResult decodes the reply with
                 // a new Client whose seqid_ starts at 0. recv_getConfig then accepts only a reply
                 // carrying id 0, and any other id fails with the out-of-sequence error.
-                prot.F(new dc.f("getConfig", (byte) 1, 0));
+                prot.writeMessageBegin(new TMessage("getConfig", (byte) 1, 0));
                 getConfig_args args = new getConfig_args();
                 args.setApp(app);
                 args.write(prot);
-                prot.G();
+                prot.writeMessageEnd();
             }
 
-            public TAppConfig getResult() throws com.ixrerex.common.api.TServerException, f {
+            public TAppConfig getResult() throws com.ixrerex.common.api.TServerException, TException {
                 // Only valid once the call has reached RESPONSE_READ. An earlier call throws
                 // IllegalStateException and reads nothing.
-                if (getState() != bc.d.b.RESPONSE_READ) {
+                if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
                     throw new IllegalStateException("Method call not finished!");
                 }
                 // The buffered reply bytes are replayed through a new Client, so the synchronous
                 // recv_ path applies unchanged. That covers the type-3 rethrow, the sequence check
                 // and the success/se mapping.
-                ec.d memoryTransport = new ec.d(getFrameBuffer().array());
-                dc.g prot = client.getProtocolFactory().I(memoryTransport);
+                TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+                TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
                 return new Client(prot).recv_getConfig();
             }
         }
 
         @Override
-        public void registerPushEvents(String token, Map<String,String> events, bc.a<registerPushEvents_call> resultHandler) throws f {
+        public void registerPushEvents(String token, Map<String,String> events, AsyncMethodCallback<registerPushEvents_call> resultHandler) throws TException {
             checkReady();
             registerPushEvents_call method_call = new registerPushEvents_call(token, events, resultHandler, this, protocolFactory, transport);
             currentMethod = method_call;
@@ -311,41 +318,41 @@ public class TApplicationService {
             throw null;
         }
 
-        static public class registerPushEvents_call extends bc.d {
+        static public class registerPushEvents_call extends TAsyncMethodCall {
             private String token;
             private Map<String,String> events;
 
-            public registerPushEvents_call(String token, Map<String,String> events, bc.a<registerPushEvents_call> resultHandler, bc.b client, i protocolFactory, ec.e transport) throws f {
+            public registerPushEvents_call(String token, Map<String,String> events, AsyncMethodCallback<registerPushEvents_call> resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) throws TException {
                 super(client, protocolFactory, transport, resultHandler, false);
                 this.token = token;
                 this.events = events;
             }
 
             @Override
-            public void write_args(dc.g prot) throws f {
+            public void write_args(TProtocol prot) throws TException {
                 // Same rule as getConfig_call: the id must stay 0 to match the fresh Client that
                 // getResult uses to read the reply.
-                prot.F(new dc.f("registerPushEvents", (byte) 1, 0));
+                prot.writeMessageBegin(new TMessage("registerPushEvents", (byte) 1, 0));
                 registerPushEvents_args args = new registerPushEvents_args();
                 args.setToken(token);
                 args.setEvents(events);
                 args.write(prot);
-                prot.G();
+                prot.writeMessageEnd();
             }
 
-            public void getResult() throws com.ixrerex.common.api.TServerException, f {
+            public void getResult() throws com.ixrerex.common.api.TServerException, TException {
                 // Same precondition as getConfig_call.getResult: only valid after RESPONSE_READ.
-                if (getState() != bc.d.b.RESPONSE_READ) {
+                if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
                     throw new IllegalStateException("Method call not finished!");
                 }
-                ec.d memoryTransport = new ec.d(getFrameBuffer().array());
-                dc.g prot = client.getProtocolFactory().I(memoryTransport);
+                TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+                TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
                 (new Client(prot)).recv_registerPushEvents();
             }
         }
 
         @Override
-        public void unregisterPushEvents(bc.a<unregisterPushEvents_call> resultHandler) throws f {
+        public void unregisterPushEvents(AsyncMethodCallback<unregisterPushEvents_call> resultHandler) throws TException {
             checkReady();
             unregisterPushEvents_call method_call = new unregisterPushEvents_call(resultHandler, this, protocolFactory, transport);
             currentMethod = method_call;
@@ -353,28 +360,28 @@ public class TApplicationService {
             throw null;
         }
 
-        static public class unregisterPushEvents_call extends bc.d {
-            public unregisterPushEvents_call(bc.a<unregisterPushEvents_call> resultHandler, bc.b client, i protocolFactory, ec.e transport) throws f {
+        static public class unregisterPushEvents_call extends TAsyncMethodCall {
+            public unregisterPushEvents_call(AsyncMethodCallback<unregisterPushEvents_call> resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) throws TException {
                 super(client, protocolFactory, transport, resultHandler, false);
             }
 
             @Override
-            public void write_args(dc.g prot) throws f {
+            public void write_args(TProtocol prot) throws TException {
                 // Same rule as getConfig_call: the id must stay 0 to match the fresh Client that
                 // getResult uses to read the reply.
-                prot.F(new dc.f("unregisterPushEvents", (byte) 1, 0));
+                prot.writeMessageBegin(new TMessage("unregisterPushEvents", (byte) 1, 0));
                 unregisterPushEvents_args args = new unregisterPushEvents_args();
                 args.write(prot);
-                prot.G();
+                prot.writeMessageEnd();
             }
 
-            public void getResult() throws com.ixrerex.common.api.TServerException, f {
+            public void getResult() throws com.ixrerex.common.api.TServerException, TException {
                 // Same precondition as getConfig_call.getResult: only valid after RESPONSE_READ.
-                if (getState() != bc.d.b.RESPONSE_READ) {
+                if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
                     throw new IllegalStateException("Method call not finished!");
                 }
-                ec.d memoryTransport = new ec.d(getFrameBuffer().array());
-                dc.g prot = client.getProtocolFactory().I(memoryTransport);
+                TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+                TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
                 (new Client(prot)).recv_unregisterPushEvents();
             }
         }
@@ -386,7 +393,7 @@ public class TApplicationService {
      * the request's sequence id so the client-side check passes.
      */
     static public class Processor {
-        private static final te.b LOGGER = te.c.f(Processor.class.getName());
+        private static final Logger LOGGER = LoggerFactory.getLogger(Processor.class.getName());
         private Iface iface_;
         /**
          * Keys must equal the method names written by Client.send_* and the *_call.write_args
@@ -407,93 +414,93 @@ public class TApplicationService {
         }
 
         protected static interface ProcessFunction {
-            public void process(int seqid, dc.g iprot, dc.g oprot) throws f;
+            public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException;
         }
 
-        public boolean process(dc.g iprot, dc.g oprot) throws f {
-            dc.f msg = iprot.o();
-            // The lookup is an exact, case-sensitive String match on msg.a.
-            ProcessFunction fn = processMap_.get(msg.a);
+        public boolean process(TProtocol iprot, TProtocol oprot) throws TException {
+            TMessage msg = iprot.readMessageBegin();
+            // The lookup is an exact, case-sensitive String match on msg.name.
+            ProcessFunction fn = processMap_.get(msg.name);
             if (fn == null) {
                 // skip the arguments struct of the unknown call
-                j.a(iprot, (byte) 12);
-                iprot.p();
+                TProtocolUtil.skip(iprot, (byte) 12);
+                iprot.readMessageEnd();
                 // An unknown name is answered with code 1, under the requested name and sequence
                 // id, as a type-3 message.
-                ac.b x = new ac.b(1, "Invalid method name: '" + msg.a + "'");
-                oprot.F(new dc.f(msg.a, (byte) 3, msg.c));
+                TApplicationException x = new TApplicationException(1, "Invalid method name: '" + msg.name + "'");
+                oprot.writeMessageBegin(new TMessage(msg.name, (byte) 3, msg.seqid));
                 x.write(oprot);
-                oprot.G();
-                oprot.a().b();
+                oprot.writeMessageEnd();
+                oprot.getTransport().flush();
                 // Returns true just as a handled call does, so the return value does not tell an
                 // unknown method apart from a served one.
                 return true;
             }
-            // msg.c is passed through as seqid so the handler can echo it in its reply.
-            fn.process(msg.c, iprot, oprot);
+            // msg.seqid is passed through as seqid so the handler can echo it in its reply.
+            fn.process(msg.seqid, iprot, oprot);
             return true;
         }
 
         /**
          * Order per call: read the args, call iface_, then write exactly one reply. The input
-         * message is finished with iprot.p() on every path before anything is written.
+         * message is finished with iprot.readMessageEnd() on every path before anything is written.
          */
         private class getConfig implements ProcessFunction {
             @Override
-            public void process(int seqid, dc.g iprot, dc.g oprot) throws f
+            public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException
             {
                 getConfig_args args = new getConfig_args();
                 try {
                     args.read(iprot);
-                } catch (h e) {
-                    iprot.p();
-                    ac.b x = new ac.b(7, e.getMessage());
-                    oprot.F(new dc.f("getConfig", (byte) 3, seqid));
+                } catch (TProtocolException MapMetaData) {
+                    iprot.readMessageEnd();
+                    TApplicationException x = new TApplicationException(7, MapMetaData.getMessage());
+                    oprot.writeMessageBegin(new TMessage("getConfig", (byte) 3, seqid));
                     x.write(oprot);
-                    oprot.G();
-                    oprot.a().b();
+                    oprot.writeMessageEnd();
+                    oprot.getTransport().flush();
                     return;
                 }
-                iprot.p();
+                iprot.readMessageEnd();
                 getConfig_result result = new getConfig_result();
                 try {
                     result.success = iface_.getConfig(args.app);
                 } catch (com.ixrerex.common.api.TServerException se) {
                     result.se = se;
                 } catch (Throwable th) {
-                    LOGGER.c("Internal error processing getConfig", th);
-                    ac.b x = new ac.b(6, "Internal error processing getConfig");
-                    oprot.F(new dc.f("getConfig", (byte) 3, seqid));
+                    LOGGER.error("Internal error processing getConfig", th);
+                    TApplicationException x = new TApplicationException(6, "Internal error processing getConfig");
+                    oprot.writeMessageBegin(new TMessage("getConfig", (byte) 3, seqid));
                     x.write(oprot);
-                    oprot.G();
-                    oprot.a().b();
+                    oprot.writeMessageEnd();
+                    oprot.getTransport().flush();
                     return;
                 }
                 // message type 2: reply
-                oprot.F(new dc.f("getConfig", (byte) 2, seqid));
+                oprot.writeMessageBegin(new TMessage("getConfig", (byte) 2, seqid));
                 result.write(oprot);
-                oprot.G();
-                oprot.a().b();
+                oprot.writeMessageEnd();
+                oprot.getTransport().flush();
             }
         }
 
         private class registerPushEvents implements ProcessFunction {
             @Override
-            public void process(int seqid, dc.g iprot, dc.g oprot) throws f
+            public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException
             {
                 registerPushEvents_args args = new registerPushEvents_args();
                 try {
                     args.read(iprot);
-                } catch (h e) {
-                    iprot.p();
-                    ac.b x = new ac.b(7, e.getMessage());
-                    oprot.F(new dc.f("registerPushEvents", (byte) 3, seqid));
+                } catch (TProtocolException MapMetaData) {
+                    iprot.readMessageEnd();
+                    TApplicationException x = new TApplicationException(7, MapMetaData.getMessage());
+                    oprot.writeMessageBegin(new TMessage("registerPushEvents", (byte) 3, seqid));
                     x.write(oprot);
-                    oprot.G();
-                    oprot.a().b();
+                    oprot.writeMessageEnd();
+                    oprot.getTransport().flush();
                     return;
                 }
-                iprot.p();
+                iprot.readMessageEnd();
                 registerPushEvents_result result = new registerPushEvents_result();
                 try {
                     iface_.registerPushEvents(args.token, args.events);
@@ -503,38 +510,38 @@ public class TApplicationService {
                 } catch (Throwable th) {
                     // Any other Throwable becomes a code 6 reply with a fixed message, as in
                     // getConfig.
-                    LOGGER.c("Internal error processing registerPushEvents", th);
-                    ac.b x = new ac.b(6, "Internal error processing registerPushEvents");
-                    oprot.F(new dc.f("registerPushEvents", (byte) 3, seqid));
+                    LOGGER.error("Internal error processing registerPushEvents", th);
+                    TApplicationException x = new TApplicationException(6, "Internal error processing registerPushEvents");
+                    oprot.writeMessageBegin(new TMessage("registerPushEvents", (byte) 3, seqid));
                     x.write(oprot);
-                    oprot.G();
-                    oprot.a().b();
+                    oprot.writeMessageEnd();
+                    oprot.getTransport().flush();
                     return;
                 }
-                oprot.F(new dc.f("registerPushEvents", (byte) 2, seqid));
+                oprot.writeMessageBegin(new TMessage("registerPushEvents", (byte) 2, seqid));
                 result.write(oprot);
-                oprot.G();
-                oprot.a().b();
+                oprot.writeMessageEnd();
+                oprot.getTransport().flush();
             }
         }
 
         private class unregisterPushEvents implements ProcessFunction {
             @Override
-            public void process(int seqid, dc.g iprot, dc.g oprot) throws f
+            public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException
             {
                 unregisterPushEvents_args args = new unregisterPushEvents_args();
                 try {
                     args.read(iprot);
-                } catch (h e) {
-                    iprot.p();
-                    ac.b x = new ac.b(7, e.getMessage());
-                    oprot.F(new dc.f("unregisterPushEvents", (byte) 3, seqid));
+                } catch (TProtocolException MapMetaData) {
+                    iprot.readMessageEnd();
+                    TApplicationException x = new TApplicationException(7, MapMetaData.getMessage());
+                    oprot.writeMessageBegin(new TMessage("unregisterPushEvents", (byte) 3, seqid));
                     x.write(oprot);
-                    oprot.G();
-                    oprot.a().b();
+                    oprot.writeMessageEnd();
+                    oprot.getTransport().flush();
                     return;
                 }
-                iprot.p();
+                iprot.readMessageEnd();
                 unregisterPushEvents_result result = new unregisterPushEvents_result();
                 try {
                     iface_.unregisterPushEvents();
@@ -544,18 +551,18 @@ public class TApplicationService {
                 } catch (Throwable th) {
                     // Any other Throwable becomes a code 6 reply with a fixed message, as in
                     // getConfig.
-                    LOGGER.c("Internal error processing unregisterPushEvents", th);
-                    ac.b x = new ac.b(6, "Internal error processing unregisterPushEvents");
-                    oprot.F(new dc.f("unregisterPushEvents", (byte) 3, seqid));
+                    LOGGER.error("Internal error processing unregisterPushEvents", th);
+                    TApplicationException x = new TApplicationException(6, "Internal error processing unregisterPushEvents");
+                    oprot.writeMessageBegin(new TMessage("unregisterPushEvents", (byte) 3, seqid));
                     x.write(oprot);
-                    oprot.G();
-                    oprot.a().b();
+                    oprot.writeMessageEnd();
+                    oprot.getTransport().flush();
                     return;
                 }
-                oprot.F(new dc.f("unregisterPushEvents", (byte) 2, seqid));
+                oprot.writeMessageBegin(new TMessage("unregisterPushEvents", (byte) 2, seqid));
                 result.write(oprot);
-                oprot.G();
-                oprot.a().b();
+                oprot.writeMessageEnd();
+                oprot.getTransport().flush();
             }
         }
 
@@ -564,19 +571,19 @@ public class TApplicationService {
     /**
      * Argument struct for getConfig. Its one field, app, has id 1 and may be absent.
      */
-    static public class getConfig_args implements c<getConfig_args, getConfig_args._Fields>, Serializable, Cloneable {
+    static public class getConfig_args implements TBase<getConfig_args, getConfig_args._Fields>, Serializable, Cloneable {
 
-        private static final l_2 STRUCT_DESC = new l_2("getConfig_args");
+        private static final TStruct STRUCT_DESC = new TStruct("getConfig_args");
 
         // field type 12: struct
-        private static final dc.c APP_FIELD_DESC = new dc.c("app", (byte) 12, (short)1);
+        private static final TField APP_FIELD_DESC = new TField("app", (byte) 12, (short)1);
 
-        static public final Map<_Fields, cc.b> metaDataMap;
+        static public final Map<_Fields, FieldMetaData> metaDataMap;
         static {
-            Map<_Fields, cc.b> tmpMap = new EnumMap<_Fields, cc.b>(_Fields.class);
-            tmpMap.put(_Fields.APP, new cc.b("app", (byte) 3, new cc.f((byte) 12, TAppInfo.class)));
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.APP, new FieldMetaData("app", (byte) 3, new StructMetaData((byte) 12, TAppInfo.class)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            cc.b.a(getConfig_args.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(getConfig_args.class, metaDataMap);
         }
 
         public getConfig_args() {
@@ -621,7 +628,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetApp()) {
-                lastComparison = d.d(this.app, other.app);
+                lastComparison = TBaseHelper.compareTo(this.app, other.app);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -664,15 +671,11 @@ public class TApplicationService {
             return 0;
         }
 
-        public c deepCopy() {
-            return deepCopy_2();
-        }
-
         public void clear() {
             this.app = null;
         }
 
-        public getConfig_args deepCopy_2() {
+        public getConfig_args deepCopy() {
             return new getConfig_args(this);
         }
 
@@ -685,16 +688,8 @@ public class TApplicationService {
             }
         }
 
-        public g fieldForId(int fieldId) {
-            return fieldForId_2(fieldId);
-        }
-
-        public _Fields fieldForId_2(int fieldId) {
+        public _Fields fieldForId(int fieldId) {
             return _Fields.findByThriftId(fieldId);
-        }
-
-        public Object getFieldValue(g field) {
-            return getFieldValue((_Fields)field);
         }
 
         public Object getFieldValue(_Fields field) {
@@ -706,10 +701,6 @@ public class TApplicationService {
 
             }
             throw new IllegalStateException();
-        }
-
-        public boolean isSet(g field) {
-            return isSet((_Fields)field);
         }
 
         public boolean isSet(_Fields field) {
@@ -731,10 +722,6 @@ public class TApplicationService {
             return this.app != null;
         }
 
-        public void setFieldValue(g field, Object value) {
-            setFieldValue((_Fields)field, value);
-        }
-
         public void setFieldValue(_Fields field, Object value) {
             switch (field) {
                 case APP:
@@ -753,56 +740,56 @@ public class TApplicationService {
             this.app = null;
         }
 
-        public void validate() throws f {
+        public void validate() throws TException {
         }
 
         @Override
-        public void read(dc.g iprot) throws f {
-            dc.c schemeField;
-            iprot.t();
+        public void read(TProtocol iprot) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Field id 1 is accepted only with type 12. The same id with another type, and
                 // every other id, is skipped, so fields unknown to this struct are ignored instead
                 // of failing.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             this.app = new TAppInfo();
                             this.app.read(iprot);
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
             // A message without field 1 leaves app null, and validate checks nothing, so an empty
             // struct is accepted.
-            iprot.u();
+            iprot.readStructEnd();
             validate();
         }
 
         @Override
-        public void write(dc.g oprot) throws f {
+        public void write(TProtocol oprot) throws TException {
             validate();
 
-            oprot.I(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             // A null app is left out entirely, and the reader then leaves app null.
             if (this.app != null) {
-                oprot.x(APP_FIELD_DESC);
+                oprot.writeFieldBegin(APP_FIELD_DESC);
                 this.app.write(oprot);
-                oprot.y();
+                oprot.writeFieldEnd();
             }
-            oprot.z();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
         @Override
@@ -824,16 +811,16 @@ public class TApplicationService {
          */
         private void writeObject(ObjectOutputStream out) throws IOException {
             try {
-                write(new dc.b(new ec.b(out)));
-            } catch (f te) {
+                write(new TCompactProtocol(new TIOStreamTransport(out)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             try {
-                read(new dc.b(new ec.b(in)));
-            } catch (f te) {
+                read(new TCompactProtocol(new TIOStreamTransport(in)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
@@ -842,7 +829,7 @@ public class TApplicationService {
          * Each constant's id must match the field descriptor and the case in read, or lookups by
          * id and the wire format disagree.
          */
-        public enum _Fields implements g {
+        public enum _Fields implements TFieldIdEnum {
 
             APP((short)1, "app");
 
@@ -906,24 +893,24 @@ public class TApplicationService {
      * Result struct for getConfig: success (id 0) holds the returned config, and se (id 1) holds
      * the declared exception.
      */
-    static public class getConfig_result implements c<getConfig_result, getConfig_result._Fields>, Serializable, Cloneable {
+    static public class getConfig_result implements TBase<getConfig_result, getConfig_result._Fields>, Serializable, Cloneable {
 
-        private static final l_2 STRUCT_DESC = new l_2("getConfig_result");
+        private static final TStruct STRUCT_DESC = new TStruct("getConfig_result");
 
         /**
          * Field id 0 is reserved for the return value. The id here, the _Fields constant and the
          * read case must all agree.
          */
-        private static final dc.c SUCCESS_FIELD_DESC = new dc.c("success", (byte) 12, (short)0);
-        private static final dc.c SE_FIELD_DESC = new dc.c("se", (byte) 12, (short)1);
+        private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short)0);
+        private static final TField SE_FIELD_DESC = new TField("se", (byte) 12, (short)1);
 
-        static public final Map<_Fields, cc.b> metaDataMap;
+        static public final Map<_Fields, FieldMetaData> metaDataMap;
         static {
-            Map<_Fields, cc.b> tmpMap = new EnumMap<_Fields, cc.b>(_Fields.class);
-            tmpMap.put(_Fields.SUCCESS, new cc.b("success", (byte) 3, new cc.f((byte) 12, TAppConfig.class)));
-            tmpMap.put(_Fields.SE, new cc.b("se", (byte) 3, new cc.c((byte) 12)));
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, new StructMetaData((byte) 12, TAppConfig.class)));
+            tmpMap.put(_Fields.SE, new FieldMetaData("se", (byte) 3, new FieldValueMetaData((byte) 12)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            cc.b.a(getConfig_result.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(getConfig_result.class, metaDataMap);
         }
 
         public getConfig_result() {
@@ -979,7 +966,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetSuccess()) {
-                lastComparison = d.d(this.success, other.success);
+                lastComparison = TBaseHelper.compareTo(this.success, other.success);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -989,7 +976,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetSe()) {
-                lastComparison = d.d(this.se, other.se);
+                lastComparison = TBaseHelper.compareTo(this.se, other.se);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1041,16 +1028,12 @@ public class TApplicationService {
             return 0;
         }
 
-        public c deepCopy() {
-            return deepCopy_2();
-        }
-
         public void clear() {
             this.success = null;
             this.se = null;
         }
 
-        public getConfig_result deepCopy_2() {
+        public getConfig_result deepCopy() {
             return new getConfig_result(this);
         }
 
@@ -1066,16 +1049,8 @@ public class TApplicationService {
             }
         }
 
-        public g fieldForId(int fieldId) {
-            return fieldForId_2(fieldId);
-        }
-
-        public _Fields fieldForId_2(int fieldId) {
+        public _Fields fieldForId(int fieldId) {
             return _Fields.findByThriftId(fieldId);
-        }
-
-        public Object getFieldValue(g field) {
-            return getFieldValue((_Fields)field);
         }
 
         public Object getFieldValue(_Fields field) {
@@ -1087,10 +1062,6 @@ public class TApplicationService {
 
             }
             throw new IllegalStateException();
-        }
-
-        public boolean isSet(g field) {
-            return isSet((_Fields)field);
         }
 
         public boolean isSet(_Fields field) {
@@ -1114,10 +1085,6 @@ public class TApplicationService {
 
         public boolean isSetSe() {
             return this.se != null;
-        }
-
-        public void setFieldValue(g field, Object value) {
-            setFieldValue((_Fields)field, value);
         }
 
         public void setFieldValue(_Fields field, Object value) {
@@ -1149,65 +1116,65 @@ public class TApplicationService {
             this.se = null;
         }
 
-        public void validate() throws f {
+        public void validate() throws TException {
         }
 
         @Override
-        public void read(dc.g iprot) throws f {
-            dc.c schemeField;
-            iprot.t();
+        public void read(TProtocol iprot) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Both ids are accepted on read. If both arrive, both stay set, and
                 // Client.recv_getConfig prefers success.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 0:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             this.success = new TAppConfig();
                             this.success.read(iprot);
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 1:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             this.se = new TServerException();
                             this.se.read(iprot);
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
             validate();
         }
 
         @Override
-        public void write(dc.g oprot) throws f {
-            oprot.I(STRUCT_DESC);
+        public void write(TProtocol oprot) throws TException {
+            oprot.writeStructBegin(STRUCT_DESC);
             // At most one field is written, and success wins if both are set. With neither set,
             // the struct is written empty.
             if (this.isSetSuccess()) {
-                oprot.x(SUCCESS_FIELD_DESC);
+                oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
                 this.success.write(oprot);
-                oprot.y();
+                oprot.writeFieldEnd();
             } else if (this.isSetSe()) {
-                oprot.x(SE_FIELD_DESC);
+                oprot.writeFieldBegin(SE_FIELD_DESC);
                 this.se.write(oprot);
-                oprot.y();
+                oprot.writeFieldEnd();
             }
-            oprot.z();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
         @Override
@@ -1232,21 +1199,21 @@ public class TApplicationService {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             try {
-                write(new dc.b(new ec.b(out)));
-            } catch (f te) {
+                write(new TCompactProtocol(new TIOStreamTransport(out)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             try {
-                read(new dc.b(new ec.b(in)));
-            } catch (f te) {
+                read(new TCompactProtocol(new TIOStreamTransport(in)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
-        public enum _Fields implements g {
+        public enum _Fields implements TFieldIdEnum {
 
             SUCCESS((short)0, "success"),
             SE((short)1, "se");
@@ -1308,23 +1275,23 @@ public class TApplicationService {
      * Argument struct for registerPushEvents: token (id 1, string) and events (id 2, map of string
      * to string). Either may be absent.
      */
-    static public class registerPushEvents_args implements c<registerPushEvents_args, registerPushEvents_args._Fields>, Serializable, Cloneable {
+    static public class registerPushEvents_args implements TBase<registerPushEvents_args, registerPushEvents_args._Fields>, Serializable, Cloneable {
 
-        private static final l_2 STRUCT_DESC = new l_2("registerPushEvents_args");
+        private static final TStruct STRUCT_DESC = new TStruct("registerPushEvents_args");
 
         // field types 11: string, 13: map
-        private static final dc.c TOKEN_FIELD_DESC = new dc.c("token", (byte) 11, (short)1);
-        private static final dc.c EVENTS_FIELD_DESC = new dc.c("events", (byte) 13, (short)2);
+        private static final TField TOKEN_FIELD_DESC = new TField("token", (byte) 11, (short)1);
+        private static final TField EVENTS_FIELD_DESC = new TField("events", (byte) 13, (short)2);
 
-        static public final Map<_Fields, cc.b> metaDataMap;
+        static public final Map<_Fields, FieldMetaData> metaDataMap;
         static {
-            Map<_Fields, cc.b> tmpMap = new EnumMap<_Fields, cc.b>(_Fields.class);
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
             // The metadata registered for each field must describe the same types the read and
             // write code uses: string for token, and a map of string to string for events.
-            tmpMap.put(_Fields.TOKEN, new cc.b("token", (byte) 3, new cc.c((byte) 11)));
-            tmpMap.put(_Fields.EVENTS, new cc.b("events", (byte) 3, new e((byte) 13, new cc.c((byte) 11), new cc.c((byte) 11))));
+            tmpMap.put(_Fields.TOKEN, new FieldMetaData("token", (byte) 3, new FieldValueMetaData((byte) 11)));
+            tmpMap.put(_Fields.EVENTS, new FieldMetaData("events", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 11))));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            cc.b.a(registerPushEvents_args.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(registerPushEvents_args.class, metaDataMap);
         }
 
         public registerPushEvents_args() {
@@ -1403,7 +1370,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetToken()) {
-                lastComparison = d.e(this.token, other.token);
+                lastComparison = TBaseHelper.compareTo(this.token, other.token);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1414,7 +1381,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetEvents()) {
-                lastComparison = d.g(this.events, other.events);
+                lastComparison = TBaseHelper.compareTo(this.events, other.events);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1468,16 +1435,12 @@ public class TApplicationService {
             return 0;
         }
 
-        public c deepCopy() {
-            return deepCopy_2();
-        }
-
         public void clear() {
             this.token = null;
             this.events = null;
         }
 
-        public registerPushEvents_args deepCopy_2() {
+        public registerPushEvents_args deepCopy() {
             return new registerPushEvents_args(this);
         }
 
@@ -1498,16 +1461,8 @@ public class TApplicationService {
             }
         }
 
-        public g fieldForId(int fieldId) {
-            return fieldForId_2(fieldId);
-        }
-
-        public _Fields fieldForId_2(int fieldId) {
+        public _Fields fieldForId(int fieldId) {
             return _Fields.findByThriftId(fieldId);
-        }
-
-        public Object getFieldValue(g field) {
-            return getFieldValue((_Fields)field);
         }
 
         public Object getFieldValue(_Fields field) {
@@ -1519,10 +1474,6 @@ public class TApplicationService {
 
             }
             throw new IllegalStateException();
-        }
-
-        public boolean isSet(g field) {
-            return isSet((_Fields)field);
         }
 
         public boolean isSet(_Fields field) {
@@ -1546,10 +1497,6 @@ public class TApplicationService {
 
         public boolean isSetEvents() {
             return this.events != null;
-        }
-
-        public void setFieldValue(g field, Object value) {
-            setFieldValue((_Fields)field, value);
         }
 
         public void setFieldValue(_Fields field, Object value) {
@@ -1581,92 +1528,92 @@ public class TApplicationService {
             this.events = null;
         }
 
-        public void validate() throws f {
+        public void validate() throws TException {
         }
 
         @Override
-        public void read(dc.g iprot) throws f {
-            dc.c schemeField;
-            iprot.t();
+        public void read(TProtocol iprot) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A token sent with any type other than 11 is skipped and stays null.
-                        if (schemeField.b == 11) {
-                            this.token = iprot.s();
+                        if (schemeField.type == 11) {
+                            this.token = iprot.readString();
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     case 2:
-                        if (schemeField.b == 13) {
+                        if (schemeField.type == 13) {
                             {
-                                dc.e mapDesc = iprot.m();
+                                TMap mapDesc = iprot.readMapBegin();
                                 // The capacity is twice the entry count. For 5 entries that is 10,
                                 // and with HashMap's default load factor of 0.75 it resizes only
                                 // past 7 entries, so reading never rehashes. A negative count
                                 // makes the HashMap constructor throw IllegalArgumentException. A
                                 // count of 1073741824 overflows 2*c to -2147483648 and fails the
                                 // same way.
-                                this.events = new HashMap<String, String>(2*mapDesc.c);
+                                this.events = new HashMap<String, String>(2*mapDesc.size);
                                 // Exactly the announced number of key/value pairs is read. A
                                 // repeated key keeps the later value, so the map can end up
                                 // smaller than the count.
-                                for (int index = 0; index < mapDesc.c; ++index) {
+                                for (int index = 0; index < mapDesc.size; ++index) {
                                     String key;
                                     String val;
-                                    key = iprot.s();
-                                    val = iprot.s();
+                                    key = iprot.readString();
+                                    val = iprot.readString();
                                     this.events.put(key, val);
                                 }
-                                iprot.n();
+                                iprot.readMapEnd();
                             }
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
             validate();
         }
 
         @Override
-        public void write(dc.g oprot) throws f {
+        public void write(TProtocol oprot) throws TException {
             validate();
 
-            oprot.I(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             // A null token or null events map is left out, and the reader keeps the field null.
             if (this.token != null) {
-                oprot.x(TOKEN_FIELD_DESC);
-                oprot.H(this.token);
-                oprot.y();
+                oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+                oprot.writeString(this.token);
+                oprot.writeFieldEnd();
             }
             if (this.events != null) {
-                oprot.x(EVENTS_FIELD_DESC);
+                oprot.writeFieldBegin(EVENTS_FIELD_DESC);
                 {
                     // The count comes from events.size(), and entries follow HashMap iteration
                     // order, which is not specified. Receivers must not depend on order.
-                    oprot.D(new dc.e((byte) 11, (byte) 11, this.events.size()));
+                    oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, this.events.size()));
                     for (Map.Entry<String, String> entry : this.events.entrySet()) {
-                        oprot.H(entry.getKey());
-                        oprot.H(entry.getValue());
+                        oprot.writeString(entry.getKey());
+                        oprot.writeString(entry.getValue());
                     }
-                    oprot.E();
+                    oprot.writeMapEnd();
                 }
-                oprot.y();
+                oprot.writeFieldEnd();
             }
-            oprot.z();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
         @Override
@@ -1691,21 +1638,21 @@ public class TApplicationService {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             try {
-                write(new dc.b(new ec.b(out)));
-            } catch (f te) {
+                write(new TCompactProtocol(new TIOStreamTransport(out)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             try {
-                read(new dc.b(new ec.b(in)));
-            } catch (f te) {
+                read(new TCompactProtocol(new TIOStreamTransport(in)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
-        public enum _Fields implements g {
+        public enum _Fields implements TFieldIdEnum {
 
             TOKEN((short)1, "token"),
             EVENTS((short)2, "events");
@@ -1764,18 +1711,18 @@ public class TApplicationService {
      * Result struct for registerPushEvents. There is no return value, so an unset se means the
      * call succeeded.
      */
-    static public class registerPushEvents_result implements c<registerPushEvents_result, registerPushEvents_result._Fields>, Serializable, Cloneable {
+    static public class registerPushEvents_result implements TBase<registerPushEvents_result, registerPushEvents_result._Fields>, Serializable, Cloneable {
 
-        private static final l_2 STRUCT_DESC = new l_2("registerPushEvents_result");
+        private static final TStruct STRUCT_DESC = new TStruct("registerPushEvents_result");
 
-        private static final dc.c SE_FIELD_DESC = new dc.c("se", (byte) 12, (short)1);
+        private static final TField SE_FIELD_DESC = new TField("se", (byte) 12, (short)1);
 
-        static public final Map<_Fields, cc.b> metaDataMap;
+        static public final Map<_Fields, FieldMetaData> metaDataMap;
         static {
-            Map<_Fields, cc.b> tmpMap = new EnumMap<_Fields, cc.b>(_Fields.class);
-            tmpMap.put(_Fields.SE, new cc.b("se", (byte) 3, new cc.c((byte) 12)));
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SE, new FieldMetaData("se", (byte) 3, new FieldValueMetaData((byte) 12)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            cc.b.a(registerPushEvents_result.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(registerPushEvents_result.class, metaDataMap);
         }
 
         public registerPushEvents_result() {
@@ -1815,7 +1762,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetSe()) {
-                lastComparison = d.d(this.se, other.se);
+                lastComparison = TBaseHelper.compareTo(this.se, other.se);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -1857,15 +1804,11 @@ public class TApplicationService {
             return 0;
         }
 
-        public c deepCopy() {
-            return deepCopy_2();
-        }
-
         public void clear() {
             this.se = null;
         }
 
-        public registerPushEvents_result deepCopy_2() {
+        public registerPushEvents_result deepCopy() {
             return new registerPushEvents_result(this);
         }
 
@@ -1875,16 +1818,8 @@ public class TApplicationService {
             }
         }
 
-        public g fieldForId(int fieldId) {
-            return fieldForId_2(fieldId);
-        }
-
-        public _Fields fieldForId_2(int fieldId) {
+        public _Fields fieldForId(int fieldId) {
             return _Fields.findByThriftId(fieldId);
-        }
-
-        public Object getFieldValue(g field) {
-            return getFieldValue((_Fields)field);
         }
 
         public Object getFieldValue(_Fields field) {
@@ -1894,10 +1829,6 @@ public class TApplicationService {
 
             }
             throw new IllegalStateException();
-        }
-
-        public boolean isSet(g field) {
-            return isSet((_Fields)field);
         }
 
         public boolean isSet(_Fields field) {
@@ -1917,10 +1848,6 @@ public class TApplicationService {
             return this.se != null;
         }
 
-        public void setFieldValue(g field, Object value) {
-            setFieldValue((_Fields)field, value);
-        }
-
         public void setFieldValue(_Fields field, Object value) {
             switch (field) {
                 case SE:
@@ -1938,51 +1865,51 @@ public class TApplicationService {
             this.se = null;
         }
 
-        public void validate() throws f {
+        public void validate() throws TException {
         }
 
         @Override
-        public void read(dc.g iprot) throws f {
-            dc.c schemeField;
-            iprot.t();
+        public void read(TProtocol iprot) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Id 1 is taken only with type 12, and anything else is skipped.
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             this.se = new TServerException();
                             this.se.read(iprot);
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
             validate();
         }
 
         @Override
-        public void write(dc.g oprot) throws f {
-            oprot.I(STRUCT_DESC);
+        public void write(TProtocol oprot) throws TException {
+            oprot.writeStructBegin(STRUCT_DESC);
             // Only se can be written. Without it, the reply is an empty struct.
             if (this.isSetSe()) {
-                oprot.x(SE_FIELD_DESC);
+                oprot.writeFieldBegin(SE_FIELD_DESC);
                 this.se.write(oprot);
-                oprot.y();
+                oprot.writeFieldEnd();
             }
-            oprot.z();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
         @Override
@@ -2000,21 +1927,21 @@ public class TApplicationService {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             try {
-                write(new dc.b(new ec.b(out)));
-            } catch (f te) {
+                write(new TCompactProtocol(new TIOStreamTransport(out)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             try {
-                read(new dc.b(new ec.b(in)));
-            } catch (f te) {
+                read(new TCompactProtocol(new TIOStreamTransport(in)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
-        public enum _Fields implements g {
+        public enum _Fields implements TFieldIdEnum {
 
             SE((short)1, "se");
 
@@ -2070,15 +1997,15 @@ public class TApplicationService {
      * Argument struct with no fields. It always writes an empty struct and skips whatever fields
      * arrive.
      */
-    static public class unregisterPushEvents_args implements c<unregisterPushEvents_args, unregisterPushEvents_args._Fields>, Serializable, Cloneable {
+    static public class unregisterPushEvents_args implements TBase<unregisterPushEvents_args, unregisterPushEvents_args._Fields>, Serializable, Cloneable {
 
-        private static final l_2 STRUCT_DESC = new l_2("unregisterPushEvents_args");
+        private static final TStruct STRUCT_DESC = new TStruct("unregisterPushEvents_args");
 
-        static public final Map<_Fields, cc.b> metaDataMap;
+        static public final Map<_Fields, FieldMetaData> metaDataMap;
         static {
-            Map<_Fields, cc.b> tmpMap = new EnumMap<_Fields, cc.b>(_Fields.class);
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            cc.b.a(unregisterPushEvents_args.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(unregisterPushEvents_args.class, metaDataMap);
         }
 
         public unregisterPushEvents_args() {
@@ -2120,30 +2047,18 @@ public class TApplicationService {
             return 0;
         }
 
-        public c deepCopy() {
-            return deepCopy_2();
-        }
-
         public void clear() {
         }
 
-        public unregisterPushEvents_args deepCopy_2() {
+        public unregisterPushEvents_args deepCopy() {
             return new unregisterPushEvents_args(this);
         }
 
         public unregisterPushEvents_args(unregisterPushEvents_args other) {
         }
 
-        public g fieldForId(int fieldId) {
-            return fieldForId_2(fieldId);
-        }
-
-        public _Fields fieldForId_2(int fieldId) {
+        public _Fields fieldForId(int fieldId) {
             return _Fields.findByThriftId(fieldId);
-        }
-
-        public Object getFieldValue(g field) {
-            return getFieldValue((_Fields)field);
         }
 
         public Object getFieldValue(_Fields field) {
@@ -2153,10 +2068,6 @@ public class TApplicationService {
 
             }
             throw new IllegalStateException();
-        }
-
-        public boolean isSet(g field) {
-            return isSet((_Fields)field);
         }
 
         public boolean isSet(_Fields field) {
@@ -2172,10 +2083,6 @@ public class TApplicationService {
             throw new IllegalStateException();
         }
 
-        public void setFieldValue(g field, Object value) {
-            setFieldValue((_Fields)field, value);
-        }
-
         public void setFieldValue(_Fields field, Object value) {
             // A null field makes this switch throw NullPointerException. No other value exists.
             switch (field) {
@@ -2183,38 +2090,38 @@ public class TApplicationService {
             }
         }
 
-        public void validate() throws f {
+        public void validate() throws TException {
         }
 
         @Override
-        public void read(dc.g iprot) throws f {
-            dc.c schemeField;
-            iprot.t();
+        public void read(TProtocol iprot) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     // Every incoming field is skipped, whatever its id or type.
                     default:
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
             validate();
         }
 
         @Override
-        public void write(dc.g oprot) throws f {
+        public void write(TProtocol oprot) throws TException {
             validate();
 
-            oprot.I(STRUCT_DESC);
-            oprot.z();
-            oprot.J();
+            oprot.writeStructBegin(STRUCT_DESC);
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
         @Override
@@ -2226,21 +2133,21 @@ public class TApplicationService {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             try {
-                write(new dc.b(new ec.b(out)));
-            } catch (f te) {
+                write(new TCompactProtocol(new TIOStreamTransport(out)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             try {
-                read(new dc.b(new ec.b(in)));
-            } catch (f te) {
+                read(new TCompactProtocol(new TIOStreamTransport(in)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
-        public enum _Fields implements g {
+        public enum _Fields implements TFieldIdEnum {
 
             /**
              * The enum has no constants. findByName and findByThriftId always return null, and
@@ -2298,18 +2205,18 @@ public class TApplicationService {
      * Result struct for unregisterPushEvents, with the same shape and rules as
      * registerPushEvents_result.
      */
-    static public class unregisterPushEvents_result implements c<unregisterPushEvents_result, unregisterPushEvents_result._Fields>, Serializable, Cloneable {
+    static public class unregisterPushEvents_result implements TBase<unregisterPushEvents_result, unregisterPushEvents_result._Fields>, Serializable, Cloneable {
 
-        private static final l_2 STRUCT_DESC = new l_2("unregisterPushEvents_result");
+        private static final TStruct STRUCT_DESC = new TStruct("unregisterPushEvents_result");
 
-        private static final dc.c SE_FIELD_DESC = new dc.c("se", (byte) 12, (short)1);
+        private static final TField SE_FIELD_DESC = new TField("se", (byte) 12, (short)1);
 
-        static public final Map<_Fields, cc.b> metaDataMap;
+        static public final Map<_Fields, FieldMetaData> metaDataMap;
         static {
-            Map<_Fields, cc.b> tmpMap = new EnumMap<_Fields, cc.b>(_Fields.class);
-            tmpMap.put(_Fields.SE, new cc.b("se", (byte) 3, new cc.c((byte) 12)));
+            Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+            tmpMap.put(_Fields.SE, new FieldMetaData("se", (byte) 3, new FieldValueMetaData((byte) 12)));
             metaDataMap = Collections.unmodifiableMap(tmpMap);
-            cc.b.a(unregisterPushEvents_result.class, metaDataMap);
+            FieldMetaData.addStructMetaDataMap(unregisterPushEvents_result.class, metaDataMap);
         }
 
         public unregisterPushEvents_result() {
@@ -2349,7 +2256,7 @@ public class TApplicationService {
                 return lastComparison;
             }
             if (isSetSe()) {
-                lastComparison = d.d(this.se, other.se);
+                lastComparison = TBaseHelper.compareTo(this.se, other.se);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -2391,15 +2298,11 @@ public class TApplicationService {
             return 0;
         }
 
-        public c deepCopy() {
-            return deepCopy_2();
-        }
-
         public void clear() {
             this.se = null;
         }
 
-        public unregisterPushEvents_result deepCopy_2() {
+        public unregisterPushEvents_result deepCopy() {
             return new unregisterPushEvents_result(this);
         }
 
@@ -2409,16 +2312,8 @@ public class TApplicationService {
             }
         }
 
-        public g fieldForId(int fieldId) {
-            return fieldForId_2(fieldId);
-        }
-
-        public _Fields fieldForId_2(int fieldId) {
+        public _Fields fieldForId(int fieldId) {
             return _Fields.findByThriftId(fieldId);
-        }
-
-        public Object getFieldValue(g field) {
-            return getFieldValue((_Fields)field);
         }
 
         public Object getFieldValue(_Fields field) {
@@ -2428,10 +2323,6 @@ public class TApplicationService {
 
             }
             throw new IllegalStateException();
-        }
-
-        public boolean isSet(g field) {
-            return isSet((_Fields)field);
         }
 
         public boolean isSet(_Fields field) {
@@ -2451,10 +2342,6 @@ public class TApplicationService {
             return this.se != null;
         }
 
-        public void setFieldValue(g field, Object value) {
-            setFieldValue((_Fields)field, value);
-        }
-
         public void setFieldValue(_Fields field, Object value) {
             switch (field) {
                 case SE:
@@ -2472,50 +2359,50 @@ public class TApplicationService {
             this.se = null;
         }
 
-        public void validate() throws f {
+        public void validate() throws TException {
         }
 
         @Override
-        public void read(dc.g iprot) throws f {
-            dc.c schemeField;
-            iprot.t();
+        public void read(TProtocol iprot) throws TException {
+            TField schemeField;
+            iprot.readStructBegin();
             while (true)
             {
-                schemeField = iprot.f();
+                schemeField = iprot.readFieldBegin();
                 // field type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
-                        if (schemeField.b == 12) {
+                        if (schemeField.type == 12) {
                             this.se = new TServerException();
                             this.se.read(iprot);
                         } else {
-                            j.a(iprot, schemeField.b);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                         }
                         break;
                     default:
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
             validate();
         }
 
         @Override
-        public void write(dc.g oprot) throws f {
-            oprot.I(STRUCT_DESC);
+        public void write(TProtocol oprot) throws TException {
+            oprot.writeStructBegin(STRUCT_DESC);
             // Only se can be written. Without it, the reply is an empty struct.
             if (this.isSetSe()) {
-                oprot.x(SE_FIELD_DESC);
+                oprot.writeFieldBegin(SE_FIELD_DESC);
                 this.se.write(oprot);
-                oprot.y();
+                oprot.writeFieldEnd();
             }
-            oprot.z();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
         @Override
@@ -2533,21 +2420,21 @@ public class TApplicationService {
 
         private void writeObject(ObjectOutputStream out) throws IOException {
             try {
-                write(new dc.b(new ec.b(out)));
-            } catch (f te) {
+                write(new TCompactProtocol(new TIOStreamTransport(out)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
         private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
             try {
-                read(new dc.b(new ec.b(in)));
-            } catch (f te) {
+                read(new TCompactProtocol(new TIOStreamTransport(in)));
+            } catch (TException te) {
                 throw new IOException(te);
             }
         }
 
-        public enum _Fields implements g {
+        public enum _Fields implements TFieldIdEnum {
 
             SE((short)1, "se");
 

@@ -1,21 +1,18 @@
 package com.ixrerex.common.api;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -67,7 +64,7 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
         this.date = other.date;
     }
 
-    public TDate deepCopy_2() {
+    public TDate deepCopy() {
         return new TDate(this);
     }
 
@@ -97,7 +94,7 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
         this.__isset_bit_vector.set(0, value);
     }
 
-    public _Fields fieldForId_2(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
@@ -126,17 +123,17 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
     @Override
     public void read(TProtocol iprot) throws TException {
         TField schemeField;
-        iprot.t();
+        iprot.readStructBegin();
         while (true) {
-            if ((schemeField = iprot.f()).type == 0) {
-                iprot.u();
+            if ((schemeField = iprot.readFieldBegin()).type == 0) {
+                iprot.readStructEnd();
                 this.validate();
                 return;
             }
             switch (schemeField.id) {
                 case 1: {
                     if (schemeField.type == 8) {
-                        this.date = iprot.i();
+                        this.date = iprot.readI32();
                         this.setDateIsSet(true);
                         break;
                     }
@@ -147,7 +144,7 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
@@ -158,9 +155,9 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
         oprot.writeStructBegin(STRUCT_DESC);
         oprot.writeFieldBegin(DATE_FIELD_DESC);
         oprot.writeI32(this.date);
-        oprot.y();
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
@@ -209,20 +206,6 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
         FieldMetaData.addStructMetaDataMap(TDate.class, metaDataMap);
     }
 
-    public TBase deepCopy() {
-        return this.deepCopy_2();
-    }
-
-    public TFieldIdEnum fieldForId(int fieldId) {
-        return this.fieldForId_2(fieldId);
-    }
-
-    public void setFieldValue(TFieldIdEnum field, Object value) {
-        // Casts to this class's _Fields, so a field enum of another struct throws
-        // ClassCastException.
-        this.setFieldValue((_Fields)((Object)field), value);
-    }
-
     @Override
     public int compareTo(TDate other) {
         int lastComparison;
@@ -238,14 +221,6 @@ public class TDate implements TBase<TDate, TDate._Fields>, Serializable, Cloneab
             return lastComparison;
         }
         return 0;
-    }
-
-    public Object getFieldValue(TFieldIdEnum field) {
-        return this.getFieldValue((_Fields)((Object)field));
-    }
-
-  public boolean isSet(TFieldIdEnum field) {
-        return this.isSet((_Fields)((Object)field));
     }
 
     @Override

@@ -1,21 +1,18 @@
 package com.ixrerex.common.api;
 
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.StructMetaData;
-
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -71,7 +68,7 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
         }
     }
 
-    public TDateTime deepCopy_2() {
+    public TDateTime deepCopy() {
         return new TDateTime(this);
     }
 
@@ -131,7 +128,7 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
         }
     }
 
-    public _Fields fieldForId_2(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
@@ -166,10 +163,10 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
     @Override
     public void read(TProtocol iprot) throws TException {
         TField schemeField;
-        iprot.t();
+        iprot.readStructBegin();
         while (true) {
-            if ((schemeField = iprot.f()).type == 0) {
-                iprot.u();
+            if ((schemeField = iprot.readFieldBegin()).type == 0) {
+                iprot.readStructEnd();
                 this.validate();
                 return;
             }
@@ -198,7 +195,7 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
                     TProtocolUtil.skip(iprot, schemeField.type);
                 }
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
@@ -212,15 +209,15 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
             oprot.writeFieldBegin(DATE_FIELD_DESC);
             // The nested write validates the TDate again before writing it.
             this.date.write(oprot);
-            oprot.y();
+            oprot.writeFieldEnd();
         }
         if (this.time != null) {
             oprot.writeFieldBegin(TIME_FIELD_DESC);
             this.time.write(oprot);
-            oprot.y();
+            oprot.writeFieldEnd();
         }
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
@@ -281,18 +278,6 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
         FieldMetaData.addStructMetaDataMap(TDateTime.class, metaDataMap);
     }
 
-    public TBase deepCopy() {
-        return this.deepCopy_2();
-    }
-
-    public TFieldIdEnum fieldForId(int fieldId) {
-        return this.fieldForId_2(fieldId);
-    }
-
-    public void setFieldValue(TFieldIdEnum field, Object value) {
-        this.setFieldValue((_Fields)((Object)field), value);
-    }
-
     @Override
     public int compareTo(TDateTime other) {
         int lastComparison;
@@ -315,14 +300,6 @@ public class TDateTime implements TBase<TDateTime, TDateTime._Fields>, Serializa
             return lastComparison;
         }
         return 0;
-    }
-
-    public Object getFieldValue(TFieldIdEnum field) {
-        return this.getFieldValue((_Fields)((Object)field));
-    }
-
-  public boolean isSet(TFieldIdEnum field) {
-        return this.isSet((_Fields)((Object)field));
     }
 
     @Override

@@ -1,15 +1,18 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.d;
-import ac.f;
-import ac.g;
-
-import cc.b;
-
-import dc.h;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -27,18 +30,18 @@ import java.util.Map;
  * Struct with five fields under ids 1 to 5. validate() requires mask and cardType, so read() and
  * write() both reject an instance lacking either; payload, active and message may be absent.
  */
-public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedCreditCard._Fields>, Serializable, Cloneable {
-    private static final l_2 STRUCT_DESC = new l_2("TEncryptedCreditCard");
+public class TEncryptedCreditCard implements TBase<TEncryptedCreditCard, TEncryptedCreditCard._Fields>, Serializable, Cloneable {
+    private static final TStruct STRUCT_DESC = new TStruct("TEncryptedCreditCard");
     /**
      * Each descriptor pairs a field name with a type code and an id. write() emits these, and
      * read() stores field N only when it arrives with the same type code given here.
      */
-    private final static dc.c MASK_FIELD_DESC = new dc.c("mask", (byte) 11, (short) 1);
-    private final static dc.c CARD_TYPE_FIELD_DESC = new dc.c("cardType", (byte) 11, (short) 2);
-    private final static dc.c PAYLOAD_FIELD_DESC = new dc.c("payload", (byte) 11, (short) 3);
-    private final static dc.c ACTIVE_FIELD_DESC = new dc.c("active", (byte) 2, (short) 4);
-    private final static dc.c MESSAGE_FIELD_DESC = new dc.c("message", (byte) 11, (short) 5);
-    public static final Map<_Fields, b> metaDataMap;
+    private final static TField MASK_FIELD_DESC = new TField("mask", (byte) 11, (short) 1);
+    private final static TField CARD_TYPE_FIELD_DESC = new TField("cardType", (byte) 11, (short) 2);
+    private final static TField PAYLOAD_FIELD_DESC = new TField("payload", (byte) 11, (short) 3);
+    private final static TField ACTIVE_FIELD_DESC = new TField("active", (byte) 2, (short) 4);
+    private final static TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 5);
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     /**
      * Index of the active flag in __isset_bit_vector; the String fields need no bit because null
      * means unset.
@@ -412,7 +415,7 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
                 return lastComparison;
             } else {
                 if (this.isSetMask()) {
-                    lastComparison = d.e(this.mask, other.mask);
+                    lastComparison = TBaseHelper.compareTo(this.mask, other.mask);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -423,7 +426,7 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
                     return lastComparison;
                 } else {
                     if (this.isSetCardType()) {
-                        lastComparison = d.e(this.cardType, other.cardType);
+                        lastComparison = TBaseHelper.compareTo(this.cardType, other.cardType);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -434,7 +437,7 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
                         return lastComparison;
                     } else {
                         if (this.isSetPayload()) {
-                            lastComparison = d.e(this.payload, other.payload);
+                            lastComparison = TBaseHelper.compareTo(this.payload, other.payload);
                             if (lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -447,7 +450,7 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
                             // Values are compared only when both flags are set; the check above
                             // has already returned if the flags differ.
                             if (this.isSetActive()) {
-                                lastComparison = d.i(this.active, other.active);
+                                lastComparison = TBaseHelper.compareTo(this.active, other.active);
                                 if (lastComparison != 0) {
                                     return lastComparison;
                                 }
@@ -458,7 +461,7 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
                                 return lastComparison;
                             } else {
                                 if (this.isSetMessage()) {
-                                    lastComparison = d.e(this.message, other.message);
+                                    lastComparison = TBaseHelper.compareTo(this.message, other.message);
                                     if (lastComparison != 0) {
                                         return lastComparison;
                                     }
@@ -481,64 +484,64 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
      * Reads fields in any order until a header with type code 0, then validates. A missing mask or
      * cardType therefore fails only after every field has been consumed.
      */
-    public void read(dc.g iprot) throws f {
-        dc.c schemeField;
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
 
         while (true) {
-            schemeField = iprot.f();
-            if (schemeField.b == 0) {
-                iprot.u();
+            schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
                 this.validate();
                 return;
             }
 
             // An unknown id, or a known id with a type code other than its descriptor's, goes to
             // j.a and leaves every field unchanged.
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 11) {
-                        this.mask = iprot.s();
+                    if (schemeField.type == 11) {
+                        this.mask = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 11) {
-                        this.cardType = iprot.s();
+                    if (schemeField.type == 11) {
+                        this.cardType = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3:
-                    if (schemeField.b == 11) {
-                        this.payload = iprot.s();
+                    if (schemeField.type == 11) {
+                        this.payload = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4:
-                    if (schemeField.b == 2) {
+                    if (schemeField.type == 2) {
                         // Setting the bit here is what lets isSetActive() tell a received false
                         // from a field that never arrived.
-                        this.active = iprot.c();
+                        this.active = iprot.readBool();
                         this.setActiveIsSet(true);
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 5:
-                    if (schemeField.b == 11) {
-                        this.message = iprot.s();
+                    if (schemeField.type == 11) {
+                        this.message = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    j.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
 
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
@@ -546,41 +549,41 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
      * Validation runs before anything is written, so a struct lacking mask or cardType throws
      * before any output.
      */
-    public void write(dc.g oprot) throws f {
+    public void write(TProtocol oprot) throws TException {
         this.validate();
-        oprot.I(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         // Null String fields are left out of the stream; read() then leaves them null.
         if (this.mask != null) {
-            oprot.x(MASK_FIELD_DESC);
-            oprot.H(this.mask);
-            oprot.y();
+            oprot.writeFieldBegin(MASK_FIELD_DESC);
+            oprot.writeString(this.mask);
+            oprot.writeFieldEnd();
         }
 
         if (this.cardType != null) {
-            oprot.x(CARD_TYPE_FIELD_DESC);
-            oprot.H(this.cardType);
-            oprot.y();
+            oprot.writeFieldBegin(CARD_TYPE_FIELD_DESC);
+            oprot.writeString(this.cardType);
+            oprot.writeFieldEnd();
         }
 
         if (this.payload != null) {
-            oprot.x(PAYLOAD_FIELD_DESC);
-            oprot.H(this.payload);
-            oprot.y();
+            oprot.writeFieldBegin(PAYLOAD_FIELD_DESC);
+            oprot.writeString(this.payload);
+            oprot.writeFieldEnd();
         }
 
         // active is written even when its isset bit is clear, so the reading side always marks it
         // as set.
-        oprot.x(ACTIVE_FIELD_DESC);
-        oprot.v(this.active);
-        oprot.y();
+        oprot.writeFieldBegin(ACTIVE_FIELD_DESC);
+        oprot.writeBool(this.active);
+        oprot.writeFieldEnd();
         if (this.message != null) {
-            oprot.x(MESSAGE_FIELD_DESC);
-            oprot.H(this.message);
-            oprot.y();
+            oprot.writeFieldBegin(MESSAGE_FIELD_DESC);
+            oprot.writeString(this.message);
+            oprot.writeFieldEnd();
         }
 
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
@@ -626,12 +629,12 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
         return sb.toString();
     }
 
-    public void validate() throws f {
+    public void validate() throws TException {
         if (!this.isSetMask()) {
             // The exception text embeds toString(), so it carries every field value.
-            throw new h("Required field 'mask' is unset! Struct:" + this.toString());
+            throw new TProtocolException("Required field 'mask' is unset! Struct:" + this.toString());
         } else if (!this.isSetCardType()) {
-            throw new h("Required field 'cardType' is unset! Struct:" + this.toString());
+            throw new TProtocolException("Required field 'cardType' is unset! Struct:" + this.toString());
         }
     }
 
@@ -641,8 +644,8 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
      */
     private void writeObject(ObjectOutputStream oos) throws IOException {
         try {
-            this.write(new dc.b(new ec.b(oos)));
-        } catch (f e) {
+            this.write(new TCompactProtocol(new TIOStreamTransport(oos)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -653,27 +656,27 @@ public class TEncryptedCreditCard implements c<TEncryptedCreditCard, TEncryptedC
             // happens here. Without this line the bit vector is null when read() sets the active
             // bit.
             this.__isset_bit_vector = new BitSet(1);
-            this.read(new dc.b(new ec.b(ois)));
-        } catch (f e) {
+            this.read(new TCompactProtocol(new TIOStreamTransport(ois)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
 
     static {
-        Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         // The second argument is 1 for mask and cardType, the two fields validate() requires, and
         // 3 for the other three.
-        tmpMap.put(_Fields.MASK, new b("mask", (byte) 1, new cc.c((byte) 11)));
-        tmpMap.put(_Fields.CARD_TYPE, new b("cardType", (byte) 1, new cc.c((byte) 11)));
-        tmpMap.put(_Fields.PAYLOAD, new b("payload", (byte) 3, new cc.c((byte) 11)));
-        tmpMap.put(_Fields.ACTIVE, new b("active", (byte) 3, new cc.c((byte) 2)));
-        tmpMap.put(_Fields.MESSAGE, new b("message", (byte) 3, new cc.c((byte) 11)));
+        tmpMap.put(_Fields.MASK, new FieldMetaData("mask", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.CARD_TYPE, new FieldMetaData("cardType", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.PAYLOAD, new FieldMetaData("payload", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.ACTIVE, new FieldMetaData("active", (byte) 3, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte) 3, new FieldValueMetaData((byte) 11)));
         // Wrapped as unmodifiable so callers cannot alter the public metaDataMap.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b.a(TEncryptedCreditCard.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TEncryptedCreditCard.class, metaDataMap);
     }
 
-    public static enum _Fields implements g {
+    public static enum _Fields implements TFieldIdEnum {
         MASK((short) 1, "mask"),
         CARD_TYPE((short) 2, "cardType"),
         PAYLOAD((short) 3, "payload"),

@@ -1,16 +1,19 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.d;
-import ac.f;
-import ac.g;
-
-import cc.a;
-import cc.b;
-
-import dc.h;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -27,15 +30,15 @@ import java.util.Map;
  * Struct with two fields, type and message. validate() requires both, so read() and write() reject
  * an instance missing either.
  */
-public class TError implements c<TError, TError._Fields>, Serializable, Cloneable {
-    private static final l_2 STRUCT_DESC = new l_2("TError");
+public class TError implements TBase<TError, TError._Fields>, Serializable, Cloneable {
+    private static final TStruct STRUCT_DESC = new TStruct("TError");
     /**
      * type goes on the wire as its enum's numeric value under type code 8, message under code 11.
      * read() checks the same code for each id.
      */
-    private final static dc.c TYPE_FIELD_DESC = new dc.c("type", (byte) 8, (short) 1);
-    private final static dc.c MESSAGE_FIELD_DESC = new dc.c("message", (byte) 11, (short) 2);
-    public static final Map<_Fields, b> metaDataMap;
+    private final static TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 1);
+    private final static TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 2);
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     private TExceptionType type;
     private String message;
 
@@ -227,7 +230,7 @@ public class TError implements c<TError, TError._Fields>, Serializable, Cloneabl
                 return lastComparison;
             } else {
                 if (this.isSetType()) {
-                    lastComparison = d.d(this.type, other.type);
+                    lastComparison = TBaseHelper.compareTo(this.type, other.type);
                     if (lastComparison != 0) {
                         return lastComparison;
                     }
@@ -238,7 +241,7 @@ public class TError implements c<TError, TError._Fields>, Serializable, Cloneabl
                     return lastComparison;
                 } else {
                     if (this.isSetMessage()) {
-                        lastComparison = d.e(this.message, other.message);
+                        lastComparison = TBaseHelper.compareTo(this.message, other.message);
                         if (lastComparison != 0) {
                             return lastComparison;
                         }
@@ -257,65 +260,65 @@ public class TError implements c<TError, TError._Fields>, Serializable, Cloneabl
     /**
      * Reads until a header with type code 0, then validates, so both fields must have arrived.
      */
-    public void read(dc.g iprot) throws f {
-        dc.c schemeField;
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        TField schemeField;
+        iprot.readStructBegin();
 
         while (true) {
-            schemeField = iprot.f();
-            if (schemeField.b == 0) {
-                iprot.u();
+            schemeField = iprot.readFieldBegin();
+            if (schemeField.type == 0) {
+                iprot.readStructEnd();
                 this.validate();
                 return;
             }
 
-            switch (schemeField.c) {
+            switch (schemeField.id) {
                 case 1:
-                    if (schemeField.b == 8) {
+                    if (schemeField.type == 8) {
                         // The number read is mapped back through findByValue. If that yields null,
                         // type stays unset and validate() rejects the struct.
-                        this.type = TExceptionType.findByValue(iprot.i());
+                        this.type = TExceptionType.findByValue(iprot.readI32());
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2:
-                    if (schemeField.b == 11) {
-                        this.message = iprot.s();
+                    if (schemeField.type == 11) {
+                        this.message = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default:
-                    j.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
 
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
     /**
      * Validation runs first, so an incomplete error throws before any of it is written.
      */
-    public void write(dc.g oprot) throws f {
+    public void write(TProtocol oprot) throws TException {
         this.validate();
-        oprot.I(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (this.type != null) {
-            oprot.x(TYPE_FIELD_DESC);
+            oprot.writeFieldBegin(TYPE_FIELD_DESC);
             // Written as getValue(), the number read() passes to findByValue, so those two must
             // stay in step.
-            oprot.A(this.type.getValue());
-            oprot.y();
+            oprot.writeI32(this.type.getValue());
+            oprot.writeFieldEnd();
         }
 
         if (this.message != null) {
-            oprot.x(MESSAGE_FIELD_DESC);
-            oprot.H(this.message);
-            oprot.y();
+            oprot.writeFieldBegin(MESSAGE_FIELD_DESC);
+            oprot.writeString(this.message);
+            oprot.writeFieldEnd();
         }
 
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     public String toString() {
@@ -339,19 +342,19 @@ public class TError implements c<TError, TError._Fields>, Serializable, Cloneabl
         return sb.toString();
     }
 
-    public void validate() throws f {
+    public void validate() throws TException {
         if (!this.isSetType()) {
             // The exception text embeds toString(), including both field values.
-            throw new h("Required field 'type' is unset! Struct:" + this.toString());
+            throw new TProtocolException("Required field 'type' is unset! Struct:" + this.toString());
         } else if (!this.isSetMessage()) {
-            throw new h("Required field 'message' is unset! Struct:" + this.toString());
+            throw new TProtocolException("Required field 'message' is unset! Struct:" + this.toString());
         }
     }
 
     private void writeObject(ObjectOutputStream oos) throws IOException {
         try {
-            this.write(new dc.b(new ec.b(oos)));
-        } catch (f e) {
+            this.write(new TCompactProtocol(new TIOStreamTransport(oos)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -360,23 +363,23 @@ public class TError implements c<TError, TError._Fields>, Serializable, Cloneabl
         try {
             // Nothing needs rebuilding before read(): both fields start null and read() assigns
             // them.
-            this.read(new dc.b(new ec.b(ois)));
-        } catch (f e) {
+            this.read(new TCompactProtocol(new TIOStreamTransport(ois)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
 
     static {
-        Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         // type is described with its enum class rather than a bare type code. Both fields take 1
         // as the second argument, matching validate(), which requires both.
-        tmpMap.put(_Fields.TYPE, new b("type", (byte) 1, new a((byte) 16, TExceptionType.class)));
-        tmpMap.put(_Fields.MESSAGE, new b("message", (byte) 1, new cc.c((byte) 11)));
+        tmpMap.put(_Fields.TYPE, new FieldMetaData("type", (byte) 1, new EnumMetaData((byte) 16, TExceptionType.class)));
+        tmpMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte) 1, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b.a(TError.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TError.class, metaDataMap);
     }
 
-    public static enum _Fields implements g {
+    public static enum _Fields implements TFieldIdEnum {
         TYPE((short) 1, "type"),
         MESSAGE((short) 2, "message");
 

@@ -1,6 +1,6 @@
 package com.ixrerex.common.api;
 
-public enum TErrorCode {
+public enum TErrorCode implements org.apache.thrift.TEnum {
   UNKNOWN(0),
   SESSION_EXPIRED(1),
   EXTERNAL_ERROR(2),

@@ -1,14 +1,20 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.g;
-
-import cc.b;
-import cc.d;
-import cc.f;
-
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -28,20 +34,20 @@ import java.util.Map;
  * Struct with eight numbered fields. For the two boolean fields, "set" is tracked in
  * __isset_bit_vector. For every other field, "set" simply means the reference is non-null.
  */
-public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializable, Cloneable {
+public class TFieldDate implements TBase<TFieldDate, TFieldDate._Fields>, Serializable, Cloneable {
 
-    private static final l_2 STRUCT_DESC = new l_2("TFieldDate");
-    private static final dc.c REQ_FIELD_DESC = new dc.c("req", (byte) 2, (short) 1);
-    private static final dc.c MIN_VALUE_FIELD_DESC = new dc.c("minValue", (byte) 12, (short) 2);
-    private static final dc.c MAX_VALUE_FIELD_DESC = new dc.c("maxValue", (byte) 12, (short) 3);
-    private static final dc.c OPTIONS_FIELD_DESC = new dc.c("options", (byte) 15, (short) 4);
-    private static final dc.c LABELS_FIELD_DESC = new dc.c("labels", (byte) 15, (short) 5);
-    private static final dc.c AMOUNTS_FIELD_DESC = new dc.c("amounts", (byte) 15, (short) 6);
-    private static final dc.c DISABLED_FIELD_DESC = new dc.c("disabled", (byte) 2, (short) 7);
-    private static final dc.c LABEL_FIELD_DESC = new dc.c("label", (byte) 11, (short) 8);
+    private static final TStruct STRUCT_DESC = new TStruct("TFieldDate");
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte) 2, (short) 1);
+    private static final TField MIN_VALUE_FIELD_DESC = new TField("minValue", (byte) 12, (short) 2);
+    private static final TField MAX_VALUE_FIELD_DESC = new TField("maxValue", (byte) 12, (short) 3);
+    private static final TField OPTIONS_FIELD_DESC = new TField("options", (byte) 15, (short) 4);
+    private static final TField LABELS_FIELD_DESC = new TField("labels", (byte) 15, (short) 5);
+    private static final TField AMOUNTS_FIELD_DESC = new TField("amounts", (byte) 15, (short) 6);
+    private static final TField DISABLED_FIELD_DESC = new TField("disabled", (byte) 2, (short) 7);
+    private static final TField LABEL_FIELD_DESC = new TField("label", (byte) 11, (short) 8);
 
 
-	public enum _Fields implements g {
+	public enum _Fields implements TFieldIdEnum {
 		REQ((short)1, "req"),
 		MIN_VALUE((short)2, "minValue"),
 		MAX_VALUE((short)3, "maxValue"),
@@ -131,31 +137,31 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	/**
 	 * Read-only view keyed by _Fields. It is built once, when the class is loaded.
 	 */
-	public static final Map<_Fields, b> metaDataMap;
+	public static final Map<_Fields, FieldMetaData> metaDataMap;
 
 	static {
-	    Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
-	    tmpMap.put(_Fields.REQ, new b("req",(byte) 3,
-		new cc.c((byte) 2)));
-	    tmpMap.put(_Fields.MIN_VALUE, new b("minValue",(byte) 3,
-		new f((byte) 12, TDate.class)));
-	    tmpMap.put(_Fields.MAX_VALUE, new b("maxValue",(byte) 3,
-		new f((byte) 12, TDate.class)));
-	    tmpMap.put(_Fields.OPTIONS, new b("options",(byte) 3,
-		new d((byte) 15,
-		        new f((byte) 12, TDate.class))));
-	    tmpMap.put(_Fields.LABELS, new b("labels",(byte) 3,
-		new d((byte) 15,
-		        new cc.c((byte) 11))));
-	    tmpMap.put(_Fields.AMOUNTS, new b("amounts",(byte) 3,
-		new d((byte) 15,
-		        new f((byte) 12, TCurrency.class))));
-	    tmpMap.put(_Fields.DISABLED, new b("disabled",(byte) 3,
-		new cc.c((byte) 2)));
-	    tmpMap.put(_Fields.LABEL, new b("label",(byte) 3,
-		new cc.c((byte) 11)));
+	    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+	    tmpMap.put(_Fields.REQ, new FieldMetaData("req",(byte) 3,
+		new FieldValueMetaData((byte) 2)));
+	    tmpMap.put(_Fields.MIN_VALUE, new FieldMetaData("minValue",(byte) 3,
+		new StructMetaData((byte) 12, TDate.class)));
+	    tmpMap.put(_Fields.MAX_VALUE, new FieldMetaData("maxValue",(byte) 3,
+		new StructMetaData((byte) 12, TDate.class)));
+	    tmpMap.put(_Fields.OPTIONS, new FieldMetaData("options",(byte) 3,
+		new ListMetaData((byte) 15,
+		        new StructMetaData((byte) 12, TDate.class))));
+	    tmpMap.put(_Fields.LABELS, new FieldMetaData("labels",(byte) 3,
+		new ListMetaData((byte) 15,
+		        new FieldValueMetaData((byte) 11))));
+	    tmpMap.put(_Fields.AMOUNTS, new FieldMetaData("amounts",(byte) 3,
+		new ListMetaData((byte) 15,
+		        new StructMetaData((byte) 12, TCurrency.class))));
+	    tmpMap.put(_Fields.DISABLED, new FieldMetaData("disabled",(byte) 3,
+		new FieldValueMetaData((byte) 2)));
+	    tmpMap.put(_Fields.LABEL, new FieldMetaData("label",(byte) 3,
+		new FieldValueMetaData((byte) 11)));
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
-    b.a(TFieldDate.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TFieldDate.class, metaDataMap);
 	}
 
     private boolean req;
@@ -795,7 +801,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetReq()) {
-	    lastComparison = ac.d.i(this.req, typedOther.req);
+	    lastComparison = TBaseHelper.compareTo(this.req, typedOther.req);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -805,7 +811,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetMinValue()) {
-	    lastComparison = ac.d.d(this.minValue, typedOther.minValue);
+	    lastComparison = TBaseHelper.compareTo(this.minValue, typedOther.minValue);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -815,7 +821,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetMaxValue()) {
-	    lastComparison = ac.d.d(this.maxValue, typedOther.maxValue);
+	    lastComparison = TBaseHelper.compareTo(this.maxValue, typedOther.maxValue);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -825,7 +831,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetOptions()) {
-	    lastComparison = ac.d.f(this.options, typedOther.options);
+	    lastComparison = TBaseHelper.compareTo(this.options, typedOther.options);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -835,7 +841,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetLabels()) {
-	    lastComparison = ac.d.f(this.labels, typedOther.labels);
+	    lastComparison = TBaseHelper.compareTo(this.labels, typedOther.labels);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -845,7 +851,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetAmounts()) {
-	    lastComparison = ac.d.f(this.amounts, typedOther.amounts);
+	    lastComparison = TBaseHelper.compareTo(this.amounts, typedOther.amounts);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -855,7 +861,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetDisabled()) {
-	    lastComparison = ac.d.i(this.disabled, typedOther.disabled);
+	    lastComparison = TBaseHelper.compareTo(this.disabled, typedOther.disabled);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -865,7 +871,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
 	    return lastComparison;
 	}
 	if (isSetLabel()) {
-	    lastComparison = ac.d.e(this.label, typedOther.label);
+	    lastComparison = TBaseHelper.compareTo(this.label, typedOther.label);
 	    if (lastComparison != 0) {
 		return lastComparison;
 	    }
@@ -949,7 +955,7 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
      * Has no checks, so read() and write() never reject an instance because of missing or
      * out-of-range fields.
      */
-    public void validate() throws ac.f {
+    public void validate() throws TException {
     }
 
     /**
@@ -958,8 +964,8 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-        write(new dc.b(new ec.b(out)));
-    } catch (ac.f te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
         throw new IOException(te);
     }
     }
@@ -968,8 +974,8 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
     try {
         // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
         __isset_bit_vector = new BitSet(1);
-        read(new dc.b(new ec.b(in)));
-    } catch (ac.f te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
         throw new IOException(te);
     }
     }
@@ -979,123 +985,123 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
      * is cleared before the loop. Reuse an instance only after clear(), or start from a new
      * TDate-free object, to avoid stale values.
      */
-    public void read(dc.g iprot) throws ac.f {
-      dc.c field;
-      iprot.t();
+    public void read(TProtocol iprot) throws TException {
+      TField field;
+      iprot.readStructBegin();
       while (true)
       {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (field.b == 0) { 
+        if (field.type == 0) { 
           break;
         }
-        // field.c is matched against the ids given as the last argument of the field descriptors
+        // field.id is matched against the ids given as the last argument of the field descriptors
         // above. Changing an id means changing the descriptor, _Fields, and this case together.
-        switch (field.c)
+        switch (field.id)
         {
           case 1: // REQ
-            if (field.b == 2) {
-              this.req = iprot.c();
+            if (field.type == 2) {
+              this.req = iprot.readBool();
               setReqIsSet(true);
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 2: // MIN_VALUE
-            if (field.b == 12) {
+            if (field.type == 12) {
               this.minValue = new TDate();
               this.minValue.read(iprot);
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 3: // MAX_VALUE
-            if (field.b == 12) {
+            if (field.type == 12) {
               this.maxValue = new TDate();
               this.maxValue.read(iprot);
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 4: // OPTIONS
-            if (field.b == 15) {
+            if (field.type == 15) {
               {
-                dc.d list = iprot.k();
-                this.options = new ArrayList<TDate>(list.b);
-                // Exactly list.b elements are consumed. On output, that count is the size passed
+                TList list = iprot.readListBegin();
+                this.options = new ArrayList<TDate>(list.size);
+                // Exactly list.size elements are consumed. On output, that count is the size passed
                 // as the second argument to dc.d in write().
-                for (int i = 0; i < list.b; ++i)
+                for (int i = 0; i < list.size; ++i)
                 {
                   TDate element;
                   element = new TDate();
                   element.read(iprot);
                   this.options.add(element);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 5: // LABELS
-            if (field.b == 15) {
+            if (field.type == 15) {
               {
-                dc.d list = iprot.k();
-                this.labels = new ArrayList<String>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                TList list = iprot.readListBegin();
+                this.labels = new ArrayList<String>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   String element;
-                  element = iprot.s();
+                  element = iprot.readString();
                   this.labels.add(element);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 6: // AMOUNTS
-            if (field.b == 15) {
+            if (field.type == 15) {
               {
-                dc.d list = iprot.k();
-                this.amounts = new ArrayList<TCurrency>(list.b);
-                for (int i = 0; i < list.b; ++i)
+                TList list = iprot.readListBegin();
+                this.amounts = new ArrayList<TCurrency>(list.size);
+                for (int i = 0; i < list.size; ++i)
                 {
                   TCurrency element;
                   element = new TCurrency();
                   element.read(iprot);
                   this.amounts.add(element);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 7: // DISABLED
-            if (field.b == 2) {
-              this.disabled = iprot.c();
+            if (field.type == 2) {
+              this.disabled = iprot.readBool();
               setDisabledIsSet(true);
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           case 8: // LABEL
-            if (field.b == 11) {
-              this.label = iprot.s();
+            if (field.type == 11) {
+              this.label = iprot.readString();
             } else { 
-              j.a(iprot, field.b);
+              TProtocolUtil.skip(iprot, field.type);
             }
             break;
           // Unknown ids go to j.a along with their wire type. So do known ids whose wire type
           // differs from the one checked in each case. In both situations no field of this object
           // is assigned.
           default:
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       validate();
     }
@@ -1105,72 +1111,72 @@ public class TFieldDate implements c<TFieldDate, TFieldDate._Fields>, Serializab
      * unsetDisabled(). Reading the output back therefore marks both as set. Object fields that are
      * null are left out of the output entirely.
      */
-    public void write(dc.g oprot) throws ac.f {
+    public void write(TProtocol oprot) throws TException {
       validate();
 
-      oprot.I(STRUCT_DESC);
-      oprot.x(REQ_FIELD_DESC);
-      oprot.v(this.req);
-      oprot.y();
+      oprot.writeStructBegin(STRUCT_DESC);
+      oprot.writeFieldBegin(REQ_FIELD_DESC);
+      oprot.writeBool(this.req);
+      oprot.writeFieldEnd();
       if (this.minValue != null) {
-        oprot.x(MIN_VALUE_FIELD_DESC);
+        oprot.writeFieldBegin(MIN_VALUE_FIELD_DESC);
         this.minValue.write(oprot);
-        oprot.y();
+        oprot.writeFieldEnd();
       }
       if (this.maxValue != null) {
-        oprot.x(MAX_VALUE_FIELD_DESC);
+        oprot.writeFieldBegin(MAX_VALUE_FIELD_DESC);
         this.maxValue.write(oprot);
-        oprot.y();
+        oprot.writeFieldEnd();
       }
       if (this.options != null) {
-        oprot.x(OPTIONS_FIELD_DESC);
+        oprot.writeFieldBegin(OPTIONS_FIELD_DESC);
         {
           // The element type code given here must equal the one read() expects for the same field.
           // Here that is 12 for options and amounts and 11 for labels, matching the codes in
           // metaDataMap.
-          oprot.B(new dc.d((byte) 12, this.options.size()));
+          oprot.writeListBegin(new TList((byte) 12, this.options.size()));
           for (TDate element : this.options)
           {
             element.write(oprot);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.y();
+        oprot.writeFieldEnd();
       }
       if (this.labels != null) {
-        oprot.x(LABELS_FIELD_DESC);
+        oprot.writeFieldBegin(LABELS_FIELD_DESC);
         {
-          oprot.B(new dc.d((byte) 11, this.labels.size()));
+          oprot.writeListBegin(new TList((byte) 11, this.labels.size()));
           for (String element : this.labels)
           {
-            oprot.H(element);
+            oprot.writeString(element);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.y();
+        oprot.writeFieldEnd();
       }
       if (this.amounts != null) {
-        oprot.x(AMOUNTS_FIELD_DESC);
+        oprot.writeFieldBegin(AMOUNTS_FIELD_DESC);
         {
-          oprot.B(new dc.d((byte) 12, this.amounts.size()));
+          oprot.writeListBegin(new TList((byte) 12, this.amounts.size()));
           for (TCurrency element : this.amounts)
           {
             element.write(oprot);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.y();
+        oprot.writeFieldEnd();
       }
-      oprot.x(DISABLED_FIELD_DESC);
-      oprot.v(this.disabled);
-      oprot.y();
+      oprot.writeFieldBegin(DISABLED_FIELD_DESC);
+      oprot.writeBool(this.disabled);
+      oprot.writeFieldEnd();
       if (this.label != null) {
-        oprot.x(LABEL_FIELD_DESC);
-        oprot.H(this.label);
-        oprot.y();
+        oprot.writeFieldBegin(LABEL_FIELD_DESC);
+        oprot.writeString(this.label);
+        oprot.writeFieldEnd();
       }
-      oprot.z();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
 }

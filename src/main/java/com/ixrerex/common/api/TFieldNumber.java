@@ -1,14 +1,20 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.g;
-
-import cc.b;
-import cc.d;
-import cc.f;
-
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -27,7 +33,7 @@ import java.util.Map;
  * __isset_bit_vector, because a primitive cannot be null. The lists and label count as present
  * when they are non-null.
  */
-public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Serializable,
+public class TFieldNumber implements TBase<TFieldNumber, TFieldNumber._Fields>, Serializable,
         Cloneable {
     /**
      * Bit positions in __isset_bit_vector, one per primitive field. For example, after
@@ -37,29 +43,29 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
     private static final int __MAXVALUE_ISSET_ID = 2;
     private static final int __MINVALUE_ISSET_ID = 1;
     private static final int __REQ_ISSET_ID = 0;
-    private static final l_2 STRUCT_DESC = new l_2("TFieldNumber");
+    private static final TStruct STRUCT_DESC = new TStruct("TFieldNumber");
     /**
      * Each descriptor's type byte has to match the type read() checks for the same id. On a
      * mismatch read() does not store the field. The ids 1 to 8 also have to match _Fields and the
      * cases in read().
      */
-    private static final dc.c REQ_FIELD_DESC = new dc.c("req",
+    private static final TField REQ_FIELD_DESC = new TField("req",
             (byte) 2, (short) 1);
-    private static final dc.c MIN_VALUE_FIELD_DESC = new dc.c(
+    private static final TField MIN_VALUE_FIELD_DESC = new TField(
             "minValue", (byte) 8, (short) 2);
-    private static final dc.c MAX_VALUE_FIELD_DESC = new dc.c(
+    private static final TField MAX_VALUE_FIELD_DESC = new TField(
             "maxValue", (byte) 8, (short) 3);
-    private static final dc.c OPTIONS_FIELD_DESC = new dc.c(
+    private static final TField OPTIONS_FIELD_DESC = new TField(
             "options", (byte) 15, (short) 4);
-    private static final dc.c LABELS_FIELD_DESC = new dc.c(
+    private static final TField LABELS_FIELD_DESC = new TField(
             "labels", (byte) 15, (short) 5);
-    private static final dc.c AMOUNTS_FIELD_DESC = new dc.c(
+    private static final TField AMOUNTS_FIELD_DESC = new TField(
             "amounts", (byte) 15, (short) 6);
-    private static final dc.c DISABLED_FIELD_DESC = new dc.c(
+    private static final TField DISABLED_FIELD_DESC = new TField(
             "disabled", (byte) 2, (short) 7);
-    private static final dc.c LABEL_FIELD_DESC = new dc.c(
+    private static final TField LABEL_FIELD_DESC = new TField(
             "label", (byte) 11, (short) 8);
-    public static final Map<_Fields, b> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     private BitSet __isset_bit_vector;
     private boolean req;
@@ -76,7 +82,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         return 0;
     }
 
-    public enum _Fields implements g {
+    public enum _Fields implements TFieldIdEnum {
         REQ((short) 1, "req"), MIN_VALUE((short) 2, "minValue"), MAX_VALUE((short) 3, "maxValue"), OPTIONS(
                 (short) 4, "options"), LABELS((short) 5, "labels"), AMOUNTS((short) 6, "amounts"), DISABLED(
                 (short) 7, "disabled"), LABEL((short) 8, "label");
@@ -152,27 +158,27 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
     static {
         // EnumMap keeps entries in _Fields order. The map is published unmodifiable, so callers
         // cannot alter the field metadata.
-        Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
 
-        tmpMap.put(_Fields.REQ, new b("req", (byte) 3,
-                new cc.c((byte) 2)));
-        tmpMap.put(_Fields.MIN_VALUE, new b("minValue", (byte) 3,
-                new cc.c((byte) 8)));
-        tmpMap.put(_Fields.MAX_VALUE, new b("maxValue", (byte) 3,
-                new cc.c((byte) 8)));
-        tmpMap.put(_Fields.OPTIONS, new b("options", (byte) 3,
-                new d((byte) 15, new cc.c((byte) 8))));
-        tmpMap.put(_Fields.LABELS, new b("labels", (byte) 3,
-                new d((byte) 15, new cc.c((byte) 11))));
-        tmpMap.put(_Fields.AMOUNTS, new b("amounts", (byte) 3,
-                new d((byte) 15, new f((byte) 12, TCurrency.class))));
-        tmpMap.put(_Fields.DISABLED, new b("disabled", (byte) 3,
-                new cc.c((byte) 2)));
-        tmpMap.put(_Fields.LABEL, new b("label", (byte) 3,
-                new cc.c((byte) 11)));
+        tmpMap.put(_Fields.REQ, new FieldMetaData("req", (byte) 3,
+                new FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.MIN_VALUE, new FieldMetaData("minValue", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.MAX_VALUE, new FieldMetaData("maxValue", (byte) 3,
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.OPTIONS, new FieldMetaData("options", (byte) 3,
+                new ListMetaData((byte) 15, new FieldValueMetaData((byte) 8))));
+        tmpMap.put(_Fields.LABELS, new FieldMetaData("labels", (byte) 3,
+                new ListMetaData((byte) 15, new FieldValueMetaData((byte) 11))));
+        tmpMap.put(_Fields.AMOUNTS, new FieldMetaData("amounts", (byte) 3,
+                new ListMetaData((byte) 15, new StructMetaData((byte) 12, TCurrency.class))));
+        tmpMap.put(_Fields.DISABLED, new FieldMetaData("disabled", (byte) 3,
+                new FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.LABEL, new FieldMetaData("label", (byte) 3,
+                new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-        b.a(TFieldNumber.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TFieldNumber.class, metaDataMap);
     }
 
     /**
@@ -195,8 +201,8 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
             // throw NullPointerException.
             this.__isset_bit_vector = new BitSet(1);
 
-            read(new dc.b(new ec.b(in)));
-        } catch (final ac.f te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (final TException te) {
             throw new IOException(te);
         }
     }
@@ -207,8 +213,8 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
      */
     private void writeObject(final java.io.ObjectOutputStream out) throws IOException {
         try {
-            write(new dc.b(new ec.b(out)));
-        } catch (final ac.f te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (final TException te) {
             throw new IOException(te);
         }
     }
@@ -364,123 +370,123 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
     }
 
     @Override
-    public void read(final dc.g iprot) throws ac.f {
-        iprot.t();
+    public void read(final TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         // Fields found in the stream overwrite this object's values, but nothing is reset first. A
         // field missing from the input keeps whatever value it had before read() was called, so
         // call clear() first when reading into a reused instance.
         while (true) {
-            final dc.c field = iprot.f();
+            final TField field = iprot.readFieldBegin();
 
             // type 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
 
-            switch (field.c) {
+            switch (field.id) {
             case 1:
-                if (field.b == 2) {
-                    this.req = iprot.c();
+                if (field.type == 2) {
+                    this.req = iprot.readBool();
                     this.setReqIsSet(true);
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 2:
-                if (field.b == 8) {
-                    this.minValue = iprot.i();
+                if (field.type == 8) {
+                    this.minValue = iprot.readI32();
                     this.setMinValueIsSet(true);
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 3:
-                if (field.b == 8) {
-                    this.maxValue = iprot.i();
+                if (field.type == 8) {
+                    this.maxValue = iprot.readI32();
                     this.setMaxValueIsSet(true);
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 4:
-                if (field.b == 15) {
+                if (field.type == 15) {
                     {
-                        final dc.d optionsList = iprot.k();
+                        final TList optionsList = iprot.readListBegin();
                         // Pre-sized to the count in the list header and then filled with exactly
                         // that many elements. A count of 3 gives a list of three. The new list
                         // replaces any earlier one rather than adding to it.
-                        this.options = new ArrayList<Integer>(optionsList.b);
-                        for (int i = 0; i < optionsList.b; ++i) {
+                        this.options = new ArrayList<Integer>(optionsList.size);
+                        for (int i = 0; i < optionsList.size; ++i) {
                             final int elem;
-                            elem = iprot.i();
+                            elem = iprot.readI32();
                             this.options.add(elem);
                         }
-                        iprot.l();
+                        iprot.readListEnd();
                     }
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 5:
-                if (field.b == 15) {
+                if (field.type == 15) {
                     {
-                        final dc.d labelsList = iprot.k();
+                        final TList labelsList = iprot.readListBegin();
                         // Replaces any earlier labels list; it is sized to the header count.
-                        this.labels = new ArrayList<String>(labelsList.b);
-                        for (int i = 0; i < labelsList.b; ++i) {
+                        this.labels = new ArrayList<String>(labelsList.size);
+                        for (int i = 0; i < labelsList.size; ++i) {
                             final String elem;
-                            elem = iprot.s();
+                            elem = iprot.readString();
                             this.labels.add(elem);
                         }
-                        iprot.l();
+                        iprot.readListEnd();
                     }
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 6:
-                if (field.b == 15) {
+                if (field.type == 15) {
                     {
-                        final dc.d amountsList = iprot.k();
+                        final TList amountsList = iprot.readListBegin();
                         // Each element is a fresh TCurrency filled by its own read(), so nothing
                         // is shared with earlier contents.
-                        this.amounts = new ArrayList<TCurrency>(amountsList.b);
-                        for (int i = 0; i < amountsList.b; ++i) {
+                        this.amounts = new ArrayList<TCurrency>(amountsList.size);
+                        for (int i = 0; i < amountsList.size; ++i) {
                             final TCurrency elem;
                             elem = new TCurrency();
                             elem.read(iprot);
                             this.amounts.add(elem);
                         }
-                        iprot.l();
+                        iprot.readListEnd();
                     }
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 7:
-                if (field.b == 2) {
-                    this.disabled = iprot.c();
+                if (field.type == 2) {
+                    this.disabled = iprot.readBool();
                     this.setDisabledIsSet(true);
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             case 8:
                 // label has no isset bit; being non-null is what marks it present.
-                if (field.b == 11) {
-                    this.label = iprot.s();
+                if (field.type == 11) {
+                    this.label = iprot.readString();
                 } else {
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
                 break;
             // Field ids outside 1 to 8 are not stored, and the loop goes on to the next field.
             default:
-                j.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
                 break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         this.validate();
     }
@@ -669,71 +675,71 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         this.__isset_bit_vector.clear(__REQ_ISSET_ID);
     }
 
-    public void validate() throws ac.f {
+    public void validate() throws TException {
     }
 
     @Override
-    public void write(final dc.g oprot) throws ac.f {
+    public void write(final TProtocol oprot) throws TException {
         this.validate();
 
-        oprot.I(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         // req, minValue, maxValue and disabled are always written, whatever their isset bits say.
         // An unset primitive therefore goes out as its current value, 0 or false. The lists and
         // label are written only when they are non-null.
-        oprot.x(REQ_FIELD_DESC);
-        oprot.v(this.req);
-        oprot.y();
-        oprot.x(MIN_VALUE_FIELD_DESC);
-        oprot.A(this.minValue);
-        oprot.y();
-        oprot.x(MAX_VALUE_FIELD_DESC);
-        oprot.A(this.maxValue);
-        oprot.y();
+        oprot.writeFieldBegin(REQ_FIELD_DESC);
+        oprot.writeBool(this.req);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(MIN_VALUE_FIELD_DESC);
+        oprot.writeI32(this.minValue);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(MAX_VALUE_FIELD_DESC);
+        oprot.writeI32(this.maxValue);
+        oprot.writeFieldEnd();
         if (this.options != null) {
-            oprot.x(OPTIONS_FIELD_DESC);
+            oprot.writeFieldBegin(OPTIONS_FIELD_DESC);
             {
                 // The header carries size(), then exactly that many elements follow. For options
                 // [3, 7] the count is 2 and two ints follow.
-                oprot.B(new dc.d((byte) 8, this.options.size()));
+                oprot.writeListBegin(new TList((byte) 8, this.options.size()));
                 for (final int option : this.options) {
-                    oprot.A(option);
+                    oprot.writeI32(option);
                 }
-                oprot.C();
+                oprot.writeListEnd();
             }
-            oprot.y();
+            oprot.writeFieldEnd();
         }
         if (this.labels != null) {
-            oprot.x(LABELS_FIELD_DESC);
+            oprot.writeFieldBegin(LABELS_FIELD_DESC);
             {
-                oprot.B(new dc.d((byte) 11, this.labels.size()));
+                oprot.writeListBegin(new TList((byte) 11, this.labels.size()));
                 for (final String labelItem : this.labels) {
-                    oprot.H(labelItem);
+                    oprot.writeString(labelItem);
                 }
-                oprot.C();
+                oprot.writeListEnd();
             }
-            oprot.y();
+            oprot.writeFieldEnd();
         }
         if (this.amounts != null) {
-            oprot.x(AMOUNTS_FIELD_DESC);
+            oprot.writeFieldBegin(AMOUNTS_FIELD_DESC);
             {
-                oprot.B(new dc.d((byte) 12, this.amounts.size()));
+                oprot.writeListBegin(new TList((byte) 12, this.amounts.size()));
                 for (final TCurrency amount : this.amounts) {
                     amount.write(oprot);
                 }
-                oprot.C();
+                oprot.writeListEnd();
             }
-            oprot.y();
+            oprot.writeFieldEnd();
         }
-        oprot.x(DISABLED_FIELD_DESC);
-        oprot.v(this.disabled);
-        oprot.y();
+        oprot.writeFieldBegin(DISABLED_FIELD_DESC);
+        oprot.writeBool(this.disabled);
+        oprot.writeFieldEnd();
         if (this.label != null) {
-            oprot.x(LABEL_FIELD_DESC);
-            oprot.H(this.label);
-            oprot.y();
+            oprot.writeFieldBegin(LABEL_FIELD_DESC);
+            oprot.writeString(this.label);
+            oprot.writeFieldEnd();
         }
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     // Comparable
@@ -755,7 +761,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetReq()) {
-            lastComparison = ac.d.i(this.req, other.req);
+            lastComparison = TBaseHelper.compareTo(this.req, other.req);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -764,7 +770,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetMinValue()) {
-            lastComparison = ac.d.c(this.minValue, other.minValue);
+            lastComparison = TBaseHelper.compareTo(this.minValue, other.minValue);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -773,7 +779,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetMaxValue()) {
-            lastComparison = ac.d.c(this.maxValue, other.maxValue);
+            lastComparison = TBaseHelper.compareTo(this.maxValue, other.maxValue);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -782,7 +788,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetOptions()) {
-            lastComparison = ac.d.f(this.options, other.options);
+            lastComparison = TBaseHelper.compareTo(this.options, other.options);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -791,7 +797,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetLabels()) {
-            lastComparison = ac.d.f(this.labels, other.labels);
+            lastComparison = TBaseHelper.compareTo(this.labels, other.labels);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -800,7 +806,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetAmounts()) {
-            lastComparison = ac.d.f(this.amounts, other.amounts);
+            lastComparison = TBaseHelper.compareTo(this.amounts, other.amounts);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -809,7 +815,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetDisabled()) {
-            lastComparison = ac.d.i(this.disabled, other.disabled);
+            lastComparison = TBaseHelper.compareTo(this.disabled, other.disabled);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -818,7 +824,7 @@ public class TFieldNumber implements c<TFieldNumber, TFieldNumber._Fields>, Seri
         if (lastComparison != 0) {
             return lastComparison;
         } else if (this.isSetLabel()) {
-            lastComparison = ac.d.e(this.label, other.label);
+            lastComparison = TBaseHelper.compareTo(this.label, other.label);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -1,14 +1,20 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.g;
-
-import cc.b;
-import cc.d;
-import cc.f;
-
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -29,54 +35,54 @@ import java.util.Map;
  * primitive fields (req, minLength, maxLength, disabled) track "set" in a bit vector; the five
  * object fields count as set exactly when they are non-null.
  */
-public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializable, Cloneable {
+public class TFieldText implements TBase<TFieldText, TFieldText._Fields>, Serializable, Cloneable {
 
-    private static final l_2 STRUCT_DESC = new l_2("TFieldText");
+    private static final TStruct STRUCT_DESC = new TStruct("TFieldText");
 
     /**
      * Each descriptor holds a field name, a type byte and an id. The ids must match _Fields and
      * the case labels in read(), and the type bytes must match the checks there. If one side
      * changes without the other, read() no longer stores that field.
      */
-    private static final dc.c REQ_FIELD_DESC = new dc.c("req", (byte)2, (short)1);
-    private static final dc.c MIN_LENGTH_FIELD_DESC = new dc.c("minLength", (byte)8, (short)2);
-    private static final dc.c MAX_LENGTH_FIELD_DESC = new dc.c("maxLength", (byte)8, (short)3);
-    private static final dc.c REG_EXP_PATTERN_FIELD_DESC = new dc.c("regExpPattern", (byte)11, (short)4);
-    private static final dc.c OPTIONS_FIELD_DESC = new dc.c("options", (byte)15, (short)5);
-    private static final dc.c LABELS_FIELD_DESC = new dc.c("labels", (byte)15, (short)6);
-    private static final dc.c AMOUNTS_FIELD_DESC = new dc.c("amounts", (byte)15, (short)7);
-    private static final dc.c DISABLED_FIELD_DESC = new dc.c("disabled", (byte)2, (short)8);
-    private static final dc.c LABEL_FIELD_DESC = new dc.c("label", (byte)11, (short)9);
+    private static final TField REQ_FIELD_DESC = new TField("req", (byte)2, (short)1);
+    private static final TField MIN_LENGTH_FIELD_DESC = new TField("minLength", (byte)8, (short)2);
+    private static final TField MAX_LENGTH_FIELD_DESC = new TField("maxLength", (byte)8, (short)3);
+    private static final TField REG_EXP_PATTERN_FIELD_DESC = new TField("regExpPattern", (byte)11, (short)4);
+    private static final TField OPTIONS_FIELD_DESC = new TField("options", (byte)15, (short)5);
+    private static final TField LABELS_FIELD_DESC = new TField("labels", (byte)15, (short)6);
+    private static final TField AMOUNTS_FIELD_DESC = new TField("amounts", (byte)15, (short)7);
+    private static final TField DISABLED_FIELD_DESC = new TField("disabled", (byte)2, (short)8);
+    private static final TField LABEL_FIELD_DESC = new TField("label", (byte)11, (short)9);
 
 
-    public static final Map<_Fields, b> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
         // EnumMap keeps the entries in _Fields declaration order, which is id order 1 to 9. The
         // map is wrapped unmodifiable before it is published or passed to b.a.
-        Map<_Fields, b> tmpMetaDataMap = new EnumMap<_Fields, b>(_Fields.class);
-        tmpMetaDataMap.put(_Fields.REQ, new b("req", (byte)3, 
-            new cc.c((byte)2)));
-        tmpMetaDataMap.put(_Fields.MIN_LENGTH, new b("minLength", (byte)3, 
-            new cc.c((byte)8)));
-        tmpMetaDataMap.put(_Fields.MAX_LENGTH, new b("maxLength", (byte)3, 
-            new cc.c((byte)8)));
-        tmpMetaDataMap.put(_Fields.REG_EXP_PATTERN, new b("regExpPattern", (byte)3, 
-            new cc.c((byte)11)));
-        tmpMetaDataMap.put(_Fields.OPTIONS, new b("options", (byte)3, 
-            new d((byte)15, 
-                new cc.c((byte)11))));
-        tmpMetaDataMap.put(_Fields.LABELS, new b("labels", (byte)3, 
-            new d((byte)15, 
-                new cc.c((byte)11))));
-        tmpMetaDataMap.put(_Fields.AMOUNTS, new b("amounts", (byte)3, 
-            new d((byte)15, 
-                new f((byte)12, TCurrency.class))));
-        tmpMetaDataMap.put(_Fields.DISABLED, new b("disabled", (byte)3, 
-            new cc.c((byte)2)));
-        tmpMetaDataMap.put(_Fields.LABEL, new b("label", (byte)3, 
-            new cc.c((byte)11)));
+        Map<_Fields, FieldMetaData> tmpMetaDataMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMetaDataMap.put(_Fields.REQ, new FieldMetaData("req", (byte)3, 
+            new FieldValueMetaData((byte)2)));
+        tmpMetaDataMap.put(_Fields.MIN_LENGTH, new FieldMetaData("minLength", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMetaDataMap.put(_Fields.MAX_LENGTH, new FieldMetaData("maxLength", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMetaDataMap.put(_Fields.REG_EXP_PATTERN, new FieldMetaData("regExpPattern", (byte)3, 
+            new FieldValueMetaData((byte)11)));
+        tmpMetaDataMap.put(_Fields.OPTIONS, new FieldMetaData("options", (byte)3, 
+            new ListMetaData((byte)15, 
+                new FieldValueMetaData((byte)11))));
+        tmpMetaDataMap.put(_Fields.LABELS, new FieldMetaData("labels", (byte)3, 
+            new ListMetaData((byte)15, 
+                new FieldValueMetaData((byte)11))));
+        tmpMetaDataMap.put(_Fields.AMOUNTS, new FieldMetaData("amounts", (byte)3, 
+            new ListMetaData((byte)15, 
+                new StructMetaData((byte)12, TCurrency.class))));
+        tmpMetaDataMap.put(_Fields.DISABLED, new FieldMetaData("disabled", (byte)3, 
+            new FieldValueMetaData((byte)2)));
+        tmpMetaDataMap.put(_Fields.LABEL, new FieldMetaData("label", (byte)3, 
+            new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-        b.a(TFieldText.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TFieldText.class, metaDataMap);
     }
 
     public TFieldText() {
@@ -92,8 +98,8 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
             this.__isset_bit_vector = new BitSet(1);
-            read(new dc.b(new ec.b(in)));
-        } catch (ac.f te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -104,8 +110,8 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new dc.b(new ec.b(out)));
-        } catch (ac.f te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -134,7 +140,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
      * Maps field names and thrift ids to fields. Ids 1 to 9 must stay in step with the
      * *_FIELD_DESC constants and read().
      */
-    public enum _Fields implements g {
+    public enum _Fields implements TFieldIdEnum {
         REQ((short)1, "req"),
         MIN_LENGTH((short)2, "minLength"),
         MAX_LENGTH((short)3, "maxLength"),
@@ -882,7 +888,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                 return lastComparison;
             } else {
                 if(this.isSetReq()) {
-                    lastComparison = ac.d.i(this.req, other.req);
+                    lastComparison = TBaseHelper.compareTo(this.req, other.req);
                     if(lastComparison != 0) {
                         return lastComparison;
                     }
@@ -893,7 +899,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                     return lastComparison;
                 } else {
                     if(this.isSetMinLength()) {
-                        lastComparison = ac.d.c(this.minLength, other.minLength);
+                        lastComparison = TBaseHelper.compareTo(this.minLength, other.minLength);
                         if(lastComparison != 0) {
                             return lastComparison;
                         }
@@ -904,7 +910,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                         return lastComparison;
                     } else {
                         if(this.isSetMaxLength()) {
-                            lastComparison = ac.d.c(this.maxLength, other.maxLength);
+                            lastComparison = TBaseHelper.compareTo(this.maxLength, other.maxLength);
                             if(lastComparison != 0) {
                                 return lastComparison;
                             }
@@ -915,7 +921,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                             return lastComparison;
                         } else {
                             if(this.isSetRegExpPattern()) {
-                                lastComparison = ac.d.e(this.regExpPattern, other.regExpPattern);
+                                lastComparison = TBaseHelper.compareTo(this.regExpPattern, other.regExpPattern);
                                 if(lastComparison != 0) {
                                     return lastComparison;
                                 }
@@ -926,7 +932,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                                 return lastComparison;
                             } else {
                                 if(this.isSetOptions()) {
-                                    lastComparison = ac.d.f(this.options, other.options);
+                                    lastComparison = TBaseHelper.compareTo(this.options, other.options);
                                     if(lastComparison != 0) {
                                         return lastComparison;
                                     }
@@ -937,7 +943,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                                     return lastComparison;
                                 } else {
                                     if(this.isSetLabels()) {
-                                        lastComparison = ac.d.f(this.labels, other.labels);
+                                        lastComparison = TBaseHelper.compareTo(this.labels, other.labels);
                                         if(lastComparison != 0) {
                                             return lastComparison;
                                         }
@@ -948,7 +954,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                                         return lastComparison;
                                     } else {
                                         if(this.isSetAmounts()) {
-                                            lastComparison = ac.d.f(this.amounts, other.amounts);
+                                            lastComparison = TBaseHelper.compareTo(this.amounts, other.amounts);
                                             if(lastComparison != 0) {
                                                 return lastComparison;
                                             }
@@ -959,7 +965,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                                             return lastComparison;
                                         } else {
                                             if(this.isSetDisabled()) {
-                                                lastComparison = ac.d.i(this.disabled, other.disabled);
+                                                lastComparison = TBaseHelper.compareTo(this.disabled, other.disabled);
                                                 if(lastComparison != 0) {
                                                     return lastComparison;
                                                 }
@@ -970,7 +976,7 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
                                                 return lastComparison;
                                             } else {
                                                 if(this.isSetLabel()) {
-                                                    lastComparison = ac.d.e(this.label, other.label);
+                                                    lastComparison = TBaseHelper.compareTo(this.label, other.label);
                                                     if(lastComparison != 0) {
                                                         return lastComparison;
                                                     }
@@ -997,202 +1003,202 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
      * Fields absent from the input keep their current values, because nothing is cleared before
      * reading. Call clear() first when reusing an instance.
      */
-    public void read(dc.g iprot) throws ac.f {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
 
         while(true) {
-            dc.c schemeField = iprot.f();
+            TField schemeField = iprot.readFieldBegin();
             // A type byte of 0 ends the field loop. validate() then runs before returning.
-            if(schemeField.b == 0) {
-                iprot.u();
+            if(schemeField.type == 0) {
+                iprot.readStructEnd();
                 this.validate();
                 return;
             }
 
             // Dispatch is by field id. An unknown id, or a known id carrying an unexpected type
             // byte, is passed to j.a and the field is left unchanged.
-            switch(schemeField.c) {
+            switch(schemeField.id) {
                 case 1: 
-                    if(schemeField.b == 2) {
-                        this.req = iprot.c();
+                    if(schemeField.type == 2) {
+                        this.req = iprot.readBool();
                         this.setReqIsSet(true);
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 2: 
-                    if(schemeField.b == 8) {
-                        this.minLength = iprot.i();
+                    if(schemeField.type == 8) {
+                        this.minLength = iprot.readI32();
                         this.setMinLengthIsSet(true);
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 3: 
-                    if(schemeField.b == 8) {
-                        this.maxLength = iprot.i();
+                    if(schemeField.type == 8) {
+                        this.maxLength = iprot.readI32();
                         this.setMaxLengthIsSet(true);
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 4: 
-                    if(schemeField.b == 11) {
-                        this.regExpPattern = iprot.s();
+                    if(schemeField.type == 11) {
+                        this.regExpPattern = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 5: 
-                    if(schemeField.b == 15) {
-                        dc.d optionsList = iprot.k();
+                    if(schemeField.type == 15) {
+                        TList optionsList = iprot.readListBegin();
                         // The list is sized from the element count in the input and replaces any
                         // existing list, rather than appending to it.
-                        this.options = new ArrayList<String>(optionsList.b);
+                        this.options = new ArrayList<String>(optionsList.size);
 
-                        for(int i = 0; i < optionsList.b; ++i) {
-                            String option = iprot.s();
+                        for(int i = 0; i < optionsList.size; ++i) {
+                            String option = iprot.readString();
                             this.options.add(option);
                         }
 
-                        iprot.l();
+                        iprot.readListEnd();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 6: 
-                    if(schemeField.b == 15) {
-                        dc.d labelsList = iprot.k();
-                        this.labels = new ArrayList<String>(labelsList.b);
+                    if(schemeField.type == 15) {
+                        TList labelsList = iprot.readListBegin();
+                        this.labels = new ArrayList<String>(labelsList.size);
 
-                        for(int i = 0; i < labelsList.b; ++i) {
-                            String element = iprot.s();
+                        for(int i = 0; i < labelsList.size; ++i) {
+                            String element = iprot.readString();
                             this.labels.add(element);
                         }
 
-                        iprot.l();
+                        iprot.readListEnd();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 7: 
-                    if(schemeField.b == 15) {
-                        dc.d amountsList = iprot.k();
-                        this.amounts = new ArrayList<TCurrency>(amountsList.b);
+                    if(schemeField.type == 15) {
+                        TList amountsList = iprot.readListBegin();
+                        this.amounts = new ArrayList<TCurrency>(amountsList.size);
 
-                        for(int i = 0; i < amountsList.b; ++i) {
+                        for(int i = 0; i < amountsList.size; ++i) {
                             // Each element is a fresh TCurrency filled by its own read().
                             TCurrency currency = new TCurrency();
                             currency.read(iprot);
                             this.amounts.add(currency);
                         }
 
-                        iprot.l();
+                        iprot.readListEnd();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 8: 
-                    if(schemeField.b == 2) {
-                        this.disabled = iprot.c();
+                    if(schemeField.type == 2) {
+                        this.disabled = iprot.readBool();
                         this.setDisabledIsSet(true);
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 case 9: 
-                    if(schemeField.b == 11) {
-                        this.label = iprot.s();
+                    if(schemeField.type == 11) {
+                        this.label = iprot.readString();
                     } else {
-                        j.a(iprot, schemeField.b);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                     }
                     break;
                 default: 
-                    j.a(iprot, schemeField.b);
+                    TProtocolUtil.skip(iprot, schemeField.type);
             }
 
             // Called once after each field, including skipped ones, before the next field header
             // is read.
-            iprot.g();
+            iprot.readFieldEnd();
         }
     }
 
     /**
      * validate() runs before anything is written, so an ac.f from it leaves the output untouched.
      */
-    public void write(dc.g oprot) throws ac.f {
+    public void write(TProtocol oprot) throws TException {
         this.validate();
-        oprot.I(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         // The four primitive fields are always written, with whatever value they hold. Their set
         // bits are not consulted. A reader therefore always sees them as set.
-        oprot.x(REQ_FIELD_DESC);
-        oprot.v(this.req);
-        oprot.y();
-        oprot.x(MIN_LENGTH_FIELD_DESC);
-        oprot.A(this.minLength);
-        oprot.y();
-        oprot.x(MAX_LENGTH_FIELD_DESC);
-        oprot.A(this.maxLength);
-        oprot.y();
+        oprot.writeFieldBegin(REQ_FIELD_DESC);
+        oprot.writeBool(this.req);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(MIN_LENGTH_FIELD_DESC);
+        oprot.writeI32(this.minLength);
+        oprot.writeFieldEnd();
+        oprot.writeFieldBegin(MAX_LENGTH_FIELD_DESC);
+        oprot.writeI32(this.maxLength);
+        oprot.writeFieldEnd();
         // Object fields are written only when non-null, so an unset field is absent on the wire
         // and keeps its old value in a reader's instance.
         if(this.regExpPattern != null) {
-            oprot.x(REG_EXP_PATTERN_FIELD_DESC);
-            oprot.H(this.regExpPattern);
-            oprot.y();
+            oprot.writeFieldBegin(REG_EXP_PATTERN_FIELD_DESC);
+            oprot.writeString(this.regExpPattern);
+            oprot.writeFieldEnd();
         }
 
         if(this.options != null) {
-            oprot.x(OPTIONS_FIELD_DESC);
+            oprot.writeFieldBegin(OPTIONS_FIELD_DESC);
             // Element type 11 matches the metadata entry for options. The count comes from size()
             // at the time of writing.
-            oprot.B(new dc.d((byte)11, this.options.size()));
+            oprot.writeListBegin(new TList((byte)11, this.options.size()));
 
             for(String option : this.options) {
-                oprot.H(option);
+                oprot.writeString(option);
             }
 
-            oprot.C();
-            oprot.y();
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         if(this.labels != null) {
-            oprot.x(LABELS_FIELD_DESC);
-            oprot.B(new dc.d((byte)11, this.labels.size()));
+            oprot.writeFieldBegin(LABELS_FIELD_DESC);
+            oprot.writeListBegin(new TList((byte)11, this.labels.size()));
 
             for(String element : this.labels) {
-                oprot.H(element);
+                oprot.writeString(element);
             }
 
-            oprot.C();
-            oprot.y();
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
         if(this.amounts != null) {
-            oprot.x(AMOUNTS_FIELD_DESC);
+            oprot.writeFieldBegin(AMOUNTS_FIELD_DESC);
             // Element type 12 matches the struct entry for amounts in metaDataMap. Each element
             // writes itself.
-            oprot.B(new dc.d((byte)12, this.amounts.size()));
+            oprot.writeListBegin(new TList((byte)12, this.amounts.size()));
 
             for(TCurrency currency : this.amounts) {
                 currency.write(oprot);
             }
 
-            oprot.C();
-            oprot.y();
+            oprot.writeListEnd();
+            oprot.writeFieldEnd();
         }
 
-        oprot.x(DISABLED_FIELD_DESC);
-        oprot.v(this.disabled);
-        oprot.y();
+        oprot.writeFieldBegin(DISABLED_FIELD_DESC);
+        oprot.writeBool(this.disabled);
+        oprot.writeFieldEnd();
         if(this.label != null) {
-            oprot.x(LABEL_FIELD_DESC);
-            oprot.H(this.label);
-            oprot.y();
+            oprot.writeFieldBegin(LABEL_FIELD_DESC);
+            oprot.writeString(this.label);
+            oprot.writeFieldEnd();
         }
 
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
@@ -1260,6 +1266,6 @@ public class TFieldText implements c<TFieldText, TFieldText._Fields>, Serializab
         return sb.toString();
     }
 
-    public void validate() throws ac.f {
+    public void validate() throws TException {
     }
 }

@@ -1,15 +1,20 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.d;
-import ac.g;
-
-import cc.b;
-import cc.e;
-import cc.f;
-
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -21,15 +26,15 @@ import java.util.Map;
  * Describes the number, date and text fields contained by a form.
  */
 @SuppressWarnings("serial")
-public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fields>, java.io.Serializable, Cloneable {
+public class TFormDescriptor implements TBase<TFormDescriptor, TFormDescriptor._Fields>, java.io.Serializable, Cloneable {
   /**
    * Field ids 1, 2 and 3 here must stay in step with the _Fields constants and with the cases in
    * read(), or fields will be written under one id and skipped on the way back in.
    */
-  private static final l_2 STRUCT_DESC = new l_2("TFormDescriptor");
-  private static final dc.c NUMBER_FIELDS_FIELD_DESC = new dc.c("numberFields", (byte) 13, (short)1);
-  private static final dc.c DATE_FIELDS_FIELD_DESC = new dc.c("dateFields", (byte) 13, (short)2);
-  private static final dc.c TEXT_FIELDS_FIELD_DESC = new dc.c("textFields", (byte) 13, (short)3);
+  private static final TStruct STRUCT_DESC = new TStruct("TFormDescriptor");
+  private static final TField NUMBER_FIELDS_FIELD_DESC = new TField("numberFields", (byte) 13, (short)1);
+  private static final TField DATE_FIELDS_FIELD_DESC = new TField("dateFields", (byte) 13, (short)2);
+  private static final TField TEXT_FIELDS_FIELD_DESC = new TField("textFields", (byte) 13, (short)3);
 
   /**
    * Null means unset. An empty map is set, is written with zero entries, and is not equal to an
@@ -40,7 +45,7 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
   private Map<String, TFieldText> textFields;
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements g {
+  public enum _Fields implements TFieldIdEnum {
     NUMBER_FIELDS((short)1, "numberFields"),
     DATE_FIELDS((short)2, "dateFields"),
     TEXT_FIELDS((short)3, "textFields");
@@ -98,24 +103,24 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
     }
   }
 
-  public static final Map<_Fields, b> metaDataMap;
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
 
   static {
-    Map<_Fields, b> tmpMetaDataMap = new EnumMap<_Fields, b>(_Fields.class);
-    tmpMetaDataMap.put(_Fields.NUMBER_FIELDS, new b("numberFields", (byte) 3,
-        new e((byte) 13, 
-            new cc.c((byte) 11), 
-            new f((byte) 12, TFieldNumber.class))));
-    tmpMetaDataMap.put(_Fields.DATE_FIELDS, new b("dateFields", (byte) 3,
-        new e((byte) 13, 
-            new cc.c((byte) 11), 
-            new f((byte) 12, TFieldDate.class))));
-    tmpMetaDataMap.put(_Fields.TEXT_FIELDS, new b("textFields", (byte) 3,
-        new e((byte) 13, 
-            new cc.c((byte) 11), 
-            new f((byte) 12, TFieldText.class))));
+    Map<_Fields, FieldMetaData> tmpMetaDataMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMetaDataMap.put(_Fields.NUMBER_FIELDS, new FieldMetaData("numberFields", (byte) 3,
+        new MapMetaData((byte) 13, 
+            new FieldValueMetaData((byte) 11), 
+            new StructMetaData((byte) 12, TFieldNumber.class))));
+    tmpMetaDataMap.put(_Fields.DATE_FIELDS, new FieldMetaData("dateFields", (byte) 3,
+        new MapMetaData((byte) 13, 
+            new FieldValueMetaData((byte) 11), 
+            new StructMetaData((byte) 12, TFieldDate.class))));
+    tmpMetaDataMap.put(_Fields.TEXT_FIELDS, new FieldMetaData("textFields", (byte) 3,
+        new MapMetaData((byte) 13, 
+            new FieldValueMetaData((byte) 11), 
+            new StructMetaData((byte) 12, TFieldText.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-    b.a(TFormDescriptor.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TFormDescriptor.class, metaDataMap);
   }
 
   public TFormDescriptor() {
@@ -313,11 +318,11 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
     return _Fields.findByThriftId(fieldId);
   }
 
-  public g fieldForId(int fieldId) {
+  public _Fields fieldForId(int fieldId) {
     return fieldForThriftId(fieldId);
   }
 
-  public c deepCopy() {
+  public TBase deepCopy() {
     return deepCopyDescriptor();
   }
 
@@ -357,10 +362,6 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
   /**
    * Throws ClassCastException for a g that is not one of these _Fields.
    */
-  public void setFieldValue(g field, Object value) {
-    setFieldValue((_Fields)field, value);
-  }
-
   /**
    * A null field fails at the switch with a NullPointerException. The trailing throw is only
    * reached for a constant not listed in the switch.
@@ -380,10 +381,6 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
     throw new IllegalStateException();
   }
 
-  public Object getFieldValue(g field) {
-    return getFieldValue((_Fields)field);
-  }
-
   /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     // Null is rejected explicitly here, unlike getFieldValue.
@@ -400,10 +397,6 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
         return isSetTextFields();
     }
     throw new IllegalStateException();
-  }
-
-  public boolean isSet(g field) {
-    return isSet((_Fields)field);
   }
 
   @Override
@@ -478,7 +471,7 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
       return lastComparison;
     }
     if (isSetNumberFields()) {
-      lastComparison = d.g(this.numberFields, other.numberFields);
+      lastComparison = TBaseHelper.compareTo(this.numberFields, other.numberFields);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -488,7 +481,7 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
       return lastComparison;
     }
     if (isSetDateFields()) {
-      lastComparison = d.g(this.dateFields, other.dateFields);
+      lastComparison = TBaseHelper.compareTo(this.dateFields, other.dateFields);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -498,7 +491,7 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
       return lastComparison;
     }
     if (isSetTextFields()) {
-      lastComparison = d.g(this.textFields, other.textFields);
+      lastComparison = TBaseHelper.compareTo(this.textFields, other.textFields);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -511,159 +504,159 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
    * a field present replaces its whole map rather than merging into it.
    */
   @Override
-  public void read(dc.g iprot) throws ac.f {
-    dc.c field;
-    iprot.t();
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
     while (true)
     {
-      field = iprot.f();
+      field = iprot.readFieldBegin();
       // type 0 marks the end of the struct
-      if (field.b == 0) { 
+      if (field.type == 0) { 
         break;
       }
       // Unknown ids, and known ids whose type code differs from the descriptor's, take the same
       // j.a path and leave the field unchanged.
-      switch (field.c) {
+      switch (field.id) {
         case 1: // NUMBER_FIELDS
-          if (field.b == 13) {
+          if (field.type == 13) {
             {
-              dc.e numberMap = iprot.m();
+              TMap numberMap = iprot.readMapBegin();
               // Doubling the count keeps the map from growing while it fills. With 10 entries the
               // requested capacity is 20, which rounds up to 32 and resizes only past 24. A count
               // above Integer.MAX_VALUE / 2 makes the product negative, and HashMap then throws
               // IllegalArgumentException.
-              this.numberFields = new HashMap<String, TFieldNumber>(2*numberMap.c);
+              this.numberFields = new HashMap<String, TFieldNumber>(2*numberMap.size);
               for (int i = 0; 
-                  i < numberMap.c; 
+                  i < numberMap.size; 
                   ++i)
               {
                 String key;
                 TFieldNumber value;
-                key = iprot.s();
+                key = iprot.readString();
                 value = new TFieldNumber();
                 value.read(iprot);
                 // A repeated key replaces the earlier entry, so the map can end up smaller than
                 // the announced count.
                 this.numberFields.put(key, value);
               }
-              iprot.n();
+              iprot.readMapEnd();
             }
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // DATE_FIELDS
-          if (field.b == 13) {
+          if (field.type == 13) {
             {
-              dc.e dateMap = iprot.m();
-              this.dateFields = new HashMap<String, TFieldDate>(2*dateMap.c);
+              TMap dateMap = iprot.readMapBegin();
+              this.dateFields = new HashMap<String, TFieldDate>(2*dateMap.size);
               for (int i = 0; 
-                  i < dateMap.c; 
+                  i < dateMap.size; 
                   ++i)
               {
                 String key;
                 TFieldDate value;
-                key = iprot.s();
+                key = iprot.readString();
                 value = new TFieldDate();
                 value.read(iprot);
                 this.dateFields.put(key, value);
               }
-              iprot.n();
+              iprot.readMapEnd();
             }
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // TEXT_FIELDS
-          if (field.b == 13) {
+          if (field.type == 13) {
             {
-              dc.e textMap = iprot.m();
-              this.textFields = new HashMap<String, TFieldText>(2*textMap.c);
+              TMap textMap = iprot.readMapBegin();
+              this.textFields = new HashMap<String, TFieldText>(2*textMap.size);
               for (int i = 0; 
-                  i < textMap.c; 
+                  i < textMap.size; 
                   ++i)
               {
                 String key;
                 TFieldText value;
-                key = iprot.s();
+                key = iprot.readString();
                 value = new TFieldText();
                 value.read(iprot);
                 this.textFields.put(key, value);
               }
-              iprot.n();
+              iprot.readMapEnd();
             }
           } else { 
-            j.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          j.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
       }
-      iprot.g();
+      iprot.readFieldEnd();
     }
-    iprot.u();
+    iprot.readStructEnd();
 
     validate();
   }
 
   @Override
-  public void write(dc.g oprot) throws ac.f {
+  public void write(TProtocol oprot) throws TException {
     // No checks happen before writing, so any mix of set and unset maps is accepted.
     validate();
 
-    oprot.I(STRUCT_DESC);
+    oprot.writeStructBegin(STRUCT_DESC);
     // Unset maps are left out of the output entirely. Set maps are written even when empty.
     if (this.numberFields != null) {
       if (isSetNumberFields()) {
-        oprot.x(NUMBER_FIELDS_FIELD_DESC);
+        oprot.writeFieldBegin(NUMBER_FIELDS_FIELD_DESC);
         {
-          oprot.D(new dc.e((byte) 11, (byte) 12, this.numberFields.size()));
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, this.numberFields.size()));
           // Entries follow HashMap iteration order, so the byte order of the output is not stable
           // across equal descriptors.
           for (Map.Entry<String, TFieldNumber> entry : this.numberFields.entrySet())
           {
-            oprot.H(entry.getKey());
+            oprot.writeString(entry.getKey());
             // Every value must be non-null. A null value throws NullPointerException partway
             // through the write.
             entry.getValue().write(oprot);
           }
-          oprot.E();
+          oprot.writeMapEnd();
         }
-        oprot.y();
+        oprot.writeFieldEnd();
       }
     }
     if (this.dateFields != null) {
       if (isSetDateFields()) {
-        oprot.x(DATE_FIELDS_FIELD_DESC);
+        oprot.writeFieldBegin(DATE_FIELDS_FIELD_DESC);
         {
-          oprot.D(new dc.e((byte) 11, (byte) 12, this.dateFields.size()));
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, this.dateFields.size()));
           for (Map.Entry<String, TFieldDate> entry : this.dateFields.entrySet())
           {
-            oprot.H(entry.getKey());
+            oprot.writeString(entry.getKey());
             entry.getValue().write(oprot);
           }
-          oprot.E();
+          oprot.writeMapEnd();
         }
-        oprot.y();
+        oprot.writeFieldEnd();
       }
     }
     if (this.textFields != null) {
       if (isSetTextFields()) {
-        oprot.x(TEXT_FIELDS_FIELD_DESC);
+        oprot.writeFieldBegin(TEXT_FIELDS_FIELD_DESC);
         {
-          oprot.D(new dc.e((byte) 11, (byte) 12, this.textFields.size()));
+          oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, this.textFields.size()));
           for (Map.Entry<String, TFieldText> entry : this.textFields.entrySet())
           {
-            oprot.H(entry.getKey());
+            oprot.writeString(entry.getKey());
             entry.getValue().write(oprot);
           }
-          oprot.E();
+          oprot.writeMapEnd();
         }
-        oprot.y();
+        oprot.writeFieldEnd();
       }
     }
-    oprot.z();
-    oprot.J();
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
   }
 
   @Override
@@ -702,7 +695,7 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
   /**
    * No required fields are declared, so this accepts every state, including all three maps unset.
    */
-  public void validate() throws ac.f {
+  public void validate() throws TException {
   }
 
   /**
@@ -711,8 +704,8 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new dc.b(new ec.b(out)));
-    } catch (ac.f te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -723,8 +716,8 @@ public class TFormDescriptor implements c<TFormDescriptor, TFormDescriptor._Fiel
    */
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
     try {
-      read(new dc.b(new ec.b(in)));
-    } catch (ac.f te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }

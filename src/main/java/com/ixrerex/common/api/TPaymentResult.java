@@ -1,5 +1,20 @@
 package com.ixrerex.common.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -10,49 +25,36 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.a_2;
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.j_2;
-import jx.l_2;
-import jx.n_2;
-
 /**
  * Wire struct pairing a required payment status with an optional encrypted credit card. Field ids
  * 1 and 2 must agree in _Fields, the field descriptors, findByThriftId and the cases in read.
  */
 @SuppressWarnings("all")
-public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResult, TPaymentResult._Fields> {
+public class TPaymentResult implements Serializable, Cloneable, TBase<TPaymentResult, TPaymentResult._Fields> {
     
-    public static final Map<_Fields, b_2> metaDataMap;
-    private static final n_2 STRUCT_DESC = new n_2("TPaymentResult");
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    private static final TStruct STRUCT_DESC = new TStruct("TPaymentResult");
     /**
      * Id 1 here must match _Fields.STATUS and case 1 in read. The byte 8 must match the one
      * checked before readI32 in read.
      */
-    private static final d_2 STATUS_FIELD_DESC = new d_2("status", (byte) 8, (short) 1);
+    private static final TField STATUS_FIELD_DESC = new TField("status", (byte) 8, (short) 1);
     /**
      * Id 2 here must match _Fields.CREDIT_CARD and case 2 in read. The byte 12 must match the one
      * checked before the nested read.
      */
-    private static final d_2 CREDIT_CARD_FIELD_DESC = new d_2("creditCard", (byte) 12, (short) 2);
+    private static final TField CREDIT_CARD_FIELD_DESC = new TField("creditCard", (byte) 12, (short) 2);
 
     static {
         // The entries are filled in an EnumMap and then frozen, so neither b_2.a nor any later
         // caller can change them.
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-        tmpMap.put(_Fields.STATUS, new b_2("status", (byte) 1, 
-                new a_2((byte) 16, TPaymentStatus.class)));
-        tmpMap.put(_Fields.CREDIT_CARD, new b_2("creditCard", (byte) 3, 
-                new g_2((byte) 12, TEncryptedCreditCard.class)));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte) 1, 
+                new EnumMetaData((byte) 16, TPaymentStatus.class)));
+        tmpMap.put(_Fields.CREDIT_CARD, new FieldMetaData("creditCard", (byte) 3, 
+                new StructMetaData((byte) 12, TEncryptedCreditCard.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(TPaymentResult.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TPaymentResult.class, metaDataMap);
     }
     
     private TPaymentStatus status;
@@ -60,7 +62,7 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
 
     
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
         
         /**
          * Payment status
@@ -134,24 +136,12 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
     /**
      * An unknown id returns null rather than throwing.
      */
-    public ju.g_2 fieldForId(int fieldId) {
-        return fieldForId_2(fieldId);
-    }
     
     /**
      * The cast means a field constant from another struct throws ClassCastException.
      */
-    public Object getFieldValue(ju.g_2 field) {
-        return getFieldValue((_Fields)field);
-    }
     
-    public boolean isSet(ju.g_2 field) {
-        return isSet((_Fields)field);
-    }
     
-    public void setFieldValue(ju.g_2 field, Object value) {
-        setFieldValue((_Fields)field, value);
-    }
     
     public TPaymentResult() {
     }
@@ -362,7 +352,7 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
             return lastComparison;
         }
         if (isSetStatus()) {
-            lastComparison = ju.d_2.a(this.status, typedOther.status);
+            lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -372,7 +362,7 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
             return lastComparison;
         }
         if (isSetCreditCard()) {
-            lastComparison = ju.d_2.a(this.creditCard, typedOther.creditCard);
+            lastComparison = TBaseHelper.compareTo(this.creditCard, typedOther.creditCard);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -380,13 +370,13 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
         return 0;
     }
 
-    public _Fields fieldForId_2(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-        d_2 field;
+    public void read(TProtocol iprot) throws TException {
+        TField field;
         iprot.readStructBegin();
         while (true)
         {
@@ -394,31 +384,31 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
             // marker, not after a fixed count.
             field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0) { 
+            if (field.type == 0) { 
                 break;
             }
             // Ids not listed, and listed ids with an unexpected byte, go to l_2.a instead of
             // failing the read.
-            switch (field.c) {
+            switch (field.id) {
                 case 1: // STATUS
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.status = TPaymentStatus.findByValue(iprot.readI32());
                     } else { 
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // CREDIT_CARD
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         // A new card is built each time, so a repeated field replaces the earlier
                         // one instead of merging into it.
                         this.creditCard = new TEncryptedCreditCard();
                         this.creditCard.read(iprot);
                     } else { 
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
             }
             iprot.readFieldEnd();
         }
@@ -430,7 +420,7 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
         // Validating first means nothing is written when status is unset.
         validate();
 
@@ -473,12 +463,12 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
         return sb.toString();
     }
 
-    public void validate() throws f_2 {
+    public void validate() throws TException {
         // check for required fields
         if (!isSetStatus()) {
             // The message carries the full toString output, including the credit card's own
             // toString.
-            throw new j_2("Required field 'status' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'status' is unset! Struct:" + toString());
         }
     }
 
@@ -488,8 +478,8 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new jx.c_2(new jy.b_2(out)));
-        } catch (f_2 te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -500,8 +490,8 @@ public class TPaymentResult implements Serializable, Cloneable, c_2<TPaymentResu
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new jx.c_2(new jy.b_2(in)));
-        } catch (f_2 te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

@@ -1,5 +1,18 @@
 package com.ixrerex.common.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -11,25 +24,14 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-import ju.g_2;
-
-import jw.b_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.l_2;
-import jx.n_2;
-
 /**
  * Wire struct of four int fields, all optional. Because primitives cannot be null, presence is
  * tracked in a bit vector instead.
  */
 @SuppressWarnings("all")
-public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._Fields> {
+public class TPeriod implements Serializable, Cloneable, TBase<TPeriod, TPeriod._Fields> {
     
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     /**
      * One bit per field. Each index must stay unique and below the size given to the bit vector.
      */
@@ -37,28 +39,28 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
     private static final int __HOURS_ISSET_ID = 1;
     private static final int __MINUTES_ISSET_ID = 2;
     private static final int __DAYSDIFF_ISSET_ID = 3;
-    private static final n_2 STRUCT_DESC = new n_2("TPeriod");
+    private static final TStruct STRUCT_DESC = new TStruct("TPeriod");
     /**
      * Ids 1 to 4 must match _Fields and the read cases. The byte 8 in each must match the byte
      * checked in read.
      */
-    private static final d_2 DAYS_FIELD_DESC = new d_2("days", (byte) 8, (short) 1);
-    private static final d_2 HOURS_FIELD_DESC = new d_2("hours", (byte) 8, (short) 2);
-    private static final d_2 MINUTES_FIELD_DESC = new d_2("minutes", (byte) 8, (short) 3);
-    private static final d_2 DAYS_DIFF_FIELD_DESC = new d_2("daysDiff", (byte) 8, (short) 4);
+    private static final TField DAYS_FIELD_DESC = new TField("days", (byte) 8, (short) 1);
+    private static final TField HOURS_FIELD_DESC = new TField("hours", (byte) 8, (short) 2);
+    private static final TField MINUTES_FIELD_DESC = new TField("minutes", (byte) 8, (short) 3);
+    private static final TField DAYS_DIFF_FIELD_DESC = new TField("daysDiff", (byte) 8, (short) 4);
 
     static {
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-        tmpMap.put(_Fields.DAYS, new b_2("days", (byte) 3, 
-                new jw.c_2((byte) 8)));
-        tmpMap.put(_Fields.HOURS, new b_2("hours", (byte) 3, 
-                new jw.c_2((byte) 8)));
-        tmpMap.put(_Fields.MINUTES, new b_2("minutes", (byte) 3, 
-                new jw.c_2((byte) 8)));
-        tmpMap.put(_Fields.DAYS_DIFF, new b_2("daysDiff", (byte) 3, 
-                new jw.c_2((byte) 8)));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.DAYS, new FieldMetaData("days", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.HOURS, new FieldMetaData("hours", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.MINUTES, new FieldMetaData("minutes", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.DAYS_DIFF, new FieldMetaData("daysDiff", (byte) 3, 
+                new FieldValueMetaData((byte) 8)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(TPeriod.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TPeriod.class, metaDataMap);
     }
     
     /**
@@ -73,7 +75,7 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
 
     
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements g_2 {
+    public enum _Fields implements TFieldIdEnum {
         DAYS((short) 1, "days"),
         HOURS((short) 2, "hours"),
         MINUTES((short) 3, "minutes"),
@@ -139,21 +141,9 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
         }
     }
 
-    public g_2 fieldForId(int fieldId) {
-        return fieldForId_2(fieldId);
-    }
     
-    public Object getFieldValue(g_2 field) {
-        return getFieldValue((_Fields)field);
-    }
     
-    public boolean isSet(g_2 field) {
-        return isSet((_Fields)field);
-    }
     
-    public void setFieldValue(g_2 field, Object value) {
-        setFieldValue((_Fields)field, value);
-    }
     
     public TPeriod() {
     }
@@ -436,7 +426,7 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
             return lastComparison;
         }
         if (isSetDays()) {
-            lastComparison = ju.d_2.a(this.days, typedOther.days);
+            lastComparison = TBaseHelper.compareTo(this.days, typedOther.days);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -446,7 +436,7 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
             return lastComparison;
         }
         if (isSetHours()) {
-            lastComparison = ju.d_2.a(this.hours, typedOther.hours);
+            lastComparison = TBaseHelper.compareTo(this.hours, typedOther.hours);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -456,7 +446,7 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
             return lastComparison;
         }
         if (isSetMinutes()) {
-            lastComparison = ju.d_2.a(this.minutes, typedOther.minutes);
+            lastComparison = TBaseHelper.compareTo(this.minutes, typedOther.minutes);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -466,7 +456,7 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
             return lastComparison;
         }
         if (isSetDaysDiff()) {
-            lastComparison = ju.d_2.a(this.daysDiff, typedOther.daysDiff);
+            lastComparison = TBaseHelper.compareTo(this.daysDiff, typedOther.daysDiff);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -474,59 +464,59 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
         return 0;
     }
 
-    public _Fields fieldForId_2(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return _Fields.findByThriftId(fieldId);
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-        d_2 field;
+    public void read(TProtocol iprot) throws TException {
+        TField field;
         iprot.readStructBegin();
         while (true)
         {
             field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0) { 
+            if (field.type == 0) { 
                 break;
             }
             // Each case sets its presence bit as well as the value, so a field missing from the
             // stream keeps its bit and value from before the read.
-            switch (field.c) {
+            switch (field.id) {
                 case 1: // DAYS
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.days = iprot.readI32();
                         setDaysIsSet(true);
                     } else { 
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // HOURS
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.hours = iprot.readI32();
                         setHoursIsSet(true);
                     } else { 
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // MINUTES
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.minutes = iprot.readI32();
                         setMinutesIsSet(true);
                     } else { 
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // DAYS_DIFF
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.daysDiff = iprot.readI32();
                         setDaysDiffIsSet(true);
                     } else { 
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 // Ids not listed here are passed to l_2.a, and the read continues.
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
             }
             iprot.readFieldEnd();
         }
@@ -537,7 +527,7 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
         validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -581,13 +571,13 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
         return sb.toString();
     }
 
-    public void validate() throws f_2 {
+    public void validate() throws TException {
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new jx.c_2(new jy.b_2(out)));
-        } catch (f_2 te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -600,8 +590,8 @@ public class TPeriod implements Serializable, Cloneable, c_2<TPeriod, TPeriod._F
         try {
             // Deserialization skips field initializers, so the bit vector is created here.
             __isset_bit_vector = new BitSet(1);
-            read(new jx.c_2(new jy.b_2(in)));
-        } catch (f_2 te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }

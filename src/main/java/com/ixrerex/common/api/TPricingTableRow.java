@@ -1,5 +1,20 @@
 package com.ixrerex.common.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -11,29 +26,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.EnumFieldMeta;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Generated-style Thrift struct for one row of a pricing table. Every field is optional, and a
  * null reference is the only record that a field is unset; there is no separate isset bitfield.
  */
-public class TPricingTableRow implements Serializable, Cloneable, StructBase<TPricingTableRow, TPricingTableRow._Fields> {
+public class TPricingTableRow implements Serializable, Cloneable, TBase<TPricingTableRow, TPricingTableRow._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("TPricingTableRow");
     /**
      * The type bytes here must match the ones read() checks for each field id. A mismatch makes
@@ -59,7 +56,7 @@ public class TPricingTableRow implements Serializable, Cloneable, StructBase<TPr
      * setFieldValue, getFieldValue and isSet switch on ordinal(), not on the thrift id. Reordering
      * these constants silently remaps those methods.
      */
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         LABEL((short) 1, "label"),
         VALUE((short) 2, "value"),
         STYLE((short) 3, "style"),
@@ -539,34 +536,34 @@ public class TPricingTableRow implements Serializable, Cloneable, StructBase<TPr
                     if (s != 3) {
                         if (s != 4) {
                             if (s != 5) {
-                                ProtocolUtil.skip(tProtocol, b);
+                                TProtocolUtil.skip(tProtocol, b);
                             } else if (b == 11) {
                                 this.valueLabel = tProtocol.readString();
                             } else {
-                                ProtocolUtil.skip(tProtocol, b);
+                                TProtocolUtil.skip(tProtocol, b);
                             }
                         } else if (b == 8) {
                             // findByValue returns null for an int outside 0..6. An unrecognised
                             // code therefore leaves metaData unset, replacing any earlier value.
                             this.metaData = TPricingTableRowMeta.findByValue(tProtocol.readI32());
                         } else {
-                            ProtocolUtil.skip(tProtocol, b);
+                            TProtocolUtil.skip(tProtocol, b);
                         }
                     } else if (b == 11) {
                         this.style = tProtocol.readString();
                     } else {
-                        ProtocolUtil.skip(tProtocol, b);
+                        TProtocolUtil.skip(tProtocol, b);
                     }
                 } else if (b == 12) {
                     this.value = new TCurrency();
                     this.value.read(tProtocol);
                 } else {
-                    ProtocolUtil.skip(tProtocol, b);
+                    TProtocolUtil.skip(tProtocol, b);
                 }
             } else if (b == 11) {
                 this.label = tProtocol.readString();
             } else {
-                ProtocolUtil.skip(tProtocol, b);
+                TProtocolUtil.skip(tProtocol, b);
             }
             tProtocol.readFieldEnd();
         }
@@ -669,7 +666,7 @@ public class TPricingTableRow implements Serializable, Cloneable, StructBase<TPr
      */
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(objectOutputStream)));
+            write(new TBinaryProtocol(new TIOStreamTransport(objectOutputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -681,7 +678,7 @@ public class TPricingTableRow implements Serializable, Cloneable, StructBase<TPr
      */
     private void readObject(ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(objectInputStream)));
+            read(new TBinaryProtocol(new TIOStreamTransport(objectInputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -694,7 +691,7 @@ public class TPricingTableRow implements Serializable, Cloneable, StructBase<TPr
         enumMap.put(_Fields.STYLE, new FieldMetaData("style", (byte) 3, new FieldValueMetaData((byte) 11)));
         // Metadata describes this field as an enum (16), while the wire carries it as an i32 (8).
         // Both refer to the same value.
-        enumMap.put(_Fields.META_DATA, new FieldMetaData("metaData", (byte) 3, new EnumFieldMeta((byte) 16, TPricingTableRowMeta.class)));
+        enumMap.put(_Fields.META_DATA, new FieldMetaData("metaData", (byte) 3, new EnumMetaData((byte) 16, TPricingTableRowMeta.class)));
         enumMap.put(_Fields.VALUE_LABEL, new FieldMetaData("valueLabel", (byte) 3, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registration happens once, during class initialisation, so anything looking up this

@@ -1,6 +1,6 @@
 package com.ixrerex.common.api;
 
-public enum TPricingTableRowMeta {
+public enum TPricingTableRowMeta implements org.apache.thrift.TEnum {
     TOTAL(0),
     FEE(1),
     CARD_FEE(2),

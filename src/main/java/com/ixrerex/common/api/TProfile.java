@@ -1,23 +1,20 @@
 package com.ixrerex.common.api;
 
-import thrift.ThriftException;
-import thrift.ThriftField;
-import thrift.ThriftHelper;
-import thrift.ThriftStruct;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMeta;
-import metadata.ListMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.FieldDesc;
-import protocol.ListDesc;
-import protocol.Protocol;
-import protocol.ProtocolUtil;
-import protocol.StructDesc;
-
-import transport.StreamTransport;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -35,21 +32,21 @@ import java.util.Map;
 /**
  * A Thrift representation of a profile
  */
-public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Serializable, Cloneable {
-    private static final StructDesc STRUCT_DESC = new StructDesc("TProfile");
+public class TProfile implements TBase<TProfile, TProfile._Fields>, Serializable, Cloneable {
+    private static final TStruct STRUCT_DESC = new TStruct("TProfile");
     /**
      * The ids and type codes in these descriptors must match the cases in read() and the ids in
      * _Fields. The id is the tag stored on the wire, so renumbering a field breaks data written
      * before the change. Code 11 is used for the String fields, 12 for the contact struct and 15
      * for the two lists.
      */
-    private static final FieldDesc ID_FIELD_DESC = new FieldDesc("id", (byte) 11, (short) 1);
-    private static final FieldDesc CONTACT_FIELD_DESC = new FieldDesc("contact", (byte) 12, (short) 2);
-    private static final FieldDesc LANGUAGE_FIELD_DESC = new FieldDesc("language", (byte) 11, (short) 3);
-    private static final FieldDesc CARDS_FIELD_DESC = new FieldDesc("cards", (byte) 15, (short) 4);
-    private static final FieldDesc BUDDIES_FIELD_DESC = new FieldDesc("buddies", (byte) 15, (short) 5);
-    private static final FieldDesc CULTURE_CODE_FIELD_DESC = new FieldDesc("cultureCode", (byte) 11, (short) 6);
-    private static final FieldDesc NUMBER_FIELD_DESC = new FieldDesc("number", (byte) 11, (short) 7);
+    private static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 1);
+    private static final TField CONTACT_FIELD_DESC = new TField("contact", (byte) 12, (short) 2);
+    private static final TField LANGUAGE_FIELD_DESC = new TField("language", (byte) 11, (short) 3);
+    private static final TField CARDS_FIELD_DESC = new TField("cards", (byte) 15, (short) 4);
+    private static final TField BUDDIES_FIELD_DESC = new TField("buddies", (byte) 15, (short) 5);
+    private static final TField CULTURE_CODE_FIELD_DESC = new TField("cultureCode", (byte) 11, (short) 6);
+    private static final TField NUMBER_FIELD_DESC = new TField("number", (byte) 11, (short) 7);
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     private String id;
     private TContact contact;
@@ -59,7 +56,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
     private String cultureCode;
     private String number;
 
-    public enum _Fields implements ThriftField {
+    public enum _Fields implements TFieldIdEnum {
         ID((short) 1, "id"),
         CONTACT((short) 2, "contact"),
         LANGUAGE((short) 3, "language"),
@@ -149,8 +146,8 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
-        } catch (ThriftException e) {
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -161,8 +158,8 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
-        } catch (ThriftException e) {
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -682,7 +679,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             return lastComparison;
         }
         if (isSetId()) {
-            lastComparison = ThriftHelper.compareStrings(this.id, other.id);
+            lastComparison = TBaseHelper.compareTo(this.id, other.id);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -692,7 +689,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             return lastComparison;
         }
         if (isSetContact()) {
-            lastComparison = ThriftHelper.compareObjects(this.contact, other.contact);
+            lastComparison = TBaseHelper.compareTo(this.contact, other.contact);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -702,7 +699,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             return lastComparison;
         }
         if (isSetLanguage()) {
-            lastComparison = ThriftHelper.compareStrings(this.language, other.language);
+            lastComparison = TBaseHelper.compareTo(this.language, other.language);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -714,7 +711,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
         if (isSetCards()) {
             // Lists are compared through ThriftHelper.compareLists. A difference in cards decides
             // the order before buddies are looked at.
-            lastComparison = ThriftHelper.compareLists(this.cards, other.cards);
+            lastComparison = TBaseHelper.compareTo(this.cards, other.cards);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -724,7 +721,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             return lastComparison;
         }
         if (isSetBuddies()) {
-            lastComparison = ThriftHelper.compareLists(this.buddies, other.buddies);
+            lastComparison = TBaseHelper.compareTo(this.buddies, other.buddies);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -734,7 +731,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             return lastComparison;
         }
         if (isSetCultureCode()) {
-            lastComparison = ThriftHelper.compareStrings(this.cultureCode, other.cultureCode);
+            lastComparison = TBaseHelper.compareTo(this.cultureCode, other.cultureCode);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -744,7 +741,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             return lastComparison;
         }
         if (isSetNumber()) {
-            lastComparison = ThriftHelper.compareStrings(this.number, other.number);
+            lastComparison = TBaseHelper.compareTo(this.number, other.number);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -761,10 +758,10 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
      * every field missing from the input. If an id appears twice, the later value replaces the
      * earlier one.
      */
-    public void read(Protocol iprot) throws ThriftException {
+    public void read(TProtocol iprot) throws TException {
         iprot.readStructBegin();
         while (true) {
-            FieldDesc schemeField = iprot.readFieldBegin();
+            TField schemeField = iprot.readFieldBegin();
             // Type 0 marks the stop field that write() ends with. validate() runs only once the
             // whole struct has been read.
             if (schemeField.type == (byte) 0) {
@@ -777,7 +774,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             switch (schemeField.id) {
                 case (short) 1:
                     if (schemeField.type != (byte) 11) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.id = iprot.readString();
@@ -785,7 +782,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
                     }
                 case (short) 2:
                     if (schemeField.type != (byte) 12) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.contact = new TContact();
@@ -794,7 +791,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
                     }
                 case (short) 3:
                     if (schemeField.type != (byte) 11) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.language = iprot.readString();
@@ -802,14 +799,14 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
                     }
                 case (short) 4:
                     if (schemeField.type != (byte) 15) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         // The element type in the list header is not checked; every element is
                         // read as a struct. The declared size comes from the input and is used as
                         // the initial capacity, and a negative size makes the ArrayList
                         // constructor throw.
-                        ListDesc cardList = iprot.readListBegin();
+                        TList cardList = iprot.readListBegin();
                         this.cards = new ArrayList(cardList.size);
                         for (ii = 0; ii < cardList.size; ii++) {
                             TEncryptedCreditCard card = new TEncryptedCreditCard();
@@ -821,12 +818,12 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
                     }
                 case (short) 5:
                     if (schemeField.type != (byte) 15) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         // Same as cards: a new list replaces any earlier one, and every element is
                         // read as a struct.
-                        ListDesc buddyList = iprot.readListBegin();
+                        TList buddyList = iprot.readListBegin();
                         this.buddies = new ArrayList(buddyList.size);
                         for (ii = 0; ii < buddyList.size; ii++) {
                             TContact buddy = new TContact();
@@ -838,7 +835,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
                     }
                 case (short) 6:
                     if (schemeField.type != (byte) 11) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.cultureCode = iprot.readString();
@@ -846,14 +843,14 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
                     }
                 case (short) 7:
                     if (schemeField.type != (byte) 11) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.number = iprot.readString();
                         break;
                     }
                 default:
-                    ProtocolUtil.skip(iprot, schemeField.type);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
             // This runs for every field, including skipped ones, to keep the protocol in step.
@@ -865,7 +862,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
      * validate() runs before anything is written. Only non-null fields are written, in id order,
      * so a reader leaves the missing ones unset.
      */
-    public void write(Protocol oprot) throws ThriftException {
+    public void write(TProtocol oprot) throws TException {
         validate();
         oprot.writeStructBegin(STRUCT_DESC);
         if (this.id != null) {
@@ -888,7 +885,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
             // The header records the size when writing starts, so the list must not change while
             // it is written. A null element throws NullPointerException after the header is
             // already out.
-            oprot.writeListBegin(new ListDesc((byte) 12, this.cards.size()));
+            oprot.writeListBegin(new TList((byte) 12, this.cards.size()));
             for (TEncryptedCreditCard card : this.cards) {
                 card.write(oprot);
             }
@@ -897,7 +894,7 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
         }
         if (this.buddies != null) {
             oprot.writeFieldBegin(BUDDIES_FIELD_DESC);
-            oprot.writeListBegin(new ListDesc((byte) 12, this.buddies.size()));
+            oprot.writeListBegin(new TList((byte) 12, this.buddies.size()));
             for (TContact buddy : this.buddies) {
                 buddy.write(oprot);
             }
@@ -923,20 +920,20 @@ public class TProfile implements ThriftStruct<TProfile, TProfile._Fields>, Seria
      * Nothing is required, so every mix of set and unset fields passes. Both read() and write()
      * call this, so any check added here affects both directions.
      */
-    public void validate() throws ThriftException {
+    public void validate() throws TException {
     }
 
     static {
         // EnumMap keeps entries in _Fields order. The map is made unmodifiable only once it is
         // complete, then registered with FieldMetaData under TProfile.class.
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
-        tmpMap.put(_Fields.ID, new FieldMetaData("id", (byte) 3, new FieldValueMeta((byte) 11)));
+        tmpMap.put(_Fields.ID, new FieldMetaData("id", (byte) 3, new FieldValueMetaData((byte) 11)));
         tmpMap.put(_Fields.CONTACT, new FieldMetaData("contact", (byte) 3, new StructMetaData((byte) 12, TContact.class)));
-        tmpMap.put(_Fields.LANGUAGE, new FieldMetaData("language", (byte) 3, new FieldValueMeta((byte) 11)));
+        tmpMap.put(_Fields.LANGUAGE, new FieldMetaData("language", (byte) 3, new FieldValueMetaData((byte) 11)));
         tmpMap.put(_Fields.CARDS, new FieldMetaData("cards", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, TEncryptedCreditCard.class))));
         tmpMap.put(_Fields.BUDDIES, new FieldMetaData("buddies", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, TContact.class))));
-        tmpMap.put(_Fields.CULTURE_CODE, new FieldMetaData("cultureCode", (byte) 3, new FieldValueMeta((byte) 11)));
-        tmpMap.put(_Fields.NUMBER, new FieldMetaData("number", (byte) 3, new FieldValueMeta((byte) 11)));
+        tmpMap.put(_Fields.CULTURE_CODE, new FieldMetaData("cultureCode", (byte) 3, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.NUMBER, new FieldMetaData("number", (byte) 3, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(TProfile.class, metaDataMap);
     }

@@ -1,16 +1,21 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.f;
-import ac.g;
-
-import cc.a;
-import cc.b;
-import cc.d;
-
-import dc.h;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -25,21 +30,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class TServerException extends Exception implements c<TServerException, TServerException._Fields>, Serializable, Cloneable {
-    private static final l_2 STRUCT_DESC = new l_2("TServerException");
+public class TServerException extends Exception implements TBase<TServerException, TServerException._Fields>, Serializable, Cloneable {
+    private static final TStruct STRUCT_DESC = new TStruct("TServerException");
     /**
      * Ids 1 to 3 here must match the _Fields ids and the ids matched in read, or written fields
      * will not be read back.
      */
-    private static final dc.c ERROR_CODE_FIELD_DESC = new dc.c("errorCode", (byte) 8, (short) 1);
-    private static final dc.c MESSAGE_FIELD_DESC = new dc.c("message", (byte) 11, (short) 2);
-    private static final dc.c DETAILS_FIELD_DESC = new dc.c("details", (byte) 15, (short) 3);
-    public static final Map<_Fields, b> metaDataMap;
+    private static final TField ERROR_CODE_FIELD_DESC = new TField("errorCode", (byte) 8, (short) 1);
+    private static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 2);
+    private static final TField DETAILS_FIELD_DESC = new TField("details", (byte) 15, (short) 3);
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     private List<String> details;
     private TErrorCode errorCode;
     private String message;
 
-    public enum _Fields implements g {
+    public enum _Fields implements TFieldIdEnum {
         ERROR_CODE((short) 1, "errorCode"),
         MESSAGE((short) 2, "message"),
         DETAILS((short) 3, "details");
@@ -104,15 +109,15 @@ public class TServerException extends Exception implements c<TServerException, T
     }
 
     static {
-        Map<_Fields, b> unmodifiableMap;
+        Map<_Fields, FieldMetaData> unmodifiableMap;
         EnumMap enumMap = new EnumMap(_Fields.class);
-        enumMap.put(_Fields.ERROR_CODE, new b("errorCode", (byte) 1, new a((byte) 16, TErrorCode.class)));
-        enumMap.put(_Fields.MESSAGE, new b("message", (byte) 1, new cc.c((byte) 11)));
-        enumMap.put(_Fields.DETAILS, new b("details", (byte) 3, new d((byte) 15, new cc.c((byte) 11))));
+        enumMap.put(_Fields.ERROR_CODE, new FieldMetaData("errorCode", (byte) 1, new EnumMetaData((byte) 16, TErrorCode.class)));
+        enumMap.put(_Fields.MESSAGE, new FieldMetaData("message", (byte) 1, new FieldValueMetaData((byte) 11)));
+        enumMap.put(_Fields.DETAILS, new FieldMetaData("details", (byte) 3, new ListMetaData((byte) 15, new FieldValueMetaData((byte) 11))));
         // The map is unmodifiable, so callers of metaDataMap cannot change the field metadata.
         unmodifiableMap = Collections.unmodifiableMap(enumMap);
         metaDataMap = unmodifiableMap;
-        b.a(TServerException.class, unmodifiableMap);
+        FieldMetaData.addStructMetaDataMap(TServerException.class, unmodifiableMap);
     }
 
     public TServerException(TServerException other) {
@@ -376,21 +381,21 @@ public class TServerException extends Exception implements c<TServerException, T
         if (compareTo != 0) {
             return compareTo;
         }
-        if (isSetErrorCode() && (compareTo = ac.d.d(this.errorCode, other.errorCode)) != 0) {
+        if (isSetErrorCode() && (compareTo = TBaseHelper.compareTo(this.errorCode, other.errorCode)) != 0) {
             return compareTo;
         }
         int compareTo2 = Boolean.valueOf(isSetMessage()).compareTo(Boolean.valueOf(other.isSetMessage()));
         if (compareTo2 != 0) {
             return compareTo2;
         }
-        if (isSetMessage() && (compareTo2 = ac.d.e(this.message, other.message)) != 0) {
+        if (isSetMessage() && (compareTo2 = TBaseHelper.compareTo(this.message, other.message)) != 0) {
             return compareTo2;
         }
         int compareTo3 = Boolean.valueOf(isSetDetails()).compareTo(Boolean.valueOf(other.isSetDetails()));
         if (compareTo3 != 0) {
             return compareTo3;
         }
-        if (!isSetDetails() || (compareTo3 = ac.d.f(this.details, other.details)) == 0) {
+        if (!isSetDetails() || (compareTo3 = TBaseHelper.compareTo(this.details, other.details)) == 0) {
             return 0;
         }
         return compareTo3;
@@ -402,47 +407,47 @@ public class TServerException extends Exception implements c<TServerException, T
     }
 
     @Override
-    public void read(dc.g protocol) throws f {
+    public void read(TProtocol protocol) throws TException {
         // Fields are not cleared first, so a field absent from the input keeps whatever value this
         // instance already held.
-        protocol.t();
+        protocol.readStructBegin();
         while (true) {
-            dc.c field = protocol.f();
-            byte type = field.b;
+            TField field = protocol.readFieldBegin();
+            byte type = field.type;
             // A field of type 0 marks the end of the struct.
             if (type != 0) {
-                short id = field.c;
+                short id = field.id;
                 if (id != 1) {
                     if (id != 2) {
                         if (id != 3) {
                             // An unknown field id, or a known id arriving with an unexpected type,
                             // goes to this fallback call and is never stored.
-                            j.a(protocol, type);
+                            TProtocolUtil.skip(protocol, type);
                         } else if (type == 15) {
-                            dc.d list = protocol.k();
+                            TList list = protocol.readListBegin();
                             // The list is always replaced, never appended to, and is presized from
                             // the element count in the list header.
-                            this.details = new ArrayList(list.b);
-                            for (int i = 0; i < list.b; i++) {
-                                this.details.add(protocol.s());
+                            this.details = new ArrayList(list.size);
+                            for (int i = 0; i < list.size; i++) {
+                                this.details.add(protocol.readString());
                             }
-                            protocol.l();
+                            protocol.readListEnd();
                         } else {
-                            j.a(protocol, type);
+                            TProtocolUtil.skip(protocol, type);
                         }
                     } else if (type == 11) {
-                        this.message = protocol.s();
+                        this.message = protocol.readString();
                     } else {
-                        j.a(protocol, type);
+                        TProtocolUtil.skip(protocol, type);
                     }
                 } else if (type == 8) {
-                    this.errorCode = TErrorCode.findByValue(protocol.i());
+                    this.errorCode = TErrorCode.findByValue(protocol.readI32());
                 } else {
-                    j.a(protocol, type);
+                    TProtocolUtil.skip(protocol, type);
                 }
-                protocol.g();
+                protocol.readFieldEnd();
             } else {
-                protocol.u();
+                protocol.readStructEnd();
                 // Reading fails after the whole struct has been consumed if errorCode or message
                 // never arrived; details may stay null.
                 validate();
@@ -452,34 +457,34 @@ public class TServerException extends Exception implements c<TServerException, T
     }
 
     @Override
-    public void write(dc.g protocol) throws f {
+    public void write(TProtocol protocol) throws TException {
         // Validation runs before anything is written, so an instance missing errorCode or message
         // writes nothing and throws.
         validate();
-        protocol.I(STRUCT_DESC);
+        protocol.writeStructBegin(STRUCT_DESC);
         if (this.errorCode != null) {
-            protocol.x(ERROR_CODE_FIELD_DESC);
-            protocol.A(this.errorCode.getValue());
-            protocol.y();
+            protocol.writeFieldBegin(ERROR_CODE_FIELD_DESC);
+            protocol.writeI32(this.errorCode.getValue());
+            protocol.writeFieldEnd();
         }
         if (this.message != null) {
-            protocol.x(MESSAGE_FIELD_DESC);
-            protocol.H(this.message);
-            protocol.y();
+            protocol.writeFieldBegin(MESSAGE_FIELD_DESC);
+            protocol.writeString(this.message);
+            protocol.writeFieldEnd();
         }
         if (this.details != null) {
-            protocol.x(DETAILS_FIELD_DESC);
+            protocol.writeFieldBegin(DETAILS_FIELD_DESC);
             // The element type given here (11) must match the type read back for detail entries,
             // or another reader will misread the list.
-            protocol.B(new dc.d((byte) 11, this.details.size()));
+            protocol.writeListBegin(new TList((byte) 11, this.details.size()));
             for (String detail : this.details) {
-                protocol.H(detail);
+                protocol.writeString(detail);
             }
-            protocol.C();
-            protocol.y();
+            protocol.writeListEnd();
+            protocol.writeFieldEnd();
         }
-        protocol.z();
-        protocol.J();
+        protocol.writeFieldStop();
+        protocol.writeStructEnd();
     }
 
     @Override
@@ -516,11 +521,11 @@ public class TServerException extends Exception implements c<TServerException, T
      * Only errorCode and message are required, and errorCode is checked first, so when both are
      * missing only the errorCode error is reported.
      */
-    public void validate() throws f {
+    public void validate() throws TException {
         if (this.errorCode == null) {
-            throw new h("Required field 'errorCode' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'errorCode' is unset! Struct:" + toString());
         } else if (this.message == null) {
-            throw new h("Required field 'message' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'message' is unset! Struct:" + toString());
         }
     }
 
@@ -530,8 +535,8 @@ public class TServerException extends Exception implements c<TServerException, T
      */
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new dc.b(new ec.b(objectOutputStream)));
-        } catch (f e) {
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -540,8 +545,8 @@ public class TServerException extends Exception implements c<TServerException, T
         try {
             // Deserialization goes through read, so a stream lacking a required field fails as an
             // IOException.
-            read(new dc.b(new ec.b(objectInputStream)));
-        } catch (f e) {
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }

@@ -1,15 +1,16 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.d;
-import ac.f;
-
-import cc.b;
-
-import dc.g;
-import dc.h;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -24,16 +25,16 @@ import java.util.Map;
  * reading.
  */
 public class TUserCredentials
-        implements c<TUserCredentials, TUserCredentials._Fields>, Serializable,
+        implements TBase<TUserCredentials, TUserCredentials._Fields>, Serializable,
         Cloneable {
 
     private static final long serialVersionUID = 410053066087812295L;
 
-    private static final l_2 STRUCT_DESC = new l_2("TUserCredentials");
+    private static final TStruct STRUCT_DESC = new TStruct("TUserCredentials");
 
-    private static final dc.c USERNAME_FIELD_DESC = new dc.c("username", (byte) 11,
+    private static final TField USERNAME_FIELD_DESC = new TField("username", (byte) 11,
             (short) 1);
-    private static final dc.c PASSWORD_FIELD_DESC = new dc.c("password", (byte) 11,
+    private static final TField PASSWORD_FIELD_DESC = new TField("password", (byte) 11,
             (short) 2);
 
     private String username;
@@ -41,7 +42,7 @@ public class TUserCredentials
     private String password;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ac.g {
+    public enum _Fields implements TFieldIdEnum {
 
         USERNAME((short) 1, "username"),
 
@@ -127,7 +128,7 @@ public class TUserCredentials
             return lastComparison;
         }
         if (isSetUsername()) {
-            lastComparison = d.e(this.username, typedOther.username);
+            lastComparison = TBaseHelper.compareTo(this.username, typedOther.username);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -137,7 +138,7 @@ public class TUserCredentials
             return lastComparison;
         }
         if (isSetPassword()) {
-            lastComparison = d.e(this.password, typedOther.password);
+            lastComparison = TBaseHelper.compareTo(this.password, typedOther.password);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -146,42 +147,42 @@ public class TUserCredentials
     }
 
     @Override
-    public void read(g iprot) throws f {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            dc.c fdesc = iprot.f();
-            byte type = fdesc.b;
+            TField fdesc = iprot.readFieldBegin();
+            byte type = fdesc.type;
             // type 0 marks the end of the struct
             if (type == 0) {
                 break;
             }
-            switch (fdesc.c) {
+            switch (fdesc.id) {
                 case 1: // USERNAME
                     // The value is only taken when the wire type matches the one in
                     // USERNAME_FIELD_DESC. A mismatched type is handed to j.a like an unknown id.
                     // If the id appears twice, the later value wins.
                     if (type == 11) {
-                        this.username = iprot.s();
+                        this.username = iprot.readString();
                     } else {
-                        j.a(iprot, type);
+                        TProtocolUtil.skip(iprot, type);
                     }
                     break;
                 case 2: // PASSWORD
                     if (type == 11) {
-                        this.password = iprot.s();
+                        this.password = iprot.readString();
                     } else {
-                        j.a(iprot, type);
+                        TProtocolUtil.skip(iprot, type);
                     }
                     break;
                 // Ids other than 1 and 2 are not rejected by this switch, so input carrying extra
                 // fields still reads.
                 default:
-                    j.a(iprot, type);
+                    TProtocolUtil.skip(iprot, type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         // Runs only after the whole struct is consumed. Input missing either field therefore fails
         // after its bytes are read, and whichever field did arrive stays assigned.
@@ -189,24 +190,24 @@ public class TUserCredentials
     }
 
     @Override
-    public void write(g oprot) throws f {
+    public void write(TProtocol oprot) throws TException {
         // Checked before anything is written, so a failed validation writes nothing. Once it
         // passes, both null checks below always hold.
         validate();
 
-        oprot.I(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (this.username != null) {
-            oprot.x(USERNAME_FIELD_DESC);
-            oprot.H(this.username);
-            oprot.y();
+            oprot.writeFieldBegin(USERNAME_FIELD_DESC);
+            oprot.writeString(this.username);
+            oprot.writeFieldEnd();
         }
         if (this.password != null) {
-            oprot.x(PASSWORD_FIELD_DESC);
-            oprot.H(this.password);
-            oprot.y();
+            oprot.writeFieldBegin(PASSWORD_FIELD_DESC);
+            oprot.writeString(this.password);
+            oprot.writeFieldEnd();
         }
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
@@ -232,23 +233,23 @@ public class TUserCredentials
     /**
      * Both fields are required. Only null counts as unset.
      */
-    public void validate() throws f {
+    public void validate() throws TException {
         // check for required fields
         if (!isSetUsername()) {
-            throw new h("Required field 'username' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'username' is unset! Struct:" + toString());
         }
         if (!isSetPassword()) {
-            throw new h("Required field 'password' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'password' is unset! Struct:" + toString());
         }
     }
 
-    public static final Map<_Fields, b> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-        Map<_Fields, b> tmpMetaDataMap = new EnumMap<_Fields, b>(_Fields.class);
-        tmpMetaDataMap.put(_Fields.USERNAME, new b("username", (byte) 1, new cc.c((byte) 11)));
-        tmpMetaDataMap.put(_Fields.PASSWORD, new b("password", (byte) 1, new cc.c((byte) 11)));
+        Map<_Fields, FieldMetaData> tmpMetaDataMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMetaDataMap.put(_Fields.USERNAME, new FieldMetaData("username", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMetaDataMap.put(_Fields.PASSWORD, new FieldMetaData("password", (byte) 1, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-        b.a(TUserCredentials.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TUserCredentials.class, metaDataMap);
     }
 
     /**
@@ -320,6 +321,60 @@ public class TUserCredentials
     /** Returns true if field `password` is set (has been assigned a value) and false otherwise */
     public boolean isSetPassword() {
       return this.password != null;
+    }
+
+    public TUserCredentials setUsername(String username) {
+        this.username = username;
+        return this;
+    }
+
+    public TUserCredentials setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
+    public TUserCredentials deepCopy() {
+        return new TUserCredentials(this);
+    }
+
+    public void clear() {
+        this.username = null;
+        this.password = null;
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
+    public boolean isSet(_Fields field) {
+        switch (field) {
+            case USERNAME:
+                return isSetUsername();
+            case PASSWORD:
+                return isSetPassword();
+        }
+        throw new IllegalStateException();
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+            case USERNAME:
+                return getUsername();
+            case PASSWORD:
+                return getPassword();
+        }
+        throw new IllegalStateException();
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+            case USERNAME:
+                setUsername((String) value);
+                break;
+            case PASSWORD:
+                setPassword((String) value);
+                break;
+        }
     }
 
 }

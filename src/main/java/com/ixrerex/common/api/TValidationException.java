@@ -1,14 +1,19 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.g;
-
-import cc.b;
-import cc.d;
-import cc.f;
-
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -28,14 +33,14 @@ import java.util.Map;
  * so either list may be unset on read or write. An unset list is simply left out of the output.
  */
 public class TValidationException extends Exception
-        implements c<TValidationException, TValidationException._Fields>, Serializable,
+        implements TBase<TValidationException, TValidationException._Fields>, Serializable,
         Cloneable {
 
-    private static final l_2 STRUCT_DESC = new l_2("TValidationException");
+    private static final TStruct STRUCT_DESC = new TStruct("TValidationException");
 
-    private static final dc.c GLOBAL_ERRORS_FIELD_DESC =
-            new dc.c("globalErrors", (byte) 15, (short) 1);
-    private static final dc.c FIELD_ERRORS_FIELD_DESC = new dc.c("fieldErrors",
+    private static final TField GLOBAL_ERRORS_FIELD_DESC =
+            new TField("globalErrors", (byte) 15, (short) 1);
+    private static final TField FIELD_ERRORS_FIELD_DESC = new TField("fieldErrors",
             (byte) 15, (short) 2);
 
     private List<TError> globalErrors;
@@ -43,7 +48,7 @@ public class TValidationException extends Exception
     private List<TFieldError> fieldErrors;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements g {
+    public enum _Fields implements TFieldIdEnum {
 
         GLOBAL_ERRORS((short) 1, "globalErrors"),
 
@@ -134,7 +139,7 @@ public class TValidationException extends Exception
             return lastComparison;
         }
         if (isSetGlobalErrors()) {
-            lastComparison = ac.d.f(this.globalErrors, typedOther.globalErrors);
+            lastComparison = TBaseHelper.compareTo(this.globalErrors, typedOther.globalErrors);
 
             if (lastComparison != 0) {
                 return lastComparison;
@@ -145,7 +150,7 @@ public class TValidationException extends Exception
             return lastComparison;
         }
         if (isSetFieldErrors()) {
-            lastComparison = ac.d.f(this.fieldErrors, typedOther.fieldErrors);
+            lastComparison = TBaseHelper.compareTo(this.fieldErrors, typedOther.fieldErrors);
 
             if (lastComparison != 0) {
                 return lastComparison;
@@ -155,100 +160,100 @@ public class TValidationException extends Exception
     }
 
     @Override
-    public void read(dc.g iprot) throws ac.f {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            dc.c fdesc = iprot.f();
-            byte type = fdesc.b;
+            TField fdesc = iprot.readFieldBegin();
+            byte type = fdesc.type;
             // type 0 marks the end of the struct
             if (type == 0) {
                 break;
             }
-            switch (fdesc.c) {
+            switch (fdesc.id) {
                 case 1: // GLOBAL_ERRORS
                     // The field is only read as a list when its wire type matches the one in
                     // GLOBAL_ERRORS_FIELD_DESC. Any other type goes to j.a like an unknown id.
                     if (type == 15) {
-                        dc.d list = iprot.k();
+                        TList list = iprot.readListBegin();
                         // Sized from the element count in the list header and filled with exactly
                         // that many elements, each read in stream order by its own TError.read. A
                         // repeated field id replaces the earlier list rather than appending to it.
                         this.globalErrors =
-                                new ArrayList<TError>(list.b);
-                        for (int i = 0; i < list.b; ++i) {
+                                new ArrayList<TError>(list.size);
+                        for (int i = 0; i < list.size; ++i) {
                             TError error;
                             error = new TError();
                             error.read(iprot);
                             this.globalErrors.add(error);
                         }
-                        iprot.l();
+                        iprot.readListEnd();
                     } else {
-                        j.a(iprot, type);
+                        TProtocolUtil.skip(iprot, type);
                     }
                     break;
                 case 2: // FIELD_ERRORS
                     if (type == 15) {
-                        dc.d list = iprot.k();
+                        TList list = iprot.readListBegin();
                         this.fieldErrors =
-                                new ArrayList<TFieldError>(list.b);
-                        for (int i = 0; i < list.b; ++i) {
+                                new ArrayList<TFieldError>(list.size);
+                        for (int i = 0; i < list.size; ++i) {
                             TFieldError fieldError;
                             fieldError = new TFieldError();
                             fieldError.read(iprot);
                             this.fieldErrors.add(fieldError);
                         }
-                        iprot.l();
+                        iprot.readListEnd();
                     } else {
-                        j.a(iprot, type);
+                        TProtocolUtil.skip(iprot, type);
                     }
                     break;
                 // Unknown ids are not rejected here, so input carrying extra fields still reads.
                 default:
-                    j.a(iprot, type);
+                    TProtocolUtil.skip(iprot, type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
 
         // validate is empty, so reading never fails because a list is missing.
         validate();
     }
 
     @Override
-    public void write(dc.g oprot) throws ac.f {
+    public void write(TProtocol oprot) throws TException {
         validate();
 
-        oprot.I(STRUCT_DESC);
+        oprot.writeStructBegin(STRUCT_DESC);
         if (this.globalErrors != null) {
-            oprot.x(GLOBAL_ERRORS_FIELD_DESC);
+            oprot.writeFieldBegin(GLOBAL_ERRORS_FIELD_DESC);
             {
                 // The header count comes from size() before the loop. The list must not change
                 // while it is being written, or the count and the number of elements written will
                 // disagree. A null element throws NullPointerException from error.write.
-                oprot.B(new dc.d((byte) 12,
+                oprot.writeListBegin(new TList((byte) 12,
                         this.globalErrors.size()));
                 for (TError error : this.globalErrors) {
                     error.write(oprot);
                 }
-                oprot.C();
+                oprot.writeListEnd();
             }
-            oprot.y();
+            oprot.writeFieldEnd();
         }
         if (this.fieldErrors != null) {
-            oprot.x(FIELD_ERRORS_FIELD_DESC);
+            oprot.writeFieldBegin(FIELD_ERRORS_FIELD_DESC);
             {
-                oprot.B(new dc.d((byte) 12,
+                oprot.writeListBegin(new TList((byte) 12,
                         this.fieldErrors.size()));
                 for (TFieldError fieldError : this.fieldErrors) {
                     fieldError.write(oprot);
                 }
-                oprot.C();
+                oprot.writeListEnd();
             }
-            oprot.y();
+            oprot.writeFieldEnd();
         }
-        oprot.z();
-        oprot.J();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     /**
@@ -258,8 +263,8 @@ public class TValidationException extends Exception
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new dc.b(new ec.b(out)));
-        } catch (ac.f te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -270,19 +275,19 @@ public class TValidationException extends Exception
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new dc.b(new ec.b(in)));
-        } catch (ac.f te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
 
-    public static final Map<_Fields, b> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-        Map<_Fields, b> tmpMetaDataMap = new EnumMap<_Fields, b>(_Fields.class);
-        tmpMetaDataMap.put(_Fields.GLOBAL_ERRORS, new b("globalErrors", (byte) 3, new d((byte) 15, new f((byte) 12, TError.class))));
-        tmpMetaDataMap.put(_Fields.FIELD_ERRORS, new b("fieldErrors", (byte) 3, new d((byte) 15, new f((byte) 12, TFieldError.class))));
+        Map<_Fields, FieldMetaData> tmpMetaDataMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMetaDataMap.put(_Fields.GLOBAL_ERRORS, new FieldMetaData("globalErrors", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, TError.class))));
+        tmpMetaDataMap.put(_Fields.FIELD_ERRORS, new FieldMetaData("fieldErrors", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, TFieldError.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMetaDataMap);
-        b.a(TValidationException.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TValidationException.class, metaDataMap);
     }
 
     /**
@@ -420,11 +425,6 @@ public class TValidationException extends Exception
     }
 
     /** Returns a field value for the specified field. */
-    public Object getFieldValue(g field) {
-        // A g that is not a _Fields constant fails with ClassCastException.
-        return getFieldValue((_Fields)field);
-    }
-
     /** Checks if a specific field is set. */
     public boolean isSet(_Fields field) {
         // Null is rejected with IllegalArgumentException, whereas getFieldValue and setFieldValue
@@ -444,10 +444,6 @@ public class TValidationException extends Exception
     }
 
     /** Checks if a specific field is set. */
-    public boolean isSet(g field) {
-        return isSet((_Fields)field);
-    }
-
     /**
      * The casts are unchecked. A list of the wrong element type is stored without error and only
      * fails when an element is used. A null value unsets the field.
@@ -471,10 +467,6 @@ public class TValidationException extends Exception
                 break;
 
         }
-    }
-
-    public void setFieldValue(g field, Object value) {
-        setFieldValue((_Fields)field, value);
     }
 
     @Override
@@ -549,7 +541,7 @@ public class TValidationException extends Exception
      * Both lists are optional, so there is nothing to check, though read and write still call
      * this.
      */
-    public void validate() throws ac.f {
+    public void validate() throws TException {
     }
 
 }

@@ -1,15 +1,18 @@
 package com.ixrerex.common.api;
 
-import ac.c;
-import ac.d;
-import ac.f;
-import ac.g;
-
-import cc.b;
-
-import dc.h;
-import dc.j;
-import dc.l_2;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
 
 import java.io.Serializable;
 import java.util.BitSet;
@@ -22,13 +25,13 @@ import java.util.Map;
  * Thrift-style struct with one required int, number. Whether it was assigned is kept in a bit
  * vector apart from the value, so zero and "never assigned" stay distinct.
  */
-public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cloneable {
-    private static final l_2 STRUCT_DESC = new l_2("TVersion");
+public class TVersion implements TBase<TVersion, TVersion._Fields>, Serializable, Cloneable {
+    private static final TStruct STRUCT_DESC = new TStruct("TVersion");
     /**
      * Type code 8 and id 1 must match what read accepts and _Fields.NUMBER, or a written field
      * would be skipped when read back.
      */
-    private static final dc.c NUMBER_FIELD_DESC = new dc.c("number", (byte) 8, (short) 1);
+    private static final TField NUMBER_FIELD_DESC = new TField("number", (byte) 8, (short) 1);
 
     private int number;
 
@@ -201,7 +204,7 @@ public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cl
             return lastComparison;
         }
         if (isSetNumber()) {
-            lastComparison = d.c(number, other.number);
+            lastComparison = TBaseHelper.compareTo(number, other.number);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -209,48 +212,48 @@ public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cl
         return 0;
     }
 
-    public void read(dc.g iprot) throws f {
-        iprot.t();
+    public void read(TProtocol iprot) throws TException {
+        iprot.readStructBegin();
         while (true) {
-            dc.c field = iprot.f();
-            if (field.b == 0) { // stop marker
+            TField field = iprot.readFieldBegin();
+            if (field.type == 0) { // stop marker
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1:    // NUMBER
                     // A field 1 with any other type code is skipped, not read, so number stays
                     // unset and the validate after the loop throws. Unknown field ids are skipped
                     // too rather than rejected.
-                    if (field.b == 8) { // i32
-                        this.number = iprot.i();
+                    if (field.type == 8) { // i32
+                        this.number = iprot.readI32();
                         setNumberIsSet(true);
                     } else {
-                        j.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    j.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
                     break;
             }
-            iprot.g();
+            iprot.readFieldEnd();
         }
-        iprot.u();
+        iprot.readStructEnd();
         // Runs only after the whole struct is consumed, so a stream without field 1 fails here
         // rather than mid-read.
         validate();
     }
 
-    public void write(dc.g oprot) throws f {
+    public void write(TProtocol oprot) throws TException {
         // Validates before the first byte goes out, so an unset number never yields a partial
         // struct on oprot.
         validate();
 
-        oprot.I(STRUCT_DESC);
-        oprot.x(NUMBER_FIELD_DESC);
-        oprot.A(this.number);
-        oprot.y();
-        oprot.z();
-        oprot.J();
+        oprot.writeStructBegin(STRUCT_DESC);
+        oprot.writeFieldBegin(NUMBER_FIELD_DESC);
+        oprot.writeI32(this.number);
+        oprot.writeFieldEnd();
+        oprot.writeFieldStop();
+        oprot.writeStructEnd();
     }
 
     @Override
@@ -264,9 +267,9 @@ public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cl
         return sb.toString();
     }
 
-    public void validate() throws f {
+    public void validate() throws TException {
         if (!isSetNumber()) {
-            throw new h("Required field 'number' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'number' is unset! Struct:" + toString());
         }
     }
 
@@ -276,8 +279,8 @@ public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cl
      */
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
         try {
-            write(new dc.b(new ec.b(out)));
-        } catch (f te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }
@@ -286,14 +289,14 @@ public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cl
         try {
             // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
             this.__isset_bit_vector = new BitSet(1);
-            read(new dc.b(new ec.b(in)));
-        } catch (f te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }
 
     // generated fields
-    public enum _Fields implements g {
+    public enum _Fields implements TFieldIdEnum {
 
         NUMBER((short) 1, "number");
 
@@ -348,14 +351,14 @@ public class TVersion implements c<TVersion, TVersion._Fields>, Serializable, Cl
         }
     }
 
-    public static final java.util.Map<_Fields, b> metaDataMap;
+    public static final java.util.Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-        java.util.Map<_Fields, b> tmpMap = new EnumMap<_Fields, b>(_Fields.class);
-        tmpMap.put(_Fields.NUMBER, new b("number", (byte) 1,
-                new cc.c((byte) 8)));
+        java.util.Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.NUMBER, new FieldMetaData("number", (byte) 1,
+                new FieldValueMetaData((byte) 8)));
         // Read-only after class init. The 8 is the same type code read accepts for number.
         metaDataMap = java.util.Collections.unmodifiableMap(tmpMap);
-        b.a(TVersion.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TVersion.class, metaDataMap);
     }
 }

@@ -1,5 +1,10 @@
 package com.ixrerex.droid.common;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.transport.TMemoryBuffer;
+
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.common.api.TDateTime;
 import com.ixrerex.common.api.TError;
@@ -13,12 +18,6 @@ import com.ixrerex.common.api.TTime;
 import com.ixrerex.common.api.TValidationException;
 import com.ixrerex.droid.common.utils.StringUtils;
 
-import thriftbase.TBase;
-import thriftbase.TProtocolException;
-
-import thriftprotocol.TBinaryProtocol;
-
-import thrifttransport.TMemoryBuffer;
 import thrifttransport.TServiceException;
 
 import java.text.SimpleDateFormat;

@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import com.ixrerex.common.api.TCurrencyOption;
 
 import java.io.IOException;
@@ -14,11 +20,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -296,7 +297,7 @@ public class TAcceptedCurrenciesPO implements Serializable, Cloneable, TBase<TAc
      */
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new jx.c_2(new TIOStreamTransport(objectOutputStream)));
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -304,7 +305,7 @@ public class TAcceptedCurrenciesPO implements Serializable, Cloneable, TBase<TAc
 
     private void readObject(ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
         try {
-            read(new jx.c_2(new TIOStreamTransport(objectInputStream)));
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }

@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -9,11 +15,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdentifier;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -505,7 +506,7 @@ public class TAirComponentSeatMap implements Serializable, Cloneable, TBase<TAir
         // TException, including a validate failure for a missing required field, surfaces as an
         // IOException.
         try {
-            write(new jx.c_2(new TIOStreamTransport(objectOutputStream)));
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -516,13 +517,13 @@ public class TAirComponentSeatMap implements Serializable, Cloneable, TBase<TAir
         // stream lacking component or airplane fails here as an IOException wrapping the
         // TProtocolException.
         try {
-            read(new jx.c_2(new TIOStreamTransport(objectInputStream)));
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
     }
 
-    public enum _Fields implements TFieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         COMPONENT((short) 1, "component"),
         AIRPLANE((short) 2, "airplane"),
         FLIGHT((short) 3, "flight"),

@@ -1,5 +1,22 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,30 +27,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.j_2;
-import jx.l_2;
-import jx.n_2;
-
 /**
  *  Airplane model
  */
 @SuppressWarnings({ "unchecked", "serial", "unused" })
-public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirplane._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("TAirplane");
+public class TAirplane implements Serializable, Cloneable, TBase<TAirplane, TAirplane._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("TAirplane");
 
     // The id and type code here must match the _Fields constants and the checks in read; changing
     // one side alone breaks round trips.
-    private static final d_2 PLANE_TYPE_FIELD_DESC = new d_2("planeType", (byte) 11, (short)1);
-    private static final d_2 SEAT_GRID_FIELD_DESC = new d_2("seatGrid", (byte) 12, (short)2);
-    private static final d_2 COMPARTMENTS_FIELD_DESC = new d_2("compartments", (byte) 15, (short)3);
+    private static final TField PLANE_TYPE_FIELD_DESC = new TField("planeType", (byte) 11, (short)1);
+    private static final TField SEAT_GRID_FIELD_DESC = new TField("seatGrid", (byte) 12, (short)2);
+    private static final TField COMPARTMENTS_FIELD_DESC = new TField("compartments", (byte) 15, (short)3);
 
 
     private String planeType; // required
@@ -41,7 +46,7 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
     private List<TSeatGrid> compartments;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
         PLANE_TYPE((short)1, "planeType"),
         SEAT_GRID((short)2, "seatGrid"),
         COMPARTMENTS((short)3, "compartments");
@@ -108,20 +113,20 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
         }
     }
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
         // Every _Fields constant gets an entry. The map is published read-only once it is
         // complete.
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-        tmpMap.put(_Fields.PLANE_TYPE, new b_2("planeType", (byte) 1,
-            new jw.c_2((byte) 11)));
-        tmpMap.put(_Fields.SEAT_GRID, new b_2("seatGrid", (byte) 3,
-            new g_2((byte) 12, TSeatGrid.class)));
-        tmpMap.put(_Fields.COMPARTMENTS, new b_2("compartments", (byte) 3,
-            new jw.d_2((byte) 15,
-                new g_2((byte) 12, TSeatGrid.class))));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.PLANE_TYPE, new FieldMetaData("planeType", (byte) 1,
+            new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.SEAT_GRID, new FieldMetaData("seatGrid", (byte) 3,
+            new StructMetaData((byte) 12, TSeatGrid.class)));
+        tmpMap.put(_Fields.COMPARTMENTS, new FieldMetaData("compartments", (byte) 3,
+            new ListMetaData((byte) 15,
+                new StructMetaData((byte) 12, TSeatGrid.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(TAirplane.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TAirplane.class, metaDataMap);
     }
 
     public TAirplane() {
@@ -394,7 +399,7 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
             return lastComparison;
         }
         if (isSetPlaneType()) {
-            lastComparison = ju.d_2.a(this.planeType, typedOther.planeType);
+            lastComparison = TBaseHelper.compareTo(this.planeType, typedOther.planeType);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -404,7 +409,7 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
             return lastComparison;
         }
         if (isSetSeatGrid()) {
-            lastComparison = ju.d_2.a(this.seatGrid, typedOther.seatGrid);
+            lastComparison = TBaseHelper.compareTo(this.seatGrid, typedOther.seatGrid);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -414,7 +419,7 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
             return lastComparison;
         }
         if (isSetCompartments()) {
-            lastComparison = ju.d_2.a(this.compartments, typedOther.compartments);
+            lastComparison = TBaseHelper.compareTo(this.compartments, typedOther.compartments);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -427,41 +432,41 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-        d_2 __field;
+    public void read(TProtocol iprot) throws TException {
+        TField __field;
         iprot.readStructBegin();
         while (true) {
             __field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (__field.b == 0) {
+            if (__field.type == 0) {
                 break;
             }
             // A known id whose type code doesn't match the one checked below goes to l_2.a, just
             // like an unknown id, so the field stays unchanged.
-            switch (__field.c) {
+            switch (__field.id) {
                 case 1: // PLANE_TYPE
-                    if (__field.b == 11) {
+                    if (__field.type == 11) {
                         this.planeType = iprot.readString();
                     } else {
-                        l_2.a(iprot, __field.b);
+                        TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 2: // SEAT_GRID
-                    if (__field.b == 12) {
+                    if (__field.type == 12) {
                         this.seatGrid = new TSeatGrid();
                         this.seatGrid.read(iprot);
                     } else {
-                        l_2.a(iprot, __field.b);
+                        TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 3: // COMPARTMENTS
-                    if (__field.b == 15) {
+                    if (__field.type == 15) {
                         {
-                            jx.f_2 list = iprot.readListBegin();
+                            TList list = iprot.readListBegin();
                             // The list is presized from the incoming count. A negative count makes
                             // the ArrayList constructor throw IllegalArgumentException.
-                            this.compartments = new ArrayList<TSeatGrid>(list.b);
-                            for (int i = 0; i < list.b; ++i) {
+                            this.compartments = new ArrayList<TSeatGrid>(list.size);
+                            for (int i = 0; i < list.size; ++i) {
                                 TSeatGrid elem;
                                 elem = new TSeatGrid();
                                 elem.read(iprot);
@@ -470,11 +475,11 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
                             iprot.readListEnd();
                         }
                     } else {
-                        l_2.a(iprot, __field.b);
+                        TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 default:
-                    l_2.a(iprot, __field.b);
+                    TProtocolUtil.skip(iprot, __field.type);
                     break;
             }
             iprot.readFieldEnd();
@@ -487,7 +492,7 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
         // Validating before writeStructBegin means an unset planeType throws before anything
         // reaches the output.
         validate();
@@ -507,7 +512,7 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
         if (this.compartments != null) {
             oprot.writeFieldBegin(COMPARTMENTS_FIELD_DESC);
             {
-                oprot.writeListBegin(new jx.f_2((byte) 12, this.compartments.size()));
+                oprot.writeListBegin(new TList((byte) 12, this.compartments.size()));
                 for (TSeatGrid elem : this.compartments) {
                     elem.write(oprot);
                 }
@@ -548,10 +553,10 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
         return sb.toString();
     }
 
-    public void validate() throws f_2 {
+    public void validate() throws TException {
         // check for required fields
         if (!isSetPlaneType()) {
-            throw new j_2("Required field 'planeType' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'planeType' is unset! Struct:" + toString());
         }
     }
 
@@ -559,8 +564,8 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
     // Encoding errors surface as IOException.
     private void writeObject (java.io.ObjectOutputStream out) throws java.io.IOException {
         try {
-            write(new jx.c_2(new jy.b_2(out)));
-        } catch (f_2 te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }
@@ -569,8 +574,8 @@ public class TAirplane implements Serializable, Cloneable, c_2<TAirplane, TAirpl
     // without planeType therefore ends in IOException through validate.
     private void readObject (java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
         try {
-            read(new jx.c_2(new jy.b_2(in)));
-        } catch (f_2 te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new java.io.IOException(te);
         }
     }

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TFormDescriptor;
 import com.ixrerex.common.api.TTextList;
 
@@ -10,28 +24,16 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.j_2;
-import jx.l_2;
-import jx.n_2;
-
 /**
  * Struct with four nested struct fields, of which only form is required. A field counts as set
  * exactly when it is non-null; there is no separate flag.
  */
-public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAncillariesDetailsPO, TAncillariesDetailsPO._Fields> {
-  private static final n_2 STRUCT_DESC = new n_2("TAncillariesDetailsPO");
-  private static final d_2 FORM_FIELD_DESC = new d_2("form", (byte)12, (short)1);
-  private static final d_2 FORM_DESC_FIELD_DESC = new d_2("formDesc", (byte)12, (short)2);
-  private static final d_2 PRICING_FIELD_DESC = new d_2("pricing", (byte)12, (short)3);
-  private static final d_2 TEXT_LIST_FIELD_DESC = new d_2("textList", (byte)12, (short)4);
+public class TAncillariesDetailsPO implements Serializable, Cloneable, TBase<TAncillariesDetailsPO, TAncillariesDetailsPO._Fields> {
+  private static final TStruct STRUCT_DESC = new TStruct("TAncillariesDetailsPO");
+  private static final TField FORM_FIELD_DESC = new TField("form", (byte)12, (short)1);
+  private static final TField FORM_DESC_FIELD_DESC = new TField("formDesc", (byte)12, (short)2);
+  private static final TField PRICING_FIELD_DESC = new TField("pricing", (byte)12, (short)3);
+  private static final TField TEXT_LIST_FIELD_DESC = new TField("textList", (byte)12, (short)4);
 
   /**
    * Null means unset for every field here, so clearing a field and unsetting it are the same
@@ -43,38 +45,25 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
   private TTextList textList;
 
   // requirement byte: 1 = required, 3 = optional; type byte 12 = struct
-  public static final Map<_Fields, b_2> metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, b_2>(_Fields.class) {{
-    put(_Fields.FORM, new b_2("form", (byte)1, 
-        new g_2((byte)12, TAncillariesDetailsForm.class)));
-    put(_Fields.FORM_DESC, new b_2("formDesc", (byte)3, 
-        new g_2((byte)12, TFormDescriptor.class)));
-    put(_Fields.PRICING, new b_2("pricing", (byte)3, 
-        new g_2((byte)12, TPricing.class)));
-    put(_Fields.TEXT_LIST, new b_2("textList", (byte)3, 
-        new g_2((byte)12, TTextList.class)));
+  public static final Map<_Fields, FieldMetaData> metaDataMap = Collections.unmodifiableMap(new EnumMap<_Fields, FieldMetaData>(_Fields.class) {{
+    put(_Fields.FORM, new FieldMetaData("form", (byte)1, 
+        new StructMetaData((byte)12, TAncillariesDetailsForm.class)));
+    put(_Fields.FORM_DESC, new FieldMetaData("formDesc", (byte)3, 
+        new StructMetaData((byte)12, TFormDescriptor.class)));
+    put(_Fields.PRICING, new FieldMetaData("pricing", (byte)3, 
+        new StructMetaData((byte)12, TPricing.class)));
+    put(_Fields.TEXT_LIST, new FieldMetaData("textList", (byte)3, 
+        new StructMetaData((byte)12, TTextList.class)));
   }});
 
   static {
-    b_2.a(TAncillariesDetailsPO.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TAncillariesDetailsPO.class, metaDataMap);
   }
 
   /**
    * These overloads only cast to _Fields, so a field id of any other type throws
    * ClassCastException.
    */
-  public ju.g_2 fieldForId(int fieldId) {
-    return fieldForId_2(fieldId);
-  }
-  public Object getFieldValue(ju.g_2 field) {
-    return getFieldValue((_Fields)field);
-  }
-  public boolean isSet(ju.g_2 field) {
-    return isSet((_Fields)field);
-  }
-  public void setFieldValue(ju.g_2 field, Object value) {
-    setFieldValue((_Fields)field,value);
-  }
-
   public TAncillariesDetailsPO() {
   }
 
@@ -384,7 +373,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
       return lastComparison;
     }
     if (isSetForm()) {
-      lastComparison = ju.d_2.a(this.form, typedOther.form);
+      lastComparison = TBaseHelper.compareTo(this.form, typedOther.form);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -394,7 +383,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
       return lastComparison;
     }
     if (isSetFormDesc()) {
-      lastComparison = ju.d_2.a(this.formDesc, typedOther.formDesc);
+      lastComparison = TBaseHelper.compareTo(this.formDesc, typedOther.formDesc);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -404,7 +393,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
       return lastComparison;
     }
     if (isSetPricing()) {
-      lastComparison = ju.d_2.a(this.pricing, typedOther.pricing);
+      lastComparison = TBaseHelper.compareTo(this.pricing, typedOther.pricing);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -414,7 +403,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
       return lastComparison;
     }
     if (isSetTextList()) {
-      lastComparison = ju.d_2.a(this.textList, typedOther.textList);
+      lastComparison = TBaseHelper.compareTo(this.textList, typedOther.textList);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -422,13 +411,13 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
     return 0;
   }
 
-  public _Fields fieldForId_2(int fieldId) {
+  public _Fields fieldForId(int fieldId) {
     return _Fields.findByThriftId(fieldId);
   }
 
   @Override
-  public void read(i_2 iprot) throws f_2 {
-    d_2 field;
+  public void read(TProtocol iprot) throws TException {
+    TField field;
     // Fields already set are not cleared first, so a field missing from the input keeps its
     // current value.
     iprot.readStructBegin();
@@ -436,48 +425,48 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
     {
       field = iprot.readFieldBegin();
       // type 0 marks the end of the struct
-      if (field.b == 0) { 
+      if (field.type == 0) { 
         break;
       }
       // Fields may arrive in any order. A repeated id overwrites the earlier value, and an unknown
       // id is passed to l_2.a with its type byte.
-      switch (field.c) {
+      switch (field.id) {
         case 1: // FORM
           // A known id carrying a type other than 12 goes to l_2.a, and the field keeps its
           // previous value.
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.form = new TAncillariesDetailsForm();
             this.form.read(iprot);
           } else { 
-            l_2.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // FORM_DESC
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.formDesc = new TFormDescriptor();
             this.formDesc.read(iprot);
           } else { 
-            l_2.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // PRICING
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.pricing = new TPricing();
             this.pricing.read(iprot);
           } else { 
-            l_2.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // TEXT_LIST
-          if (field.b == 12) {
+          if (field.type == 12) {
             this.textList = new TTextList();
             this.textList.read(iprot);
           } else { 
-            l_2.a(iprot, field.b);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          l_2.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
       }
       iprot.readFieldEnd();
     }
@@ -489,7 +478,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
   }
 
   @Override
-  public void write(i_2 oprot) throws f_2 {
+  public void write(TProtocol oprot) throws TException {
     // Validating first means a missing form fails before any bytes are written.
     validate();
 
@@ -564,11 +553,11 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
     return sb.toString();
   }
 
-  public void validate() throws f_2 {
+  public void validate() throws TException {
     // check for required fields
     if (!isSetForm()) {
       // The message embeds toString, so it shows every field of the rejected struct.
-      throw new j_2("Required field 'form' is unset! Struct:" + toString());
+      throw new TProtocolException("Required field 'form' is unset! Struct:" + toString());
     }
   }
 
@@ -578,8 +567,8 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new jx.c_2(new jy.b_2(out)));
-    } catch (f_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -590,8 +579,8 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
    */
   private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
     try {
-      read(new jx.c_2(new jy.b_2(in)));
-    } catch (f_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new java.io.IOException(te);
     }
   }
@@ -599,7 +588,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, c_2<TAnci
   /**
    * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
    */
-  public enum _Fields implements ju.g_2 {
+  public enum _Fields implements TFieldIdEnum {
     /**
      * Each id and name must match the descriptors and metaDataMap entries above and the cases in
      * read and findByThriftId. Changing only one of them makes written data unreadable under the

@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import com.ixrerex.common.api.TDate;
 
 import java.io.IOException;
@@ -16,11 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
-
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -33,8 +34,6 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 
 import org.apache.thrift.transport.TIOStreamTransport;
-
-import jx.c_2;
 
 public class TAvailabilityEntryList implements Serializable, Cloneable, TBase<TAvailabilityEntryList, TAvailabilityEntryList._Fields> {
 
@@ -941,7 +940,7 @@ public class TAvailabilityEntryList implements Serializable, Cloneable, TBase<TA
      */
     private void writeObject(java.io.ObjectOutputStream out) throws IOException {
         try {
-            write(new c_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -954,7 +953,7 @@ public class TAvailabilityEntryList implements Serializable, Cloneable, TBase<TA
     private void readObject(java.io.ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
             __isset_bit_vector = new BitSet(1);
-            read(new c_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDate;
 
 import java.io.IOException;
@@ -13,30 +28,12 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Wire struct for an availability query. Seq and date are required and the other four fields are
  * optional. Presence of the three int fields is kept in a bit vector, while presence of the object
  * fields is simply their being non-null.
  */
-public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<TAvailabilityQuery, TAvailabilityQuery._Fields> {
+public class TAvailabilityQuery implements Serializable, Cloneable, TBase<TAvailabilityQuery, TAvailabilityQuery._Fields> {
 	private static final TStruct STRUCT_DESC = new TStruct("TAvailabilityQuery");
 	private static final TField SEQ_FIELD_DESC = new TField("seq", (byte) 8, (short) 1);
 	private static final TField DATE_FIELD_DESC = new TField("date", (byte) 12, (short) 2);
@@ -60,21 +57,12 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 	private static final int __MINUSDAYS_ISSET_ID = 1;
 	private static final int __PLUSDAYS_ISSET_ID = 2;
 
-	public FieldIdentifier fieldForId(int fieldId) {
+	public _Fields fieldForId(int fieldId) {
 		return _Fields.findByThriftId(fieldId);
 	}
 	
-	public Object getFieldValue(FieldIdentifier fieldId) {
-		return getFieldValue((_Fields)fieldId);
-	}
 	
-	public boolean isSet(FieldIdentifier fieldId) {
-		return isSet((_Fields)fieldId);
-	}
 	
-	public void setFieldValue(FieldIdentifier fieldId, Object value) {
-		setFieldValue((_Fields)fieldId, value);
-	}
 	
 	public TAvailabilityQuery() {
 	}
@@ -556,7 +544,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 			}
 			_Fields fieldId = _Fields.findByThriftId(__field.id);
 			if (fieldId == null) {
-				ProtocolUtil.skip(iprot, __field.type);
+				TProtocolUtil.skip(iprot, __field.type);
 			} else {
 				switch (fieldId) {
 				case SEQ:
@@ -564,7 +552,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 						this.seq = iprot.readI32();
 						setSeqIsSet(true);
 					} else {
-						ProtocolUtil.skip(iprot, __field.type);
+						TProtocolUtil.skip(iprot, __field.type);
 					}
 					break;
 				case DATE:
@@ -572,7 +560,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 						this.date = new TDate();
 						this.date.read(iprot);
 					} else {
-						ProtocolUtil.skip(iprot, __field.type);
+						TProtocolUtil.skip(iprot, __field.type);
 					}
 					break;
 				case MINUS_DAYS:
@@ -580,7 +568,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 						this.minusDays = iprot.readI32();
 						setMinusDaysIsSet(true);
 					} else {
-						ProtocolUtil.skip(iprot, __field.type);
+						TProtocolUtil.skip(iprot, __field.type);
 					}
 					break;
 				case PLUS_DAYS:
@@ -588,25 +576,25 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 						this.plusDays = iprot.readI32();
 						setPlusDaysIsSet(true);
 					} else {
-						ProtocolUtil.skip(iprot, __field.type);
+						TProtocolUtil.skip(iprot, __field.type);
 					}
 					break;
 				case CURRENCY_CODE:
 					if (__field.type == 11) {
 						this.currencyCode = iprot.readString();
 					} else {
-						ProtocolUtil.skip(iprot, __field.type);
+						TProtocolUtil.skip(iprot, __field.type);
 					}
 					break;
 				case FARE_BASIS_CODE:
 					if (__field.type == 11) {
 						this.fareBasisCode = iprot.readString();
 					} else {
-						ProtocolUtil.skip(iprot, __field.type);
+						TProtocolUtil.skip(iprot, __field.type);
 					}
 					break;
 				default:
-					ProtocolUtil.skip(iprot, __field.type);
+					TProtocolUtil.skip(iprot, __field.type);
 					break;
 				}
 			}
@@ -714,7 +702,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 	 */
 	private void writeObject(ObjectOutputStream out) throws IOException {
 		try {
-			write(new BinaryProtocol(new StreamTransport(out)));
+			write(new TBinaryProtocol(new TIOStreamTransport(out)));
 		} catch (TException te) {
 			throw new IOException(te);
 		}
@@ -726,7 +714,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 			// be created before read() sets bits. BitSet grows on demand, so the initial size of 1
 			// still holds all three flags.
 			__isset_bit_vector = new BitSet(1);
-			read(new BinaryProtocol(new StreamTransport(in)));
+			read(new TBinaryProtocol(new TIOStreamTransport(in)));
 		} catch (TException te) {
 			throw new IOException(te);
 		}
@@ -735,7 +723,7 @@ public class TAvailabilityQuery implements Serializable, Cloneable, StructBase<T
 	/**
 	 * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
 	 */
-	public static enum _Fields implements FieldIdentifier {
+	public static enum _Fields implements TFieldIdEnum {
 		/**
 		 * The ids 1 to 6 are the wire field ids and must match the TField descriptors and
 		 * findByThriftId.

@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TPnr;
 
 import java.io.IOException;
@@ -12,24 +27,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.TBinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 /**
  * Boarding pass representation.
@@ -180,22 +177,6 @@ public class TBoardingPass implements Serializable, Cloneable,
 	 * These generic overloads cast to _Fields, so a field enum from another struct throws
 	 * ClassCastException.
 	 */
-	public TFieldIdEnum fieldForId(int fieldId) {
-		return this.fieldForId_2(fieldId);
-	}
-
-	public Object getFieldValue(TFieldIdEnum field) {
-		return getFieldValue((_Fields) field);
-	}
-
-	public boolean isSet(TFieldIdEnum field) {
-		return isSet((_Fields) field);
-	}
-
-	public void setFieldValue(TFieldIdEnum field, Object value) {
-		setFieldValue((_Fields) field, (Object) value);
-	}
-
 	/**
 	 * Leaves every field unset, so validate(), write() and serialization fail until all five are
 	 * assigned.
@@ -644,7 +625,7 @@ public class TBoardingPass implements Serializable, Cloneable,
 		return 0;
 	}
 
-	public _Fields fieldForId_2(int fieldId) {
+	public _Fields fieldForId(int fieldId) {
 		return _Fields.findByThriftId(fieldId);
 	}
 

@@ -1,6 +1,6 @@
 package com.ixrerex.m2plane.api;
 
-public enum TCabinType {
+public enum TCabinType implements org.apache.thrift.TEnum {
 
     /**
      * These numbers are the integer values; findByValue maps only 0 and 1 back, so renumbering

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -10,28 +24,11 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Message pairing a reservation with its pricing. Null means unset for both fields. validate
  * requires reservation on every read and write, while pricing may be absent.
  */
-public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructBase<TChangeBookingDetailsPO, TChangeBookingDetailsPO._Fields> {
+public class TChangeBookingDetailsPO implements Serializable, Cloneable, TBase<TChangeBookingDetailsPO, TChangeBookingDetailsPO._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("TChangeBookingDetailsPO");
 
     /**
@@ -44,7 +41,7 @@ public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructB
     private TReservation reservation;
     private TPricing pricing;
 
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         RESERVATION((short) 1, "reservation"),
         PRICING((short) 2, "pricing");
 
@@ -336,7 +333,7 @@ public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructB
                     // A known id carrying an unexpected type is skipped rather than rejected. The
                     // field then keeps its earlier value.
                     if (schemeField.type != 12) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.reservation = new TReservation();
@@ -345,7 +342,7 @@ public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructB
                     }
                 case 2:
                     if (schemeField.type != 12) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.pricing = new TPricing();
@@ -354,7 +351,7 @@ public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructB
                     }
                 // Unknown ids are skipped, so input carrying extra fields still reads.
                 default:
-                    ProtocolUtil.skip(iprot, schemeField.type);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
             iprot.readFieldEnd();
@@ -415,7 +412,7 @@ public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructB
         try {
             // Java serialization is routed through the binary protocol, and a TException surfaces
             // as an IOException with the cause kept.
-            write(new BinaryProtocol(new StreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -423,7 +420,7 @@ public class TChangeBookingDetailsPO implements Serializable, Cloneable, StructB
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -10,28 +24,11 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Form naming one passenger on one flight. Null means unset, and validate requires both fields on
  * every read and write.
  */
-public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, StructBase<TCheckinPassengerSelectionForm, TCheckinPassengerSelectionForm._Fields> {
+public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, TBase<TCheckinPassengerSelectionForm, TCheckinPassengerSelectionForm._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("TCheckinPassengerSelectionForm");
 
     /**
@@ -44,7 +41,7 @@ public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, 
     private TPassenger passenger;
     private TFlight flight;
 
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         PASSENGER((short) 1, "passenger"),
         FLIGHT((short) 2, "flight");
 
@@ -334,7 +331,7 @@ public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, 
                     // A wrong wire type for a known id is skipped, not rejected, and the field
                     // keeps its earlier value.
                     if (schemeField.type != 12) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.passenger = new TPassenger();
@@ -343,7 +340,7 @@ public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, 
                     }
                 case 2:
                     if (schemeField.type != 12) {
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                     } else {
                         this.flight = new TFlight();
@@ -352,7 +349,7 @@ public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, 
                     }
                 // Unknown ids are skipped, so input with extra fields still reads.
                 default:
-                    ProtocolUtil.skip(iprot, schemeField.type);
+                    TProtocolUtil.skip(iprot, schemeField.type);
                     break;
             }
             iprot.readFieldEnd();
@@ -417,7 +414,7 @@ public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, 
         try {
             // Java serialization uses the binary protocol, and a TException is rethrown as an
             // IOException with its cause.
-            write(new BinaryProtocol(new StreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -425,7 +422,7 @@ public class TCheckinPassengerSelectionForm implements Serializable, Cloneable, 
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import com.ixrerex.common.api.TCurrency;
 import com.ixrerex.common.api.TTextList;
 
@@ -15,11 +21,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
-
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
 
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
@@ -1132,7 +1133,7 @@ public class TFareClass implements Serializable, Cloneable, TBase<TFareClass, TF
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            this.write(new jx.c_2(new TIOStreamTransport(out)));
+            this.write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -1146,7 +1147,7 @@ public class TFareClass implements Serializable, Cloneable, TBase<TFareClass, TF
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
             this.__isset_bit_vector = new BitSet(1);
-            this.read(new jx.c_2(new TIOStreamTransport(in)));
+            this.read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException e) {
             throw new IOException(e);
         }

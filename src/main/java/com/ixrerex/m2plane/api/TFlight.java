@@ -1,5 +1,22 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDateTime;
 import com.ixrerex.common.api.TTextList;
 
@@ -17,26 +34,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.TBase;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-import thrift.TBaseHelper;
-
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.ListMetaData;
-import metadata.StructMetaData;
-
-import protocol.TBinaryProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
-
 /**
  * Thrift struct with sixteen fields, ids 1 to 16. Object fields are present when non-null, and the
  * three booleans carry separate flags in __isset_bit_vector. The struct travels through read and
@@ -49,23 +46,8 @@ public class TFlight implements Serializable, Cloneable, TBase<TFlight, TFlight.
 	 * ClassCastException.
 	 */
 	@Override
-	public TFieldIdEnum fieldForId(int fieldId) {
+	public _Fields fieldForId(int fieldId) {
 		return fieldForThriftId(fieldId);
-	}
-
-	@Override
-	public Object getFieldValue(TFieldIdEnum field) {
-		return getFieldValue((_Fields)field);
-	}
-
-	@Override
-	public boolean isSet(TFieldIdEnum field) {
-		return isSet((_Fields)field);
-	}
-
-	@Override
-	public void setFieldValue(TFieldIdEnum field, Object value) {
-		setFieldValue((_Fields)field, value);
 	}
 
 	/**

@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.common.api.TDateTime;
 
@@ -9,27 +25,8 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.ListMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 @SuppressWarnings({ "cast","rawtypes","serial","unchecked"})
-public class TFlightInfoGroup implements Serializable, Cloneable, StructBase<TFlightInfoGroup, TFlightInfoGroup._Fields> {
+public class TFlightInfoGroup implements Serializable, Cloneable, TBase<TFlightInfoGroup, TFlightInfoGroup._Fields> {
 
     private java.util.List<TAirComponent> components;
     private TDate departureDate;
@@ -37,7 +34,7 @@ public class TFlightInfoGroup implements Serializable, Cloneable, StructBase<TFl
     private TDateTime lastUpdated;
     public static final java.util.Map<_Fields, FieldMetaData> metaDataMap;
 
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         /**
          * These ids identify fields on the wire. Changing one makes already-encoded data read into
          * the wrong field or be skipped.
@@ -448,24 +445,24 @@ public class TFlightInfoGroup implements Serializable, Cloneable, StructBase<TFl
                 if (s != 2) {
                     if (s != 3) {
                         if (s != 4) {
-                            ProtocolUtil.skip(iprot, field.type);
+                            TProtocolUtil.skip(iprot, field.type);
                         } else if (field.type == 12) {
                             this.lastUpdated = new TDateTime();
                             this.lastUpdated.read(iprot);
                         } else {
-                            ProtocolUtil.skip(iprot, field.type);
+                            TProtocolUtil.skip(iprot, field.type);
                         }
                     } else if (field.type == 12) {
                         this.route = new TRoute();
                         this.route.read(iprot);
                     } else {
-                        ProtocolUtil.skip(iprot, field.type);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                 } else if (field.type == 12) {
                     this.departureDate = new TDate();
                     this.departureDate.read(iprot);
                 } else {
-                    ProtocolUtil.skip(iprot, field.type);
+                    TProtocolUtil.skip(iprot, field.type);
                 }
             } else if (field.type == 15) {
                 TList list = iprot.readListBegin();
@@ -478,7 +475,7 @@ public class TFlightInfoGroup implements Serializable, Cloneable, StructBase<TFl
                 }
                 iprot.readListEnd();
             } else {
-                ProtocolUtil.skip(iprot, field.type);
+                TProtocolUtil.skip(iprot, field.type);
             }
             iprot.readFieldEnd();
         }
@@ -566,7 +563,7 @@ public class TFlightInfoGroup implements Serializable, Cloneable, StructBase<TFl
     // TException is rethrown wrapped in IOException.
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -576,7 +573,7 @@ public class TFlightInfoGroup implements Serializable, Cloneable, StructBase<TFl
     // stays unset.
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -13,32 +29,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.ListMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 @SuppressWarnings({ "cast","rawtypes","serial","unchecked"})
-public class TFlightInfoListPO implements Serializable, Cloneable, StructBase<TFlightInfoListPO, TFlightInfoListPO._Fields> {
+public class TFlightInfoListPO implements Serializable, Cloneable, TBase<TFlightInfoListPO, TFlightInfoListPO._Fields> {
 
     private List<TFlightInfoGroup> groups;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         GROUPS((short) 1, "groups");
         private static final Map<String, _Fields> byName = new HashMap();
 
@@ -257,7 +254,7 @@ public class TFlightInfoListPO implements Serializable, Cloneable, StructBase<TF
                 return;
             } else if (field.id != 1) {
                 // Unknown fields are skipped.
-                ProtocolUtil.skip(iprot, field.type);
+                TProtocolUtil.skip(iprot, field.type);
             } else if (field.type == 15) {
                 TList list = iprot.readListBegin();
                 this.groups = new ArrayList(list.size);
@@ -270,7 +267,7 @@ public class TFlightInfoListPO implements Serializable, Cloneable, StructBase<TF
                 }
                 iprot.readListEnd();
             } else {
-                ProtocolUtil.skip(iprot, field.type);
+                TProtocolUtil.skip(iprot, field.type);
             }
             iprot.readFieldEnd();
         }
@@ -318,7 +315,7 @@ public class TFlightInfoListPO implements Serializable, Cloneable, StructBase<TF
     // IOException.
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -326,7 +323,7 @@ public class TFlightInfoListPO implements Serializable, Cloneable, StructBase<TF
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

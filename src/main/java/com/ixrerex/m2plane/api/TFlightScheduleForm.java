@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDate;
 
 import java.io.IOException;
@@ -13,25 +28,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
-public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<TFlightScheduleForm, TFlightScheduleForm._Fields>
+public class TFlightScheduleForm implements Serializable, Cloneable, TBase<TFlightScheduleForm, TFlightScheduleForm._Fields>
 {
     private static final TStruct STRUCT_DESC = new TStruct("TFlightScheduleForm");
     private static final TField ROUTE_FIELD_DESC = new TField("route", (byte)12, (short)1);
@@ -56,21 +53,9 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
      * These overloads cast to _Fields, so an identifier from another struct throws
      * ClassCastException.
      */
-    public FieldIdentifier fieldForId(int id)
+    public _Fields fieldForId(int id)
     {
         return findFieldForId(id);
-    }
-
-    public Object getFieldValue(FieldIdentifier field) {
-        return getFieldValue((_Fields)field);
-    }
-
-    public boolean isSet(FieldIdentifier field) {
-        return isSet((_Fields)field);
-    }
-
-    public void setFieldValue(FieldIdentifier field, Object value) {
-        setFieldValue((_Fields)field, value);
     }
 
     public TFlightScheduleForm()
@@ -471,7 +456,7 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
                         this.route = new TRoute();
                         this.route.read(protocol);
                     } else {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 case 2:
@@ -479,7 +464,7 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
                         this.date = new TDate();
                         this.date.read(protocol);
                     } else {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 case 3:
@@ -487,27 +472,27 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
                         this.week = protocol.readBool();
                         setWeekIsSet(true);
                     } else {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 case 4:
                     if (field.type == 11) {
                         this.flightNumber = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 case 5:
                     if (field.type == 11) {
                         this.carrierCode = protocol.readString();
                     } else {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                     }
                     break;
                 // Unknown field ids are skipped, so data from a sender with extra fields still
                 // parses.
                 default:
-                    ProtocolUtil.skip(protocol, field.type);
+                    TProtocolUtil.skip(protocol, field.type);
             }
 
             protocol.readFieldEnd();
@@ -609,7 +594,7 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
         {
             // Java serialization uses the Thrift binary encoding from write(), so the
             // required-route check also applies here; a TException comes out as an IOException.
-            write(new BinaryProtocol(new StreamTransport(stream)));
+            write(new TBinaryProtocol(new TIOStreamTransport(stream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -624,7 +609,7 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
             // Java deserialization runs no constructors or field initializers for this class, so
             // the bit vector would be null here without this line; it must be recreated before
             // read() sets the week flag.
-            read(new BinaryProtocol(new StreamTransport(stream)));
+            read(new TBinaryProtocol(new TIOStreamTransport(stream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -650,7 +635,7 @@ public class TFlightScheduleForm implements Serializable, Cloneable, StructBase<
     }
 
     public static enum _Fields
-            implements FieldIdentifier
+            implements TFieldIdEnum
     {
         ROUTE((short)1, "route"), 
         DATE((short)2, "date"), 

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDateTime;
 
 import java.io.IOException;
@@ -13,39 +27,28 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.l_2;
-import jx.n_2;
-
 /**
  * Flight status record with nine optional fields keyed by ids 1 to 9. The ids and names in
  * _Fields, the *_FIELD_DESC constants, metaDataMap and the cases in read() must all agree, or
  * encoded data lands in the wrong field.
  */
-public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus, TFlightStatus._Fields> {
+public class TFlightStatus implements Serializable, Cloneable, TBase<TFlightStatus, TFlightStatus._Fields> {
   /**
    * Index of statusCode's bit in __isset_bit_vector. The accessors below use the literal 0, so
    * both must change together.
    */
   private static final int __STATUSCODE_ISSET_ID = 0;
-  public static final Map<_Fields, b_2> metaDataMap;
-  private static final d_2 ACTUAL_ARRIVAL_TIME_FIELD_DESC;
-  private static final d_2 ACTUAL_DEPARTURE_TIME_FIELD_DESC;
-  private static final d_2 ESTIMATED_ARRIVAL_TIME_FIELD_DESC;
-  private static final d_2 ESTIMATED_DEPARTURE_TIME_FIELD_DESC;
-  private static final d_2 LAST_UPDATED_FIELD_DESC;
-  private static final d_2 SCHEDULED_ARRIVAL_TIME_FIELD_DESC;
-  private static final d_2 SCHEDULED_DEPARTURE_TIME_FIELD_DESC;
-  private static final d_2 STATUS_CODE_FIELD_DESC;
-  private static final d_2 STATUS_FIELD_DESC;
-  private static final n_2 STRUCT_DESC = new n_2("TFlightStatus");
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  private static final TField ACTUAL_ARRIVAL_TIME_FIELD_DESC;
+  private static final TField ACTUAL_DEPARTURE_TIME_FIELD_DESC;
+  private static final TField ESTIMATED_ARRIVAL_TIME_FIELD_DESC;
+  private static final TField ESTIMATED_DEPARTURE_TIME_FIELD_DESC;
+  private static final TField LAST_UPDATED_FIELD_DESC;
+  private static final TField SCHEDULED_ARRIVAL_TIME_FIELD_DESC;
+  private static final TField SCHEDULED_DEPARTURE_TIME_FIELD_DESC;
+  private static final TField STATUS_CODE_FIELD_DESC;
+  private static final TField STATUS_FIELD_DESC;
+  private static final TStruct STRUCT_DESC = new TStruct("TFlightStatus");
   private TDateTime actualArrivalTime;
   private TDateTime actualDepartureTime;
   private TDateTime estimatedArrivalTime;
@@ -65,7 +68,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
    * Ids must stay stable once data has been written with them. findByThriftId returns null for an
    * unknown id, and findByName returns null for an unknown name.
    */
-  public enum _Fields implements ju.g_2 {
+  public enum _Fields implements TFieldIdEnum {
     STATUS((short) 1, "status"),
     SCHEDULED_DEPARTURE_TIME((short) 2, "scheduledDepartureTime"),
     SCHEDULED_ARRIVAL_TIME((short) 3, "scheduledArrivalTime"),
@@ -147,28 +150,28 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
   static {
     // The type tags here are the ones read() checks: 11 for status (read as a string), 12 for the
     // TDateTime fields (read as nested structs), 8 for statusCode (read as an int).
-    STATUS_FIELD_DESC = new d_2("status", (byte) 11, (short) 1);
-    SCHEDULED_DEPARTURE_TIME_FIELD_DESC = new d_2("scheduledDepartureTime", (byte) 12, (short) 2);
-    SCHEDULED_ARRIVAL_TIME_FIELD_DESC = new d_2("scheduledArrivalTime", (byte) 12, (short) 3);
-    ACTUAL_DEPARTURE_TIME_FIELD_DESC = new d_2("actualDepartureTime", (byte) 12, (short) 4);
-    ACTUAL_ARRIVAL_TIME_FIELD_DESC = new d_2("actualArrivalTime", (byte) 12, (short) 5);
-    ESTIMATED_DEPARTURE_TIME_FIELD_DESC = new d_2("estimatedDepartureTime", (byte) 12, (short) 6);
-    ESTIMATED_ARRIVAL_TIME_FIELD_DESC = new d_2("estimatedArrivalTime", (byte) 12, (short) 7);
-    LAST_UPDATED_FIELD_DESC = new d_2("lastUpdated", (byte) 12, (short) 8);
-    STATUS_CODE_FIELD_DESC = new d_2("statusCode", (byte) 8, (short) 9);
-    Map<_Fields, b_2> Stmp = new EnumMap<_Fields, b_2>(_Fields.class);
-    Stmp.put(_Fields.STATUS, new b_2("status", (byte) 3, new jw.c_2((byte) 11)));
-    Stmp.put(_Fields.SCHEDULED_DEPARTURE_TIME, new b_2("scheduledDepartureTime", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.SCHEDULED_ARRIVAL_TIME, new b_2("scheduledArrivalTime", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.ACTUAL_DEPARTURE_TIME, new b_2("actualDepartureTime", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.ACTUAL_ARRIVAL_TIME, new b_2("actualArrivalTime", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.ESTIMATED_DEPARTURE_TIME, new b_2("estimatedDepartureTime", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.ESTIMATED_ARRIVAL_TIME, new b_2("estimatedArrivalTime", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.LAST_UPDATED, new b_2("lastUpdated", (byte) 3, new g_2((byte) 12, TDateTime.class)));
-    Stmp.put(_Fields.STATUS_CODE, new b_2("statusCode", (byte) 3, new jw.c_2((byte) 8)));
+    STATUS_FIELD_DESC = new TField("status", (byte) 11, (short) 1);
+    SCHEDULED_DEPARTURE_TIME_FIELD_DESC = new TField("scheduledDepartureTime", (byte) 12, (short) 2);
+    SCHEDULED_ARRIVAL_TIME_FIELD_DESC = new TField("scheduledArrivalTime", (byte) 12, (short) 3);
+    ACTUAL_DEPARTURE_TIME_FIELD_DESC = new TField("actualDepartureTime", (byte) 12, (short) 4);
+    ACTUAL_ARRIVAL_TIME_FIELD_DESC = new TField("actualArrivalTime", (byte) 12, (short) 5);
+    ESTIMATED_DEPARTURE_TIME_FIELD_DESC = new TField("estimatedDepartureTime", (byte) 12, (short) 6);
+    ESTIMATED_ARRIVAL_TIME_FIELD_DESC = new TField("estimatedArrivalTime", (byte) 12, (short) 7);
+    LAST_UPDATED_FIELD_DESC = new TField("lastUpdated", (byte) 12, (short) 8);
+    STATUS_CODE_FIELD_DESC = new TField("statusCode", (byte) 8, (short) 9);
+    Map<_Fields, FieldMetaData> Stmp = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    Stmp.put(_Fields.STATUS, new FieldMetaData("status", (byte) 3, new FieldValueMetaData((byte) 11)));
+    Stmp.put(_Fields.SCHEDULED_DEPARTURE_TIME, new FieldMetaData("scheduledDepartureTime", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.SCHEDULED_ARRIVAL_TIME, new FieldMetaData("scheduledArrivalTime", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.ACTUAL_DEPARTURE_TIME, new FieldMetaData("actualDepartureTime", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.ACTUAL_ARRIVAL_TIME, new FieldMetaData("actualArrivalTime", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.ESTIMATED_DEPARTURE_TIME, new FieldMetaData("estimatedDepartureTime", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.ESTIMATED_ARRIVAL_TIME, new FieldMetaData("estimatedArrivalTime", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.LAST_UPDATED, new FieldMetaData("lastUpdated", (byte) 3, new StructMetaData((byte) 12, TDateTime.class)));
+    Stmp.put(_Fields.STATUS_CODE, new FieldMetaData("statusCode", (byte) 3, new FieldValueMetaData((byte) 8)));
     // Wrapped read-only before it is published, so callers cannot alter the shared field metadata.
     metaDataMap = Collections.unmodifiableMap(Stmp);
-    b_2.a(TFlightStatus.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TFlightStatus.class, metaDataMap);
   }
 
   @Override
@@ -726,7 +729,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetStatus()) {
-        lastComparison = ju.d_2.a(this.status, other.status);
+        lastComparison = TBaseHelper.compareTo(this.status, other.status);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -736,7 +739,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetScheduledDepartureTime()) {
-        lastComparison = ju.d_2.a(this.scheduledDepartureTime, other.scheduledDepartureTime);
+        lastComparison = TBaseHelper.compareTo(this.scheduledDepartureTime, other.scheduledDepartureTime);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -746,7 +749,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetScheduledArrivalTime()) {
-        lastComparison = ju.d_2.a(this.scheduledArrivalTime, other.scheduledArrivalTime);
+        lastComparison = TBaseHelper.compareTo(this.scheduledArrivalTime, other.scheduledArrivalTime);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -756,7 +759,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetActualDepartureTime()) {
-        lastComparison = ju.d_2.a(this.actualDepartureTime, other.actualDepartureTime);
+        lastComparison = TBaseHelper.compareTo(this.actualDepartureTime, other.actualDepartureTime);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -766,7 +769,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetActualArrivalTime()) {
-        lastComparison = ju.d_2.a(this.actualArrivalTime, other.actualArrivalTime);
+        lastComparison = TBaseHelper.compareTo(this.actualArrivalTime, other.actualArrivalTime);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -776,7 +779,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetEstimatedDepartureTime()) {
-        lastComparison = ju.d_2.a(this.estimatedDepartureTime, other.estimatedDepartureTime);
+        lastComparison = TBaseHelper.compareTo(this.estimatedDepartureTime, other.estimatedDepartureTime);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -786,7 +789,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetEstimatedArrivalTime()) {
-        lastComparison = ju.d_2.a(this.estimatedArrivalTime, other.estimatedArrivalTime);
+        lastComparison = TBaseHelper.compareTo(this.estimatedArrivalTime, other.estimatedArrivalTime);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -796,7 +799,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
         return lastComparison;
       }
       if (isSetLastUpdated()) {
-        lastComparison = ju.d_2.a(this.lastUpdated, other.lastUpdated);
+        lastComparison = TBaseHelper.compareTo(this.lastUpdated, other.lastUpdated);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -808,7 +811,7 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
       // Unlike equals(), the code value takes part in ordering only when set. Both sides already
       // agree on presence at this point, so checking this side is enough.
       if (isSetStatusCode()) {
-        lastComparison = ju.d_2.a(this.statusCode, other.statusCode);
+        lastComparison = TBaseHelper.compareTo(this.statusCode, other.statusCode);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -820,32 +823,32 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
     return getClass().getName().compareTo(other.getClass().getName());
   }
 
-  public void read(i_2 iprot) throws f_2 {
+  public void read(TProtocol iprot) throws TException {
     iprot.readStructBegin();
     // Fields are not reset first, so reading into a reused instance keeps earlier values for any
     // field absent from the input. Call clear() beforehand if that matters.
     while (true) {
-      d_2 field = iprot.readFieldBegin();
+      TField field = iprot.readFieldBegin();
       // a field type of 0 marks the end of the struct
-      if (field.b == (byte) 0) {
+      if (field.type == (byte) 0) {
         iprot.readStructEnd();
         validate();
         return;
       }
-      // field.c is matched against the ids in _Fields. An unknown id, or a known id whose type tag
+      // field.id is matched against the ids in _Fields. An unknown id, or a known id whose type tag
       // differs from what write() sends, is handed to l_2.a and nothing is stored.
-      switch (field.c) {
+      switch (field.id) {
       case 1:
-        if (field.b != (byte) 11) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 11) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.status = iprot.readString();
           break;
         }
       case 2:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.scheduledDepartureTime = new TDateTime();
@@ -853,8 +856,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 3:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.scheduledArrivalTime = new TDateTime();
@@ -862,8 +865,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 4:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.actualDepartureTime = new TDateTime();
@@ -871,8 +874,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 5:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.actualArrivalTime = new TDateTime();
@@ -880,8 +883,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 6:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.estimatedDepartureTime = new TDateTime();
@@ -889,8 +892,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 7:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.estimatedArrivalTime = new TDateTime();
@@ -898,8 +901,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 8:
-        if (field.b != (byte) 12) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 12) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.lastUpdated = new TDateTime();
@@ -907,8 +910,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       case 9:
-        if (field.b != (byte) 8) {
-          l_2.a(iprot, field.b);
+        if (field.type != (byte) 8) {
+          TProtocolUtil.skip(iprot, field.type);
           break;
         } else {
           this.statusCode = iprot.readI32();
@@ -918,14 +921,14 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
           break;
         }
       default:
-        l_2.a(iprot, field.b);
+        TProtocolUtil.skip(iprot, field.type);
         break;
       }
       iprot.readFieldEnd();
     }
   }
 
-  public void write(i_2 oprot) throws f_2 {
+  public void write(TProtocol oprot) throws TException {
     // validate() checks nothing, so any combination of null fields is written.
     validate();
     oprot.writeStructBegin(STRUCT_DESC);
@@ -1045,15 +1048,15 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
     return sb.toString();
   }
 
-  public void validate() throws f_2 {
+  public void validate() throws TException {
   }
 
   // Java serialization goes through the struct's own wire encoding
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
       // writeObject may only throw IOException, so the encoding error is wrapped.
-      write(new jx.c_2(new jy.b_2(out)));
-    } catch (f_2 te) {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }
@@ -1063,8 +1066,8 @@ public class TFlightStatus implements Serializable, Cloneable, c_2<TFlightStatus
       // Java deserialization does not run field initializers, so the bit vector would be null
       // here. It is rebuilt before read() sets the statusCode bit.
       this.__isset_bit_vector = new BitSet(1);
-      read(new jx.c_2(new jy.b_2(in)));
-    } catch (f_2 te) {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
       throw new IOException(te);
     }
   }

@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDate;
 
 import java.io.Serializable;
@@ -9,24 +25,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.EnumMetaData;
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.StructMetaData;
-
-import jx.TField;
-import jx.TProtocol;
-import jx.TProtocolException;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * Thrift struct for one passenger. Reference fields use null to mean unset; the boolean and int
@@ -1445,7 +1443,7 @@ public class TPassenger implements Serializable, Cloneable, TBase<TPassenger, TP
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new jx.c_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -1457,7 +1455,7 @@ public class TPassenger implements Serializable, Cloneable, TBase<TPassenger, TP
       __isset_bit_vector = new BitSet(1);
       // read() ends in validate(), so a stream lacking paxType surfaces here as an IOException
       // wrapping the TException.
-      read(new jx.c_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }

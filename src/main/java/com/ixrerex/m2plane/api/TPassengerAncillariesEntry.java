@@ -1,5 +1,24 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -12,28 +31,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.ListMetaData;
-import metadata.MapMetaData;
-import metadata.StructMetaData;
-
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TMap;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 /**
  * Thrift struct pairing one passenger with a list of string-to-string maps. Both fields are
@@ -112,20 +109,8 @@ public class TPassengerAncillariesEntry implements Serializable, Cloneable, TBas
         }
     }
 
-    public TFieldIdEnum fieldForId(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return fieldById(fieldId);
-    }
-
-    public Object getFieldValue(TFieldIdEnum field) {
-        return getFieldValue((_Fields) field);
-    }
-
-    public boolean isSet(TFieldIdEnum field) {
-        return isSet((_Fields) field);
-    }
-
-    public void setFieldValue(TFieldIdEnum field, Object value) {
-        setFieldValue((_Fields) field, value);
     }
 
     /**

@@ -4,7 +4,7 @@ package com.ixrerex.m2plane.api;
  * Check-in states exchanged as integers. The numbers from getValue are the wire values, so
  * existing numbers must not be reassigned.
  */
-public enum TPassengerCheckInStatus {
+public enum TPassengerCheckInStatus implements org.apache.thrift.TEnum {
     NOT_AVAILABLE(0),
     AVAILABLE(1),
     CHECKEDIN(2),

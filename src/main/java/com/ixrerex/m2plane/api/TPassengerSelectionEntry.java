@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TKeyValue;
 
 import java.io.IOException;
@@ -14,24 +30,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.EnumMetaData;
-import jw.FieldMetaData;
-import jw.ListMetaData;
-import jw.StructMetaData;
-
-import jx.TField;
-import jx.TList;
-import jx.TProtocol;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * Struct of one passenger's selection, check-in status, seat, add-ons and ancillaries. Each field
@@ -743,7 +741,7 @@ public class TPassengerSelectionEntry implements Serializable, Cloneable, TBase<
     */
    private void writeObject(ObjectOutputStream out) throws IOException {
       try {
-         this.write(new jx.c_2(new TIOStreamTransport(out)));
+         this.write(new TCompactProtocol(new TIOStreamTransport(out)));
       } catch (TException e) {
          throw new IOException(e);
       }
@@ -755,7 +753,7 @@ public class TPassengerSelectionEntry implements Serializable, Cloneable, TBase<
     */
    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
       try {
-         this.read(new jx.c_2(new TIOStreamTransport(in)));
+         this.read(new TCompactProtocol(new TIOStreamTransport(in)));
       } catch (TException e) {
          throw new IOException(e);
       }

@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TCreditCard;
 import com.ixrerex.common.api.TEncryptedCreditCard;
 
@@ -14,30 +29,18 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.j_2;
-import jx.l_2;
-import jx.n_2;
-
-public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymentDetailsForm, TPaymentDetailsForm._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("TPaymentDetailsForm");
+public class TPaymentDetailsForm implements Serializable, Cloneable, TBase<TPaymentDetailsForm, TPaymentDetailsForm._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("TPaymentDetailsForm");
 
     /**
      * Ids and type codes must match _Fields and the cases in read(): 12 for the two card fields, 2
      * for the flags.
      */
-    private static final d_2 CREDIT_CARD_FIELD_DESC = new d_2("creditCard", (byte) 12, (short) 1);
-    private static final d_2 STORE_CREDIT_CARD_FIELD_DESC = new d_2("storeCreditCard", (byte) 2, (short) 2);
-    private static final d_2 STORED_CREDIT_CARD_FIELD_DESC = new d_2("storedCreditCard", (byte) 12, (short) 3);
-    private static final d_2 ACCEPTED_PAYMENT_CONDITIONS_FIELD_DESC = new d_2("acceptedPaymentConditions", (byte) 2, (short) 4);
-    private static final d_2 SAVE_CREDIT_CARD_FIELD_DESC = new d_2("saveCreditCard", (byte) 2, (short) 5);
+    private static final TField CREDIT_CARD_FIELD_DESC = new TField("creditCard", (byte) 12, (short) 1);
+    private static final TField STORE_CREDIT_CARD_FIELD_DESC = new TField("storeCreditCard", (byte) 2, (short) 2);
+    private static final TField STORED_CREDIT_CARD_FIELD_DESC = new TField("storedCreditCard", (byte) 12, (short) 3);
+    private static final TField ACCEPTED_PAYMENT_CONDITIONS_FIELD_DESC = new TField("acceptedPaymentConditions", (byte) 2, (short) 4);
+    private static final TField SAVE_CREDIT_CARD_FIELD_DESC = new TField("saveCreditCard", (byte) 2, (short) 5);
 
     /**
      * creditCard is the only field that validate() checks, and both read() and write() fail while
@@ -56,7 +59,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
     /**
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
         CREDIT_CARD((short) 1, "creditCard"),
         STORE_CREDIT_CARD((short) 2, "storeCreditCard"),
         STORED_CREDIT_CARD((short) 3, "storedCreditCard"),
@@ -139,7 +142,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
     /**
      * Returns null for an unknown id.
      */
-    public ju.g_2 fieldForId(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return fieldForThriftId(fieldId);
     }
 
@@ -382,10 +385,6 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
     /**
      * The field must be a _Fields constant, or the cast throws ClassCastException.
      */
-    public void setFieldValue(ju.g_2 field, Object value) {
-        setFieldValue((_Fields) field, value);
-    }
-
     /**
      * Flags return their current value even when unset.
      */
@@ -411,10 +410,6 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
         throw new IllegalStateException();
     }
 
-    public Object getFieldValue(ju.g_2 field) {
-        return getFieldValue((_Fields) field);
-    }
-
     /**
      * Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise
      */
@@ -437,10 +432,6 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
                 return isSetSaveCreditCard();
         }
         throw new IllegalStateException();
-    }
-
-    public boolean isSet(ju.g_2 field) {
-        return isSet((_Fields) field);
     }
 
     public boolean equals(Object that) {
@@ -514,7 +505,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
             return lastComparison;
         }
         if (isSetCreditCard()) {
-            lastComparison = ju.d_2.a(this.creditCard, other.creditCard);
+            lastComparison = TBaseHelper.compareTo(this.creditCard, other.creditCard);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -524,7 +515,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
             return lastComparison;
         }
         if (isSetStoreCreditCard()) {
-            lastComparison = ju.d_2.a(this.storeCreditCard, other.storeCreditCard);
+            lastComparison = TBaseHelper.compareTo(this.storeCreditCard, other.storeCreditCard);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -534,7 +525,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
             return lastComparison;
         }
         if (isSetStoredCreditCard()) {
-            lastComparison = ju.d_2.a(this.storedCreditCard, other.storedCreditCard);
+            lastComparison = TBaseHelper.compareTo(this.storedCreditCard, other.storedCreditCard);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -544,7 +535,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
             return lastComparison;
         }
         if (isSetAcceptedPaymentConditions()) {
-            lastComparison = ju.d_2.a(this.acceptedPaymentConditions, other.acceptedPaymentConditions);
+            lastComparison = TBaseHelper.compareTo(this.acceptedPaymentConditions, other.acceptedPaymentConditions);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -554,7 +545,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
             return lastComparison;
         }
         if (isSetSaveCreditCard()) {
-            lastComparison = ju.d_2.a(this.saveCreditCard, other.saveCreditCard);
+            lastComparison = TBaseHelper.compareTo(this.saveCreditCard, other.saveCreditCard);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -571,60 +562,60 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
      * A field with an unknown id or an unexpected type goes to l_2.a and leaves this object
      * unchanged.
      */
-    public void read(i_2 iprot) throws f_2 {
-        d_2 field;
+    public void read(TProtocol iprot) throws TException {
+        TField field;
         iprot.readStructBegin();
         while (true) {
             field = iprot.readFieldBegin();
             // type 0 marks the end of the struct
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
-            switch (field.c) {
+            switch (field.id) {
                 case 1: // CREDIT_CARD
                     // The card is read only when the type matches; any other type goes to l_2.a
                     // and leaves the field unchanged.
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         this.creditCard = new TCreditCard();
                         this.creditCard.read(iprot);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // STORE_CREDIT_CARD
-                    if (field.b == 2) {
+                    if (field.type == 2) {
                         this.storeCreditCard = iprot.readBool();
                         setStoreCreditCardIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // STORED_CREDIT_CARD
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         this.storedCreditCard = new TEncryptedCreditCard();
                         this.storedCreditCard.read(iprot);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // ACCEPTED_PAYMENT_CONDITIONS
-                    if (field.b == 2) {
+                    if (field.type == 2) {
                         this.acceptedPaymentConditions = iprot.readBool();
                         setAcceptedPaymentConditionsIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 5: // SAVE_CREDIT_CARD
-                    if (field.b == 2) {
+                    if (field.type == 2) {
                         this.saveCreditCard = iprot.readBool();
                         setSaveCreditCardIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
             }
             iprot.readFieldEnd();
         }
@@ -635,7 +626,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
         validate();
     }
 
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
         // Validation runs before anything is written, so a form without creditCard writes no bytes
         // at all.
         validate();
@@ -699,10 +690,10 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
         return sb.toString();
     }
 
-    public void validate() throws f_2 {
+    public void validate() throws TException {
         // check for required fields
         if (!isSetCreditCard()) {
-            throw new j_2("Required field 'creditCard' is unset! Struct:" + toString());
+            throw new TProtocolException("Required field 'creditCard' is unset! Struct:" + toString());
         }
 
     }
@@ -713,8 +704,8 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new jx.c_2(new jy.b_2(out)));
-        } catch (f_2 te) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
@@ -725,29 +716,29 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, c_2<TPaymen
             // would be null here without this line. BitSet grows as bits are set, so the size
             // given is only an initial hint.
             __isset_bit_vector = new BitSet(1);
-            read(new jx.c_2(new jy.b_2(in)));
-        } catch (f_2 te) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException te) {
             throw new IOException(te);
         }
     }
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-        tmpMap.put(_Fields.CREDIT_CARD, new b_2("creditCard", (byte) 1,
-                new g_2((byte) 12, TCreditCard.class)));
-        tmpMap.put(_Fields.STORE_CREDIT_CARD, new b_2("storeCreditCard", (byte) 3,
-                new jw.c_2((byte) 2)));
-        tmpMap.put(_Fields.STORED_CREDIT_CARD, new b_2("storedCreditCard", (byte) 3,
-                new g_2((byte) 12, TEncryptedCreditCard.class)));
-        tmpMap.put(_Fields.ACCEPTED_PAYMENT_CONDITIONS, new b_2("acceptedPaymentConditions", (byte) 3,
-                new jw.c_2((byte) 2)));
-        tmpMap.put(_Fields.SAVE_CREDIT_CARD, new b_2("saveCreditCard", (byte) 3,
-                new jw.c_2((byte) 2)));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.CREDIT_CARD, new FieldMetaData("creditCard", (byte) 1,
+                new StructMetaData((byte) 12, TCreditCard.class)));
+        tmpMap.put(_Fields.STORE_CREDIT_CARD, new FieldMetaData("storeCreditCard", (byte) 3,
+                new FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.STORED_CREDIT_CARD, new FieldMetaData("storedCreditCard", (byte) 3,
+                new StructMetaData((byte) 12, TEncryptedCreditCard.class)));
+        tmpMap.put(_Fields.ACCEPTED_PAYMENT_CONDITIONS, new FieldMetaData("acceptedPaymentConditions", (byte) 3,
+                new FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.SAVE_CREDIT_CARD, new FieldMetaData("saveCreditCard", (byte) 3,
+                new FieldValueMetaData((byte) 2)));
         // The map is built as an EnumMap and then wrapped, so callers cannot change it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(TPaymentDetailsForm.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TPaymentDetailsForm.class, metaDataMap);
     }
 
 }

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TFormDescriptor;
 
 import java.io.IOException;
@@ -11,23 +25,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.FieldMetaData;
-import jw.StructMetaData;
-
-import jx.TField;
-import jx.TProtocol;
-import jx.TProtocolException;
-import jx.TProtocolUtil;
-import jx.TStruct;
-import jx.c_2;
-
-import jy.TIOStreamTransport;
 
 /**
  * Thrift struct with three struct-typed fields: form (id 1, required), formDesc (id 2) and pricing
@@ -444,7 +441,7 @@ public class TPaymentDetailsPO implements Serializable, Cloneable, TBase<TPaymen
     private void writeObject(ObjectOutputStream out)
         throws IOException {
         try {
-            write(new c_2(new TIOStreamTransport(out)));
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -457,7 +454,7 @@ public class TPaymentDetailsPO implements Serializable, Cloneable, TBase<TPaymen
     private void readObject(ObjectInputStream in)
         throws IOException, ClassNotFoundException {
         try {
-            read(new c_2(new TIOStreamTransport(in)));
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }

@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TProfile;
 
 import java.io.Serializable;
@@ -9,36 +24,22 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import protocol.BinaryProtocol;
-import protocol.FieldDesc;
-import protocol.Protocol;
-import protocol.ProtocolException;
-import protocol.ProtocolUtil;
-import protocol.StructDesc;
-import thrift.ThriftException;
-import thrift.ThriftField;
-import thrift.ThriftHelper;
-import thrift.ThriftStruct;
-import thriftmeta.FieldMetaData;
-import thriftmeta.FieldValueMetaData;
-import transport.StreamTransport;
-
-public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, Serializable, Cloneable {
+public class TProfilePO implements TBase<TProfilePO,TProfilePO._Fields>, Serializable, Cloneable {
 	private static final long serialVersionUID = 8971964957311166244L;
 
-	private static final StructDesc STRUCT_DESC = new StructDesc("TProfilePO");
+	private static final TStruct STRUCT_DESC = new TStruct("TProfilePO");
 	/**
 	 * Type 12 is the struct type tested in read(). Id 1 must match _Fields.PROFILE and the case in
 	 * read().
 	 */
-	private static final FieldDesc PROFILE_FIELD_DESC = new FieldDesc("profile", (byte)12, (short)1);
+	private static final TField PROFILE_FIELD_DESC = new TField("profile", (byte)12, (short)1);
 
 	public static final Map<TProfilePO._Fields, FieldMetaData> metaDataMap;
 
 	static {
 		Map<TProfilePO._Fields, FieldMetaData> map = new EnumMap<TProfilePO._Fields, FieldMetaData>(TProfilePO._Fields.class);
 		map.put(TProfilePO._Fields.PROFILE, new FieldMetaData("profile", (byte)1, 
-				new FieldValueMetaData((byte)12, TProfile.class)));
+				new StructMetaData((byte)12, TProfile.class)));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(TProfilePO.class, metaDataMap);
 	}
@@ -46,7 +47,7 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 	private TProfile profile; 
 	
 	/** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-	public static enum _Fields implements ThriftField {
+	public static enum _Fields implements TFieldIdEnum {
 		PROFILE((short)1, "profile");
 
 		/**
@@ -230,7 +231,7 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 			return lastComparison;
 		}
 		if (isSetProfile()) {
-			lastComparison = ThriftHelper.compareTo(this.profile, other.profile);
+			lastComparison = TBaseHelper.compareTo(this.profile, other.profile);
 			if (lastComparison != 0) {
 				return lastComparison;
 			}
@@ -243,8 +244,8 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 	}
 
 	@Override
-	public void read(Protocol iprot) throws ThriftException {
-		FieldDesc field;
+	public void read(TProtocol iprot) throws TException {
+		TField field;
 		iprot.readStructBegin();
 		while (true) {
 			field = iprot.readFieldBegin();
@@ -260,12 +261,12 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 						this.profile = new TProfile();
 						this.profile.read(iprot);
 					} else { 
-						ProtocolUtil.skip(iprot, field.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				default:
 					// Unknown field ids are skipped, so input carrying extra fields still reads.
-					ProtocolUtil.skip(iprot, field.type);
+					TProtocolUtil.skip(iprot, field.type);
 			}
 			iprot.readFieldEnd();
 		}
@@ -277,7 +278,7 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 	}
 
 	@Override
-	public void write(Protocol oprot) throws ThriftException {
+	public void write(TProtocol oprot) throws TException {
 		// Validates first, so an unset profile throws before any bytes reach oprot.
 		validate();
 
@@ -305,10 +306,10 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 		return sb.toString();
 	}
 
-	public void validate() throws ThriftException {
+	public void validate() throws TException {
 		// check for required fields
 		if (!isSetProfile()) {
-			throw new ProtocolException("Required field 'profile' is unset! Struct:" + toString());
+			throw new TProtocolException("Required field 'profile' is unset! Struct:" + toString());
 		}
 	}
 
@@ -323,8 +324,8 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 	 */
 	private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
 		try {
-			write(new BinaryProtocol(new StreamTransport(out)));
-		} catch (ThriftException te) {
+			write(new TBinaryProtocol(new TIOStreamTransport(out)));
+		} catch (TException te) {
 			throw new java.io.IOException(te);
 		}
 	}
@@ -335,8 +336,8 @@ public class TProfilePO implements ThriftStruct<TProfilePO,TProfilePO._Fields>, 
 	 */
 	private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
 		try {
-			read(new BinaryProtocol(new StreamTransport(in)));
-		} catch (ThriftException te) {
+			read(new TBinaryProtocol(new TIOStreamTransport(in)));
+		} catch (TException te) {
 			throw new java.io.IOException(te);
 		}
 	}

@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TBinaryProtocol;
+
 import com.ixrerex.common.api.TContact;
 import com.ixrerex.common.api.TDateTime;
 import com.ixrerex.common.api.TPaymentStatus;
@@ -19,10 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.TFieldRequirementType;
 
 import org.apache.thrift.meta_data.EnumMetaData;
@@ -39,8 +41,6 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 
 import org.apache.thrift.transport.TIOStreamTransport;
-
-import protocol.BinaryProtocol;
 
 /**
  * Thrift struct for a reservation. It has seven object fields and five primitive fields, with ids
@@ -1473,7 +1473,7 @@ public class TReservation implements Serializable, Cloneable, TBase<TReservation
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new BinaryProtocol(new TIOStreamTransport(out)));
+      write(new TBinaryProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -1487,7 +1487,7 @@ public class TReservation implements Serializable, Cloneable, TBase<TReservation
   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
     try {
       __isset_bit_vector = new BitSet(1);
-      read(new BinaryProtocol(new TIOStreamTransport(in)));
+      read(new TBinaryProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }

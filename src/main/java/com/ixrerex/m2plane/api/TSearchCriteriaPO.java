@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TCmsTiles;
 import com.ixrerex.common.api.TFormDescriptor;
 
@@ -12,23 +26,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.StructMetaData;
-
-import protocol.TCompactProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 /**
  * Thrift struct carrying an availability form, its descriptor and CMS tiles. Only form is

@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import com.ixrerex.common.api.TCurrency;
 
 import java.io.IOException;
@@ -16,11 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
-
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -34,8 +35,6 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 
 import org.apache.thrift.transport.TIOStreamTransport;
-
-import jx.c_2;
 
 /**
  * Information for a specific seat
@@ -1067,7 +1066,7 @@ public class TSeat implements Serializable, Cloneable, TBase<TSeat, TSeat._Field
         try {
             // Java serialization writes the Thrift encoding of this struct instead of the default
             // field layout. Any TException is wrapped as an IOException.
-            this.write(new c_2(new TIOStreamTransport(out)));
+            this.write(new TCompactProtocol(new TIOStreamTransport(out)));
         }
         catch (TException te) {
             throw new IOException(te);
@@ -1080,7 +1079,7 @@ public class TSeat implements Serializable, Cloneable, TBase<TSeat, TSeat._Field
             // BitSet would be null here. It has to be recreated before read() calls
             // setAvailableIsSet.
             this.__isset_bit_vector = new BitSet(1);
-            this.read(new c_2(new TIOStreamTransport(in)));
+            this.read(new TCompactProtocol(new TIOStreamTransport(in)));
         }
         catch (TException te) {
             throw new IOException(te);

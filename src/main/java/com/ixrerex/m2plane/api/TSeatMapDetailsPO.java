@@ -1,5 +1,22 @@
 package com.ixrerex.m2plane.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TCurrency;
 
 import java.io.IOException;
@@ -16,32 +33,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.ListMetaData;
-import meta.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Serializable struct with two required fields, form and seatMaps, and three optional ones.
  * validate() enforces the required pair on every read and every write. Java serialization goes
  * through the same binary encoding.
  */
-public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TSeatMapDetailsPO,TSeatMapDetailsPO._Fields> {
+public class TSeatMapDetailsPO implements Serializable, Cloneable, TBase<TSeatMapDetailsPO,TSeatMapDetailsPO._Fields> {
   private static final TStruct STRUCT_DESC = new TStruct("TSeatMapDetailsPO");
   // field types: 2 = bool, 12 = struct, 15 = list
   private static final TField FORM_FIELD_DESC = new TField("form", (byte)12, (short)1);
@@ -61,7 +58,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
   private TCurrency seatPreselectionAmount; // optional
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements FieldIdentifier {
+  public enum _Fields implements TFieldIdEnum {
     FORM((short)1, "form"),
     SEAT_MAPS((short)2, "seatMaps"),
     PRICING((short)3, "pricing"),
@@ -564,7 +561,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
       return lastComparison;
     }
     if (isSetSeatMaps()) {
-      lastComparison = TBaseHelper.compareLists(this.seatMaps, other.seatMaps);
+      lastComparison = TBaseHelper.compareTo(this.seatMaps, other.seatMaps);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -584,7 +581,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
       return lastComparison;
     }
     if (isSetSeatsPreselected()) {
-      lastComparison = TBaseHelper.compareBooleans(this.seatsPreselected, other.seatsPreselected);
+      lastComparison = TBaseHelper.compareTo(this.seatsPreselected, other.seatsPreselected);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -627,7 +624,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
             this.form = new TSeatMapDetailsForm();
             this.form.read(iprot);
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // SEAT_MAPS
@@ -646,7 +643,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
               iprot.readListEnd();
             }
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // PRICING
@@ -654,7 +651,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
             this.pricing = new TPricing();
             this.pricing.read(iprot);
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // SEATS_PRESELECTED
@@ -663,7 +660,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
             // The only place read() marks seatsPreselected as present.
             setSeatsPreselectedIsSet(true);
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 5: // SEAT_PRESELECTION_AMOUNT
@@ -671,11 +668,11 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
             this.seatPreselectionAmount = new TCurrency();
             this.seatPreselectionAmount.read(iprot);
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip(iprot, field.type);
+          TProtocolUtil.skip(iprot, field.type);
       }
       iprot.readFieldEnd();
     }
@@ -794,7 +791,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
     try {
       // TException cannot pass through Java serialization, so it is wrapped in IOException. The
       // same happens on read below.
-      write(new BinaryProtocol(new StreamTransport(out)));
+      write(new TBinaryProtocol(new TIOStreamTransport(out)));
     } catch (TException e) {
       throw new IOException(e);
     }
@@ -806,7 +803,7 @@ public class TSeatMapDetailsPO implements Serializable, Cloneable, StructBase<TS
       __isset_bit_vector = new BitSet(1);
       // read() ends with validate(), so a stream lacking form or seatMaps surfaces here as
       // IOException.
-      read(new BinaryProtocol(new StreamTransport(in)));
+      read(new TBinaryProtocol(new TIOStreamTransport(in)));
     } catch (TException e) {
       throw new IOException(e);
     }

@@ -3,7 +3,7 @@ package com.ixrerex.m2plane.api;
 /**
  * Wire values are 0 and 1. findByValue returns null for any other code.
  */
-public enum TSeatPurchaseType {
+public enum TSeatPurchaseType implements org.apache.thrift.TEnum {
 	ALLOCATED(0),
 	PURCHASED(1);
 

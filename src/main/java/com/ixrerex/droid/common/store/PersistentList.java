@@ -1,9 +1,9 @@
 package com.ixrerex.droid.common.store;
 
+import org.apache.thrift.TBase;
+
 import com.ixrerex.droid.common.conn.AsyncCallback;
 import com.ixrerex.droid.common.conn.AsyncCallbackStub;
-
-import thrift.TBase;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -1,11 +1,9 @@
 package com.ixrerex.droid.common.store;
 
-import thrift.TBase;
-
-import thriftprotocol.TBinaryProtocol;
-
-import thrifttransport.TIOStreamTransport;
-import thrifttransport.TTransportException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.transport.TTransportException;
 
 import java.io.InputStream;
 import java.io.OutputStream;

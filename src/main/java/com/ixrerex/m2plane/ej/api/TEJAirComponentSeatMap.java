@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.m2plane.api.TAirComponent;
 import com.ixrerex.m2plane.api.TAirplane;
 import com.ixrerex.m2plane.api.TFlight;
@@ -13,28 +28,11 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Air component seat map
  */
 @SuppressWarnings({ "unused", "serial", "cast" })
-public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBase<TEJAirComponentSeatMap, TEJAirComponentSeatMap._Fields> {
+public class TEJAirComponentSeatMap implements Serializable, Cloneable, TBase<TEJAirComponentSeatMap, TEJAirComponentSeatMap._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("TEJAirComponentSeatMap");
     // The ids here must match both _Fields and the case labels in read(). The type codes must
     // match the checks in read(): 12 for the struct fields and 2 for the boolean.
@@ -54,7 +52,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
     @SuppressWarnings("JavaDoc")
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         COMPONENT((short)1, "component"),
         AIRPLANE((short)2, "airplane"),
         FLIGHT((short)3, "flight"),
@@ -513,7 +511,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
             return lastComparison;
         }
         if (isSetComponent()) {
-            lastComparison = thrift.TBaseHelper.compareTo(this.component, other.component);
+            lastComparison = TBaseHelper.compareTo(this.component, other.component);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -523,7 +521,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
             return lastComparison;
         }
         if (isSetAirplane()) {
-            lastComparison = thrift.TBaseHelper.compareTo(this.airplane, other.airplane);
+            lastComparison = TBaseHelper.compareTo(this.airplane, other.airplane);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -533,7 +531,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
             return lastComparison;
         }
         if (isSetFlight()) {
-            lastComparison = thrift.TBaseHelper.compareTo(this.flight, other.flight);
+            lastComparison = TBaseHelper.compareTo(this.flight, other.flight);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -543,7 +541,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
             return lastComparison;
         }
         if (isSetLegend()) {
-            lastComparison = thrift.TBaseHelper.compareTo(this.legend, other.legend);
+            lastComparison = TBaseHelper.compareTo(this.legend, other.legend);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -553,7 +551,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
             return lastComparison;
         }
         if (isSetSeatingAvailable()) {
-            lastComparison = thrift.TBaseHelper.compareTo(this.seatingAvailable, other.seatingAvailable);
+            lastComparison = TBaseHelper.compareTo(this.seatingAvailable, other.seatingAvailable);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -586,7 +584,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
                         // earlier value instead of merging into it.
                         this.component.read(iprot);
                     } else { 
-                        ProtocolUtil.skip(iprot, field.type);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // AIRPLANE
@@ -594,7 +592,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
                         this.airplane = new TAirplane();
                         this.airplane.read(iprot);
                     } else { 
-                        ProtocolUtil.skip(iprot, field.type);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // FLIGHT
@@ -602,7 +600,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
                         this.flight = new TFlight();
                         this.flight.read(iprot);
                     } else { 
-                        ProtocolUtil.skip(iprot, field.type);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // LEGEND
@@ -610,7 +608,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
                         this.legend = new TSeatLegend();
                         this.legend.read(iprot);
                     } else { 
-                        ProtocolUtil.skip(iprot, field.type);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 5: // SEATING_AVAILABLE
@@ -620,11 +618,11 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
                         // field is skipped and leaves the flag as it was.
                         setSeatingAvailableIsSet(true);
                     } else { 
-                        ProtocolUtil.skip(iprot, field.type);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, field.type);
+                    TProtocolUtil.skip(iprot, field.type);
                     break;
             }
             iprot.readFieldEnd();
@@ -729,7 +727,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
         try {
             // Java serialization is routed through the binary protocol, so the serialized form is
             // this struct's wire form, not the default field layout.
-            write(new BinaryProtocol(new StreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             // Wrapped because writeObject may only throw IOException. This includes a failed
             // validate().
@@ -741,7 +739,7 @@ public class TEJAirComponentSeatMap implements Serializable, Cloneable, StructBa
         try {
             // unset the bitfield also
             __isset_bit_vector = new BitSet(1);
-            read(new BinaryProtocol(new StreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new java.io.IOException(te);
         }

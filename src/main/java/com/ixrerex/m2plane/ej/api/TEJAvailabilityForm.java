@@ -1,5 +1,23 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.m2plane.api.TCarrier;
 import com.ixrerex.m2plane.api.TRoute;
@@ -17,27 +35,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.EnumMetaData;
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.ListMetaData;
-import jw.StructMetaData;
-
-import jx.c_2;
-import jx.TField;
-import jx.TList;
-import jx.TProtocol;
-import jx.TProtocolException;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * Wire struct for an availability request with 19 numbered fields; validate() requires route and
@@ -2077,7 +2074,7 @@ public class TEJAvailabilityForm implements Serializable, Cloneable, TBase<TEJAv
       // Java serialization is routed through this struct's own write(), so the stream carries the
       // field-tagged encoding instead of Java's default field layout. A missing route or
       // departureDate makes write() throw, and that surfaces here as an IOException.
-      write(new c_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException e) {
       // TException is wrapped so callers of Java serialization only ever see IOException; the
       // original exception is kept as the cause.
@@ -2094,7 +2091,7 @@ public class TEJAvailabilityForm implements Serializable, Cloneable, TBase<TEJAv
       __isset_bit_vector = new BitSet(1);
       // The object is blank at this point: object fields are null, numbers 0 and flags false. Only
       // what the stream holds gets filled in.
-      read(new c_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException e) {
       throw new IOException(e);
     }

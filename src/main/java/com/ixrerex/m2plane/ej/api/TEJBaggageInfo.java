@@ -1,5 +1,22 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TCurrency;
 
 import java.io.IOException;
@@ -16,38 +33,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.i_2;
-import jx.l_2;
-import jx.n_2;
-
 /**
  * Baggage information.
  */
-public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageInfo, TEJBaggageInfo._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("TEJBaggageInfo");
+public class TEJBaggageInfo implements Serializable, Cloneable, TBase<TEJBaggageInfo, TEJBaggageInfo._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("TEJBaggageInfo");
 
     /**
      * The short ids 1 to 10 must match _Fields and the case labels in read. The byte codes follow
      * the field types: 8 for each int, 11 for each String, 12 for the TCurrency and 15 for the
      * list.
      */
-    private static final d_2 MAX_BAGS_PER_PAX_FIELD_DESC = new d_2("maxBagsPerPax", (byte)8, (short)1);
-    private static final d_2 MIN_BAGS_PER_BOOKING_FIELD_DESC = new d_2("minBagsPerBooking", (byte)8, (short)2);
-    private static final d_2 MAX_BAGS_PER_BOOKING_FIELD_DESC = new d_2("maxBagsPerBooking", (byte)8, (short)3);
-    private static final d_2 PRICE_PER_BAG_FIELD_DESC = new d_2("pricePerBag", (byte)12, (short)4);
-    private static final d_2 BAG_DESCRIPTION_FIELD_DESC = new d_2("bagDescription", (byte)11, (short)5);
-    private static final d_2 BAGGAGE_SIZE_FIELD_DESC = new d_2("baggageSize", (byte)11, (short)6);
-    private static final d_2 MAX_BAGS_PER_ADULT_FIELD_DESC = new d_2("maxBagsPerAdult", (byte)8, (short)7);
-    private static final d_2 MAX_BAGS_PER_INFANT_FIELD_DESC = new d_2("maxBagsPerInfant", (byte)8, (short)8);
-    private static final d_2 MAX_BAGS_PER_CHILD_FIELD_DESC = new d_2("maxBagsPerChild", (byte)8, (short)9);
-    private static final d_2 BAGGAGE_ENTRY_FIELD_DESC = new d_2("baggageEntry", (byte)15, (short)10);
+    private static final TField MAX_BAGS_PER_PAX_FIELD_DESC = new TField("maxBagsPerPax", (byte)8, (short)1);
+    private static final TField MIN_BAGS_PER_BOOKING_FIELD_DESC = new TField("minBagsPerBooking", (byte)8, (short)2);
+    private static final TField MAX_BAGS_PER_BOOKING_FIELD_DESC = new TField("maxBagsPerBooking", (byte)8, (short)3);
+    private static final TField PRICE_PER_BAG_FIELD_DESC = new TField("pricePerBag", (byte)12, (short)4);
+    private static final TField BAG_DESCRIPTION_FIELD_DESC = new TField("bagDescription", (byte)11, (short)5);
+    private static final TField BAGGAGE_SIZE_FIELD_DESC = new TField("baggageSize", (byte)11, (short)6);
+    private static final TField MAX_BAGS_PER_ADULT_FIELD_DESC = new TField("maxBagsPerAdult", (byte)8, (short)7);
+    private static final TField MAX_BAGS_PER_INFANT_FIELD_DESC = new TField("maxBagsPerInfant", (byte)8, (short)8);
+    private static final TField MAX_BAGS_PER_CHILD_FIELD_DESC = new TField("maxBagsPerChild", (byte)8, (short)9);
+    private static final TField BAGGAGE_ENTRY_FIELD_DESC = new TField("baggageEntry", (byte)15, (short)10);
 
     private int maxBagsPerPax;
     private int minBagsPerBooking;
@@ -73,35 +79,35 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
      */
     private BitSet __isset_bit_vector = new BitSet(6);
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-        Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-        tmpMap.put(_Fields.MAX_BAGS_PER_PAX, new b_2("maxBagsPerPax", (byte)3, 
-            new jw.c_2((byte)8)));
-        tmpMap.put(_Fields.MIN_BAGS_PER_BOOKING, new b_2("minBagsPerBooking", (byte)3, 
-            new jw.c_2((byte)8)));
-        tmpMap.put(_Fields.MAX_BAGS_PER_BOOKING, new b_2("maxBagsPerBooking", (byte)3, 
-            new jw.c_2((byte)8)));
-        tmpMap.put(_Fields.PRICE_PER_BAG, new b_2("pricePerBag", (byte)3, 
-            new g_2((byte)12, TCurrency.class)));
-        tmpMap.put(_Fields.BAG_DESCRIPTION, new b_2("bagDescription", (byte)3, 
-            new jw.c_2((byte)11)));
-        tmpMap.put(_Fields.BAGGAGE_SIZE, new b_2("baggageSize", (byte)3, 
-            new jw.c_2((byte)11)));
-        tmpMap.put(_Fields.MAX_BAGS_PER_ADULT, new b_2("maxBagsPerAdult", (byte)3, 
-            new jw.c_2((byte)8)));
-        tmpMap.put(_Fields.MAX_BAGS_PER_INFANT, new b_2("maxBagsPerInfant", (byte)3, 
-            new jw.c_2((byte)8)));
-        tmpMap.put(_Fields.MAX_BAGS_PER_CHILD, new b_2("maxBagsPerChild", (byte)3, 
-            new jw.c_2((byte)8)));
-        tmpMap.put(_Fields.BAGGAGE_ENTRY, new b_2("baggageEntry", (byte)3, 
-            new jw.d_2((byte)15, 
-                new g_2((byte)12, TEJBaggageTypeEntry.class))));
+        Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+        tmpMap.put(_Fields.MAX_BAGS_PER_PAX, new FieldMetaData("maxBagsPerPax", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMap.put(_Fields.MIN_BAGS_PER_BOOKING, new FieldMetaData("minBagsPerBooking", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMap.put(_Fields.MAX_BAGS_PER_BOOKING, new FieldMetaData("maxBagsPerBooking", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMap.put(_Fields.PRICE_PER_BAG, new FieldMetaData("pricePerBag", (byte)3, 
+            new StructMetaData((byte)12, TCurrency.class)));
+        tmpMap.put(_Fields.BAG_DESCRIPTION, new FieldMetaData("bagDescription", (byte)3, 
+            new FieldValueMetaData((byte)11)));
+        tmpMap.put(_Fields.BAGGAGE_SIZE, new FieldMetaData("baggageSize", (byte)3, 
+            new FieldValueMetaData((byte)11)));
+        tmpMap.put(_Fields.MAX_BAGS_PER_ADULT, new FieldMetaData("maxBagsPerAdult", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMap.put(_Fields.MAX_BAGS_PER_INFANT, new FieldMetaData("maxBagsPerInfant", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMap.put(_Fields.MAX_BAGS_PER_CHILD, new FieldMetaData("maxBagsPerChild", (byte)3, 
+            new FieldValueMetaData((byte)8)));
+        tmpMap.put(_Fields.BAGGAGE_ENTRY, new FieldMetaData("baggageEntry", (byte)3, 
+            new ListMetaData((byte)15, 
+                new StructMetaData((byte)12, TEJBaggageTypeEntry.class))));
         // The map holds one entry per _Fields constant and is made unmodifiable before b_2.a
         // receives it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        b_2.a(TEJBaggageInfo.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TEJBaggageInfo.class, metaDataMap);
     }
 
     public TEJBaggageInfo() {
@@ -746,7 +752,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
 
     /**
      * Fields are compared in id order. For each one, an unset field sorts before a set one, since
-     * Boolean false compares below true. Values are compared with ju.d_2.a only when both sides
+     * Boolean false compares below true. Values are compared with TBaseHelper.compareTo only when both sides
      * are set. Example: if this has maxBagsPerPax unset and other has it set to 0, the result is
      * negative before any value is looked at. The isset bits of the int fields count here. A null
      * other throws NullPointerException at getClass.
@@ -764,7 +770,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetMaxBagsPerPax()) {
-            lastComparison = ju.d_2.a(this.maxBagsPerPax, typedOther.maxBagsPerPax);
+            lastComparison = TBaseHelper.compareTo(this.maxBagsPerPax, typedOther.maxBagsPerPax);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -774,7 +780,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetMinBagsPerBooking()) {
-            lastComparison = ju.d_2.a(this.minBagsPerBooking, typedOther.minBagsPerBooking);
+            lastComparison = TBaseHelper.compareTo(this.minBagsPerBooking, typedOther.minBagsPerBooking);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -784,7 +790,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetMaxBagsPerBooking()) {
-            lastComparison = ju.d_2.a(this.maxBagsPerBooking, typedOther.maxBagsPerBooking);
+            lastComparison = TBaseHelper.compareTo(this.maxBagsPerBooking, typedOther.maxBagsPerBooking);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -794,7 +800,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetPricePerBag()) {
-            lastComparison = ju.d_2.a(this.pricePerBag, typedOther.pricePerBag);
+            lastComparison = TBaseHelper.compareTo(this.pricePerBag, typedOther.pricePerBag);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -804,7 +810,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetBagDescription()) {
-            lastComparison = ju.d_2.a(this.bagDescription, typedOther.bagDescription);
+            lastComparison = TBaseHelper.compareTo(this.bagDescription, typedOther.bagDescription);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -814,7 +820,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetBaggageSize()) {
-            lastComparison = ju.d_2.a(this.baggageSize, typedOther.baggageSize);
+            lastComparison = TBaseHelper.compareTo(this.baggageSize, typedOther.baggageSize);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -824,7 +830,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetMaxBagsPerAdult()) {
-            lastComparison = ju.d_2.a(this.maxBagsPerAdult, typedOther.maxBagsPerAdult);
+            lastComparison = TBaseHelper.compareTo(this.maxBagsPerAdult, typedOther.maxBagsPerAdult);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -834,7 +840,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetMaxBagsPerInfant()) {
-            lastComparison = ju.d_2.a(this.maxBagsPerInfant, typedOther.maxBagsPerInfant);
+            lastComparison = TBaseHelper.compareTo(this.maxBagsPerInfant, typedOther.maxBagsPerInfant);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -844,7 +850,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetMaxBagsPerChild()) {
-            lastComparison = ju.d_2.a(this.maxBagsPerChild, typedOther.maxBagsPerChild);
+            lastComparison = TBaseHelper.compareTo(this.maxBagsPerChild, typedOther.maxBagsPerChild);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -854,7 +860,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
             return lastComparison;
         }
         if (isSetBaggageEntry()) {
-            lastComparison = ju.d_2.a(this.baggageEntry, typedOther.baggageEntry);
+            lastComparison = TBaseHelper.compareTo(this.baggageEntry, typedOther.baggageEntry);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -875,101 +881,101 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
      * not survive. Each int field read also sets its isset bit, so after write then read all six
      * bits are set.
      */
-    public void read(i_2 iprot) throws f_2 {
-        d_2 field;
+    public void read(TProtocol iprot) throws TException {
+        TField field;
         iprot.readStructBegin();
         while (true) {
             field = iprot.readFieldBegin();
             // A header whose b is 0 ends the struct. Apart from an exception, this is the only way
             // out of the loop.
-            if (field.b == 0) {
+            if (field.type == 0) {
                 break;
             }
             // These case labels must match the ids in the FIELD_DESC constants and in _Fields. A
             // mismatch sends the field to the default branch instead of its own case.
-            switch (field.c) {
+            switch (field.id) {
                 case 1: // MAX_BAGS_PER_PAX
                     // A known id arriving with an unexpected code is not stored, so the field
                     // keeps its prior value and isset state. The same rule holds for every case
                     // below.
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.maxBagsPerPax = iprot.readI32();
                         setMaxBagsPerPaxIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2: // MIN_BAGS_PER_BOOKING
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.minBagsPerBooking = iprot.readI32();
                         setMinBagsPerBookingIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 3: // MAX_BAGS_PER_BOOKING
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.maxBagsPerBooking = iprot.readI32();
                         setMaxBagsPerBookingIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 4: // PRICE_PER_BAG
-                    if (field.b == 12) {
+                    if (field.type == 12) {
                         this.pricePerBag = new TCurrency();
                         this.pricePerBag.read(iprot);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 5: // BAG_DESCRIPTION
-                    if (field.b == 11) {
+                    if (field.type == 11) {
                         this.bagDescription = iprot.readString();
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 6: // BAGGAGE_SIZE
-                    if (field.b == 11) {
+                    if (field.type == 11) {
                         this.baggageSize = iprot.readString();
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 7: // MAX_BAGS_PER_ADULT
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.maxBagsPerAdult = iprot.readI32();
                         setMaxBagsPerAdultIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 8: // MAX_BAGS_PER_INFANT
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.maxBagsPerInfant = iprot.readI32();
                         setMaxBagsPerInfantIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 9: // MAX_BAGS_PER_CHILD
-                    if (field.b == 8) {
+                    if (field.type == 8) {
                         this.maxBagsPerChild = iprot.readI32();
                         setMaxBagsPerChildIsSet(true);
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 10: // BAGGAGE_ENTRY
-                    if (field.b == 15) {
+                    if (field.type == 15) {
                         {
-                            jx.f_2 list = iprot.readListBegin();
-                            // list.b presizes the list, and the loop reads exactly that many
+                            TList list = iprot.readListBegin();
+                            // list.size presizes the list, and the loop reads exactly that many
                             // entries, each into a fresh TEJBaggageTypeEntry. Any list held before
                             // is replaced, not appended to.
-                            this.baggageEntry = new ArrayList<TEJBaggageTypeEntry>(list.b);
-                            for (int i = 0; i < list.b; ++i)
+                            this.baggageEntry = new ArrayList<TEJBaggageTypeEntry>(list.size);
+                            for (int i = 0; i < list.size; ++i)
                             {
                                 TEJBaggageTypeEntry entry;
                                 entry = new TEJBaggageTypeEntry();
@@ -979,12 +985,12 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
                             iprot.readListEnd();
                         }
                     } else {
-                        l_2.a(iprot, field.b);
+                        TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 // Ids outside 1 to 10 go to l_2.a with the header's b and are never stored.
                 default:
-                    l_2.a(iprot, field.b);
+                    TProtocolUtil.skip(iprot, field.type);
             }
             iprot.readFieldEnd();
         }
@@ -1000,7 +1006,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
      * are written only when non-null. Ids go out in ascending order 1 to 10, though read accepts
      * them in any order.
      */
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
         validate();
 
         oprot.writeStructBegin(STRUCT_DESC);
@@ -1043,7 +1049,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
                 // The element code 12 matches the one metaDataMap records for baggageEntry
                 // entries. The size written first must equal the number of entries that follow, so
                 // the list must not change while write runs.
-                oprot.writeListBegin(new jx.f_2((byte)12, this.baggageEntry.size()));
+                oprot.writeListBegin(new TList((byte)12, this.baggageEntry.size()));
                 for (TEJBaggageTypeEntry entry : this.baggageEntry)
                 {
                     entry.write(oprot);
@@ -1115,7 +1121,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
     /**
      * No checks are made, so any field may be absent on both read and write.
      */
-    public void validate() throws f_2 {
+    public void validate() throws TException {
     }
 
     /**
@@ -1124,8 +1130,8 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new jx.c_2(new jy.b_2(out)));
-        } catch (f_2 e) {
+            write(new TCompactProtocol(new TIOStreamTransport(out)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -1139,8 +1145,8 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
         try {
             // field initializers don't run during deserialization
             __isset_bit_vector = new BitSet(1);
-            read(new jx.c_2(new jy.b_2(in)));
-        } catch (f_2 e) {
+            read(new TCompactProtocol(new TIOStreamTransport(in)));
+        } catch (TException e) {
             throw new IOException(e);
         }
     }
@@ -1148,7 +1154,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, c_2<TEJBaggageIn
     /**
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
         MAX_BAGS_PER_PAX((short)1, "maxBagsPerPax"),
         MIN_BAGS_PER_BOOKING((short)2, "minBagsPerBooking"),
         MAX_BAGS_PER_BOOKING((short)3, "maxBagsPerBooking"),

@@ -1,5 +1,23 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TTime;
 import com.ixrerex.m2plane.api.TBoardingPass;
 import com.ixrerex.m2plane.api.TPassenger;
@@ -15,27 +33,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdentifier;
-
-import jw.EnumMetaData;
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.ListMetaData;
-import jw.StructMetaData;
-
-import jx.TBinaryProtocol;
-import jx.TField;
-import jx.TList;
-import jx.TProtocol;
-import jx.TProtocolException;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * One boarding pass record, exchanged by numbered fields. A primitive field counts as present
@@ -1909,7 +1906,7 @@ public class TEJBoardingPass implements Serializable, Cloneable, TBase<TEJBoardi
     /**
      * The set of fields this struct contains, along with convenience methods for finding and manipulating them.
      */
-    public enum _Fields implements TFieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         BOARDING_PASS((short)1, "boardingPass"),
         IS_FLEXI((short)2, "isFlexi"),
         BOARDING_PASS_NUMBER((short)3, "boardingPassNumber"),

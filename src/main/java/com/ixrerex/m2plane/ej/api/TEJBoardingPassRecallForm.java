@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TPnr;
 import com.ixrerex.m2plane.api.TFlight;
 import com.ixrerex.m2plane.api.TPassenger;
@@ -14,23 +29,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 @SuppressWarnings("all") public class TEJBoardingPassRecallForm implements Serializable, Cloneable, TBase<TEJBoardingPassRecallForm, TEJBoardingPassRecallForm._Fields> {
   private static final TStruct STRUCT_DESC = new TStruct("TEJBoardingPassRecallForm");
@@ -638,7 +636,7 @@ import transport.TIOStreamTransport;
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new jx.c_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -649,7 +647,7 @@ import transport.TIOStreamTransport;
       // Java deserialization does not run this class's field initializers, so the bit vector would
       // be null here; it is rebuilt before read() sets the guestCheckin bit.
       __isset_bit_vector = new BitSet(1);
-      read(new jx.c_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }

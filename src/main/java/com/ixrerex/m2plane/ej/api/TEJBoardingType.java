@@ -1,6 +1,6 @@
 package com.ixrerex.m2plane.ej.api;
 
-public enum TEJBoardingType {
+public enum TEJBoardingType implements org.apache.thrift.TEnum {
     /**
      * These integers are the wire values. findByValue maps 0 and 1 back and must change along with
      * them.

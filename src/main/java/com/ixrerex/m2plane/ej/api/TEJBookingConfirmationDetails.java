@@ -1,5 +1,23 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.m2plane.api.TReservationDetailsPO;
 
 import java.io.Serializable;
@@ -11,27 +29,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.ListMetaData;
-import metadata.MapMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TMap;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 /**
  * Holds booking confirmation details as a Thrift-style struct with four optional fields: a
@@ -729,7 +726,7 @@ public class TEJBookingConfirmationDetails implements Serializable, Cloneable, T
       // Java serialization goes through the binary protocol rather than the default field-by-field
       // form. A TException is wrapped as IOException because this method may only throw
       // IOException.
-      write(new BinaryProtocol(new TIOStreamTransport(out)));
+      write(new TBinaryProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -739,7 +736,7 @@ public class TEJBookingConfirmationDetails implements Serializable, Cloneable, T
     try {
       // Deserialization does not run this class's constructors, so purchasedItems stays null
       // unless the stream contains it.
-      read(new BinaryProtocol(new TIOStreamTransport(in)));
+      read(new TBinaryProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }

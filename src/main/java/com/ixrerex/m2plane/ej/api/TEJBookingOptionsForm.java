@@ -1,5 +1,24 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.m2plane.api.TSeatMapDetailsForm;
 
 import java.io.Serializable;
@@ -11,28 +30,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.ListMetaData;
-import jw.MapMetaData;
-import jw.StructMetaData;
-
-import jx.TField;
-import jx.TList;
-import jx.TMap;
-import jx.TProtocol;
-import jx.TProtocolException;
-import jx.TProtocolUtil;
-import jx.TStruct;
-import jx.c_2;
-
-import jy.TIOStreamTransport;
 
 public class TEJBookingOptionsForm implements Serializable, Cloneable, TBase<TEJBookingOptionsForm, TEJBookingOptionsForm._Fields> {
   private static final TStruct STRUCT_DESC = new TStruct("TEJBookingOptionsForm");
@@ -897,7 +894,7 @@ public class TEJBookingOptionsForm implements Serializable, Cloneable, TBase<TEJ
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
-      write(new c_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }
@@ -912,7 +909,7 @@ public class TEJBookingOptionsForm implements Serializable, Cloneable, TBase<TEJ
     try {
       // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
       __isset_bit_vector = new BitSet(1);
-      read(new c_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new java.io.IOException(te);
     }

@@ -1,5 +1,24 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TFormDescriptor;
 import com.ixrerex.common.api.TTextList;
 import com.ixrerex.m2plane.api.TPricing;
@@ -13,28 +32,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import meta_data.FieldMetaData;
-import meta_data.FieldValueMetaData;
-import meta_data.ListMetaData;
-import meta_data.MapMetaData;
-import meta_data.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TList;
-import protocol.TMap;
-import protocol.TProtocol;
-import protocol.TProtocolException;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 @SuppressWarnings("all")
 public class TEJBookingOptionsPO implements Serializable, Cloneable, TBase<TEJBookingOptionsPO, TEJBookingOptionsPO._Fields> {
@@ -1533,7 +1530,7 @@ public class TEJBookingOptionsPO implements Serializable, Cloneable, TBase<TEJBo
         try {
             // Java serialization is routed through the binary protocol, so serializing an instance
             // runs validate and fails with IOException if form or pricing is missing.
-            write(new BinaryProtocol(new TIOStreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             // The TException is wrapped so serialization callers see an IOException that keeps the
             // original cause.
@@ -1547,7 +1544,7 @@ public class TEJBookingOptionsPO implements Serializable, Cloneable, TBase<TEJBo
             __isset_bit_vector = new BitSet(1);
             // read ends with validate, so deserializing data that lacks form or pricing fails with
             // an IOException.
-            read(new BinaryProtocol(new TIOStreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new java.io.IOException(te);
         }

@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TTextLine;
 import com.ixrerex.m2plane.api.TPassengerCheckInStatus;
 
@@ -14,30 +29,12 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.FieldIdentifier;
-import core.StructBase;
-import core.TBaseHelper;
-import core.TException;
-
-import meta.EnumFieldMeta;
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Data struct for a passenger's check-in status, serialized field by field through a TProtocol.
  * The two object fields count as unset when null; the int field needs a separate bit in
  * __isset_bit_vector.
  */
-public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructBase<TEJCheckInStatusDetails, TEJCheckInStatusDetails._Fields> {
+public class TEJCheckInStatusDetails implements Serializable, Cloneable, TBase<TEJCheckInStatusDetails, TEJCheckInStatusDetails._Fields> {
   private static final TStruct STRUCT_DESC = new TStruct("TEJCheckInStatusDetails");
   // type codes: 8 = i32, 12 = struct
   private static final TField PASSENGER_CHECK_IN_STATUS_FIELD_DESC = new TField("passengerCheckInStatus", (byte) 8, (short)1);
@@ -50,7 +47,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
 
 
   /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-  public enum _Fields implements FieldIdentifier {
+  public enum _Fields implements TFieldIdEnum {
     PASSENGER_CHECK_IN_STATUS((short)1, "passengerCheckInStatus"),
     CHECK_IN_STATUS_MESSAGE((short)2, "checkInStatusMessage"),
     MAX_NUMBER_OF_BOARDING_PASSES((short)3, "maxNumberOfBoardingPasses");
@@ -129,13 +126,13 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
     // Registered globally when the class loads; each entry is keyed by the same _Fields constant
     // used in the switches below.
     tmpMap.put(_Fields.PASSENGER_CHECK_IN_STATUS, new FieldMetaData("passengerCheckInStatus", (byte) 3, 
-        new EnumFieldMeta((byte) 16, TPassengerCheckInStatus.class)));
+        new EnumMetaData((byte) 16, TPassengerCheckInStatus.class)));
     tmpMap.put(_Fields.CHECK_IN_STATUS_MESSAGE, new FieldMetaData("checkInStatusMessage", (byte) 3, 
         new StructMetaData((byte) 12, TTextLine.class)));
     tmpMap.put(_Fields.MAX_NUMBER_OF_BOARDING_PASSES, new FieldMetaData("maxNumberOfBoardingPasses", (byte) 3, 
         new FieldValueMetaData((byte) 8)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.registerMetaData(TEJCheckInStatusDetails.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(TEJCheckInStatusDetails.class, metaDataMap);
   }
 
   public TEJCheckInStatusDetails() {
@@ -391,7 +388,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
       return lastComparison;
     }
     if (isSetPassengerCheckInStatus()) {
-      lastComparison = TBaseHelper.compare(this.passengerCheckInStatus, typedOther.passengerCheckInStatus);
+      lastComparison = TBaseHelper.compareTo(this.passengerCheckInStatus, typedOther.passengerCheckInStatus);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -401,7 +398,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
       return lastComparison;
     }
     if (isSetCheckInStatusMessage()) {
-      lastComparison = TBaseHelper.compare(this.checkInStatusMessage, typedOther.checkInStatusMessage);
+      lastComparison = TBaseHelper.compareTo(this.checkInStatusMessage, typedOther.checkInStatusMessage);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -412,7 +409,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
     }
     // Unlike equals(), the count only takes part once both sides have it set.
     if (isSetMaxNumberOfBoardingPasses()) {
-      lastComparison = TBaseHelper.compare(this.maxNumberOfBoardingPasses, typedOther.maxNumberOfBoardingPasses);
+      lastComparison = TBaseHelper.compareTo(this.maxNumberOfBoardingPasses, typedOther.maxNumberOfBoardingPasses);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -443,7 +440,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
             // Stores whatever findByValue returns for the raw int.
             this.passengerCheckInStatus = TPassengerCheckInStatus.findByValue(iprot.readI32());
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // CHECK_IN_STATUS_MESSAGE
@@ -451,7 +448,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
             this.checkInStatusMessage = new TTextLine();
             this.checkInStatusMessage.read(iprot);
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // MAX_NUMBER_OF_BOARDING_PASSES
@@ -460,11 +457,11 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
             this.maxNumberOfBoardingPasses = iprot.readI32();
             setMaxNumberOfBoardingPassesIsSet(true);
           } else { 
-            ProtocolUtil.skip(iprot, field.type);
+            TProtocolUtil.skip(iprot, field.type);
           }
           break;
         default:
-          ProtocolUtil.skip(iprot, field.type);
+          TProtocolUtil.skip(iprot, field.type);
           break;
       }
       iprot.readFieldEnd();
@@ -534,7 +531,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
     try {
       // Java serialization uses this binary encoding instead of default field serialization. Any
       // TException is wrapped in IOException.
-      write(new BinaryProtocol(new StreamTransport(out)));
+      write(new TBinaryProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -546,7 +543,7 @@ public class TEJCheckInStatusDetails implements Serializable, Cloneable, StructB
       __isset_bit_vector = new BitSet(1);
       // The read goes into the fresh bit vector created above. Fields absent from the stream keep
       // their default values.
-      read(new BinaryProtocol(new StreamTransport(in)));
+      read(new TBinaryProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }

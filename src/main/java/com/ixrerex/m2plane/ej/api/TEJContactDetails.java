@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -10,11 +16,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
-import org.apache.thrift.TBaseHelper;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -32,20 +33,8 @@ public class TEJContactDetails implements Serializable, Cloneable, TBase<TEJCont
      * These bridge methods cast to this struct's own _Fields. An identifier from another struct's
      * enum throws ClassCastException.
      */
-    public TFieldIdEnum fieldForId(int i) {
+    public _Fields fieldForId(int i) {
         return findFieldForId(i);
-    }
-
-    public Object getFieldValue(TFieldIdEnum fieldIdentifier) {
-        return getFieldValue((_Fields) fieldIdentifier);
-    }
-
-    public boolean isSet(TFieldIdEnum fieldIdentifier) {
-        return isSet((_Fields) fieldIdentifier);
-    }
-
-    public void setFieldValue(TFieldIdEnum fieldIdentifier, Object obj) {
-        setFieldValue((_Fields) fieldIdentifier, obj);
     }
 
     public enum _Fields implements TFieldIdEnum {
@@ -653,7 +642,7 @@ public class TEJContactDetails implements Serializable, Cloneable, TBase<TEJCont
      */
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new jx.c_2(new TIOStreamTransport(objectOutputStream)));
+            write(new TCompactProtocol(new TIOStreamTransport(objectOutputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -663,7 +652,7 @@ public class TEJContactDetails implements Serializable, Cloneable, TBase<TEJCont
         try {
             // Java deserialization skips field initializers, so the bit vector is recreated here
             this.__isset_bit_vector = new BitSet(1);
-            read(new jx.c_2(new TIOStreamTransport(objectInputStream)));
+            read(new TCompactProtocol(new TIOStreamTransport(objectInputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.m2plane.api.TContactDetailsForm;
 
 import java.io.IOException;
@@ -12,22 +26,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-import thrift.TFieldIdEnum;
-
-import metadata.EnumMetaData;
-import metadata.FieldMetaData;
-import metadata.StructMetaData;
-
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-
-import transport.TIOStreamTransport;
 
 /**
  *  Contact details form.
@@ -362,7 +360,7 @@ public class TEJContactDetailsForm implements Serializable, Cloneable, TBase<TEJ
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            this.write(new jx.c_2(new TIOStreamTransport(out)));
+            this.write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -374,7 +372,7 @@ public class TEJContactDetailsForm implements Serializable, Cloneable, TBase<TEJ
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            this.read(new jx.c_2(new TIOStreamTransport(in)));
+            this.read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException e) {
             throw new IOException(e);
         }

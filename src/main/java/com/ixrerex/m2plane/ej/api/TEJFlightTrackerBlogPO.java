@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TDate;
 
 import java.io.IOException;
@@ -14,25 +30,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import ju.TFieldIdEnum;
-import ju.TBase;
-import ju.TException;
-import ju.TBaseHelper;
-
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.ListMetaData;
-import jw.StructMetaData;
-
-import jx.TCompactProtocol;
-import jx.TField;
-import jx.TList;
-import jx.TProtocol;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * Field ids 1 to 4 and the type codes in these descriptors are what goes on the wire; changing

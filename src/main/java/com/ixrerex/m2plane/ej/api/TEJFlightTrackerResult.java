@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.m2plane.api.TFlight;
 
 import java.io.IOException;
@@ -13,29 +27,12 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import thrift.FieldIdentifier;
-import thrift.StructBase;
-import thrift.TBaseHelper;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.FieldValueMetaData;
-import metadata.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.ProtocolUtil;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Thrift struct with seven fields. An object field counts as set exactly when it is non-null. The
  * primitive canCheckInOnline cannot be null, so its set state is kept as a separate bit in
  * __isset_bit_vector.
  */
-public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBase<TEJFlightTrackerResult, TEJFlightTrackerResult._Fields> {
+public class TEJFlightTrackerResult implements Serializable, Cloneable, TBase<TEJFlightTrackerResult, TEJFlightTrackerResult._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("TEJFlightTrackerResult");
     /**
      * Each descriptor carries the field name, the Thrift wire type (12 struct, 2 bool, 11 string)
@@ -73,7 +70,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
      * Maps each field's numeric wire id and its name to one constant. The ids here, the
      * descriptors and read() must all agree.
      */
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         FLIGHT((short) 1, "flight"),
         FLIGHT_TRACKER_RESULT_STATUS((short) 2, "flightTrackerResultStatus"),
         CAN_CHECK_IN_ONLINE((short) 3, "canCheckInOnline"),
@@ -686,7 +683,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
             switch (field.id) {
                 case 1:
                     if (field.type != 12) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.flight = new TFlight();
@@ -695,7 +692,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
                     }
                 case 2:
                     if (field.type != 12) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.flightTrackerResultStatus = new TEJFlightTrackerResultStatus();
@@ -704,7 +701,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
                     }
                 case 3:
                     if (field.type != 2) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.canCheckInOnline = protocol.readBool();
@@ -715,7 +712,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
                     }
                 case 4:
                     if (field.type != 11) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.aircraftRegistrationId = protocol.readString();
@@ -723,7 +720,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
                     }
                 case 5:
                     if (field.type != 12) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.overnightFlightDisruption = new TEJOvernightFlightDisruption();
@@ -732,7 +729,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
                     }
                 case 6:
                     if (field.type != 12) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.delayedOvernightTo = new TFlight();
@@ -741,14 +738,14 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
                     }
                 case 7:
                     if (field.type != 11) {
-                        ProtocolUtil.skip(protocol, field.type);
+                        TProtocolUtil.skip(protocol, field.type);
                         break;
                     } else {
                         this.operatedBy = protocol.readString();
                         break;
                     }
                 default:
-                    ProtocolUtil.skip(protocol, field.type);
+                    TProtocolUtil.skip(protocol, field.type);
                     break;
             }
             // Called for every field, skipped or not, so the protocol stays aligned for the next
@@ -871,7 +868,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
      */
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(objectOutputStream)));
+            write(new TBinaryProtocol(new TIOStreamTransport(objectOutputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -882,7 +879,7 @@ public class TEJFlightTrackerResult implements Serializable, Cloneable, StructBa
             // The initializer did not run during deserialization, so the field is null at this
             // point. It must be created before read() can set the boolean's bit.
             this.__isset_bit_vector = new BitSet(1);
-            read(new BinaryProtocol(new StreamTransport(objectInputStream)));
+            read(new TBinaryProtocol(new TIOStreamTransport(objectInputStream)));
         } catch (TException e) {
             throw new IOException(e);
         }

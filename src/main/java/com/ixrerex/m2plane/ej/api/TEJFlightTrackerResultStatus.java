@@ -1,5 +1,18 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -10,22 +23,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import ju.TBaseHelper;
-
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-
-import jx.TField;
-import jx.TProtocol;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 public class TEJFlightTrackerResultStatus implements Serializable, Cloneable, TBase<TEJFlightTrackerResultStatus, TEJFlightTrackerResultStatus._Fields> {
   private static final TStruct STRUCT_DESC = new TStruct("TEJFlightTrackerResultStatus");
@@ -587,7 +584,7 @@ public class TEJFlightTrackerResultStatus implements Serializable, Cloneable, TB
     return _Fields.findByThriftId(thriftId);
   }
 
-  public TFieldIdEnum fieldForId(int fieldId) {
+  public _Fields fieldForId(int fieldId) {
     return fieldForThriftId(fieldId);
   }
 
@@ -774,7 +771,7 @@ public class TEJFlightTrackerResultStatus implements Serializable, Cloneable, TB
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new jx.c_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -788,7 +785,7 @@ public class TEJFlightTrackerResultStatus implements Serializable, Cloneable, TB
   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
     try {
       this.__isset_bit_vector = new BitSet(1);
-      read(new jx.c_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     }
     catch (TException te) {
       throw new IOException(te);

@@ -1,5 +1,33 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.TServiceClientFactory;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
+import org.apache.thrift.async.TAsyncClientManager;
+import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.apache.thrift.transport.TNonblockingTransport;
+
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.common.api.TServerException;
 import com.ixrerex.common.api.TValidationException;
@@ -15,22 +43,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ju.c_2;
-import ju.f_2;
-
-import jw.b_2;
-import jw.g_2;
-
-import jx.d_2;
-import jx.h_2;
-import jx.i_2;
-import jx.j_2;
-import jx.k_2;
-import jx.l_2;
-import jx.n_2;
-
-import jy.e_2;
-
 /**
  * Holds the client, async client and server dispatcher for two calls, getFlightTrackerResultList
  * and getFlightTrackerBlogPO, plus an args and a result struct for each call.
@@ -38,16 +50,16 @@ import jy.e_2;
 public class TEJFlightTrackerService {
 
   public interface Iface {
-    public List<TEJFlightTrackerResult> getFlightTrackerResultList(TFlightInfoSearchForm form) throws TServerException, TValidationException, f_2;
+    public List<TEJFlightTrackerResult> getFlightTrackerResultList(TFlightInfoSearchForm form) throws TServerException, TValidationException, TException;
 
-    public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) throws TServerException, f_2;
+    public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) throws TServerException, TException;
 
   }
 
   public interface AsyncIface {
-    public void getFlightTrackerResultList(TFlightInfoSearchForm form, jv.a_2<AsyncClient.getFlightTrackerResultList_call> resultHandler) throws f_2;
+    public void getFlightTrackerResultList(TFlightInfoSearchForm form, AsyncMethodCallback<AsyncClient.getFlightTrackerResultList_call> resultHandler) throws TException;
 
-    public void getFlightTrackerBlogPO(String pnr, TDate date, jv.a_2<AsyncClient.getFlightTrackerBlogPO_call> resultHandler) throws f_2;
+    public void getFlightTrackerBlogPO(String pnr, TDate date, AsyncMethodCallback<AsyncClient.getFlightTrackerBlogPO_call> resultHandler) throws TException;
 
   }
 
@@ -55,19 +67,19 @@ public class TEJFlightTrackerService {
    * A blocking client: each call writes its request, flushes, then reads the next reply from
    * iprot_ and matches it by sequence value.
    */
-  public static class Client implements Iface, ju.h_2  {
-    public static class Factory implements ju.i_2<Client>  {
+  public static class Client implements Iface, TServiceClient  {
+    public static class Factory implements TServiceClientFactory<Client>  {
 
       public Factory() {
       }
 
       @Override
-      public Client getClient(i_2 prot) {
+      public Client getClient(TProtocol prot) {
         return new Client(prot);
       }
 
       @Override
-      public Client getClient(i_2 iprot, i_2 oprot) {
+      public Client getClient(TProtocol iprot, TProtocol oprot) {
         return new Client(iprot, oprot);
       }
 
@@ -76,45 +88,45 @@ public class TEJFlightTrackerService {
     /**
      * The same protocol serves for both reading replies and writing requests.
      */
-    public Client(i_2 prot) {
+    public Client(TProtocol prot) {
       this(prot, prot);
     }
 
-    public Client(i_2 iprot, i_2 oprot) {
+    public Client(TProtocol iprot, TProtocol oprot) {
       iprot_ = iprot;
       oprot_ = oprot;
     }
 
-    protected i_2 iprot_;
-    protected i_2 oprot_;
+    protected TProtocol iprot_;
+    protected TProtocol oprot_;
 
     /**
      * Starts at 0 and goes up by one on every send; recv_ compares replies against it.
      */
     protected int seqid_;
 
-    public i_2 getInputProtocol() {
+    public TProtocol getInputProtocol() {
       return this.iprot_;
     }
 
-    public i_2 getOutputProtocol() {
+    public TProtocol getOutputProtocol() {
       return this.oprot_;
     }
 
     @Override
-public List<TEJFlightTrackerResult> getFlightTrackerResultList(TFlightInfoSearchForm form) throws TServerException, TValidationException, f_2
+public List<TEJFlightTrackerResult> getFlightTrackerResultList(TFlightInfoSearchForm form) throws TServerException, TValidationException, TException
     {
       // The reply must be the next message on iprot_; recv_ reads it right after the send.
       send_getFlightTrackerResultList(form);
       return recv_getFlightTrackerResultList();
     }
 
-    public void send_getFlightTrackerResultList(TFlightInfoSearchForm form) throws f_2
+    public void send_getFlightTrackerResultList(TFlightInfoSearchForm form) throws TException
     {
       // The counter is bumped before the header is written, so the header and recv_ share the
       // value; the first request carries 1. A null form fails later, in validate inside
       // args.write, after this header is written and seqid_ has advanced.
-      oprot_.writeMessageBegin(new h_2("getFlightTrackerResultList", (byte) 1, ++seqid_));
+      oprot_.writeMessageBegin(new TMessage("getFlightTrackerResultList", (byte) 1, ++seqid_));
       getFlightTrackerResultList_args args = new getFlightTrackerResultList_args();
       args.setForm(form);
       args.write(oprot_);
@@ -122,22 +134,22 @@ public List<TEJFlightTrackerResult> getFlightTrackerResultList(TFlightInfoSearch
       oprot_.getTransport().flush();
     }
 
-    public List<TEJFlightTrackerResult> recv_getFlightTrackerResultList() throws TServerException, TValidationException, f_2
+    public List<TEJFlightTrackerResult> recv_getFlightTrackerResultList() throws TServerException, TValidationException, TException
     {
-      h_2 msg = iprot_.readMessageBegin();
+      TMessage msg = iprot_.readMessageBegin();
       // An error reply, written with kind 3 by Processor, is decoded and thrown before the
-      // sequence check. It therefore reaches the caller even when its msg.c does not match. The
+      // sequence check. It therefore reaches the caller even when its msg.seqid does not match. The
       // message end is read before throwing.
-      if (msg.b == 3) {
-        ju.b_2 x = ju.b_2.a(iprot_);
+      if (msg.type == 3) {
+        TApplicationException x = TApplicationException.read(iprot_);
         iprot_.readMessageEnd();
         throw x;
       }
-      // A reply is accepted only when msg.c equals seqid_, which the matching send_ call has just
+      // A reply is accepted only when msg.seqid equals seqid_, which the matching send_ call has just
       // incremented. A reply left over from an earlier call on this connection fails here with
       // code 4.
-      if (msg.c != seqid_) {
-        throw new ju.b_2(4, "getFlightTrackerResultList failed: out of sequence response");
+      if (msg.seqid != seqid_) {
+        throw new TApplicationException(4, "getFlightTrackerResultList failed: out of sequence response");
       }
       getFlightTrackerResultList_result result = new getFlightTrackerResultList_result();
       result.read(iprot_);
@@ -156,19 +168,19 @@ public List<TEJFlightTrackerResult> getFlightTrackerResultList(TFlightInfoSearch
         throw result.ve;
       }
       // Reached when the reply had no field set, for example when the handler returned null.
-      throw new ju.b_2(5, "getFlightTrackerResultList failed: unknown result");
+      throw new TApplicationException(5, "getFlightTrackerResultList failed: unknown result");
     }
 
     @Override
-public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) throws TServerException, f_2
+public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) throws TServerException, TException
     {
       send_getFlightTrackerBlogPO(pnr, date);
       return recv_getFlightTrackerBlogPO();
     }
 
-    public void send_getFlightTrackerBlogPO(String pnr, TDate date) throws f_2
+    public void send_getFlightTrackerBlogPO(String pnr, TDate date) throws TException
     {
-      oprot_.writeMessageBegin(new h_2("getFlightTrackerBlogPO", (byte) 1, ++seqid_));
+      oprot_.writeMessageBegin(new TMessage("getFlightTrackerBlogPO", (byte) 1, ++seqid_));
       getFlightTrackerBlogPO_args args = new getFlightTrackerBlogPO_args();
       args.setPnr(pnr);
       args.setDate(date);
@@ -177,16 +189,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       oprot_.getTransport().flush();
     }
 
-    public TEJFlightTrackerBlogPO recv_getFlightTrackerBlogPO() throws TServerException, f_2
+    public TEJFlightTrackerBlogPO recv_getFlightTrackerBlogPO() throws TServerException, TException
     {
-      h_2 msg = iprot_.readMessageBegin();
-      if (msg.b == 3) {
-        ju.b_2 x = ju.b_2.a(iprot_);
+      TMessage msg = iprot_.readMessageBegin();
+      if (msg.type == 3) {
+        TApplicationException x = TApplicationException.read(iprot_);
         iprot_.readMessageEnd();
         throw x;
       }
-      if (msg.c != seqid_) {
-        throw new ju.b_2(4, "getFlightTrackerBlogPO failed: out of sequence response");
+      if (msg.seqid != seqid_) {
+        throw new TApplicationException(4, "getFlightTrackerBlogPO failed: out of sequence response");
       }
       getFlightTrackerBlogPO_result result = new getFlightTrackerBlogPO_result();
       result.read(iprot_);
@@ -199,7 +211,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       if (result.se != null) {
         throw result.se;
       }
-      throw new ju.b_2(5, "getFlightTrackerBlogPO failed: unknown result");
+      throw new TApplicationException(5, "getFlightTrackerBlogPO failed: unknown result");
     }
 
   }
@@ -208,82 +220,82 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
    * Each call runs checkReady, records its call object as currentMethod, and passes it to
    * manager.a. The reply is decoded later through the call's getResult.
    */
-  public static class AsyncClient extends jv.b_2 implements AsyncIface {
+  public static class AsyncClient extends TAsyncClient implements AsyncIface {
     public static class Factory {
-      private jv.c_2 clientManager;
-      private k_2 protocolFactory;
-      public Factory(jv.c_2 clientManager, k_2 protocolFactory) {
+      private TAsyncClientManager clientManager;
+      private TProtocolFactory protocolFactory;
+      public Factory(TAsyncClientManager clientManager, TProtocolFactory protocolFactory) {
         this.clientManager = clientManager;
         this.protocolFactory = protocolFactory;
       }
-      public AsyncClient getAsyncClient(e_2 transport) {
+      public AsyncClient getAsyncClient(TNonblockingTransport transport) {
         return new AsyncClient(protocolFactory, clientManager, transport);
       }
     }
 
-    public AsyncClient(k_2 protocolFactory, jv.c_2 clientManager, e_2 transport) {
+    public AsyncClient(TProtocolFactory protocolFactory, TAsyncClientManager clientManager, TNonblockingTransport transport) {
       super(protocolFactory, clientManager, transport);
     }
 
-    public void getFlightTrackerResultList(TFlightInfoSearchForm form, jv.a_2<getFlightTrackerResultList_call> resultHandler) throws f_2 {
+    public void getFlightTrackerResultList(TFlightInfoSearchForm form, AsyncMethodCallback<getFlightTrackerResultList_call> resultHandler) throws TException {
       checkReady();
       getFlightTrackerResultList_call method_call = new getFlightTrackerResultList_call(form, resultHandler, this, protocolFactory, transport);
       this.currentMethod = method_call;
-      manager.a(method_call);
+      manager.call(method_call);
     }
 
-    public static class getFlightTrackerResultList_call extends jv.d_2 {
+    public static class getFlightTrackerResultList_call extends TAsyncMethodCall {
       private TFlightInfoSearchForm form;
-      public getFlightTrackerResultList_call(TFlightInfoSearchForm form, jv.a_2<getFlightTrackerResultList_call> resultHandler, jv.b_2 client, k_2 protocolFactory, e_2 transport) throws f_2 {
+      public getFlightTrackerResultList_call(TFlightInfoSearchForm form, AsyncMethodCallback<getFlightTrackerResultList_call> resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) throws TException {
         super(client, protocolFactory, transport, resultHandler, false);
         this.form = form;
       }
 
-      public void write_args(i_2 prot) throws f_2 {
+      public void write_args(TProtocol prot) throws TException {
         // The sequence value is written as 0 because getResult decodes the reply with a new
         // Client, whose seqid_ starts at 0. Any other value here would make the check in recv_
         // fail.
-        prot.writeMessageBegin(new h_2("getFlightTrackerResultList", (byte) 1, 0));
+        prot.writeMessageBegin(new TMessage("getFlightTrackerResultList", (byte) 1, 0));
         getFlightTrackerResultList_args args = new getFlightTrackerResultList_args();
         args.setForm(form);
         args.write(prot);
         prot.writeMessageEnd();
       }
 
-      public List<TEJFlightTrackerResult> getResult() throws TServerException, TValidationException, f_2 {
+      public List<TEJFlightTrackerResult> getResult() throws TServerException, TValidationException, TException {
         // Valid only once the call state is RESPONSE_READ. Calling earlier throws
         // IllegalStateException rather than waiting.
-        if (getState() != jv.d_2.a_2.RESPONSE_READ) {
+        if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
-        jy.d_2 memoryTransport = new jy.d_2(getFrameBuffer().array());
-        i_2 prot = client.getProtocolFactory().a(memoryTransport);
+        TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+        TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
         // The new Client reads only from the buffered frame, so decoding never touches the live
         // transport. It may be repeated.
         return (new Client(prot)).recv_getFlightTrackerResultList();
       }
     }
 
-    public void getFlightTrackerBlogPO(String pnr, TDate date, jv.a_2<getFlightTrackerBlogPO_call> resultHandler) throws f_2 {
+    public void getFlightTrackerBlogPO(String pnr, TDate date, AsyncMethodCallback<getFlightTrackerBlogPO_call> resultHandler) throws TException {
       checkReady();
       getFlightTrackerBlogPO_call method_call = new getFlightTrackerBlogPO_call(pnr, date, resultHandler, this, protocolFactory, transport);
       this.currentMethod = method_call;
-      manager.a(method_call);
+      manager.call(method_call);
     }
 
-    public static class getFlightTrackerBlogPO_call extends jv.d_2 {
+    public static class getFlightTrackerBlogPO_call extends TAsyncMethodCall {
       private String pnr;
       private TDate date;
-      public getFlightTrackerBlogPO_call(String pnr, TDate date, jv.a_2<getFlightTrackerBlogPO_call> resultHandler, jv.b_2 client, k_2 protocolFactory, e_2 transport) throws f_2 {
+      public getFlightTrackerBlogPO_call(String pnr, TDate date, AsyncMethodCallback<getFlightTrackerBlogPO_call> resultHandler, TAsyncClient client, TProtocolFactory protocolFactory, TNonblockingTransport transport) throws TException {
         super(client, protocolFactory, transport, resultHandler, false);
         this.pnr = pnr;
         this.date = date;
       }
 
-      public void write_args(i_2 prot) throws f_2 {
+      public void write_args(TProtocol prot) throws TException {
         // Written with 0 for the same reason as in getFlightTrackerResultList_call: getResult
         // checks the reply against a fresh Client's seqid_ of 0.
-        prot.writeMessageBegin(new h_2("getFlightTrackerBlogPO", (byte) 1, 0));
+        prot.writeMessageBegin(new TMessage("getFlightTrackerBlogPO", (byte) 1, 0));
         getFlightTrackerBlogPO_args args = new getFlightTrackerBlogPO_args();
         args.setPnr(pnr);
         args.setDate(date);
@@ -291,12 +303,12 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         prot.writeMessageEnd();
       }
 
-      public TEJFlightTrackerBlogPO getResult() throws TServerException, f_2 {
-        if (getState() != jv.d_2.a_2.RESPONSE_READ) {
+      public TEJFlightTrackerBlogPO getResult() throws TServerException, TException {
+        if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
           throw new IllegalStateException("Method call not finished!");
         }
-        jy.d_2 memoryTransport = new jy.d_2(getFrameBuffer().array());
-        i_2 prot = client.getProtocolFactory().a(memoryTransport);
+        TMemoryInputTransport memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+        TProtocol prot = client.getProtocolFactory().getProtocol(memoryTransport);
         return (new Client(prot)).recv_getFlightTrackerBlogPO();
       }
     }
@@ -304,10 +316,10 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
   }
 
   /**
-   * Dispatches each incoming message by its name msg.a to the function registered in processMap_.
+   * Dispatches each incoming message by its name msg.name to the function registered in processMap_.
    */
   public static class Processor {
-    private static final kh.b_2 LOGGER = kh.c_2.a(Processor.class.getName());
+    private static final org.slf4j.Logger LOGGER = org.slf4j.LoggerFactory.getLogger(Processor.class.getName());
     private Iface iface_;
     /**
      * Keys must match the names the clients write in writeMessageBegin; any other name gets the
@@ -322,43 +334,43 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       processMap_.put("getFlightTrackerBlogPO", new getFlightTrackerBlogPO());
     }
 
-    public boolean process(i_2 iprot, i_2 oprot) throws f_2 {
-      h_2 msg = iprot.readMessageBegin();
-      ProcessFunction fn = processMap_.get(msg.a);
+    public boolean process(TProtocol iprot, TProtocol oprot) throws TException {
+      TMessage msg = iprot.readMessageBegin();
+      ProcessFunction fn = processMap_.get(msg.name);
       // For an unknown method name, the arguments are passed to l_2.a with type 12 and the message
-      // end is read before answering with code 1. The reply echoes msg.c so the caller's sequence
+      // end is read before answering with code 1. The reply echoes msg.seqid so the caller's sequence
       // check passes.
       if (fn == null) {
-        l_2.a(iprot, (byte) 12);
+        TProtocolUtil.skip(iprot, (byte) 12);
         iprot.readMessageEnd();
-        ju.b_2 x = new ju.b_2(1, "Invalid method name: '"+msg.a+"'");
-        oprot.writeMessageBegin(new h_2(msg.a, (byte) 3, msg.c));
-        x.b(oprot);
+        TApplicationException x = new TApplicationException(1, "Invalid method name: '"+msg.name+"'");
+        oprot.writeMessageBegin(new TMessage(msg.name, (byte) 3, msg.seqid));
+        x.write(oprot);
         oprot.writeMessageEnd();
         oprot.getTransport().flush();
         return true;
       }
       // The named function writes its own reply. Any f_2 it does not catch leaves process
       // uncaught, whereas every handled path returns true.
-      fn.process(msg.c, iprot, oprot);
+      fn.process(msg.seqid, iprot, oprot);
       return true;
     }
 
     protected interface ProcessFunction {
-      public void process(int seqid, i_2 iprot, i_2 oprot) throws f_2;
+      public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException;
     }
 
     private class getFlightTrackerResultList implements ProcessFunction {
-      public void process(int seqid, i_2 iprot, i_2 oprot) throws f_2
+      public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException
       {
         getFlightTrackerResultList_args args = new getFlightTrackerResultList_args();
         try {
           args.read(iprot);
-        } catch (j_2 e) {
+        } catch (TProtocolException e) {
           iprot.readMessageEnd();
-          ju.b_2 x = new ju.b_2(7, e.getMessage());
-          oprot.writeMessageBegin(new h_2("getFlightTrackerResultList", (byte) 3, seqid));
-          x.b(oprot);
+          TApplicationException x = new TApplicationException(7, e.getMessage());
+          oprot.writeMessageBegin(new TMessage("getFlightTrackerResultList", (byte) 3, seqid));
+          x.write(oprot);
           oprot.writeMessageEnd();
           oprot.getTransport().flush();
           return;
@@ -375,17 +387,17 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         } catch (TValidationException ve) {
           result.ve = ve;
         } catch (Throwable th) {
-          LOGGER.b("Internal error processing getFlightTrackerResultList", th);
-          ju.b_2 x = new ju.b_2(6, "Internal error processing getFlightTrackerResultList");
-          oprot.writeMessageBegin(new h_2("getFlightTrackerResultList", (byte) 3, seqid));
-          x.b(oprot);
+          LOGGER.error("Internal error processing getFlightTrackerResultList", th);
+          TApplicationException x = new TApplicationException(6, "Internal error processing getFlightTrackerResultList");
+          oprot.writeMessageBegin(new TMessage("getFlightTrackerResultList", (byte) 3, seqid));
+          x.write(oprot);
           oprot.writeMessageEnd();
           oprot.getTransport().flush();
           return;
         }
         // Kind 2 is used for every reply built from result, including those that hold se or ve,
         // since those are ordinary result fields.
-        oprot.writeMessageBegin(new h_2("getFlightTrackerResultList", (byte) 2, seqid));
+        oprot.writeMessageBegin(new TMessage("getFlightTrackerResultList", (byte) 2, seqid));
         result.write(oprot);
         oprot.writeMessageEnd();
         oprot.getTransport().flush();
@@ -393,16 +405,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     private class getFlightTrackerBlogPO implements ProcessFunction {
-      public void process(int seqid, i_2 iprot, i_2 oprot) throws f_2
+      public void process(int seqid, TProtocol iprot, TProtocol oprot) throws TException
       {
         getFlightTrackerBlogPO_args args = new getFlightTrackerBlogPO_args();
         try {
           args.read(iprot);
-        } catch (j_2 e) {
+        } catch (TProtocolException e) {
           iprot.readMessageEnd();
-          ju.b_2 x = new ju.b_2(7, e.getMessage());
-          oprot.writeMessageBegin(new h_2("getFlightTrackerBlogPO", (byte) 3, seqid));
-          x.b(oprot);
+          TApplicationException x = new TApplicationException(7, e.getMessage());
+          oprot.writeMessageBegin(new TMessage("getFlightTrackerBlogPO", (byte) 3, seqid));
+          x.write(oprot);
           oprot.writeMessageEnd();
           oprot.getTransport().flush();
           return;
@@ -416,15 +428,15 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         } catch (TServerException se) {
           result.se = se;
         } catch (Throwable th) {
-          LOGGER.b("Internal error processing getFlightTrackerBlogPO", th);
-          ju.b_2 x = new ju.b_2(6, "Internal error processing getFlightTrackerBlogPO");
-          oprot.writeMessageBegin(new h_2("getFlightTrackerBlogPO", (byte) 3, seqid));
-          x.b(oprot);
+          LOGGER.error("Internal error processing getFlightTrackerBlogPO", th);
+          TApplicationException x = new TApplicationException(6, "Internal error processing getFlightTrackerBlogPO");
+          oprot.writeMessageBegin(new TMessage("getFlightTrackerBlogPO", (byte) 3, seqid));
+          x.write(oprot);
           oprot.writeMessageEnd();
           oprot.getTransport().flush();
           return;
         }
-        oprot.writeMessageBegin(new h_2("getFlightTrackerBlogPO", (byte) 2, seqid));
+        oprot.writeMessageBegin(new TMessage("getFlightTrackerBlogPO", (byte) 2, seqid));
         result.write(oprot);
         oprot.writeMessageEnd();
         oprot.getTransport().flush();
@@ -434,14 +446,14 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
   }
 
   @SuppressWarnings({ "unchecked", "rawtypes" })
-  public static class getFlightTrackerResultList_args implements Serializable, Cloneable, c_2<getFlightTrackerResultList_args, getFlightTrackerResultList_args._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("getFlightTrackerResultList_args");
-    private static final d_2 FORM_FIELD_DESC = new d_2("form", (byte) 12, (short) 1);
+  public static class getFlightTrackerResultList_args implements Serializable, Cloneable, TBase<getFlightTrackerResultList_args, getFlightTrackerResultList_args._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("getFlightTrackerResultList_args");
+    private static final TField FORM_FIELD_DESC = new TField("form", (byte) 12, (short) 1);
 
     private TFlightInfoSearchForm form;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
       FORM((short) 1, "form");
 
       /**
@@ -496,14 +508,14 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       }
     }
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-      Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-      tmpMap.put(_Fields.FORM, new b_2("form", (byte) 1, new g_2((byte) 12, TFlightInfoSearchForm.class)));
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+      tmpMap.put(_Fields.FORM, new FieldMetaData("form", (byte) 1, new StructMetaData((byte) 12, TFlightInfoSearchForm.class)));
       // metaDataMap cannot be changed after this static block.
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      b_2.a(getFlightTrackerResultList_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getFlightTrackerResultList_args.class, metaDataMap);
     }
 
     public getFlightTrackerResultList_args() {
@@ -649,7 +661,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetForm()) {
-        lastComparison = ju.d_2.a(this.form, typedOther.form);
+        lastComparison = TBaseHelper.compareTo(this.form, typedOther.form);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -663,31 +675,31 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-      d_2 field;
+    public void read(TProtocol iprot) throws TException {
+      TField field;
       iprot.readStructBegin();
       while (true)
       {
         field = iprot.readFieldBegin();
         // A field whose b is 0 ends the struct; write closes every struct with writeFieldStop.
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
         // Ids this class does not know go to l_2.a and are not stored, so extra fields are
         // dropped, not rejected.
-        _Fields fieldId = _Fields.findByThriftId(field.c);
+        _Fields fieldId = _Fields.findByThriftId(field.id);
         if (fieldId == null) {
-          l_2.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         } else {
           switch (fieldId) {
             case FORM:
               // A form sent with any type but the 12 declared in FORM_FIELD_DESC is passed to
               // l_2.a and left null, so validate then rejects it.
-              if (field.b == 12) {
+              if (field.type == 12) {
                 this.form = new TFlightInfoSearchForm();
                 this.form.read(iprot);
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
           }
@@ -702,7 +714,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
       // validate runs before anything is written, so a missing form throws j_2 here. Through
       // writeObject, that becomes an IOException.
       validate();
@@ -731,10 +743,10 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       return sb.toString();
     }
 
-    public void validate() throws f_2 {
+    public void validate() throws TException {
       // check for required fields
       if (!isSetForm()) {
-        throw new j_2("Required field 'form' is unset! Struct:" + toString());
+        throw new TProtocolException("Required field 'form' is unset! Struct:" + toString());
       }
     }
 
@@ -742,16 +754,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     // without form therefore cannot be serialized.
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
       try {
-        write(new jx.c_2(new jy.b_2(out)));
-      } catch (f_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
 
     private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
       try {
-        read(new jx.c_2(new jy.b_2(in)));
-      } catch (f_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
@@ -759,18 +771,18 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
   }
 
   @SuppressWarnings({ "unchecked", "rawtypes" })
-  public static class getFlightTrackerResultList_result implements Serializable, Cloneable, c_2<getFlightTrackerResultList_result, getFlightTrackerResultList_result._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("getFlightTrackerResultList_result");
-    private static final d_2 SUCCESS_FIELD_DESC = new d_2("success", (byte) 15, (short) 0);
-    private static final d_2 SE_FIELD_DESC = new d_2("se", (byte) 12, (short) 1);
-    private static final d_2 VE_FIELD_DESC = new d_2("ve", (byte) 12, (short) 2);
+  public static class getFlightTrackerResultList_result implements Serializable, Cloneable, TBase<getFlightTrackerResultList_result, getFlightTrackerResultList_result._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("getFlightTrackerResultList_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 15, (short) 0);
+    private static final TField SE_FIELD_DESC = new TField("se", (byte) 12, (short) 1);
+    private static final TField VE_FIELD_DESC = new TField("ve", (byte) 12, (short) 2);
 
     private List<TEJFlightTrackerResult> success;
     private TServerException se;
     private TValidationException ve;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short) 0, "success"),
       SE((short) 1, "se"),
       VE((short) 2, "ve");
@@ -824,19 +836,19 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       }
     }
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-      Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new b_2("success", (byte) 3, 
-          new jw.d_2((byte) 15, 
-              new g_2((byte) 12, TEJFlightTrackerResult.class))));
-      tmpMap.put(_Fields.SE, new b_2("se", (byte) 3, 
-          new jw.c_2((byte) 12)));
-      tmpMap.put(_Fields.VE, new b_2("ve", (byte) 3, 
-          new jw.c_2((byte) 12)));
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+          new ListMetaData((byte) 15, 
+              new StructMetaData((byte) 12, TEJFlightTrackerResult.class))));
+      tmpMap.put(_Fields.SE, new FieldMetaData("se", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
+      tmpMap.put(_Fields.VE, new FieldMetaData("ve", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      b_2.a(getFlightTrackerResultList_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getFlightTrackerResultList_result.class, metaDataMap);
     }
 
     public getFlightTrackerResultList_result() {
@@ -1101,7 +1113,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = ju.d_2.a(this.success, typedOther.success);
+        lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1111,7 +1123,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetSe()) {
-        lastComparison = ju.d_2.a(this.se, typedOther.se);
+        lastComparison = TBaseHelper.compareTo(this.se, typedOther.se);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1121,7 +1133,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetVe()) {
-        lastComparison = ju.d_2.a(this.ve, typedOther.ve);
+        lastComparison = TBaseHelper.compareTo(this.ve, typedOther.ve);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1135,28 +1147,28 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-      d_2 field;
+    public void read(TProtocol iprot) throws TException {
+      TField field;
       iprot.readStructBegin();
       while (true)
       {
         field = iprot.readFieldBegin();
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        _Fields fieldId = _Fields.findByThriftId(field.c);
+        _Fields fieldId = _Fields.findByThriftId(field.id);
         if (fieldId == null) {
-          l_2.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         } else {
           switch (fieldId) {
             case SUCCESS:
-              if (field.b == 15) {
+              if (field.type == 15) {
                 {
-                  jx.f_2 list = iprot.readListBegin();
-                  // list.b is the element count, the same value write passes as success.size(). A
+                  TList list = iprot.readListBegin();
+                  // list.size is the element count, the same value write passes as success.size(). A
                   // count of 0 gives an empty list that still counts as set.
-                  this.success = new ArrayList<TEJFlightTrackerResult>(list.b);
-                  for (int i = 0; i < list.b; ++i)
+                  this.success = new ArrayList<TEJFlightTrackerResult>(list.size);
+                  for (int i = 0; i < list.size; ++i)
                   {
                     TEJFlightTrackerResult elem;
                     elem = new TEJFlightTrackerResult();
@@ -1166,23 +1178,23 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
                   iprot.readListEnd();
                 }
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
             case SE:
-              if (field.b == 12) {
+              if (field.type == 12) {
                 this.se = new TServerException();
                 this.se.read(iprot);
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
             case VE:
-              if (field.b == 12) {
+              if (field.type == 12) {
                 this.ve = new TValidationException();
                 this.ve.read(iprot);
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
           }
@@ -1197,7 +1209,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
       oprot.writeStructBegin(STRUCT_DESC);
 
       // Only the first set field is written, tried in the order success, se, ve. A result with
@@ -1207,8 +1219,8 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
         {
           // The header carries the element type 12 and the list size; read takes that size back as
-          // list.b.
-          oprot.writeListBegin(new jx.f_2((byte) 12, this.success.size()));
+          // list.size.
+          oprot.writeListBegin(new TList((byte) 12, this.success.size()));
           for (TEJFlightTrackerResult elem : this.success)
           {
             elem.write(oprot);
@@ -1258,21 +1270,21 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     // Nothing is required, so a result with no field set passes both write and read.
-    public void validate() throws f_2 {
+    public void validate() throws TException {
     }
 
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
       try {
-        write(new jx.c_2(new jy.b_2(out)));
-      } catch (f_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
 
     private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
       try {
-        read(new jx.c_2(new jy.b_2(in)));
-      } catch (f_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
@@ -1280,16 +1292,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
   }
 
   @SuppressWarnings({ "unchecked", "rawtypes" })
-  public static class getFlightTrackerBlogPO_args implements Serializable, Cloneable, c_2<getFlightTrackerBlogPO_args, getFlightTrackerBlogPO_args._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("getFlightTrackerBlogPO_args");
-    private static final d_2 PNR_FIELD_DESC = new d_2("pnr", (byte) 11, (short) 1);
-    private static final d_2 DATE_FIELD_DESC = new d_2("date", (byte) 12, (short) 2);
+  public static class getFlightTrackerBlogPO_args implements Serializable, Cloneable, TBase<getFlightTrackerBlogPO_args, getFlightTrackerBlogPO_args._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("getFlightTrackerBlogPO_args");
+    private static final TField PNR_FIELD_DESC = new TField("pnr", (byte) 11, (short) 1);
+    private static final TField DATE_FIELD_DESC = new TField("date", (byte) 12, (short) 2);
 
     private String pnr;
     private TDate date;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
       PNR((short) 1, "pnr"),
       DATE((short) 2, "date");
 
@@ -1341,16 +1353,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       }
     }
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-      Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-      tmpMap.put(_Fields.PNR, new b_2("pnr", (byte) 3, 
-          new jw.c_2((byte) 11)));
-      tmpMap.put(_Fields.DATE, new b_2("date", (byte) 3, 
-          new g_2((byte) 12, TDate.class)));
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+      tmpMap.put(_Fields.PNR, new FieldMetaData("pnr", (byte) 3, 
+          new FieldValueMetaData((byte) 11)));
+      tmpMap.put(_Fields.DATE, new FieldMetaData("date", (byte) 3, 
+          new StructMetaData((byte) 12, TDate.class)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      b_2.a(getFlightTrackerBlogPO_args.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getFlightTrackerBlogPO_args.class, metaDataMap);
     }
 
     public getFlightTrackerBlogPO_args() {
@@ -1539,7 +1551,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetPnr()) {
-        lastComparison = ju.d_2.a(this.pnr, typedOther.pnr);
+        lastComparison = TBaseHelper.compareTo(this.pnr, typedOther.pnr);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1549,7 +1561,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetDate()) {
-        lastComparison = ju.d_2.a(this.date, typedOther.date);
+        lastComparison = TBaseHelper.compareTo(this.date, typedOther.date);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1563,33 +1575,33 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-      d_2 field;
+    public void read(TProtocol iprot) throws TException {
+      TField field;
       iprot.readStructBegin();
       while (true)
       {
         field = iprot.readFieldBegin();
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        _Fields fieldId = _Fields.findByThriftId(field.c);
+        _Fields fieldId = _Fields.findByThriftId(field.id);
         if (fieldId == null) {
-          l_2.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         } else {
           switch (fieldId) {
             case PNR:
-              if (field.b == 11) {
+              if (field.type == 11) {
                 this.pnr = iprot.readString();
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
             case DATE:
-              if (field.b == 12) {
+              if (field.type == 12) {
                 this.date = new TDate();
                 this.date.read(iprot);
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
           }
@@ -1602,7 +1614,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
       validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -1644,21 +1656,21 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
 
     // No field is required, so a null pnr or date is simply left out when writing and stays null
     // after reading.
-    public void validate() throws f_2 {
+    public void validate() throws TException {
     }
 
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
       try {
-        write(new jx.c_2(new jy.b_2(out)));
-      } catch (f_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
 
     private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
       try {
-        read(new jx.c_2(new jy.b_2(in)));
-      } catch (f_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
@@ -1666,16 +1678,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
   }
 
   @SuppressWarnings({ "unchecked", "rawtypes" })
-  public static class getFlightTrackerBlogPO_result implements Serializable, Cloneable, c_2<getFlightTrackerBlogPO_result, getFlightTrackerBlogPO_result._Fields> {
-    private static final n_2 STRUCT_DESC = new n_2("getFlightTrackerBlogPO_result");
-    private static final d_2 SUCCESS_FIELD_DESC = new d_2("success", (byte) 12, (short) 0);
-    private static final d_2 SE_FIELD_DESC = new d_2("se", (byte) 12, (short) 1);
+  public static class getFlightTrackerBlogPO_result implements Serializable, Cloneable, TBase<getFlightTrackerBlogPO_result, getFlightTrackerBlogPO_result._Fields> {
+    private static final TStruct STRUCT_DESC = new TStruct("getFlightTrackerBlogPO_result");
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    private static final TField SE_FIELD_DESC = new TField("se", (byte) 12, (short) 1);
 
     private TEJFlightTrackerBlogPO success;
     private TServerException se;
 
     /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
-    public enum _Fields implements ju.g_2 {
+    public enum _Fields implements TFieldIdEnum {
       SUCCESS((short) 0, "success"),
       SE((short) 1, "se");
 
@@ -1727,16 +1739,16 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       }
     }
 
-    public static final Map<_Fields, b_2> metaDataMap;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
 
     static {
-      Map<_Fields, b_2> tmpMap = new EnumMap<_Fields, b_2>(_Fields.class);
-      tmpMap.put(_Fields.SUCCESS, new b_2("success", (byte) 3, 
-          new g_2((byte) 12, TEJFlightTrackerBlogPO.class)));
-      tmpMap.put(_Fields.SE, new b_2("se", (byte) 3, 
-          new jw.c_2((byte) 12)));
+      Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+      tmpMap.put(_Fields.SUCCESS, new FieldMetaData("success", (byte) 3, 
+          new StructMetaData((byte) 12, TEJFlightTrackerBlogPO.class)));
+      tmpMap.put(_Fields.SE, new FieldMetaData("se", (byte) 3, 
+          new FieldValueMetaData((byte) 12)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      b_2.a(getFlightTrackerBlogPO_result.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(getFlightTrackerBlogPO_result.class, metaDataMap);
     }
 
     public getFlightTrackerBlogPO_result() {
@@ -1924,7 +1936,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetSuccess()) {
-        lastComparison = ju.d_2.a(this.success, typedOther.success);
+        lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1934,7 +1946,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         return lastComparison;
       }
       if (isSetSe()) {
-        lastComparison = ju.d_2.a(this.se, typedOther.se);
+        lastComparison = TBaseHelper.compareTo(this.se, typedOther.se);
         if (lastComparison != 0) {
           return lastComparison;
         }
@@ -1948,34 +1960,34 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void read(i_2 iprot) throws f_2 {
-      d_2 field;
+    public void read(TProtocol iprot) throws TException {
+      TField field;
       iprot.readStructBegin();
       while (true)
       {
         field = iprot.readFieldBegin();
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        _Fields fieldId = _Fields.findByThriftId(field.c);
+        _Fields fieldId = _Fields.findByThriftId(field.id);
         if (fieldId == null) {
-          l_2.a(iprot, field.b);
+          TProtocolUtil.skip(iprot, field.type);
         } else {
           switch (fieldId) {
             case SUCCESS:
-              if (field.b == 12) {
+              if (field.type == 12) {
                 this.success = new TEJFlightTrackerBlogPO();
                 this.success.read(iprot);
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
             case SE:
-              if (field.b == 12) {
+              if (field.type == 12) {
                 this.se = new TServerException();
                 this.se.read(iprot);
               } else {
-                l_2.a(iprot, field.b);
+                TProtocolUtil.skip(iprot, field.type);
               }
               break;
           }
@@ -1988,7 +2000,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     @Override
-    public void write(i_2 oprot) throws f_2 {
+    public void write(TProtocol oprot) throws TException {
       oprot.writeStructBegin(STRUCT_DESC);
 
       // Only one field is written, success before se. With neither set, the client reports an
@@ -2028,21 +2040,21 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     }
 
     // Nothing is required, so a result with neither field set passes both write and read.
-    public void validate() throws f_2 {
+    public void validate() throws TException {
     }
 
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
       try {
-        write(new jx.c_2(new jy.b_2(out)));
-      } catch (f_2 te) {
+        write(new TCompactProtocol(new TIOStreamTransport(out)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }
 
     private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
       try {
-        read(new jx.c_2(new jy.b_2(in)));
-      } catch (f_2 te) {
+        read(new TCompactProtocol(new TIOStreamTransport(in)));
+      } catch (TException te) {
         throw new java.io.IOException(te);
       }
     }

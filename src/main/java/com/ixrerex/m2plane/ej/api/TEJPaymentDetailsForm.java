@@ -1,5 +1,11 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.protocol.TCompactProtocol;
+
 import com.ixrerex.m2plane.api.TPaymentDetailsForm;
 
 import java.io.IOException;
@@ -11,11 +17,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import org.apache.thrift.TBase;
-import org.apache.thrift.TBaseHelper;
-import org.apache.thrift.TException;
-import org.apache.thrift.TFieldIdEnum;
 
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -491,7 +492,7 @@ public class TEJPaymentDetailsForm implements Serializable, Cloneable, TBase<TEJ
    */
   private void writeObject(ObjectOutputStream out) throws IOException {
     try {
-      write(new jx.c_2(new TIOStreamTransport(out)));
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
       throw new IOException(te);
     }
@@ -503,7 +504,7 @@ public class TEJPaymentDetailsForm implements Serializable, Cloneable, TBase<TEJ
    */
   private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
     try {
-      read(new jx.c_2(new TIOStreamTransport(in)));
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
     } catch (TException te) {
       throw new IOException(te);
     }

@@ -1,5 +1,19 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TFormDescriptor;
 import com.ixrerex.m2plane.api.TPaymentDetailsForm;
 import com.ixrerex.m2plane.api.TPricing;
@@ -14,29 +28,12 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.FieldIdentifier;
-import base.StructBase;
-import base.TBaseHelper;
-import base.TException;
-
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-import meta.StructMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.ProtocolUtil;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
 /**
  * Java serialization and equality are delegated to the Thrift-style read/write and per-field
  * checks below, so adding a field means updating every method here.
  */
 @SuppressWarnings({ "serial", "unchecked", "rawtypes" })
-public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<TEJPaymentDetailsPO, TEJPaymentDetailsPO._Fields> {
+public class TEJPaymentDetailsPO implements Serializable, Cloneable, TBase<TEJPaymentDetailsPO, TEJPaymentDetailsPO._Fields> {
 	private static final TStruct STRUCT_DESC = new TStruct("TEJPaymentDetailsPO");
 
 	// Field ids and type codes are the wire contract. 12 is the struct type and 11 is the string
@@ -50,7 +47,7 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 	
 	// Pairs each wire id with the name used by findByName and the metadata map. Both must match
 	// the TField descriptors above.
-	public enum _Fields implements FieldIdentifier {
+	public enum _Fields implements TFieldIdEnum {
 		FORM((short)1, "form"),
 		FORM_DESC((short)2, "formDesc"),
 		PRICING((short)3, "pricing"),
@@ -566,7 +563,7 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 						this.form = new TPaymentDetailsForm();
 						this.form.read(iprot);
 					} else { 
-						ProtocolUtil.skip(iprot, field.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 2: // FORM_DESC
@@ -574,7 +571,7 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 						this.formDesc = new TFormDescriptor();
 						this.formDesc.read(iprot);
 					} else { 
-						ProtocolUtil.skip(iprot, field.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 3: // PRICING
@@ -582,7 +579,7 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 						this.pricing = new TPricing();
 						this.pricing.read(iprot);
 					} else { 
-						ProtocolUtil.skip(iprot, field.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 4: // NON_PREFERRED_CARD_PRICING
@@ -590,20 +587,20 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 						this.nonPreferredCardPricing = new TPricing();
 						this.nonPreferredCardPricing.read(iprot);
 					} else { 
-						ProtocolUtil.skip(iprot, field.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				case 6: // EJ_PLUS_REGEX
 					if (field.type == 11) {
 						this.ejPlusRegex = iprot.readString();
 					} else { 
-						ProtocolUtil.skip(iprot, field.type);
+						TProtocolUtil.skip(iprot, field.type);
 					}
 					break;
 				// Unknown ids, such as fields added by a newer peer, are consumed and discarded so
 				// the stream stays aligned.
 				default:
-					ProtocolUtil.skip(iprot, field.type);
+					TProtocolUtil.skip(iprot, field.type);
 					break;
 			}
 			// Must follow every field, including skipped ones, or the protocol loses its position.
@@ -700,7 +697,7 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 	// readObject must decode with the same protocol.
 	private void writeObject(ObjectOutputStream out) throws IOException {
 		try {
-			write(new BinaryProtocol(new StreamTransport(out)));
+			write(new TBinaryProtocol(new TIOStreamTransport(out)));
 		} catch (TException te) {
 			// Wrapped, because writeObject may only throw IOException.
 			throw new IOException(te);
@@ -710,7 +707,7 @@ public class TEJPaymentDetailsPO implements Serializable, Cloneable, StructBase<
 	// Fields start at their default nulls here, and read fills in whatever the stream carries.
 	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
 		try {
-			read(new BinaryProtocol(new StreamTransport(in)));
+			read(new TBinaryProtocol(new TIOStreamTransport(in)));
 		} catch (TException te) {
 			throw new IOException(te);
 		}

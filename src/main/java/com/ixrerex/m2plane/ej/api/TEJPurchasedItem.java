@@ -1,5 +1,20 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TCurrency;
 
 import java.io.IOException;
@@ -13,24 +28,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.EnumMetaData;
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.StructMetaData;
-
-import jx.c_2;
-import jx.TField;
-import jx.TProtocol;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * Struct with six fields, read and written by field id 1–6. Object fields count as set when
@@ -61,20 +58,8 @@ public class TEJPurchasedItem implements Serializable, Cloneable, TBase<TEJPurch
 	private BitSet __isset_bit_vector = new BitSet(2);
 	public static final Map<_Fields, FieldMetaData> metaDataMap;
 
-	public TFieldIdEnum fieldForId(int thriftId) {
+	public _Fields fieldForId(int thriftId) {
 		return this.fieldForThriftId(thriftId);
-	}
-
-	public Object getFieldValue(TFieldIdEnum field) {
-		return this.getFieldValue((_Fields)field);
-	}
-
-	public boolean isSet(TFieldIdEnum field) {
-		return this.isSet((_Fields)field);
-	}
-
-	public void setFieldValue(TFieldIdEnum field, Object value) {
-		this.setFieldValue((_Fields)field, value);
 	}
 
 	public TEJPurchasedItem() {
@@ -724,7 +709,7 @@ public class TEJPurchasedItem implements Serializable, Cloneable, TBase<TEJPurch
 	 */
 	private void writeObject(ObjectOutputStream out) throws IOException {
 		try {
-			c_2 oprot = new c_2(new TIOStreamTransport(out));
+			TCompactProtocol oprot = new TCompactProtocol(new TIOStreamTransport(out));
 			this.write(oprot);
 		} catch (TException te) {
 			throw new IOException(te);
@@ -739,7 +724,7 @@ public class TEJPurchasedItem implements Serializable, Cloneable, TBase<TEJPurch
 	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
 		try {
 			this.__isset_bit_vector = new BitSet(1);
-			c_2 iprot = new c_2(new TIOStreamTransport(in));
+			TCompactProtocol iprot = new TCompactProtocol(new TIOStreamTransport(in));
 			this.read(iprot);
 		} catch (TException te) {
 			throw new IOException(te);

@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.MapMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.m2plane.api.TReservationDetailsPO;
 
 import java.io.Serializable;
@@ -9,25 +25,6 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
-
-import thrift.TBase;
-import thrift.TException;
-
-import metadata.FieldMetaData;
-import metadata.MapMetaData;
-import metadata.StructMetaData;
-
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.TProtocolUtil;
-import protocol.TStruct;
-import protocol.TCompactProtocol;
-import protocol.TMap;
-
-import thrift.TBaseHelper;
-import thrift.TFieldIdEnum;
-import metadata.FieldValueMetaData;
-import transport.TIOStreamTransport;
 
 /**
  * Thrift struct carrying a TReservationDetailsPO plus extra flags and values. Object fields are

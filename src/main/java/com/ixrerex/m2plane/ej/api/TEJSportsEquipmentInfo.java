@@ -1,5 +1,21 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import com.ixrerex.common.api.TCurrency;
 
 import java.io.IOException;
@@ -15,24 +31,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import ju.TBase;
-import ju.TBaseHelper;
-import ju.TException;
-import ju.TFieldIdEnum;
-
-import jw.FieldMetaData;
-import jw.FieldValueMetaData;
-import jw.ListMetaData;
-import jw.StructMetaData;
-
-import jx.TField;
-import jx.TList;
-import jx.TProtocol;
-import jx.TProtocolUtil;
-import jx.TStruct;
-
-import jy.TIOStreamTransport;
 
 /**
  * Struct holding two per-booking limits, small and large item lists, and a price for each size.
@@ -874,7 +872,7 @@ public class TEJSportsEquipmentInfo implements Serializable, Cloneable, TBase<TE
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            this.write(new jx.c_2(new TIOStreamTransport(out)));
+            this.write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException e) {
             throw new IOException(e);
         }
@@ -888,7 +886,7 @@ public class TEJSportsEquipmentInfo implements Serializable, Cloneable, TBase<TE
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
             this.__isset_bit_vector = new BitSet(1);
-            this.read(new jx.c_2(new TIOStreamTransport(in)));
+            this.read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException e) {
             throw new IOException(e);
         }

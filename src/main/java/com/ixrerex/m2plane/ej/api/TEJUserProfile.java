@@ -1,5 +1,18 @@
 package com.ixrerex.m2plane.ej.api;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.transport.TIOStreamTransport;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -11,23 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import core.StructBase;
-import core.TBaseHelper;
-import core.TException;
-import core.FieldIdentifier;
-
-import meta.FieldMetaData;
-import meta.FieldValueMetaData;
-
-import protocol.BinaryProtocol;
-import protocol.TField;
-import protocol.TProtocol;
-import protocol.ProtocolUtil;
-import protocol.TStruct;
-
-import transport.StreamTransport;
-
-public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUserProfile, TEJUserProfile._Fields> {
+public class TEJUserProfile implements Serializable, Cloneable, TBase<TEJUserProfile, TEJUserProfile._Fields> {
     private static final TStruct STRUCT_DESC = new TStruct("TEJUserProfile");
     /**
      * Each descriptor holds the field name, wire type 11 (written with writeString and read with
@@ -52,20 +49,8 @@ public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUs
      * The FieldIdentifier overloads below cast to _Fields. An identifier belonging to another
      * struct type throws ClassCastException.
      */
-    public FieldIdentifier fieldForId(int fieldId) {
+    public _Fields fieldForId(int fieldId) {
         return findFieldById(fieldId);
-    }
-
-    public Object getFieldValue(FieldIdentifier field) {
-        return getFieldValue((_Fields) field);
-    }
-
-    public boolean isSet(FieldIdentifier field) {
-        return isSet((_Fields) field);
-    }
-
-    public void setFieldValue(FieldIdentifier field, Object value) {
-        setFieldValue((_Fields) field, value);
     }
 
     /**
@@ -78,7 +63,7 @@ public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUs
      * constants, the cases in findByThriftId and in read(). Otherwise values are read into, or
      * written from, the wrong field.
      */
-    public enum _Fields implements FieldIdentifier {
+    public enum _Fields implements TFieldIdEnum {
         TITLE((short) 1, "title"),
         FIRST_NAME((short) 2, "firstName"),
         LAST_NAME((short) 3, "lastName"),
@@ -1291,91 +1276,91 @@ public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUs
                         // here as a string, is skipped. The field keeps its current value and the
                         // rest of the struct still reads.
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.title = iprot.readString();
                         break;
                     case (short) 2:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.firstName = iprot.readString();
                         break;
                     case (short) 3:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.lastName = iprot.readString();
                         break;
                     case (short) 4:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.email = iprot.readString();
                         break;
                     case (short) 5:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.password = iprot.readString();
                         break;
                     case (short) 6:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.address = iprot.readString();
                         break;
                     case (short) 7:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.townCity = iprot.readString();
                         break;
                     case (short) 8:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.postCode = iprot.readString();
                         break;
                     case (short) 9:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.country = iprot.readString();
                         break;
                     case (short) 10:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.countryPhoneCode = iprot.readString();
                         break;
                     case (short) 11:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.phoneNumber = iprot.readString();
                         break;
                     case (short) 12:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.optInForInHouseMailAd = iprot.readString();
                         break;
                     case (short) 13:
                         if (schemeField.type != (byte) 11) {
-                            ProtocolUtil.skip(iprot, schemeField.type);
+                            TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
                         this.optInFor3rdPartyMailAd = iprot.readString();
@@ -1383,7 +1368,7 @@ public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUs
                     // Unknown ids are skipped so that data carrying more fields still reads. Their
                     // content is dropped, so writing this object back out will not include them.
                     default:
-                        ProtocolUtil.skip(iprot, schemeField.type);
+                        TProtocolUtil.skip(iprot, schemeField.type);
                         break;
                 }
                 // Runs after every field, read or skipped, so the protocol is positioned at the
@@ -1596,7 +1581,7 @@ public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUs
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
-            write(new BinaryProtocol(new StreamTransport(out)));
+            write(new TBinaryProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {
             throw new IOException(te);
         }
@@ -1610,7 +1595,7 @@ public class TEJUserProfile implements Serializable, Cloneable, StructBase<TEJUs
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         try {
-            read(new BinaryProtocol(new StreamTransport(in)));
+            read(new TBinaryProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
             throw new IOException(te);
         }
