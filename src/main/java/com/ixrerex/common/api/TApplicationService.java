@@ -255,6 +255,7 @@ public class TApplicationService {
             private TProtocolFactory protocolFactory;
 
             public Factory(TAsyncClientManager clientManager, TProtocolFactory protocolFactory) {
+                this.clientManager = clientManager;
                 this.protocolFactory = protocolFactory;
             }
 
@@ -270,8 +271,7 @@ public class TApplicationService {
             checkReady();
             getConfig_call method_call = new getConfig_call(app, resultHandler, this, protocolFactory, transport);
             currentMethod = method_call;
-            // The call is never dispatched; this always throws a NullPointerException.
-            throw null;
+            manager.call(method_call);
         }
 
         static public class getConfig_call extends TAsyncMethodCall {
@@ -314,8 +314,7 @@ public class TApplicationService {
             checkReady();
             registerPushEvents_call method_call = new registerPushEvents_call(token, events, resultHandler, this, protocolFactory, transport);
             currentMethod = method_call;
-            // The call is never dispatched; this always throws a NullPointerException.
-            throw null;
+            manager.call(method_call);
         }
 
         static public class registerPushEvents_call extends TAsyncMethodCall {
@@ -356,8 +355,7 @@ public class TApplicationService {
             checkReady();
             unregisterPushEvents_call method_call = new unregisterPushEvents_call(resultHandler, this, protocolFactory, transport);
             currentMethod = method_call;
-            // The call is never dispatched; this always throws a NullPointerException.
-            throw null;
+            manager.call(method_call);
         }
 
         static public class unregisterPushEvents_call extends TAsyncMethodCall {
@@ -452,9 +450,9 @@ public class TApplicationService {
                 getConfig_args args = new getConfig_args();
                 try {
                     args.read(iprot);
-                } catch (TProtocolException MapMetaData) {
+                } catch (TProtocolException e) {
                     iprot.readMessageEnd();
-                    TApplicationException x = new TApplicationException(7, MapMetaData.getMessage());
+                    TApplicationException x = new TApplicationException(7, e.getMessage());
                     oprot.writeMessageBegin(new TMessage("getConfig", (byte) 3, seqid));
                     x.write(oprot);
                     oprot.writeMessageEnd();
@@ -491,9 +489,9 @@ public class TApplicationService {
                 registerPushEvents_args args = new registerPushEvents_args();
                 try {
                     args.read(iprot);
-                } catch (TProtocolException MapMetaData) {
+                } catch (TProtocolException e) {
                     iprot.readMessageEnd();
-                    TApplicationException x = new TApplicationException(7, MapMetaData.getMessage());
+                    TApplicationException x = new TApplicationException(7, e.getMessage());
                     oprot.writeMessageBegin(new TMessage("registerPushEvents", (byte) 3, seqid));
                     x.write(oprot);
                     oprot.writeMessageEnd();
@@ -532,9 +530,9 @@ public class TApplicationService {
                 unregisterPushEvents_args args = new unregisterPushEvents_args();
                 try {
                     args.read(iprot);
-                } catch (TProtocolException MapMetaData) {
+                } catch (TProtocolException e) {
                     iprot.readMessageEnd();
-                    TApplicationException x = new TApplicationException(7, MapMetaData.getMessage());
+                    TApplicationException x = new TApplicationException(7, e.getMessage());
                     oprot.writeMessageBegin(new TMessage("unregisterPushEvents", (byte) 3, seqid));
                     x.write(oprot);
                     oprot.writeMessageEnd();

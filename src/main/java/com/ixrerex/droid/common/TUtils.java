@@ -18,7 +18,8 @@ import com.ixrerex.common.api.TTime;
 import com.ixrerex.common.api.TValidationException;
 import com.ixrerex.droid.common.utils.StringUtils;
 
-import thrifttransport.TServiceException;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransportException;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -228,11 +229,11 @@ public class TUtils {
         return sb.toString();
     }
 
-    public static String toString(TServiceException e) {
+    public static String toString(TTransportException e) {
         StringBuilder sb = new StringBuilder();
         sb.append(e.getMessage());
         if (Configuration.get().isDebug()) {
-            sb.append(" [").append(e.getErrorCode()).append("]");
+            sb.append(" [").append(e.getType()).append("]");
         }
         return sb.toString();
     }
@@ -251,7 +252,7 @@ public class TUtils {
         try {
             src.write(new TBinaryProtocol(transport));
             dst.read(new TBinaryProtocol(transport));
-        } catch (TProtocolException e) {
+        } catch (TException e) {
             //ignore
         }
     }
