@@ -14,20 +14,19 @@ class EJAccessibilityUtils(context: Context?) {
         // Only one listener is stored; adding another replaces it, so removeStateChangeListener
         // unregisters only the latest.
         stateChangeListener = listener
-        accessibilityManager?.addTouchExplorationStateChangeListener(stateChangeListener)
+        accessibilityManager?.addTouchExplorationStateChangeListener(listener)
     }
 
     fun addStateChangeListener(listener: (isEnabled: Boolean) -> Unit) {
-        stateChangeListener = object : AccessibilityManager.TouchExplorationStateChangeListener {
+        addStateChangeListener(object : AccessibilityManager.TouchExplorationStateChangeListener {
             override fun onTouchExplorationStateChanged(isEnabled: Boolean) {
                 listener(isEnabled)
             }
-        }
-        accessibilityManager?.addTouchExplorationStateChangeListener(stateChangeListener)
+        })
     }
 
     fun removeStateChangeListener() {
-        accessibilityManager?.removeTouchExplorationStateChangeListener(stateChangeListener)
+        stateChangeListener?.let { accessibilityManager?.removeTouchExplorationStateChangeListener(it) }
     }
 
     fun isEnabled(): Boolean = accessibilityManager?.isTouchExplorationEnabled ?:false

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.ixrerex.droid.easyjet.databinding.BulletPointViewBinding
 
-import styles.AttrStyleables
+import com.ixrerex.droid.easyjet.R
 
 class BulletPointView @JvmOverloads constructor(
         context: Context,
@@ -32,7 +32,7 @@ class BulletPointView @JvmOverloads constructor(
         }
 
     init {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttrStyleables.BulletPointView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.BulletPointView, 0, 0)
         try {
             // Set the attributes specified at XML: index 0 is the text, index 1 the text size.
             typedArray.getString(0)?.let { text = it }

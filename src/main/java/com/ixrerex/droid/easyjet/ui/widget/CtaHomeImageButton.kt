@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CtaHomeImageButtonBinding
-import styleable.AttrStyleables
 
 class CtaHomeImageButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,7 +19,7 @@ class CtaHomeImageButton @JvmOverloads constructor(
     private val binding = CtaHomeImageButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val typedArray =
-        context.obtainStyledAttributes(attrs, AttrStyleables.CtaHomeImageButton)
+        context.obtainStyledAttributes(attrs, R.styleable.CtaHomeImageButton)
 
     init {
 

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import com.ixrerex.droid.easyjet.R
 import io.github.inflationx.calligraphy3.TypefaceUtils
-import logging.Logger
-import styleable.AttrStyleables
+import com.ixrerex.droid.easyjet.util.Logger
 
 /**
  * attrs is non-null, so this button can only be created through inflation.
@@ -19,7 +18,7 @@ class CustomButton(context: Context, attrs: AttributeSet) :
     }
 
     private fun readCustomFont(context: Context, attributeSet: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attributeSet, AttrStyleables.CustomButton)
+        val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CustomButton)
         // Uses the ejBook font when no font attribute is given.
         setCustomFont(typedArray.getString(R.styleable.CustomButton_font) ?: context.getString(R.string.ejBook))
         typedArray.recycle()

@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
-import styleable.AttrStyleables
 
 class CustomCardView @JvmOverloads constructor(
     context: Context,
@@ -95,7 +94,7 @@ class CustomCardView @JvmOverloads constructor(
         // Without attrs, every property keeps its field default, including zero elevation and
         // colours.
         if (attrs != null) {
-            val ta = context.theme.obtainStyledAttributes(attrs, AttrStyleables.CustomCardView, 0, 0)
+            val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomCardView, 0, 0)
             try {
                 shadowGravity =
                     ShadowGravity.fromValue(

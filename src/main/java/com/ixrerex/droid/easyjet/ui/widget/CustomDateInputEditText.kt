@@ -8,8 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.ixrerex.droid.easyjet.R
-import logging.Logger
-import styleables.AttrStyleables
+import com.ixrerex.droid.easyjet.util.Logger
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -75,7 +74,7 @@ class CustomDateInputEditText : TextInputEditText {
     }
 
     private fun initAttributes(ctx: Context, attrs: AttributeSet) {
-        val styledAttrs = ctx.obtainStyledAttributes(attrs, AttrStyleables.FlightTrackerTextView)
+        val styledAttrs = ctx.obtainStyledAttributes(attrs, R.styleable.FlightTrackerTextView)
         // Index 0 is read as the typeface asset path. Without it, the default typeface stays.
         styledAttrs.getString(0)?.also {
             this.loadTypeface(it)

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.WidgetImageButtonBinding
-import styleables.AttrStyleables
 
 class CustomImageButton @JvmOverloads constructor(
     context: Context,
@@ -20,7 +19,7 @@ class CustomImageButton @JvmOverloads constructor(
 
     init {
         // Indices: 0 background, 1 icon, 2 title, 3 title colour.
-        val a = context.obtainStyledAttributes(attrs, AttrStyleables.CustomImageButton)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CustomImageButton)
 
         binding.txtTitle.text = a.getString(2) ?: ""
         binding.txtTitle.setTextColor(

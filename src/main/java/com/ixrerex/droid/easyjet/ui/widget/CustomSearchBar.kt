@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageButton
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.SearchBarBinding
-import extensions.hide
-import extensions.hideKeyboard
-import extensions.show
-import extensions.showKeyboard
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.show
+import com.ixrerex.droid.easyjet.util.extension.showKeyboard
 
 class CustomSearchBar @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class CustomSearchBar @JvmOverloads constructor(
         binding.searchIcon.hide()
         binding.backButton.show()
         binding.searchView.show()
-        binding.searchView.findViewById<View>(R.ViewIds.searchText).showKeyboard()
+        binding.searchView.findViewById<View>(R.id.searchText).showKeyboard()
     }
 
     // Method to add a new button dynamically
@@ -71,7 +71,7 @@ class CustomSearchBar @JvmOverloads constructor(
     fun showSearchView() {
         binding.backButton.hide()
         binding.searchView.hide()
-        binding.searchView.findViewById<View>(R.ViewIds.searchText).hideKeyboard()
+        binding.searchView.findViewById<View>(R.id.searchText).hideKeyboard()
         binding.searchBarTitle.show()
         binding.searchIcon.show()
         // The query is cleared last, after the field is hidden.

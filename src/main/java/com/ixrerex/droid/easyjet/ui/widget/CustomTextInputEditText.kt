@@ -3,8 +3,7 @@ package com.ixrerex.droid.easyjet.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputEditText
-import ek.InputType
-import hc.AttrStyleables
+import com.ixrerex.droid.easyjet.R
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 /**
@@ -35,7 +34,7 @@ class CustomTextInputEditText : TextInputEditText {
 
     private fun loadAttributes(context: Context, attrs: AttributeSet) {
         // Index 0 of this styleable is read as the typeface asset name.
-        val ta = context.obtainStyledAttributes(attrs, AttrStyleables.FlightTrackerTextView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.FlightTrackerTextView)
         val typeFaceName = ta.getString(0)
 
         // Without the attribute, the typeface inherited from the theme or style is left unchanged.
@@ -69,7 +68,7 @@ class CustomTextInputEditText : TextInputEditText {
         return this.value
     }
 
-    fun setPasswordInputType(type: InputType) {
+    fun setPasswordInputType(type: PasswordInputType) {
         // Setting a password input type can make TextView switch to a monospace typeface, so the
         // current one is restored afterwards.
         val currentTypeFace = typeface

@@ -4,15 +4,13 @@ import android.content.Context
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.Validator
-import dk.AccessibilityHelper
-import hc.AttrStyleables
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import io.github.inflationx.calligraphy3.TypefaceUtils
-import ok.afterTextChanged
-import ok.forField
 
 /**
  * A [TextInputLayout] that loads a custom typeface when specified in the layout.
@@ -23,7 +21,7 @@ class CustomTextInputLayout : TextInputLayout {
     /**
      * Assigned in each constructor after loadAttributes and setTopPadding have run.
      */
-    val accessibility: AccessibilityHelper
+    val accessibility: EJAccessibilityUtils
 
     private var errorIconShown = true
     private var edited = false
@@ -35,7 +33,7 @@ class CustomTextInputLayout : TextInputLayout {
     ) : super(context, attrs) {
         loadAttributes(context, attrs)
         setTopPadding(resources.getDimensionPixelSize(R.dimen.apis_fields_margin_top))
-        accessibility = AccessibilityHelper(context)
+        accessibility = EJAccessibilityUtils(context)
     }
 
     constructor(
@@ -45,11 +43,11 @@ class CustomTextInputLayout : TextInputLayout {
     ) : super(context, attrs, defStyle) {
         loadAttributes(context, attrs)
         setTopPadding(resources.getDimensionPixelSize(R.dimen.apis_fields_margin_top))
-        accessibility = AccessibilityHelper(context)
+        accessibility = EJAccessibilityUtils(context)
     }
 
     private fun loadAttributes(context: Context, attrs: AttributeSet) {
-        val ta = context.obtainStyledAttributes(attrs, AttrStyleables.FlightTrackerTextView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.FlightTrackerTextView)
         val typeFaceName = ta.getString(0)
         loadTypeface(typeFaceName ?: "")
         ta.recycle()
@@ -78,7 +76,7 @@ class CustomTextInputLayout : TextInputLayout {
         }
 
         // With accessibility enabled, focusing puts the cursor at the end of the current text.
-        if (hasFocus && accessibility.isEnabled) {
+        if (hasFocus && accessibility.isEnabled()) {
             val editText = this@CustomTextInputLayout.editText
             editText?.let {
                 editText.setSelection(it.text?.length ?: 0)
@@ -113,7 +111,7 @@ class CustomTextInputLayout : TextInputLayout {
                 error = validator.errorString
                 // When accessibility is enabled, a non-empty errorContentDescription is shown in
                 // place of errorString.
-                if (accessibility.isEnabled) {
+                if (accessibility.isEnabled()) {
                     val errorMessage = validator.errorContentDescription
                     if (!errorMessage.isNullOrEmpty()) {
                         error = validator.errorContentDescription
@@ -191,9 +189,14 @@ class CustomTextInputLayout : TextInputLayout {
 
     fun setupValidation(validator: List<Validator>) {
         this.validators = validator
-        editText?.afterTextChanged { setEdited(true) }
+        editText?.doAfterTextChanged { setEdited(true) }
         // This replaces any focus listener already set on the edit text.
         editText?.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus -> handleFocusChange(hasFocus) }
     }
 }
+
+/**
+ * The value that the validators receive: the field's current text.
+ */
+private fun TextInputLayout.forField(): String = editText?.text.toString()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.ixrerex.droid.easyjet.R
-import hc.AttrStyleables
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 /**
@@ -34,7 +33,7 @@ class CustomTextView : AppCompatTextView {
     }
 
     private fun loadAttributes(context: Context, attrs: AttributeSet) {
-        val ta = context.obtainStyledAttributes(attrs, AttrStyleables.FlightTrackerTextView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.FlightTrackerTextView)
         val typeFaceName = ta.getString(0)
         loadTypeface(typeFaceName ?: context.getString(R.string.ejBook))
         ta.recycle()

@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageButton
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CommonToolbarBinding
-import ok.show
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class CustomToolbar : FrameLayout {
 

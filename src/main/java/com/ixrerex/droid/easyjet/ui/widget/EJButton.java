@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.ixrerex.droid.easyjet.widget.EJStyles;
+
 /**
  * There is no single-argument constructor, so this button can only be inflated from XML.
  */
@@ -13,16 +15,16 @@ public class EJButton extends Button {
 
     public EJButton(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        FontHelper.applyAttributes(context, this, attrs, defStyle);
+        EJStyles.apply(context, this, attrs, defStyle);
     }
 
     public EJButton(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        // The two-argument form passes 0 as defStyle to FontHelper.
-        FontHelper.applyAttributes(context, this, attrs, 0);
+        // The two-argument form passes 0 as defStyle to EJStyles.
+        EJStyles.apply(context, this, attrs, 0);
     }
 
-    public void setFontType(final FontHelper.FontType fontType) {
-        FontHelper.setFontType(this, fontType);
+    public void setFontType(final EJStyles.FontType fontType) {
+        EJStyles.setFontType(getContext(), this, fontType);
     }
 }

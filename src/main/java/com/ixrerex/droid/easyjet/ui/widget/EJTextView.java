@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.ixrerex.droid.easyjet.widget.EJStyles;
+
 /**
  * There is no single-argument constructor. Code that needs one uses EJAutoResizeTextView instead.
  */
@@ -13,16 +15,16 @@ public class EJTextView extends TextView {
 
     public EJTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The two-argument form passes 0 as defStyle to FontHelper.
-        FontHelper.applyAttributes(context, this, attrs, 0);
+        // The two-argument form passes 0 as defStyle to EJStyles.
+        EJStyles.apply(context, this, attrs, 0);
     }
 
     public EJTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        FontHelper.applyAttributes(context, this, attrs, defStyle);
+        EJStyles.apply(context, this, attrs, defStyle);
     }
 
-    public void setFontType(FontHelper.FontType fontType) {
-        FontHelper.setFontType(this, fontType);
+    public void setFontType(EJStyles.FontType fontType) {
+        EJStyles.setFontType(getContext(), this, fontType);
     }
 }

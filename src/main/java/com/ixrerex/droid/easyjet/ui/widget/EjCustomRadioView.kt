@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.EjCustomRadioButtonViewBinding
-import styleable.AttrStyleables
 
 /**
  * Lint check is suppressed for this layout subclass.
@@ -92,8 +91,8 @@ class EjCustomRadioView @JvmOverloads constructor(
     private fun readAttributes(attrs: AttributeSet?) {
         attrs?.let {
             // Indices 0 to 8 below are read by position, so they must follow the declared order of
-            // AttrStyleables.EjCustomRadioView.
-            val typedArray = context.theme.obtainStyledAttributes(it, AttrStyleables.EjCustomRadioView, 0, 0)
+            // R.styleable.EjCustomRadioView.
+            val typedArray = context.theme.obtainStyledAttributes(it, R.styleable.EjCustomRadioView, 0, 0)
             try {
                 // Reading the properties
                 leftText = typedArray.getString(5) ?: ""
@@ -192,7 +191,7 @@ class EjCustomRadioView @JvmOverloads constructor(
     private fun refresh() {
         // The binding is inflated without a parent, so its layout params are set here to fill the
         // width and wrap the height.
-        requireBinding.container.layoutParams =
+        requireBinding.containerLayout.layoutParams =
             LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setUpLeftText(leftText)
         setUpRightText(rightText)

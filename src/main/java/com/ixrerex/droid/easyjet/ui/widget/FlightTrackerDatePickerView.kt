@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDatePickerViewBinding
-import styleable.AttrStyleables
+import com.ixrerex.droid.easyjet.R
 import java.util.Date
 
 @SuppressLint("AppCompatCustomView")
@@ -54,7 +54,7 @@ class FlightTrackerDatePickerView @JvmOverloads constructor(
      */
     private fun readAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            val typedArray = context.theme.obtainStyledAttributes(it, AttrStyleables.FlightTrackerDatePickerView, 0, 0)
+            val typedArray = context.theme.obtainStyledAttributes(it, R.styleable.FlightTrackerDatePickerView, 0, 0)
             try {
                 selectedDay = SelectedDay.fromCode(typedArray.getInteger(0, SelectedDay.TODAY.code))
             } finally {

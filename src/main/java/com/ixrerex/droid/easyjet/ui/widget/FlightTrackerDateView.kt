@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDateViewBinding
-import extensions.ViewUtils
-import calendar.CalendarBuilder
+import com.ixrerex.droid.easyjet.util.extension.getString
+import org.joda.time.DateTime
 import java.util.Date
 import java.util.Locale
 
@@ -85,22 +85,21 @@ class FlightTrackerDateView @JvmOverloads constructor(
         this.date = date
         requireBinding.apply {
             if (isTodayDate) {
-                dayOfWeekName.text = ViewUtils.getString(
-                    this@FlightTrackerDateView,
+                dayOfWeekName.text = this@FlightTrackerDateView.getString(
                     R.string.common_label_today
                 )
             } else {
-                // If a CalendarBuilder field comes back null, its label keeps whatever text it had
+                // If a DateTime field comes back null, its label keeps whatever text it had
                 // before.
-                CalendarBuilder(date).dayOfWeek()?.apply {
-                    dayOfWeekName.text = asText(Locale.getDefault())
+                DateTime(date).dayOfWeek()?.apply {
+                    dayOfWeekName.text = getAsText(Locale.getDefault())
                 }
             }
-            CalendarBuilder(date).dayOfMonth()?.apply {
-                dateOfMonth.text = value().toString()
+            DateTime(date).dayOfMonth()?.apply {
+                dateOfMonth.text = get().toString()
             }
-            CalendarBuilder(date).monthOfYear()?.apply {
-                monthName.text = asText(Locale.getDefault())
+            DateTime(date).monthOfYear()?.apply {
+                monthName.text = getAsText(Locale.getDefault())
             }
         }
     }

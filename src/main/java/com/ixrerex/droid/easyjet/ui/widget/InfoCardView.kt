@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.InfoCardViewBinding
-import attrs.AttrStyleables
 
 class InfoCardView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +21,7 @@ class InfoCardView @JvmOverloads constructor(
     init {
         binding = InfoCardViewBinding.inflate(LayoutInflater.from(context), this)
 
-        val attributes = context.theme.obtainStyledAttributes(attrs, AttrStyleables.InfoCardView, 0, 0)
+        val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.InfoCardView, 0, 0)
 
         try {
             attributes.getString(R.styleable.InfoCardView_text)?.let {

@@ -7,7 +7,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.ixrerex.droid.easyjet.R
-import hc.AttrStyleables
 
 class RoundRectCornerImageView @JvmOverloads constructor(
         context: Context,
@@ -33,7 +32,7 @@ class RoundRectCornerImageView @JvmOverloads constructor(
 
         context.theme.obtainStyledAttributes(
                 attrs,
-                AttrStyleables.RoundRectCornerImageView, 0, 0
+                R.styleable.RoundRectCornerImageView, 0, 0
         ).apply {
             try {
                 // index 0: corner radius

@@ -6,7 +6,6 @@ import android.graphics.Path
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.ixrerex.droid.easyjet.R
-import hc.AttrStyleables
 
 class SkewImageView @JvmOverloads constructor(
     context: Context,
@@ -30,7 +29,7 @@ class SkewImageView @JvmOverloads constructor(
     private fun readAttributes(attrs: AttributeSet?) {
         context.theme.obtainStyledAttributes(
             attrs,
-            AttrStyleables.SkewImageView, 0, 0
+            R.styleable.SkewImageView, 0, 0
         ).apply {
             try {
                 // indices: 2 = skew amount, 1 = mask orientation, 0 = inverted

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.AlreadyPurchasedBannerBinding
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 class PurchasedBanner @JvmOverloads constructor(
     context: Context,

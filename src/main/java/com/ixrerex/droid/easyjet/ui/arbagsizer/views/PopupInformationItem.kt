@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrerex.droid.easyjet.databinding.PopupInformationItemViewBinding
-import styleable.AttrStyleables
+import com.ixrerex.droid.easyjet.R
 
 class PopupInformationItem @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class PopupInformationItem @JvmOverloads constructor(
     private fun readAttributes(attrs: AttributeSet?) {
         // Without XML attributes nothing is read, and the bound views keep their layout defaults.
         attrs ?: return
-        context.theme.obtainStyledAttributes(attrs, AttrStyleables.PopupInformationItem, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.PopupInformationItem, 0, 0).apply {
             try {
                 // The indexes follow the styleable's attribute order: 0 subtitle, 1 icon, 2 title.
                 // Missing text becomes an empty string.

@@ -8,9 +8,9 @@ import android.view.animation.Animation
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrerex.droid.easyjet.databinding.DateSelectionViewBinding
-import extensions.hide
-import extensions.show
-import resources.AttrStyleables
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
+import com.ixrerex.droid.easyjet.R
 
 /**
  * Has only the two-argument constructor, so it must be inflated from XML with a non-null attribute
@@ -21,7 +21,7 @@ class DateSelectionView(context: Context, attrs: AttributeSet) : ConstraintLayou
     private var binding: DateSelectionViewBinding? = null
 
     init {
-        val styledAttributes = context.obtainStyledAttributes(attrs, AttrStyleables.DateSelectionView, 0, 0)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DateSelectionView, 0, 0)
         // Styleable indices: 0 label, 1 day-of-week-and-date hint, 2 margin, 3 month-and-year hint
         val labelText = styledAttributes.getString(0)
         val hintDateAndDayOfTheWeek = styledAttributes.getString(1)

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 
 import com.ixrerex.droid.easyjet.R
 
-import attributes.AttrStyleables
 
 class HotelStarsView @JvmOverloads constructor(
     context: Context,
@@ -57,7 +56,7 @@ class HotelStarsView @JvmOverloads constructor(
         attrs?.let {
             val typedArray = context.theme.obtainStyledAttributes(
                 it,
-                AttrStyleables.HotelStarsView,
+                R.styleable.HotelStarsView,
                 0, 0
             )
             try {

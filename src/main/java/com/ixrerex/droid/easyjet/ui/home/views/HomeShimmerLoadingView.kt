@@ -26,25 +26,25 @@ class HomeShimmerLoadingView @JvmOverloads constructor(
     private fun configureShimmer() {
         // One builder feeds both containers, so the top and bottom shimmers share the same 2000 ms
         // duration and every other setting.
-        val builder = Shimmer.a_3()
-            .j(ANIMATION_DURATION_MS)
-            .f(TRANSITION_VALUE)
-            .g(false)
-            .i(ALPHA_VALUE)
-            .t(ANGLE_DEGREES)
+        val builder = Shimmer.AlphaHighlightBuilder()
+            .setDuration(ANIMATION_DURATION_MS)
+            .setDropoff(TRANSITION_VALUE)
+            .setAutoStart(false)
+            .setBaseAlpha(ALPHA_VALUE)
+            .setTilt(ANGLE_DEGREES)
 
-        binding.topShimmerContainer.b(builder.a())
-        binding.bottomShimmerContainer.b(builder.a())
+        binding.topShimmerContainer.setShimmer(builder.build())
+        binding.bottomShimmerContainer.setShimmer(builder.build())
     }
 
     fun startShimmer() {
-        binding.topShimmerContainer.c()
-        binding.bottomShimmerContainer.c()
+        binding.topShimmerContainer.startShimmer()
+        binding.bottomShimmerContainer.startShimmer()
     }
 
     fun stopShimmer() {
-        binding.topShimmerContainer.d()
-        binding.bottomShimmerContainer.d()
+        binding.topShimmerContainer.stopShimmer()
+        binding.bottomShimmerContainer.stopShimmer()
     }
 
     companion object {

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CustomCabinBagSwitchViewBinding
-import styleables.AttrStyleables
 
 class CabinBagCustomSwitch @JvmOverloads constructor(
     context: Context,
@@ -32,10 +31,10 @@ class CabinBagCustomSwitch @JvmOverloads constructor(
 
     private fun readAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            // Index 0 below is the first attribute listed in AttrStyleables.CabinBagCustomSwitch.
+            // Index 0 below is the first attribute listed in R.styleable.CabinBagCustomSwitch.
             val typedArray = context.theme.obtainStyledAttributes(
                 it,
-                AttrStyleables.CabinBagCustomSwitch,
+                R.styleable.CabinBagCustomSwitch,
                 0,
                 0
             )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.TotalPriceViewBinding
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 class TotalPriceView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class TotalPriceView @JvmOverloads constructor(
      * together.
      */
     private fun setAccessibilityPrice(priceInformationToDisplay: String) {
-        val totalPriceDescription = "${ViewUtils.getStringRes(this, R.string.common_totalPrice)} $priceInformationToDisplay"
+        val totalPriceDescription = "${getString(R.string.common_totalPrice)} $priceInformationToDisplay"
         binding.cardView.contentDescription = totalPriceDescription
     }
 

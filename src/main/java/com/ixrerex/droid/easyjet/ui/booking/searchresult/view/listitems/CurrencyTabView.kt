@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.databinding.CurrencyTabViewBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.utils.CustomTypefaceSpan
 import localization.LocaleSupport
-import styleable.AttrStyleables
+import com.ixrerex.droid.easyjet.R
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.text.NumberFormat
 import java.util.Locale
@@ -54,7 +54,7 @@ class CurrencyTabView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun loadAttributes(attrs: AttributeSet?) {
         attrs?.let {
-            val typedArray = context.theme.obtainStyledAttributes(it, AttrStyleables.CurrencyTabView, 0, 0)
+            val typedArray = context.theme.obtainStyledAttributes(it, R.styleable.CurrencyTabView, 0, 0)
             try {
                 fontName = typedArray.getString(0) ?: ""
             } finally {

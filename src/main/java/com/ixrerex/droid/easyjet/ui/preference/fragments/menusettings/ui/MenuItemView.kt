@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.MenuItemViewBinding
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import hc.AttrStyleables
 import ok.AccessibilityUtils
 
 class MenuItemView
@@ -56,12 +55,12 @@ class MenuItemView
                 val ai =
                     context.theme.obtainStyledAttributes(
                         attrs,
-                        AttrStyleables.MenuItemView,
+                        R.styleable.MenuItemView,
                         0,
                         0,
                     )
                 try {
-                    // Indexes are positions in AttrStyleables.MenuItemView and must keep its
+                    // Indexes are positions in R.styleable.MenuItemView and must keep its
                     // order. A missing action type reads as 2, which is NONE.
                     heading = ai.getBoolean(2, false)
                     textCopyable = ai.getBoolean(1, false)

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.MarketingOptionsToggleItemBinding
-import hc.AttrStyleables
 
 class MarketingSwitcherItem @JvmOverloads constructor(
     context: Context,
@@ -64,12 +63,12 @@ class MarketingSwitcherItem @JvmOverloads constructor(
             val ai =
                 context.theme.obtainStyledAttributes(
                     attrs,
-                    AttrStyleables.MarketingOptionsItemView,
+                    R.styleable.MarketingOptionsItemView,
                     0,
                     0,
                 )
             try {
-                // Indexes are positions in AttrStyleables.MarketingOptionsItemView: 0 is the text,
+                // Indexes are positions in R.styleable.MarketingOptionsItemView: 0 is the text,
                 // 1 the option type.
                 text = ai.getString(0) ?: ""
                 actionType = MarketingOptionType.fromValue(ai.getInteger(1, 0))

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerCardInfoActionBinding
-import hc.AttrStyleables
 import kotlin.jvm.JvmOverloads
 
 /***
@@ -33,12 +32,12 @@ class FTCardInfoActionView @JvmOverloads constructor(
         _binding = FlightTrackerCardInfoActionBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Unset attributes fall back to empty text and R.drawable.ic_time_orange.
-        context.obtainStyledAttributes(attrs, AttrStyleables.FTCardInfoActionView).run {
-            titleText = getString(AttrStyleables.FTCardInfoActionView_titleText).orEmpty()
-            messageText = getString(AttrStyleables.FTCardInfoActionView_messageText).orEmpty()
-            actionText = getString(AttrStyleables.FTCardInfoActionView_actionText).orEmpty()
+        context.obtainStyledAttributes(attrs, R.styleable.FTCardInfoActionView).run {
+            titleText = getString(R.styleable.FTCardInfoActionView_titleText).orEmpty()
+            messageText = getString(R.styleable.FTCardInfoActionView_messageText).orEmpty()
+            actionText = getString(R.styleable.FTCardInfoActionView_actionText).orEmpty()
             iconDrawable = getResourceId(
-                AttrStyleables.FTCardInfoActionView_iconDrawable, R.drawable.ic_time_orange
+                R.styleable.FTCardInfoActionView_iconDrawable, R.drawable.ic_time_orange
             )
             // The TypedArray is recycled only after every value has been copied into the fields.
             recycle()

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsInfoLayoutBinding
-import resources.AttrStyleables
 
 open class FTDInfoView @JvmOverloads constructor(
     context: Context,
@@ -28,9 +27,9 @@ open class FTDInfoView @JvmOverloads constructor(
         _binding = FlightTrackerDetailsInfoLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         // The XML attributes are optional. If they are missing, both texts fall back to empty and
         // the gravity falls back to START.
-        val typedArray = context.obtainStyledAttributes(attrs, AttrStyleables.FTDInfoView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FTDInfoView)
 
-        // The indices are positions in AttrStyleables.FTDInfoView, so they must follow that
+        // The indices are positions in R.styleable.FTDInfoView, so they must follow that
         // array's order. Values are read out before recycle().
         titleText = typedArray.getString(2) ?: ""
         subTitleText = typedArray.getString(1) ?: ""

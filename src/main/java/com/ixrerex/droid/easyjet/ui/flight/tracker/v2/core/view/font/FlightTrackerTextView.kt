@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import logging.Logger
-import resources.AttrStyleables
+import com.ixrerex.droid.easyjet.util.Logger
+import com.ixrerex.droid.easyjet.R
 
 class FlightTrackerTextView : AppCompatTextView {
 
@@ -24,7 +24,7 @@ class FlightTrackerTextView : AppCompatTextView {
      * typeface stays.
      */
     private fun applyStyledFont(ctx: Context, attrs: AttributeSet) {
-        val typedArray = ctx.obtainStyledAttributes(attrs, AttrStyleables.FlightTrackerTextView)
+        val typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.FlightTrackerTextView)
         val fontName = typedArray.getString(0)
         if (fontName != null) {
             setFontFromAsset(ctx, fontName)
