@@ -37,7 +37,7 @@ class CustomSearchBar @JvmOverloads constructor(
         binding.searchIcon.hide()
         binding.backButton.show()
         binding.searchView.show()
-        binding.searchView.findViewById<View>(R.id.searchText).showKeyboard()
+        binding.searchView.findViewById<View>(R.id.searchText)?.showKeyboard()
     }
 
     // Method to add a new button dynamically
@@ -71,7 +71,7 @@ class CustomSearchBar @JvmOverloads constructor(
     fun showSearchView() {
         binding.backButton.hide()
         binding.searchView.hide()
-        binding.searchView.findViewById<View>(R.id.searchText).hideKeyboard()
+        binding.searchView.findViewById<View>(R.id.searchText)?.hideKeyboard()
         binding.searchBarTitle.show()
         binding.searchIcon.show()
         // The query is cleared last, after the field is hidden.
