@@ -40,4 +40,13 @@ class BindingInflationTest {
         val offers = FragmentOnboardOffersBinding.inflate(inflater)
         assertBound(offers, offers.root)
     }
+
+    @Test
+    fun layoutsOfTheAppsCustomViewsHoldEveryBoundView() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val passenger = BookingPassengerDetailsViewBinding.inflate(inflater)
+        assertBound(passenger, passenger.root)
+        val share = ActivityShareBinding.inflate(inflater)
+        assertBound(share, share.root)
+    }
 }

@@ -78,25 +78,25 @@ class FlightTrackerDatePickerView @JvmOverloads constructor(
      */
     private fun onYesterdayClick(dateSelectionListener: DateSelectionListener, view: View) {
         selectedDay = SelectedDay.YESTERDAY
-        dateSelectionListener.onDateSelected(requireBinding().yesterday.getDate())
+        dateSelectionListener.onDateSelected(requireBinding().yesterday.date)
         highlightDay(selectedDay)
     }
 
     private fun onTodayClick(dateSelectionListener: DateSelectionListener, view: View) {
         selectedDay = SelectedDay.TODAY
-        dateSelectionListener.onDateSelected(requireBinding().today.getDate())
+        dateSelectionListener.onDateSelected(requireBinding().today.date)
         highlightDay(selectedDay)
     }
 
     private fun onTomorrowClick(dateSelectionListener: DateSelectionListener, view: View) {
         selectedDay = SelectedDay.TOMORROW
-        dateSelectionListener.onDateSelected(requireBinding().tomorrow.getDate())
+        dateSelectionListener.onDateSelected(requireBinding().tomorrow.date)
         highlightDay(selectedDay)
     }
 
     private fun onDayAfterTomorrowClick(dateSelectionListener: DateSelectionListener, view: View) {
         selectedDay = SelectedDay.DAY_AFTER_TOMORROW
-        dateSelectionListener.onDateSelected(requireBinding().dayAfterTomorrow.getDate())
+        dateSelectionListener.onDateSelected(requireBinding().dayAfterTomorrow.date)
         highlightDay(selectedDay)
     }
 
@@ -115,10 +115,10 @@ class FlightTrackerDatePickerView @JvmOverloads constructor(
      * Falls back to the current time when the selected cell holds no date.
      */
     fun getSelectedDateTime() = when (selectedDay)  {
-        SelectedDay.YESTERDAY -> requireBinding().yesterday.getDate()
-        SelectedDay.TODAY -> requireBinding().today.getDate()
-        SelectedDay.TOMORROW -> requireBinding().tomorrow.getDate()
-        SelectedDay.DAY_AFTER_TOMORROW -> requireBinding().dayAfterTomorrow.getDate()
+        SelectedDay.YESTERDAY -> requireBinding().yesterday.date
+        SelectedDay.TODAY -> requireBinding().today.date
+        SelectedDay.TOMORROW -> requireBinding().tomorrow.date
+        SelectedDay.DAY_AFTER_TOMORROW -> requireBinding().dayAfterTomorrow.date
     } ?: Date()
 
     /**
