@@ -31,7 +31,7 @@ class FTDBagBeltView @JvmOverloads constructor(
     fun updateBagBeltInfo(beltNo: String? = "") {
         // Null or empty shows a round info badge instead of a number.
         if (beltNo.isNullOrEmpty()) {
-            binding.value.apply {
+            binding.subTitle.apply {
                 text = context.getString(R.string.flighttracker_details_tab_flightInfo_info)
                 background = ContextCompat.getDrawable(context, R.drawable.circular_header_icon)
                 // Equal width and height keep the circular background round.
@@ -48,11 +48,11 @@ class FTDBagBeltView @JvmOverloads constructor(
                 setPadding(padding, padding, padding, padding)
             }
         } else {
-            binding.value.apply {
+            binding.subTitle.apply {
                 text = beltNo
                 background = null
                 TextViewCompat.setTextAppearance(
-                    binding.value,
+                    binding.subTitle,
                     R.style.flight_tracker_info_value
                 )
             }
