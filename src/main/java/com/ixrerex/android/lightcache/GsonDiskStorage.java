@@ -11,11 +11,11 @@ import com.ixrerex.android.lightcache.internal.BackingStorage;
 import com.ixrerex.android.lightcache.internal.FileBackedStorage;
 import com.ixrerex.android.lightcache.internal.Functions;
 
-import hu.g_2;
-import hu.h_2;
-import hu.n_2;
-import hu.o_2;
-import hu.r_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.GzipSink;
+import okio.GzipSource;
+import okio.Okio;
 
 import java.io.Closeable;
 import java.io.File;
@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
-import jp.a_2;
+import timber.log.Timber;
 
 /**
  * Each entry is a Header followed by the JSON of its data. All methods synchronize on this
@@ -94,16 +94,16 @@ public class GsonDiskStorage implements Storage {
 
   @Override
   public synchronized boolean put(String key, Entry<?> entry) {
-    g_2 sink = null;
+    BufferedSink sink = null;
     try {
       BackingStorage.Block block = backingStorage.get(key);
-      n_2 outputStreamSink = new n_2(r_2.a(block.out()));
-      sink = r_2.a(outputStreamSink);
+      GzipSink outputStreamSink = new GzipSink(Okio.sink(block.out()));
+      sink = Okio.buffer(outputStreamSink);
 
       // Always written as format 3, so the version field is always present. Field order must match
       // Header.read.
       new Header(3, entry.getExpires(), entry.getCachedAtTime(), version).write(sink);
-      JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(sink.c()));
+      JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(sink.outputStream()));
       // Serialises by the runtime class, so subclass fields are written. Null data throws, is
       // caught, and put returns false.
       gson.toJson(entry.getData(), entry.getData().getClass(), jsonWriter);
@@ -111,7 +111,7 @@ public class GsonDiskStorage implements Storage {
       // the JSON tail.
       jsonWriter.flush();
     } catch (Exception e) {
-      a_2.c("Storage", "Cache out error - " + e.getMessage());
+      Timber.w("Storage", "Cache out error - " + e.getMessage());
       return false;
     } finally {
       closeQuietly(sink);
@@ -121,14 +121,14 @@ public class GsonDiskStorage implements Storage {
 
   @Override
   public synchronized boolean contains(String key) {
-    h_2 source = null;
+    BufferedSource source = null;
     try {
       BackingStorage.Block entry = backingStorage.get(key);
       if (entry.notExists()) {
         return false;
       }
 
-      source = r_2.a(new o_2(r_2.a(entry.in())));
+      source = Okio.buffer(new GzipSource(Okio.source(entry.in())));
       Header header = Header.read(source);
       // Closed before deleting. closeQuietly in finally covers the exception paths.
       source.close();
@@ -140,14 +140,14 @@ public class GsonDiskStorage implements Storage {
       // are deleted.
       if (!header.matchesVersion(version)) {
         entry.delete();
-        a_2.c("Storage", "Cache version mismatch current[" + version + "], " +
+        Timber.w("Storage", "Cache version mismatch current[" + version + "], " +
             "entry[" + header.format + "]");
-        a_2.c("Storage", "Cache delete entry " + entry);
+        Timber.w("Storage", "Cache delete entry " + entry);
         return false;
       }
       return true;
     } catch (Exception e) {
-      a_2.c("Storage", "Cache contains miss - " + e.getMessage());
+      Timber.w("Storage", "Cache contains miss - " + e.getMessage());
     } finally {
       closeQuietly(source);
     }
@@ -156,14 +156,14 @@ public class GsonDiskStorage implements Storage {
 
   @Override
   public synchronized <T> Entry<T> get(String key, TypeToken<T> type) {
-    h_2 source = null;
+    BufferedSource source = null;
     try {
       BackingStorage.Block entry = backingStorage.get(key);
       if (entry.notExists()) {
         return null;
       }
 
-      source = r_2.a(new o_2(r_2.a(entry.in())));
+      source = Okio.buffer(new GzipSource(Okio.source(entry.in())));
       Header header = Header.read(source);
       // Expired entries are deleted on read, not just skipped.
       if (header.isExpired() ) {
@@ -174,18 +174,18 @@ public class GsonDiskStorage implements Storage {
       if (!header.matchesVersion(version)) {
         source.close();
         entry.delete();
-        a_2.b("Storage", "Cache version mismatch: current version[" + version + "], " +
+        Timber.d("Storage", "Cache version mismatch: current version[" + version + "], " +
             "entry version[" + header.format + "]");
         return null;
       }
       // The source is already past the header, so Gson sees only the JSON body, decoded with the
       // caller's TypeToken.
-      InputStreamReader reader = new InputStreamReader(source.h());
+      InputStreamReader reader = new InputStreamReader(source.inputStream());
       T object = gson.fromJson(reader, type.getType());
 
       return  new Entry<T>(object, header.expiresAt, header.cachedAt);
     }catch (Exception e){
-      a_2.c("Storage", "Cache in error - " + e.getMessage());
+      Timber.w("Storage", "Cache in error - " + e.getMessage());
     }
     finally {
       closeQuietly(source);
@@ -207,16 +207,16 @@ public class GsonDiskStorage implements Storage {
   public synchronized void clearExpired() {
     // An entry that fails to read is logged and kept, and the loop moves on to the next block.
     for (BackingStorage.Block cacheFile : backingStorage.list()) {
-      h_2 source = null;
+      BufferedSource source = null;
       try {
-        source = r_2.a(new o_2(r_2.a(cacheFile.in())));
+        source = Okio.buffer(new GzipSource(Okio.source(cacheFile.in())));
         Header header = Header.read(source);
         source.close();
         if (header.isExpired()) {
           cacheFile.delete();
         }
       } catch (Exception e) {
-        a_2.c("Storage", "Cache clearExpired error - " + e.getMessage());
+        Timber.w("Storage", "Cache clearExpired error - " + e.getMessage());
       } finally {
         closeQuietly(source);
       }
@@ -236,7 +236,7 @@ public class GsonDiskStorage implements Storage {
         closeable.close();
       }
     } catch (IOException e) {
-      a_2.d("Storage", "close quietly error- " + e.getMessage());
+      Timber.i("Storage", "close quietly error- " + e.getMessage());
     }
   }
 
@@ -258,22 +258,22 @@ public class GsonDiskStorage implements Storage {
      * Reads fields in the order write() emits them. The version is read only for format >= 2;
      * older headers get -1.
      */
-    public static Header read(h_2 source) throws IOException {
-      long format = source.m();
-      long expiresAt = source.m();
-      long cachedAt = source.m();
+    public static Header read(BufferedSource source) throws IOException {
+      long format = source.readLong();
+      long expiresAt = source.readLong();
+      long cachedAt = source.readLong();
       int version = -1;
       if(format >= 2){
-        version = source.l();
+        version = source.readInt();
       }
       return new Header(format, expiresAt, cachedAt, version);
     }
 
-    public void write(g_2 sink) throws IOException {
-      sink.k(format);
-      sink.k(expiresAt);
-      sink.k(cachedAt);
-      sink.g(version);
+    public void write(BufferedSink sink) throws IOException {
+      sink.writeLong(format);
+      sink.writeLong(expiresAt);
+      sink.writeLong(cachedAt);
+      sink.writeInt(version);
     }
 
     public boolean isExpired() {

@@ -2,14 +2,14 @@ package com.ixrerex.android.lightcache;
 
 import com.google.gson.reflect.TypeToken;
 
-import ix.e_2;
+import rx.Observable;
 
 import java.util.concurrent.Callable;
 
-import jc.d_2;
+import rx.functions.Func0;
 
 /**
- * Each call runs the blocking Storage method only inside the Callable or d_2 passed to e_2.a.
+ * Each call runs the blocking Storage method only inside the Callable or Func0 passed to Observable.fromCallable or Observable.defer.
  */
 public class RxStorageAdapter implements RxStorage {
 
@@ -20,8 +20,8 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public e_2<Boolean> put(final String key, final Storage.Entry<?> entry) {
-    return e_2.a(new Callable<Boolean>() {
+  public Observable<Boolean> put(final String key, final Storage.Entry<?> entry) {
+    return Observable.fromCallable(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         return storage.put(key, entry);
@@ -30,8 +30,8 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public e_2<Void> clear() {
-    return e_2.a(new Callable<Void>() {
+  public Observable<Void> clear() {
+    return Observable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         storage.clear();
@@ -42,8 +42,8 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public e_2<Void> clearExpired() {
-    return e_2.a(new Callable<Void>() {
+  public Observable<Void> clearExpired() {
+    return Observable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         storage.clearExpired();
@@ -53,8 +53,8 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public e_2<Boolean> contains(final String key) {
-    return e_2.a(new Callable<Boolean>() {
+  public Observable<Boolean> contains(final String key) {
+    return Observable.fromCallable(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         return storage.contains(key);
@@ -63,8 +63,8 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public e_2<Integer> count() {
-    return e_2.a(new Callable<Integer>() {
+  public Observable<Integer> count() {
+    return Observable.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         return storage.count();
@@ -73,8 +73,8 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public e_2<Boolean> remove(final String key) {
-    return e_2.a(new Callable<Boolean>() {
+  public Observable<Boolean> remove(final String key) {
+    return Observable.fromCallable(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         return storage.remove(key);
@@ -83,16 +83,16 @@ public class RxStorageAdapter implements RxStorage {
   }
 
   @Override
-  public <T> e_2<Storage.Entry<T>> get(final String key, final TypeToken<T> type) {
-    // A missing entry yields e_2.c() instead of a null item. A found entry is wrapped with e_2.a.
-    return e_2.a(new d_2<e_2<Storage.Entry<T>>>() {
+  public <T> Observable<Storage.Entry<T>> get(final String key, final TypeToken<T> type) {
+    // A missing entry yields Observable.empty() instead of a null item. A found entry is wrapped with Observable.just.
+    return Observable.defer(new Func0<Observable<Storage.Entry<T>>>() {
       @Override
-      public e_2<Storage.Entry<T>> call() {
+      public Observable<Storage.Entry<T>> call() {
         final Storage.Entry<T> entry = storage.get(key, type);
         if (entry != null) {
-          return e_2.a(entry);
+          return Observable.just(entry);
         } else {
-          return e_2.c();
+          return Observable.empty();
         }
       }
     });

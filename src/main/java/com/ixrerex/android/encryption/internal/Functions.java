@@ -3,7 +3,7 @@ package com.ixrerex.android.encryption.internal;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 
-import jp.a_2;
+import timber.log.Timber;
 
 public class Functions {
 
@@ -15,7 +15,7 @@ public class Functions {
         try {
             keyStore.deleteEntry(alias);
         } catch (KeyStoreException e) {
-            a_2.a(e, "error deleting key alias");
+            Timber.e(e, "error deleting key alias");
             e.printStackTrace();
         }
 

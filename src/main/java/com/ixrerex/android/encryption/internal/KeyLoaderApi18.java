@@ -28,7 +28,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.x500.X500Principal;
 
-import jp.a_2;
+import timber.log.Timber;
 
 /**
  * Keeps an AES key in shared preferences, wrapped with an RSA key pair from the AndroidKeyStore
@@ -152,7 +152,7 @@ public final class KeyLoaderApi18 implements KeyLoader {
     private byte[] decryptWithRsa(byte[] bytes, String alias) throws EncryptionException {
 
         try {
-            a_2.b("cipherText %s ", Arrays.toString(bytes));
+            Timber.d("cipherText %s ", Arrays.toString(bytes));
             KeyPair keyPair = getOrCreateKeyPair(alias);
             Cipher cipher = Cipher.getInstance("RSA/None/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
@@ -169,7 +169,7 @@ public final class KeyLoaderApi18 implements KeyLoader {
             cipherInputStream.close();
             return baos.toByteArray();
         } catch (Exception e) {
-            a_2.b(e, "Error decrypting aes key with rsa keys");
+            Timber.d(e, "Error decrypting aes key with rsa keys");
             throw EncryptionException.from("Error decrypting aes key with rsa", e);
         }
     }

@@ -32,7 +32,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import logging.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Keeps one RSA key pair and one AES key in SharedPreferences. Each is wrapped with an AES key
@@ -107,7 +107,7 @@ public final class KeyLoaderLegacy implements KeyLoader {
             // changed, for example when the serial differs. Such a pair cannot be recovered
             // afterwards.
             preferences.edit().remove(publicKeyPref).remove(privateKeyPref).apply();
-            ErrorLogger.error(e, "Error getting Legacy KeyPair");
+            Timber.e(e, "Error getting Legacy KeyPair");
             throw EncryptionException.from("Error generating KeyPair", e);
         }
     }
@@ -135,7 +135,7 @@ public final class KeyLoaderLegacy implements KeyLoader {
             }
         } catch (Exception e) {
             preferences.edit().remove(aesKeyPref).apply();
-            ErrorLogger.error(e, "Error generating Legacy KeyPair");
+            Timber.e(e, "Error generating Legacy KeyPair");
             throw EncryptionException.from("Error generating Aes KEY", e);
         }
     }
