@@ -399,4 +399,4 @@ class LegacyEngageNetwork(
     }
 }
 
-private fun GsonBuilder.registerConverters(): GsonBuilder = apply { Converters.a(this) }
+private fun GsonBuilder.registerConverters(): GsonBuilder = apply { Converters.registerAll(this) }

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class MttRetrofitFactory extends BaseRetrofitFactory
 {
-  private final String tenantId;
+  private final OkHttpTenantIdInterceptor.TenantIdProvider tenantIdProvider;
 
   /**
    * Wraps the given Gson as the sole response body converter.
@@ -32,8 +32,14 @@ public class MttRetrofitFactory extends BaseRetrofitFactory
 
   public MttRetrofitFactory(String baseUrl , OkHttpClient baseOkHttpClient, ResponseBodyConverters converters, String tenantId)
   {
+    this(baseUrl, baseOkHttpClient, converters, () -> tenantId);
+  }
+
+  public MttRetrofitFactory(String baseUrl , OkHttpClient baseOkHttpClient, ResponseBodyConverters converters,
+                            OkHttpTenantIdInterceptor.TenantIdProvider tenantIdProvider)
+  {
     super(baseUrl , baseOkHttpClient, converters);
-    this.tenantId = tenantId;
+    this.tenantIdProvider = tenantIdProvider;
   }
 
   /**
@@ -45,7 +51,7 @@ public class MttRetrofitFactory extends BaseRetrofitFactory
   {
     super.modifyOkHttpClient(builder);
     return builder.addInterceptor(new OkHttpLangaugeInterceptor())
-            .addInterceptor(new OkHttpTenantIdInterceptor(tenantId))
+            .addInterceptor(new OkHttpTenantIdInterceptor(tenantIdProvider))
             .addInterceptor(new OkHttpCorrelationIdInterceptor());
   }
 }

@@ -3,8 +3,8 @@ package com.ixrerex.identity.auth.client;
 import java.io.Serializable;
 import java.util.Map;
 
-import time.CalendarBuilder;
-import time.TimeZones;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * A user's token set with creation and expiry times. Equality and hash code use only userUuid,
@@ -20,18 +20,18 @@ public class Authentication implements Serializable {
 
     private String userUuid;
     private String token;
-    private CalendarBuilder createdAt;
-    private CalendarBuilder expiresAt;
+    private DateTime createdAt;
+    private DateTime expiresAt;
     private String refreshToken;
     private Map<String, String> properties;
-    private CalendarBuilder refreshTokenExpiresAt;
+    private DateTime refreshTokenExpiresAt;
 
     /**
      * Current UTC time plus the one-minute buffer, rebuilt on each call.
      */
-    private CalendarBuilder buildExpectedExpirationTime() {
-        return new CalendarBuilder(TimeZones.UTC)
-                .addMinutes(EXPIRE_BUFFER_TIME_IN_MINUTES);
+    private DateTime buildExpectedExpirationTime() {
+        return new DateTime(DateTimeZone.UTC)
+                .plusMinutes(EXPIRE_BUFFER_TIME_IN_MINUTES);
     }
 
     @Override
@@ -48,11 +48,11 @@ public class Authentication implements Serializable {
                 && !(userUuid != null ? !userUuid.equals(other.userUuid) : other.userUuid != null);
     }
 
-    public CalendarBuilder getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
-    public CalendarBuilder getExpiresAt() {
+    public DateTime getExpiresAt() {
         return expiresAt;
     }
 
@@ -64,7 +64,7 @@ public class Authentication implements Serializable {
         return refreshToken;
     }
 
-    public CalendarBuilder getRefreshTokenExpiresAt() {
+    public DateTime getRefreshTokenExpiresAt() {
         return this.refreshTokenExpiresAt;
     }
 
@@ -132,11 +132,11 @@ public class Authentication implements Serializable {
         return true;
     }
 
-    public void setCreatedAt(CalendarBuilder createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
-    public void setExpiresAt(CalendarBuilder expiresAt) {
+    public void setExpiresAt(DateTime expiresAt) {
         this.expiresAt = expiresAt;
     }
 
@@ -148,7 +148,7 @@ public class Authentication implements Serializable {
         this.refreshToken = refreshToken;
     }
 
-    public void setRefreshTokenExpiresAt(CalendarBuilder refreshTokenExpiresAt) {
+    public void setRefreshTokenExpiresAt(DateTime refreshTokenExpiresAt) {
         this.refreshTokenExpiresAt = refreshTokenExpiresAt;
     }
 

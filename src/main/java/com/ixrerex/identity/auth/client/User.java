@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import calendar.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Represents an identity user.
@@ -19,7 +19,7 @@ public class User implements Serializable {
 	private String email;
 	private String password;
 	private String username;
-	private CalendarBuilder createdAt;
+	private DateTime createdAt;
 	private boolean active;
 	private boolean verified;
 	private String verificationCode;
@@ -59,7 +59,7 @@ public class User implements Serializable {
 		return true;
 	}
 
-	public CalendarBuilder getCreatedAt() {
+	public DateTime getCreatedAt() {
 		return createdAt;
 	}
 
@@ -153,7 +153,7 @@ public class User implements Serializable {
 		this.active = active;
 	}
 
-	public void setCreatedAt(CalendarBuilder createdAt) {
+	public void setCreatedAt(DateTime createdAt) {
 		this.createdAt = createdAt;
 	}
 

@@ -3,7 +3,7 @@ package com.ixrerex.identity.auth.client;
 import java.util.List;
 import java.util.Map;
 
-import calendar.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Fills one User through chained calls. The type stays null unless one of the user-type methods is
@@ -40,7 +40,7 @@ public class UserBuilder {
 		return user;
 	}
 
-	public UserBuilder createdAt(CalendarBuilder value) {
+	public UserBuilder createdAt(DateTime value) {
 		user.setCreatedAt(value);
 		return this;
 	}

@@ -17,7 +17,7 @@ class ReceiverModule {
     @CampaignReceiverScope
     fun gson(): Gson {
         val builder = GsonBuilder()
-        Converters.a(builder)
+        Converters.registerAll(builder)
         return builder
             .registerTypeAdapterFactory(CampaignLandingScreenAdapterFactory.create())
             .create()

@@ -52,7 +52,7 @@ const val PARAM_KEY_NO_ACTION = "NO_ACTION"
 
 private val gson : Gson = GsonBuilder()
     .apply {
-        Converters.a(this)
+        Converters.registerAll(this)
         this.registerTypeAdapterFactory(EngageReceiverGsonAdapterFactory.create())
         this.registerTypeAdapterFactory(EngageTypeAdapterFactory.create())
     }

@@ -90,25 +90,25 @@ public class ClientErrorResponse {
     public static ClientErrorResponse response(Response response, ErrorBody errorBody) {
         // The ErrorBody argument is not stored; the result has status and headers but an empty
         // body.
-        return new ClientErrorResponse(response.code(), "", null, response.headers().c());
+        return new ClientErrorResponse(response.code(), "", null, response.headers().toMultimap());
     }
 
     public static ClientErrorResponse response(Response response, String errorBody) {
-        return new ClientErrorResponse(response.code(), errorBody, null, response.headers().c());
+        return new ClientErrorResponse(response.code(), errorBody, null, response.headers().toMultimap());
     }
 
     public static ClientErrorResponse response(Response response) {
-        return new ClientErrorResponse(response.code(), "", null, response.headers().c());
+        return new ClientErrorResponse(response.code(), "", null, response.headers().toMultimap());
     }
 
     @Deprecated
     public static ClientErrorResponse response(Response response, ErrorBody errorBody, @Nullable Throwable cause) {
-        return new ClientErrorResponse(response.code(), "", cause, response.headers().c());
+        return new ClientErrorResponse(response.code(), "", cause, response.headers().toMultimap());
     }
 
     @Deprecated
     public static ClientErrorResponse response(Response response, String errorBody, @Nullable Throwable cause) {
-        return new ClientErrorResponse(response.code(), errorBody, cause, response.headers().c());
+        return new ClientErrorResponse(response.code(), errorBody, cause, response.headers().toMultimap());
     }
 
     /**

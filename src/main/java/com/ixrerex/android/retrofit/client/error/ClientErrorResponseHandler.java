@@ -2,7 +2,7 @@ package com.ixrerex.android.retrofit.client.error;
 
 import com.ixrerex.android.retrofit.client.RetrofitFactory;
 
-import hg.ae_2;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public class ClientErrorResponseHandler {
     }
 
     private ClientErrorResponse buildResponse(Response response, Throwable throwable) {
-        ae_2 responseBody = response.errorBody();
+        ResponseBody responseBody = response.errorBody();
         if (responseBody != null) {
             String response_body = null;
             try {

@@ -1,7 +1,8 @@
 package com.ixrerex.android.retrofit.client.gson;
 
-import bw.b_2;
-import bw.j_2;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -12,25 +13,24 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import wv.c_2;
 
 /**
- * Gson adapter that writes c_2 values as one JSON string and reads them back through the same
+ * Gson adapter that writes DateTime values as one JSON string and reads them back through the same
  * shared formatter, so both directions use one format.
  */
 @Deprecated
-public class DateTimeTypeConverter implements JsonSerializer<c_2>, JsonDeserializer<c_2> {
-    private static final b_2 formatter = j_2.c().x();
+public class DateTimeTypeConverter implements JsonSerializer<DateTime>, JsonDeserializer<DateTime> {
+    private static final DateTimeFormatter formatter = ISODateTimeFormat.dateTime().withOffsetParsed();
 
     @Override
-    public c_2 deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) {
+    public DateTime deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) {
         // The element must be a JSON primitive that reads as a string; the formatter parses that
         // text.
-        return formatter.g(json.getAsString());
+        return formatter.parseDateTime(json.getAsString());
     }
 
     @Override
-    public JsonElement serialize(c_2 t, Type type, JsonSerializationContext jsonSerializationContext) {
-        return new JsonPrimitive(formatter.l(t));
+    public JsonElement serialize(DateTime t, Type type, JsonSerializationContext jsonSerializationContext) {
+        return new JsonPrimitive(formatter.print(t));
     }
 }

@@ -24,7 +24,7 @@ public final class Gsons {
     }
 
     public static void registerJodaTime(GsonBuilder builder) {
-        Converters.a(builder);
+        Converters.registerAll(builder);
     }
 
 }

@@ -2,9 +2,9 @@ package com.ixrerex.android.retrofit.client.interceptors;
 
 import com.ixrerex.android.retrofit.client.util.LocaleUtils;
 
-import hg.ab_2;
-import hg.ad_2;
-import hg.u_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -13,24 +13,24 @@ import java.util.Locale;
  * Sets Accept-Language only when the caller has not set it. The default locale is read on every
  * request, so a locale change applies to later calls.
  */
-public class OkHttpLangaugeInterceptor implements u_2 {
+public class OkHttpLangaugeInterceptor implements Interceptor {
 
     public static final String LOCALE_HEADER = "Accept-Language";
 
     @Override
-    public ad_2 intercept(a_2 chain) throws IOException {
-        ab_2 request = chain.a();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
-        String language = request.a(LOCALE_HEADER);
+        String language = request.header(LOCALE_HEADER);
 
         if (language == null) {
-            ab_2.a_2 newRequest = chain.a().b();
+            Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.b(LOCALE_HEADER, LocaleUtils.toLanguageTag(Locale.getDefault()));
+            newRequest.header(LOCALE_HEADER, LocaleUtils.toLanguageTag(Locale.getDefault()));
 
-            return chain.a(newRequest.a());
+            return chain.proceed(newRequest.build());
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
 }

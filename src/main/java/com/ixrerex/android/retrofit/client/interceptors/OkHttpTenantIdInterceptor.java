@@ -1,8 +1,8 @@
 package com.ixrerex.android.retrofit.client.interceptors;
 
-import hg.ab_2;
-import hg.ad_2;
-import hg.u_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -10,30 +10,41 @@ import java.io.IOException;
  * Adds the tenant header only when the request lacks one and tenantId is not null. A header set
  * per request wins over the constructor value, and a null tenantId sends requests unchanged.
  */
-public class OkHttpTenantIdInterceptor implements u_2 {
+public class OkHttpTenantIdInterceptor implements Interceptor {
 
     public static final String X_MTT_TENANT_ID_HEADER = "X-MTT-Tenant-ID";
 
-    private String tenantId;
+    private final TenantIdProvider tenantIdProvider;
 
     public OkHttpTenantIdInterceptor(String tenantId) {
-        this.tenantId = tenantId;
+        this(() -> tenantId);
+    }
+
+    public OkHttpTenantIdInterceptor(TenantIdProvider tenantIdProvider) {
+        this.tenantIdProvider = tenantIdProvider;
     }
 
     @Override
-    public ad_2 intercept(a_2 chain) throws IOException {
-        ab_2 request = chain.a();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
-        String existingTenantId = request.a(X_MTT_TENANT_ID_HEADER);
+        String existingTenantId = request.header(X_MTT_TENANT_ID_HEADER);
 
+        String tenantId = tenantIdProvider.getTenantID();
         if (existingTenantId == null && tenantId != null) {
-            ab_2.a_2 newRequest = chain.a().b();
+            Request.Builder newRequest = chain.request().newBuilder();
 
-            newRequest.b(X_MTT_TENANT_ID_HEADER, tenantId);
+            newRequest.header(X_MTT_TENANT_ID_HEADER, tenantId);
 
-            return chain.a(newRequest.a());
+            return chain.proceed(newRequest.build());
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
+    /**
+     * Gives the tenant id, asked for each request.
+     */
+    public interface TenantIdProvider {
+        String getTenantID();
+    }
 }

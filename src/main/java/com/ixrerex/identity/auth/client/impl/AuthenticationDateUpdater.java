@@ -2,9 +2,9 @@ package com.ixrerex.identity.auth.client.impl;
 
 import com.ixrerex.identity.auth.client.Authentication;
 
-import time.CalendarBuilder;
-import time.DateConstants;
-import time.DurationCalculator;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Duration;
 
 /**
  * Update remote date values with a local time referential
@@ -22,9 +22,9 @@ public class AuthenticationDateUpdater {
         // untouched. The remote clock is never used, only the window length: remote 10:00 to
         // 11:00, builder at local 14:03, gives 14:03 to 15:03.
         if (authentication.hasCreatedAt() && authentication.hasExpiredAt()) {
-            CalendarBuilder apiCreatedAt = CalendarBuilder.create(DateConstants.DEFAULT_TIME_ZONE);
+            DateTime apiCreatedAt = DateTime.now(DateTimeZone.UTC);
             // we calculate the delta between the api created and expire dates and add that delta to local now
-            CalendarBuilder apiExpiresAt = apiCreatedAt.add(DurationCalculator.between(authentication.getCreatedAt(), authentication.getExpiresAt()));
+            DateTime apiExpiresAt = apiCreatedAt.plus(new Duration(authentication.getCreatedAt(), authentication.getExpiresAt()));
 
             authentication.setCreatedAt(apiCreatedAt);
             authentication.setExpiresAt(apiExpiresAt);

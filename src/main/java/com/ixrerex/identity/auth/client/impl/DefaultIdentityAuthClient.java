@@ -32,7 +32,7 @@ import static com.ixrerex.identity.auth.client.impl.AuthenticationDateUpdater.up
  * <p>
  * Do not forget to provide it with a IdentityAuthOperations impl
  */
-public class DefaultIdentityAuthClient implements IdentityAuthClient {
+public class DefaultIdentityAuthClient implements IdentityAuthClient, ObservableAuthClient {
 
     /**
      * Both providers start non-null, so every method can call them before any setter has been

@@ -3,9 +3,9 @@ package com.ixrerex.identity.auth.client.impl;
 import com.ixrerex.identity.auth.client.Authentication;
 import com.ixrerex.identity.auth.client.IdentityAuthClient;
 import com.ixrerex.identity.auth.client.exceptions.IdentityAuthenticationException;
-import com.squareup.okhttp.Interceptor;
-import com.squareup.okhttp.Request;
-import com.squareup.okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

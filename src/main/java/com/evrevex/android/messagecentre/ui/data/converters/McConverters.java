@@ -19,7 +19,7 @@ import wv.c_2;
 @Keep
 public class McConverters {
 
-    private Gson gson = Converters.a(new GsonBuilder()).create();
+    private Gson gson = Converters.registerAll(new GsonBuilder()).create();
 
     @TypeConverter
     @Keep

@@ -33,7 +33,7 @@ internal class NetworkCASClient(
      */
     init {
         val builder = GsonBuilder()
-        Converters.a(builder)
+        Converters.registerAll(builder)
         builder.registerTypeAdapterFactory(EngageTypeAdapterFactory.create())
         builder.registerTypeAdapterFactory(EngageReceiverGsonAdapterFactory.create())
         gson = builder.create()

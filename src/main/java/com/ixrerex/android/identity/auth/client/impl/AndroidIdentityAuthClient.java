@@ -9,11 +9,11 @@ import com.ixrerex.identity.auth.client.CredentialsProvider;
 import com.ixrerex.identity.auth.client.IdentityAuthOperations;
 import com.ixrerex.identity.auth.client.impl.DefaultIdentityAuthClient;
 
-import jsonconverter.JsonConverterFactory;
+import com.ixrerex.android.retrofit.client.ResponseBodyConverters;
 
 import okhttp3.OkHttpClient;
 
-import gsonconverter.GsonConverters;
+import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter;
 
 /**
  * Identity auth client for Android, always backed by OkHttp.
@@ -54,7 +54,7 @@ public class AndroidIdentityAuthClient extends DefaultIdentityAuthClient {
         this(new IasRetrofitFactory(
                 baseUrl,
                 okHttpClient,
-                JsonConverterFactory.create(GsonConverters.create(IdsGson.instance())),
+                ResponseBodyConverters.create(GsonResponseBodyConverter.create(IdsGson.instance())),
                 () -> authClientTenantIDProvider.getTenantID()
         ));
     }

@@ -8,8 +8,8 @@ import com.ixrerex.identity.auth.client.User
 import com.ixrerex.identity.auth.client.VerificationResult
 import com.ixrerex.identity.auth.client.sso.AuthProvider
 import com.ixrerex.identity.auth.client.sso.AuthResult
-import vm.Completable
-import vm.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Each method defers its call: the blocking identityAuthClient method runs only when the result is

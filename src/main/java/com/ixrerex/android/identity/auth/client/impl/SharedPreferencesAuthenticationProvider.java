@@ -2,8 +2,8 @@ package com.ixrerex.android.identity.auth.client.impl;
 
 import android.content.Context;
 
-import dateformat.DateTimeFormatter2;
-import dateformat.DateTimeFormatProvider;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 import com.ixrerex.identity.auth.client.Authentication;
 import com.ixrerex.identity.auth.client.AuthenticationProvider;
@@ -35,7 +35,7 @@ public class SharedPreferencesAuthenticationProvider implements AuthenticationPr
      * saveAuthentication are parsed back here, so the two formats must match.
      */
     private Authentication getSharedPrefsAuthentication() {
-        final DateTimeFormatter2 formatter = DateTimeFormatProvider.formatter();
+        final DateTimeFormatter formatter = ISODateTimeFormat.dateTime().withOffsetParsed();
         String userUuid = securePrefs.getString(UUID_KEY, null);
         String token = securePrefs.getString(TOKEN_KEY, null);
         String createdAt = securePrefs.getString(CREATED_KEY, null);
@@ -46,10 +46,10 @@ public class SharedPreferencesAuthenticationProvider implements AuthenticationPr
         Authentication authentication = new Authentication();
         authentication.setUserUuid(userUuid);
         authentication.setToken(token);
-        authentication.setCreatedAt(createdAt == null ? null : formatter.parse(createdAt));
-        authentication.setExpiresAt(expiresAt == null ? null : formatter.parse(expiresAt));
+        authentication.setCreatedAt(createdAt == null ? null : formatter.parseDateTime(createdAt));
+        authentication.setExpiresAt(expiresAt == null ? null : formatter.parseDateTime(expiresAt));
         authentication.setRefreshToken(refreshToken);
-        authentication.setRefreshTokenExpiresAt(refreshTokenExpiresAt == null ? null : formatter.parse(refreshTokenExpiresAt));
+        authentication.setRefreshTokenExpiresAt(refreshTokenExpiresAt == null ? null : formatter.parseDateTime(refreshTokenExpiresAt));
 
         return authentication;
     }

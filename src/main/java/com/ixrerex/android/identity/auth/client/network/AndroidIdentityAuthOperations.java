@@ -32,12 +32,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import retrofitsupport.JsonConverterFactory;
+import com.ixrerex.android.retrofit.client.ResponseBodyConverters;
 
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
-import gsonsupport.GsonConverters;
+import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -72,7 +72,7 @@ public class AndroidIdentityAuthOperations implements IdentityAuthOperations {
 		 * handed to the factory and is only queried when the factory asks for a tenant.
 		 */
 		public IdentityAuthOperations build() {
-			JsonConverterFactory jsonConverterFactory = JsonConverterFactory.create(GsonConverters.create(new Gson()));
+			ResponseBodyConverters jsonConverterFactory = ResponseBodyConverters.create(GsonResponseBodyConverter.create(new Gson()));
 			IasRetrofitFactory retrofitFactory = new IasRetrofitFactory(baseUrl, new OkHttpClient(),
 					jsonConverterFactory, authClientTenantIDProvider);
 			return new AndroidIdentityAuthOperations(retrofitFactory);

@@ -2,27 +2,27 @@ package com.ixrerex.android.identity.auth.client.network;
 
 import com.google.gson.Gson;
 import com.ixrerex.android.identity.auth.client.multitenant.AuthClientTenantIDProvider;
-import com.ixrerex.android.identity.auth.client.network.interceptor.IdentityAuthTokenInterceptor;
+import com.ixrerex.identity.auth.client.impl.OkHttpIdentityAuthInterceptor;
 import com.ixrerex.identity.auth.client.IdentityAuthClient;
 
-import retrofitsupport.BaseRetrofitFactory;
-import retrofitsupport.JsonConverterFactory;
+import com.ixrerex.android.retrofit.client.MttRetrofitFactory;
+import com.ixrerex.android.retrofit.client.ResponseBodyConverters;
 
 import okhttp3.OkHttpClient;
 
-import gsonsupport.GsonConverters;
+import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter;
 
 /**
- * Retrofit factory that adds IdentityAuthTokenInterceptor on top of the base client setup.
+ * Retrofit factory that adds OkHttpIdentityAuthInterceptor on top of the base client setup.
  */
-public class AuthRetrofitFactory extends BaseRetrofitFactory {
+public class AuthRetrofitFactory extends MttRetrofitFactory {
 
 	private final IdentityAuthClient identityAuthClient;
 
 	public AuthRetrofitFactory(
 			String baseUrl,
 			OkHttpClient okHttpClient,
-			JsonConverterFactory jsonConverterFactory,
+			ResponseBodyConverters jsonConverterFactory,
 			IdentityAuthClient identityAuthClient,
 			AuthClientTenantIDProvider authClientTenantIDProvider
 	) {
@@ -34,13 +34,13 @@ public class AuthRetrofitFactory extends BaseRetrofitFactory {
 
 	/**
 	 * @deprecated use
-	 *             {@link com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory#AuthRetrofitFactory(String, OkHttpClient, JsonConverterFactory, IdentityAuthClient, AuthClientTenantIDProvider)}
+	 *             {@link com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory#AuthRetrofitFactory(String, OkHttpClient, ResponseBodyConverters, IdentityAuthClient, AuthClientTenantIDProvider)}
 	 *             instead
 	 */
 	@Deprecated
 	public AuthRetrofitFactory(String baseUrl,
 		OkHttpClient okHttpClient,
-		JsonConverterFactory jsonConverterFactory,
+		ResponseBodyConverters jsonConverterFactory,
 		String tenantId,
 		IdentityAuthClient identityAuthClient
 	) {
@@ -51,7 +51,7 @@ public class AuthRetrofitFactory extends BaseRetrofitFactory {
 
 	/**
 	 * @deprecated use
-	 *             {@link com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory#AuthRetrofitFactory(String, OkHttpClient, JsonConverterFactory, IdentityAuthClient, AuthClientTenantIDProvider)}
+	 *             {@link com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory#AuthRetrofitFactory(String, OkHttpClient, ResponseBodyConverters, IdentityAuthClient, AuthClientTenantIDProvider)}
 	 *             instead
 	 */
 	@Deprecated
@@ -60,7 +60,7 @@ public class AuthRetrofitFactory extends BaseRetrofitFactory {
 
 		// Wraps the fixed tenantId in a provider that always returns it, then delegates to the
 		// provider-based constructor.
-		this(baseUrl, okHttpClient, JsonConverterFactory.create(GsonConverters.create(gson)), identityAuthClient,
+		this(baseUrl, okHttpClient, ResponseBodyConverters.create(GsonResponseBodyConverter.create(gson)), identityAuthClient,
 		new AuthClientTenantIDProvider() {
 			@Override
 			public String getTenantID() {
@@ -75,6 +75,6 @@ public class AuthRetrofitFactory extends BaseRetrofitFactory {
 	 */
 	@Override protected OkHttpClient.Builder modifyOkHttpClient(OkHttpClient.Builder builder) {
 		super.modifyOkHttpClient(builder);
-		return builder.addInterceptor(new IdentityAuthTokenInterceptor(identityAuthClient));
+		return builder.addInterceptor(new OkHttpIdentityAuthInterceptor(identityAuthClient));
 	}
 }

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.ixrerex.identity.auth.client.IdentityAuthErrorCode;
 import com.ixrerex.identity.auth.client.UserType;
 
-import gsonsupport.GsonAdapterRegistrar;
+import com.ixrerex.android.retrofit.client.gson.Gsons;
 
 /**
  * Holds one shared Gson instance with the identity adapters registered.
@@ -18,7 +18,7 @@ public class IdsGson {
 	public static Gson instance() {
 		// The Gson is built on the first call and the same instance is returned afterwards.
 		if (gson == null) {
-			GsonBuilder builder = Converters.a(new GsonBuilder());
+			GsonBuilder builder = Converters.registerAll(new GsonBuilder());
 			registerAdapters(builder);
 			gson = builder.create();
 		}
@@ -34,7 +34,7 @@ public class IdsGson {
 			.registerTypeAdapter(UserType.class, new UserTypeAdapter())
 			.registerTypeAdapter(IdentityAuthErrorCode.class, new IdentityAuthErrorCodeAdapter())
 			.registerTypeAdapterFactory(IasAdapterFactory.create());
-		GsonAdapterRegistrar.register(gsonBuilder);
+		Gsons.registerAll(gsonBuilder);
 		return gsonBuilder;
 	}
 }

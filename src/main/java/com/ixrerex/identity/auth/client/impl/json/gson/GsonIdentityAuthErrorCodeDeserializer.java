@@ -7,7 +7,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import identity.IdentityAuthErrorCode;
+import com.ixrerex.identity.auth.client.IdentityAuthErrorCode;
 
 /**
  * Reads the element's string form and resolves it with fromCode. A JSON object makes Gson's
@@ -16,7 +16,7 @@ import identity.IdentityAuthErrorCode;
 public class GsonIdentityAuthErrorCodeDeserializer implements JsonDeserializer<IdentityAuthErrorCode> {
     @Override
     public IdentityAuthErrorCode deserialize(JsonElement jsonElement, Type t, JsonDeserializationContext json) throws JsonParseException {
-        return IdentityAuthErrorCode.fromCode(jsonElement.getAsString());
+        return IdentityAuthErrorCode.getErrorCode(jsonElement.getAsString());
     }
 
 }

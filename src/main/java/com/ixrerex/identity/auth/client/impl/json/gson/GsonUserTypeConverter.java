@@ -10,7 +10,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import identity.UserType;
+import com.ixrerex.identity.auth.client.UserType;
 
 /**
  * Writes UserType as its getValue string and reads it back with fromValue, so the two methods must
@@ -20,7 +20,7 @@ public class GsonUserTypeConverter implements JsonDeserializer<UserType>, JsonSe
 
     @Override
     public UserType deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
-        return UserType.fromValue(json.getAsString());
+        return UserType.getUserType(json.getAsString());
     }
 
     @Override

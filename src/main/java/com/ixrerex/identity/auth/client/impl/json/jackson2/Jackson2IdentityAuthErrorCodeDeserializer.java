@@ -1,10 +1,10 @@
 package com.ixrerex.identity.auth.client.impl.json.jackson2;
 
-import as.h_2;
-import as.i_2;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
-import az.g_2;
-import az.k_2;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import com.ixrerex.identity.auth.client.IdentityAuthErrorCode;
 
@@ -14,11 +14,11 @@ import java.io.IOException;
  * Reads the serialized code and returns whatever IdentityAuthErrorCode.getErrorCode gives for it,
  * unknown codes included.
  */
-public class Jackson2IdentityAuthErrorCodeDeserializer extends k_2<IdentityAuthErrorCode> {
+public class Jackson2IdentityAuthErrorCodeDeserializer extends JsonDeserializer<IdentityAuthErrorCode> {
 
     @Override
-    public IdentityAuthErrorCode deserialize(h_2 jp, g_2 ctxt) throws IOException, i_2 {
-    	String serializedCode = jp.c();    	
+    public IdentityAuthErrorCode deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
+    	String serializedCode = jp.getText();    	
     	IdentityAuthErrorCode errorCode = IdentityAuthErrorCode.getErrorCode(serializedCode);
         return errorCode;
     }

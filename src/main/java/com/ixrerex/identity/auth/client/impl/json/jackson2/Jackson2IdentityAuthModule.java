@@ -1,8 +1,8 @@
 package com.ixrerex.identity.auth.client.impl.json.jackson2;
 
-import as.o_2;
+import com.fasterxml.jackson.core.Version;
 
-import bk.d_2;
+import com.fasterxml.jackson.databind.module.SimpleModule;
 
 import com.ixrerex.identity.auth.client.IdentityAuthErrorCode;
 import com.ixrerex.identity.auth.client.UserType;
@@ -11,12 +11,12 @@ import com.ixrerex.identity.auth.client.UserType;
  * Jackson handlers for identity-auth types: error codes are only read, while user types are both
  * read and written.
  */
-public class Jackson2IdentityAuthModule extends d_2 {
+public class Jackson2IdentityAuthModule extends SimpleModule {
 	
 	private static final long serialVersionUID = 1L;
 
 	public Jackson2IdentityAuthModule() {
-		super("Jackson2IdentityAuthModule", new o_2(1, 0, 0, null, null, null));
+		super("Jackson2IdentityAuthModule", new Version(1, 0, 0, null, null, null));
         addDeserializer(IdentityAuthErrorCode.class, new Jackson2IdentityAuthErrorCodeDeserializer());
         addDeserializer(UserType.class, new Jackson2UserTypeDeserializer());
         addSerializer(UserType.class, new Jackson2UserTypeSerializer());

@@ -1,10 +1,10 @@
 package com.ixrerex.identity.auth.client.impl.json.jackson2;
 
-import as.h_2;
-import as.i_2;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
-import az.g_2;
-import az.k_2;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import com.ixrerex.identity.auth.client.UserType;
 
@@ -13,12 +13,12 @@ import java.io.IOException;
 /**
  * Reads the serialized string and returns whatever UserType.getUserType maps it to.
  */
-public class Jackson2UserTypeDeserializer extends k_2<UserType>{
+public class Jackson2UserTypeDeserializer extends JsonDeserializer<UserType>{
 
 	@Override
-	public UserType deserialize(h_2 parser, g_2 ctxt)
-			throws IOException, i_2 {
-		String serializedCode = parser.c();    	
+	public UserType deserialize(JsonParser parser, DeserializationContext ctxt)
+			throws IOException, JsonProcessingException {
+		String serializedCode = parser.getText();    	
     	UserType userType = UserType.getUserType(serializedCode);
         return userType;
 	}
