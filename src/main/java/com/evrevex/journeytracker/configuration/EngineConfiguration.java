@@ -2,7 +2,7 @@ package com.evrevex.journeytracker.configuration;
 
 import com.evrevex.journeytracker.validation.IataCodeCollection;
 
-import hq.a_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.Set;
 
@@ -40,11 +40,11 @@ public class EngineConfiguration extends ValidConfiguration {
      */
     public boolean isEngineDisabledForGivenIataCodes(final String departureIataCode,
                                                      final String arrivalIataCode) {
-        // Each set is consulted only when a_2.a returns false for it. A match on either side is
+        // Each set is consulted only when CollectionUtils.isEmpty returns false for it. A match on either side is
         // enough, so one disabled airport disables the whole pair.
-        return (!a_2.a(disabledDepartureAirports)
+        return (!CollectionUtils.isEmpty(disabledDepartureAirports)
                 && disabledDepartureAirports.contains(departureIataCode))
-                || (!a_2.a(disabledArrivalAirports)
+                || (!CollectionUtils.isEmpty(disabledArrivalAirports)
                 && disabledArrivalAirports.contains(arrivalIataCode));
     }
 }

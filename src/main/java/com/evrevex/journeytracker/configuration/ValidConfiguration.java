@@ -18,7 +18,7 @@ public class ValidConfiguration implements Valid<ValidConfiguration> {
 
     @Override
     public Set<Object> validationViolations() {
-        return ValidatorProvider.VALIDATOR.a(this);
+        return (Set) ValidatorProvider.VALIDATOR.validate(this);
     }
 
 }

@@ -1,15 +1,15 @@
 package com.evrevex.journeytracker.configuration;
 
-import wo.i_2;
-import wo.l;
+import javax.validation.Validation;
+import javax.validation.Validator;
 
 class ValidatorProvider {
 
     /**
      * One VALIDATOR, built once when the class loads, is shared by every configuration.
      */
-    final static l
+    final static Validator
             VALIDATOR =
-            i_2.a().a();
+            Validation.buildDefaultValidatorFactory().getValidator();
 
 }

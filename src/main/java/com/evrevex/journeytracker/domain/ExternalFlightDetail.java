@@ -1,6 +1,6 @@
 package com.evrevex.journeytracker.domain;
 
-import annotation.FieldMarker;
+import com.google.gson.annotations.Expose;
 
 import lombok.Data;
 
@@ -12,7 +12,7 @@ import lombok.Data;
 public class ExternalFlightDetail {
 
 	private String flightNumber;
-	@FieldMarker
+	@Expose
 	private int numberOfBoardingPassesDownloaded;
 	private boolean allBoardingPassesDownloaded;
 

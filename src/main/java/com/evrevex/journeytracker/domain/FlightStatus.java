@@ -7,12 +7,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import text.StringChecks;
+import org.apache.commons.lang3.StringUtils;
 
-import logging.AppLogger;
-import logging.AppLoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import unnamed.LegStatus;
+import com.ixrerex.concierge.trips.model.LegStatus;
 
 /**
  * Codes currently equal the ordinals 0 to 9. An empty default label is what getLabel returns when
@@ -32,7 +32,7 @@ public enum FlightStatus {
 
     private static final String DEFAULT_LANGUAGE = "en";
     private static final String FILE_NAME = "FlightStatus_%s.properties";
-    private static final AppLogger LOGGER = AppLoggerFactory.getLogger(FlightStatus.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(FlightStatus.class);
     private static final ClassLoader CLASS_LOADER = FlightStatus.class.getClassLoader();
     /**
      * The reader decodes UTF-8 rather than the ISO-8859-1 that Properties.load(InputStream)
@@ -107,7 +107,7 @@ public enum FlightStatus {
     public String getLabel(String language) {
         // "FR" reads FlightStatus_fr.properties; a blank language reads
         // FlightStatus_en.properties.
-        String fileName = String.format(FlightStatus.FILE_NAME, (StringChecks.isBlank(language) ? FlightStatus.DEFAULT_LANGUAGE : language.toLowerCase()));
+        String fileName = String.format(FlightStatus.FILE_NAME, (StringUtils.isBlank(language) ? FlightStatus.DEFAULT_LANGUAGE : language.toLowerCase()));
 
         try {
             // A missing resource returns a null stream, and the reader then throws. That lands in

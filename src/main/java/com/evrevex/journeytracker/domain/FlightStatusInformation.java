@@ -3,7 +3,7 @@ package com.evrevex.journeytracker.domain;
 import java.io.Serializable;
 
 import lombok.Data;
-import unnamed.Leg.LegStatus;
+import com.ixrerex.concierge.trips.model.LegStatus;
 
 @Data
 public class FlightStatusInformation implements Serializable {

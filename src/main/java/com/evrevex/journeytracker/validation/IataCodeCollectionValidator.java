@@ -1,7 +1,7 @@
 package com.evrevex.journeytracker.validation;
 
-import constraints.ConstraintValidator;
-import constraints.ConstraintValidatorContext;
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
 
 public class IataCodeCollectionValidator implements ConstraintValidator<IataCodeCollection, Iterable<String>> {
 

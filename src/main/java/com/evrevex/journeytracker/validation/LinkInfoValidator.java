@@ -6,9 +6,9 @@ import com.evrevex.journeytracker.configuration.ui.LinkType;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import constraints.ConstraintValidator;
-import constraints.ConstraintValidatorContext;
-import strings.StringChecks;
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+import org.apache.commons.lang3.StringUtils;
 
 public class LinkInfoValidator implements ConstraintValidator<LinkInfo, ClickableElement> {
 
@@ -34,7 +34,7 @@ public class LinkInfoValidator implements ConstraintValidator<LinkInfo, Clickabl
         switch (linkType) {
             // NONE ignores the destination. IN_APP_PAGE only needs some text.
             case NONE: return true;
-            case IN_APP_PAGE: return StringChecks.hasText(link);
+            case IN_APP_PAGE: return StringUtils.isNotBlank(link);
             case EXTERNAL_URL:
             case INTERNAL_URL:
                 // A destination that does not parse as a URL can still pass as a configuration
@@ -54,8 +54,8 @@ public class LinkInfoValidator implements ConstraintValidator<LinkInfo, Clickabl
     private boolean hasConfigurationKey(String link) {
         // e.g. "${host}/${path}" counts 2 and 2 and passes, while "${host" counts 1 and 0 and
         // fails. Only counts are compared, not positions.
-        int startIndex = StringChecks.countMatches(link, "${");
-        int endIndex = StringChecks.countMatches(link, "}");
+        int startIndex = StringUtils.countMatches(link, "${");
+        int endIndex = StringUtils.countMatches(link, "}");
 
         return startIndex > 0 && startIndex == endIndex;
     }

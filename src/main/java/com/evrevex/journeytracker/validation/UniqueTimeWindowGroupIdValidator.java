@@ -7,8 +7,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import constraints.ConstraintValidator;
-import constraints.ConstraintValidatorContext;
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
 
 public class UniqueTimeWindowGroupIdValidator implements ConstraintValidator<UniqueTimeWindowGroupId, TimeWindowGroups> {
 

@@ -6,7 +6,7 @@ import com.evrevex.journeytracker.validation.IataCode;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import yo.h;
+import javax.validation.constraints.PositiveOrZero;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -23,7 +23,7 @@ public class AirportComplimentaryInfo extends ValidConfiguration {
 
     private String gygUrl;
 
-    @h
+    @PositiveOrZero
     private int bagDropCloseTimeInMins;
 
     /**

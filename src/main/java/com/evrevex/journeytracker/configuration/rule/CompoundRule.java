@@ -9,7 +9,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
 
-import yo.i_2;
+import javax.validation.constraints.NotNull;
 
 /**
  * Represents a compound rule which consists of two or more rules which, in turn, can be
@@ -23,10 +23,10 @@ public class CompoundRule implements Rule {
 
     private static final long serialVersionUID = 3876842357589719304L;
 
-    @i_2
+    @NotNull
     private final Rule leftRule;
 
-    @i_2
+    @NotNull
     private final Rule rightRule;
 
     /**
@@ -34,7 +34,7 @@ public class CompoundRule implements Rule {
      */
     private List<Rule> otherRules;
 
-    @i_2
+    @NotNull
     private final LogicalOperator operator;
 
     @Deprecated

@@ -3,9 +3,12 @@ package com.evrevex.journeytracker.configuration.rule;
 import java.io.Serializable;
 import java.util.Map;
 
-import l4.j_2;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
-@j_2
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, property = "@class")
+@JsonSubTypes({@JsonSubTypes.Type(value = CompoundRule.class, name = "Compound"),
+        @JsonSubTypes.Type(value = SimpleRule.class, name = "Simple")})
 public interface Rule extends Serializable {
 
     /**

@@ -11,7 +11,7 @@ import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
 
-import yo.i_2;
+import javax.validation.constraints.NotNull;
 
 /**
  * Represents a simple rule where a particular value is matched
@@ -29,10 +29,10 @@ public class SimpleRule implements Rule {
 
     private final String value;
 
-    @i_2
+    @NotNull
     private final OperandType operandType;
 
-    @i_2
+    @NotNull
     private final ComparisonOperator operator;
 
     @Deprecated

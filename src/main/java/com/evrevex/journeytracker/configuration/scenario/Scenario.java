@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import constraints.Required;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -22,10 +22,10 @@ public class Scenario extends ValidConfiguration {
 
     private static final long serialVersionUID = -4411788079737258896L;
 
-    @Required
+    @NotNull
     private String id;
 
-    @Required
+    @NotNull
     private String timeWindowId;
 
     private Set<FlightStatus> applicableFlightStatuses;

@@ -2,7 +2,7 @@ package com.evrevex.journeytracker.configuration.ui;
 
 import com.evrevex.journeytracker.configuration.ValidConfiguration;
 
-import enumeration.Enumerated;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -23,7 +23,7 @@ public class AvailabilityRule extends ValidConfiguration {
 
     private static final long serialVersionUID = 5667176832891718007L;
 
-    @Enumerated
+    @NotNull
     private RuleType ruleType;
 
     private boolean value;

@@ -8,9 +8,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import constraints.Required;
+import javax.validation.constraints.NotNull;
 
-import enumeration.Enumerated;
+
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -22,10 +22,10 @@ public class ClickableElement extends ValidConfiguration {
 
     private static final long serialVersionUID = -4517563464223758576L;
 
-    @Required
+    @NotNull
     private String text;
 
-    @Enumerated
+    @NotNull
     private LinkType linkType;
 
     private String linkDestination;

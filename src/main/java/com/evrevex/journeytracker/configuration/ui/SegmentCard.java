@@ -8,7 +8,7 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import mu.Identifier;
+import javax.validation.constraints.NotBlank;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -16,7 +16,7 @@ public class SegmentCard extends ValidConfiguration {
 
     private static final long serialVersionUID = 9131507254298307991L;
 
-    @Identifier
+    @NotBlank
     private String id;
 
     private InteractiveText title;

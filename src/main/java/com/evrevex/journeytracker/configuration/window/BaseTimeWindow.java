@@ -2,7 +2,7 @@ package com.evrevex.journeytracker.configuration.window;
 
 import com.evrevex.journeytracker.configuration.ValidConfiguration;
 
-import constraints.Required;
+import javax.validation.constraints.NotNull;
 
 import logging.AppLogger;
 import logging.AppLoggerFactory;
@@ -21,10 +21,10 @@ public class BaseTimeWindow extends ValidConfiguration {
     private static final long serialVersionUID = -3276805146657849358L;
     private static final AppLogger log = AppLoggerFactory.forClass(BaseTimeWindow.class);
 
-    @Required
+    @NotNull
     private RelativeTime start;
 
-    @Required
+    @NotNull
     private RelativeTime end;
 
     /**

@@ -2,14 +2,14 @@ package com.evrevex.journeytracker.configuration.window;
 
 import com.evrevex.journeytracker.configuration.ValidConfiguration;
 
-import constraints.Required;
+import javax.validation.constraints.NotNull;
 
 import java.beans.ConstructorProperties;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import time.TimePeriod;
+import org.joda.time.Period;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -19,7 +19,7 @@ public class Duration extends ValidConfiguration {
 
     private final int amount;
 
-    @Required
+    @NotNull
     private final UnitOfTime unit;
 
     @ConstructorProperties({"amount", "unit"})
@@ -32,24 +32,24 @@ public class Duration extends ValidConfiguration {
      * Turns amount in unit into a period, for example 90 with MINUTE gives ZERO plus 90 minutes.
      * The amount's sign is passed through unchanged.
      */
-    public TimePeriod getPeriod() {
+    public Period getPeriod() {
         // The constructor accepts a null unit, so it is rejected here.
         if (unit == null) throw new IllegalArgumentException("Unit can not be null");
 
-        TimePeriod period;
+        Period period;
 
         switch (unit) {
             case DAY:
-                period = TimePeriod.ZERO.plusDays(amount);
+                period = Period.ZERO.plusDays(amount);
                 break;
             case HOUR:
-                period = TimePeriod.ZERO.plusHours(amount);
+                period = Period.ZERO.plusHours(amount);
                 break;
             case MINUTE:
-                period = TimePeriod.ZERO.plusMinutes(amount);
+                period = Period.ZERO.plusMinutes(amount);
                 break;
             case SECOND:
-                period = TimePeriod.ZERO.plusSeconds(amount);
+                period = Period.ZERO.plusSeconds(amount);
                 break;
             // Reached by a UnitOfTime constant that has no case above.
             default:

@@ -2,7 +2,7 @@ package com.evrevex.journeytracker.configuration.window;
 
 import com.evrevex.journeytracker.configuration.ValidConfiguration;
 
-import constraints.Required;
+import javax.validation.constraints.NotNull;
 
 import java.beans.ConstructorProperties;
 import java.util.HashMap;
@@ -12,9 +12,9 @@ import java.util.Map;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import time.CalendarBuilder;
-import time.PeriodBuilder;
-import time.TimePeriod;
+import org.joda.time.DateTime;
+import org.joda.time.MutablePeriod;
+import org.joda.time.Period;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -36,10 +36,10 @@ public class RelativeTime extends ValidConfiguration {
     //TODO: Validations required for this field. It should not be null etc.
     private List<Duration> durations;
 
-    @Required
+    @NotNull
     private RelativityType relativityType;
 
-    @Required
+    @NotNull
     private FlightScheduleMilestone flightScheduleMilestone;
 
     /**
@@ -62,22 +62,22 @@ public class RelativeTime extends ValidConfiguration {
      * For example, durations 1 DAY and 2 HOUR with BEFORE give the milestone time minus 1 day 2
      * hours.
      */
-    public CalendarBuilder applyPeriod(CalendarBuilder dateTimeA) {
-        return dateTimeA.addPeriod(getTotalPeriod(), RELATIVITY_TYPE_SCALAR_MAP.get(relativityType));
+    public DateTime applyPeriod(DateTime dateTimeA) {
+        return dateTimeA.withPeriodAdded(getTotalPeriod(), RELATIVITY_TYPE_SCALAR_MAP.get(relativityType));
     }
 
     /**
      * Every duration is added into one total before the sign is applied, so all durations share
      * one direction.
      */
-    public TimePeriod getTotalPeriod() {
-        final PeriodBuilder periodBuilder = new PeriodBuilder();
+    public Period getTotalPeriod() {
+        final MutablePeriod periodBuilder = new MutablePeriod();
 
         for (Duration duration : durations) {
             periodBuilder.add(duration.getPeriod());
         }
 
-        return periodBuilder.build();
+        return periodBuilder.toPeriod();
     }
 
     @Override

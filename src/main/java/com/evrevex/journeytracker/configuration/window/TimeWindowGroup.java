@@ -11,7 +11,7 @@ import java.util.Set;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import textconstraints.RequiredText;
+import javax.validation.constraints.NotBlank;
 
 @Data
 @EqualsAndHashCode(callSuper = true)
@@ -28,7 +28,7 @@ public class TimeWindowGroup extends ValidConfiguration implements Comparable<Ti
 
     public static final StationType ANY_STATION_TYPE = StationType.ANY;
 
-    @RequiredText
+    @NotBlank
     private String id;
 
     private String name;
@@ -37,7 +37,7 @@ public class TimeWindowGroup extends ValidConfiguration implements Comparable<Ti
 
     private boolean isActive;
 
-    @constraints.Required
+    @javax.validation.constraints.NotNull
     private StationType stationType;
 
     @IataCodeCollection

@@ -6,9 +6,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import strings.StringSplitter;
+import org.apache.commons.lang3.StringUtils;
 
-import time.CalendarBuilder;
+import org.joda.time.DateTime;
 
 public class ValueConverter {
 
@@ -38,8 +38,8 @@ public class ValueConverter {
         return Boolean.parseBoolean(value);
     }
 
-    private static CalendarBuilder getDateTime(final String value) {
-        return CalendarBuilder.parse(value);
+    private static DateTime getDateTime(final String value) {
+        return DateTime.parse(value);
     }
 
     private static Integer getInteger(final String value) {
@@ -54,7 +54,7 @@ public class ValueConverter {
         }
 
         // The result has a fixed size, so elements can be replaced but not added or removed.
-        return Arrays.asList(StringSplitter.split(value, "|"));
+        return Arrays.asList(StringUtils.split(value, "|"));
     }
 
     private ValueConverter() {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import mu.Identifier;
+import javax.validation.constraints.NotBlank;
 
 /**
  * Class maps a segment card to a scenario, contains a {@link Rule} if applicable.
@@ -18,10 +18,10 @@ public class ScenarioSegmentCardMapping extends ValidConfiguration {
 
     private static final long serialVersionUID = 5926166938390559482L;
 
-    @Identifier
+    @NotBlank
     private String scenarioId;
 
-    @Identifier
+    @NotBlank
     private String segmentCardId;
 
     /**
