@@ -6,7 +6,7 @@ import com.ixrerex.cmsandroid.network.UpdateCallback;
 import com.ixrerex.cmsandroid.network.UpdateManager;
 import com.ixrerex.cmsandroid.util.CmsUtils;
 
-import http.HttpClient2;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public abstract class DefaultCms implements UpdateCallback {
     protected final CmsUtils utils;
     protected UpdateCallback updateCallback;
 
-    protected DefaultCms(String channel, String version, HttpClient2 httpClient,
+    protected DefaultCms(String channel, String version, OkHttpClient httpClient,
                          File cacheDir, List<Type> types) {
         typeList = new ArrayList<Type>();
         memCache = new WeakHashMap<Class<?>, Object>();
@@ -108,7 +108,7 @@ public abstract class DefaultCms implements UpdateCallback {
         utils.clearCache();
     }
 
-    protected abstract UpdateManager getUpdateManager(String channel, String version, HttpClient2 httpClient, CmsUtils utils, Map<Class<?>, Object> memCache, UpdateCallback callback);
+    protected abstract UpdateManager getUpdateManager(String channel, String version, OkHttpClient httpClient, CmsUtils utils, Map<Class<?>, Object> memCache, UpdateCallback callback);
 
     public void setUpdateCallback(UpdateCallback callback) {
         updateCallback = callback;

@@ -25,41 +25,41 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Url;
 
-import tenancy.TenantProvider;
-import updating.ContentUpdateListener;
-import updating.ContentUpdateManager;
-import types.UpdatableType;
-import contents.CachedContent;
-import caching.ContentCache;
+import com.ixrerex.android.identity.auth.client.multitenant.AuthClientTenantIDProvider;
+import com.ixrerex.cmsandroid.content.Type;
+import com.ixrerex.cmsandroid.model.ETag;
+import com.ixrerex.cmsandroid.network.UpdateCallback;
+import com.ixrerex.cmsandroid.network.UpdateManager;
+import com.ixrerex.cmsandroid.util.CmsUtils;
 
 /**
  * HttpManager that uses Retrofit to download content from CMS
  */
-public class R20UpdateManager implements ContentUpdateManager {
+public class R20UpdateManager implements UpdateManager {
 
 	/**
-	 * Lets the tenant-id constructor build a TenantProvider that returns the same fixed id on
+	 * Lets the tenant-id constructor build a AuthClientTenantIDProvider that returns the same fixed id on
 	 * every call.
 	 */
 	private static String identity(String identity) {
 		return identity;
 	}
 
-	private ContentUpdateListener listener;
+	private UpdateCallback listener;
 	protected Map contentByKey;
-	private ContentCache cache;
-	private TenantProvider tenantProvider;
+	private CmsUtils cache;
+	private AuthClientTenantIDProvider tenantProvider;
 	private final List inFlight = new ArrayList();
 	private Retrofit retrofit;
 
 	public R20UpdateManager(String endPoint, String tenantId, OkHttpClient httpClient,
-							ContentCache cache, Map contentByKey, ContentUpdateListener listener) {
+							CmsUtils cache, Map contentByKey, UpdateCallback listener) {
 		this(endPoint, () -> R20UpdateManager.identity(tenantId),
 				httpClient, cache, contentByKey, listener);
 	}
 
-	public R20UpdateManager(String endPoint, TenantProvider tenantProvider, OkHttpClient httpClient,
-							ContentCache cache, Map contentByKey, ContentUpdateListener listener) {
+	public R20UpdateManager(String endPoint, AuthClientTenantIDProvider tenantProvider, OkHttpClient httpClient,
+							CmsUtils cache, Map contentByKey, UpdateCallback listener) {
 		this.tenantProvider = tenantProvider;
 		this.cache = cache;
 		this.contentByKey = contentByKey;
@@ -89,8 +89,8 @@ public class R20UpdateManager implements ContentUpdateManager {
 	}
 
 	@Override
-	public void updateType(String eTag, final UpdatableType type, boolean force) {
-		final String path = type.getPath();
+	public void update(String eTag, final Type type, boolean force) {
+		final String path = type.getKey();
 		// A path already being fetched is skipped unless forced. A forced call adds the path
 		// again, and each completion removes a single entry.
 		if (inFlight.contains(path) && !force) {
@@ -119,15 +119,15 @@ public class R20UpdateManager implements ContentUpdateManager {
 						}
 
 						String eTag = getETag(response.headers());
-						CachedContent content = new CachedContent(eTag, totalString);
+						ETag content = new ETag(eTag, totalString);
 						// The raw text is cached before parsing. If parsing throws, the catch
 						// evicts it, so the cache never keeps content that failed to parse.
-						cache.store(type, content);
+						cache.saveETag(type, content);
 						Object parsedObj = type.parse(totalString);
 						contentByKey.put(type.getKey(), parsedObj);
 						listener.onTypeUpdated(type);
 					} catch (Exception e) {
-						cache.evict(type);
+						cache.deleteETag(type);
 						listener.onTypeUpdateFailed(type, e);
 						e.printStackTrace();
 						return;
@@ -149,11 +149,11 @@ public class R20UpdateManager implements ContentUpdateManager {
 		// With no ETag the request is unconditional. With one, If-None-Match is sent so the server
 		// can answer 304 and the listener gets onTypeNotModified.
 		if (eTag == null || eTag.trim().length() == 0) {
-			Call<ResponseBody> response = request.getContent(type.getPath());
+			Call<ResponseBody> response = request.getContent(type.getKey());
 			response.enqueue(callback);
 		}
 		else {
-			Call<ResponseBody> response = request.getContent(eTag, type.getPath());
+			Call<ResponseBody> response = request.getContent(eTag, type.getKey());
 			response.enqueue(callback);
 		}
 	}
