@@ -3,7 +3,7 @@ package com.evrevex.journeyclient.android.journeytracker
 import com.evrevex.journeytracker.domain.ExternalDetails
 import com.evrevex.journeytracker.domain.Widget
 import com.evrevex.journeytracker.transport.Result
-import reactivesingle.Single
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
