@@ -12,7 +12,7 @@ import com.ixrerex.android.retrofit.client.error.ClientErrorResponse;
 import com.ixrerex.android.retrofit.client.error.RetrofitClientException;
 import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter;
 
-import hg.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the Retrofit service and call executor once in the constructor. Every fetchConfig call
@@ -29,7 +29,7 @@ public class ForceUpgradeClient implements ForceUpgradeOperations {
    */
   @Deprecated
   public ForceUpgradeClient(@NonNull String baseUrl,
-                            @NonNull y_2 httpClient,
+                            @NonNull OkHttpClient httpClient,
                             @NonNull Gson gson,
                             @NonNull String tenantId) {
     // Keeps older callers on the fixed configuration name "application-configuration".
@@ -45,7 +45,7 @@ public class ForceUpgradeClient implements ForceUpgradeOperations {
    * @param configName configuration name
    */
   public ForceUpgradeClient(@NonNull String baseUrl,
-                            @NonNull y_2 httpClient,
+                            @NonNull OkHttpClient httpClient,
                             @NonNull Gson gson,
                             @NonNull String tenantId,
                             @NonNull String configName) {

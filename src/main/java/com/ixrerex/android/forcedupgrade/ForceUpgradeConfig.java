@@ -2,7 +2,7 @@ package com.ixrerex.android.forcedupgrade;
 
 import androidx.annotation.NonNull;
 
-import br.a_2;
+import org.apache.maven.artifact.versioning.ComparableVersion;
 
 import com.google.gson.annotations.SerializedName;
 import com.ixrerex.android.forcedupgrade.model.UpgradeConfig;
@@ -45,11 +45,10 @@ public class ForceUpgradeConfig {
   }
 
   /**
-   * Forced when the version is listed as unsupported or when the check built from getMinVersion()
-   * accepts it.
+   * Forced when the version is listed as unsupported or when it is older than getMinVersion().
    */
   private boolean isForced(String currentVersion) {
     return upgradeConfig.getUnsupported().contains(currentVersion)
-        || new a_2(upgradeConfig.getMinVersion()).a(currentVersion);
+        || new ComparableVersion(currentVersion).compareTo(new ComparableVersion(upgradeConfig.getMinVersion())) < 0;
   }
 }

@@ -1,6 +1,6 @@
 package com.ixrerex.android.forcedupgrade.network;
 
-import configuration.ConfigurationResponse;
+import com.ixrerex.android.forcedupgrade.ForceUpgradeConfig;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -13,6 +13,6 @@ public interface ForceUpgradeService {
      * instance that created this service.
      */
     @GET("{file_name}")
-    Call<ConfigurationResponse> getConfiguration(@Path("file_name") String fileName);
+    Call<ForceUpgradeConfig> getConfiguration(@Path("file_name") String fileName);
     
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.ixrerex.android.forcedupgrade.ForceUpgradeConfig;
 import com.ixrerex.android.forcedupgrade.ForceUpgradeOperations;
 
-import ix.i_2;
+import rx.Single;
 
 import java.util.concurrent.Callable;
 
@@ -19,10 +19,10 @@ public class RxForceUpgradeClient {
 
   /**
    * This method does no fetching itself. fetchConfig is reached only through the Callable handed
-   * to i_2.a.
+   * to Single.fromCallable.
    */
-  public i_2<ForceUpgradeConfig> getConfig() {
-    return i_2.a(new Callable<ForceUpgradeConfig>() {
+  public Single<ForceUpgradeConfig> getConfig() {
+    return Single.fromCallable(new Callable<ForceUpgradeConfig>() {
       @Override
       public ForceUpgradeConfig call() throws Exception {
         return operations.fetchConfig();
