@@ -73,8 +73,10 @@ def fix_values(text):
                   lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
-    # nor a fraction as a dimen's value.
+    # nor a fraction as a dimen's value, nor a dimen without a unit (a float).
     text = re.sub(r'(<dimen name="[^"]+">)\d+%(</dimen>)', r"\g<1>16dp\2", text)
+    text = re.sub(r'<dimen name="([^"]+)">(-?[\d.]+)</dimen>',
+                  r'<item name="\1" type="dimen" format="float">\2</item>', text)
     text = re.sub(r'<item name="android:lStar"[^<]*</item>', "", text)
     text = re.sub(r'<attr name="android:lStar"\s*/>', "", text)
     return text
