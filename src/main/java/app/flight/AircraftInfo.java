@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 
 public final class AircraftInfo extends
     com.google.protobuf.GeneratedMessageLite<
-        AircraftInfo, AircraftInfoBuilder> implements MessageLiteOrBuilder {
+        AircraftInfo, AircraftInfoOrBuilderImpl> implements MessageLiteOrBuilder {
   private AircraftInfo() {
     flight_ = "";
     reg_ = "";
@@ -62,7 +62,7 @@ public final class AircraftInfo extends
   private void setFlightBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    flight_ = value.D();
+    flight_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -111,7 +111,7 @@ public final class AircraftInfo extends
   private void setRegBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    reg_ = value.D();
+    reg_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
   }
 
@@ -152,7 +152,7 @@ public final class AircraftInfo extends
   route_ = (route_ == null
       || route_ == Route.getDefaultInstance())
           ? value
-          : (Route) Route.newBuilder(route_).mergeFrom(value).c();
+          : (Route) Route.newBuilder(route_).mergeFrom(value).buildPartial();
     bitField0_ |= 0x00000004;
   }
   public static final int TYPE_FIELD_NUMBER = 4;
@@ -200,7 +200,7 @@ public final class AircraftInfo extends
   private void setTypeBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    type_ = value.D();
+    type_ = value.toStringUtf8();
     bitField0_ |= 0x00000008;
   }
 
@@ -309,7 +309,7 @@ public final class AircraftInfo extends
   private void setAgeBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    age_ = value.D();
+    age_ = value.toStringUtf8();
     bitField0_ |= 0x00000040;
   }
 
@@ -400,7 +400,7 @@ public final class AircraftInfo extends
   schedule_ = (schedule_ == null
       || schedule_ == FlightSchedule.getDefaultInstance())
           ? value
-          : (FlightSchedule) FlightSchedule.newBuilder(schedule_).mergeFrom(value).c();
+          : (FlightSchedule) FlightSchedule.newBuilder(schedule_).mergeFrom(value).buildPartial();
     bitField0_ |= 0x00000100;
   }
   public static final int LOGO_ID_FIELD_NUMBER = 10;
@@ -478,7 +478,7 @@ public final class AircraftInfo extends
   private void setAirspaceBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    airspace_ = value.D();
+    airspace_ = value.toStringUtf8();
     bitField0_ |= 0x00000400;
   }
 
@@ -519,7 +519,7 @@ public final class AircraftInfo extends
   emsInfo_ = (emsInfo_ == null
       || emsInfo_ == EmsInfo.getDefaultInstance())
           ? value
-          : (EmsInfo) EmsInfo.newBuilder(emsInfo_).mergeFrom(value).c();
+          : (EmsInfo) EmsInfo.newBuilder(emsInfo_).mergeFrom(value).buildPartial();
     bitField0_ |= 0x00000800;
   }
   public static final int EMS_AVAILABILITY_FIELD_NUMBER = 13;
@@ -559,7 +559,7 @@ public final class AircraftInfo extends
   emsAvailability_ = (emsAvailability_ == null
       || emsAvailability_ == EmsAvailability.getDefaultInstance())
           ? value
-          : (EmsAvailability) EmsAvailability.newBuilder(emsAvailability_).mergeFrom(value).c();
+          : (EmsAvailability) EmsAvailability.newBuilder(emsAvailability_).mergeFrom(value).buildPartial();
     bitField0_ |= 0x00001000;
   }
   public static final int ICAO_ADDRESS_FIELD_NUMBER = 14;
@@ -762,7 +762,7 @@ public final class AircraftInfo extends
   private void setAirspaceIdBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    airspaceId_ = value.D();
+    airspaceId_ = value.toStringUtf8();
     bitField0_ |= 0x00040000;
   }
 
@@ -834,10 +834,10 @@ public final class AircraftInfo extends
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static AircraftInfoBuilder newBuilder() {
+  public static AircraftInfoOrBuilderImpl newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
-  public static AircraftInfoBuilder newBuilder(AircraftInfo prototype) {
+  public static AircraftInfoOrBuilderImpl newBuilder(AircraftInfo prototype) {
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -851,7 +851,7 @@ public final class AircraftInfo extends
         return new AircraftInfo();
       }
       case NEW_BUILDER: {
-        return new AircraftInfoBuilder(DEFAULT_INSTANCE);
+        return new AircraftInfoOrBuilderImpl(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

@@ -1,11 +1,11 @@
 package app.flight;
 
 /**
- * Builder for any GeneratedMessageLite; adds nothing beyond AircraftInfoOrBuilder.
+ * Builder of AircraftInfo; adds nothing beyond AircraftInfoOrBuilder.
  */
-public final class AircraftInfoOrBuilderImpl extends com.google.protobuf.GeneratedMessageLite.Builder
+public final class AircraftInfoOrBuilderImpl extends com.google.protobuf.GeneratedMessageLite.Builder<AircraftInfo, AircraftInfoOrBuilderImpl>
     implements AircraftInfoOrBuilder {
-  public AircraftInfoOrBuilderImpl(com.google.protobuf.GeneratedMessageLite instance) {
+  public AircraftInfoOrBuilderImpl(AircraftInfo instance) {
     super(instance);
   }
 }

@@ -452,7 +452,7 @@ public final class AircraftPosition extends
         if (extraInfo_ != null &&
                 extraInfo_ != app.flight.AircraftInfo.getDefaultInstance()) {
             extraInfo_ =
-                    app.flight.AircraftInfo.newBuilder(extraInfo_).mergeFrom(value).c();
+                    app.flight.AircraftInfo.newBuilder(extraInfo_).mergeFrom(value).buildPartial();
         } else {
             extraInfo_ = value;
         }
@@ -487,7 +487,7 @@ public final class AircraftPosition extends
         if (positionBuffer_ != null &&
                 positionBuffer_ != app.flight.RecentPositions.getDefaultInstance()) {
             positionBuffer_ =
-                    app.flight.RecentPositions.newBuilder(positionBuffer_).mergeFrom(value).c();
+                    (app.flight.RecentPositions) app.flight.RecentPositions.newBuilder(positionBuffer_).mergeFrom(value).buildPartial();
         } else {
             positionBuffer_ = value;
         }

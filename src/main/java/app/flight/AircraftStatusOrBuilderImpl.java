@@ -1,11 +1,11 @@
 package app.flight;
 
 /**
- * Builder over the given message that serves as an AircraftPositionOrBuilder.
+ * Builder of AircraftPosition that serves as an AircraftPositionOrBuilder.
  */
-public final class AircraftStatusOrBuilderImpl extends com.google.protobuf.GeneratedMessageLite.Builder
+public final class AircraftStatusOrBuilderImpl extends com.google.protobuf.GeneratedMessageLite.Builder<AircraftPosition, AircraftStatusOrBuilderImpl>
     implements AircraftPositionOrBuilder {
-  public AircraftStatusOrBuilderImpl(com.google.protobuf.GeneratedMessageLite instance) {
+  public AircraftStatusOrBuilderImpl(AircraftPosition instance) {
     super(instance);
   }
 }

@@ -1,19 +1,19 @@
 package app.flight;
 
-import com.google.protobuf.C_2;
-import com.google.protobuf.K0_2;
-import com.google.protobuf.M_2;
-import com.google.protobuf.S_2;
-import com.google.protobuf.T_2;
-import com.google.protobuf.b_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
-    private static volatile K0_2 PARSER;
+public final class AirportInfo extends GeneratedMessageLite implements AirportInfoOrBuilder {
+    private static volatile Parser PARSER;
     private static final AirportInfo DEFAULT_INSTANCE;
     private int bitField0_;
     public static final int IATA_FIELD_NUMBER = 1;
@@ -23,34 +23,34 @@ public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 3;
     private int type_;
 
-    public static AirportInfoBuilder newBuilder() {
-        return (AirportInfoBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static AirportInfoLite newBuilder() {
+        return (AirportInfoLite)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AirportInfoBuilder newBuilder(AirportInfo prototype) {
-        return (AirportInfoBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static AirportInfoLite newBuilder(AirportInfo prototype) {
+        return (AirportInfoLite)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
-    public final Object dynamicMethod(S_2 method, Object arg0, Object arg1) {
-        switch (FlutterFilterSwitchMap.$SwitchMap$com$google$protobuf$S_2[method.ordinal()]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[method.ordinal()]) {
             case 1:
                 return new AirportInfo();
             case 2:
-                return new AirportInfoBuilder(DEFAULT_INSTANCE);
+                return new AirportInfoLite(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[]{"bitField0_", "iata_", "countryId_", "type_"};
                 String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u100b\u0001\u0003\u100c\u0002";
-                return T_2.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                K0_2 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AirportInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new M_2(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,8 +70,8 @@ public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
         return this.iata_;
     }
 
-    public p_2 getIataBytes() {
-        return p_2.q(this.iata_);
+    public ByteString getIataBytes() {
+        return ByteString.copyFromUtf8(this.iata_);
     }
 
     public boolean hasIata() {
@@ -92,9 +92,9 @@ public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
         this.iata_ = getDefaultInstance().getIata();
     }
 
-    private void setIataBytes(p_2 value) {
-        b_2.checkByteStringIsUtf8(value);
-        this.iata_ = value.D();
+    private void setIataBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.iata_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -154,7 +154,7 @@ public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
     }
 
     private void setType(AirportType value) {
-        this.type_ = value.a();
+        this.type_ = value.getNumber();
         this.bitField0_ |= 4;
     }
 
@@ -166,7 +166,7 @@ public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
     static {
         AirportInfo defaultInstance = new AirportInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        T_2.registerDefaultInstance(AirportInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AirportInfo.class, defaultInstance);
     }
 
     private AirportInfo(){}
@@ -175,55 +175,55 @@ public final class AirportInfo extends T_2 implements AirportInfoOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static K0_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static AirportInfo parseFrom(u_2 data) {
+    public static AirportInfo parseFrom(CodedInputStream data) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AirportInfo parseFrom(u_2 data, C_2 extensionRegistry) {
+    public static AirportInfo parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AirportInfo parseFrom(p_2 data) {
-        return T_2.parseFrom(DEFAULT_INSTANCE, data);
+    public static AirportInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AirportInfo parseFrom(p_2 data, C_2 extensionRegistry) {
+    public static AirportInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AirportInfo parseFrom(byte[] data) {
+    public static AirportInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AirportInfo parseFrom(byte[] data, C_2 extensionRegistry) {
+    public static AirportInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AirportInfo parseFrom(InputStream input) {
+    public static AirportInfo parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AirportInfo parseFrom(InputStream input, C_2 extensionRegistry) {
+    public static AirportInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AirportInfo parseDelimitedFrom(InputStream input) {
+    public static AirportInfo parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AirportInfo parseDelimitedFrom(InputStream input, C_2 extensionRegistry) {
+    public static AirportInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AirportInfo parseFrom(ByteBuffer data) {
+    public static AirportInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AirportInfo parseFrom(ByteBuffer data, C_2 extensionRegistry) {
+    public static AirportInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

@@ -1,15 +1,14 @@
 package app.flight;
 
-import com.google.protobuf.D0_2;
-import com.google.protobuf.L_2;
-import com.google.protobuf.T_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Adds no members; it only passes the default instance on to L_2.
+ * Adds no members; it only passes the default instance on to GeneratedMessageLite.Builder.
  */
-public final class AirportInfoLite extends L_2 implements
-        D0_2 {
-    public AirportInfoLite(T_2 defaultInstance) {
+public final class AirportInfoLite extends GeneratedMessageLite.Builder implements
+        MessageLiteOrBuilder {
+    public AirportInfoLite(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,9 +1,9 @@
 package app.flight;
 
-import com.google.protobuf.D0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members of its own beyond those it inherits from D0_2.
+ * Declares no members of its own beyond those it inherits from MessageLiteOrBuilder.
  */
-public interface AirportInfoOrBuilder extends D0_2 {
+public interface AirportInfoOrBuilder extends MessageLiteOrBuilder {
 }

@@ -84,12 +84,12 @@ public final class BoundingBox extends
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static BoundingBox parseFrom(com.google.protobuf.p_2 data)
+    public static BoundingBox parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BoundingBox parseFrom(
-            com.google.protobuf.p_2 data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -114,12 +114,12 @@ public final class BoundingBox extends
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static BoundingBox parseFrom(com.google.protobuf.u_2 input)
+    public static BoundingBox parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BoundingBox parseFrom(
-            com.google.protobuf.u_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

@@ -1,8 +1,8 @@
 package app.flight;
 
-import com.google.protobuf.b0_2;
+import com.google.protobuf.Internal;
 
-public enum DataSource implements b0_2 {
+public enum DataSource implements Internal.EnumLite {
     ADSB(0),
     MLAT(1),
     FLARM(2),
@@ -21,7 +21,7 @@ public enum DataSource implements b0_2 {
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         // UNRECOGNIZED has no wire number, so asking for one throws.
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException(

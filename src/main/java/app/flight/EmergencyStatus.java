@@ -1,8 +1,8 @@
 package app.flight;
 
-import com.google.protobuf.b0_2;
+import com.google.protobuf.Internal;
 
-public enum EmergencyStatus implements b0_2 {
+public enum EmergencyStatus implements Internal.EnumLite {
     NO_EMERGENCY(0),
     GENERAL_EMERGENCY(1),
     LIFEGUARD_MEDICAL_EMERGENCY(2),
@@ -16,7 +16,7 @@ public enum EmergencyStatus implements b0_2 {
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         // UNRECOGNIZED has no wire number; asking for it throws rather than returning -1.
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException(

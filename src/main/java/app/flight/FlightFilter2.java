@@ -1,17 +1,17 @@
 package app.flight;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import converters.EnumConverter;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -99,15 +99,15 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
         this.speedRanges_.add(range);
     }
 
-    public static AircraftInfoOrBuilderImpl newBuilder() {
-        return (AircraftInfoOrBuilderImpl) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static FlightFilter2 parseDelimitedFrom(InputStream inputStream) {
+    public static FlightFilter2 parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FlightFilter2 parseFrom(ByteBuffer byteBuffer) {
+    public static FlightFilter2 parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -192,7 +192,7 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
         for (AircraftCategory aircraftCategory : iterable) {
             Internal.IntList categories = this.categories_;
             int number = aircraftCategory.getNumber();
-            IntArrayList list = (IntArrayList) categories;
+            Internal.IntList list = categories;
             list.addInt(number);
         }
     }
@@ -200,7 +200,7 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
     private void addAllCategoriesValue(Iterable<Integer> iterable) {
         ensureCategoriesIsMutable();
         for (int intValue : iterable) {
-            ((IntArrayList) this.categories_).addInt(intValue);
+            this.categories_.addInt(intValue);
         }
     }
 
@@ -261,13 +261,13 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
         ensureCategoriesIsMutable();
         Internal.IntList categories = this.categories_;
         int number = aircraftCategory.getNumber();
-        IntArrayList list = (IntArrayList) categories;
+        Internal.IntList list = categories;
         list.addInt(number);
     }
 
     private void addCategoriesValue(int i) {
         ensureCategoriesIsMutable();
-        ((IntArrayList) this.categories_).addInt(i);
+        this.categories_.addInt(i);
     }
 
     private void addFlights(String str) {
@@ -308,7 +308,7 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
 
     private void addSquawks(int i) {
         ensureSquawksIsMutable();
-        ((IntArrayList) this.squawks_).addInt(i);
+        this.squawks_.addInt(i);
     }
 
     private void addTypes(String str) {
@@ -390,105 +390,105 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
 
     private void ensureAirlinesIsMutable() {
         Internal.ProtobufList list = this.airlines_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.airlines_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureAirportsIsMutable() {
         Internal.ProtobufList list = this.airports_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.airports_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureAirspacesIsMutable() {
         Internal.ProtobufList list = this.airspaces_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.airspaces_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureAltitudeRangesIsMutable() {
         Internal.ProtobufList list = this.altitudeRanges_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.altitudeRanges_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureBirthYearRangesIsMutable() {
         Internal.ProtobufList list = this.birthYearRanges_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.birthYearRanges_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureCallsignsIsMutable() {
         Internal.ProtobufList list = this.callsigns_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.callsigns_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureCategoriesIsMutable() {
         Internal.IntList list = this.categories_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.categories_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureDestinationsIsMutable() {
         Internal.ProtobufList list = this.destinations_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.destinations_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureFlightsIsMutable() {
         Internal.ProtobufList list = this.flights_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.flights_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureOriginsIsMutable() {
         Internal.ProtobufList list = this.origins_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.origins_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureRadarsIsMutable() {
         Internal.ProtobufList list = this.radars_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.radars_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureRegsIsMutable() {
         Internal.ProtobufList list = this.regs_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.regs_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureSpeedRangesIsMutable() {
         Internal.ProtobufList list = this.speedRanges_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.speedRanges_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureSquawksIsMutable() {
         Internal.IntList list = this.squawks_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.squawks_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureTypesIsMutable() {
         Internal.ProtobufList list = this.types_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             this.types_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -577,13 +577,13 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
         ensureCategoriesIsMutable();
         Internal.IntList categories = this.categories_;
         int number = aircraftCategory.getNumber();
-        IntArrayList list = (IntArrayList) categories;
+        Internal.IntList list = categories;
         list.setInt(i, number);
     }
 
     private void setCategoriesValue(int i, int value) {
         ensureCategoriesIsMutable();
-        ((IntArrayList) this.categories_).setInt(i, value);
+        this.categories_.setInt(i, value);
     }
 
     private void setDestinations(int i, AirportInfo airportInfo) {
@@ -624,7 +624,7 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
 
     private void setSquawks(int i, int value) {
         ensureSquawksIsMutable();
-        ((IntArrayList) this.squawks_).setInt(i, value);
+        this.squawks_.setInt(i, value);
     }
 
     private void setTypes(int i, String str) {
@@ -643,7 +643,7 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
             case NEW_MUTABLE_INSTANCE:
                 return new FlightFilter2();
             case NEW_BUILDER:
-                return new AircraftInfoOrBuilderImpl(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 // Encoded field layout followed by the field names and element classes.
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u000f\0\0\u0001\u000f\u000f\0\u000f\0\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u021a\u0005\u021a\u0006\u021a\u0007\u001b\b\u021a\t\u021a\n\u001b\u000b+\f\u001b\r\u001b\u000e,\u000f\u021a", new Object[]{"altitudeRanges_", Range.class, "speedRanges_", Range.class, "airlines_", Airline.class, "callsigns_", "radars_", "regs_", "airports_", AirportInfo.class, "flights_", "types_", "birthYearRanges_", Range.class, "squawks_", "origins_", AirportInfo.class, "destinations_", AirportInfo.class, "categories_", "airspaces_"});
@@ -779,13 +779,13 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
     }
 
     public AircraftCategory getCategories(int i) {
-        IntArrayList list = (IntArrayList) this.categories_;
+        Internal.IntList list = this.categories_;
         AircraftCategory forNumber = AircraftCategory.forNumber(list.getInt(i));
         return forNumber == null ? AircraftCategory.UNRECOGNIZED : forNumber;
     }
 
     public int getCategoriesCount() {
-        return ((IntArrayList) this.categories_).size();
+        return this.categories_.size();
     }
 
     public List<AircraftCategory> getCategoriesList() {
@@ -793,7 +793,7 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
     }
 
     public int getCategoriesValue(int i) {
-        return ((IntArrayList) this.categories_).getInt(i);
+        return this.categories_.getInt(i);
     }
 
     public List<Integer> getCategoriesValueList() {
@@ -909,11 +909,11 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
     }
 
     public int getSquawks(int i) {
-        return ((IntArrayList) this.squawks_).getInt(i);
+        return this.squawks_.getInt(i);
     }
 
     public int getSquawksCount() {
-        return ((IntArrayList) this.squawks_).size();
+        return this.squawks_.size();
     }
 
     public List<Integer> getSquawksList() {
@@ -936,47 +936,47 @@ public final class FlightFilter2 extends GeneratedMessageLite implements Aircraf
         return this.types_;
     }
 
-    public static AircraftInfoOrBuilderImpl newBuilder(FlightFilter2 flightFilter2) {
-        return (AircraftInfoOrBuilderImpl) DEFAULT_INSTANCE.createBuilder(flightFilter2);
+    public static MessageBuilder newBuilder(FlightFilter2 flightFilter2) {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder(flightFilter2);
     }
 
-    public static FlightFilter2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static FlightFilter2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FlightFilter2 parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static FlightFilter2 parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static FlightFilter2 parseFrom(ByteString data) {
+    public static FlightFilter2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FlightFilter2 parseFrom(byte[] data) {
+    public static FlightFilter2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static FlightFilter2 parseFrom(InputStream inputStream) {
+    public static FlightFilter2 parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FlightFilter2 parseFrom(CodedInputStream input) {
+    public static FlightFilter2 parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static FlightFilter2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static FlightFilter2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static FlightFilter2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static FlightFilter2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static FlightFilter2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static FlightFilter2 parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static FlightFilter2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FlightFilter2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

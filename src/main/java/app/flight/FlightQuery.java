@@ -1,17 +1,17 @@
 package app.flight;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.FieldMask;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 		if (this.bounds_ != null && this.bounds_ != BoundingBox.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = BoundingBox.newBuilder(this.bounds_);
 			builder.mergeFrom(value);
-			this.bounds_ = (BoundingBox) builder.c();
+			this.bounds_ = (BoundingBox) builder.buildPartial();
 		} else {
 			this.bounds_ = value;
 		}
@@ -102,7 +102,7 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 		if (this.settings_ != null && this.settings_ != TrafficRule.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = TrafficRule.newBuilder(this.settings_);
 			builder.mergeFrom(value);
-			this.settings_ = (TrafficRule) builder.c();
+			this.settings_ = (TrafficRule) builder.buildPartial();
 		} else {
 			this.settings_ = value;
 		}
@@ -136,7 +136,7 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 
 	private void ensureFiltersIsMutable() {
 		Internal.ProtobufList tmp = this.filters_;
-		if (!((AbstractProtobufList) tmp).a) {
+		if (!tmp.isModifiable()) {
 			this.filters_ = GeneratedMessageLite.mutableCopy(tmp);
 		}
 	}
@@ -191,7 +191,7 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 
 	private void ensureFleetsIsMutable() {
 		Internal.ProtobufList tmp = this.fleets_;
-		if (!((AbstractProtobufList) tmp).a) {
+		if (!tmp.isModifiable()) {
 			this.fleets_ = GeneratedMessageLite.mutableCopy(tmp);
 		}
 	}
@@ -220,7 +220,7 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 	private void addFleetsBytes(ByteString value) {
 		AbstractMessageLite.checkByteStringIsUtf8(value);
 		this.ensureFleetsIsMutable();
-		this.fleets_.add(value.D());
+		this.fleets_.add(value.toStringUtf8());
 	}
 
 	public boolean hasHighlightMode() {
@@ -356,7 +356,7 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 		if (this.fieldMask_ != null && this.fieldMask_ != FieldMask.getDefaultInstance()) {
 			GeneratedMessageLite.Builder builder = FieldMask.newBuilder(this.fieldMask_);
 			builder.mergeFrom(value);
-			this.fieldMask_ = (FieldMask) builder.c();
+			this.fieldMask_ = (FieldMask) builder.buildPartial();
 		} else {
 			this.fieldMask_ = value;
 		}
@@ -377,17 +377,17 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 	}
 
 	public int getSelectedFlightIds(int index) {
-		return ((IntArrayList) this.selectedFlightIds_).getInt(index);
+		return this.selectedFlightIds_.getInt(index);
 	}
 
 	private void setSelectedFlightIds(int index, int value) {
 		this.ensureSelectedFlightIdsIsMutable();
-		((IntArrayList) this.selectedFlightIds_).setInt(index, value);
+		this.selectedFlightIds_.setInt(index, value);
 	}
 
 	private void addSelectedFlightIds(int value) {
 		this.ensureSelectedFlightIdsIsMutable();
-		((IntArrayList) this.selectedFlightIds_).addInt(value);
+		this.selectedFlightIds_.addInt(value);
 	}
 
 	private void addAllSelectedFlightIds(Iterable<? extends Integer> values) {
@@ -401,14 +401,14 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 
 	private void ensureSelectedFlightIdsIsMutable() {
 		Internal.IntList tmp = this.selectedFlightIds_;
-		if (!((AbstractProtobufList) tmp).a) {
+		if (!tmp.isModifiable()) {
 			this.selectedFlightIds_ = GeneratedMessageLite.mutableCopy(tmp);
 		}
 	}
 
 	@Override
 	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-		switch (ProtoSwitchMaps.$SwitchMap$com$google$protobuf$S_2[method.ordinal()]) {
+		switch (ProtoSwitchMaps.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[method.ordinal()]) {
 			case 1:
 				return new FlightQuery();
 			case 2:
@@ -445,51 +445,51 @@ public final class FlightQuery extends GeneratedMessageLite implements MessageLi
 		}
 	}
 
-	public static FlightQuery parseFrom(ByteBuffer data) {
+	public static FlightQuery parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
-	public static FlightQuery parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+	public static FlightQuery parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static FlightQuery parseFrom(ByteString data) {
+	public static FlightQuery parseFrom(ByteString data) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
-	public static FlightQuery parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+	public static FlightQuery parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static FlightQuery parseFrom(byte[] data) {
+	public static FlightQuery parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
-	public static FlightQuery parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+	public static FlightQuery parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static FlightQuery parseFrom(InputStream input) {
+	public static FlightQuery parseFrom(InputStream input) throws IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
-	public static FlightQuery parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+	public static FlightQuery parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static FlightQuery parseDelimitedFrom(InputStream input) {
+	public static FlightQuery parseDelimitedFrom(InputStream input) throws IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
-	public static FlightQuery parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+	public static FlightQuery parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static FlightQuery parseFrom(CodedInputStream input) {
+	public static FlightQuery parseFrom(CodedInputStream input) throws IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 
-	public static FlightQuery parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+	public static FlightQuery parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 

@@ -4,9 +4,11 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -85,51 +87,51 @@ public final class FlightSchedule extends GeneratedMessageLite implements Messag
       return (FlightScheduleBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static FlightSchedule parseDelimitedFrom(InputStream input) {
+   public static FlightSchedule parseDelimitedFrom(InputStream input) throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static FlightSchedule parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static FlightSchedule parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static FlightSchedule parseFrom(ByteString data) {
+   public static FlightSchedule parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static FlightSchedule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static FlightSchedule parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static FlightSchedule parseFrom(CodedInputStream input) {
+   public static FlightSchedule parseFrom(CodedInputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static FlightSchedule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static FlightSchedule parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static FlightSchedule parseFrom(ByteBuffer data) {
+   public static FlightSchedule parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static FlightSchedule parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static FlightSchedule parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static FlightSchedule parseFrom(InputStream input) {
+   public static FlightSchedule parseFrom(InputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static FlightSchedule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static FlightSchedule parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static FlightSchedule parseFrom(byte[] data) {
+   public static FlightSchedule parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static FlightSchedule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static FlightSchedule parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

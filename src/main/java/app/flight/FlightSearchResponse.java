@@ -24,49 +24,49 @@ public final class FlightSearchResponse extends
     }
     private int bitField0_;
     public static final int FLIGHTS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<Flight> flights_;
-    public java.util.List<Flight> getFlightsList() {
+    private Internal.ProtobufList<AircraftPosition> flights_;
+    public java.util.List<AircraftPosition> getFlightsList() {
         return flights_;
     }
-    public List<? extends FlightOrBuilder> getFlightsOrBuilderList() {
+    public List<? extends AircraftPositionOrBuilder> getFlightsOrBuilderList() {
         return flights_;
     }
     public int getFlightsCount() {
         return flights_.size();
     }
-    public Flight getFlights(int index) {
+    public AircraftPosition getFlights(int index) {
         return flights_.get(index);
     }
-    public FlightOrBuilder getFlightsOrBuilder(
+    public AircraftPositionOrBuilder getFlightsOrBuilder(
             int index) {
         return flights_.get(index);
     }
     // Swap a shared immutable list for a private mutable copy before writing.
     private void ensureFlightsIsMutable() {
-        Internal.ProtobufList<Flight> tmp = flights_;
+        Internal.ProtobufList<AircraftPosition> tmp = flights_;
         if (!tmp.isModifiable()) {
             flights_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
     private void setFlights(
-            int index, Flight value) {
+            int index, AircraftPosition value) {
         value.getClass();
         ensureFlightsIsMutable();
         flights_.set(index, value);
     }
-    private void addFlights(Flight value) {
+    private void addFlights(AircraftPosition value) {
         value.getClass();
         ensureFlightsIsMutable();
         flights_.add(value);
     }
     private void addFlights(
-            int index, Flight value) {
+            int index, AircraftPosition value) {
         value.getClass();
         ensureFlightsIsMutable();
         flights_.add(index, value);
     }
     private void addAllFlights(
-            Iterable<? extends Flight> values) {
+            Iterable<? extends AircraftPosition> values) {
         ensureFlightsIsMutable();
         AbstractMessageLite.addAll(values, flights_);
     }
@@ -96,7 +96,7 @@ public final class FlightSearchResponse extends
         if (stats_ != null &&
                 stats_ != SourceCountReport.getDefaultInstance()) {
             stats_ =
-                    SourceCountReport.newBuilder(stats_).mergeFrom(value).c();
+                    SourceCountReport.newBuilder(stats_).mergeFrom(value).buildPartial();
         } else {
             stats_ = value;
         }
@@ -107,48 +107,48 @@ public final class FlightSearchResponse extends
     }
 
     public static final int SELECTED_FLIGHTS_FIELD_NUMBER = 3;
-    private Internal.ProtobufList<Flight> selectedFlights_;
-    public java.util.List<Flight> getSelectedFlightsList() {
+    private Internal.ProtobufList<AircraftPosition> selectedFlights_;
+    public java.util.List<AircraftPosition> getSelectedFlightsList() {
         return selectedFlights_;
     }
-    public List<? extends FlightOrBuilder> getSelectedFlightsOrBuilderList() {
+    public List<? extends AircraftPositionOrBuilder> getSelectedFlightsOrBuilderList() {
         return selectedFlights_;
     }
     public int getSelectedFlightsCount() {
         return selectedFlights_.size();
     }
-    public Flight getSelectedFlights(int index) {
+    public AircraftPosition getSelectedFlights(int index) {
         return selectedFlights_.get(index);
     }
-    public FlightOrBuilder getSelectedFlightsOrBuilder(
+    public AircraftPositionOrBuilder getSelectedFlightsOrBuilder(
             int index) {
         return selectedFlights_.get(index);
     }
     private void ensureSelectedFlightsIsMutable() {
-        Internal.ProtobufList<Flight> tmp = selectedFlights_;
+        Internal.ProtobufList<AircraftPosition> tmp = selectedFlights_;
         if (!tmp.isModifiable()) {
             selectedFlights_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
     private void setSelectedFlights(
-            int index, Flight value) {
+            int index, AircraftPosition value) {
         value.getClass();
         ensureSelectedFlightsIsMutable();
         selectedFlights_.set(index, value);
     }
-    private void addSelectedFlights(Flight value) {
+    private void addSelectedFlights(AircraftPosition value) {
         value.getClass();
         ensureSelectedFlightsIsMutable();
         selectedFlights_.add(value);
     }
     private void addSelectedFlights(
-            int index, Flight value) {
+            int index, AircraftPosition value) {
         value.getClass();
         ensureSelectedFlightsIsMutable();
         selectedFlights_.add(index, value);
     }
     private void addAllSelectedFlights(
-            Iterable<? extends Flight> values) {
+            Iterable<? extends AircraftPosition> values) {
         ensureSelectedFlightsIsMutable();
         AbstractMessageLite.addAll(values, selectedFlights_);
     }
@@ -188,12 +188,12 @@ public final class FlightSearchResponse extends
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FlightSearchResponse parseFrom(com.google.protobuf.p_2 data)
+    public static FlightSearchResponse parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static FlightSearchResponse parseFrom(
-            com.google.protobuf.p_2 data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -218,12 +218,12 @@ public final class FlightSearchResponse extends
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FlightSearchResponse parseFrom(com.google.protobuf.u_2 input)
+    public static FlightSearchResponse parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static FlightSearchResponse parseFrom(
-            com.google.protobuf.u_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -261,10 +261,10 @@ public final class FlightSearchResponse extends
                 Object[] objects = new Object[]{
                         "bitField0_",
                         "flights_",
-                        Flight.class,
+                        AircraftPosition.class,
                         "stats_",
                         "selectedFlights_",
-                        Flight.class,
+                        AircraftPosition.class,
                         "serverTimeMs_",
                 };
                 String info =

@@ -79,12 +79,12 @@ public final class PositionDelta extends
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PositionDelta parseFrom(com.google.protobuf.p_2 data)
+    public static PositionDelta parseFrom(com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static PositionDelta parseFrom(
-            com.google.protobuf.p_2 data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -109,12 +109,12 @@ public final class PositionDelta extends
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PositionDelta parseFrom(com.google.protobuf.u_2 input)
+    public static PositionDelta parseFrom(com.google.protobuf.CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static PositionDelta parseFrom(
-            com.google.protobuf.u_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

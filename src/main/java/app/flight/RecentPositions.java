@@ -5,10 +5,12 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -62,59 +64,59 @@ public final class RecentPositions extends GeneratedMessageLite implements Messa
       return DEFAULT_INSTANCE;
    }
 
-   public static RecentPositionsBuilder newBuilder() {
-      return (RecentPositionsBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static RecentPositionsBuilder newBuilder(RecentPositions prototype) {
-      return (RecentPositionsBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static MessageBuilder newBuilder(RecentPositions prototype) {
+      return (MessageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static RecentPositions parseDelimitedFrom(InputStream input) {
+   public static RecentPositions parseDelimitedFrom(InputStream input) throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RecentPositions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static RecentPositions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static RecentPositions parseFrom(ByteString data) {
+   public static RecentPositions parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static RecentPositions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static RecentPositions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static RecentPositions parseFrom(CodedInputStream input) {
+   public static RecentPositions parseFrom(CodedInputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RecentPositions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static RecentPositions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static RecentPositions parseFrom(ByteBuffer data) {
+   public static RecentPositions parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static RecentPositions parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static RecentPositions parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static RecentPositions parseFrom(InputStream input) {
+   public static RecentPositions parseFrom(InputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static RecentPositions parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static RecentPositions parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static RecentPositions parseFrom(byte[] data) {
+   public static RecentPositions parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static RecentPositions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static RecentPositions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -139,7 +141,7 @@ public final class RecentPositions extends GeneratedMessageLite implements Messa
       case NEW_MUTABLE_INSTANCE:
          return new RecentPositions();
       case NEW_BUILDER:
-         return new RecentPositionsBuilder(DEFAULT_INSTANCE);
+         return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          // Field layout encoded for the lite runtime
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"recentPositions_", PositionDelta.class});

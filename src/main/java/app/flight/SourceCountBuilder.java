@@ -5,8 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Only passes the default instance up; holds no fields of its own.
  */
-public final class SourceCountBuilder extends GeneratedMessageLite.Builder implements SourceCountOrBuilder {
-   public SourceCountBuilder(GeneratedMessageLite defaultInstance) {
+public final class SourceCountBuilder extends GeneratedMessageLite.Builder<SourceCount, SourceCountBuilder>
+    implements SourceCountOrBuilder {
+   public SourceCountBuilder(SourceCount defaultInstance) {
       super(defaultInstance);
    }
 }

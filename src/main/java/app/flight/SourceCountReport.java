@@ -1,15 +1,16 @@
 package app.flight;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class SourceCountReport extends
   // Replaces a shared immutable list with a mutable copy before editing.
   private void ensureTotalIsMutable() {
     Internal.ProtobufList<SourceCount> tmp = total_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       total_ = mutableCopy(tmp);
     }
   }
@@ -89,71 +90,59 @@ public final class SourceCountReport extends
   }
 
   public static SourceCountReport parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SourceCountReport parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SourceCountReport parseFrom(
-      CodedInputStream data)
-      {
+      CodedInputStream data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SourceCountReport parseFrom(
       CodedInputStream data,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static SourceCountReport parseFrom(
-      ByteString data)
-      {
+      ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SourceCountReport parseFrom(
        ByteString data,
-       ExtensionRegistryLite extensionRegistry)
-      {
+       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static SourceCountReport parseFrom(byte[] data)
-      {
+  public static SourceCountReport parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static SourceCountReport parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static SourceCountReport parseFrom(InputStream input)
-      {
+  public static SourceCountReport parseFrom(InputStream input) throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static SourceCountReport parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static SourceCountReport parseDelimitedFrom(
-      InputStream input)
-      {
+      InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static SourceCountReport parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }

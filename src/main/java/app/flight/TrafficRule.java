@@ -1,14 +1,15 @@
 package app.flight;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class TrafficRule extends
   // Replaces a shared immutable list with a mutable copy before editing.
   private void ensureSourcesIsMutable() {
     Internal.IntList tmp = sources_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       sources_ =
           mutableCopy(tmp);
     }
@@ -215,7 +216,7 @@ public final class TrafficRule extends
   // Replaces a shared immutable list with a mutable copy before editing.
   private void ensureServicesIsMutable() {
     Internal.IntList tmp = services_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       services_ =
           mutableCopy(tmp);
     }
@@ -373,71 +374,59 @@ public final class TrafficRule extends
   }
 
   public static TrafficRule parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TrafficRule parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TrafficRule parseFrom(
-      CodedInputStream data)
-      {
+      CodedInputStream data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TrafficRule parseFrom(
       CodedInputStream data,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static TrafficRule parseFrom(
-      ByteString data)
-      {
+      ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TrafficRule parseFrom(
        ByteString data,
-       ExtensionRegistryLite extensionRegistry)
-      {
+       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static TrafficRule parseFrom(byte[] data)
-      {
+  public static TrafficRule parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TrafficRule parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static TrafficRule parseFrom(InputStream input)
-      {
+  public static TrafficRule parseFrom(InputStream input) throws IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TrafficRule parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static TrafficRule parseDelimitedFrom(
-      InputStream input)
-      {
+      InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static TrafficRule parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
