@@ -2,7 +2,7 @@ package com.dalrevio.sdk.internal;
 
 import android.graphics.Color;
 
-import ap.TrailColourConfig;
+import com.google.gson.JsonArray;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,14 +18,14 @@ public class TrailColors {
      */
     private TreeMap<Integer, String> colors = new TreeMap<Integer, String>(Collections.reverseOrder());
 
-    public TrailColors(TrailColourConfig trailColourByMeters) {
+    public TrailColors(JsonArray trailColourByMeters) {
         for (int i = 0; i < trailColourByMeters.size(); i++) {
             // The config holds RRGGBBAA, but Color.parseColor expects AARRGGBB, so the last two
             // hex digits move to the front: "FF000080" becomes "#80FF0000".
-            String colorRGBA = trailColourByMeters.get(i).getValues().getValue(1).getString().toUpperCase(Locale.US);
+            String colorRGBA = trailColourByMeters.get(i).getAsJsonArray().get(1).getAsString().toUpperCase(Locale.US);
             String colorARGB = "#" + colorRGBA.substring(6, 8) + colorRGBA.substring(0, 6);
 
-            colors.put(trailColourByMeters.get(i).getValues().getValue(0).getInt(), colorARGB);
+            colors.put(trailColourByMeters.get(i).getAsJsonArray().get(0).getAsInt(), colorARGB);
         }
     }
 

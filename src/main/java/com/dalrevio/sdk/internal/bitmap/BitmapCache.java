@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.LruCache;
 import android.util.Log;
 
 import com.dalrevio.sdk.internal.Debug;
-
-import util.HelpTouchListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +18,7 @@ public class BitmapCache {
 
     private final AssetManager assetManager;
     private final BitmapFactory.Options options;
-    private HelpTouchListener<String, Bitmap> lruCache = new HelpTouchListener<String, Bitmap>(1500);
+    private LruCache<String, Bitmap> lruCache = new LruCache<String, Bitmap>(1500);
 
     /**
      * These counters are static and shared by all callers; startCacheHitCount resets both.
@@ -48,7 +47,7 @@ public class BitmapCache {
     }
 
     public void clear() {
-        lruCache.clear();
+        lruCache.evictAll();
     }
 
     public static int getCacheHits() {

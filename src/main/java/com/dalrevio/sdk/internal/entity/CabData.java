@@ -1,5 +1,7 @@
 package com.dalrevio.sdk.internal.entity;
 
+import com.rentedor.models.entity.IataIcaoCode;
+
 import java.util.ArrayList;
 
 /**
@@ -74,6 +76,11 @@ public class CabData {
             String str = this.src;
             return str != null ? str : "";
         }
+    }
+
+    public class CabDataAirline {
+        public String name;
+        public IataIcaoCode code;
     }
 
     public class CabDataStatus {

@@ -1,6 +1,8 @@
 package com.dalrevio.sdk.internal.entity;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.rentedor.models.entity.AirportBoardPosition;
+import com.rentedor.models.entity.IataIcaoCode;
 
 /**
  * Getters fall back to "" or 0 when a nested value is missing.

@@ -3,7 +3,6 @@ package com.dalrevio.sdk.internal.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.rentedor.models.entity.FlightData;
 import com.google.android.gms.maps.model.LatLng;
 
 /**

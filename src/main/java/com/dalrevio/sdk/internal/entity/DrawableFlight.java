@@ -2,6 +2,8 @@ package com.dalrevio.sdk.internal.entity;
 
 import android.graphics.Bitmap;
 
+import com.dalrevio.sdk.internal.AnchorPoint;
+
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;

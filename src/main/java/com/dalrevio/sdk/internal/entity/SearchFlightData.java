@@ -1,6 +1,6 @@
 package com.dalrevio.sdk.internal.entity;
 
-import jsonannotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Search result for a flight, filled from JSON by matching field names.
@@ -21,7 +21,7 @@ public class SearchFlightData {
             /**
              * The JSON key is "default", which is a Java keyword, so the field takes another name.
              */
-            @JsonName("default")
+            @SerializedName("default")
             public String flightNumber;
         }
     }

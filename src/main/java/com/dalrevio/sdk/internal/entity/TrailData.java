@@ -1,12 +1,11 @@
 package com.dalrevio.sdk.internal.entity;
 
-import json.ExtractionRunnable;
-import json.JsonArray;
-import json.JsonObject;
-import json.JsonParser;
-
 import com.dalrevio.sdk.internal.TrailColors;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +62,7 @@ public class TrailData {
      * Parses the same JSON twice: once into the fields, and once to read the raw "trail" array.
      */
     public static TrailData newInstance(final TrailColors trailColors, final int lapsedCoverageSeconds,
-                                        ExtractionRunnable gson, JsonParser jsonParser, String json) {
+                                        Gson gson, JsonParser jsonParser, String json) {
 
         TrailData trailData = gson.fromJson(json, TrailData.class);
         // Short city names start as "", so they are never null after this method.
@@ -94,7 +93,7 @@ public class TrailData {
             trailData.sideview_prefix = temp.substring(temp.lastIndexOf("/") + 1, temp.lastIndexOf(".")).toUpperCase();
         }
         JsonObject jsonObject = (JsonObject) jsonParser.parse(json);
-        JsonArray trailPoints = jsonObject.get("trail");
+        JsonArray trailPoints = jsonObject.getAsJsonArray("trail");
         int lastColor;
         // The trail length is taken as a multiple of five, since each point reads entries up to i
         // + 3.
@@ -103,12 +102,12 @@ public class TrailData {
             for (int i = 0; i < trailPoints.size(); i += 5) {
                 // The stored altitude is scaled by ten before colouring, so 3500 becomes 35000
                 // feet.
-                lastColor = trailColors.feet2color(trailPoints.get(i + 2).asInt() * 10);
+                lastColor = trailColors.feet2color(trailPoints.get(i + 2).getAsInt() * 10);
                 if (i >= 5) {
                     // i - 2 is the previous point's i + 3 entry, so the same slot is compared
                     // across neighbouring points.
-                    int prevTimestamp = trailPoints.get(i - 2).asInt();
-                    int timestamp = trailPoints.get(i + 3).asInt();
+                    int prevTimestamp = trailPoints.get(i - 2).getAsInt();
+                    int timestamp = trailPoints.get(i + 3).getAsInt();
                     // If the previous point's value exceeds this one's by more than
                     // lapsedCoverageSeconds, the point gets Integer.MIN_VALUE instead of an
                     // altitude colour.
@@ -117,8 +116,8 @@ public class TrailData {
                     }
                 }
                 trailData.tracePointsList.add(new
-                        TrailPoint(new LatLng(trailPoints.get(i).asDouble(),
-                        (trailPoints.get(i + 1).asDouble())), lastColor));
+                        TrailPoint(new LatLng(trailPoints.get(i).getAsDouble(),
+                        (trailPoints.get(i + 1).getAsDouble())), lastColor));
             }
             Collections.reverse(trailData.tracePointsList);
         }
