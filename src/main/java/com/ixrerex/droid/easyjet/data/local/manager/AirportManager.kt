@@ -8,17 +8,17 @@ import com.ixrerex.droid.easyjet.data.model.Airport
 import com.ixrerex.droid.easyjet.data.model.EJAirportData
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import platform.LocationManager2
-import platform.RxObservableRunner
-import scheduling.DefaultSchedulers
-import scheduling.Schedulers
-import vm.y_2
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
+import io.reactivex.Single
 
 class AirportManager(
     val context: Context,
     val locationManager: LocationManager2?,
     bookingRepositoryImpl: BookingRepository
 ) {
-    var schedulers: Schedulers = DefaultSchedulers()
+    var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
     var bookingRepository: BookingRepository = bookingRepositoryImpl
 
@@ -66,7 +66,7 @@ class AirportManager(
         return logic
     }
 
-    fun getAirports(): y_2<EJAirportData> {
+    fun getAirports(): Single<EJAirportData> {
         return bookingRepository.getAirports()
     }
 
@@ -76,7 +76,7 @@ class AirportManager(
     ) {
         // If the airport data fails to load, the callback gets null. If locationManager is null,
         // the callback is never called.
-        val observable: y_2<EJAirportData> = RxObservableRunner<EJAirportData>(schedulers)
+        val observable: Single<EJAirportData> = RxUtil(schedulers)
             .observe(
                 bookingRepository.getAirports(),
             )

@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.ancillaries
 
+import java.util.Locale
+
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.local.database.AppDatabaseManager
@@ -9,12 +11,12 @@ import com.ixrerex.droid.easyjet.data.local.database.room.VoucherOffer
 import com.ixrerex.droid.easyjet.data.model.flio.FlioOffersResponse
 import com.ixrerex.droid.easyjet.data.model.flio.FlioRedeemedVoucherResponse
 import com.ixrerex.droid.easyjet.domain.repository.AncillariesRepository
-import go.m_2
+import io.reactivex.Single
 
 class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): AncillariesRepository {
     var rx2Schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
-    override fun flioOffers(): m_2<FlioOffersResponse> {
+    override fun flioOffers(): Single<FlioOffersResponse> {
 
         // limited number of offers
         return ancillariesApi.flioOffers(FLIO_PARTNER, 3)
@@ -22,7 +24,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
 
     }
 
-    override fun flioOfferList(): m_2<FlioOffersResponse> {
+    override fun flioOfferList(): Single<FlioOffersResponse> {
 
         return ancillariesApi.flioOffers(FLIO_PARTNER)
                 .map { setPlaceId(it) }
@@ -34,7 +36,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
             accountType: AccountType,
             placeId: Int,
             voucherId: Int
-    ): m_2<VoucherOffer> {
+    ): Single<VoucherOffer> {
         return ancillariesApi.redeemVoucher(
                 FLIO_PARTNER, placeId,
                 voucherId
@@ -60,7 +62,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
                 voucherId,
                 accountType,
                 placeId,
-                CodeType.valueOf(code.type!!.toUpperCase()),
+                CodeType.valueOf(code.type!!.uppercase(Locale.getDefault())),
                 code.value ?: code.image ?: "",
                 createdAt,
                 validUntil
@@ -71,8 +73,8 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
             appDatabaseManager: AppDatabaseManager,
             placeId: Int,
             voucherId: Int
-    ): m_2<List<VoucherOffer>> {
-        return m_2.fromCallable {
+    ): Single<List<VoucherOffer>> {
+        return Single.fromCallable {
             appDatabaseManager.voucherDao().findVoucher(placeId, voucherId)
         }
     }

@@ -8,17 +8,17 @@ import com.ixrerex.droid.easyjet.data.model.benefits.Benefits
 import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 
-import gk.Logger
-import gk.RxObservableRunner
+import com.ixrerex.droid.easyjet.util.Logger
+import com.ixrerex.droid.easyjet.util.RxUtil
 
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
-import ic.DefaultSchedulers
-import ic.Schedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import zm.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class AncillaryUpSellRouter(
     private val changeBookingRepo: ChangeBookingRepository,
@@ -36,8 +36,8 @@ class AncillaryUpSellRouter(
     private lateinit var ancillaryUpSellRoute: AncillaryUpSellRoute
 
     lateinit var validator: AncillaryUpSellAutoSkipRules
-    var schedulers: Schedulers = DefaultSchedulers()
-    private var compositeDisposable = b_2()
+    var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
+    private var compositeDisposable = CompositeDisposable()
 
     init {
         initInternalFields()
@@ -62,7 +62,7 @@ class AncillaryUpSellRouter(
             if (isPostBookingBenefitsV2Enabled) benefitsRepository.getChangeBookingBenefitsV2(true)
             else benefitsRepository.getChangeBookingBenefits(true)
 
-        val disposable = RxObservableRunner(schedulers).run(observer)
+        val disposable = RxUtil(schedulers).observe(observer)
             .q({ benefits ->
                 completeWithBenefits(benefits)
             }, {
@@ -100,7 +100,7 @@ class AncillaryUpSellRouter(
     @SuppressLint("CheckResult")
     private fun requestBookingOptions(isCheckinFlow: Boolean) {
         val disposable =
-            RxObservableRunner(schedulers).run(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.getBookingReference()))
+            RxUtil(schedulers).observe(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.getBookingReference()))
                 .q({
                     bookingModel.setBookingOptions(it)
                     // Benefits are requested only once the options are stored in the model.
@@ -111,7 +111,7 @@ class AncillaryUpSellRouter(
                 })
         // After onDestroy the container is disposed, so a fresh one is created before tracking
         // this request.
-        if (compositeDisposable.isDisposed) compositeDisposable = b_2()
+        if (compositeDisposable.isDisposed) compositeDisposable = CompositeDisposable()
         compositeDisposable.c(disposable)
     }
 
