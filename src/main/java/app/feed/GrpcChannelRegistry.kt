@@ -7,8 +7,12 @@ import app.grpc.GrpcAddressProvider
 import app.map2.Fr24Logger
 import app.useragent.UserAgentProvider
 
+import io.grpc.ManagedChannel
+
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 
 import java.util.LinkedHashMap
@@ -31,5 +35,11 @@ class GrpcChannelRegistry(
     val scope =
             CoroutineScope((SupervisorJob() + coroutineContextProvider.io))
     val feedChannels = LinkedHashMap<ChannelType, ManagedChannelInstance>()
+
+    /**
+     * The channel of the given type, connected (or reused) on the io context.
+     */
+    fun getChannel(type: ChannelType): Deferred<ManagedChannel> =
+        scope.async { FeedChannelConnector(this@GrpcChannelRegistry).connect() }
 
 }

@@ -13,7 +13,7 @@ import com.rentedor.models.entity.FeedSelectedFlightEntry
 import com.rentedor.models.entity.FeedSelectedFlightInfo
 import com.rentedor.models.entity.FlightLatLngBounds
 import com.rentedor.models.entity.StatsData
-import coroutines.dispatch.CoroutineContextProvider
+import app.coroutines.CoroutineContextProvider
 import io.grpc.Metadata
 import java.util.concurrent.TimeUnit
 
@@ -36,12 +36,12 @@ class GrpcFeedFetcher(
     ): FeedData {
         // Suspends until the FEED channel is available; this wait is not bounded by
         // channelReadyTimeoutMs, since the deadline is set only afterwards.
-        val channel = grpcChannelWrapper.getChannel(GrpcChannelType.FEED).await()
+        val channel = grpcChannelWrapper.getChannel(ChannelType.FEED).await()
 
         // A new stub per fetch gives each call its own deadline, counted from this point, and its
         // own logging interceptor.
         val stub =
-            grpcFeedServiceStubFactory.create(channel, GrpcLoggingInterceptor(fr24Logger))
+            grpcFeedServiceStubFactory.create(channel, GrpcChannelFactory(fr24Logger))
                 .withDeadlineAfter(channelReadyTimeoutMs, TimeUnit.MILLISECONDS)
 
         val flightQuery = grpcFeedRequestGenerator.generate(
@@ -53,7 +53,7 @@ class GrpcFeedFetcher(
             fieldMaskSettings
         )
 
-        val response = stub.m(flightQuery, Metadata())
+        val response = stub.liveFeed(flightQuery, Metadata())
 
         // Number of returned flights per data source
         var adsbCount = 0

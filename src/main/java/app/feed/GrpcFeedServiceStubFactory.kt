@@ -2,7 +2,6 @@ package app.feed
 
 import app.settings.GrpcSettingsProvider
 import app.user.UserTokenProvider
-import com.google.firebase.iid.i_2
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientInterceptor
@@ -17,8 +16,8 @@ class GrpcFeedServiceStubFactory(
     private val grpcSettingsProvider: GrpcSettingsProvider
 ) {
     // The settings interceptor is applied after the given interceptors
-    fun create(channel: Channel, vararg interceptors: ClientInterceptor): i_2 =
-        i_2(
+    fun create(channel: Channel, vararg interceptors: ClientInterceptor): FeedServiceStub =
+        FeedServiceStub(
             ClientInterceptors.intercept(
                 channel,
                 *interceptors,

@@ -1,5 +1,7 @@
 package coroutines.dispatch
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 import java.io.Closeable
 import java.util.concurrent.Executor
 
