@@ -8,11 +8,10 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.ixrerex.droid.easyjet.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dalsalor.android.compasswidget.view.BrowserView;
 
-import resources.Ids;
-import resources.Layouts;
 
 public class WebViewActivity extends AppCompatActivity {
 
@@ -28,10 +27,10 @@ public class WebViewActivity extends AppCompatActivity {
         }
 
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.activity_web_view);
-        browserView = findViewById(Ids.browserView);
-        toolbar = findViewById(Ids.toolbar);
-        AppBarLayout appBarLayout = findViewById(Ids.appbar);
+        setContentView(R.layout.activity_web_view);
+        browserView = findViewById(R.id.browserView);
+        toolbar = findViewById(R.id.toolbar);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar);
         // This must run before setupToolbar, which relies on getSupportActionBar returning this
         // toolbar to set the title.
         setSupportActionBar(toolbar);

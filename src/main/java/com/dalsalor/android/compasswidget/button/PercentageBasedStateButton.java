@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import resources.LayoutStyleables;
 
+import com.ixrerex.droid.easyjet.R;
 import color.ColorUtils;
 
 /**
@@ -190,7 +190,7 @@ public class PercentageBasedStateButton extends AppCompatButton
 
         TypedArray customAttrs = context.getTheme().obtainStyledAttributes(
                 attrs,
-                LayoutStyleables.PercentageBasedStateButton,
+                R.styleable.PercentageBasedStateButton,
                 0,
                 0
         );
@@ -201,31 +201,31 @@ public class PercentageBasedStateButton extends AppCompatButton
             textColor = androidAttrs.getColor(0, 0);
 
             showBorder = customAttrs.getBoolean(
-                    LayoutStyleables.PercentageBasedStateButton_showBorder,
+                    R.styleable.PercentageBasedStateButton_showBorder,
                     false);
 
             applyStatesToBorder = customAttrs.getBoolean(
-                    LayoutStyleables.PercentageBasedStateButton_applyStatesToBorder,
+                    R.styleable.PercentageBasedStateButton_applyStatesToBorder,
                     true);
 
             borderColor = customAttrs.getColor(
-                    LayoutStyleables.PercentageBasedStateButton_borderColor,
+                    R.styleable.PercentageBasedStateButton_borderColor,
                     0);
 
             borderRadius = customAttrs.getInt(
-                    LayoutStyleables.PercentageBasedStateButton_borderRadius,
+                    R.styleable.PercentageBasedStateButton_borderRadius,
                     0);
 
             backgroundBaseColor = customAttrs.getColor(
-                    LayoutStyleables.PercentageBasedStateButton_backgroundBaseColor,
+                    R.styleable.PercentageBasedStateButton_backgroundBaseColor,
                     0);
 
             pressedTintPercentage = customAttrs.getFloat(
-                    LayoutStyleables.PercentageBasedStateButton_percentageOfBlackTintWhenPressed,
+                    R.styleable.PercentageBasedStateButton_percentageOfBlackTintWhenPressed,
                     0f);
 
             disabledColorPercentage = customAttrs.getFloat(
-                    LayoutStyleables.PercentageBasedStateButton_percentageOfBackgroundColorWhenDisabled,
+                    R.styleable.PercentageBasedStateButton_percentageOfBackgroundColorWhenDisabled,
                     0f);
 
         } finally {

@@ -11,13 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixrerex.droid.easyjet.R;
 import theme.ThemeColors;
 
-import resources.Attrs;
-import resources.Drawables;
-import resources.Ids;
-import resources.LayoutStyleables;
-import resources.Layouts;
 
 public class PrimaryLoadingButton extends RelativeLayout
 {
@@ -31,27 +27,27 @@ public class PrimaryLoadingButton extends RelativeLayout
         super(context, attrs);
 
         // Inflates into this layout, so the ids below are looked up among the inflated children.
-        View.inflate(context, Layouts.primary_loading_button, this);
+        View.inflate(context, R.layout.primary_loading_button, this);
 
-        setBackgroundResource(Drawables.button_shape);
+        setBackgroundResource(R.drawable.button_shape);
 
-        label = findViewById(Ids.loadingButtonLabel);
-        progressBar = findViewById(Ids.loadingButtonProgressBar);
-        container = findViewById(Ids.loading_button_container);
+        label = findViewById(R.id.loadingButtonLabel);
+        progressBar = findViewById(R.id.loadingButtonProgressBar);
+        container = findViewById(R.id.loading_button_container);
 
         // The colour goes on the inner container, which is also the view that setEnabled dims.
-        container.setBackgroundColor(ThemeColors.resolveColor(context, Attrs.primaryButtonColor, Color.BLACK));
-        attributes = context.obtainStyledAttributes(attrs, LayoutStyleables.PrimaryLoadingButton, 0, 0);
+        container.setBackgroundColor(ThemeColors.resolveColor(context, R.attr.primaryButtonColor, Color.BLACK));
+        attributes = context.obtainStyledAttributes(attrs, R.styleable.PrimaryLoadingButton, 0, 0);
         // container must already be assigned before this call, because the overridden setEnabled
         // uses it.
-        setEnabled(attributes.getBoolean(LayoutStyleables.PrimaryLoadingButton_android_enabled, true));
-        label.setText(attributes.getString(LayoutStyleables.PrimaryLoadingButton_text));
+        setEnabled(attributes.getBoolean(R.styleable.PrimaryLoadingButton_android_enabled, true));
+        label.setText(attributes.getString(R.styleable.PrimaryLoadingButton_text));
 
         Drawable progressBarDrawable = progressBar.getIndeterminateDrawable();
 
         // SRC_IN keeps the spinner's shape and alpha but paints it in the theme's button text
         // colour.
-        progressBarDrawable.setColorFilter(ThemeColors.resolveColor(context, Attrs.buttonTextColor, Color.BLACK), PorterDuff.Mode.SRC_IN);
+        progressBarDrawable.setColorFilter(ThemeColors.resolveColor(context, R.attr.buttonTextColor, Color.BLACK), PorterDuff.Mode.SRC_IN);
         progressBar.setProgressDrawable(progressBarDrawable);
     }
 

@@ -16,11 +16,11 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.ixrerex.droid.easyjet.R;
 import java.util.Arrays;
 
 import theme.ThemeColors;
 
-import resources.Attrs;
 
 /**
  * Outlined button with a transparent fill and a 1dp border. The border and text both use the
@@ -44,8 +44,8 @@ public class SecondaryButton extends AppCompatButton {
     {
         super(context, attrs);
 
-        backgroundColor = ThemeColors.resolveColor(context, Attrs.secondaryButtonColor, Color.BLACK);
-        borderColor = ThemeColors.resolveColor(context, Attrs.secondaryButtonColor, Color.BLACK);
+        backgroundColor = ThemeColors.resolveColor(context, R.attr.secondaryButtonColor, Color.BLACK);
+        borderColor = ThemeColors.resolveColor(context, R.attr.secondaryButtonColor, Color.BLACK);
         // 0 is fully transparent, so the enabled fill shows whatever is behind the button.
         clearColor = 0;
 

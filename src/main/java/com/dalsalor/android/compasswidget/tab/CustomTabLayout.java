@@ -16,13 +16,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixrerex.droid.easyjet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.Anims;
-import resources.Attrs;
-import resources.LayoutStyleables;
-import theme.ThemeUtils;
+import theme.ThemeColors;
 
 /**
  * Horizontally scrolling tab strip. Each tab is a RelativeLayout. The selected tab shows bold text
@@ -82,27 +80,27 @@ public class CustomTabLayout extends HorizontalScrollView {
     private void readStyleAttributes(Context context, AttributeSet attrs) {
         Resources.Theme theme = context.getTheme();
         TypedArray typedArray =
-                theme.obtainStyledAttributes(attrs, LayoutStyleables.CustomTabLayout, 0, 0);
+                theme.obtainStyledAttributes(attrs, R.styleable.CustomTabLayout, 0, 0);
 
         try {
             tabIndicatorColor =
-                    typedArray.getColor(LayoutStyleables.CustomTabLayout_tabIndicatorColor,
-                            ThemeUtils.getColor(context, Attrs.primaryButtonColor, 0));
+                    typedArray.getColor(R.styleable.CustomTabLayout_tabIndicatorColor,
+                            ThemeColors.resolveColor(context, R.attr.primaryButtonColor, 0));
 
             selectedTextColor =
-                    typedArray.getColor(LayoutStyleables.CustomTabLayout_selectedTabTextColor,
-                            ThemeUtils.getColor(context, Attrs.brandContrastColor, 0));
+                    typedArray.getColor(R.styleable.CustomTabLayout_selectedTabTextColor,
+                            ThemeColors.resolveColor(context, R.attr.brandContrastColor, 0));
 
             // Both text colours fall back to the same theme colour when the attribute is absent.
             unselectedTextColor =
-                    typedArray.getColor(LayoutStyleables.CustomTabLayout_selectedTabTextColor,
-                            ThemeUtils.getColor(context, Attrs.brandContrastColor, 0));
+                    typedArray.getColor(R.styleable.CustomTabLayout_selectedTabTextColor,
+                            ThemeColors.resolveColor(context, R.attr.brandContrastColor, 0));
 
 
             // getDimension returns pixels; the fraction is dropped. The default 0 gives an
             // indicator with no height.
             tabIndicatorHeight = (int) typedArray.getDimension(
-                    LayoutStyleables.CustomTabLayout_tabIndicatorHeight, 0);
+                    R.styleable.CustomTabLayout_tabIndicatorHeight, 0);
         } finally {
             // The TypedArray must be recycled even if a lookup throws, hence the finally.
             typedArray.recycle();
@@ -114,7 +112,7 @@ public class CustomTabLayout extends HorizontalScrollView {
         tabContainer = new LinearLayout(getContext());
         addView(tabContainer);
 
-        int colorPrimary = ThemeUtils.getColor(getContext(), Attrs.colorPrimary, 0);
+        int colorPrimary = ThemeColors.resolveColor(getContext(), R.attr.colorPrimary, 0);
         setBackgroundColor(colorPrimary);
     }
 
@@ -239,7 +237,7 @@ public class CustomTabLayout extends HorizontalScrollView {
 
     private void animateIndicatorShow(View indicator, boolean startFromLeft) {
         Animation shown = AnimationUtils.loadAnimation(getContext(),
-                startFromLeft ? Anims.show_left_to_right : Anims.right_to_left);
+                startFromLeft ? R.anim.show_left_to_right : R.anim.right_to_left);
 
         // Flips both visibility and the selected flag. A hidden, unselected indicator becomes
         // visible and selected, and vice versa.
@@ -250,7 +248,7 @@ public class CustomTabLayout extends HorizontalScrollView {
 
     private void animateIndicatorHide(View indicator, boolean startFromLeft) {
         Animation hidden = AnimationUtils.loadAnimation(getContext(),
-                startFromLeft ? Anims.hide_left_to_right : Anims.hide_right_to_left);
+                startFromLeft ? R.anim.hide_left_to_right : R.anim.hide_right_to_left);
 
         indicator.setVisibility(indicator.isSelected() ? View.INVISIBLE : View.VISIBLE);
         indicator.setSelected(!indicator.isSelected());

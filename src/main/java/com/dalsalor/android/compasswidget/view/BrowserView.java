@@ -29,14 +29,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ixrerex.droid.easyjet.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import resources.Ids;
-import resources.Layouts;
-import resources.Strings;
 
 /**
  * WebView wrapper that swaps between loading, content and error states. It supports
@@ -67,13 +65,13 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
 
         // The layout must be inflated before any findViewById below, or the final fields would be
         // null.
-        inflate(getContext(), Layouts.browser_webview, this);
+        inflate(getContext(), R.layout.browser_webview, this);
 
-        webView = findViewById(Ids.browserWebView);
-        progressBar = findViewById(Ids.browserWebViewProgressBar);
-        overlayView = findViewById(Ids.browserWebViewOverlay);
-        errorContainer = findViewById(Ids.browserErrorView);
-        swipeRefreshLayout = findViewById(Ids.browserViewSwipeToRefresh);
+        webView = findViewById(R.id.browserWebView);
+        progressBar = findViewById(R.id.browserWebViewProgressBar);
+        overlayView = findViewById(R.id.browserWebViewOverlay);
+        errorContainer = findViewById(R.id.browserErrorView);
+        swipeRefreshLayout = findViewById(R.id.browserViewSwipeToRefresh);
         swipeRefreshLayout.setOnChildScrollUpCallback(this);
         swipeRefreshLayout.setOnRefreshListener(this::reload);
 
@@ -193,16 +191,16 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
                 String message;
                 switch (error.getPrimaryError()) {
                     case SslError.SSL_EXPIRED:
-                        message = context.getString(Strings.webview_ssl_error_expired);
+                        message = context.getString(R.string.webview_ssl_error_expired);
                         break;
                     case SslError.SSL_NOTYETVALID:
-                        message = context.getString(Strings.webview_ssl_error_invalid);
+                        message = context.getString(R.string.webview_ssl_error_invalid);
                         break;
                     case SslError.SSL_IDMISMATCH:
-                        message = context.getString(Strings.webview_ssl_error_mismatch);
+                        message = context.getString(R.string.webview_ssl_error_mismatch);
                         break;
                     case SslError.SSL_UNTRUSTED:
-                        message = context.getString(Strings.webview_ssl_error_untrusted);
+                        message = context.getString(R.string.webview_ssl_error_untrusted);
                         break;
                     default:
                         // Unlisted error codes get a fixed English prefix; the localised body is
@@ -210,13 +208,13 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
                         message = "SSL Certificate error.";
                 }
 
-                message += context.getString(Strings.webview_ssl_error_body);
+                message += context.getString(R.string.webview_ssl_error_body);
 
                 // Showing a dialog for a finishing activity would fail, so it is skipped.
                 if (!((Activity) context).isFinishing()) {
-                    builder.setTitle(Strings.webview_ssl_error_title);
+                    builder.setTitle(R.string.webview_ssl_error_title);
                     builder.setMessage(message);
-                    builder.setNegativeButton(Strings.webview_ssl_error_view_cancel,
+                    builder.setNegativeButton(R.string.webview_ssl_error_view_cancel,
                             (dialog, which) -> showErrorState());
                     AlertDialog dialog = builder.create();
                     dialog.show();
@@ -259,9 +257,9 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
     private View createErrorView() {
         ErrorView errorView = new ErrorView(getContext(), null);
         errorView.setText(getContext().getString(
-                Strings.webbrowser_common_error_offiline_message));
+                R.string.webbrowser_common_error_offiline_message));
         errorView.setButtonText(getContext().getString(
-                Strings.webbrowser_common_error_offiline_button));
+                R.string.webbrowser_common_error_offiline_button));
         errorView.getTryAgainButton().setOnClickListener(this::onRetryClicked);
         return errorView;
     }

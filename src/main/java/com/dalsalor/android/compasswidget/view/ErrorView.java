@@ -11,11 +11,9 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.ixrerex.droid.easyjet.R;
 import com.dalsalor.android.compasswidget.image.AutoTintImageView;
 
-import resources.Drawables;
-import resources.Ids;
-import resources.Layouts;
 
 /**
  * Error panel with an icon, a message and a retry button. The icon defaults to the broken-chain
@@ -38,13 +36,13 @@ public class ErrorView extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         // Inflated into this view before the lookups below, which depend on it.
-        inflate(context, Layouts.view_error, this);
+        inflate(context, R.layout.view_error, this);
 
-        errorIcon = findViewById(Ids.error_icon);
-        errorIcon.setImageResource(Drawables.ic_broken_chain_error);
+        errorIcon = findViewById(R.id.error_icon);
+        errorIcon.setImageResource(R.drawable.ic_broken_chain_error);
 
-        messageView = findViewById(Ids.error_message);
-        tryAgainButton = findViewById(Ids.error_button);
+        messageView = findViewById(R.id.error_message);
+        tryAgainButton = findViewById(R.id.error_button);
     }
 
     public void setButtonText(CharSequence text) {

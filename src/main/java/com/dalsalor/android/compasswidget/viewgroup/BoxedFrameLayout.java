@@ -5,11 +5,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import resources.LayoutStyleables;
+import com.ixrerex.droid.easyjet.R;
+
 
 /**
  * Frame layout whose height can be capped by the maxHeight attribute read from
- * LayoutStyleables.BoxedFrameLayout.
+ * R.styleable.BoxedFrameLayout.
  */
 public class BoxedFrameLayout extends FrameLayout {
     private int maxHeight;
@@ -26,10 +27,10 @@ public class BoxedFrameLayout extends FrameLayout {
 
     private void applyAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray attributes = context.obtainStyledAttributes(attrs, LayoutStyleables.BoxedFrameLayout);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.BoxedFrameLayout);
             // -3 marks the attribute as absent, so onMeasure passes the parent's height spec
             // through unchanged.
-            maxHeight = attributes.getDimensionPixelSize(LayoutStyleables.BoxedFrameLayout_maxHeight, -3);
+            maxHeight = attributes.getDimensionPixelSize(R.styleable.BoxedFrameLayout_maxHeight, -3);
             // The array is handed back here and must not be read after this line.
             attributes.recycle();
         }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.ixrerex.droid.easyjet.R;
+
 
 /**
  * Typed handles to the views of the application PIN layout. An instance exists only when bind
@@ -73,7 +73,7 @@ public final class FragmentApplicationPinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, with attaching done below. attachToParent true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.fragment_application_pin, parent, false);
+    View root = inflater.inflate(R.layout.fragment_application_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +86,37 @@ public final class FragmentApplicationPinBinding implements ViewBinding {
     // view not found.
     int id;
     missingId: {
-      id = ViewIds.btnNegative;
+      id = R.id.btnNegative;
       AppCompatButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPositive;
+      id = R.id.btnPositive;
       AppCompatButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.pin;
+      id = R.id.pin;
       EditText pin = ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

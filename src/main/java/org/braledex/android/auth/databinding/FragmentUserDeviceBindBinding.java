@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.ixrerex.droid.easyjet.R;
+
 
 /**
  * Typed handles to the key list, submit button and title of the device-bind layout. It is built
@@ -58,7 +58,7 @@ public final class FragmentUserDeviceBindBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.fragment_user_device_bind, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_device_bind, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class FragmentUserDeviceBindBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Its ID is left in id for the error
     // message.
     missingId: {
-      id = ViewIds.key_list;
+      id = R.id.key_list;
       ListView keyList = ViewBindings.findChildViewById(rootView, id);
       if (keyList == null) {
         break missingId;
       }
 
-      id = ViewIds.submit;
+      id = R.id.submit;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.ixrerex.droid.easyjet.R;
+
 
 /**
  * Typed handles for the user selection layout: two buttons, a description and a spinner, all
@@ -63,7 +63,7 @@ public final class FragmentUserSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.fragment_user_select, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +75,25 @@ public final class FragmentUserSelectBinding implements ViewBinding {
     int id;
     // The block exits at the first missing view, and id then names it for the exception below.
     missingId: {
-      id = ViewIds.btnNegative;
+      id = R.id.btnNegative;
       AppCompatButton negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPositive;
+      id = R.id.btnPositive;
       AppCompatButton positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.userSpinner;
+      id = R.id.userSpinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

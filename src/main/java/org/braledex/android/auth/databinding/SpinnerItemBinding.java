@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import com.ixrerex.droid.easyjet.R;
+
 
 /**
  * Binding for one spinner row: a LinearLayout root holding a single TextView.
@@ -45,7 +45,7 @@ public final class SpinnerItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(LayoutIds.spinner_item, parent, false);
+    View root = inflater.inflate(R.layout.spinner_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class SpinnerItemBinding implements ViewBinding {
   public static SpinnerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
