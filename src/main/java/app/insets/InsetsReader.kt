@@ -2,14 +2,14 @@ package app.insets
 
 import android.content.Context
 import android.view.WindowManager
-import compat.InsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 object InsetsReader {
 
-    fun getCurrentInsets(context: Context): InsetsCompat {
-        val wm = context.getSystemService(WindowManager::class.java)
+    fun getCurrentInsets(context: Context): WindowInsetsCompat {
+        val wm = context.getSystemService(WindowManager::class.java)!!
         // WindowManager.currentWindowMetrics needs API level 30 or higher.
         val windowInsets = wm.currentWindowMetrics.windowInsets
-        return InsetsCompat.toInsetsCompat(windowInsets, null)
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.Gravity
-import base.BaseTextView
+import androidx.appcompat.widget.AppCompatTextView
 
-internal class CenteredTextView(context: Context, attrs: AttributeSet) : BaseTextView(context, attrs) {
+internal class CenteredTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
 
     init {
         // Left gravity keeps the text at the start of the padded area, so the single translation

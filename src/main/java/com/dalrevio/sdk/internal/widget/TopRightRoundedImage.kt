@@ -5,9 +5,9 @@ import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
-import base.FlightDataViewModel
+import androidx.appcompat.widget.AppCompatImageView
 
-internal class TopRightRoundedImage(context: Context, attrs: AttributeSet) : FlightDataViewModel(context, attrs, 0) {
+internal class TopRightRoundedImage(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs, 0) {
 
     val path = Path()
     /**
