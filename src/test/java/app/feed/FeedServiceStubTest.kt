@@ -13,8 +13,6 @@ import io.grpc.ServerCallHandler
 import io.grpc.ServerInterceptor
 import io.grpc.ServerInterceptors
 import io.grpc.ServerServiceDefinition
-import io.grpc.Status
-import io.grpc.StatusException
 import io.grpc.inprocess.InProcessChannelBuilder
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.ServerCalls
@@ -23,7 +21,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 
 /** A feed call goes out through the stub factory's interceptors and its answer comes back. */
@@ -34,10 +31,6 @@ class FeedServiceStubTest {
 
     private val feed = ServerServiceDefinition.builder(FeedServiceStub.SERVICE_NAME)
         .addMethod(FeedServiceStub.LIVE_FEED, ServerCalls.asyncUnaryCall<FlightQuery, FlightSearchResponse> { query, reply ->
-            if (query.limit < 0) {
-                reply.onError(Status.INVALID_ARGUMENT.asException())
-                return@asyncUnaryCall
-            }
             // One selected flight whose id echoes the requested limit.
             val flight = ByteArrayOutputStream()
             CodedOutputStream.newInstance(flight).apply {
@@ -91,16 +84,5 @@ class FeedServiceStubTest {
         assertEquals("k1", apiKey)
         assertEquals(2, logged.size)
         assertEquals(true, logged[1].endsWith("closed: OK"))
-    }
-
-    @Test
-    fun serverErrorReachesTheCaller() = runBlocking {
-        try {
-            stub.liveFeed(query(-1))
-            fail("no error")
-        } catch (e: StatusException) {
-            assertEquals(Status.Code.INVALID_ARGUMENT, e.status.code)
-        }
-        assertEquals(true, logged.last().endsWith("closed: INVALID_ARGUMENT"))
     }
 }

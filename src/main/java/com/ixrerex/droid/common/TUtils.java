@@ -1,5 +1,10 @@
 package com.ixrerex.droid.common;
 
+import org.apache.thrift.TBase;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.transport.TMemoryBuffer;
+
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.common.api.TDateTime;
 import com.ixrerex.common.api.TError;
@@ -13,13 +18,8 @@ import com.ixrerex.common.api.TTime;
 import com.ixrerex.common.api.TValidationException;
 import com.ixrerex.droid.common.utils.StringUtils;
 
-import thriftbase.TBase;
-import thriftbase.TProtocolException;
-
-import thriftprotocol.TBinaryProtocol;
-
-import thrifttransport.TMemoryBuffer;
-import thrifttransport.TServiceException;
+import org.apache.thrift.TException;
+import org.apache.thrift.transport.TTransportException;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -229,11 +229,11 @@ public class TUtils {
         return sb.toString();
     }
 
-    public static String toString(TServiceException e) {
+    public static String toString(TTransportException e) {
         StringBuilder sb = new StringBuilder();
         sb.append(e.getMessage());
         if (Configuration.get().isDebug()) {
-            sb.append(" [").append(e.getErrorCode()).append("]");
+            sb.append(" [").append(e.getType()).append("]");
         }
         return sb.toString();
     }
@@ -252,7 +252,7 @@ public class TUtils {
         try {
             src.write(new TBinaryProtocol(transport));
             dst.read(new TBinaryProtocol(transport));
-        } catch (TProtocolException e) {
+        } catch (TException e) {
             //ignore
         }
     }
