@@ -7,9 +7,14 @@ import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.model.cms.OnboardOffersLinks
 import com.ixrerex.droid.easyjet.domain.model.Language
-
 import org.joda.time.Days
 import org.joda.time.LocalDate
+
+/**
+ * Keys for the onboard offers and pre-order section images, passed to the view's image setters.
+ */
+private const val ONBOARD_OFFERS_IMAGE = "onboard.offers.image.ios"
+private const val BEFORE_YOU_FLY_IMAGE = "onboard.offers.preorder.image.ios"
 
 /**
  * Loads onboard offer links from the CMS and drives the view. Button clicks have no effect until
