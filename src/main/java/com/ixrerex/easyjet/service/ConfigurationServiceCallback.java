@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.service;
 
-import gson.JsonArray;
+import com.google.gson.JsonArray;
 
 import android.content.Context;
 

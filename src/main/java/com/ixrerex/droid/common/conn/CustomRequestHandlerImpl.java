@@ -9,7 +9,7 @@ import com.ixrerex.common.api.TServerException;
 import com.ixrerex.droid.common.ApplicationService;
 import com.ixrerex.droid.common.utils.StringUtils;
 
-import ie.WrappedException;
+import org.apache.thrift.transport.TTransportException;
 
 import java.net.SocketException;
 
@@ -116,7 +116,7 @@ public class CustomRequestHandlerImpl extends RequestHandlerImpl implements Serv
             @Override
             public void onError(Throwable e) {
                 // unwrap the cause of a wrapped exception
-                if (e instanceof WrappedException) {
+                if (e instanceof TTransportException) {
                     e = e.getCause();
                 }
 

@@ -17,7 +17,7 @@ import com.ixrerex.droid.common.Msg;
 import com.ixrerex.droid.common.Notifications;
 import com.ixrerex.droid.common.R;
 
-import ie.WrappedException;
+import org.apache.thrift.transport.TTransportException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -131,8 +131,8 @@ public class DefaultErrorHandler extends ErrorHandler {
     }
 
     public static boolean isUnsecuredException(Throwable e) {
-        // A raw peer-verification failure counts only when it is wrapped in WrappedException.
-        return (e instanceof WrappedException && e.getCause() instanceof SSLPeerUnverifiedException)
+        // A raw peer-verification failure counts only when it is wrapped in TTransportException.
+        return (e instanceof TTransportException && e.getCause() instanceof SSLPeerUnverifiedException)
                 || e instanceof SSLUnexpectedCertificate;
     }
 

@@ -184,7 +184,7 @@ public class Form {
 	public void add(TextView view, PropertyAccessor<TDate> accessor, String path, String dateFormat) {
 		TFieldDate desc = TUtils.getDateDesc(descriptor, path);
 			
-		CalendarFormField field = new DateTextField(view, accessor, path, desc, dateFormat);
+		DateTextField field = new DateTextField(view, accessor, path, desc, dateFormat);
 		registerField(field);
 	}
 	

@@ -1,19 +1,20 @@
 package com.ixrerex.easyjet.api.cache;
 
-import json.JsonConverter;
+import android.content.SharedPreferences;
 
-import storage.PreferencesWrapper;
+import com.google.gson.Gson;
+
 
 /**
  * Stores each item as JSON text in the wrapped preferences, under the string from key.value().
  */
 public class EncryptedCacheStorageImpl implements EncryptedCacheStorage {
-    private final JsonConverter jsonConverter;
-    private final PreferencesWrapper sharedPreferences;
+    private final Gson jsonConverter;
+    private final SharedPreferences sharedPreferences;
 
-    public EncryptedCacheStorageImpl(PreferencesWrapper sharedPreferences) {
+    public EncryptedCacheStorageImpl(SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
-        this.jsonConverter = new JsonConverter();
+        this.jsonConverter = new Gson();
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.ixrerex.easyjet.data.mapper;
 
 import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CardIncusrsFeeRestObject;
 import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardIncursFeeMessageRestObject;
-import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardIncursFeeMessageRestObject$BaseMessage;
+import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardIncursFeeMessageRestObject.BaseMessage;
 import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardLabelRestObject;
-import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardLabelRestObject$BaseLabel;
+import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardLabelRestObject.BaseLabel;
 import com.ixrerex.easyjet.domain.model.CreditCardFareLabel;
 
 import java.lang.reflect.Field;
@@ -29,7 +29,7 @@ public class CreditCardConfigurationMapper {
             try {
                 // Every declared field must hold a BaseLabel; any other type fails this cast with
                 // an uncaught ClassCastException.
-                CreditCardLabelRestObject$BaseLabel baseLabel = (CreditCardLabelRestObject$BaseLabel) field.get(restObject);
+                CreditCardLabelRestObject.BaseLabel baseLabel = (CreditCardLabelRestObject.BaseLabel) field.get(restObject);
 
                 //Card exists in configuration
                 if (baseLabel != null) {
@@ -61,7 +61,7 @@ public class CreditCardConfigurationMapper {
         for (Field field : restObject.getClass().getDeclaredFields()) {
             try {
                 // Every field must hold a non-null BaseMessage; null fields are not skipped here.
-                CreditCardIncursFeeMessageRestObject$BaseMessage baseMessage = (CreditCardIncursFeeMessageRestObject$BaseMessage) field.get(restObject);
+                CreditCardIncursFeeMessageRestObject.BaseMessage baseMessage = (CreditCardIncursFeeMessageRestObject.BaseMessage) field.get(restObject);
                 incursMessageMap.put(field.getName().toLowerCase(), baseMessage.getText());
             } catch (IllegalAccessException e) {
                 e.printStackTrace();

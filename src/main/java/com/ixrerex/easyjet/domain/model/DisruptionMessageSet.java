@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.domain.model;
 
-import aq.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one disruption message per two-letter language code. Any of them may be null when absent.

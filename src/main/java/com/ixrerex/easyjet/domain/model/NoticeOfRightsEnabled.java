@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.domain.model;
 
-import aq.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class NoticeOfRightsEnabled {
 

@@ -4,7 +4,7 @@ import org.springframework.http.HttpStatus;
 
 import org.springframework.http.client.ClientHttpResponse;
 
-import co.e_2;
+import org.springframework.http.converter.HttpMessageConversionException;
 import org.springframework.http.converter.HttpMessageConverter;
 
 import com.ixrerex.messagecentre.client.MessageCentreErrorResponse;
@@ -75,7 +75,7 @@ public class MessageCentreResponseErrorHandler extends DefaultResponseErrorHandl
       errorResponse = (MessageCentreErrorResponse) messageConverter.read(
           MessageCentreErrorResponse.class,
           response);
-    } catch (e_2 e) {
+    } catch (HttpMessageConversionException e) {
       // body could not be converted; the exception is thrown without error details
     }
     return errorResponse;

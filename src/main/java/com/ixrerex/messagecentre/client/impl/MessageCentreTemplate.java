@@ -1,16 +1,13 @@
 package com.ixrerex.messagecentre.client.impl;
 
-import by.b_2;
-
-import cd.z_2;
-
 import com.ixrerex.identity.auth.client.IdentityAuthClient;
-import com.ixrerex.messagecentre.client.InboxMessage;
+import com.ixrerex.android.messagecentre.client.model.InboxMessage;
 import com.ixrerex.messagecentre.client.MessageCentreOperations;
 import com.ixrerex.messagecentre.client.impl.json.InboxMessageList;
 
-import cs.j_2;
-
+import org.joda.time.DateTime;
+import org.joda.time.format.ISODateTimeFormat;
+import org.springframework.util.StringUtils;
 import org.springframework.web.client.RestTemplate;
 
 import java.util.List;
@@ -37,12 +34,12 @@ public class MessageCentreTemplate implements MessageCentreOperations {
   }
   
   /**
-   * Rejects a baseUrl that fails the j_2.b check and a null identityAuthClient before any factory
+   * Rejects a baseUrl without text and a null identityAuthClient before any factory
    * is built.
    */
   public MessageCentreTemplate(String baseUrl, IdentityAuthClient identityAuthClient) {
 
-    if (!j_2.b(baseUrl)) {
+    if (!StringUtils.hasText(baseUrl)) {
       throw new IllegalArgumentException("Base URL cannot be empty");
     }
 
@@ -72,12 +69,12 @@ public class MessageCentreTemplate implements MessageCentreOperations {
    * date.
    */
   @Override
-  public List<InboxMessage> getMessagesForUser(String userUuid, b_2 dateTime) {
+  public List<InboxMessage> getMessagesForUser(String userUuid, DateTime dateTime) {
     List<InboxMessage> messages;
     if (dateTime != null) {
       // The formatted date is passed as a URI variable, so RestTemplate encodes it into the since
       // query parameter.
-      String formattedDate = z_2.c().e().a(dateTime);
+      String formattedDate = ISODateTimeFormat.dateTime().withZoneUTC().print(dateTime);
       messages = this.restTemplate.getForObject("/messages/user/{userUuid}?since={formattedDate}",
           InboxMessageList.class, userUuid, formattedDate).getMessages();
     } else {

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.adminfeeflexilinks;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One field per language key in the response; a key absent from the JSON leaves its field null.

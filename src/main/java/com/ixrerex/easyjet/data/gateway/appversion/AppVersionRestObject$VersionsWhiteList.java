@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.appversion;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.appversion;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings({"NullAway"})
 public class AppVersionRestObject {

@@ -1,7 +1,7 @@
 package com.ixrerex.easyjet.data.gateway.countrycodes;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

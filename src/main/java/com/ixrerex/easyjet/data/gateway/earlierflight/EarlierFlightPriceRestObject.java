@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.earlierflight;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 

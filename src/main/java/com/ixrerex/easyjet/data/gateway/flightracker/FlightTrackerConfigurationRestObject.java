@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.flightracker;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class FlightTrackerConfigurationRestObject {
 

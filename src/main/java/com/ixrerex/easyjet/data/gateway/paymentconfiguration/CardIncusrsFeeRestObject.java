@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.paymentconfiguration;
 
-import json.AdminFeeFlexiMessage;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed Boolean, so it can be null as well as true or false. Unboxing a null one
@@ -8,26 +8,26 @@ import json.AdminFeeFlexiMessage;
  */
 public class CardIncusrsFeeRestObject {
 
-    @AdminFeeFlexiMessage(value = "AA")
+    @SerializedName(value = "AA")
     public Boolean AA;
-    @AdminFeeFlexiMessage(value = "AD")
+    @SerializedName(value = "AD")
     public Boolean AD;
-    @AdminFeeFlexiMessage(value = "AL")
+    @SerializedName(value = "AL")
     public Boolean AL;
-    @AdminFeeFlexiMessage(value = "AV")
+    @SerializedName(value = "AV")
     public Boolean AV;
-    @AdminFeeFlexiMessage(value = "AX")
+    @SerializedName(value = "AX")
     public Boolean AX;
-    @AdminFeeFlexiMessage(value = "DC")
+    @SerializedName(value = "DC")
     public Boolean DC;
-    @AdminFeeFlexiMessage(value = "DL")
+    @SerializedName(value = "DL")
     public Boolean DL;
-    @AdminFeeFlexiMessage(value = "DM")
+    @SerializedName(value = "DM")
     public Boolean DM;
-    @AdminFeeFlexiMessage(value = "EL")
+    @SerializedName(value = "EL")
     public Boolean EL;
-    @AdminFeeFlexiMessage(value = "MC")
+    @SerializedName(value = "MC")
     public Boolean MC;
-    @AdminFeeFlexiMessage(value = "VI")
+    @SerializedName(value = "VI")
     public Boolean VI;
 }

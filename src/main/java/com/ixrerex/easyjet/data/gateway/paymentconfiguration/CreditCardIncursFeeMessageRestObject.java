@@ -1,25 +1,25 @@
 package com.ixrerex.easyjet.data.gateway.paymentconfiguration;
 
-import json.AdminFeeFlexiMessage;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each language field holds its own subclass of BaseMessage. A field left unset stays null, so
  * check it before calling getText.
  */
 public class CreditCardIncursFeeMessageRestObject {
-    @AdminFeeFlexiMessage(value = "en")
+    @SerializedName(value = "en")
     public En en;
-    @AdminFeeFlexiMessage(value = "fr")
+    @SerializedName(value = "fr")
     public Fr fr;
-    @AdminFeeFlexiMessage(value = "nl")
+    @SerializedName(value = "nl")
     public Nl nl;
-    @AdminFeeFlexiMessage(value = "de")
+    @SerializedName(value = "de")
     public De de;
-    @AdminFeeFlexiMessage(value = "it")
+    @SerializedName(value = "it")
     public It it;
-    @AdminFeeFlexiMessage(value = "pt")
+    @SerializedName(value = "pt")
     public Pt pt;
-    @AdminFeeFlexiMessage(value = "es")
+    @SerializedName(value = "es")
     public Es es;
 
     /**
@@ -32,7 +32,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class En extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -43,7 +43,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class Fr extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
 
@@ -54,7 +54,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class Nl extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
 
@@ -67,7 +67,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class De extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
 
@@ -81,7 +81,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class It extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
 
@@ -92,7 +92,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class Pt extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
 
@@ -105,7 +105,7 @@ public class CreditCardIncursFeeMessageRestObject {
     }
 
     public static class Es extends BaseMessage {
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.paymentconfiguration;
 
-import json.AdminFeeFlexiMessage;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same language fields as CreditCardIncursFeeMessageRestObject, but every subclass here
@@ -9,19 +9,19 @@ import json.AdminFeeFlexiMessage;
  */
 public class CreditCardLabelRestObject {
 
-    @AdminFeeFlexiMessage(value = "en")
+    @SerializedName(value = "en")
     public En en;
-    @AdminFeeFlexiMessage(value = "fr")
+    @SerializedName(value = "fr")
     public Fr fr;
-    @AdminFeeFlexiMessage(value = "nl")
+    @SerializedName(value = "nl")
     public Nl nl;
-    @AdminFeeFlexiMessage(value = "de")
+    @SerializedName(value = "de")
     public De de;
-    @AdminFeeFlexiMessage(value = "it")
+    @SerializedName(value = "it")
     public It it;
-    @AdminFeeFlexiMessage(value = "pt")
+    @SerializedName(value = "pt")
     public Pt pt;
-    @AdminFeeFlexiMessage(value = "es")
+    @SerializedName(value = "es")
     public Es es;
 
     /**
@@ -41,9 +41,9 @@ public class CreditCardLabelRestObject {
          * getDefaultCredit. The same holds in every subclass below, and a new one should keep the
          * getter to stay readable from outside.
          */
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -60,9 +60,9 @@ public class CreditCardLabelRestObject {
 
     public static class Fr extends BaseLabel {
 
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -79,9 +79,9 @@ public class CreditCardLabelRestObject {
 
     public static class Nl extends BaseLabel {
 
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -100,9 +100,9 @@ public class CreditCardLabelRestObject {
 
     public static class De extends BaseLabel {
 
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -119,9 +119,9 @@ public class CreditCardLabelRestObject {
 
     public static class It extends BaseLabel {
 
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -139,9 +139,9 @@ public class CreditCardLabelRestObject {
 
     public static class Pt extends BaseLabel {
 
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override
@@ -158,9 +158,9 @@ public class CreditCardLabelRestObject {
 
     public static class Es extends BaseLabel {
 
-        @AdminFeeFlexiMessage(value = "defaultCredit")
+        @SerializedName(value = "defaultCredit")
         String defaultCredit;
-        @AdminFeeFlexiMessage(value = "text")
+        @SerializedName(value = "text")
         public String text;
 
         @Override

@@ -1,5 +1,6 @@
 package com.ixrerex.easyjet.domain.interactor.version;
 
+import com.ixrerex.easyjet.data.repository.AppVersionCallback;
 import com.ixrerex.easyjet.data.repository.AppVersionRepository;
 import com.ixrerex.easyjet.domain.model.AppVersion;
 
@@ -32,7 +33,7 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
 
     public void setSupportedVersions(AppVersion[] supportedVersions) {this.supportedVersions = supportedVersions;}
 
-    public void isCurrentVersionLastSupported(VerificationCallback cb) {
+    public void isCurrentVersionLastSupported(final VerificationCallback cb) {
         checkSupported = false;
         // Both checks throw before touching the repository, so setCurrentVersion or the
         // two-argument constructor must run first.
@@ -44,7 +45,18 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
             // An unset list means the repository is asked to load it; otherwise cb is answered
             // synchronously here.
             if (lastSupportedVersions == null) {
-                repository.loadLastSupportedVersions(new DisruptionInfoClickListener(this, cb));
+                repository.loadLastSupportedVersions(new AppVersionCallback() {
+                    @Override
+                    public void onSuccess(AppVersion[] versions) {
+                        setLastSupportedVersions(versions);
+                        cb.onVerified(isCurrentVersionIn(versions, checkSupported));
+                    }
+
+                    @Override
+                    public void onError() {
+                        cb.onError();
+                    }
+                });
             } else {
                 cb.onVerified(isCurrentVersionIn(lastSupportedVersions, checkSupported));
             }
@@ -52,7 +64,7 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
     }
 
     @Override
-    public void isCurrentVersionSupported(VerificationCallback cb) {
+    public void isCurrentVersionSupported(final VerificationCallback cb) {
         checkSupported = true;
         if (currentVersion == null) {
             throw new IllegalStateException("Current version can't be null");
@@ -60,7 +72,18 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
             throw new IllegalArgumentException("Callback can't be null");
         } else {
             if (supportedVersions == null) {
-                repository.loadSupportedVersions(new ProgressColorListener(this, cb));
+                repository.loadSupportedVersions(new AppVersionCallback() {
+                    @Override
+                    public void onSuccess(AppVersion[] versions) {
+                        setSupportedVersions(versions);
+                        cb.onVerified(isCurrentVersionIn(versions, checkSupported));
+                    }
+
+                    @Override
+                    public void onError() {
+                        cb.onError();
+                    }
+                });
             } else {
                 cb.onVerified(isCurrentVersionIn(supportedVersions, checkSupported));
             }

@@ -1,10 +1,10 @@
 package com.ixrerex.easyjet.domain.utils.mapper;
 
-import gson.JsonArray;
-import gson.JsonObject;
-import gson.JsonSerializationContext;
-import gson.JsonSerializer;
-import gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
 
 import com.ixrerex.m2plane.api.TAirComponent;
 import com.ixrerex.m2plane.api.TCompletedReservation;

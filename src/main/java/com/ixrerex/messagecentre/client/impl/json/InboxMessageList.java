@@ -1,6 +1,6 @@
 package com.ixrerex.messagecentre.client.impl.json;
 
-import com.ixrerex.messagecentre.client.InboxMessage;
+import com.ixrerex.android.messagecentre.client.model.InboxMessage;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.ixrerex.messagecentre.client.impl.json.gson;
 
-import ap.v_2;
-import ap.w_2;
-import ap.x_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import com.ixrerex.messagecentre.client.MessageCentreErrorCode;
 
@@ -12,14 +12,14 @@ import java.lang.reflect.Type;
  * Deserializes a {@link MessageCentreErrorCode} from its JSON value by looking up
  * the matching error code.
  */
-public class GsonMessageCentreErrorCodeDeserializer implements w_2<MessageCentreErrorCode> {
+public class GsonMessageCentreErrorCodeDeserializer implements JsonDeserializer<MessageCentreErrorCode> {
 
 	@Override
-	public MessageCentreErrorCode deserialize(final x_2 json, final Type typeOfT,
-		final v_2 context) {
+	public MessageCentreErrorCode deserialize(final JsonElement json, final Type typeOfT,
+		final JsonDeserializationContext context) {
 		
 		// No null or unknown-value handling happens here.
 		return 
-			MessageCentreErrorCode.getErrorCode(json.c());
+			MessageCentreErrorCode.getErrorCode(json.getAsString());
 	}
 }
