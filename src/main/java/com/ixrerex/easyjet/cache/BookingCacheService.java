@@ -2,7 +2,7 @@ package com.ixrerex.easyjet.cache;
 
 import android.content.Context;
 
-import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 
 public class BookingCacheService extends AbstractRealmCacheService<Booking> {
 

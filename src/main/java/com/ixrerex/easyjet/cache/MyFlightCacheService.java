@@ -2,6 +2,8 @@ package com.ixrerex.easyjet.cache;
 
 import android.content.Context;
 
+import com.ixrerex.droid.easyjet.data.local.cache.BaseRealmCache;
+
 import com.ixrerex.easyjet.domain.model.MyFlight;
 
 import io.realm.Realm;
@@ -11,7 +13,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class MyFlightCacheService extends AbstractRealmCacheService<MyFlight> {
+public class MyFlightCacheService extends BaseRealmCache<MyFlight> {
 
     /**
      * The superclass still runs its full setup, including migration and opening the encrypted

@@ -2,7 +2,7 @@ package com.ixrerex.easyjet.changeflow;
 
 import android.util.Log;
 
-import com.ixrerex.easyjet.domain.model.FeesChargesModel;
+import com.ixrerex.droid.easyjet.domain.model.payment.FeesChargesModel;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;

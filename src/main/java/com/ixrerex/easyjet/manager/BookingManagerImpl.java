@@ -8,7 +8,7 @@ import com.ixrerex.droid.common.conn.RequestHandler;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.easyjet.cache.booking.BookingCache;
 import com.ixrerex.easyjet.cache.booking.Callback;
-import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 import com.ixrerex.easyjet.domain.utils.mapper.BookingMapper;
 import com.ixrerex.m2plane.ej.api.TEJBookingChangeService;
 import com.ixrerex.m2plane.ej.api.TEJBookingDetailsForm;

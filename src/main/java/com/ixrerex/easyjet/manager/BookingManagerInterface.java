@@ -3,7 +3,7 @@ package com.ixrerex.easyjet.manager;
 import android.util.Pair;
 
 import com.ixrerex.easyjet.cache.booking.Callback;
-import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 
 import remote.RemoteServiceException;
 

@@ -16,6 +16,7 @@ import com.ixrerex.droid.common.EventBus;
 import com.ixrerex.droid.common.Msg;
 import com.ixrerex.droid.common.Notifications;
 import com.ixrerex.droid.common.R;
+import com.ixrerex.droid.easyjet.event.SessionExpiredEvent;
 
 import org.apache.thrift.transport.TTransportException;
 

@@ -58,6 +58,11 @@ public final class LP {
             return this;
         }
 
+        public Relative marginsPx(int left, int top, int right, int bottom) {
+            setMargins(left, top, right, bottom);
+            return this;
+        }
+
         public Relative margins(float left, float top, float right, float bottom) {
             setMargins(dp(left), dp(top), dp(right), dp(bottom));
             return this;
@@ -77,6 +82,12 @@ public final class LP {
     /** As large as the content. */
     public static Linear linear() {
         return new Linear(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Fills the parent's width or height, or is as large as the content that way. */
+    public static Linear linear(boolean fillWidth, boolean fillHeight) {
+        return new Linear(fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+                fillHeight ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static Relative relative() {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.Transformation;
 import android.widget.HorizontalScrollView;
 
-import resources.ResourceIds;
+import com.ixrerex.droid.common.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,10 +89,10 @@ public class SnapToCenterHorizontalScrollView extends HorizontalScrollView {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds.SnapToCenterHorizontalScrollView);
-        int colWidth = ta.getDimensionPixelSize(ResourceIds.SnapToCenterHorizontalScrollView_columnWidth, 100);
-        int gravity = ta.getInt(ResourceIds.SnapToCenterHorizontalScrollView_android_gravity, Gravity.CENTER);
-        float rotation = ta.getFloat(ResourceIds.SnapToCenterHorizontalScrollView_maxRotation, 0f);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SnapToCenterHorizontalScrollView);
+        int colWidth = ta.getDimensionPixelSize(R.styleable.SnapToCenterHorizontalScrollView_columnWidth, 100);
+        int gravity = ta.getInt(R.styleable.SnapToCenterHorizontalScrollView_android_gravity, Gravity.CENTER);
+        float rotation = ta.getFloat(R.styleable.SnapToCenterHorizontalScrollView_maxRotation, 0f);
         ta.recycle();
         if (colWidth <= 0)
             throw new IllegalArgumentException("Column width must be greater than zero");

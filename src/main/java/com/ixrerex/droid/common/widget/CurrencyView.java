@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import layout.LayoutParamsFactory;
+import com.ixrerex.droid.common.ui.LP;
 
 import java.text.NumberFormat;
 
@@ -81,9 +81,9 @@ public class CurrencyView extends LinearLayout {
         symbolText.setIncludeFontPadding(false);
         wholeText.setIncludeFontPadding(false);
         fractionText.setIncludeFontPadding(false);
-        addView(symbolText, LayoutParamsFactory.create(false, false));
-        addView(wholeText, LayoutParamsFactory.create(false, false));
-        addView(fractionText, LayoutParamsFactory.create(false, true));
+        addView(symbolText, LP.linear(false, false));
+        addView(wholeText, LP.linear(false, false));
+        addView(fractionText, LP.linear(false, true));
         // The default size is 15 raw pixels, kept until applyTextSize or setTextSize is called.
         setRawTextSize(15);
     }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrerex.droid.common.R;
-import com.ixrerex.droid.common.R.ViewIds;
 
 /**
  * Dialog to show the loading
@@ -31,7 +30,7 @@ public class LoadingDialog extends Dialog {
     protected void onStart() {
         super.onStart();
 
-        ImageView image = (ImageView) findViewById(ViewIds.loading_image);
+        ImageView image = (ImageView) findViewById(R.id.loading_image);
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.rotate);
         // Restarted each time the dialog is shown.
         image.startAnimation(anim);
@@ -41,7 +40,7 @@ public class LoadingDialog extends Dialog {
     protected void onStop() {
         super.onStop();
 
-        ImageView image = (ImageView) findViewById(ViewIds.loading_image);
+        ImageView image = (ImageView) findViewById(R.id.loading_image);
         image.clearAnimation();
     }
 
@@ -50,12 +49,12 @@ public class LoadingDialog extends Dialog {
      */
     public LoadingDialog(Context context, String topText, String bottomText, Drawable drawable) {
         this(context);
-        TextView textView = (TextView) findViewById(ViewIds.loading_text_top);
+        TextView textView = (TextView) findViewById(R.id.loading_text_top);
         textView.setText(topText != null ? topText : "");
-        TextView textView2 = (TextView) findViewById(ViewIds.loading_text_bottom);
+        TextView textView2 = (TextView) findViewById(R.id.loading_text_bottom);
         textView2.setText(bottomText != null ? bottomText : "");
         if (drawable != null) {
-            ((ImageView) findViewById(ViewIds.loading_image)).setImageDrawable(drawable);
+            ((ImageView) findViewById(R.id.loading_image)).setImageDrawable(drawable);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.cache.booking;
 
-import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 
 public interface BookingCache {
 

@@ -2,10 +2,10 @@ package com.ixrerex.easyjet.cache.booking;
 
 import android.content.Context;
 
-import com.ixrerex.easyjet.cache.AbstractRealmCacheService;
-import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.droid.easyjet.data.local.cache.BaseRealmCache;
+import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 
-public class BookingCacheRealm extends AbstractRealmCacheService<Booking> implements BookingCache {
+public class BookingCacheRealm extends BaseRealmCache<Booking> implements BookingCache {
 
   public BookingCacheRealm(Context context) {
     super(context);

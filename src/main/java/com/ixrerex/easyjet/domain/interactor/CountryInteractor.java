@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.domain.interactor;
 
-import com.ixrerex.easyjet.data.gateway.countrycodes.Country;
+import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixrerex.easyjet.data.gateway.countrycodes.Country;
+import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.ui.viewbooking;
 
-import com.ixrerex.easyjet.domain.model.Flight;
+import com.ixrerex.droid.easyjet.domain.model.flight.Flight;
 
 public interface ViewBookingView {
 

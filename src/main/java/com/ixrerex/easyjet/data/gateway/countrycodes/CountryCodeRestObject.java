@@ -1,6 +1,7 @@
 package com.ixrerex.easyjet.data.gateway.countrycodes;
 
 import com.google.gson.annotations.Expose;
+import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;

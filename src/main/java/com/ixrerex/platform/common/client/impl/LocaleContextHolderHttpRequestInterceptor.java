@@ -1,21 +1,44 @@
 package com.ixrerex.platform.common.client.impl;
 
-import cm.f_2;
-import cm.h_2;
-import cm.i_2;
-
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Locale;
 
-public class LocaleContextHolderHttpRequestInterceptor implements h_2 {
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpRequest;
+import org.springframework.http.client.ClientHttpRequestExecution;
+import org.springframework.http.client.ClientHttpRequestInterceptor;
+import org.springframework.http.client.ClientHttpResponse;
+import org.springframework.http.client.support.HttpRequestWrapper;
+
+public class LocaleContextHolderHttpRequestInterceptor implements ClientHttpRequestInterceptor {
 
 	@Override
-	public i_2 intercept(cl.i_2 request, byte[] body, f_2 execution) throws IOException {
+	public ClientHttpResponse intercept(HttpRequest request, byte[] body, ClientHttpRequestExecution execution) throws IOException {
 
 		// Wrap the outgoing request before handing it on to the execution chain.
-		cn.b_2 requestWrapper = new LocaleRequestWrapper(this, request);
+		HttpRequestWrapper requestWrapper = new LocaleRequestWrapper(this, request);
 		// The body is passed on unchanged; only the request is swapped for the wrapper.
-		return execution.a(requestWrapper, body);
+		return execution.execute(requestWrapper, body);
 	}
 
+	/**
+	 * Asks for the current locale in Accept-Language unless the request already names one.
+	 */
+	private static class LocaleRequestWrapper extends HttpRequestWrapper {
 
+		LocaleRequestWrapper(LocaleContextHolderHttpRequestInterceptor interceptor, HttpRequest request) {
+			super(request);
+		}
+
+		@Override
+		public HttpHeaders getHeaders() {
+			HttpHeaders newHeaders = new HttpHeaders();
+			if (!super.getHeaders().containsKey(HttpHeaders.ACCEPT_LANGUAGE.toLowerCase())) {
+				newHeaders.setAcceptLanguage(Arrays.asList(Locale.getDefault()));
+			}
+			newHeaders.putAll(super.getHeaders());
+			return newHeaders;
+		}
+	}
 }
