@@ -11,7 +11,7 @@ import timber.log.Timber
  * priorities are dropped.
  */
 class CrashlyticsTree : Timber.Tree() {
-    override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Any failure while reaching Crashlytics is swallowed, so logging never throws into the
         // caller.
         try {

@@ -2,12 +2,12 @@
 
 package com.ixrerex.droid.easyjet.util
 
-import fz.a_2
-import fz.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
- * Enables the `container += disposable` syntax, which delegates to a(disposable).
+ * Enables the `container += disposable` syntax, which delegates to add(disposable).
  */
-operator fun a_2.plusAssign(disposable: b_2) {
-    a(disposable)
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
 }
