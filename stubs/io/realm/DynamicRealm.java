@@ -13,6 +13,17 @@ public class DynamicRealm {
         return schema;
     }
 
+    public RealmQuery<DynamicRealmObject> where(String className) {
+        RealmObjectSchema objectSchema = classes.get(className);
+        return new RealmQuery<>(objectSchema == null ? new java.util.ArrayList<>() : objectSchema.objects, DynamicRealmObject.class);
+    }
+
+    public DynamicRealmObject createObject(String className, Object primaryKeyValue) {
+        DynamicRealmObject object = createObject(className);
+        object.values.put(classes.get(className).getPrimaryKey(), primaryKeyValue);
+        return object;
+    }
+
     public DynamicRealmObject createObject(String className) {
         RealmObjectSchema objectSchema = classes.get(className);
         if (objectSchema == null) {

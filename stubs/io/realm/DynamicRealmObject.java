@@ -6,12 +6,17 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DynamicRealmObject {
+public class DynamicRealmObject extends RealmObject {
     private final String className;
     final Map<String, Object> values = new HashMap<>();
 
     DynamicRealmObject(String className) {
         this.className = className;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E> E get(String fieldName) {
+        return (E) values.get(fieldName);
     }
 
     public String getString(String fieldName) {

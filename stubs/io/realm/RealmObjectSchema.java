@@ -13,6 +13,7 @@ public class RealmObjectSchema {
     private final String className;
     private final Set<String> fields = new LinkedHashSet<>();
     private String primaryKey;
+    private final Set<String> requiredFields = new LinkedHashSet<>();
     final List<DynamicRealmObject> objects;
 
     RealmObjectSchema(String className, List<DynamicRealmObject> objects) {
@@ -111,7 +112,16 @@ public class RealmObjectSchema {
         if (!fields.contains(fieldName)) {
             throw new IllegalArgumentException("Field name doesn't exist on object '" + className + "': " + fieldName);
         }
+        if (required) {
+            requiredFields.add(fieldName);
+        } else {
+            requiredFields.remove(fieldName);
+        }
         return this;
+    }
+
+    public boolean isRequired(String fieldName) {
+        return requiredFields.contains(fieldName);
     }
 
     public RealmObjectSchema transform(Function function) {

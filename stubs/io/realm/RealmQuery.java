@@ -16,9 +16,19 @@ public class RealmQuery<E> {
     private final List<Predicate<Object>> conditions = new ArrayList<>();
     private Comparator<Object> order;
 
+    /** The objects of a DynamicRealm's class, when the query is not on a Realm's store. */
+    private final List<?> source;
+
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
+        this.source = null;
+    }
+
+    RealmQuery(List<?> source, Class<E> clazz) {
+        this.realm = null;
+        this.clazz = clazz;
+        this.source = source;
     }
 
     private RealmQuery<E> matching(String fieldName, Predicate<Object> test) {
@@ -62,7 +72,7 @@ public class RealmQuery<E> {
 
     public RealmResults<E> findAll() {
         List<E> found = new ArrayList<>();
-        for (Object object : realm.store.table(clazz)) {
+        for (Object object : source != null ? source : realm.store.table(clazz)) {
             if (conditions.stream().allMatch(c -> c.test(object))) {
                 found.add(clazz.cast(object));
             }
@@ -102,6 +112,10 @@ public class RealmQuery<E> {
         for (String name : path.split("\\.")) {
             if (current == null) {
                 return null;
+            }
+            if (current instanceof DynamicRealmObject) {
+                current = ((DynamicRealmObject) current).values.get(name);
+                continue;
             }
             Field field = Store.field(current.getClass(), name);
             if (field == null) {

@@ -5,18 +5,18 @@ import com.ixrerex.droid.easyjet.data.model.Time
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
 import com.ixrerex.droid.easyjet.util.areAllNotBlank
 import com.ixrerex.droid.easyjet.util.Logger
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.common.utils.StringUtils
 
-import if_.c_2 as JodaDateTime
-import if_.g_2 as JodaDateTimeZone
+import org.joda.time.DateTime as JodaDateTime
+import org.joda.time.DateTimeZone as JodaDateTimeZone
 
-import ik.a_2 as JodaDateTimeFormat
+import org.joda.time.format.DateTimeFormat as JodaDateTimeFormat
 
-import ir.f_2 as LocalDateTime
+import org.threeten.bp.LocalDateTime
 
-import it.b_2 as DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatter
 
-import iv.b_2 as ChronoUnit
+import org.threeten.bp.temporal.ChronoUnit
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -157,17 +157,17 @@ class EJDateFormatUtils {
         fun getJodaDateTime(dateTime: DateTime, originalTimezone: String): JodaDateTime? {
             val jodaDateTime: JodaDateTime? = null
             var departureDate: StringBuilder
-            val dateString = StringUtil.toStringOrEmpty(dateTime.date?.date)
-            val timeString = StringUtil.toStringOrEmpty(dateTime.time?.time)
+            val dateString = StringUtils.toStringOrEmpty(dateTime.date?.date)
+            val timeString = StringUtils.toStringOrEmpty(dateTime.time?.time)
             // Both the date and the time must be present and non-blank, otherwise null is
             // returned.
             if (areAllNotBlank(dateString, timeString)) {
                 departureDate = StringBuilder(dateString)
                 // The time is padded to six digits so the string matches "yyyyMMdd HHmmss".
                 departureDate.append(" ").append(formatValidTimeString(dateTime.time!!))
-                return JodaDateTimeFormat.a("yyyyMMdd HHmmss")
-                    .a(JodaDateTimeZone.a(originalTimezone))
-                    .e(departureDate.toString())
+                return JodaDateTimeFormat.forPattern("yyyyMMdd HHmmss")
+                    .withZone(JodaDateTimeZone.forID(originalTimezone))
+                    .parseDateTime(departureDate.toString())
             }
             return jodaDateTime
         }
@@ -379,7 +379,7 @@ class EJDateFormatUtils {
         fun formatDateForHeader(dateString: String, timeString: String, format: String): String {
             val date = parseStringDateTimeToInt(dateString, timeString)
 
-            return date.a(DateTimeFormatter.a(format))
+            return date.format(DateTimeFormatter.ofPattern(format))
         }
 
         @JvmStatic
@@ -429,8 +429,8 @@ class EJDateFormatUtils {
             val departureDateTime = parseStringDateTimeToInt(departureDate, departureTime)
 
             return departureDateTime
-                .a(flightTimeMilli, ChronoUnit.MILLIS)
-                .a(DateTimeFormatter.a(dateFormat, locale))
+                .plus(flightTimeMilli, ChronoUnit.MILLIS)
+                .format(DateTimeFormatter.ofPattern(dateFormat, locale))
         }
 
         @JvmStatic
@@ -461,8 +461,8 @@ class EJDateFormatUtils {
             // The MINUTES_BEFORE_FLIGHT_TO_CLOSE_GATES offset is applied before formatting as "dd
             // MMM HH:mm" in the given locale.
             return parseStringDateTimeToInt(departureDate, departureTime)
-                .f(MINUTES_BEFORE_FLIGHT_TO_CLOSE_GATES)
-                .a(DateTimeFormatter.a(dateFormat, locale))
+                .minusMinutes(MINUTES_BEFORE_FLIGHT_TO_CLOSE_GATES.toLong())
+                .format(DateTimeFormatter.ofPattern(dateFormat, locale))
         }
 
         @JvmStatic
@@ -470,7 +470,7 @@ class EJDateFormatUtils {
             // The date must be yyyyMMdd, and the time must have hours at indices 0-1 and minutes
             // at 3-4, so "HH:mm" and "HH:mm:ss" both work and seconds are ignored. "HHmm" throws,
             // because index 5 is past its end.
-            return LocalDateTime.a(
+            return LocalDateTime.of(
                 date.substring(0, 4).toInt(),
                 date.substring(4, 6).toInt(),
                 date.substring(6, 8).toInt(),

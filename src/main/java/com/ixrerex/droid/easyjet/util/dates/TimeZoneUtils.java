@@ -1,9 +1,8 @@
 package com.ixrerex.droid.easyjet.util.dates;
 
-import if_.g_2;
-
-import ik.a_2;
-import ik.b_2;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -18,17 +17,17 @@ final class TimeZoneUtils {
                                                        String databaseFormat,
                                                        String outputFormat) {
 
-        b_2 jodaDestinationDate =
-                a_2.a(outputFormat).a(g_2.a(databaseFormat));
+        DateTimeFormatter jodaDestinationDate =
+                DateTimeFormat.forPattern(outputFormat).withZone(DateTimeZone.forID(databaseFormat));
 
-        jodaDestinationDate.e(databaseDate).k();
+        jodaDestinationDate.parseDateTime(databaseDate).toDate();
 
         // The output is rendered in the airport's zone. TimeZone.getTimeZone falls back to GMT for
         // an unrecognised ID rather than failing.
         SimpleDateFormat destinationFormat = new SimpleDateFormat(outputFormat);
         destinationFormat.setTimeZone(TimeZone.getTimeZone(airportTimeZone));
 
-        return destinationFormat.format(jodaDestinationDate.e(databaseDate).k());
+        return destinationFormat.format(jodaDestinationDate.parseDateTime(databaseDate).toDate());
     }
 
 }

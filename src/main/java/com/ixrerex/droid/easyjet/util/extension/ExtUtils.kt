@@ -24,7 +24,7 @@ import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import com.ixrerex.droid.easyjet.util.dates.DateUtil
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 
-import if_.c_2
+import org.joda.time.DateTime as JodaDateTime
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -56,13 +56,13 @@ inline fun <reified T : Parcelable> createParcel(crossinline fromParcel: (Parcel
     override fun newArray(size: Int): Array<T?> = arrayOfNulls(size)
 }
 
-fun DateTime.toJoda(): c_2? {
+fun DateTime.toJoda(): JodaDateTime? {
     val javaDate = EJDateFormatUtils.convertToJavaDate(this)
     // -1 also marks "no date", so an instant of exactly -1 ms before the epoch also yields null.
     val javaDateTime = javaDate?.time ?: -1L
 
     return if (javaDateTime != -1L)
-        c_2(javaDateTime) else null
+        JodaDateTime(javaDateTime) else null
 }
 
 /**
@@ -136,7 +136,7 @@ fun View.setAccessibilityCustomHints(@StringRes enabledViewHintId: Int, @StringR
                 )
             }
 
-            override fun onInitializeAccessibilityEvent(host: View?, event: AccessibilityEvent?) {
+            override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
                 // Disabled views announce their hint only on accessibility focus. The announcement
                 // is posted so it runs after this event is dispatched.
                 if (event?.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && host?.isEnabled == false) {

@@ -246,7 +246,7 @@ public class BaseRealmCache<T extends RealmObject> implements CacheService<T> {
 
     @Override
     public T get(Class clazz, String key) {
-        return findByKey(clazz, key);
+        return (T) findByKey(clazz, key);
     }
 
     @Override
