@@ -7,8 +7,8 @@ import com.ixrerex.droid.easyjet.data.model.checkin.InFlightVoucher
 import com.ixrerex.droid.easyjet.data.model.checkin.SeatPurchaseType
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
 import com.ixrerex.droid.easyjet.data.model.checkin.BoardingPass as TBoardingPass
-import gk.DateUtils
-import jk.DateFormatter
+import com.ixrerex.droid.easyjet.util.TimeUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import ok.formatAmount
 import ok.nullToEmpty
 
@@ -53,9 +53,9 @@ object BoardingPassRestMapper {
 
         	// A missing departure date falls back to a default-constructed Date rather than null.
         	val departureDate = boardingPassflight.departureDate?.date ?: Date()
-        	this.departureDate = DateUtils.format(departureDate, "yyyyMMdd")
+        	this.departureDate = EJDateFormatUtils.format(departureDate, "yyyyMMdd")
         	departureIata = boardingPass.boardingPass.flight.route?.originAirport?.iata
-        	departureTime = DateFormatter.formatTime(boardingPass.departureTime, "HH:mm:ss")
+        	departureTime = TimeUtils.formatTime(boardingPass.departureTime, "HH:mm:ss")
         	departureAirportName = boardingPass.boardingPass.flight.route?.originAirport?.name
             arrivalIata = boardingPass.boardingPass.flight.route?.destinationAirport?.iata
         	arrivalAirportName = boardingPass.boardingPass.flight.route?.destinationAirport?.name
@@ -84,7 +84,7 @@ object BoardingPassRestMapper {
             sequenceNumber = boardingPass.boardingPass.sequenceNumber
             boardingPassNumber = boardingPass.boardingPassNumber
             boardingQueue = boardingPass.boardingQueue
-            gateClose = DateFormatter.formatTime(boardingPass.gateClose, "HH:mm:ss")
+            gateClose = TimeUtils.formatTime(boardingPass.gateClose, "HH:mm:ss")
             seatNumber = boardingPass.seatNumber.nullToEmpty()
             seatBand = boardingPass.seatBand.nullToEmpty()
             // Ordinals are stored, so changing the order of either enum changes the saved numbers.

@@ -26,8 +26,8 @@ import io.realm.RealmList;
 import java.util.Date;
 import java.util.List;
 
-import jk.DateFormatter;
-import jk.DateUtils;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
 /**
  * Static mapper from reservation transport models to the Realm-backed Booking and its child lists.
@@ -71,9 +71,9 @@ public final class BookingMapper {
         AirComponent inboundFlightComponent = tReservation.getComponents().get(tReservation.getComponents().size() - 1);
         Flight outboundFlight = outboundFlightComponent.getFlights().get(0);
         Flight inboundFlight = inboundFlightComponent.getFlights().get(0);
-        Date outboundFlightDate = DateUtils.toDate(outboundFlight.getDepartureDate());
-        Date createdDate = DateUtils.toDate(tReservation.getCreated());
-        Date inboundFlightDate = DateUtils.toDate(inboundFlight.getDepartureDate());
+        Date outboundFlightDate = EJDateFormatUtils.convertToJavaDate(outboundFlight.getDepartureDate());
+        Date createdDate = EJDateFormatUtils.convertToJavaDate(tReservation.getCreated());
+        Date inboundFlightDate = EJDateFormatUtils.convertToJavaDate(inboundFlight.getDepartureDate());
 
         // The destination country falls back to an empty string and is logged when any link in the
         // route chain is missing.
@@ -138,7 +138,7 @@ public final class BookingMapper {
         if (!tReservation.getPnr().getLocator().equals("")) {
             booking.setSeriesSeating(false);
             booking.setHolidayID(tReservation.getPnr().getHoliday());
-            booking.setDepartureStringDate(DateFormatter.formatDate(outboundFlight.getDepartureDate().getDate(), "yyyyMMdd"));
+            booking.setDepartureStringDate(TimeUtils.formatDate(outboundFlight.getDepartureDate().getDate(), "yyyyMMdd"));
 
             booking.setOriginCountryIata(outboundFlight.getRoute().getOriginAirport().getIata());
             booking.setOriginCountryName(outboundFlight.getRoute().getOriginAirport().getName());
@@ -164,18 +164,18 @@ public final class BookingMapper {
      */
     static Component convertComponent(AirComponent airComponent) {
         Component component = new Component();
-        component.setDepartureDate(DateUtils.toDate(airComponent.getDepartureDate()));
-        component.setArrivalDate(DateUtils.toDate(airComponent.getArrivalDate()));
+        component.setDepartureDate(EJDateFormatUtils.convertToJavaDate(airComponent.getDepartureDate()));
+        component.setArrivalDate(EJDateFormatUtils.convertToJavaDate(airComponent.getArrivalDate()));
         component.setInternational(airComponent.getInternational());
         component.setNumberOfStops(airComponent.getNumberOfStops());
 
         // Gives the index of the last flight, for example 2 for three flights. A list without
         // flights still fails on get(0) below, so at least one flight is required.
         int i = airComponent.getFlights().size() > 0 ? airComponent.getFlights().size() - 1 : 0;
-        component.setDepartureStringDate(DateFormatter.formatDate(airComponent.getFlights().get(0).getDepartureDate().getDate(), "yyyyMMdd"));
-        component.setDepartureStringTime(DateFormatter.formatTime(airComponent.getFlights().get(0).getDepartureDate().getTime(), "HH:mm"));
-        component.setArrivalStringDate(DateFormatter.formatDate(airComponent.getFlights().get(i).getArrivalDate().getDate(), "yyyyMMdd"));
-        component.setArrivalStringTime(DateFormatter.formatTime(airComponent.getFlights().get(i).getArrivalDate().getTime(), "HH:mm"));
+        component.setDepartureStringDate(TimeUtils.formatDate(airComponent.getFlights().get(0).getDepartureDate().getDate(), "yyyyMMdd"));
+        component.setDepartureStringTime(TimeUtils.formatTime(airComponent.getFlights().get(0).getDepartureDate().getTime(), "HH:mm"));
+        component.setArrivalStringDate(TimeUtils.formatDate(airComponent.getFlights().get(i).getArrivalDate().getDate(), "yyyyMMdd"));
+        component.setArrivalStringTime(TimeUtils.formatTime(airComponent.getFlights().get(i).getArrivalDate().getTime(), "HH:mm"));
 
         RealmList<com.ixrerex.droid.easyjet.domain.model.flight.Flight> newFlights = new RealmList<>();
         for (Flight flight : airComponent.getFlights()) {

@@ -10,8 +10,8 @@ import com.ixrerex.droid.easyjet.domain.model.flight.FlightStatus;
 
 import com.ixrerex.droid.easyjet.util.Logger;
 
-import jk.DateFormatter;
-import jk.DateUtils;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
 /**
  * Maps flights between the data model and the domain model, in both directions. The two classes
@@ -31,8 +31,8 @@ public final class FlightMapper {
     @SuppressWarnings("checkstyle:executablestatementcount")
     public static Flight convertFlight(com.ixrerex.droid.easyjet.data.model.Flight tFlight) {
         Flight flight = new Flight();
-        flight.setArrivalDate(jk.DateUtils.toDate(tFlight.getArrivalDate()));
-        flight.setDepartureDate(jk.DateUtils.toDate(tFlight.getDepartureDate()));
+        flight.setArrivalDate(EJDateFormatUtils.convertToJavaDate(tFlight.getArrivalDate()));
+        flight.setDepartureDate(EJDateFormatUtils.convertToJavaDate(tFlight.getDepartureDate()));
         flight.setArrivalTerminal(tFlight.getArrivalTerminal());
         flight.setDepartureTerminal(tFlight.getDepartureTerminal());
         flight.setArrivalTerminalCode(tFlight.getArrivalTerminalCode());
@@ -42,8 +42,8 @@ public final class FlightMapper {
         flight.setRefundPending(tFlight.getRefundPending());
         // yyyyMMdd gives eight digits, year then month then day. HH:mm below gives a 24-hour time
         // such as 07:05.
-        flight.setDepartureDateString(jk.DateFormatter.formatDate(tFlight.getDepartureDate().getDate(), "yyyyMMdd"));
-        flight.setDepartureTimeString(jk.DateFormatter.formatTime(tFlight.getDepartureDate().getTime(), "HH:mm"));
+        flight.setDepartureDateString(TimeUtils.formatDate(tFlight.getDepartureDate().getDate(), "yyyyMMdd"));
+        flight.setDepartureTimeString(TimeUtils.formatTime(tFlight.getDepartureDate().getTime(), "HH:mm"));
         flight.setFlightStatus(convertFlightStatus(tFlight.getFlightStatus()));
         flight.setRoute(convertRoute(tFlight.getRoute()));
         // The untouched data-model date-time objects are kept because toTFlight copies them back.
@@ -68,13 +68,13 @@ public final class FlightMapper {
             return null;
         }
         FlightStatus flightStatus = new FlightStatus();
-        flightStatus.setActualArrivalTime(jk.DateUtils.toDate(tFlightStatus.getActualArrivalTime()));
-        flightStatus.setActualDepartureTime(jk.DateUtils.toDate(tFlightStatus.getActualDepartureTime()));
-        flightStatus.setEstimatedArrivalTime(jk.DateUtils.toDate(tFlightStatus.getEstimatedArrivalTime()));
-        flightStatus.setEstimatedDepartureTime(jk.DateUtils.toDate(tFlightStatus.getEstimatedDepartureTime()));
-        flightStatus.setLastUpdated(jk.DateUtils.toDate(tFlightStatus.getLastUpdated()));
-        flightStatus.setScheduledArrivalTime(jk.DateUtils.toDate(tFlightStatus.getScheduledArrivalTime()));
-        flightStatus.setScheduledDepartureTime(jk.DateUtils.toDate(tFlightStatus.getScheduledDepartureTime()));
+        flightStatus.setActualArrivalTime(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getActualArrivalTime()));
+        flightStatus.setActualDepartureTime(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getActualDepartureTime()));
+        flightStatus.setEstimatedArrivalTime(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getEstimatedArrivalTime()));
+        flightStatus.setEstimatedDepartureTime(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getEstimatedDepartureTime()));
+        flightStatus.setLastUpdated(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getLastUpdated()));
+        flightStatus.setScheduledArrivalTime(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getScheduledArrivalTime()));
+        flightStatus.setScheduledDepartureTime(EJDateFormatUtils.convertToJavaDate(tFlightStatus.getScheduledDepartureTime()));
         flightStatus.setStatus(tFlightStatus.getStatus());
         flightStatus.setStatusCode(tFlightStatus.getStatusCode());
         return flightStatus;
@@ -187,13 +187,13 @@ public final class FlightMapper {
     private static com.ixrerex.droid.easyjet.data.model.FlightStatus toTFlightStatus(FlightStatus flightStatus) {
         com.ixrerex.droid.easyjet.data.model.FlightStatus tFlightStatus =
                 new com.ixrerex.droid.easyjet.data.model.FlightStatus();
-        tFlightStatus.setActualArrivalTime(DateUtils.fromDate(flightStatus.getActualArrivalTime()));
-        tFlightStatus.setActualDepartureTime(DateUtils.fromDate(flightStatus.getActualDepartureTime()));
-        tFlightStatus.setEstimatedArrivalTime(DateUtils.fromDate(flightStatus.getEstimatedArrivalTime()));
-        tFlightStatus.setEstimatedDepartureTime(DateUtils.fromDate(flightStatus.getEstimatedDepartureTime()));
-        tFlightStatus.setLastUpdated(DateUtils.fromDate(flightStatus.getLastUpdated()));
-        tFlightStatus.setScheduledArrivalTime(DateUtils.fromDate(flightStatus.getScheduledArrivalTime()));
-        tFlightStatus.setScheduledDepartureTime(DateUtils.fromDate(flightStatus.getScheduledDepartureTime()));
+        tFlightStatus.setActualArrivalTime(EJDateFormatUtils.toTDateTimeHour(flightStatus.getActualArrivalTime()));
+        tFlightStatus.setActualDepartureTime(EJDateFormatUtils.toTDateTimeHour(flightStatus.getActualDepartureTime()));
+        tFlightStatus.setEstimatedArrivalTime(EJDateFormatUtils.toTDateTimeHour(flightStatus.getEstimatedArrivalTime()));
+        tFlightStatus.setEstimatedDepartureTime(EJDateFormatUtils.toTDateTimeHour(flightStatus.getEstimatedDepartureTime()));
+        tFlightStatus.setLastUpdated(EJDateFormatUtils.toTDateTimeHour(flightStatus.getLastUpdated()));
+        tFlightStatus.setScheduledArrivalTime(EJDateFormatUtils.toTDateTimeHour(flightStatus.getScheduledArrivalTime()));
+        tFlightStatus.setScheduledDepartureTime(EJDateFormatUtils.toTDateTimeHour(flightStatus.getScheduledDepartureTime()));
         tFlightStatus.setStatus(flightStatus.getStatus());
         tFlightStatus.setStatusCode(flightStatus.getStatusCode());
         return tFlightStatus;

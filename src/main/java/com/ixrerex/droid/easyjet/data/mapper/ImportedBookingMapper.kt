@@ -6,8 +6,8 @@ import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.data.model.Time
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
-import gk.DateFormatter
-import jk.DateUtils
+import com.ixrerex.droid.easyjet.util.TimeUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 
 fun convertImportedBookings(bookings: Collection<Booking>): Collection<Booking> {
     return bookings.map { booking ->
@@ -26,13 +26,13 @@ fun convertImportedBookings(bookings: Collection<Booking>): Collection<Booking> 
                     originCountryIata = lastFlight?.route?.originAirportIata
                     destinationCountryName = lastFlight?.route?.destinationAirportName
                     destinationCountryIata = lastFlight?.route?.destinationAirportIata
-                    departureDate = DateUtils.convertToDate(lastFlight?.originalDepartureDateTime)
+                    departureDate = EJDateFormatUtils.convertToJavaDate(lastFlight?.originalDepartureDateTime)
 
                     // A missing departure date or time falls back to a default Date() or Time()
                     // instead of null.
-                    departureStringDate = DateFormatter.formatDate(lastFlight?.originalDepartureDateTime?.date
+                    departureStringDate = TimeUtils.formatDate(lastFlight?.originalDepartureDateTime?.date
                             ?: Date(), "yyyyMMdd")
-                    departureStringTime = DateFormatter.formatTime(lastFlight?.originalDepartureDateTime?.time
+                    departureStringTime = TimeUtils.formatTime(lastFlight?.originalDepartureDateTime?.time
                             ?: Time(), "HH:mm")
                 }
             } else {
@@ -49,6 +49,6 @@ private fun isFlightFlown(flight: Flight?): Boolean {
     // unchanged.
     if (dateTimeStr == null || timezone.isNullOrBlank()) return false
     // Departure is read in the origin airport's timezone before comparing with now.
-    return DateUtils.toDateTimeInZone(dateTimeStr, timezone)?.isBeforeNow()
+    return EJDateFormatUtils.getJodaDateTime(dateTimeStr, timezone)?.isBeforeNow()
             ?: false
 }

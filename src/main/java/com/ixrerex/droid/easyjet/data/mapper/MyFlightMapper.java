@@ -8,14 +8,14 @@ import com.ixrerex.droid.easyjet.data.model.ReservationWrapper;
 import com.ixrerex.droid.easyjet.data.model.booking.Booking;
 import com.ixrerex.droid.easyjet.data.model.booking.Component;
 
-import gk.DateFormatter;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
 import com.ixrerex.droid.easyjet.util.Logger;
 
 import io.realm.RealmList;
 
 import java.util.Date;
 
-import jk.DateUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
 /**
  * Builds the stored Booking from a reservation returned by the service.
@@ -41,9 +41,9 @@ public final class MyFlightMapper {
         // start and end come from the same journey.
         int lastComponentPosition = reservation.getComponents().size() - 1;
 
-        Date departureDate = DateUtils.toDate(flight.getDepartureDate());
-        Date createDate = DateUtils.toDate(reservation.getCreated());
-        Date endDate = DateUtils.toDate(reservation.getComponents().get(lastComponentPosition)
+        Date departureDate = EJDateFormatUtils.convertToJavaDate(flight.getDepartureDate());
+        Date createDate = EJDateFormatUtils.convertToJavaDate(reservation.getCreated());
+        Date endDate = EJDateFormatUtils.convertToJavaDate(reservation.getComponents().get(lastComponentPosition)
                 .getDepartureDate());
 
         String passengerLastName = (reservation.getPassengers() == null || reservation.getPassengers().isEmpty()) ?
@@ -69,12 +69,12 @@ public final class MyFlightMapper {
         booking.setSeriesSeating((reservation.getPnr().getHoliday() != null &&
                 !reservation.getPnr().getHoliday().isEmpty()) && reservation.getPnr().getLocator().isEmpty());
         booking.setDepartureDate(departureDate);
-        booking.setDepartureStringDate(DateFormatter.formatDate(flight.getDepartureDate().getDate(), "yyyyMMdd"));
-        booking.setDepartureStringTime(DateFormatter.formatTime(flight.getDepartureDate().getTime(), "HH:mm"));
+        booking.setDepartureStringDate(TimeUtils.formatDate(flight.getDepartureDate().getDate(), "yyyyMMdd"));
+        booking.setDepartureStringTime(TimeUtils.formatTime(flight.getDepartureDate().getTime(), "HH:mm"));
         booking.setEndDate(endDate);
-        booking.setEndDateString(DateFormatter.formatDate(reservation.getComponents().get(lastComponentPosition)
+        booking.setEndDateString(TimeUtils.formatDate(reservation.getComponents().get(lastComponentPosition)
                 .getDepartureDate().getDate(), "yyyyMMdd"));
-        booking.setEndTimeString(DateFormatter.formatTime(reservation.getComponents()
+        booking.setEndTimeString(TimeUtils.formatTime(reservation.getComponents()
                 .get(lastComponentPosition).getDepartureDate().getTime(), "HH:mm"));
 
         booking.setLastName(passengerLastName);
@@ -103,9 +103,9 @@ public final class MyFlightMapper {
 
         int lastComponentPosition = reservation.getComponents().size() - 1;
 
-        Date departureDate = DateUtils.toDate(flight.getDepartureDate());
-        Date createDate = DateUtils.toDate(reservation.getCreated());
-        Date endDate = DateUtils.toDate(reservation.getComponents().get(lastComponentPosition)
+        Date departureDate = EJDateFormatUtils.convertToJavaDate(flight.getDepartureDate());
+        Date createDate = EJDateFormatUtils.convertToJavaDate(reservation.getCreated());
+        Date endDate = EJDateFormatUtils.convertToJavaDate(reservation.getComponents().get(lastComponentPosition)
                 .getDepartureDate());
 
         String passengerLastName = (reservation.getPassengers() == null || reservation.getPassengers().isEmpty()) ?
@@ -134,12 +134,12 @@ public final class MyFlightMapper {
         booking.setPreDepartureDaysAcceptingApis(reservation.getPreDepartureDaysAcceptingApis());
         booking.setCurrentlyAcceptingApis(reservation.isCurrentlyAcceptingApis());
         booking.setDepartureDate(departureDate);
-        booking.setDepartureStringDate(DateFormatter.formatDate(flight.getDepartureDate().getDate(), "yyyyMMdd"));
-        booking.setDepartureStringTime(DateFormatter.formatTime(flight.getDepartureDate().getTime(), "HH:mm"));
+        booking.setDepartureStringDate(TimeUtils.formatDate(flight.getDepartureDate().getDate(), "yyyyMMdd"));
+        booking.setDepartureStringTime(TimeUtils.formatTime(flight.getDepartureDate().getTime(), "HH:mm"));
         booking.setEndDate(endDate);
-        booking.setEndDateString(DateFormatter.formatDate(reservation.getComponents().get(lastComponentPosition)
+        booking.setEndDateString(TimeUtils.formatDate(reservation.getComponents().get(lastComponentPosition)
                 .getDepartureDate().getDate(), "yyyyMMdd"));
-        booking.setEndTimeString(DateFormatter.formatTime(reservation.getComponents()
+        booking.setEndTimeString(TimeUtils.formatTime(reservation.getComponents()
                 .get(lastComponentPosition).getDepartureDate().getTime(), "HH:mm"));
 
         booking.setLastName(passengerLastName);

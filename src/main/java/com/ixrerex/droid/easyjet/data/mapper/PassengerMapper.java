@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.PassengerType;
 import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger;
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerDetails;
 
-import util.DateUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
 /**
  * Static converters between the data-model passenger (tPassenger) and the domain passenger;
@@ -34,7 +34,7 @@ public final class PassengerMapper {
         // A date of birth whose date value is zero or less is treated as absent and left unset on
         // the domain passenger.
         if (tPassenger.getDateOfBirth() != null && tPassenger.getDateOfBirth().getDate() > 0) {
-            passenger.setDateOfBirth(DateUtils.toDomainDate(tPassenger.getDateOfBirth()));
+            passenger.setDateOfBirth(EJDateFormatUtils.convertToJavaDate(tPassenger.getDateOfBirth()));
         }
         passenger.setEJPlusMember(tPassenger.isEJPlusMember());
         return passenger;
@@ -52,7 +52,7 @@ public final class PassengerMapper {
 
         // An expiry date of zero or less is treated as absent, the same rule as the date of birth.
         if (tPassengerDetails.getDocumentExpiryDate() != null && tPassengerDetails.getDocumentExpiryDate().getDate() > 0) {
-            passengerDetails.setDocumentExpiryDate(DateUtils.toDomainDate(tPassengerDetails.getDocumentExpiryDate()));
+            passengerDetails.setDocumentExpiryDate(EJDateFormatUtils.convertToJavaDate(tPassengerDetails.getDocumentExpiryDate()));
         }
         // Countries are mapped only when present, so CountryMapper never receives null.
         if (tPassengerDetails.getDocumentIssuedBy() != null) {
@@ -80,7 +80,7 @@ public final class PassengerMapper {
         tPassenger.setAge(passenger.getAge());
         // A date of birth with a time of zero or less is not copied to the data model.
         if (passenger.getDateOfBirth() != null && passenger.getDateOfBirth().getTime() > 0) {
-            tPassenger.setDateOfBirth(DateUtils.toDataDate(passenger.getDateOfBirth()));
+            tPassenger.setDateOfBirth(EJDateFormatUtils.convertToTDate(passenger.getDateOfBirth()));
         }
         tPassenger.setEJPlusMember(passenger.isEJPlusMember());
         return tPassenger;
@@ -94,7 +94,7 @@ public final class PassengerMapper {
         tPassengerDetails.setGender(passengerDetails.getGender());
 
         if (passengerDetails.getDocumentExpiryDate() != null && passengerDetails.getDocumentExpiryDate().getTime() > 0) {
-            tPassengerDetails.setDocumentExpiryDate(DateUtils.toDataDate(passengerDetails.getDocumentExpiryDate()));
+            tPassengerDetails.setDocumentExpiryDate(EJDateFormatUtils.convertToTDate(passengerDetails.getDocumentExpiryDate()));
         }
         if (passengerDetails.getDocumentIssuedBy() != null) {
             tPassengerDetails.setDocumentIssuedBy(CountryMapper.toTCountry(passengerDetails.getDocumentIssuedBy()));

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.model
 /**
  * Represents an airport.
  */
-internal data class Airport(
+data class Airport(
   var iata: String = "",
   var name: String = "",
   var city: Location.City? = null,

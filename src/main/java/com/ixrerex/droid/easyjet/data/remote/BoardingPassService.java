@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger;
 
 import java.util.List;
 
-import dates.DateUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
 public final class BoardingPassService {
 
@@ -32,8 +32,8 @@ public final class BoardingPassService {
      * strings, so the date and the time down to the second must both match.
      */
     public static boolean isSameFlight(BoardingPass boardingPass, Flight flight) {
-        return DateUtils.format(flight.getDepartureDate(), "yyyyMMdd").equals(boardingPass.getDepartureDate())
-                && DateUtils.format(flight.getDepartureDate(), "HH:mm:ss").equals(boardingPass.getDepartureTime());
+        return EJDateFormatUtils.format(flight.getDepartureDate(), "yyyyMMdd").equals(boardingPass.getDepartureDate())
+                && EJDateFormatUtils.format(flight.getDepartureDate(), "HH:mm:ss").equals(boardingPass.getDepartureTime());
     }
 
     /**

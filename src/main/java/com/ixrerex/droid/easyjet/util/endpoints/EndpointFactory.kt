@@ -32,12 +32,12 @@ class EndpointFactory {
          * two tables in step, or the two EJS URLs will point at different servers.
          */
         private fun getEjsEndpointEnvironmentWithoutRestForSnapEnvironment(context: Context): String {
-            return when (currentEnvironment(context)) {
+            return when (val environment = currentEnvironment(context)) {
                 "dev1" -> "http://devs1.api.example/m2p-ej/"
                 "dev2" -> "http://devs2.api.example/m2p-ej/"
                 "kube" -> "https://development.cloud.example/m2p-ej/"
                 "localhost" -> "http://localhost:8181/m2p-ej/"
-                else -> STAG + "/m2p-ej/" // Default to stag1
+                else -> (localServer(environment) ?: STAG) + "/m2p-ej/" // Default to stag1
             }
         }
 
@@ -96,13 +96,13 @@ class EndpointFactory {
         }
 
         private fun getEjsEndpointForSnapEnvironment(context: Context): String {
-            return when (currentEnvironment(context)) {
+            return when (val environment = currentEnvironment(context)) {
                 "dev1" -> "http://devs1.api.example/m2p-ej/s/rest/"
 
                 "dev2" -> "http://devs2.api.example/m2p-ej/s/rest/"
                 "kube" -> "https://development.cloud.example/m2p-ej/s/rest/"
                 "localhost" -> "http://localhost:8181/m2p-ej/s/rest/"
-                else -> STAG + "/m2p-ej/s/rest/" // Default to stag1
+                else -> (localServer(environment) ?: STAG) + "/m2p-ej/s/rest/" // Default to stag1
             }
         }
 
@@ -112,29 +112,29 @@ class EndpointFactory {
          * services to STAG while EJS goes to localhost.
          */
         private fun getEjmEndpointForSnapEnvironment(context: Context): String {
-            return when (currentEnvironment(context)) {
+            return when (val environment = currentEnvironment(context)) {
                 "dev1" -> "http://devs1.api.example/easyjet-mediator/"
                 "dev2" -> "http://devs2.api.example/easyjet-mediator/"
                 "kube" -> "https://development.cloud.example/easyjet-mediator/"
-                else -> STAG + "/easyjet-mediator/" // Default to stag1
+                else -> (localServer(environment) ?: STAG) + "/easyjet-mediator/" // Default to stag1
             }
         }
 
         private fun getFcsEndpointForSnapEnvironment(context: Context): String {
-            return when (currentEnvironment(context)) {
+            return when (val environment = currentEnvironment(context)) {
                 "dev1" -> "http://devs1.api.example/flowchain-server/"
                 "dev2" -> "http://devs2.api.example/flowchain-server/"
                 "kube" -> "https://development.cloud.example/flowchain-server/"
-                else -> STAG + "/flowchain-server/" // Default to stag1
+                else -> (localServer(environment) ?: STAG) + "/flowchain-server/" // Default to stag1
             }
         }
 
         private fun getJtsEndpointForSnapEnvironment(context: Context): String {
-            return when (currentEnvironment(context)) {
+            return when (val environment = currentEnvironment(context)) {
                 "dev1" -> "http://devs1.api.example/journey-tracker-server/"
                 "dev2" -> "http://devs2.api.example/journey-tracker-server/"
                 "kube" -> "https://development.cloud.example/journey-tracker-server/"
-                else -> STAG + "/journey-tracker-server/" // Default to stag1
+                else -> (localServer(environment) ?: STAG) + "/journey-tracker-server/" // Default to stag1
             }
         }
 
@@ -152,6 +152,13 @@ class EndpointFactory {
                 else -> "ej-stag1" // Default to stag1
             }
         }
+
+        /**
+         * The setting may also hold a server's own address, such as "http://127.0.0.1:8181": each
+         * service then takes it as its host, as "localhost" does for EJS.
+         */
+        private fun localServer(environment: String?): String? =
+            environment?.takeIf { it.startsWith("http") }?.trimEnd('/')
 
         /**
          * Returns "stag1" when the key is unset. A null result matches no case and lands in each

@@ -5,9 +5,9 @@ import android.content.Context
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.booking.RecentSearch
 import io.realm.Sort
-import jk.DateMapper
-import ok.formatDate
-import wv.CalendarBuilder
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
+import com.ixrerex.droid.easyjet.util.extension.format
+import org.joda.time.DateTime
 import java.text.SimpleDateFormat
 
 class RecentSearchCache(context: Context) : BaseRealmCache<RecentSearch>(context) {
@@ -18,7 +18,7 @@ class RecentSearchCache(context: Context) : BaseRealmCache<RecentSearch>(context
     }
 
     private fun saveRecentSearch(form: EJAvailabilityForm?) {
-        val now = CalendarBuilder.instance().currentDate()
+        val now = DateTime.now().toDate()
 
         // A null form still saves a one-way search with 1 adult, 0 children, 0 infants and null
         // route fields.
@@ -31,8 +31,8 @@ class RecentSearchCache(context: Context) : BaseRealmCache<RecentSearch>(context
                 destination = form?.route?.destinationAirport?.name,
                 destinationCode = form?.route?.destinationAirport?.iata,
                 destinationCountry = form?.route?.destinationAirport?.country?.code,
-                departureDate = form?.departureDate?.let { DateMapper.toJavaDate(it) },
-                arrivalDate = form?.returnDate?.let { DateMapper.toJavaDate(it) },
+                departureDate = form?.departureDate?.let { EJDateFormatUtils.convertToJavaDate(it) },
+                arrivalDate = form?.returnDate?.let { EJDateFormatUtils.convertToJavaDate(it) },
                 created = now,
                 numberOfAdults = form?.numAdults ?: 1,
                 numberOfChildren = form?.let { it.numChildrenBandA + it.numChildrenBandB } ?: 0,
@@ -94,7 +94,7 @@ class RecentSearchCache(context: Context) : BaseRealmCache<RecentSearch>(context
         // Next, erase any identical recent search to make way for the
         // newest recent search.
         getRecentSearches().forEach { recentSearch ->
-            if (form?.returnTrip == recentSearch.isReturnTrip && form.departureDate?.toString() == recentSearch.departureDate?.formatDate(SimpleDateFormat("yyyyMMdd")) && (form.returnDate?.toString()) == recentSearch.arrivalDate?.formatDate(SimpleDateFormat("yyyyMMdd"))) {
+            if (form?.returnTrip == recentSearch.isReturnTrip && form.departureDate?.toString() == recentSearch.departureDate?.format(SimpleDateFormat("yyyyMMdd")) && (form.returnDate?.toString()) == recentSearch.arrivalDate?.format(SimpleDateFormat("yyyyMMdd"))) {
                 // Airports are compared by name, not by IATA code.
                 val countriesIdentical = (form.route?.originAirport?.name == recentSearch.origin && form.route?.destinationAirport?.name == recentSearch.destination)
                 // Children are compared as band A plus band B, the same sum that saveRecentSearch

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import util.DateUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 
 class AncillariesUrlBuilder(val booking: Booking, referrerScreen: String, val language: String, val currencyCode: String? = null) {
 
@@ -64,7 +64,7 @@ class AncillariesUrlBuilder(val booking: Booking, referrerScreen: String, val la
                 put(params, "arrivalDate", formatDateTime(it))
             }
             lastFlight?.departureDate?.let {
-                val departureDate = DateUtils.shiftDate(it, 1)
+                val departureDate = EJDateFormatUtils.addDays(it, 1)
 
                 val formattedDate = formatDateTime(departureDate)
                 put(params, "departureDate", formattedDate)

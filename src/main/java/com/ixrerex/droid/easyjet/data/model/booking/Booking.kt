@@ -4,8 +4,9 @@ import com.ixrerex.droid.easyjet.data.model.holiday.Holiday
 import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerSelection
 import com.ixrerex.droid.easyjet.domain.model.payment.Pricing
-import gk.FlightDataChecks
 import com.ixrerex.droid.easyjet.util.Logger
+import com.ixrerex.droid.easyjet.util.anyNullOrEmpty
+import com.ixrerex.droid.easyjet.util.dates.isBeforeNow
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
@@ -15,9 +16,8 @@ import io.realm.annotations.Required
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import jk.DateUtils
-import wv.CalendarBuilder
-import wv.TimeZones
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 public open class Booking : RealmObject {
  
@@ -319,7 +319,7 @@ public open class Booking : RealmObject {
             val firstFlight = firstComponent.flights.firstOrNull()
             val firstDepartureDate = firstFlight?.departureDate
             if (firstDepartureDate != null) {
-                if (DateUtils.isPast(firstDepartureDate)) {
+                if (firstDepartureDate.isBeforeNow()) {
                     return true
                 }
             }
@@ -333,7 +333,7 @@ public open class Booking : RealmObject {
     }
  
     fun hasIncompleteFlightData(): Boolean {
-        return FlightDataChecks.isIncomplete(departureStringDate, originCountryIata, originCountryName, 
+        return anyNullOrEmpty(departureStringDate, originCountryIata, originCountryName, 
                 destinationCountryIata, destinationCountryName)
     }
  
@@ -384,7 +384,7 @@ public open class Booking : RealmObject {
     }
 
     public fun isBookingAfter(hours: Int): Boolean {
-        val currentCal = CalendarBuilder().withZone(TimeZones.DEFAULT_ZONE).shiftHours(hours)
+        val currentCal = DateTime().withZone(DateTimeZone.UTC).plusHours(hours)
         // A booking with no end date is never reported as after.
         if (this.endDate != null) {
             return currentCal.isAfter(endDate!!.time)
@@ -395,13 +395,13 @@ public open class Booking : RealmObject {
     public fun isCreatedBefore(hours: Int): Boolean {
         // A booking with no creation date is never reported as created before.
         if (this.created != null) {
-            val dateStartDeparture = CalendarBuilder(created!!.time)
+            val dateStartDeparture = DateTime(created!!.time)
     
             val currentCal = dateStartDeparture
-                    .atZone(TimeZones.DEFAULT_ZONE)
-                    .addHours(hours)
+                    .withZone(DateTimeZone.UTC)
+                    .plusHours(hours)
     
-            return currentCal.isBefore(CalendarBuilder().withZone(TimeZones.DEFAULT_ZONE))
+            return currentCal.isBefore(DateTime().withZone(DateTimeZone.UTC))
         }
     
         return false    

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.domain.model.booking
 
 import com.ixrerex.droid.easyjet.data.model.DateTime
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
-import gk.DateFormatter
+import com.ixrerex.droid.easyjet.util.TimeUtils
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -14,8 +14,8 @@ object BoardingPassHelper {
     fun isFlight24HoursDeparted(date: String, time: String) =
         isFlight24HoursDeparted(
             DateTime().apply {
-                this.date = DateFormatter.parseDate(date, "yyyyMMdd")
-                this.time = DateFormatter.parseTime(time, "HH:mm:ss")
+                this.date = TimeUtils.parseDate(date, "yyyyMMdd")
+                this.time = TimeUtils.parseTime(time, "HH:mm:ss")
             })
 
     /**
@@ -24,7 +24,7 @@ object BoardingPassHelper {
      * counts as not departed.
      */
     private fun isFlight24HoursDeparted(departureDate: DateTime) =
-        DateFormatter.toCalendar(departureDate)?.apply { add(Calendar.DAY_OF_MONTH, 1) }
+        TimeUtils.toDateTime(departureDate)?.apply { add(Calendar.DAY_OF_MONTH, 1) }
             ?.before(Calendar.getInstance()) ?: false
 
     @JvmStatic

@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.TimeZone
 
-import dates.DateUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 
 import kotlin.jvm.JvmStatic
 
@@ -138,7 +138,7 @@ object BookingHelper {
 
     fun getIsReturnFlightDepartureDate(date: com.ixrerex.droid.easyjet.data.model.Date?): Boolean {
         // True only when the given date falls on today's date in the device's calendar.
-        return date != null && date.date == DateUtils.toDateModel(getCurrentDate()).date
+        return date != null && date.date == EJDateFormatUtils.convertToTDate(getCurrentDate()).date
     }
 
     @JvmStatic
@@ -161,7 +161,7 @@ object BookingHelper {
         val date = GregorianCalendar()
         // If no departure date parses, the calendar keeps its creation time, so the result depends
         // on whether the clock has moved a millisecond before the comparison.
-        DateUtils.parseDate(firstFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
+        EJDateFormatUtils.convertToJavaDate(firstFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
         return date.before(Calendar.getInstance())
     }
 
@@ -170,7 +170,7 @@ object BookingHelper {
         val lastIndex = bookingModel.bookingOptionsPO?.pricing?.components?.size?.minus(1)
         val lastFlightInList = lastIndex?.let { bookingModel.bookingOptionsPO?.pricing?.components?.get(it)?.component?.flights?.get(0) }
         val date = GregorianCalendar()
-        DateUtils.parseDate(lastFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
+        EJDateFormatUtils.convertToJavaDate(lastFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
         return date.before(Calendar.getInstance())
     }
 
@@ -351,7 +351,7 @@ object BookingHelper {
             return false
         }
         val returnFlightDepatureDate = booking.components!![1].departureDate
-        return isReturn(booking) && getIsReturnFlightDepartureDate(DateUtils.toDateModel(returnFlightDepatureDate)) && !isFlexi(booking) && !booking.isDisrupted && !is2HourWindowFromComponent(booking.components!![1]) && !booking.isHolidayTrip
+        return isReturn(booking) && getIsReturnFlightDepartureDate(EJDateFormatUtils.convertToTDate(returnFlightDepatureDate)) && !isFlexi(booking) && !booking.isDisrupted && !is2HourWindowFromComponent(booking.components!![1]) && !booking.isHolidayTrip
     }
 
     fun isFLightCancelled(bookingModel: BookingModel, componentIndex: Int): Boolean {

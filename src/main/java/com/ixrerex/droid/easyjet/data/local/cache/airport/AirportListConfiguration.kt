@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.local.cache.airport
 
-import datetime.CalendarBuilder
+import org.joda.time.DateTime
 
 class AirportListConfiguration {
 
@@ -12,7 +12,7 @@ class AirportListConfiguration {
             val lastUpdated = cache?.lastUpdated ?: return false
             // Valid only while now is strictly before lastUpdated plus 30 days; a null cache is
             // invalid.
-            return CalendarBuilder().isBefore(CalendarBuilder(lastUpdated).plusDays(airportListValidDays))
+            return DateTime().isBefore(DateTime(lastUpdated).plusDays(airportListValidDays))
         } catch (e: Exception) {
             // Any date error counts as an expired cache.
             return false

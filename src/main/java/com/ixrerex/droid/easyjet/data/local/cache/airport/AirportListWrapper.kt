@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.EJAirportData
 import com.ixrerex.droid.easyjet.data.model.Location
 import io.realm.RealmList
 import java.util.UUID
-import datetime.CalendarBuilder
+import org.joda.time.DateTime
 
 /**
  * Rebuilds the domain data from the Realm cache. Missing collections become empty, and missing
@@ -219,6 +219,6 @@ internal fun EJAirportData.mapToDb(): AirportListDataDb {
         this.worldwideReversedConnections = worldwideReversedConnections
         hash = this@mapToDb.hash
         defaultCountryCode = this@mapToDb.defaultCountryCode
-        lastUpdated = CalendarBuilder.getInstance().toDate()
+        lastUpdated = DateTime.now().toDate()
     }
 }

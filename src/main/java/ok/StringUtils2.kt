@@ -1,0 +1,22 @@
+package ok
+
+/**
+ * The app's null-safe string helpers, under the package its callers import: text checks, and a
+ * text cut to a maximum length (the 3-D Secure device fields take at most 30 characters).
+ */
+object StringUtils2 {
+
+    /** True when the text holds at least one character that is not white space. */
+    @JvmStatic
+    fun hasText(value: String?): Boolean = !value.isNullOrBlank()
+
+    @JvmStatic
+    fun nullToEmpty(value: String?): String = value ?: ""
+
+    /** The first maxLength characters of the text; a shorter text, or null, comes back as it is. */
+    @JvmStatic
+    fun truncate(value: String?, maxLength: Int): String? = value?.take(maxLength)
+
+    @JvmStatic
+    fun cut(value: String?, maxLength: Int): String? = truncate(value, maxLength)
+}
