@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import com.ixrerex.cmsandroid.parser.Parser;
 
-public class GoingOutBannerParser implements Parser<String, GoingOutBanner> {
+public class GoingOutBannerParser implements Parser<GoingOutBanner> {
     public GoingOutBannerParser() {
     }
 

@@ -20,7 +20,7 @@ class AirportListCache(
     fun getAirportList(): EJAirportData? {
         // Only the first stored list is read; a list without lastUpdated counts as absent.
         val cache = airportDataFromDb().firstOrNull()
-        val cacheData = if (cache?.lastUpdated != null) mapFromDb(cache) else null
+        val cacheData = if (cache?.lastUpdated != null) cache.mapFromDb() else null
         // A stale list returns null but is not deleted here; cleanAirportList does that.
         if (cacheData == null || !configuration.isValidCache(cache)) {
             return null
@@ -29,7 +29,7 @@ class AirportListCache(
     }
 
     fun saveAirportList(airports: EJAirportData) {
-        put(mapToDb(airports))
+        put(airports.mapToDb())
     }
     
 }

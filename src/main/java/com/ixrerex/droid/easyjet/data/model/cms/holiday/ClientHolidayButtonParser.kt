@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixrerex.cmsandroid.parser.Parser
 
-class ClientHolidayButtonParser : Parser {
+class ClientHolidayButtonParser : Parser<ClientHolidayButton> {
     override fun parse(json: String): ClientHolidayButton {
         // The anonymous TypeToken subclass keeps the Map<String, Button> generic type, so Gson
         // builds Button values.

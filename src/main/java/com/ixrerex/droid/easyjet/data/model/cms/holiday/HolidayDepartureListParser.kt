@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixrerex.cmsandroid.parser.Parser
 
-class HolidayDepartureListParser : Parser {
+class HolidayDepartureListParser : Parser<HolidayDepartureList> {
 
     override fun parse(json: String): HolidayDepartureList {
         // TypeToken keeps the List<String> element type; the JSON must be a top-level string
