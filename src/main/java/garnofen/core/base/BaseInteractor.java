@@ -1,10 +1,9 @@
 package garnofen.core.base;
 
-import if_.b;
-
-import re.d;
-import re.g;
-import re.j;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Subclasses provide only the stream; execute adds both schedulers and the subscriber.
@@ -12,12 +11,12 @@ import re.j;
 public abstract class BaseInteractor<ApiResultType,ApiParameterType,Service>
 {
 
-  protected final g jobScheduler;
-  private final g uiScheduler;
-  private final b subscription = new b();
+  protected final Scheduler jobScheduler;
+  private final Scheduler uiScheduler;
+  private final CompositeSubscription subscription = new CompositeSubscription();
 
 
-  public BaseInteractor(g jobScheduler, g uiScheduler) {
+  public BaseInteractor(Scheduler jobScheduler, Scheduler uiScheduler) {
     this.jobScheduler = jobScheduler;
     this.uiScheduler = uiScheduler;
   }
@@ -27,22 +26,22 @@ public abstract class BaseInteractor<ApiResultType,ApiParameterType,Service>
    * Builds the stream for one call; execute chains both schedulers and the subscriber onto
    * whatever is returned here.
    */
-  protected abstract d<ApiResultType> buildObservable(ApiParameterType parameters,
+  protected abstract Observable<ApiResultType> buildObservable(ApiParameterType parameters,
                                                           Service service);
 
 
-  public void execute(ApiParameterType parameters, j<ApiResultType> subscriber, Service service)
+  public void execute(ApiParameterType parameters, Subscriber<ApiResultType> subscriber, Service service)
   {
-    subscription.a(
+    subscription.add(
         buildObservable(parameters, service)
-            .u(jobScheduler)
-            .m(uiScheduler)
-            .q(subscriber)
+            .subscribeOn(jobScheduler)
+            .observeOn(uiScheduler)
+            .subscribe(subscriber)
     );
   }
 
   public void unsubscribe() {
-    subscription.c();
+    subscription.clear();
   }
 
 }

@@ -1,7 +1,7 @@
 package garnofen.core.utils
 
-import dp.i0
-import dp.x0_2
+import kotlinx.coroutines.CoroutineDispatcher as i0
+import kotlinx.coroutines.Dispatchers
 
 import javax.inject.Inject
 
@@ -14,5 +14,5 @@ data class CoroutinesDispatcherProvider(
    * Injection uses this constructor, and tests can pass their own three values to the primary one.
    */
   @Inject
-  constructor() : this(x0_2.c(), x0_2.a(), x0_2.b())
+  constructor() : this(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO)
 }

@@ -120,6 +120,14 @@ object DateTimeUtils {
     null
   }
 
+  /** The call form of [String.toLocalDateTime] that callers outside this object use. */
+  @JvmName("parseLocalDateTime")
+  fun toLocalDateTime(value: String): LocalDateTime? = value.toLocalDateTime()
+
+  /** The call form of [String.toGregorianCalendar] that callers outside this object use. */
+  @JvmName("parseGregorianCalendar")
+  fun toGregorianCalendar(value: String): GregorianCalendar? = value.toGregorianCalendar()
+
   /**
    * Function that converts a [String] to a [LocalDate]
    */

@@ -2,6 +2,7 @@ package garnofen.core.utils
 
 import android.util.Patterns
 import java.util.regex.Pattern
+import kotlin.Result
 
 object FieldValidator {
     private const val SENIOR_DRIVER_START_RANGE = 70

@@ -14,7 +14,7 @@ fun toSalesTypeEnum(
         try {
             // Locale.ROOT keeps uppercasing stable under locales like Turkish, where "i" would not
             // become "I".
-            SalesTypeEnum.valueOf(salesTypeString.toUpperCase(Locale.ROOT))
+            SalesTypeEnum.valueOf(salesTypeString.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
             defaultSalesType
         }

@@ -1,11 +1,11 @@
 package garnofen.core.base.schedulers
 
-import gf.a
-import re.g
+import rx.Scheduler as g
+import rx.schedulers.Schedulers
 
 object JobScheduler {
     /**
-     * This is a getter, so a.a() runs on every access and nothing is cached.
+     * This is a getter, so Schedulers.io() runs on every access and nothing is cached.
      */
-    val instance: g get() = a.a()
+    val instance: g get() = Schedulers.io()
 }

@@ -1,6 +1,6 @@
 package garnofen.core.utils.tagging
 
-import re.j
+import rx.Subscriber as j
 
 interface TaggingInteractorInterface {
     /**

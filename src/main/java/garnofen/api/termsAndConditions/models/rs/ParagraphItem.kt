@@ -8,7 +8,7 @@ class ParagraphItem(var title: String?, var paragraphs: String) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them: title, then paragraphs.
      */
-    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString().orEmpty())
 
     /**
      * Write order must match the Parcel constructor; reordering swaps title and paragraphs.

@@ -13,7 +13,7 @@ data class TermsAndConditionsItem(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        parcel.readString(),
+        parcel.readString().orEmpty(),
         kotlin.run {
             val result = arrayListOf<ParagraphItem>()
             // ParagraphItem's class loader is passed so the list's Parcelable elements can be

@@ -3,8 +3,8 @@ package garnofen.core.di.providers.api
 import android.os.Build
 import android.util.Log
 
-import hp.ag_2 as TlsVersion
-import hp.y_2.a_2 as OkHttpClientBuilder
+import okhttp3.OkHttpClient.Builder as OkHttpClientBuilder
+import okhttp3.TlsVersion
 
 import java.net.InetAddress
 import java.net.Socket
@@ -27,7 +27,7 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFact
         // Sockets that are not SSL sockets are returned unchanged.
         return if (socket is SSLSocket) {
             // Enable TLS 1.2
-            socket.enabledProtocols = socket.enabledProtocols + TlsVersion.TLS_1_2.a()
+            socket.enabledProtocols = socket.enabledProtocols + TlsVersion.TLS_1_2.javaName
             socket
         } else {
             socket
@@ -99,11 +99,11 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFact
             // untouched.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 try {
-                    val sc = SSLContext.getInstance(TlsVersion.TLS_1_2.a())
+                    val sc = SSLContext.getInstance(TlsVersion.TLS_1_2.javaName)
                     // Null key managers mean no client certificate is offered. Null randomness
                     // uses the default source.
                     sc.init(null, arrayOf<TrustManager>(trustManager), null)
-                    builder.a(Tls12SocketFactory(sc.socketFactory), trustManager)
+                    builder.sslSocketFactory(Tls12SocketFactory(sc.socketFactory), trustManager)
                 } catch (e: Exception) {
                     Log.d("Tls12SocketFactory", "Error while setting TLS 1.2 compatibility")
                 }

@@ -1,0 +1,8 @@
+package garnofen.core.utils
+
+/**
+ * The kind of a sale; unknown names fall back to GENERIC (toSalesTypeEnum).
+ */
+enum class SalesTypeEnum {
+    GENERIC
+}
