@@ -2,12 +2,21 @@ package garnofen.core.data
 
 import garnofen.core.data.scope.CTPassenger
 
+import java.util.Locale
+
 import javax.inject.Inject
 
 open class Settings @Inject constructor(
     var country: String,
     var currency: String
 ){
+    /** The language of the SDK's locale, which the SDK sets as the default on launch. */
+    val language: String
+        @JvmName("language") get() = Locale.getDefault().language
+
+    /** The call form of [language] that other callers use. */
+    fun getLanguage(): String = language
+
     /**
      * Falls back to the default country when the passenger's country is null or empty.
      */

@@ -5,8 +5,8 @@ import garnofen.api.termsAndConditions.service.TermsAndConditionsService
 import garnofen.core.data.Settings
 import garnofen.core.utils.AppSchedulers
 import java.util.concurrent.Callable
-import re.h
-import re.i
+import rx.Single
+import rx.SingleSubscriber
 import retrofit2.Response
 
 class TermsAndConditionsAPI(private val service: TermsAndConditionsService, private val settings: Settings, private val appSchedulers: AppSchedulers) {
@@ -15,57 +15,57 @@ class TermsAndConditionsAPI(private val service: TermsAndConditionsService, priv
      * execute() is Retrofit's blocking call, so the network round trip runs inside the Callable;
      * HTTP error statuses still arrive as a Response.
      */
-    fun executeBookingTCs(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>) {
-        h.b(Callable {
+    fun executeBookingTCs(subscriber: SingleSubscriber<Response<ArrayList<TermsAndConditionsData>>>) {
+        Single.fromCallable(Callable {
             return@Callable service.getGtBookingTermsAndConditions(
                 "",
                 settings.getLanguage()
             ).execute()
         })
-            .g(appSchedulers.network)
-            .c(appSchedulers.main)
-            .d(subscriber)
+            .subscribeOn(appSchedulers.network)
+            .observeOn(appSchedulers.main)
+            .subscribe(subscriber)
     }
 
-    fun executePrivacyPolicy(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>) {
-        h.b(Callable {
+    fun executePrivacyPolicy(subscriber: SingleSubscriber<Response<ArrayList<TermsAndConditionsData>>>) {
+        Single.fromCallable(Callable {
             return@Callable service.getPrivacyPolicies(
                 "",
                 settings.getLanguage()
             ).execute()
         })
-            .g(appSchedulers.network)
-            .c(appSchedulers.main)
-            .d(subscriber)
+            .subscribeOn(appSchedulers.network)
+            .observeOn(appSchedulers.main)
+            .subscribe(subscriber)
     }
 
     /**
      * A null overridingLanguage falls back to the language from settings.
      */
-    fun executeRentalTCs(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>, overridingLanguage: String? = null) {
-        h.b(Callable {
+    fun executeRentalTCs(subscriber: SingleSubscriber<Response<ArrayList<TermsAndConditionsData>>>, overridingLanguage: String? = null) {
+        Single.fromCallable(Callable {
             return@Callable service.getRentalTermsAndConditions(
                 "",
                 overridingLanguage ?: settings.getLanguage()
             ).execute()
         })
-            .g(appSchedulers.network)
-            .c(appSchedulers.main)
-            .d(subscriber)
+            .subscribeOn(appSchedulers.network)
+            .observeOn(appSchedulers.main)
+            .subscribe(subscriber)
     }
 
     /**
      * Same language override rule as executeRentalTCs.
      */
-    fun executeB2BPrivacyPolicy(subscriber: i<Response<ArrayList<TermsAndConditionsData>>>, overridingLanguage: String? = null) {
-        h.b(Callable {
+    fun executeB2BPrivacyPolicy(subscriber: SingleSubscriber<Response<ArrayList<TermsAndConditionsData>>>, overridingLanguage: String? = null) {
+        Single.fromCallable(Callable {
             return@Callable service.getB2BPrivacyPolicies(
                 "",
                 overridingLanguage ?: settings.getLanguage()
             ).execute()
         })
-            .g(appSchedulers.network)
-            .c(appSchedulers.main)
-            .d(subscriber)
+            .subscribeOn(appSchedulers.network)
+            .observeOn(appSchedulers.main)
+            .subscribe(subscriber)
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import garnofen.core.utils.Reporting;
 
-import dx.i_2;
+import rx.Subscriber;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -40,7 +40,7 @@ public class Tagging {
         if (!isProduction) {
             return;
         }
-        interactor.saveTagInDb(step, tag, value, new i_2() {
+        interactor.saveTagInDb(step, tag, value, new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }

@@ -7,13 +7,13 @@ import garnofen.api.tagging.service.TaggingService
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.db.Tags
 
-import dx.c_2 as Observable
-import dx.i_2 as Subscriber
-import fx.a_2 as AndroidSchedulers
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
-import qx.a_2 as Schedulers
+import rx.schedulers.Schedulers
 
 class TaggingInteractor @Inject constructor(private val tags: Tags, private val taggingService: TaggingService) {
     /**
@@ -24,32 +24,32 @@ class TaggingInteractor @Inject constructor(private val tags: Tags, private val 
     /**
      * Prepares the bulk tagging request from the tags stored in db
      */
-    private fun prepareRequest() = Observable.b {
+    private fun prepareRequest() = Observable.fromCallable {
         val tagsList = tags.getAllTagging()
         val arrayList = ArrayList<Tag>(tagsList.size)
         for (tag in tagsList) {
             arrayList.add(Tag(tag))
         }
         Log.v("Tagging", "Number of tags to be sent: ${arrayList.size}")
-        return@b arrayList
-    }.k(Schedulers.b())
+        return@fromCallable arrayList
+    }.subscribeOn(Schedulers.io())
 
     /**
      * Insert tag in db
      */
     fun saveTagInDb(step: String, tag: String, detail: String, subscriber: Subscriber<in Unit>) {
-        Observable.b {
+        Observable.fromCallable {
             tags.addTag(detail, tag, containerId, step, UnitsConverter.getTimeStampString())
-        }.k(Schedulers.b())
-            .e(AndroidSchedulers.b())
-            .h(subscriber)
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subscriber)
     }
 
     /**
      * Sends all tags stored in db in one bulk request and clears them from db
      */
     fun sendBulkRequest() {
-        prepareRequest().d { it ->
+        prepareRequest().map { it ->
             val callSendBulkApi = taggingService.sendTaggingBulk(it)
 
             // execute() makes a synchronous call on the thread that runs this step. On success the
@@ -60,14 +60,14 @@ class TaggingInteractor @Inject constructor(private val tags: Tags, private val 
                 true
             } else
                 Log.e("Tagging", "Call failed to upload tags")
-        }.d {
+        }.map {
             // If bulk tag/tags sending to server was successful, all deleted tag from db
             if (it == true) {
                 tags.deleteAllTags()
             }
             true
-        }.e(AndroidSchedulers.b())
-            .h(
+        }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 object : Subscriber<Boolean>() {
                     override fun onNext(`object`: Boolean?) {
                         Log.d("Tagging", "Tags from db successfully deleted")

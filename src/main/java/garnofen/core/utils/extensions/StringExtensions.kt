@@ -1,0 +1,32 @@
+package garnofen.core.utils.extensions
+
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * A phone country code with exactly one leading plus: "44", "+44" and "++44" all give "+44".
+ */
+fun String.addSinglePlusSignPrefix(): String = "+" + trimStart('+')
+
+/**
+ * Keeps angle brackets of a translation as text, so that HTML parsing only decodes its entities.
+ */
+fun String.escapeHtmlTags(): String = replace("<", "&lt;").replace(">", "&gt;")
+
+/**
+ * Replaces each literal placeholder key (such as "${x}") with its value.
+ */
+fun String.replacePlaceholders(values: Map<String, String>): String =
+    values.entries.fold(this) { text, (placeholder, value) -> text.replace(placeholder, value) }
+
+/**
+ * The text with its first character in upper case.
+ */
+fun String.capitalized(locale: Locale = Locale.getDefault()): String = replaceFirstChar { it.titlecase(locale) }
+
+/**
+ * A number written in the decimal form of the given language and country, e.g. "1234.5" in de-DE
+ * gives "1.234,5"; null when the text is not a number.
+ */
+fun String.formatNumberDecimal(language: String, country: String): String? =
+    toDoubleOrNull()?.let { NumberFormat.getNumberInstance(Locale(language, country)).format(it) }
