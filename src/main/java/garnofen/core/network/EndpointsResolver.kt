@@ -3,7 +3,7 @@ package garnofen.core.network
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class EndpointsResolver @Inject constructor(@Named("Environment") private val environment: String) {
+class EndpointsResolver @Inject constructor(@Named("Environment") private val environment: String) {
 
   companion object {
     private const val CONFIG_DIRECTORY = "native_config/"

@@ -22,12 +22,12 @@ class ConfigFileAPI @Inject constructor(
     val cdnEndpoint = endpointsResolver.build().configFileEndpoint
 
     safeApiCall(
-      exceptionMessage = "Failed",
+      errorMessage = "Failed",
       apiCall = {
         val response = cdnService.getConfigFile(cdnEndpoint)
         when {
           // 304: the config file was served from the HTTP cache
-          response.raw().networkResponse()?.code() == 304 -> {
+          response.raw().networkResponse?.code == 304 -> {
             val body = response.body()
             if (body != null) {
               Result.Success(ConfigFileData.FromCacheData(body))

@@ -18,4 +18,5 @@ data class Partner(
         val enableTracking: Boolean = false,
         val supplierBenefitCodes: List<SupplierBenefitCodes>,
         val landingPageIcons: List<String>?,
-        val landingPageIconsDark: List<String>?)
+        val landingPageIconsDark: List<String>?,
+        val implementationID: String? = null)

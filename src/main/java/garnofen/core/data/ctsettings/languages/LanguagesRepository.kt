@@ -7,7 +7,7 @@ import garnofen.core.utils.CTSettings
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Result
-import dp.i_2
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class LanguagesRepository @Inject constructor(
     }
 
     private suspend fun mapLanguageFileToKeyValue(languageFile: LanguageFile?, partnerTag: String?): HashMap<String, String> {
-        return i_2.g(dispatchers.computation) {
+        return withContext(dispatchers.computation) {
             val map = HashMap<String, String>()
             // Dots in item ids become underscores, so "a.b" is stored under "a_b".
             languageFile?.languageItems?.forEach { item ->

@@ -13,9 +13,9 @@ import garnofen.core.utils.CoroutinesDispatcherProvider
 import dagger.Module
 import dagger.Provides
 
-import reactive.Scheduler
+import rx.Scheduler
 
-import reactiveandroid.MainThreadSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 import java.util.Locale
 
@@ -55,7 +55,7 @@ object ApiModule {
      * Unscoped; each injection asks MainThreadSchedulers for the main-thread scheduler.
      */
     @Provides
-    fun provideScheduler(): Scheduler = MainThreadSchedulers.mainThread()
+    fun provideScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     /**
      * Plain Long with no unit attached here; its meaning is set where it is consumed.
