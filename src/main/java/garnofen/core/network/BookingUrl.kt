@@ -13,5 +13,5 @@ internal class BookingUrl @Inject constructor(@Named("Environment") private val 
     private const val URL_TEST = "https://external-dev.vendor.example"
   }
 
-  override fun url(): String = if (environment == "PRODUCTION") URL else URL_TEST
+  override fun url(): String = hostFor(environment, URL, URL_TEST)
 }

@@ -13,5 +13,5 @@ internal class OTAGeoUrl @Inject constructor(@Named("Environment") private val e
     private const val URL_TEST = "https://external-dev.rental.example"
   }
 
-  override fun url(): String = if (environment == "PRODUCTION") URL else URL_TEST
+  override fun url(): String = hostFor(environment, URL, URL_TEST)
 }
