@@ -9,6 +9,7 @@
 3. Debian's aapt links src/main/res with the AARs' res against framework-res.apk: R.java for the
    app's package, the project's other R packages and each AAR's package goes to
    target/generated-sources/r, the linked resources to target/resources.ap_ (Robolectric).
+   The R of an attr newer than API 29 that the libraries read (android:lStar) points at theirs.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -72,8 +73,10 @@ def fix_values(text):
                   lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
-    # nor a fraction as a dimen's value.
+    # nor a fraction as a dimen's value, nor a dimen without a unit (a float).
     text = re.sub(r'(<dimen name="[^"]+">)\d+%(</dimen>)', r"\g<1>16dp\2", text)
+    text = re.sub(r'<dimen name="([^"]+)">(-?[\d.]+)</dimen>',
+                  r'<item name="\1" type="dimen" format="float">\2</item>', text)
     text = re.sub(r'<item name="android:lStar"[^<]*</item>', "", text)
     text = re.sub(r'<attr name="android:lStar"\s*/>', "", text)
     return text
@@ -157,6 +160,16 @@ def run_aapt(packages, res_dirs):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("prepare: aapt failed")
+    # android:lStar (API 31) is not in framework-res: the libraries' code reads the styleable
+    # index <S>_android_lStar, which stands for the library's own lStar attr here.
+    for folder, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(folder, name)
+            text = open(path, encoding="utf-8").read()
+            fixed = re.sub(r"(public static final int (\w+)_lStar = (\d+);)",
+                           r"\1 public static final int \2_android_lStar = \3;", text)
+            if fixed != text:
+                open(path, "w", encoding="utf-8").write(fixed)
 
 
 def main():
