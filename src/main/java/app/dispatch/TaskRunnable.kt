@@ -33,7 +33,7 @@ import com.braze.ui.BrazeFeedFragment
 import com.braze.ui.BrazeXamarinFormsFeedFragment
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView
 import com.dalrevio.sdk.entity.FR24Flight
-import com.rentedor.models.entity.FlightData
+import com.dalrevio.sdk.internal.entity.FlightData
 import com.google.android.gms.internal.measurement.F1_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.FirebaseFirestore

@@ -1,7 +1,7 @@
 package app.map2
 
 import com.dalrevio.sdk.entity.FR24Flight
-import com.rentedor.models.entity.FlightData
+import com.dalrevio.sdk.internal.entity.FlightData
 import flightdata.FlightDataCallback
 
 /**

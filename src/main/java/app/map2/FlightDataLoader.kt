@@ -1,7 +1,7 @@
 package app.map2
 
 import app.map2.FlightDataListener
-import com.rentedor.models.entity.FlightData
+import com.dalrevio.sdk.internal.entity.FlightData
 import kotlinx.coroutines.withContext
 
 internal suspend fun FlightFeedManager.loadFlightData(
