@@ -8,11 +8,11 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import journey.JourneyWidgetInjector;
+import journeywidget.JourneyWidgetInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import network.HttpClient2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
 
   private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private final Provider<HttpClient2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -50,7 +50,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<Retrofit.Builder> retrofitBuilderProvider,
-      Provider<HttpClient2> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<JourneyWidgetInjector> journeyWidgetInjectorProvider,
       Provider<Engage> engageProvider,
@@ -72,7 +72,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<Retrofit.Builder> retrofitBuilderProvider,
-      Provider<HttpClient2> okHttpClientProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<JourneyWidgetInjector> journeyWidgetInjectorProvider,
       Provider<Engage> engageProvider,
@@ -118,7 +118,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   }
 
   public static void injectOkHttpClient(
-      MainApplication instance, HttpClient2 okHttpClient) {
+      MainApplication instance, OkHttpClient okHttpClient) {
     instance.okHttpClient = okHttpClient;
   }
 

@@ -217,18 +217,18 @@ import com.ixrerex.identity.auth.client.IdentityAuthClient;
 import com.squareup.timessquare.CalendarPickerView;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.android.support.g_2;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import fe.h_2;
 
-import http.HttpClient2;
+
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -238,12 +238,11 @@ import javax.inject.Provider;
 
 import journeywidget.JourneyWidgetInjector;
 
-import maps.ImmutableMaps;
+import com.google.common.collect.ImmutableMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import preconditions.NullChecks;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -597,7 +596,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMaps.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(82).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(ApdFeeActivity.class, (Provider) apdFeeActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(82).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(ApdFeeActivity.class, (Provider) apdFeeActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -607,7 +606,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     // The second map, keyed by class name strings, is always empty. Every lookup therefore goes
     // through the Class-keyed map above.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMaps.<String, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -1356,7 +1355,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
    * Engage and preferences objects. The method returns the instance it was given.
    */
   private MainApplication injectMainApplication(MainApplication instance) {
-    dagger.android.c_2.a(instance, getDispatchingAndroidInjectorOfObject());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     MainApplication_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
     MainApplication_MembersInjector.injectRetrofitBuilder(instance, provideRetrofitBuilderProvider.get());
     MainApplication_MembersInjector.injectOkHttpClient(instance, provideOkHttpClientProvider.get());
@@ -1424,7 +1423,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private SeatClashDialogFragment injectSeatClashDialogFragment(SeatClashDialogFragment instance) {
-      dagger.android.support.d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       SeatClashDialogFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       SeatClashDialogFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       return instance;
@@ -1456,7 +1455,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private SeatClashChangeFlowWithAncillariesDialogFragment injectSeatClashChangeFlowWithAncillariesDialogFragment(SeatClashChangeFlowWithAncillariesDialogFragment instance) {
-      dagger.android.support.d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       return instance;
@@ -1485,7 +1484,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private SeatClashChangeFlowNoAncillariesDialogFragment injectSeatClashChangeFlowNoAncillariesDialogFragment(SeatClashChangeFlowNoAncillariesDialogFragment instance) {
-      dagger.android.support.d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       // The SeatClashDialogFragment injectors run first, then this fragment's own. Both booking
       // repository injections receive the same scoped instance.
       SeatClashDialogFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
@@ -1520,7 +1519,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * This dialog needs only the shared injector step; it has no members of its own to fill.
      */
     private LoginPromptFragmentDialog injectLoginPromptFragmentDialog(LoginPromptFragmentDialog instance) {
-      dagger.android.support.d_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -1550,7 +1549,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * Only the shared injector step runs; the fragment has no other injected members.
      */
     private FlightSearchNoResultFragment injectFlightSearchNoResultFragment(FlightSearchNoResultFragment instance) {
-      g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -1592,7 +1591,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private FlightSearchResultListFragment injectFlightSearchResultListFragment(FlightSearchResultListFragment instance) {
-      g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       FlightSearchResultListFragment_MembersInjector.injectPresenter(instance, getFlightSearchResultListPresenter());
       // Comes straight from the per-fragment module on each injection. No provider caches it here.
       FlightSearchResultListFragment_MembersInjector.injectFlightResultHelper(instance, FlightSearchResultModule_ProvideFlightSearchResultHelperFactory.provideFlightSearchResultHelper(flightSearchResultModule));
@@ -1640,12 +1639,12 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     /**
-     * The step through g_2 comes first, before any field of this fragment is set; the same
+     * The androidInjector step comes first, before any field of this fragment is set; the same
      * order is kept in every subcomponent below. The instance passed in is returned unchanged,
      * and inject() discards it.
      */
     private SummarySsrAddedFragment injectSummarySsrAddedFragment(SummarySsrAddedFragment instance) {
-      g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       // A new presenter is built on every call, so injecting the same fragment twice
       // replaces its presenter with a fresh one.
       SummarySsrAddedFragment_MembersInjector.injectPresenter(instance, getSummarySsrAddedPresenter());
@@ -1661,9 +1660,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_SummarySsrAddedFragment$easyjet_productionRelease.SummarySsrAddedFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_SummarySsrAddedFragment$easyjet_productionRelease.SummarySsrAddedFragmentSubcomponent create(SummarySsrAddedFragment instance) {
-            // The fragment passes through h_2 before any subcomponent exists; every factory in
+            // The fragment passes the null check before any subcomponent exists; every factory in
             // this class follows the same step.
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             // A fresh SpecialAssistanceModule per create() call means no module state is shared
             // between two fragments of this type.
             return new SummarySsrAddedFragmentSubcomponentImpl(new SpecialAssistanceModule(), instance);
@@ -1714,25 +1713,25 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         /**
-         * Runs the step through g_2 first, then sets the presenter, so the presenter is the last
+         * Runs the androidInjector step first, then sets the presenter, so the presenter is the last
          * field written.
          */
         private SpecialAssistanceListFragment injectSpecialAssistanceListFragment(SpecialAssistanceListFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             SpecialAssistanceListFragment_MembersInjector.injectPresenter(instance, getSpecialAssistanceListPresenter());
             return instance;
         }
     }
 
     /**
-     * Same pattern as the other factories: h_2 step on the fragment, then a new module and a new
+     * Same pattern as the other factories: null check on the fragment, then a new module and a new
      * subcomponent.
      */
     private final class SpecialAssistanceListFragmentSubcomponentFactory
             implements FragmentModuleBinder_SpecialAssistanceSsrListFragment$easyjet_productionRelease.SpecialAssistanceListFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_SpecialAssistanceSsrListFragment$easyjet_productionRelease.SpecialAssistanceListFragmentSubcomponent create(SpecialAssistanceListFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new SpecialAssistanceListFragmentSubcomponentImpl(new SpecialAssistanceModule(), instance);
         }
     }
@@ -1774,10 +1773,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         /**
-         * The presenter is set after the step through g_2, as in every other subcomponent here.
+         * The presenter is set after the androidInjector step, as in every other subcomponent here.
          */
         private PassengerSsrListFragment injectPassengerSsrListFragment(PassengerSsrListFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             PassengerSsrListFragment_MembersInjector.injectPresenter(instance, getPassengerSsrListPresenter());
             return instance;
         }
@@ -1787,7 +1786,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_PassengersListFragment$easyjet_productionRelease.PassengerSsrListFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_PassengersListFragment$easyjet_productionRelease.PassengerSsrListFragmentSubcomponent create(PassengerSsrListFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new PassengerSsrListFragmentSubcomponentImpl(new SpecialAssistanceModule(), instance);
         }
     }
@@ -1808,11 +1807,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         /**
-         * Only the step through g_2 is applied; this fragment receives no other fields from this
+         * Only the androidInjector step is applied; this fragment receives no other fields from this
          * component.
          */
         private ExactMatchFragment injectExactMatchFragment(ExactMatchFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             return instance;
         }
     }
@@ -1821,7 +1820,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_ExactMatchFragment$easyjet_productionRelease.ExactMatchFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_ExactMatchFragment$easyjet_productionRelease.ExactMatchFragmentSubcomponent create(ExactMatchFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new ExactMatchFragmentSubcomponentImpl(instance);
         }
     }
@@ -1842,11 +1841,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         /**
-         * Six fields are set, each from its own provider call, after the step through g_2. The
+         * Six fields are set, each from its own provider call, after the androidInjector step. The
          * order among them is fixed by the code but none of these calls reads another's result.
          */
         private SignInFragment injectSignInFragment(SignInFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             SignInFragment_MembersInjector.injectMediatorRestManager(instance, (MediatorRestManager) DaggerMainApplicationComponent.this.provideMediatorRestManagerProvider.get());
             SignInFragment_MembersInjector.injectBookingRepository(instance, (BookingRepository) DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
             SignInFragment_MembersInjector.injectChangeBookingRepository(instance, (ChangeBookingRepository) DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
@@ -1861,7 +1860,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_SignInFragment$easyjet_productionRelease.SignInFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_SignInFragment$easyjet_productionRelease.SignInFragmentSubcomponent create(SignInFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new SignInFragmentSubcomponentImpl(instance);
         }
     }
@@ -1883,10 +1882,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
         /**
          * Fields are set in the order profile repository, booking repository, user service, all
-         * after the step through g_2.
+         * after the androidInjector step.
          */
         private RegisterValidationFragment injectRegisterValidationFragment(RegisterValidationFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             RegisterValidationFragment_MembersInjector.injectUserProfileRepository(instance, (UserProfileRepository) DaggerMainApplicationComponent.this.provideUserRepositoryProvider.get());
             RegisterValidationFragment_MembersInjector.injectBookingRepository(instance, (BookingRepository) DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
             RegisterValidationFragment_MembersInjector.injectUserService(instance, (EJUserService) DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -1898,13 +1897,13 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_RegisterValidationFragment$easyjet_productionRelease.RegisterValidationFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_RegisterValidationFragment$easyjet_productionRelease.RegisterValidationFragmentSubcomponent create(RegisterValidationFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new RegisterValidationFragmentSubcomponentImpl(instance);
         }
     }
 
     /**
-     * This subcomponent injects the most fields of any here, nine after the step through g_2,
+     * This subcomponent injects the most fields of any here, nine after the androidInjector step,
      * including the language string and the application Context.
      */
     private final class RegisterFragmentSubcomponentImpl
@@ -1919,7 +1918,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             RegisterFragment_MembersInjector.injectUserService(instance, (EJUserService) DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
             RegisterFragment_MembersInjector.injectEngageClientRx(instance, (EngageClientRx) DaggerMainApplicationComponent.this.provideEngageRxClientProvider.get());
             RegisterFragment_MembersInjector.injectMediatorRestManager(instance, (MediatorRestManager) DaggerMainApplicationComponent.this.provideMediatorRestManagerProvider.get());
@@ -1941,7 +1940,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_RegisterFragment$easyjet_productionRelease.RegisterFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_RegisterFragment$easyjet_productionRelease.RegisterFragmentSubcomponent create(RegisterFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new RegisterFragmentSubcomponentImpl(instance);
         }
     }
@@ -1961,11 +1960,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         /**
-         * Order after the step through g_2: user service, booking model, change-booking
+         * Order after the androidInjector step: user service, booking model, change-booking
          * repository, APIs repository.
          */
         private PassengerListFragment injectPassengerListFragment(PassengerListFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             PassengerListFragment_MembersInjector.injectUserService(instance, (EJUserService) DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
             PassengerListFragment_MembersInjector.injectBookingModel(instance, (BookingModel) DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
             PassengerListFragment_MembersInjector.injectChangeBookingRepository(instance, (ChangeBookingRepository) DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
@@ -1978,7 +1977,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_PassengerListFragment$easyjet_productionRelease.PassengerListFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_PassengerListFragment$easyjet_productionRelease.PassengerListFragmentSubcomponent create(PassengerListFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new PassengerListFragmentSubcomponentImpl(instance);
         }
     }
@@ -2003,7 +2002,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          * uses, so both fragments receive it by the same route.
          */
         private ContactFragment injectContactFragment(ContactFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             ContactFragment_MembersInjector.injectBookingModel(instance, (BookingModel) DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
             ContactFragment_MembersInjector.injectUserProfileRepository(instance, (UserProfileRepository) DaggerMainApplicationComponent.this.provideUserRepositoryProvider.get());
             ContactFragment_MembersInjector.injectLanguage(instance, DaggerMainApplicationComponent.this.getLanguageSettingsQualifierString());
@@ -2015,7 +2014,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_ContactFragment$easyjet_productionRelease.ContactFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_ContactFragment$easyjet_productionRelease.ContactFragmentSubcomponent create(ContactFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new ContactFragmentSubcomponentImpl(instance);
         }
     }
@@ -2040,7 +2039,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          * each injection through the component's methods.
          */
         private CheckInAllCompleteFragment injectCheckInAllCompleteFragment(CheckInAllCompleteFragment instance) {
-            g_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
             CheckInAllCompleteFragment_MembersInjector.injectAccessibility(instance, DaggerMainApplicationComponent.this.getEJAccessibilityUtils());
             CheckInAllCompleteFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
             return instance;
@@ -2051,7 +2050,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             implements FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_productionRelease.CheckInAllCompleteFragmentSubcomponent.Factory {
         @Override
         public FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_productionRelease.CheckInAllCompleteFragmentSubcomponent create(CheckInAllCompleteFragment instance) {
-            h_2.a(instance);
+            Preconditions.checkNotNull(instance);
             return new CheckInAllCompleteFragmentSubcomponentImpl(instance);
         }
     }
@@ -2093,7 +2092,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     public FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent create(MyBoardingPassFragment fragment) {
       // The check runs before construction, so a null fragment fails at create time and no
       // subcomponent is built for it.
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MyBoardingPassFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2126,13 +2125,13 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_BoardingPassFragment$easyjet_productionRelease.BoardingPassFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_BoardingPassFragment$easyjet_productionRelease.BoardingPassFragmentSubcomponent create(BoardingPassFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new BoardingPassFragmentSubcomponentImpl(fragment);
     }
   }
 
   /**
-   * The language string is taken once per inject, alongside the HttpClient2 instance.
+   * The language string is taken once per inject, alongside the OkHttpClient instance.
    */
   private final class OnboardOffersFragmentSubcomponentImpl
       implements FragmentModuleBinder_OnboardOffersFragment$easyjet_productionRelease.OnboardOffersFragmentSubcomponent {
@@ -2156,7 +2155,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_OnboardOffersFragment$easyjet_productionRelease.OnboardOffersFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_OnboardOffersFragment$easyjet_productionRelease.OnboardOffersFragmentSubcomponent create(OnboardOffersFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new OnboardOffersFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2186,7 +2185,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_FlightTrackerSearchFragment$easyjet_productionRelease.FlightTrackerSearchFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_FlightTrackerSearchFragment$easyjet_productionRelease.FlightTrackerSearchFragmentSubcomponent create(FlightTrackerSearchFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FlightTrackerSearchFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2220,7 +2219,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent create(MyFlightsFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MyFlightsFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2291,7 +2290,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_CalendarFragment$easyjet_productionRelease.CalendarFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_CalendarFragment$easyjet_productionRelease.CalendarFragmentSubcomponent create(CalendarFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       // A new CalendarFragmentModule per create. This is the only Factory that supplies a module,
       // because only the calendar subcomponent needs one.
       return new CalendarFragmentSubcomponentImpl(new CalendarFragmentModule(), fragment);
@@ -2332,7 +2331,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_NewFlightSearchFragment$easyjet_productionRelease.NewFlightSearchFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_NewFlightSearchFragment$easyjet_productionRelease.NewFlightSearchFragmentSubcomponent create(NewFlightSearchFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NewFlightSearchFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2362,13 +2361,13 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_PriceBreakdownFragment$easyjet_productionRelease.PriceBreakdownFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_PriceBreakdownFragment$easyjet_productionRelease.PriceBreakdownFragmentSubcomponent create(PriceBreakdownFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PriceBreakdownFragmentSubcomponentImpl(fragment);
     }
   }
 
   /**
-   * NoMatch and MatchNoAirport are wired the same way: Android injector plus the HttpClient2
+   * NoMatch and MatchNoAirport are wired the same way: Android injector plus the OkHttpClient
    * provider. Keep them in step if either gains a dependency.
    */
   private final class NoMatchFragmentSubcomponentImpl
@@ -2392,7 +2391,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_NoMatchFragment$easyjet_productionRelease.NoMatchFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_NoMatchFragment$easyjet_productionRelease.NoMatchFragmentSubcomponent create(NoMatchFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NoMatchFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2418,7 +2417,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease.MatchNoAirportFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease.MatchNoAirportFragmentSubcomponent create(MatchNoAirportFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MatchNoAirportFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2446,7 +2445,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements FragmentModuleBinder_SportsEquipmentFragment$easyjet_productionRelease.SportsEquipmentFragmentSubcomponent.Factory {
     @Override
     public FragmentModuleBinder_SportsEquipmentFragment$easyjet_productionRelease.SportsEquipmentFragmentSubcomponent create(SportsEquipmentFragment fragment) {
-      NullChecks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SportsEquipmentFragmentSubcomponentImpl(fragment);
     }
   }
@@ -2475,7 +2474,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ApisSavedDetailsFragment instance) {
 
 
-            g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             ApisSavedDetailsFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
             return instance;
@@ -2491,7 +2490,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ApisSavedDetailsFragment arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ApisSavedDetailsFragmentSubcomponentImpl(arg0);
         }
     }
@@ -2520,7 +2519,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ApisReathenticationFragment instance) {
 
 
-            g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             ApisReathenticationFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
             ApisReathenticationFragment_MembersInjector.injectUserProfileRepository(instance, provideUserRepositoryProvider.get());
@@ -2537,7 +2536,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ApisReathenticationFragment arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ApisReathenticationFragmentSubcomponentImpl(arg0);
         }
     }
@@ -2562,7 +2561,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          * The dispatching-injector step runs before the fragment's own user service field is set.
          */
         private ApisDetailsFragment injectApisDetailsFragment(ApisDetailsFragment instance) {
-            g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             ApisDetailsFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
 
@@ -2576,7 +2575,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ApisDetailsFragment arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ApisDetailsFragmentSubcomponentImpl(arg0);
         }
     }
@@ -2604,7 +2603,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 NewExternalAncillariesFragment instance) {
 
 
-            g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             NewExternalAncillariesFragment_MembersInjector.injectAirportLoungeRepository(instance, provideAirportLoungeRepositoryProvider.get());
             return instance;
@@ -2617,7 +2616,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 NewExternalAncillariesFragment arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new NewExternalAncillariesFragmentSubcomponentImpl(arg0);
         }
     }
@@ -2638,7 +2637,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
         private ExternalAncillariesFragment injectExternalAncillariesFragment(
                 ExternalAncillariesFragment instance) {
-            g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             ExternalAncillariesFragment_MembersInjector.injectAirportLoungeRepository(instance, provideAirportLoungeRepositoryProvider.get());
             return instance;
         }
@@ -2648,7 +2647,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         @Override
         public FragmentModuleBinder_ExternalAncillariesFragment$easyjet_productionRelease.ExternalAncillariesFragmentSubcomponent create(
                 ExternalAncillariesFragment arg0) {
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ExternalAncillariesFragmentSubcomponentImpl(arg0);
         }
     }
@@ -2670,7 +2669,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
         private AncillariesUpSellFragment injectAncillariesUpSellFragment(
                 AncillariesUpSellFragment instance) {
-            g_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
     }
@@ -2679,7 +2678,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         @Override
         public FragmentModuleBinder_AncillariesUpSellFragment$easyjet_productionRelease.AncillariesUpSellFragmentSubcomponent create(
                 AncillariesUpSellFragment arg0) {
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new AncillariesUpSellFragmentSubcomponentImpl(arg0);
         }
     }
@@ -2720,9 +2719,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          * the presenter refers to the activity it is injected into.
          */
         private VoucherActivity injectVoucherActivity(VoucherActivity instance) {
-            // Activity subcomponents run b_2 at this step, where fragment subcomponents run g_2.
+            // Activity subcomponents run DaggerAppCompatActivity_MembersInjector at this step, where fragment subcomponents run DaggerFragment_MembersInjector.
             // Both take the component's dispatching injector before any other field is set.
-            dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             // The presenter is injected first, then the user service and the accessibility helper.
             VoucherActivity_MembersInjector.injectPresenter(instance, getVoucherPresenter());
@@ -2742,7 +2741,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 VoucherActivity arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new VoucherActivitySubcomponentImpl(new VoucherModule(), arg0);
         }
     }
@@ -2770,7 +2769,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
 
 
-            dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             ResetPasswordActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
             ResetPasswordActivity_MembersInjector.injectUserProfileRepository(instance, provideUserRepositoryProvider.get());
@@ -2784,7 +2783,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ResetPasswordActivity arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ResetPasswordActivitySubcomponentImpl(arg0);
         }
     }
@@ -2814,7 +2813,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 BagAllowancesActivity instance) {
 
 
-            dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             BagAllowancesActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
             BagAllowancesActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
@@ -2834,7 +2833,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 BagAllowancesActivity arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new BagAllowancesActivitySubcomponentImpl(arg0);
         }
     }
@@ -2856,7 +2855,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
 
         private ChangeFlightActivity injectChangeFlightActivity(ChangeFlightActivity instance) {
-            dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
             return instance;
         }
     }
@@ -2867,7 +2866,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ChangeFlightActivity arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ChangeFlightActivitySubcomponentImpl(arg0);
         }
     }
@@ -2892,7 +2891,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          * step.
          */
         private ThreeDSOneActivity injectThreeDSOneActivity(ThreeDSOneActivity instance) {
-            dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             ThreeDSOneActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
             ThreeDSOneActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
@@ -2909,7 +2908,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 ThreeDSOneActivity arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new ThreeDSOneActivitySubcomponentImpl(arg0);
         }
     }
@@ -2939,7 +2938,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 FlightTrackerDetailsActivity instance) {
 
 
-            dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
 
             FlightTrackerDetailsActivity_MembersInjector.injectFlightTrackerRepository(instance, provideFlightTrackerRepositoryProvider.get());
             return instance;
@@ -2955,7 +2954,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                 FlightTrackerDetailsActivity arg0) {
 
 
-            h_2.a(arg0);
+            Preconditions.checkNotNull(arg0);
             return new FlightTrackerDetailsActivitySubcomponentImpl(arg0);
         }
     }
@@ -2967,7 +2966,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         ApisActivity activity) {
       // Called on the incoming activity before the subcomponent exists, so it runs even if the
       // later inject call fails. Every factory in this class follows the same order.
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ApisActivitySubcomponentImpl(activity);
     }
   }
@@ -2989,9 +2988,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private ApisActivity injectApisActivity(ApisActivity instance) {
-      // b_2.a runs before the activity's own members are set. This order is kept in every injector
+      // injectAndroidInjector runs before the activity's own members are set. This order is kept in every injector
       // here except the custom preferences one.
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       ApisActivity_MembersInjector.injectApisRepository(instance,
           DaggerMainApplicationComponent.this.provideApisRepositoryProvider.get());
       return instance;
@@ -3003,7 +3002,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_DangersActivity$easyjet_productionRelease.DangersActivitySubcomponent create(
         DangersActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new DangersActivitySubcomponentImpl(activity);
     }
   }
@@ -3023,7 +3022,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * providers again rather than reusing the previous activity's values.
      */
     private DangersActivity injectDangersActivity(DangersActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       DangersActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       DangersActivity_MembersInjector.injectUserService(instance,
@@ -3039,7 +3038,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_PassengersActivity$easyjet_productionRelease.PassengersActivitySubcomponent create(
         PassengersActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new PassengersActivitySubcomponentImpl(activity);
     }
   }
@@ -3055,7 +3054,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private PassengersActivity injectPassengersActivity(PassengersActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       PassengersActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       return instance;
@@ -3067,7 +3066,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_CheckInAllCompleteActivity$easyjet_productionRelease.CheckInAllCompleteActivitySubcomponent create(
         CheckInAllCompleteActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new CheckInAllCompleteActivitySubcomponentImpl(activity);
     }
   }
@@ -3083,12 +3082,12 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     /**
-     * This activity declares no members of its own, so b_2.a is the whole injection. The onboard
+     * This activity declares no members of its own, so injectAndroidInjector is the whole injection. The onboard
      * offers, sign-in and register injectors have the same shape.
      */
     private CheckInAllCompleteActivity injectCheckInAllCompleteActivity(
         CheckInAllCompleteActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -3098,7 +3097,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_AncillariesActivity$easyjet_productionRelease.AncillariesActivitySubcomponent create(
         AncillariesActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new AncillariesActivitySubcomponentImpl(activity);
     }
   }
@@ -3114,7 +3113,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private AncillariesActivity injectAncillariesActivity(AncillariesActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       AncillariesActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       AncillariesActivity_MembersInjector.injectChangeBookingRepository(instance,
@@ -3128,7 +3127,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_LooknBookResultsActivity$easyjet_productionRelease.LooknBookResultsActivitySubcomponent create(
         LooknBookResultsActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new LooknBookResultsActivitySubcomponentImpl(activity);
     }
   }
@@ -3145,7 +3144,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private LooknBookResultsActivity injectLooknBookResultsActivity(
         LooknBookResultsActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       LooknBookResultsActivity_MembersInjector.injectBookingRepository(instance,
           DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       return instance;
@@ -3157,7 +3156,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_OnboardOffersActivity$easyjet_productionRelease.OnboardOffersActivitySubcomponent create(
         OnboardOffersActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new OnboardOffersActivitySubcomponentImpl(activity);
     }
   }
@@ -3173,7 +3172,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private OnboardOffersActivity injectOnboardOffersActivity(OnboardOffersActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -3183,7 +3182,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_SignInOrRegisterActivity$easyjet_productionRelease.SignInOrRegisterActivitySubcomponent create(
         SignInOrRegisterActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new SignInOrRegisterActivitySubcomponentImpl(activity);
     }
   }
@@ -3199,7 +3198,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private SignInOrRegisterActivity injectSignInOrRegisterActivity(SignInOrRegisterActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -3209,7 +3208,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_RegisterActivity$easyjet_productionRelease.RegisterActivitySubcomponent create(
         RegisterActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new RegisterActivitySubcomponentImpl(activity);
     }
   }
@@ -3225,7 +3224,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -3235,7 +3234,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_u441ustomPreferencesActivity$easyjet_productionRelease.CustomPreferencesActivitySubcomponent create(
         CustomPreferencesActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new CustomPreferencesActivitySubcomponentImpl(activity);
     }
   }
@@ -3251,7 +3250,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     /**
-     * Unlike the other injectors, this one has no b_2.a step; only the eight members below are
+     * Unlike the other injectors, this one has no injectAndroidInjector step; only the eight members below are
      * set. Seven come from the shared provider fields. The feature manager comes from
      * getFeatureManager() on each call.
      */
@@ -3282,7 +3281,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_FlightSearchResultActivity$easyjet_productionRelease.FlightSearchResultActivitySubcomponent create(
         FlightSearchResultActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       // A new FlightSearchResultModule is made on every create() call. Each activity's
       // subcomponent therefore has its own module, and the helper the module provides is not
       // shared between activities.
@@ -3341,7 +3340,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private FlightSearchResultActivity injectFlightSearchResultActivity(
         FlightSearchResultActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       // A fresh presenter is built for every injection. Injecting the same activity twice replaces
       // the presenter, and the old one's interactor is not reused.
       FlightSearchResultActivity_MembersInjector.injectPresenter(instance,
@@ -3355,7 +3354,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent create(
         CheckoutActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new CheckoutActivitySubcomponentImpl(activity);
     }
   }
@@ -3371,7 +3370,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       CheckoutActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       CheckoutActivity_MembersInjector.injectUserService(instance,
@@ -3801,7 +3800,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     public ActivityModuleBinder_GenericWebviewActivity$easyjet_productionRelease.GenericWebviewActivitySubcomponent create(GenericWebviewActivity activity) {
       // This call runs on the activity before the subcomponent is constructed. The same step is
       // repeated in every factory in this class, so keep them in step when changing one.
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       // Every create call returns a new subcomponent and nothing is cached. No state is kept
       // between calls, so building one per activity is cheap.
       return new GenericWebviewActivitySubcomponentImpl(activity);
@@ -3811,7 +3810,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class EJPlusActivitySubcomponentFactory implements ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent create(EJPlusActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new EJPlusActivitySubcomponentImpl(activity);
     }
   }
@@ -3819,7 +3818,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class DisruptionInfoActivitySubcomponentFactory implements ActivityModuleBinder_DisruptionInfoActivity$easyjet_productionRelease.DisruptionInfoActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_DisruptionInfoActivity$easyjet_productionRelease.DisruptionInfoActivitySubcomponent create(DisruptionInfoActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new DisruptionInfoActivitySubcomponentImpl(activity);
     }
   }
@@ -3827,7 +3826,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class ControlFlowActivitySubcomponentFactory implements ActivityModuleBinder_u441ontrolFlowActivity$easyjet_productionRelease.ControlFlowActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_u441ontrolFlowActivity$easyjet_productionRelease.ControlFlowActivitySubcomponent create(ControlFlowActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ControlFlowActivitySubcomponentImpl(activity);
     }
   }
@@ -3835,7 +3834,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class CheckInSelectionActivitySubcomponentFactory implements ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent create(CheckInSelectionActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new CheckInSelectionActivitySubcomponentImpl(activity);
     }
   }
@@ -3843,7 +3842,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class CheckInFlowActivitySubcomponentFactory implements ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent create(CheckInFlowActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new CheckInFlowActivitySubcomponentImpl(activity);
     }
   }
@@ -3851,7 +3850,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class FlightTrackerResultActivitySubcomponentFactory implements ActivityModuleBinder_FlightTrackerResultActivity$easyjet_productionRelease.FlightTrackerResultActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_FlightTrackerResultActivity$easyjet_productionRelease.FlightTrackerResultActivitySubcomponent create(FlightTrackerResultActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new FlightTrackerResultActivitySubcomponentImpl(activity);
     }
   }
@@ -3859,7 +3858,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class CysaTixActivitySubcomponentFactory implements ActivityModuleBinder_CysaTixActivity$easyjet_productionRelease.CysaTixActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_CysaTixActivity$easyjet_productionRelease.CysaTixActivitySubcomponent create(CysaTixActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new CysaTixActivitySubcomponentImpl(activity);
     }
   }
@@ -3867,7 +3866,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class ImportBookingActivitySubcomponentFactory implements ActivityModuleBinder_ImportBookingActivity$easyjet_productionRelease.ImportBookingActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_ImportBookingActivity$easyjet_productionRelease.ImportBookingActivitySubcomponent create(ImportBookingActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ImportBookingActivitySubcomponentImpl(activity);
     }
   }
@@ -3875,7 +3874,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class IndividualContactDetailsActivitySubcomponentFactory implements ActivityModuleBinder_IndividualContactDetailsActivity$easyjet_productionRelease.IndividualContactDetailsActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_IndividualContactDetailsActivity$easyjet_productionRelease.IndividualContactDetailsActivitySubcomponent create(IndividualContactDetailsActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new IndividualContactDetailsActivitySubcomponentImpl(activity);
     }
   }
@@ -3883,7 +3882,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class ShareActivitySubcomponentFactory implements ActivityModuleBinder_ShareActivity$easyjet_productionRelease.ShareActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_ShareActivity$easyjet_productionRelease.ShareActivitySubcomponent create(ShareActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ShareActivitySubcomponentImpl(activity);
     }
   }
@@ -3910,7 +3909,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private GenericWebviewActivity injectGenericWebviewActivity(GenericWebviewActivity instance) {
       // The component's dispatching injector goes in before any user service, for every activity
       // type in this class.
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       return instance;
     }
@@ -3931,7 +3930,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * injectors target different declared fields.
      */
     private EJPlusActivity injectEJPlusActivity(EJPlusActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       EJPlusActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       EJPlusActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -3957,7 +3956,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * two levels.
      */
     private DisruptionInfoActivity injectDisruptionInfoActivity(DisruptionInfoActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -3981,7 +3980,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * layer.
      */
     private ControlFlowActivity injectControlFlowActivity(ControlFlowActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ControlFlowActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ControlFlowActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
@@ -4005,7 +4004,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * point shown.
      */
     private CheckInSelectionActivity injectCheckInSelectionActivity(CheckInSelectionActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -4028,7 +4027,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private CheckInFlowActivity injectCheckInFlowActivity(CheckInFlowActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       CheckInFlowActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       CheckInFlowActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
@@ -4051,7 +4050,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * activity.
      */
     private BoardingPassInfoActivity injectBoardingPassInfoActivity(BoardingPassInfoActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -4073,7 +4072,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * field is the flight-tracker repository, and nothing else in this class reads that provider.
      */
     private FlightTrackerResultActivity injectFlightTrackerResultActivity(FlightTrackerResultActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       FlightTrackerResultActivity_MembersInjector.injectFlightTrackerRepository(instance, DaggerMainApplicationComponent.this.provideFlightTrackerRepositoryProvider.get());
       return instance;
@@ -4094,7 +4093,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * here.
      */
     private CysaTixActivity injectCysaTixActivity(CysaTixActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       return instance;
     }
@@ -4114,7 +4113,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * come from a component method called once per injection, not from a provider field.
      */
     private ImportBookingActivity injectImportBookingActivity(ImportBookingActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ImportBookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ImportBookingActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
@@ -4139,7 +4138,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * returned.
      */
     private IndividualContactDetailsActivity injectIndividualContactDetailsActivity(IndividualContactDetailsActivity instance) {
-      dagger.android.support.b_2.a(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -4151,7 +4150,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class MainActivitySubcomponentFactory implements ActivityModuleBinder_MainActivity$easyjet_productionRelease.MainActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_MainActivity$easyjet_productionRelease.MainActivitySubcomponent create(MainActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       // A new MainActivityModule is made on every create call, so no module state is shared
       // between two MainActivity subcomponents.
       return new MainActivitySubcomponentImpl(new MainActivityModule(), activity);
@@ -4230,7 +4229,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * tooltip view and start page are set. Returns the same instance it was given.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MainActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MainActivity_MembersInjector.injectEngageClientRx(instance, provideEngageRxClientProvider.get());
@@ -4250,7 +4249,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class SplashActivitySubcomponentFactory implements ActivityModuleBinder_SplashActivity$easyjet_productionRelease.SplashActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_SplashActivity$easyjet_productionRelease.SplashActivitySubcomponent create(SplashActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new SplashActivitySubcomponentImpl(activity);
     }
   }
@@ -4269,7 +4268,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       return instance;
     }
@@ -4278,7 +4277,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class ConfirmationActivitySubcomponentFactory implements ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent create(ConfirmationActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ConfirmationActivitySubcomponentImpl(activity);
     }
   }
@@ -4300,7 +4299,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * EasyjetBaseActivity or BookingActivity injector is called for this type.
      */
     private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       ConfirmationActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       ConfirmationActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       ConfirmationActivity_MembersInjector.injectGetYourGuideRepository(instance, provideGetYourGuideRepositoryProvider.get());
@@ -4313,7 +4312,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class BoardingPassInfoActivitySubcomponentFactory implements ActivityModuleBinder_BoardingPassInfoActivity$easyjet_productionRelease.BoardingPassInfoActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_BoardingPassInfoActivity$easyjet_productionRelease.BoardingPassInfoActivitySubcomponent create(BoardingPassInfoActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new BoardingPassInfoActivitySubcomponentImpl(activity);
     }
   }
@@ -4322,7 +4321,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_SpecialAssistanceActivity$easyjet_productionRelease.SpecialAssistanceActivitySubcomponent create(
         SpecialAssistanceActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new SpecialAssistanceActivitySubcomponentImpl(new SpecialAssistanceModule(), activity);
     }
   }
@@ -4357,7 +4356,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     private SpecialAssistanceActivity injectSpecialAssistanceActivity(SpecialAssistanceActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       // The accessibility member belongs to the multi-fragment base level and is set before the
       // presenter.
       BaseMultiFragmentActivity_MembersInjector.injectAccessibility(instance, getEJAccessibilityUtils());
@@ -4370,7 +4369,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_BoardingPassActivity$easyjet_productionRelease.BoardingPassActivitySubcomponent create(
         BoardingPassActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new BoardingPassActivitySubcomponentImpl(activity);
     }
   }
@@ -4390,7 +4389,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * then the boarding pass repositories.
      */
     private BoardingPassActivity injectBoardingPassActivity(BoardingPassActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
@@ -4405,7 +4404,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private final class ApdFeeActivitySubcomponentFactory implements ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent create(ApdFeeActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new ApdFeeActivitySubcomponentImpl(activity);
     }
   }
@@ -4424,7 +4423,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      * class is called.
      */
     private ApdFeeActivity injectApdFeeActivity(ApdFeeActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
@@ -4436,7 +4435,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     @Override
     public ActivityModuleBinder_AncillaryPaymentConfirmationActivity$easyjet_productionRelease.AncillaryPaymentConfirmationActivitySubcomponent create(
         AncillaryPaymentConfirmationActivity activity) {
-      h_2.a(activity);
+      Preconditions.checkNotNull(activity);
       return new AncillaryPaymentConfirmationActivitySubcomponentImpl(activity);
     }
   }
@@ -4457,7 +4456,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private AncillaryPaymentConfirmationActivity injectAncillaryPaymentConfirmationActivity(
         AncillaryPaymentConfirmationActivity instance) {
-      dagger.android.support.b_2.a(instance, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());

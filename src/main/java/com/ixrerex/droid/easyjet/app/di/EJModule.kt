@@ -9,8 +9,8 @@ import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import dagger.Module
 import dagger.Provides
 
-import hg.g_2
-import hg.y_2
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 
 import javax.inject.Singleton
 
@@ -27,34 +27,34 @@ class EJModule {
     @EasyJetQualifier
     @Provides
     @Singleton
-    fun provideRetrofit(context: Context, retrofit: Retrofit.Builder, okHttpClient: y_2): Retrofit {
+    fun provideRetrofit(context: Context, retrofit: Retrofit.Builder, okHttpClient: OkHttpClient): Retrofit {
         return retrofit.baseUrl(EndpointFactory.getEjsEndpoint(context))
             .client(okHttpClient.addCertificatePinner(context))
             .build()
     }
 
     // Pins the EJS host only when public key hashes are configured; otherwise the client is used as is.
-    private fun y_2.addCertificatePinner(context: Context): y_2 {
+    private fun OkHttpClient.addCertificatePinner(context: Context): OkHttpClient {
         val pins = context.resources.getStringArray(R.array.public_key_hashes)
         return if (pins.isNotEmpty()) {
             val certificatePinner = buildCertificatePinner(context, pins)
-            C().a(certificatePinner).C()
+            newBuilder().certificatePinner(certificatePinner).build()
         } else {
             this
         }
     }
 
-    private fun buildCertificatePinner(context: Context, pins: Array<String>): g_2 {
+    private fun buildCertificatePinner(context: Context, pins: Array<String>): CertificatePinner {
 
         // The pins are tied to the host of the same endpoint that provideRetrofit uses as its base
         // URL, so both follow EndpointFactory together.
         val endpoint = Uri.parse(EndpointFactory.getEjsEndpoint(context))
 
-        val certificatePinnerBuilder = g_2.a_2()
+        val certificatePinnerBuilder = CertificatePinner.Builder()
 
         // Every configured hash is registered for this one host via the spread operator.
-        certificatePinnerBuilder.a(endpoint.host ?: "", *pins)
+        certificatePinnerBuilder.add(endpoint.host ?: "", *pins)
 
-        return certificatePinnerBuilder.a()
+        return certificatePinnerBuilder.build()
     }
 }

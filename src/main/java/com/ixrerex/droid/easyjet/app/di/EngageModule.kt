@@ -13,7 +13,7 @@ import com.ixrerex.identity.auth.client.IdentityAuthClient
 import dagger.Module
 import dagger.Provides
 
-import hg.y_2
+import okhttp3.OkHttpClient
 
 import java.util.Locale
 
@@ -24,7 +24,7 @@ class EngageModule {
 
     @Provides
     @Singleton
-    fun provideEngage(context: Context, authClient: IdentityAuthClient, okHttp: y_2): Engage {
+    fun provideEngage(context: Context, authClient: IdentityAuthClient, okHttp: OkHttpClient): Engage {
         val engageConfig = createEngageConfig(context)
         return Engage.create(context, engageConfig, authClient, okHttp) { getLocale(context) }
     }

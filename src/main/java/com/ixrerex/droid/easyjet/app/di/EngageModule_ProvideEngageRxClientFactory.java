@@ -3,12 +3,12 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.android.engage.Engage;
 import com.ixrerex.android.engage.EngageClientRx;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class EngageModule_ProvideEngageRxClientFactory implements d_2<EngageClientRx> {
+public final class EngageModule_ProvideEngageRxClientFactory implements Factory<EngageClientRx> {
     private final EngageModule module;
 
     private final Provider<Engage> engageProvider;
@@ -35,6 +35,6 @@ public final class EngageModule_ProvideEngageRxClientFactory implements d_2<Enga
      * Static so callers can build the client from an Engage without holding a factory instance.
      */
     public static EngageClientRx provideEngageRxClient(EngageModule instance, Engage engage) {
-        return h_2.a(instance.provideEngageRxClient(engage), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideEngageRxClient(engage), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.ancillaries.extras.AncillariesUpSellFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_AncillariesUpSellFragment$easyjet_productionRelease {
   private FragmentModuleBinder_AncillariesUpSellFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_AncillariesUpSellFragment$easyjet_pro
    * Takes this file's own nested Factory; that parameter type is what ties
    * AncillariesUpSellFragment to its subcomponent.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       AncillariesUpSellFragmentSubcomponent.Factory builder);
 
-  public interface AncillariesUpSellFragmentSubcomponent extends b_2<AncillariesUpSellFragment> {
-    interface Factory extends b_2.b_3<AncillariesUpSellFragment> {}
+  public interface AncillariesUpSellFragmentSubcomponent extends AndroidInjector<AncillariesUpSellFragment> {
+    interface Factory extends AndroidInjector.Factory<AncillariesUpSellFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease {
   /**
@@ -11,9 +11,9 @@ public abstract class FragmentModuleBinder_ApisDetailsFragment$easyjet_productio
    */
   private FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(ApisDetailsFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ApisDetailsFragmentSubcomponent.Factory builder);
 
-  public interface ApisDetailsFragmentSubcomponent extends b_2<ApisDetailsFragment> {
-    interface Factory extends b_2.b_3<ApisDetailsFragment> {}
+  public interface ApisDetailsFragmentSubcomponent extends AndroidInjector<ApisDetailsFragment> {
+    interface Factory extends AndroidInjector.Factory<ApisDetailsFragment> {}
   }
 }

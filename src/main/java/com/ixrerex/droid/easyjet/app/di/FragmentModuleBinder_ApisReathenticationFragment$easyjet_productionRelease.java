@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_ApisReathenticationFragment$easyjet_productionRelease {
   private FragmentModuleBinder_ApisReathenticationFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_ApisReathenticationFragment$easyjet_p
    * The Factory parameter fixes the bound type to ApisReathenticationFragment; a different Factory
    * here would bind a different fragment.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ApisReathenticationFragmentSubcomponent.Factory builder);
 
-  public interface ApisReathenticationFragmentSubcomponent extends b_2<ApisReathenticationFragment> {
-    interface Factory extends b_2.b_3<ApisReathenticationFragment> {}
+  public interface ApisReathenticationFragmentSubcomponent extends AndroidInjector<ApisReathenticationFragment> {
+    interface Factory extends AndroidInjector.Factory<ApisReathenticationFragment> {}
   }
 }

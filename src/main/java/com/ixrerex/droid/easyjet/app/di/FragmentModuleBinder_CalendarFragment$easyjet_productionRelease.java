@@ -3,12 +3,12 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarFragment;
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.di.CalendarFragmentScope;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_CalendarFragment$easyjet_productionRelease {
   private FragmentModuleBinder_CalendarFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CalendarFragmentSubcomponent.Factory builder);
 
   /**
@@ -16,7 +16,7 @@ public abstract class FragmentModuleBinder_CalendarFragment$easyjet_productionRe
    * binder here uses that annotation.
    */
   @CalendarFragmentScope
-  public interface CalendarFragmentSubcomponent extends b_2<CalendarFragment> {
-    interface Factory extends b_2.b_3<CalendarFragment> {}
+  public interface CalendarFragmentSubcomponent extends AndroidInjector<CalendarFragment> {
+    interface Factory extends AndroidInjector.Factory<CalendarFragment> {}
   }
 }

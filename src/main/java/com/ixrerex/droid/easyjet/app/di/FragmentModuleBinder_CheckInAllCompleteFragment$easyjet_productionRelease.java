@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_productionRelease {
   private FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_pr
    * Only the nested CheckInAllCompleteFragmentSubcomponent.Factory is accepted, so this binding
    * resolves to exactly one fragment type.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       CheckInAllCompleteFragmentSubcomponent.Factory builder);
 
-  public interface CheckInAllCompleteFragmentSubcomponent extends b_2<CheckInAllCompleteFragment> {
-    interface Factory extends b_2.b_3<CheckInAllCompleteFragment> {}
+  public interface CheckInAllCompleteFragmentSubcomponent extends AndroidInjector<CheckInAllCompleteFragment> {
+    interface Factory extends AndroidInjector.Factory<CheckInAllCompleteFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds no state and cannot be instantiated; the private constructor blocks both construction and
@@ -11,10 +11,10 @@ import dagger.android.b_2;
 public abstract class FragmentModuleBinder_ContactFragment$easyjet_productionRelease {
   private FragmentModuleBinder_ContactFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ContactFragmentSubcomponent.Factory builder);
 
-  public interface ContactFragmentSubcomponent extends b_2<ContactFragment> {
-    interface Factory extends b_2.b_3<ContactFragment> {}
+  public interface ContactFragmentSubcomponent extends AndroidInjector<ContactFragment> {
+    interface Factory extends AndroidInjector.Factory<ContactFragment> {}
   }
 }

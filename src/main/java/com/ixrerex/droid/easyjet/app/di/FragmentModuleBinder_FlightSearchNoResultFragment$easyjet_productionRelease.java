@@ -3,12 +3,12 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.di.FlightSearchResultScope;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.view.listitens.FlightSearchNoResultFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_FlightSearchNoResultFragment$easyjet_productionRelease {
   private FragmentModuleBinder_FlightSearchNoResultFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FlightSearchNoResultFragmentSubcomponent.Factory builder);
 
   /**
@@ -16,7 +16,7 @@ public abstract class FragmentModuleBinder_FlightSearchNoResultFragment$easyjet_
    * itself, so changing it here leaves the other unchanged.
    */
   @FlightSearchResultScope
-  public interface FlightSearchNoResultFragmentSubcomponent extends b_2<FlightSearchNoResultFragment> {
-    interface Factory extends b_2.b_3<FlightSearchNoResultFragment> {}
+  public interface FlightSearchNoResultFragmentSubcomponent extends AndroidInjector<FlightSearchNoResultFragment> {
+    interface Factory extends AndroidInjector.Factory<FlightSearchNoResultFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.matchnoairport.MatchNoAirportFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease {
   private FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_MatchNoAirportFragment$easyjet_produc
    * Takes only MatchNoAirportFragmentSubcomponent.Factory, keeping this binding apart from the
    * other looknbook fragments' factories.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MatchNoAirportFragmentSubcomponent.Factory builder);
 
-  public interface MatchNoAirportFragmentSubcomponent extends b_2<MatchNoAirportFragment> {
-    interface Factory extends b_2.b_3<MatchNoAirportFragment> {}
+  public interface MatchNoAirportFragmentSubcomponent extends AndroidInjector<MatchNoAirportFragment> {
+    interface Factory extends AndroidInjector.Factory<MatchNoAirportFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease {
   private FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_MyFlightsFragment$easyjet_productionR
    * Binds by the nested Factory type; the wildcard return leaves the concrete fragment type to
    * that Factory.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MyFlightsFragmentSubcomponent.Factory builder);
 
-  public interface MyFlightsFragmentSubcomponent extends b_2<MyFlightsFragment> {
-    interface Factory extends b_2.b_3<MyFlightsFragment> {}
+  public interface MyFlightsFragmentSubcomponent extends AndroidInjector<MyFlightsFragment> {
+    interface Factory extends AndroidInjector.Factory<MyFlightsFragment> {}
   }
 }

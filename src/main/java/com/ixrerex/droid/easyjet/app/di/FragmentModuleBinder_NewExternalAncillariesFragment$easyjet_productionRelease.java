@@ -2,19 +2,19 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.NewExternalAncillariesFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_NewExternalAncillariesFragment$easyjet_productionRelease {
   private FragmentModuleBinder_NewExternalAncillariesFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewExternalAncillariesFragmentSubcomponent.Factory builder);
 
   /**
    * Exists alongside ExternalAncillariesFragment's subcomponent; neither replaces the other, since
    * each is typed on a different fragment class.
    */
-  public interface NewExternalAncillariesFragmentSubcomponent extends b_2<NewExternalAncillariesFragment> {
-    interface Factory extends b_2.b_3<NewExternalAncillariesFragment> {}
+  public interface NewExternalAncillariesFragmentSubcomponent extends AndroidInjector<NewExternalAncillariesFragment> {
+    interface Factory extends AndroidInjector.Factory<NewExternalAncillariesFragment> {}
   }
 }

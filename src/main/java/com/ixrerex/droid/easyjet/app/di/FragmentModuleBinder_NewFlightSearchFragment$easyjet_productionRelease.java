@@ -3,12 +3,12 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.droid.easyjet.ui.booking.search.NewFlightSearchFragment;
 import com.ixrerex.droid.easyjet.ui.booking.search.di.FlightSearchScope;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_NewFlightSearchFragment$easyjet_productionRelease {
   private FragmentModuleBinder_NewFlightSearchFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NewFlightSearchFragmentSubcomponent.Factory builder);
 
   /**
@@ -16,7 +16,7 @@ public abstract class FragmentModuleBinder_NewFlightSearchFragment$easyjet_produ
    * search and results are annotated separately.
    */
   @FlightSearchScope
-  public interface NewFlightSearchFragmentSubcomponent extends b_2<NewFlightSearchFragment> {
-    interface Factory extends b_2.b_3<NewFlightSearchFragment> {}
+  public interface NewFlightSearchFragmentSubcomponent extends AndroidInjector<NewFlightSearchFragment> {
+    interface Factory extends AndroidInjector.Factory<NewFlightSearchFragment> {}
   }
 }

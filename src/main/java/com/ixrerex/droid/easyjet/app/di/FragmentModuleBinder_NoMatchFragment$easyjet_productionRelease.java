@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.nomatch.NoMatchFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declarations only; the private constructor means no instance of this class is ever created by
@@ -11,10 +11,10 @@ import dagger.android.b_2;
 public abstract class FragmentModuleBinder_NoMatchFragment$easyjet_productionRelease {
   private FragmentModuleBinder_NoMatchFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NoMatchFragmentSubcomponent.Factory builder);
 
-  public interface NoMatchFragmentSubcomponent extends b_2<NoMatchFragment> {
-    interface Factory extends b_2.b_3<NoMatchFragment> {}
+  public interface NoMatchFragmentSubcomponent extends AndroidInjector<NoMatchFragment> {
+    interface Factory extends AndroidInjector.Factory<NoMatchFragment> {}
   }
 }

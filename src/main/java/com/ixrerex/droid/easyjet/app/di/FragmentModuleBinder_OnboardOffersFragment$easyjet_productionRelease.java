@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_OnboardOffersFragment$easyjet_productionRelease {
   private FragmentModuleBinder_OnboardOffersFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_OnboardOffersFragment$easyjet_product
    * The Factory argument type alone decides which fragment this binding covers; here it is
    * OnboardOffersFragment.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OnboardOffersFragmentSubcomponent.Factory builder);
 
-  public interface OnboardOffersFragmentSubcomponent extends b_2<OnboardOffersFragment> {
-    interface Factory extends b_2.b_3<OnboardOffersFragment> {}
+  public interface OnboardOffersFragmentSubcomponent extends AndroidInjector<OnboardOffersFragment> {
+    interface Factory extends AndroidInjector.Factory<OnboardOffersFragment> {}
   }
 }

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.di.SpecialAssistanceScope;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.list.PassengerSsrListFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Named PassengersListFragment, yet it binds PassengerSsrListFragment; PassengerListFragment is
@@ -12,11 +12,11 @@ import dagger.android.b_2;
 public abstract class FragmentModuleBinder_PassengersListFragment$easyjet_productionRelease {
   private FragmentModuleBinder_PassengersListFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PassengerSsrListFragmentSubcomponent.Factory builder);
 
   @SpecialAssistanceScope
-  public interface PassengerSsrListFragmentSubcomponent extends b_2<PassengerSsrListFragment> {
-    interface Factory extends b_2.b_3<PassengerSsrListFragment> {}
+  public interface PassengerSsrListFragmentSubcomponent extends AndroidInjector<PassengerSsrListFragment> {
+    interface Factory extends AndroidInjector.Factory<PassengerSsrListFragment> {}
   }
 }

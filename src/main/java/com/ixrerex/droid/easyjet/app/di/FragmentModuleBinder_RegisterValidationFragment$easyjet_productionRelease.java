@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.user.signinregister.registervalidation.RegisterValidationFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_RegisterValidationFragment$easyjet_productionRelease {
   private FragmentModuleBinder_RegisterValidationFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_RegisterValidationFragment$easyjet_pr
    * Takes this file's nested Factory, typed on RegisterValidationFragment, not the Factory
    * declared for RegisterFragment.
    */
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RegisterValidationFragmentSubcomponent.Factory builder);
 
-  public interface RegisterValidationFragmentSubcomponent extends b_2<RegisterValidationFragment> {
-    interface Factory extends b_2.b_3<RegisterValidationFragment> {}
+  public interface RegisterValidationFragmentSubcomponent extends AndroidInjector<RegisterValidationFragment> {
+    interface Factory extends AndroidInjector.Factory<RegisterValidationFragment> {}
   }
 }

@@ -3,12 +3,12 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.di.SpecialAssistanceScope;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.list.SpecialAssistanceListFragment;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class FragmentModuleBinder_SpecialAssistanceSsrListFragment$easyjet_productionRelease {
   private FragmentModuleBinder_SpecialAssistanceSsrListFragment$easyjet_productionRelease() {}
 
-  abstract b_2.b_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SpecialAssistanceListFragmentSubcomponent.Factory builder);
 
   /**
@@ -16,7 +16,7 @@ public abstract class FragmentModuleBinder_SpecialAssistanceSsrListFragment$easy
    * annotation itself, so changing one leaves the other as is.
    */
   @SpecialAssistanceScope
-  public interface SpecialAssistanceListFragmentSubcomponent extends b_2<SpecialAssistanceListFragment> {
-    interface Factory extends b_2.b_3<SpecialAssistanceListFragment> {}
+  public interface SpecialAssistanceListFragmentSubcomponent extends AndroidInjector<SpecialAssistanceListFragment> {
+    interface Factory extends AndroidInjector.Factory<SpecialAssistanceListFragment> {}
   }
 }

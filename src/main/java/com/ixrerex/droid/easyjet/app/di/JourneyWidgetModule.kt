@@ -7,7 +7,7 @@ import com.ixrerex.identity.auth.client.IdentityAuthClient
 import journeywidget.JourneyWidgetComponent
 import journeywidget.JourneyWidgetInjector
 import journeyservice.JourneyServiceConfig
-import hg.y_2
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 
 /**
@@ -18,7 +18,7 @@ class JourneyWidgetModule {
     @Singleton
     fun provideJourneyWidgetInjector(
         context: Context,
-        commonOkHttp: y_2,
+        commonOkHttp: OkHttpClient,
         @LanguageSettingsQualifier language: String
     ): JourneyWidgetInjector {
         return JourneyWidgetComponent.Builder()
@@ -32,7 +32,7 @@ class JourneyWidgetModule {
 
     private fun createIdentityAuthClient(
         context: Context,
-        commonOkHttp: y_2
+        commonOkHttp: OkHttpClient
     ): IdentityAuthClient {
         return AndroidIdentityAuthClient(
             EndpointFactory.getEjsEndpoint(context),

@@ -2,12 +2,12 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import android.content.Context;
 
-import widget.JourneyWidgetInjector;
+import journeywidget.JourneyWidgetInjector;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import http.HttpClient2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -20,12 +20,12 @@ public final class JourneyWidgetModule_ProvideJourneyWidgetInjectorFactory imple
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<HttpClient2> commonOkHttpProvider;
+  private final Provider<OkHttpClient> commonOkHttpProvider;
 
   private final Provider<String> languageProvider;
 
   public JourneyWidgetModule_ProvideJourneyWidgetInjectorFactory(JourneyWidgetModule module,
-      Provider<Context> contextProvider, Provider<HttpClient2> commonOkHttpProvider,
+      Provider<Context> contextProvider, Provider<OkHttpClient> commonOkHttpProvider,
       Provider<String> languageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -42,12 +42,12 @@ public final class JourneyWidgetModule_ProvideJourneyWidgetInjectorFactory imple
 
   public static JourneyWidgetModule_ProvideJourneyWidgetInjectorFactory create(
       JourneyWidgetModule module, Provider<Context> contextProvider,
-      Provider<HttpClient2> commonOkHttpProvider, Provider<String> languageProvider) {
+      Provider<OkHttpClient> commonOkHttpProvider, Provider<String> languageProvider) {
     return new JourneyWidgetModule_ProvideJourneyWidgetInjectorFactory(module, contextProvider, commonOkHttpProvider, languageProvider);
   }
 
   public static JourneyWidgetInjector provideJourneyWidgetInjector(
-      JourneyWidgetModule instance, Context context, HttpClient2 okHttpClient, String language) {
+      JourneyWidgetModule instance, Context context, OkHttpClient okHttpClient, String language) {
     // A null result from the module is rejected here with this message, so a caller never receives
     // a null injector.
     return Preconditions.checkNotNull(instance.provideJourneyWidgetInjector(context, okHttpClient, language), "Cannot return null from a non-@Nullable @Provides method");

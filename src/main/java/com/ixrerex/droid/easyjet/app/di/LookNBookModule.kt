@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.app.di
 import com.ixrerex.droid.easyjet.data.remote.booking.LooknBookApi
 import com.ixrerex.droid.easyjet.data.remote.booking.LooknBookRepositoryImpl
 import com.ixrerex.droid.easyjet.domain.repository.LooknBookRepository
-import hg.y_2
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -12,7 +12,7 @@ class LookNBookModule {
     @Singleton
     fun provideLookNBookRetrofit(
         lookNBookRetrofit: Retrofit.Builder,
-        okHttp: y_2
+        okHttp: OkHttpClient
     ): Retrofit {
         // Retrofit requires a base URL ending in a slash, so relative endpoint paths resolve under
         // the version segment.

@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.app.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import http.HttpClient2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ public final class LookNBookModule_ProvideLookNBookRetrofitFactory implements Fa
 
   private final Provider<Retrofit.Builder> lookNBookRetrofitProvider;
 
-  private final Provider<HttpClient2> okHttpProvider;
+  private final Provider<OkHttpClient> okHttpProvider;
 
   public LookNBookModule_ProvideLookNBookRetrofitFactory(LookNBookModule module,
-      Provider<Retrofit.Builder> lookNBookRetrofitProvider, Provider<HttpClient2> okHttpProvider) {
+      Provider<Retrofit.Builder> lookNBookRetrofitProvider, Provider<OkHttpClient> okHttpProvider) {
     this.module = module;
     this.lookNBookRetrofitProvider = lookNBookRetrofitProvider;
     this.okHttpProvider = okHttpProvider;
@@ -34,12 +34,12 @@ public final class LookNBookModule_ProvideLookNBookRetrofitFactory implements Fa
   }
 
   public static LookNBookModule_ProvideLookNBookRetrofitFactory create(LookNBookModule module,
-      Provider<Retrofit.Builder> lookNBookRetrofitProvider, Provider<HttpClient2> okHttpProvider) {
+      Provider<Retrofit.Builder> lookNBookRetrofitProvider, Provider<OkHttpClient> okHttpProvider) {
     return new LookNBookModule_ProvideLookNBookRetrofitFactory(module, lookNBookRetrofitProvider, okHttpProvider);
   }
 
   public static Retrofit provideLookNBookRetrofit(LookNBookModule instance,
-      Retrofit.Builder lookNBookRetrofit, HttpClient2 okHttpClient) {
+      Retrofit.Builder lookNBookRetrofit, OkHttpClient okHttpClient) {
     // If the module returns null, the call fails here with this message instead of passing null
     // on.
     return Preconditions.checkNotNull(instance.provideLookNBookRetrofit(lookNBookRetrofit, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");

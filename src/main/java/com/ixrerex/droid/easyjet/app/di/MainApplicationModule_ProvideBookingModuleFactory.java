@@ -2,8 +2,8 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so only the module decides whether repeated get() calls return the same

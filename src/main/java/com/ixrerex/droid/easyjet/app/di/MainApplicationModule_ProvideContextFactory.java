@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixrerex.droid.easyjet.app.MainApplication;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

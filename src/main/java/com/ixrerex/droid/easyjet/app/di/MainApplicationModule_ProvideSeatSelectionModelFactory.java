@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.app.di;
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import com.ixrerex.droid.easyjet.data.remote.profile.CredentialsHolder;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

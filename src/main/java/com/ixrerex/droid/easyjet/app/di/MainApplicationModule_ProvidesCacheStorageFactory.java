@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.ixrerex.droid.common.store.CacheStorage;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -21,16 +21,16 @@ import com.ixrerex.droid.easyjet.data.remote.session.SessionApi
 import com.ixrerex.droid.easyjet.data.remote.session.SessionRepository
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import com.ixrerex.platform.common.client.impl.json.gson.DateTimeTypeConverter
-import hg.ad_2
-import hg.n_2
-import hg.u_2
-import hg.y_2
-import ht.a_2
-import if_.c_2
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import org.joda.time.DateTime
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
@@ -41,10 +41,10 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class NetworkModule {
     @Singleton
     fun getGsonFactory(): Converter.Factory {
-        // Lenient parsing accepts JSON that strict Gson would reject. c_2 and ByteBuffer values go
+        // Lenient parsing accepts JSON that strict Gson would reject. DateTime and ByteBuffer values go
         // through the registered adapters.
         val gson = GsonBuilder().setLenient()
-                .registerTypeAdapter(c_2::class.java, DateTimeTypeConverter())
+                .registerTypeAdapter(DateTime::class.java, DateTimeTypeConverter())
                 .registerTypeAdapter(ByteBuffer::class.java, ByteBufferGsonAdapter())
                 .create()
 
@@ -52,14 +52,14 @@ class NetworkModule {
     }
 
     @Singleton
-    fun httpLoggingInterceptor(): a_2 {
-        val httpLoggingInterceptor = a_2()
+    fun httpLoggingInterceptor(): HttpLoggingInterceptor {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
 
         // Only debug builds use BODY. Release and any other build type get NONE.
         when (BuildConfig.BUILD_TYPE) {
-            "debug" -> httpLoggingInterceptor.a(a_2.a_3.BODY)
-            "release" -> httpLoggingInterceptor.a(a_2.a_3.NONE)
-            else -> httpLoggingInterceptor.a(a_2.a_3.NONE)
+            "debug" -> httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            "release" -> httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
+            else -> httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         }
 
         return httpLoggingInterceptor
@@ -69,12 +69,12 @@ class NetworkModule {
      * Mediator Api Client
      */
     @Singleton
-    fun provideMediatorRestManager(context: Context, commonRetrofit: Retrofit.Builder, okHttpClient: y_2): MediatorRestManager {
+    fun provideMediatorRestManager(context: Context, commonRetrofit: Retrofit.Builder, okHttpClient: OkHttpClient): MediatorRestManager {
         // Only the mediator API gets AuthTokenIterceptor; the other clients built in this module
         // do not carry it.
         val retrofit = commonRetrofit.baseUrl(EndpointFactory.getEjmEndpoint(context))
-                .client(okHttpClient.C()
-                        .a(AuthTokenIterceptor(context)).C())
+                .client(okHttpClient.newBuilder()
+                        .addInterceptor(AuthTokenIterceptor(context)).build())
                 .build()
         val mediatorApi = retrofit.create<MediatorApi>(MediatorApi::class.java)
         return MediatorRestManager(mediatorApi)
@@ -90,7 +90,7 @@ class NetworkModule {
     }
 
     @Singleton
-    fun provideOkHttpClient(builder: y_2.a_2): y_2 = builder.C()
+    fun provideOkHttpClient(builder: OkHttpClient.Builder): OkHttpClient = builder.build()
 
     /** Okhttp client with Interceptors:
      * 1. httpLoggingInterceptor
@@ -98,11 +98,11 @@ class NetworkModule {
      * 3. defaultRequestInterceptor
      */
     @Singleton
-    fun provideOkHttpBuilder(context: Context, httpLoggingInterceptor: a_2, @LanguageSettingsQualifier language: String, retrofitBuilder: Retrofit.Builder, userService: EJUserService): y_2.a_2 {
+    fun provideOkHttpBuilder(context: Context, httpLoggingInterceptor: HttpLoggingInterceptor, @LanguageSettingsQualifier language: String, retrofitBuilder: Retrofit.Builder, userService: EJUserService): OkHttpClient.Builder {
         // The config object is attached to the builder before logging and the session
         // interceptors.
-        val config = n_2()
-        config.a(1)
+        val config = Dispatcher()
+        config.maxRequests = 1
 
         // Configuration is initialised before any interceptor below is constructed.
         Configuration.init(context, EJProjectResources())
@@ -110,30 +110,30 @@ class NetworkModule {
         // On top of the base builder, this adds the config, logging, session refresh and default
         // request handling, in that order.
         return okHttpBuilder(context, language)
-                .a(config)
-                .a(httpLoggingInterceptor)
-                .a(RefreshSessionInterceptor(context, initRepo(retrofitBuilder, context, language), userService))
-                .a(DefaultRequestInterceptor())
+                .dispatcher(config)
+                .addInterceptor(httpLoggingInterceptor)
+                .addInterceptor(RefreshSessionInterceptor(context, initRepo(retrofitBuilder, context, language), userService))
+                .addInterceptor(DefaultRequestInterceptor())
     }
 
     /**
      * This base builder is shared by the main client and the session API. It sets 60 s read and
      * connect timeouts plus the client-app, tenant, user-agent and language interceptors.
      */
-    private fun okHttpBuilder(context: Context, language: String): y_2.a_2 {
-        return y_2.a_2().b(READ_TIMEOUT_MS.toLong(), TimeUnit.MILLISECONDS)
-                .c(CONNECT_TIMEOUT_MS.toLong(), TimeUnit.MILLISECONDS)
-                .a(ClientAppInterceptor(context))
-                .a(TenantIdInterceptor(context))
-                .a(UserAgentInterceptor(context, context.getString(R.string.app_name)))
-                .a(object : u_2 {
+    private fun okHttpBuilder(context: Context, language: String): OkHttpClient.Builder {
+        return OkHttpClient.Builder().readTimeout(READ_TIMEOUT_MS.toLong(), TimeUnit.MILLISECONDS)
+                .connectTimeout(CONNECT_TIMEOUT_MS.toLong(), TimeUnit.MILLISECONDS)
+                .addInterceptor(ClientAppInterceptor(context))
+                .addInterceptor(TenantIdInterceptor(context))
+                .addInterceptor(UserAgentInterceptor(context, context.getString(R.string.app_name)))
+                .addInterceptor(object : Interceptor {
                     @Throws(IOException::class)
-                    override fun intercept(chain: u_2.a_2): ad_2 {
+                    override fun intercept(chain: Interceptor.Chain): Response {
                         // LANGUAGE_KEY is paired with the language fixed when this builder was
                         // made. Later language changes do not reach this client.
-                        return chain.a(chain.a().b()
-                                .a(LANGUAGE_KEY, language)
-                                .a())
+                        return chain.proceed(chain.request().newBuilder()
+                                .addHeader(LANGUAGE_KEY, language)
+                                .build())
                     }
                 })
     }
@@ -145,7 +145,7 @@ class NetworkModule {
     private fun initRepo(retrofit: Retrofit.Builder, context: Context, language: String): SessionRepository {
         val sessionApi = retrofit
                 .baseUrl(EndpointFactory.getEjsEndpoint(context))
-                .client(okHttpBuilder(context, language).C())
+                .client(okHttpBuilder(context, language).build())
                 .build()
                 .create(SessionApi::class.java)
 
