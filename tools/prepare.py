@@ -174,6 +174,8 @@ def run_aapt(packages, res_dirs):
 
 def main():
     link_sources()
+    # Classes of files that left the build must not linger: compile into a fresh folder.
+    shutil.rmtree(os.path.join(TARGET, "classes"), ignore_errors=True)
     main_aars = read_list("aars.txt")
     test_aars = [a for a in read_list("test-aars.txt") if a not in main_aars]
     packages, res_dirs = list(PROJECT_R_PACKAGES), []
