@@ -2,7 +2,7 @@ package com.ixrerex.droid.common.share;
 
 import android.content.Intent;
 
-import utils.StringUtils2;
+import com.ixrerex.droid.common.utils.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -20,8 +20,8 @@ public class CalendarIntent extends Intent {
 	
 	@Override
 	public String getStringExtra(String name) {
-		// String extras come back through StringUtils2.normalize, not as raw stored values.
-		return StringUtils2.normalize(super.getStringExtra(name));
+		// A missing string extra comes back empty, not null.
+		return StringUtils.nullToEmpty(super.getStringExtra(name));
 	}
 	
 	public static class Builder {

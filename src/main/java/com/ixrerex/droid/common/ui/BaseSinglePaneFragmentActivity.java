@@ -2,8 +2,8 @@ package com.ixrerex.droid.common.ui;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ak_2;
-import android.support.v4.app.bd_2;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.ixrerex.droid.common.R;
 
@@ -15,8 +15,8 @@ public abstract class BaseSinglePaneFragmentActivity extends BaseFragmentActivit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_singlepane_container);
-        ak_2 supportFragmentManager = (ak_2) getSupportFragmentManager();
-        bd_2 fragmentTransaction = supportFragmentManager.beginTransaction();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // This runs on every onCreate, including recreation, so a fresh fragment replaces any
         // restored one. The tag lets subclasses look it up.
         fragmentTransaction.replace(R.id.activity_singlepane_container, getActivityFragment(), SINGLE_PANE_FRAGMENT);

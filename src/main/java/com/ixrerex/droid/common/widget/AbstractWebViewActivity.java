@@ -46,7 +46,6 @@ public abstract class AbstractWebViewActivity extends BaseActivity {
 		}
 	}
 
-	@Override
 	protected void populateView() {
 
 		WebView webView = getWebView();

@@ -3,6 +3,8 @@ package com.ixrerex.easyjet.ui.contactdetails;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Dialog that lists countries with a search box. The list, click listener and title are read in
@@ -54,7 +59,29 @@ public class CountryCodeSelectorFragment extends DialogFragment {
 		countryListView.setAdapter(countryListAdapter);
 		countryListView.setOnItemClickListener(onItemClickListener);
 		countrySearchEditText
-				.addTextChangedListener(new CountrySearchTextWatcher(this));
+				.addTextChangedListener(new TextWatcher() {
+					@Override
+					public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+					}
+
+					@Override
+					public void onTextChanged(CharSequence text, int start, int before, int count) {
+					}
+
+					@Override
+					public void afterTextChanged(Editable text) {
+						// The list shows the countries whose name holds the typed text, in any case.
+						String query = text.toString().trim().toLowerCase(Locale.ROOT);
+						List<Country> matches = new ArrayList<Country>();
+						for (Country country : countries) {
+							if (country.getCountryName() != null
+									&& country.getCountryName().toLowerCase(Locale.ROOT).contains(query)) {
+								matches.add(country);
+							}
+						}
+						refreshAdapter(matches);
+					}
+				});
 
 
 		return v;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
 
 import java.util.ArrayList;

@@ -1,13 +1,12 @@
 package com.ixrerex.easyjet.api.remote.cms;
 
-import bl.bd_2;
+import okhttp3.RequestBody;
 
 import com.ixrerex.easyjet.api.remote.response.cms.ThriftRemovalPercentage;
 
-import dc.h_2;
-
-import de.a_2;
-import de.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CMSRemoteService {
 
@@ -16,6 +15,6 @@ public interface CMSRemoteService {
      */
     String CMS_ENDPOINT = "adminconsole/cms";
 
-    @o_2(a = CMS_ENDPOINT)
-    h_2<ThriftRemovalPercentage> getThriftRemovalPercentage(@a_2 bd_2 reqBody);
+    @POST(CMS_ENDPOINT)
+    Call<ThriftRemovalPercentage> getThriftRemovalPercentage(@Body RequestBody reqBody);
 }

@@ -1,6 +1,8 @@
 package com.ixrerex.easyjet.api.remote.header;
 
-import bl.af_2;
+import com.ixrerex.droid.easyjet.data.remote.RestHeaderServiceManager;
+
+import okhttp3.Headers;
 
 public class AndroidRestHeaderServiceManager implements RestHeaderServiceManager {
 
@@ -10,13 +12,13 @@ public class AndroidRestHeaderServiceManager implements RestHeaderServiceManager
      */
     @Override
     public void onHeadersReceived(String domain,
-                                  String url, af_2 headers) {
+                                  String url, Headers headers) {
         if (url.contains("rest/profile/profile")) {
             processProfileHeaders(domain, url, headers);
         }
     }
 
-    private void processProfileHeaders(String domain, String url, af_2 headers) {
+    private void processProfileHeaders(String domain, String url, Headers headers) {
 
     }
 }

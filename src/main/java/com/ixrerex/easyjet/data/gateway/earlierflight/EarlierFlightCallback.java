@@ -1,8 +1,15 @@
 package com.ixrerex.easyjet.data.gateway.earlierflight;
 
-/**
- * Empty holder; the listener is EarlierFlightCallback$OnEarlierFlightPrice.
- */
+import com.ixrerex.easyjet.domain.model.EarlierFlightPrice;
+
 public interface EarlierFlightCallback {
 
+  interface OnEarlierFlightPrice {
+    /**
+     * Receives the loaded price configuration; onError carries no cause.
+     */
+    void onSuccess(EarlierFlightPrice earlierFlightPrice);
+
+    void onError();
+  }
 }

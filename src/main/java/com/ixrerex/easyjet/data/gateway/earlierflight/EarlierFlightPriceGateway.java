@@ -7,7 +7,7 @@ public interface EarlierFlightPriceGateway {
   /**
    * Gets the config about change flight fee
    *
-   * @param callback {@link EarlierFlightCallback$OnEarlierFlightPrice} gets an EarlierFlightPrice
+   * @param callback {@link EarlierFlightCallback.OnEarlierFlightPrice} gets an EarlierFlightPrice
    */
-  void loadShowEarlierFlightPrice(final EarlierFlightCallback$OnEarlierFlightPrice callback);
+  void loadShowEarlierFlightPrice(final EarlierFlightCallback.OnEarlierFlightPrice callback);
 }

@@ -11,7 +11,7 @@ public class EarlierFlightRestGateway implements EarlierFlightPriceGateway {
   }
 
   @Override public void loadShowEarlierFlightPrice(
-          final EarlierFlightCallback$OnEarlierFlightPrice callback) {
+          final EarlierFlightCallback.OnEarlierFlightPrice callback) {
     // The listener gets this gateway and callback; the result reaches callback rather than being
     // returned.
     restManager.loadEarlierFlightPrice(new ProgressColorListener(this,callback));

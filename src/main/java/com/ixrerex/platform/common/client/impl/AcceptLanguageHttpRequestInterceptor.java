@@ -1,7 +1,6 @@
 package com.ixrerex.platform.common.client.impl;
 
 import java.io.IOException;
-import java.util.Arrays;
 
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpRequest;
@@ -31,9 +30,8 @@ public class AcceptLanguageHttpRequestInterceptor implements
 			public HttpHeaders getHeaders() {
 				HttpHeaders newHeaders = new HttpHeaders();
 				if (super.getHeaders().containsKey(
-						HttpHeaders.ACCEPT_LANGUAGE.toLowerCase()) == false) {
-					newHeaders.setAcceptLanguage(Arrays
-							.asList(localeProvider.provideDefaultLocale()));
+						"Accept-Language") == false) {
+					newHeaders.setAcceptLanguage(localeProvider.provideDefaultLocale().toLanguageTag());
 				}
 				// Request headers are copied after the default, so an existing Accept-Language
 				// wins. The map is rebuilt on every call, so edits to the returned headers are

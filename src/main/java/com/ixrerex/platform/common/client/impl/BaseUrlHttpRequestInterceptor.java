@@ -1,6 +1,7 @@
 package com.ixrerex.platform.common.client.impl;
 
 import java.io.IOException;
+import java.net.URI;
 
 import org.springframework.http.HttpRequest;
 import org.springframework.http.client.ClientHttpRequestExecution;
@@ -11,7 +12,6 @@ import org.springframework.http.client.support.HttpRequestWrapper;
 public class BaseUrlHttpRequestInterceptor implements
 		ClientHttpRequestInterceptor {
 	
-    @SuppressWarnings("unused")
 	private String baseUrl;
 
 	public BaseUrlHttpRequestInterceptor(String baseUrl) {
@@ -22,9 +22,14 @@ public class BaseUrlHttpRequestInterceptor implements
 	public ClientHttpResponse intercept(HttpRequest request, byte[] body,
 			ClientHttpRequestExecution execution) throws IOException {
 		
-		 // The wrapper overrides nothing, so the request sent has the same URI, method and headers
-		 // as the one received.
+		 // A relative path (the templates ask for "/messages/...") is sent to the base URL; an
+		 // absolute URI is sent as it is.
 		 HttpRequest decoratedRequest = new HttpRequestWrapper(request) {
+			@Override
+			public URI getURI() {
+				URI uri = super.getURI();
+				return uri.isAbsolute() ? uri : URI.create(baseUrl.replaceAll("/+$", "") + uri);
+			}
 		 };
 		
 		return execution.execute(decoratedRequest, body);

@@ -1,7 +1,6 @@
 package com.ixrerex.platform.common.client.impl;
 
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Locale;
 
 import org.springframework.http.HttpHeaders;
@@ -34,8 +33,8 @@ public class LocaleContextHolderHttpRequestInterceptor implements ClientHttpRequ
 		@Override
 		public HttpHeaders getHeaders() {
 			HttpHeaders newHeaders = new HttpHeaders();
-			if (!super.getHeaders().containsKey(HttpHeaders.ACCEPT_LANGUAGE.toLowerCase())) {
-				newHeaders.setAcceptLanguage(Arrays.asList(Locale.getDefault()));
+			if (!super.getHeaders().containsKey("Accept-Language")) {
+				newHeaders.setAcceptLanguage(Locale.getDefault().toLanguageTag());
 			}
 			newHeaders.putAll(super.getHeaders());
 			return newHeaders;

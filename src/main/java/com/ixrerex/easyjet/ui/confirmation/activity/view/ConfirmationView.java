@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.ui.confirmation.activity.view;
 
-import com.ixrerex.easyjet.data.gateway.getyourguide.GetYourGuideRestObject;
+import com.ixrerex.droid.easyjet.data.model.cms.GetYourGuideRestObject;
 
 /**
  * Receives the tours loaded by the presenter.

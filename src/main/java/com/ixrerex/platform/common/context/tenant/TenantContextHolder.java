@@ -1,4 +1,4 @@
-package com.ixrerex.platform.common.client;
+package com.ixrerex.platform.common.context.tenant;
 
 /**
  * Per-thread tenant id. getTenantId returns null on a thread where none was set or after
