@@ -12,11 +12,14 @@ import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.springframework.http.client.ClientHttpRequestInterceptor;
 import org.springframework.web.client.DefaultResponseErrorHandler;
 import org.springframework.web.client.ResponseErrorHandler;
 
-/** A RestTemplate of the factory sends a template's relative path to the base URL, with tenant and language. */
+/** (Robolectric: Spring for Android reads android.os.Build.) A RestTemplate of the factory sends a template's relative path to the base URL, with tenant and language. */
+@RunWith(RobolectricTestRunner.class)
 public class RestTemplateFactoryTest {
 
     private final List<String> seen = new ArrayList<>();
