@@ -6,11 +6,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ixrerex.android.engage.EngageClientRx
 import com.ixrerex.droid.easyjet.data.remote.profile.AuthenticationService
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import ik.AnalyticsSectionsProvider
 import ik.LocalAnalyticSession
-import so.Schedulers
-import ym.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each time the app comes to the foreground, resets the per-session flags and registers for push

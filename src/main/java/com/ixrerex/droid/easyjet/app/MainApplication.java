@@ -12,14 +12,21 @@ import androidx.multidex.MultiDex;
 
 import com.ixrerex.android.engage.Engage;
 import com.ixrerex.droid.easyjet.R;
+import com.ixrerex.droid.easyjet.app.di.DaggerMainApplicationComponent;
 import com.ixrerex.droid.easyjet.data.local.manager.ForceUpgradeManager;
 import com.ixrerex.droid.easyjet.data.remote.InAuthService;
 import com.ixrerex.droid.easyjet.data.remote.cms.CmsInitialiser;
 import com.ixrerex.droid.easyjet.data.remote.cms.CmsUpdateHelper;
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.model.Language;
 import com.evrevex.android.messagecentre.ui.MessageCentre;
 import com.evrevex.android.messagecentre.ui.builder.MessageCentreInjector;
 
+import com.jakewharton.processphoenix.ProcessPhoenix;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.android.support.DaggerApplication;
 
 import component.ComponentHolder;
@@ -33,40 +40,40 @@ import setup.Initializer;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.realm.Realm;
 
 import java.util.Locale;
 
 import javax.inject.Inject;
 
-import di.AppComponentFactory;
+import journeywidget.JourneyWidgetInjector;
 
 import okhttp3.OkHttpClient;
-
-import pm.c_2;
 
 import retrofit2.Retrofit;
 
 import analytics.Analytics;
-import sm.f_2;
 
 import session.AppSession;
 import tracking.ErrorTracker;
 import database.DatabaseInitializer;
 
-public class MainApplication extends DaggerApplication implements AppLifecycleComponent.Callbacks, pm.e_2, LifecycleObserver {
+public class MainApplication extends DaggerApplication implements AppLifecycleComponent.Callbacks, HasAndroidInjector, LifecycleObserver {
 
   /**
    * Set in onCreate, so it is null before that and when onCreate returns early.
    */
   private static MainApplication instance;
 
-  @Inject c_2 injector;
+  @Inject DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
   @Inject Retrofit.Builder retrofitBuilder;
-  @Inject OkHttpClient httpClient;
+  @Inject OkHttpClient okHttpClient;
+  @Inject EJUserService userService;
+  @Inject JourneyWidgetInjector journeyWidgetInjector;
   @Inject Engage engage;
   @Inject ComponentHolder.Builder componentBuilder;
-  @Inject SharedPreferences preferences;
+  @Inject SharedPreferences prefs;
   @Inject ApplicationLifeCycleListener lifecycleListener;
   @Inject MessageCentreInjector messageCentreInjector;
 
@@ -77,11 +84,11 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
   }
 
   private void setupForceUpgrade() {
-    new ForceUpgradeManager(this).setupClient(httpClient);
+    new ForceUpgradeManager(this).setupClient(okHttpClient);
   }
 
   private void restart() {
-    ProcessPhoenix.c(getApplicationContext());
+    ProcessPhoenix.triggerRebirth(getApplicationContext());
   }
 
   @Override public void onStart() {
@@ -98,8 +105,8 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     // Do nothing
   }
 
-  @Override public pm.b_2 androidInjector() {
-    return injector;
+  @Override public AndroidInjector<Object> androidInjector() {
+    return dispatchingAndroidInjector;
   }
 
   @Override protected void attachBaseContext(Context context) {
@@ -110,7 +117,7 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
 
   @Override public void onCreate() {
     // When this is true, everything below is skipped, including super.onCreate().
-    if (ProcessPhoenix.b(this)) {
+    if (ProcessPhoenix.isPhoenixProcess(this)) {
       return;
     }
 
@@ -119,7 +126,7 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     CrashReporter.init(this);
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
-    // DaggerApplication injects the @Inject fields here. httpClient, engage, componentBuilder and
+    // DaggerApplication injects the @Inject fields here. okHttpClient, engage, componentBuilder and
     // the others must not be used above this line.
     super.onCreate();
 
@@ -134,15 +141,15 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     new ApplicationSetup(this).run();
     Initializer.init(this);
     InAuthService.setUp(this);
-    new CmsInitialiser(this, httpClient).init();
+    new CmsInitialiser(this, okHttpClient).init();
     new CmsUpdateHelper().requestUpdates();
 
-    f_2.e(f_2.c().a(new CalligraphyInterceptor(
+    ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(
         new CalligraphyConfig.Builder()
             .setDefaultFontPath(getString(R.string.font_book))
             .setFontAttrId(R.attr.tvptFontPath)
             .build()
-    )).b());
+    )).build());
 
     ErrorTracker.init(componentBuilder.build());
     engage.start();
@@ -159,8 +166,8 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     AppLifecycleComponent.get(this).removeListener(this);
   }
 
-  @Override protected pm.b_2 c() {
-    return AppComponentFactory.factory().create(this);
+  @Override protected AndroidInjector<? extends dagger.android.DaggerApplication> applicationInjector() {
+    return DaggerMainApplicationComponent.builder().create(this);
   }
 
   public String getLowerPackageName() {

@@ -6,7 +6,7 @@ import bc.AppSession
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixrerex.android.identity.auth.client.impl.SecuredPreferences
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import kk.ShelfImageUrls
 import sk.EncryptedPreferences
 import java.net.URL

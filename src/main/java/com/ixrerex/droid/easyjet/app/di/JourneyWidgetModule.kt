@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.app.di
 
 import android.content.Context
 import com.ixrerex.android.identity.auth.client.impl.AndroidIdentityAuthClient
+import com.ixrerex.android.identity.auth.client.multitenant.AuthClientTenantIDProvider
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import com.ixrerex.identity.auth.client.IdentityAuthClient
 import journeywidget.JourneyWidgetComponent
@@ -37,7 +38,7 @@ class JourneyWidgetModule {
         return AndroidIdentityAuthClient(
             EndpointFactory.getEjsEndpoint(context),
             commonOkHttp,
-            EndpointFactory.getTenantId(context)
+            AuthClientTenantIDProvider { EndpointFactory.getTenantId(context) }
         )
     }
 }

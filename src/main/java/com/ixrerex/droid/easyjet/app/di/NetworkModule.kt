@@ -6,7 +6,7 @@ import com.ixrerex.droid.common.Configuration
 import com.ixrerex.droid.easyjet.BuildConfig
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.EJProjectResources
-import com.ixrerex.droid.easyjet.data.remote.adapters.ByteBufferGsonAdapter
+import com.ixrerex.droid.easyjet.data.remote.ByteBufferGsonAdapter
 import com.ixrerex.droid.easyjet.data.remote.mediator.MediatorApi
 import com.ixrerex.droid.easyjet.data.remote.mediator.MediatorRestManager
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
