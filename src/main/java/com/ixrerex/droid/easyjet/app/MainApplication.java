@@ -166,7 +166,7 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     AppLifecycleComponent.get(this).removeListener(this);
   }
 
-  @Override protected AndroidInjector<? extends dagger.android.DaggerApplication> applicationInjector() {
+  @Override protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
     return DaggerMainApplicationComponent.builder().create(this);
   }
 
