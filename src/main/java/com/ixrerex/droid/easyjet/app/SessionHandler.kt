@@ -45,7 +45,7 @@ class SessionHandler(val context: Context) {
                         extractedCookies.put(cookieName, cookieValue)
                     }
                     if (extractedCookies.containsKey("JSESSIONID")) {
-                        sessionCookieHandler.storeCookiesHeader(original.url().toString(), extractedCookies)
+                        sessionCookieHandler.storeCookiesHeader(original.url.toString(), extractedCookies)
                     }
                 }
             }
@@ -53,7 +53,7 @@ class SessionHandler(val context: Context) {
     }
 
     fun setCookies(requestBuilder: Request.Builder, original: Request) {
-        val url = original.url().toString()
+        val url = original.url.toString()
         val cookies = sessionCookieHandler.getCookiesHeader(url)
         if (cookies != null && !cookies.isEmpty()) {
             val builder = StringBuilder()
