@@ -8,13 +8,13 @@ import garnofen.core.utils.Languages;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import p8.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's four injected fields by direct assignment. Those fields must therefore stay
  * non-private and in this package.
  */
-public final class BookingConfirmationFragment_MembersInjector implements a<BookingConfirmationFragment> {
+public final class BookingConfirmationFragment_MembersInjector implements MembersInjector<BookingConfirmationFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<Languages> languagesProvider;
@@ -34,7 +34,7 @@ public final class BookingConfirmationFragment_MembersInjector implements a<Book
     this.viewProvider = viewProvider;
   }
 
-  public static a<BookingConfirmationFragment> create(
+  public static MembersInjector<BookingConfirmationFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Languages> languagesProvider,
       Provider<Boolean> isCustomCashTreatmentProvider,
@@ -43,14 +43,14 @@ public final class BookingConfirmationFragment_MembersInjector implements a<Book
   }
 
   /**
-   * Fields are set in this order. If a provider's get() throws, the fields after it stay
+   * Fields are set in this order. If MembersInjector provider's get() throws, the fields after it stay
    * unassigned.
    */
   @Override
   public void injectMembers(BookingConfirmationFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectLanguages(instance, languagesProvider.get());
-    // The provider yields a Boolean that is unboxed into a boolean parameter, so a null value
+    // The provider yields MembersInjector Boolean that is unboxed into MembersInjector boolean parameter, so MembersInjector null value
     // throws NullPointerException here.
     injectIsCustomCashTreatment(instance, isCustomCashTreatmentProvider.get());
     injectView(instance, viewProvider.get());

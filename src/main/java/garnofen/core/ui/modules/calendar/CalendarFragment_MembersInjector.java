@@ -6,7 +6,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
 import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CalendarFragment_MembersInjector implements MembersInjector<CalendarFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider;

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.calendar;
 
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

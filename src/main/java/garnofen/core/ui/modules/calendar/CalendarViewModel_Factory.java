@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import tracking.AnalyticsTracker;
 

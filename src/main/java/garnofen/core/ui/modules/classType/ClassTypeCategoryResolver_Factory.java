@@ -5,7 +5,7 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ClassTypeCategoryResolver_Factory implements Factory<ClassTypeCategoryResolver> {
   private final Provider<CTSettings> ctSettingsProvider;

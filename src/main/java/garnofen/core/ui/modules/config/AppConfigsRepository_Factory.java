@@ -9,7 +9,7 @@ import garnofen.core.ui.modules.sales.data.GetSalesUseCase;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class AppConfigsRepository_Factory implements Factory<AppConfigsRepository> {
   private final Provider<IpToCountryRepository> ipToCountryRepositoryProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ConfigFileEmbedded_Factory implements Factory<ConfigFileEmbedded> {
   private final Provider<Context> contextProvider;

@@ -5,12 +5,12 @@ import garnofen.core.ui.modules.filters.presenter.FiltersPresenter;
 
 import javax.inject.Provider;
 
-import om.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter and analytics helper fields of a FiltersFragment from their providers.
  */
-public final class FiltersFragment_MembersInjector implements a_2 {
+public final class FiltersFragment_MembersInjector implements MembersInjector {
     private final Provider<FiltersPresenter> presenterProvider;
     private final Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider;
 
@@ -19,7 +19,7 @@ public final class FiltersFragment_MembersInjector implements a_2 {
         this.analyticsScreenViewHelperProvider = analyticsScreenViewHelperProvider;
     }
 
-    public static a_2 create(Provider<FiltersPresenter> presenterProvider, Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
+    public static MembersInjector create(Provider<FiltersPresenter> presenterProvider, Provider<AnalyticsScreenViewHelper> analyticsScreenViewHelperProvider) {
         return new FiltersFragment_MembersInjector(presenterProvider, analyticsScreenViewHelperProvider);
     }
 

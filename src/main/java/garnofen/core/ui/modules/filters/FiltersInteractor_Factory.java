@@ -12,12 +12,12 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FiltersInteractor from twelve providers, one per constructor argument.
  */
-public final class FiltersInteractor_Factory implements d_2 {
+public final class FiltersInteractor_Factory implements Factory {
     /**
      * Providers are stored unresolved, so no dependency is fetched until get() runs.
      */

@@ -4,13 +4,13 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FiltersProcessHelper on each get() call, from the resolver the provider supplies
  * at that moment.
  */
-public final class FiltersProcessHelper_Factory implements d_2 {
+public final class FiltersProcessHelper_Factory implements Factory {
     private final Provider<ClassTypeCategoryResolver> classTypeCategoryResolverProvider;
 
     public FiltersProcessHelper_Factory(Provider<ClassTypeCategoryResolver> classTypeCategoryResolverProvider) {

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.locations;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.locations;
 
 import garnofen.core.data.scope.RentalCore;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

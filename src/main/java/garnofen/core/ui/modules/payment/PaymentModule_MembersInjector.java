@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.payment;
 
 import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.paymentSummary;
 
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenterInterface;
 
-import gd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * asked again on every injectMembers call, not once at construction.
  */
 public final class PaymentSummaryModule_MembersInjector
-    implements a_2<PaymentSummaryModule> {
+    implements MembersInjector<PaymentSummaryModule> {
   private final Provider<PaymentSummaryPresenterInterface>
       paymentSummaryPresenterInterfaceProvider;
 
@@ -22,7 +22,7 @@ public final class PaymentSummaryModule_MembersInjector
         paymentSummaryPresenterInterfaceProvider;
   }
 
-  public static a_2<PaymentSummaryModule> create(
+  public static MembersInjector<PaymentSummaryModule> create(
       Provider<PaymentSummaryPresenterInterface>
           paymentSummaryPresenterInterfaceProvider) {
     return new PaymentSummaryModule_MembersInjector(

@@ -7,7 +7,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes fields on SettingsFragment directly, so those fields must stay non-private and visible

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's viewModelFactory. The component calls injectViewModelFactory directly, so

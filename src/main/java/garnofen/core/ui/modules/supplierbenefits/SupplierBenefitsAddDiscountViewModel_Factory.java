@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.supplierbenefits;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garnofen.core.ui.modules.usp.view.USPView;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills USPFragment.view and USPFragment.viewModelFactory by direct assignment. Both fields must
  * stay visible to this package.
  */
-public final class USPFragment_MembersInjector implements a_2<USPFragment> {
+public final class USPFragment_MembersInjector implements MembersInjector<USPFragment> {
   private final Provider<USPView> viewProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -23,7 +23,7 @@ public final class USPFragment_MembersInjector implements a_2<USPFragment> {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<USPFragment> create(Provider<USPView> viewProvider,
+  public static MembersInjector<USPFragment> create(Provider<USPView> viewProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new USPFragment_MembersInjector(viewProvider, viewModelFactoryProvider);
   }

@@ -7,7 +7,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CarBlockUseCase on every get(). Nothing is cached here, so any sharing between use

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.vehicleSummary;
 
 import javax.inject.Provider;
 
-import p8.a;
+import dagger.MembersInjector;
 
-public final class VehicleSummaryFragment_MembersInjector implements a<VehicleSummaryFragment> {
+public final class VehicleSummaryFragment_MembersInjector implements MembersInjector<VehicleSummaryFragment> {
   private final Provider<VehicleSummaryPresenter> presenterProvider;
 
   public VehicleSummaryFragment_MembersInjector(
@@ -12,7 +12,7 @@ public final class VehicleSummaryFragment_MembersInjector implements a<VehicleSu
     this.presenterProvider = presenterProvider;
   }
 
-  public static a<VehicleSummaryFragment> create(
+  public static MembersInjector<VehicleSummaryFragment> create(
       Provider<VehicleSummaryPresenter> presenterProvider) {
     return new VehicleSummaryFragment_MembersInjector(presenterProvider);
   }

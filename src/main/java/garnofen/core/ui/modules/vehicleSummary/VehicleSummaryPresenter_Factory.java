@@ -7,13 +7,13 @@ import e0.b;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies a VehicleSummaryPresenter from four providers. The tracker of type b is passed through
  * unchanged.
  */
-public final class VehicleSummaryPresenter_Factory implements d<VehicleSummaryPresenter> {
+public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSummaryPresenter> {
   private final Provider<Languages> languagesProvider;
 
   private final Provider<PaymentSummaryInteractor> interactorProvider;

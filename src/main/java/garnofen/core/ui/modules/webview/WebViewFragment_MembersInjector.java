@@ -5,12 +5,12 @@ import garnofen.core.ui.modules.webview.ui.WebView;
 
 import javax.inject.Provider;
 
-import p8.a;
+import dagger.MembersInjector;
 
 /**
  * WebView here is the app's own ui.WebView type, not the Android widget.
  */
-public final class WebViewFragment_MembersInjector implements a<WebViewFragment> {
+public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
   private final Provider<WebView> viewProvider;
 
   private final Provider<WebViewRouter> routerProvider;
@@ -21,7 +21,7 @@ public final class WebViewFragment_MembersInjector implements a<WebViewFragment>
     this.routerProvider = routerProvider;
   }
 
-  public static a<WebViewFragment> create(Provider<WebView> viewProvider,
+  public static MembersInjector<WebViewFragment> create(Provider<WebView> viewProvider,
       Provider<WebViewRouter> routerProvider) {
     return new WebViewFragment_MembersInjector(viewProvider, routerProvider);
   }

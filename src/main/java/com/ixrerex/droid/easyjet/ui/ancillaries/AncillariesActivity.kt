@@ -10,14 +10,14 @@ import com.ixrerex.droid.easyjet.databinding.ActivityAncillaryUpsellBinding
 import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
-import navigation.NavigationHelper
-import bookingmodel.BookingModel
+import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import schedulers.DefaultSchedulers
 import analytics.LocalAnalyticSession
 import analytics.ScreenViewEvent
 import errorhandling.ErrorHandler
 import ancillaryscreen.AncillariesScreen
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import ancillarypresenter.AncillariesPresenter
 import ancillarypresenter.AncillariesPresenterImpl
 import ancillarypresenter.AncillariesView

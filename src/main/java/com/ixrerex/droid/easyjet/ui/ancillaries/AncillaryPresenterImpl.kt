@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import fz.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import io.realm.RealmList
 

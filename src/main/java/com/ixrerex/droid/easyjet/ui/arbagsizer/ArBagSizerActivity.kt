@@ -42,7 +42,7 @@ import com.ixrerex.droid.easyjet.ui.widget.EjCustomRadioView
 import helpers.ArAvailability
 import helpers.AccessibilityHelper
 import permissions.PermissionUtils
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.ArActionAnalyticsEvent
 import analytics.ScreenViewEvent
 import factories.ViewModelFactory

@@ -15,13 +15,13 @@ import com.ixrerex.droid.easyjet.data.local.manager.ForceUpgradeManager
 import com.ixrerex.droid.easyjet.databinding.ToolbarBinding
 import com.ixrerex.droid.easyjet.util.engage.PushNotificationsUtil
 import dagger.android.support.DaggerAppCompatActivity
-import dk.ContextColors
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import dk.LoadingDialog
 import hk.EjAnalyticsManager
 import hk.StringUtils2
 import ik.ScreenViewEvent
 import javax.inject.Inject
-import sm.LocaleContextWrapper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 /**
  * Dagger injection runs inside super.onCreate, so injected fields such as ejAnalyticsManager can
@@ -139,7 +139,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
                     .setCancelable(false)
                     .apply {
                         setPositiveButton(R.string.dialogue_ok) { _, _ ->
-                            this@BaseActivity.startActivity(ContextColors.homeIntent(this@BaseActivity))
+                            this@BaseActivity.startActivity(EJUtils.getHomeIntent(this@BaseActivity))
                         }
                     }.create()
                     .show()
@@ -150,7 +150,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // Throws if newBase is null. Wrapping before super means every resource lookup from this
         // activity goes through the wrapped context.
-        super.attachBaseContext(LocaleContextWrapper.wrapper.wrap(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -213,7 +213,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         if (isFinishing.not()) {
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
         }
-        startActivity(ContextColors.homeIntent(this))
+        startActivity(EJUtils.getHomeIntent(this))
         finish()
     }
 

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.base
 
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
@@ -20,7 +20,7 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
     private var wasScreenNameAnnounced = false
 
     @Inject
-    lateinit var accessibility: AccessibilityHelper
+    lateinit var accessibility: EJAccessibilityUtils
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

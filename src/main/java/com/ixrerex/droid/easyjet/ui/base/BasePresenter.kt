@@ -1,14 +1,14 @@
 package com.ixrerex.droid.easyjet.ui.base
 
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BasePresenter<V : BaseView>(view: V) {
     var view: V? = view
     /**
      * Kept as a delegate so onDestroy can skip creating a group just to dispose it.
      */
-    private val compositeDisposableDelegate = lazy { DisposableGroup() }
-    val compositeDisposable: DisposableGroup by compositeDisposableDelegate
+    private val compositeDisposableDelegate = lazy { CompositeDisposable() }
+    val compositeDisposable: CompositeDisposable by compositeDisposableDelegate
 
     open fun onDestroy() {
         if (compositeDisposableDelegate.isInitialized()) {

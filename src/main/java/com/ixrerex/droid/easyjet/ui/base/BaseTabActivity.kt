@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ActivityLayoutWithTabBinding
-import contexts.LocaleContextWrapper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 abstract class BaseTabActivity : BaseActivity() {
 
@@ -40,6 +40,6 @@ abstract class BaseTabActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // Throws if newBase is null. Wrapping applies the locale to every resource this activity
         // loads.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 }

@@ -45,7 +45,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.Boar
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import extensions.ContextColors;
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils;
 
 import analytics.EjAnalyticsManager;
 import analytics.StringUtils2;
@@ -60,12 +60,12 @@ import javax.inject.Inject;
 
 import views.ViewUtils;
 
-import features.FeatureManager;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
-import setup.CalligraphyInstaller;
-import setup.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import locator.ServiceLocator;
+import com.ixrerex.cmsandroid.Cms;
 
 /**
  * Base screen that hosts the bottom navigation and its five tab fragments. Subclasses supply a
@@ -120,7 +120,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     protected void attachBaseContext(Context newBase) {
         // The context is wrapped before super so that resources and strings resolve with the
         // locale applied by LocaleContextWrapper.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     private BroadcastReceiver initReceiver() {
@@ -137,7 +137,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
                 myAlertDialog.setCancelable(false);
                 myAlertDialog.setPositiveButton(R.string.dialogue_ok,
                         (dialog, which) -> {
-                            Intent intent1 = ContextColors.getStartIntent(EasyjetBaseActivity.this);
+                            Intent intent1 = EJUtils.getHomeIntent(EasyjetBaseActivity.this);
                             startActivity(intent1);
                         });
                 AlertDialog dialog = myAlertDialog.create();
@@ -244,7 +244,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     private boolean bookingFlowEnabled() {
-        Features.Feature bookingFlowFeature = ServiceLocator.getInstance().get(FeatureToggles.class).getFeature("bookingFlowEnabled");
+        Features.Feature bookingFlowFeature = Cms.getInstance().get(FeatureToggles.class).getFeature("bookingFlowEnabled");
         // A missing toggle counts as enabled, so booking is blocked only by an explicit disabled
         // flag.
         return bookingFlowFeature == null || bookingFlowFeature.isEnabled();
@@ -282,8 +282,8 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
                 .setFontAttrId(R.attr.tvptFontPath)
                 .build();
 
-        CalligraphyInstaller.init(
-                CalligraphyInstaller.builder()
+        ViewPump.init(
+                ViewPump.builder()
                         .addInterceptor(new CalligraphyInterceptor(calligraphyConfig))
                         .build()
         );
@@ -524,7 +524,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     private void showDisabledBookingDialog() {
-        BookingRestriction bookingRestrictionFeature = ServiceLocator.getInstance().get(BookingRestriction.class);
+        BookingRestriction bookingRestrictionFeature = Cms.getInstance().get(BookingRestriction.class);
         // Expects the restriction config to hold an entry for the current lowerPackageName. A
         // missing entry fails with a NullPointerException on popupText.
         PopupText popupText = bookingRestrictionFeature.getBookingRestriction().getLinkByLocale(MainApplication.getInstance().getLowerPackageName());

@@ -6,20 +6,20 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import dispatching.DispatchingInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import analytics.EjAnalyticsManager;
 
-import features.FeatureManager;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 /**
  * Sets the injected fields of EasyjetBaseActivity from the given providers. Each injection call
  * takes a fresh value from its provider.
  */
 public final class EasyjetBaseActivity_MembersInjector implements MembersInjector<EasyjetBaseActivity> {
-  private final Provider<DispatchingInjector> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -27,7 +27,7 @@ public final class EasyjetBaseActivity_MembersInjector implements MembersInjecto
 
   private final Provider<FeatureManager> featureManagerProvider;
 
-  public EasyjetBaseActivity_MembersInjector(Provider<DispatchingInjector> androidInjectorProvider,
+  public EasyjetBaseActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
       Provider<FeatureManager> featureManagerProvider) {
@@ -42,7 +42,7 @@ public final class EasyjetBaseActivity_MembersInjector implements MembersInjecto
    * injectMembers.
    */
   public static MembersInjector<EasyjetBaseActivity> create(
-      Provider<DispatchingInjector> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
       Provider<FeatureManager> featureManagerProvider) {

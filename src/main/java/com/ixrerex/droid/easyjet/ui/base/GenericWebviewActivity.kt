@@ -17,13 +17,13 @@ import com.ixrerex.droid.easyjet.data.model.cms.holiday.HomeScreenHolidayBaseUrl
 import com.ixrerex.droid.easyjet.databinding.GenericWebviewActivityBinding
 import dk.EasyJetCookieManagerUtil
 import dk.ExternalLinkLauncher
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import ik.CloseWebViewCtaEvent
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import ok.AccessibilityUtils
 import ok.normalize
-import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 class GenericWebviewActivity : EasyjetBaseActivity() {
     private val cookieManager = CookieManager.getInstance()
@@ -134,7 +134,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
     }
 
     private fun containsHolidaysBaseUrlByLanguageKey(url: String?): Boolean {
-        return ServiceLocator.instance()
+        return Cms.getInstance()
             .get(HomeScreenHolidayBaseUrlKeyWord::class.java).urlKeys.any { key ->
                 url != null && url.contains(key.toString())
         }

@@ -7,16 +7,16 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import javax.inject.Provider;
 
 import analytics.EjAnalyticsManager;
-import features.FeatureManager;
-import om.a_2;
-import pm.c_2;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Sets the injected fields of a GenericWebviewActivity from five providers. Each injectMembers
  * call asks every provider again rather than reusing values from an earlier call.
  */
-public final class GenericWebviewActivity_MembersInjector implements a_2 {
-  private final Provider<c_2> androidInjectorProvider;
+public final class GenericWebviewActivity_MembersInjector implements MembersInjector {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -27,7 +27,7 @@ public final class GenericWebviewActivity_MembersInjector implements a_2 {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public GenericWebviewActivity_MembersInjector(
-      Provider<c_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
       Provider<FeatureManager> featureManagerProvider,
@@ -39,8 +39,8 @@ public final class GenericWebviewActivity_MembersInjector implements a_2 {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2 create(
-      Provider<c_2> androidInjectorProvider,
+  public static MembersInjector create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
       Provider<FeatureManager> featureManagerProvider,
@@ -58,7 +58,7 @@ public final class GenericWebviewActivity_MembersInjector implements a_2 {
   public void injectMembers(GenericWebviewActivity instance) {
     // Fields declared on the base activities are set first, through their own injectors, and this
     // class's own field is set last.
-    dagger.android.support.a_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, ejAnalyticsManagerProvider.get());
     EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import jc.ViewModelFactory
 import ok.getString
 import ok.show
-import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import be.BrochureViewModel
 import de.BrochureState
 import ce.BrochureIntent
@@ -41,7 +41,7 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
      * If the toggle is missing, caching is treated as off.
      */
     private val cachingEnabled: Boolean =
-        ServiceLocator.instance().get(FeatureToggles::class.java).getFeature("eatDrinkShopBrochureCaching")?.isEnabled ?: false
+        Cms.getInstance().get(FeatureToggles::class.java).getFeature("eatDrinkShopBrochureCaching")?.isEnabled ?: false
 
     private lateinit var binding: ActivityBistroAndBoutiqueBrochureBinding
     lateinit var language: String
@@ -214,7 +214,7 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
     private fun onWarningCancelled() {
         if (downloadWarningDialog?.isShowing == true) {
             downloadWarningDialog?.dismiss()
-            WarningAnalytics.track(ServiceLocator.instance().get(DownloadWarning::class.java))
+            WarningAnalytics.track(Cms.getInstance().get(DownloadWarning::class.java))
             throw NullPointerException()
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 
-import booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import recovery.SessionRecovery;
 
 import javax.inject.Inject;

@@ -6,10 +6,10 @@ import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * can assign them directly.
  */
 public final class ImportBookingActivity_MembersInjector implements MembersInjector<ImportBookingActivity> {
-    private final Provider<d_2<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<EJUserService> userServiceProvider;
 
@@ -35,7 +35,7 @@ public final class ImportBookingActivity_MembersInjector implements MembersInjec
     private final Provider<EJAccessibilityUtils> accessibilityUtilsProvider;
 
     public ImportBookingActivity_MembersInjector(
-            Provider<d_2<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EJUserService> userServiceProvider,
             Provider<EJUserService> userServiceProvider2,
             Provider<BookingRepository> bookingRepositoryProvider,
@@ -50,7 +50,7 @@ public final class ImportBookingActivity_MembersInjector implements MembersInjec
     }
 
     public static MembersInjector<ImportBookingActivity> create(
-            Provider<d_2<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EJUserService> userServiceProvider,
             Provider<EJUserService> userServiceProvider2,
             Provider<BookingRepository> bookingRepositoryProvider,
@@ -71,7 +71,7 @@ public final class ImportBookingActivity_MembersInjector implements MembersInjec
      */
     @Override
     public void injectMembers(ImportBookingActivity instance) {
-        b_2.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
         injectUserService(instance, userServiceProvider2.get());
         injectBookingRepository(instance, bookingRepositoryProvider.get());

@@ -70,7 +70,7 @@ import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 import fv.p_2;
 import fv.r_2;
 
-import fz.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,7 +100,7 @@ public class MyFlightsFragment extends BaseFragment {
     @Inject CacheStorage cacheStorage;
 
     Rx2Schedulers schedulers = new DefaultRx2Schedulers();
-    a_2 compositeDisposable = new a_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private MyFlightManager myFlightManager;
     /**
@@ -223,7 +223,7 @@ public class MyFlightsFragment extends BaseFragment {
                 // dropped, but the dialog is still closed above.
                 if (MyFlightsFragment.this.isAdded()) {
                     p_2<Collection<Booking>> bookingStream = sortReservations(reservations);
-                    compositeDisposable.a(
+                    compositeDisposable.add(
                             new RxUtil(schedulers).observe(bookingStream)
                                     .subscribe(bookings -> {
                                         // The field is assigned before displayReservations because

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -43,10 +43,10 @@ import links.ExternalLinkLauncher;
 import tooltip.LookAndBookTooltip;
 
 import helpers.LookAndBookManager;
-import helpers.Logger;
+import com.ixrerex.droid.easyjet.util.Logger;
 import helpers.PermissionUtils;
 
-import booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import analytics.ClickEvent;
 

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.util.TooltipView;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

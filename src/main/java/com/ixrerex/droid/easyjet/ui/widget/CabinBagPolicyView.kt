@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import cms.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.databinding.GreyRoundedBoxLayoutBinding
@@ -31,7 +31,7 @@ class CabinBagPolicyView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
-    val cms = ServiceLocator.getInstance()
+    val cms = Cms.getInstance()
     private lateinit var onCabinBagPolicyAnalyticsEvent: (String) -> Unit
     /**
      * Falls back to "en" when the application gives no lowerPackageName.

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
-import extensions.SpanStyle
+import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import extensions.ViewUtils
 
 class GreyBoxViewContainer @JvmOverloads constructor(

@@ -5,7 +5,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 

@@ -5,7 +5,7 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a PaymentSummaryInteractor. Every get() constructs a new interactor and reads all three

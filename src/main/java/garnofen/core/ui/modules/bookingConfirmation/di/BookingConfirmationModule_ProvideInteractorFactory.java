@@ -7,14 +7,14 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the confirmation use case from the repository, session data and category resolver. The
  * module method runs on every get(), so any reuse comes from how the component wraps this factory.
  */
-public final class BookingConfirmationModule_ProvideInteractorFactory implements d<BookingConfirmationUseCase> {
+public final class BookingConfirmationModule_ProvideInteractorFactory implements Factory<BookingConfirmationUseCase> {
   private final BookingConfirmationModule module;
 
   private final Provider<BookingsRepository> repositoryProvider;
@@ -43,7 +43,7 @@ public final class BookingConfirmationModule_ProvideInteractorFactory implements
   public static BookingConfirmationUseCase provideInteractor(BookingConfirmationModule module,
       BookingsRepository repository, SessionData sessionData,
       ClassTypeCategoryResolver classTypeCategoryResolver) {
-    return i.f(module.provideInteractor(repository, sessionData, classTypeCategoryResolver));
+    return Preconditions.checkNotNullFromProvides(module.provideInteractor(repository, sessionData, classTypeCategoryResolver));
   }
 
   /**

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.bookingConfirmation.repository.BookingsRepositor
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates BookingsRepository over the Database from the provider. The component builds the
  * database provider first and passes this factory through c.a.
  */
-public final class BookingConfirmationModule_ProvideRepositoryFactory implements d<BookingsRepository> {
+public final class BookingConfirmationModule_ProvideRepositoryFactory implements Factory<BookingsRepository> {
   private final BookingConfirmationModule module;
 
   private final Provider<Database> databaseProvider;
@@ -33,7 +33,7 @@ public final class BookingConfirmationModule_ProvideRepositoryFactory implements
    */
   public static BookingsRepository provideRepository(BookingConfirmationModule module,
       Database database) {
-    return i.f(module.provideRepository(database));
+    return Preconditions.checkNotNullFromProvides(module.provideRepository(database));
   }
 
   @Override

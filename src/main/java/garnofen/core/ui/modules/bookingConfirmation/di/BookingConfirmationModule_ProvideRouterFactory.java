@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.bookingConfirmation.router.BookingConfirmationRo
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the app-level RouterInterface in a BookingConfirmationRouter via the module.
  * RouterInterface is read from its provider on each get().
  */
-public final class BookingConfirmationModule_ProvideRouterFactory implements d<BookingConfirmationRouter> {
+public final class BookingConfirmationModule_ProvideRouterFactory implements Factory<BookingConfirmationRouter> {
   private final BookingConfirmationModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -33,7 +33,7 @@ public final class BookingConfirmationModule_ProvideRouterFactory implements d<B
    */
   public static BookingConfirmationRouter provideRouter(BookingConfirmationModule module,
       RouterInterface routerInterface) {
-    return i.f(module.provideRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(module.provideRouter(routerInterface));
   }
 
   @Override

@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.bookingConfirmation.di;
 
 import garnofen.core.ui.modules.bookingConfirmation.view.BookingConfirmationView;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers, so the view it yields depends only on the BookingConfirmationModule
  * instance.
  */
-public final class BookingConfirmationModule_ProvideViewFactory implements d<BookingConfirmationView> {
+public final class BookingConfirmationModule_ProvideViewFactory implements Factory<BookingConfirmationView> {
   private final BookingConfirmationModule module;
 
   public BookingConfirmationModule_ProvideViewFactory(BookingConfirmationModule module) {
@@ -22,7 +22,7 @@ public final class BookingConfirmationModule_ProvideViewFactory implements d<Boo
   }
 
   public static BookingConfirmationView provideView(BookingConfirmationModule module) {
-    return i.f(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 
   @Override

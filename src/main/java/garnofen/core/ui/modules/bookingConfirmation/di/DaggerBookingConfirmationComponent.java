@@ -28,8 +28,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import q8.c;
-import q8.i;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the booking confirmation screen. App-level dependencies come from AppComponent;
@@ -90,21 +90,21 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
   private void initialize(final BookingConfirmationModule bookingConfirmationModuleParam,
       final AppComponent appComponentParam) {
     this.databaseProvider = new garnofen_core_di_AppComponent_database(appComponentParam);
-    this.provideRepositoryProvider = c.a(BookingConfirmationModule_ProvideRepositoryFactory.create(bookingConfirmationModuleParam, databaseProvider));
+    this.provideRepositoryProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideRepositoryFactory.create(bookingConfirmationModuleParam, databaseProvider));
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
     this.ctSettingsProvider = new garnofen_core_di_AppComponent_ctSettings(appComponentParam);
-    // Not passed through c.a, unlike the repository, interactor, router and view providers.
+    // Not passed through DoubleCheck.provider, unlike the repository, interactor, router and view providers.
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(ctSettingsProvider, sessionDataProvider);
-    this.provideInteractorProvider = c.a(BookingConfirmationModule_ProvideInteractorFactory.create(bookingConfirmationModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
+    this.provideInteractorProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideInteractorFactory.create(bookingConfirmationModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
     this.routerInterfaceProvider = new garnofen_core_di_AppComponent_routerInterface(appComponentParam);
-    this.provideRouterProvider = c.a(BookingConfirmationModule_ProvideRouterFactory.create(bookingConfirmationModuleParam, routerInterfaceProvider));
+    this.provideRouterProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideRouterFactory.create(bookingConfirmationModuleParam, routerInterfaceProvider));
     this.clientIdProvider = new garnofen_core_di_AppComponent_clientId(appComponentParam);
     this.analyticsTrackerProvider = new garnofen_core_di_AppComponent_analyticsTracker(appComponentParam);
     this.engineProvider = new garnofen_core_di_AppComponent_engine(appComponentParam);
     // CoroutinesDispatcherProvider_Factory.create() is called inline because it takes no
-    // arguments. The resulting view-model provider is not passed through c.a.
+    // arguments. The resulting view-model provider is not passed through DoubleCheck.provider.
     this.bookingConfirmationViewModelProvider = BookingConfirmationViewModel_Factory.create(provideInteractorProvider, provideRouterProvider, CoroutinesDispatcherProvider_Factory.create(), clientIdProvider, analyticsTrackerProvider, engineProvider);
-    this.provideViewProvider = c.a(BookingConfirmationModule_ProvideViewFactory.create(bookingConfirmationModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideViewFactory.create(bookingConfirmationModuleParam));
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
   private BookingConfirmationFragment injectBookingConfirmationFragment(
       BookingConfirmationFragment instance) {
     BookingConfirmationFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-    BookingConfirmationFragment_MembersInjector.injectLanguages(instance, i.e(appComponent.languages()));
+    BookingConfirmationFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     BookingConfirmationFragment_MembersInjector.injectIsCustomCashTreatment(instance, appComponent.usesSdkCustomCashTreatment());
     BookingConfirmationFragment_MembersInjector.injectView(instance, provideViewProvider.get());
     return instance;
@@ -157,18 +157,18 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = i.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder bookingConfirmationModule(BookingConfirmationModule bookingConfirmationModule) {
-      this.bookingConfirmationModule = i.b(bookingConfirmationModule);
+      this.bookingConfirmationModule = Preconditions.checkNotNull(bookingConfirmationModule);
       return this;
     }
 
     public BookingConfirmationComponent build() {
-      i.a(bookingConfirmationModule, BookingConfirmationModule.class);
-      i.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(bookingConfirmationModule, BookingConfirmationModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerBookingConfirmationComponent(bookingConfirmationModule, appComponent);
     }
   }
@@ -186,7 +186,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public Database get() {
-      return i.e(appComponent.database());
+      return Preconditions.checkNotNullFromComponent(appComponent.database());
     }
   }
 
@@ -199,7 +199,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public SessionData get() {
-      return i.e(appComponent.sessionData());
+      return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
     }
   }
 
@@ -212,7 +212,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public CTSettings get() {
-      return i.e(appComponent.ctSettings());
+      return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
     }
   }
 
@@ -225,7 +225,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public RouterInterface get() {
-      return i.e(appComponent.routerInterface());
+      return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
     }
   }
 
@@ -238,7 +238,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public String get() {
-      return i.e(appComponent.clientId());
+      return Preconditions.checkNotNullFromComponent(appComponent.clientId());
     }
   }
 
@@ -251,7 +251,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public b get() {
-      return i.e(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 
@@ -264,7 +264,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
     @Override
     public Engine get() {
-      return i.e(appComponent.engine());
+      return Preconditions.checkNotNullFromComponent(appComponent.engine());
     }
   }
 }

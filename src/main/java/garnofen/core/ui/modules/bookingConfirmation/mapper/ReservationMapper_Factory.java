@@ -4,9 +4,9 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import wj.d;
+import dagger.internal.Factory;
 
-public final class ReservationMapper_Factory implements d<ReservationMapper> {
+public final class ReservationMapper_Factory implements Factory<ReservationMapper> {
   private final Provider<SessionData> sessionDataProvider;
 
   public ReservationMapper_Factory(Provider<SessionData> sessionDataProvider) {

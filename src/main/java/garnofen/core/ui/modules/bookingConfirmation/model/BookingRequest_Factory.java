@@ -5,9 +5,9 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import wj.d;
+import dagger.internal.Factory;
 
-public final class BookingRequest_Factory implements d<BookingRequest> {
+public final class BookingRequest_Factory implements Factory<BookingRequest> {
   private final Provider<SessionData> sessionDataProvider;
 
   /**

@@ -4,9 +4,9 @@ import garnofen.core.data.dao.BookingDao;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
-public final class BookingsRepository_Factory implements d<BookingsRepository> {
+public final class BookingsRepository_Factory implements Factory<BookingsRepository> {
     private final Provider<BookingDao> daoProvider;
 
     public BookingsRepository_Factory(Provider<BookingDao> provider) {

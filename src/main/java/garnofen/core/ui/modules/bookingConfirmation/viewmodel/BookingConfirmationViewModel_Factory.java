@@ -9,9 +9,9 @@ import e0.b;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
-public final class BookingConfirmationViewModel_Factory implements d<BookingConfirmationViewModel> {
+public final class BookingConfirmationViewModel_Factory implements Factory<BookingConfirmationViewModel> {
     private final Provider<b> analyticsTrackerProvider;
     private final Provider<String> clientIdProvider;
     private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;

@@ -4,9 +4,9 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import p8.a;
+import dagger.MembersInjector;
 
-public final class BookingDetailFragment_MembersInjector implements a<BookingDetailFragment> {
+public final class BookingDetailFragment_MembersInjector implements MembersInjector<BookingDetailFragment> {
     private final Provider<Languages> languagesProvider;
     private final Provider<BookingDetailRouterInterface> routerProvider;
 
@@ -15,7 +15,7 @@ public final class BookingDetailFragment_MembersInjector implements a<BookingDet
         this.languagesProvider = provider2;
     }
 
-    public static a<BookingDetailFragment> create(Provider<BookingDetailRouterInterface> provider, Provider<Languages> provider2) {
+    public static MembersInjector<BookingDetailFragment> create(Provider<BookingDetailRouterInterface> provider, Provider<Languages> provider2) {
         return new BookingDetailFragment_MembersInjector(provider, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class BookingDetailFragment_MembersInjector implements a<BookingDet
         bookingDetailFragment.router = bookingDetailRouterInterface;
     }
 
-    @Override // p8.a
+    @Override // p8.MembersInjector
     public void injectMembers(BookingDetailFragment bookingDetailFragment) {
         injectRouter(bookingDetailFragment, this.routerProvider.get());
         injectLanguages(bookingDetailFragment, this.languagesProvider.get());

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.bookings.list;
 
 import garnofen.core.db.Bookings;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

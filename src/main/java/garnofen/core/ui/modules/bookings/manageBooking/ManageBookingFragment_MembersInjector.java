@@ -6,7 +6,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ManageBookingFragment_MembersInjector implements MembersInjector<ManageBookingFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryModuleProvider;

@@ -9,10 +9,10 @@ import e0.b;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory implements d<CalendarPresenterInterface> {
+public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory implements Factory<CalendarPresenterInterface> {
     private final Provider<b> analyticsTrackerProvider;
     private final Provider<Engine> engineProvider;
     private final CalendarModule module;
@@ -37,7 +37,7 @@ public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory imple
     }
 
     public static CalendarPresenterInterface provideCalendarPresenterInterface(CalendarModule calendarModule, CalendarDoubleDateRouterInterface calendarDoubleDateRouterInterface, b analyticsTracker, SessionData sessionData, Engine engine) {
-        return i.f(calendarModule.provideCalendarPresenterInterface(calendarDoubleDateRouterInterface, analyticsTracker, sessionData, engine));
+        return Preconditions.checkNotNullFromProvides(calendarModule.provideCalendarPresenterInterface(calendarDoubleDateRouterInterface, analyticsTracker, sessionData, engine));
     }
 
     @Override // javax.inject.Provider

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import tracking.AnalyticsTracker;
 

@@ -8,7 +8,7 @@ import e0.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import q8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CalendarDoubleDatePresenter from four providers. This factory keeps no instance of its

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.calendar.presenter;
 
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.calendar.presenter;
 import garnofen.core.ui.modules.calendar.CalendarSingleDateRouterInterface;
 import garnofen.core.utils.Languages;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -9,14 +9,14 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds GetIpToCountryUseCase. Four dependencies are resolved on each get(), but the
  * IpToCountryRQ provider is passed on without being resolved.
  */
-public final class AppConfigsModule_IpToCountryUseCaseFactory implements d<GetIpToCountryUseCase> {
+public final class AppConfigsModule_IpToCountryUseCaseFactory implements Factory<GetIpToCountryUseCase> {
     private final AppConfigsModule module;
 
     private final Provider<AppConfigsDataSource> appConfigsDataSourceProvider;
@@ -78,7 +78,7 @@ public final class AppConfigsModule_IpToCountryUseCaseFactory implements d<GetIp
                 engine,
                 reporting,
                 ipToCountryRQ);
-        i.f(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

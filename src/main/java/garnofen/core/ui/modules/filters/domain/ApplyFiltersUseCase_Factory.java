@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.filters.Filters;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ApplyFiltersUseCase on each get() call, reading Filters from its provider at that

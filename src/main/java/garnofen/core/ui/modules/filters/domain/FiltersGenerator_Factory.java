@@ -8,7 +8,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so Context, Filters, Languages and the resolver are

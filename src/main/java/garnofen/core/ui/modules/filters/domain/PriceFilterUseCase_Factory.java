@@ -4,7 +4,7 @@ import garnofen.core.data.Settings;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a PriceFilterUseCase on each get() call, reading Settings from its provider each time

@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.Insura
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes uiBuilder straight into the fragment's field, so that field must stay non-private and

@@ -4,7 +4,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 import z3.AnalyticsTracker;
 

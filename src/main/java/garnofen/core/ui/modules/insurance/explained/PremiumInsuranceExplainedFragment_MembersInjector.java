@@ -5,7 +5,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 import z3.AnalyticsTracker;
 

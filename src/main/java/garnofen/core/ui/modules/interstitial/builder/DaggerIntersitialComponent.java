@@ -16,10 +16,10 @@ import garnofen.core.ui.modules.interstitial.router.InterstitialRouter;
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 import garnofen.core.utils.Reporting;
 
-import gd.MembersInjector;
+import dagger.MembersInjector;
 
-import ge.DoubleCheck;
-import ge.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@ import garnofen.core.ui.modules.interstitial.interactor.InterstitialInteractor;
 import garnofen.core.ui.modules.interstitial.repository.InterstitialRepository;
 import garnofen.core.utils.Reporting;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.interstitial.presenter.InterstitialPresenter;
 import garnofen.core.ui.modules.interstitial.router.InterstitialRouter;
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

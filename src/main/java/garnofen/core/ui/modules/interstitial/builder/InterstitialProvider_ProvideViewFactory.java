@@ -4,8 +4,8 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 
-import ge.Factory;
-import ge.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -59,7 +59,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 

@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.landing.di;
 
 import android.content.Context;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LandingModule_ProvideContextFactory implements d<Context> {
+public final class LandingModule_ProvideContextFactory implements Factory<Context> {
   private final LandingModule module;
 
   public LandingModule_ProvideContextFactory(LandingModule module) {
@@ -27,7 +27,7 @@ public final class LandingModule_ProvideContextFactory implements d<Context> {
    */
   public static Context provideContext(LandingModule instance) {
     Context context = instance.provideContext();
-    i.f(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

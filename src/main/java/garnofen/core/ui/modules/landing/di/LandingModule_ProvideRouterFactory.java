@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LandingModule_ProvideRouterFactory implements d<LandingRouterInterface> {
+public final class LandingModule_ProvideRouterFactory implements Factory<LandingRouterInterface> {
   private final LandingModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -26,7 +26,7 @@ public final class LandingModule_ProvideRouterFactory implements d<LandingRouter
 
   public static LandingRouterInterface provideRouter(LandingModule instance,
       RouterInterface routerInterface) {
-    return i.f(instance.provideRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter(routerInterface));
   }
 
   @Override

@@ -7,10 +7,10 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LandingModule_ProvideViewFactory implements d<LandingView> {
+public final class LandingModule_ProvideViewFactory implements Factory<LandingView> {
   private final LandingModule module;
 
   private final Provider<Context> contextProvider;
@@ -44,7 +44,7 @@ public final class LandingModule_ProvideViewFactory implements d<LandingView> {
    */
   public static LandingView provideView(LandingModule instance, Context context, Languages lang) {
     LandingView view = instance.provideView(context, lang);
-    i.f(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

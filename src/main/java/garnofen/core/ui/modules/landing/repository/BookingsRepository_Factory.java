@@ -4,12 +4,12 @@ import garnofen.core.data.helpers.Database;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new BookingsRepository over whatever Database the provider returns.
  */
-public final class BookingsRepository_Factory implements d<BookingsRepository> {
+public final class BookingsRepository_Factory implements Factory<BookingsRepository> {
   private final Provider<Database> databaseProvider;
 
   public BookingsRepository_Factory(Provider<Database> databaseProvider) {

@@ -4,13 +4,13 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Assembles LandingUseCase from the bookings, loyalty and sales use cases plus a dispatcher
  * provider. Every get() resolves all four again.
  */
-public final class LandingUseCase_Factory implements d<LandingUseCase> {
+public final class LandingUseCase_Factory implements Factory<LandingUseCase> {
   private final Provider<LandingBookingsUseCase> bookingsUseCaseProvider;
 
   private final Provider<LandingLoyaltyUseCase> loyaltyUseCaseProvider;

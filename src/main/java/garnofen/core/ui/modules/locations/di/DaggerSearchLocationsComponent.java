@@ -27,9 +27,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.DoubleCheck;
-import rm.MapBuilder;
-import rm.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import z3.AnalyticsTracker;
 

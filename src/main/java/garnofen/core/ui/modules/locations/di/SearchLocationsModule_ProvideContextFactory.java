@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.locations.di;
 
 import android.content.Context;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SearchLocationsModule_ProvideContextFactory implements Factory<Context> {
   private final SearchLocationsModule module;

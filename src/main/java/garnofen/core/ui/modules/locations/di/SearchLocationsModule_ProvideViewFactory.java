@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.locations.view.SearchLocationsView;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SearchLocationsModule_ProvideViewFactory implements d<SearchLocationsView> {
+public final class SearchLocationsModule_ProvideViewFactory implements Factory<SearchLocationsView> {
   private final SearchLocationsModule module;
 
   private final Provider<Context> contextProvider;
@@ -40,7 +40,7 @@ public final class SearchLocationsModule_ProvideViewFactory implements d<SearchL
    */
   public static SearchLocationsView provideView(SearchLocationsModule instance, Context context) {
     SearchLocationsView view = instance.provideView(context);
-    i.f(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

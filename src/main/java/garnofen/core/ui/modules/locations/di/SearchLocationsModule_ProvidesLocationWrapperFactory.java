@@ -6,8 +6,8 @@ import garnofen.core.utils.location.LocationWrapper;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SearchLocationsModule_ProvidesLocationWrapperFactory implements Factory<LocationWrapper> {
   private final SearchLocationsModule module;

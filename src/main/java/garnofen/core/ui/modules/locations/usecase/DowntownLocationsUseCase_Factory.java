@@ -4,7 +4,7 @@ import garnofen.api.ota.common.locations.api.LocationsAPI2;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 public final class DowntownLocationsUseCase_Factory implements Factory<DowntownLocationsUseCase> {
   private final Provider<LocationsAPI2> locationsAPI2Provider;

@@ -4,7 +4,7 @@ import garnofen.api.ota.common.locations.api.LocationsAPI2;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 public final class SearchLocationsUseCase_Factory implements Factory<SearchLocationsUseCase> {
   private final Provider<LocationsAPI2> locationsAPI2Provider;

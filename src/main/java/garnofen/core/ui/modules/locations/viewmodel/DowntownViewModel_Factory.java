@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.locations.usecase.DowntownLocationsUseCase;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 public final class DowntownViewModel_Factory implements Factory<DowntownViewModel> {
   private final Provider<DowntownLocationsUseCase> downtownLocationsUseCaseProvider;

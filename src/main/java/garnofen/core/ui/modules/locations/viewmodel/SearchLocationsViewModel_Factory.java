@@ -8,7 +8,7 @@ import garnofen.core.utils.location.LocationWrapper;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import z3.AnalyticsTracker;
 

@@ -48,8 +48,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import dagger.DoubleCheck;
-import dagger.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 

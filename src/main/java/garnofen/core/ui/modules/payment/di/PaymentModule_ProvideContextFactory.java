@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.payment.di;
 
 import android.content.Context;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get(), so nothing is cached at this level. A null Context from the

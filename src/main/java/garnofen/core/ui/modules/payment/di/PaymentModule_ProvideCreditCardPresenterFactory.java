@@ -8,8 +8,8 @@ import com.garnofen.pay.CreditCardPresenter;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the CreditCardPresenter from the module. Inside DaggerPaymentComponent this factory is

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rm.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the payment interactor through PaymentModule rather than a constructor, so the module
@@ -71,6 +71,6 @@ public final class PaymentModule_ProvidePaymentInteractorFactory implements Fact
       SessionData sessionData) {
     // The cast assumes the module result passed through i_2.f is a PaymentInteractorInterface; any
     // other type fails here with ClassCastException.
-    return (PaymentInteractorInterface) i_2.f(instance.providePaymentInteractor(languages, paymentEnabledVehResRQ, repositoryPostPay, environment, gson, sessionData));
+    return (PaymentInteractorInterface) Preconditions.checkNotNullFromProvides(instance.providePaymentInteractor(languages, paymentEnabledVehResRQ, repositoryPostPay, environment, gson, sessionData));
   }
 }

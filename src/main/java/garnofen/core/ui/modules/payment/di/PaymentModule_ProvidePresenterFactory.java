@@ -16,15 +16,15 @@ import e0.b;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PaymentPresenterInterface through the module's providePresenter, drawing all eleven
  * dependencies from providers. No instance is kept here, so every get() asks the module again with
  * freshly fetched provider values.
  */
-public final class PaymentModule_ProvidePresenterFactory implements d<PaymentPresenterInterface> {
+public final class PaymentModule_ProvidePresenterFactory implements Factory<PaymentPresenterInterface> {
     private final PaymentModule module;
     private final Provider<PaymentInteractorInterface> interactorProvider;
     private final Provider<PaymentRouterInterface> routerProvider;
@@ -67,7 +67,7 @@ public final class PaymentModule_ProvidePresenterFactory implements d<PaymentPre
      * result goes through i.f before it is returned.
      */
     public static PaymentPresenterInterface providePresenter(PaymentModule module, PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, b analyticsTracker, Engine engine) {
-        return i.f(module.providePresenter(interactor, router, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment, analyticsTracker, engine));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(interactor, router, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment, analyticsTracker, engine));
     }
 
     @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PaymentRouterInterface by passing a RouterInterface from routerProvider to the
  * module. Every get() calls the module anew.
  */
-public final class PaymentModule_ProvideRouterFactory implements d<PaymentRouterInterface> {
+public final class PaymentModule_ProvideRouterFactory implements Factory<PaymentRouterInterface> {
     private final PaymentModule module;
     private final Provider<RouterInterface> routerProvider;
 
@@ -29,7 +29,7 @@ public final class PaymentModule_ProvideRouterFactory implements d<PaymentRouter
      * Static form for callers that already hold a RouterInterface.
      */
     public static PaymentRouterInterface provideRouter(PaymentModule module, RouterInterface routerInterface) {
-        return i.f(module.provideRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(module.provideRouter(routerInterface));
     }
 
     @Override

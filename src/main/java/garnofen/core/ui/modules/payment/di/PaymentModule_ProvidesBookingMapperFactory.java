@@ -5,10 +5,10 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import wj.d;
-import wj.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentModule_ProvidesBookingMapperFactory implements d<BookingMapper> {
+public final class PaymentModule_ProvidesBookingMapperFactory implements Factory<BookingMapper> {
   private final PaymentModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -41,6 +41,6 @@ public final class PaymentModule_ProvidesBookingMapperFactory implements d<Booki
    */
   public static BookingMapper providesBookingMapper(PaymentModule instance,
       SessionData sessionData, String environment) {
-    return i.f(instance.providesBookingMapper(sessionData, environment));
+    return Preconditions.checkNotNullFromProvides(instance.providesBookingMapper(sessionData, environment));
   }
 }

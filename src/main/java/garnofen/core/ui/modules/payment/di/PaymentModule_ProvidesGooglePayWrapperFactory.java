@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.payment.di;
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 
 import dagger.internal.Factory;
-import rm.i_2;
+import dagger.internal.Preconditions;
 
 public final class PaymentModule_ProvidesGooglePayWrapperFactory implements Factory<GooglePayWrapper> {
   private final PaymentModule module;
@@ -26,6 +26,6 @@ public final class PaymentModule_ProvidesGooglePayWrapperFactory implements Fact
    * again, so nothing is reused here.
    */
   public static GooglePayWrapper providesGooglePayWrapper(PaymentModule instance) {
-    return (GooglePayWrapper) i_2.f(instance.providesGooglePayWrapper());
+    return (GooglePayWrapper) Preconditions.checkNotNullFromProvides(instance.providesGooglePayWrapper());
   }
 }

@@ -7,7 +7,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import rm.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AlternativePaymentRepository from the module, built from a coroutine dispatcher
@@ -45,6 +45,6 @@ public final class PaymentModule_ProvidesPaymentRepositoryFactory implements Fac
       CoroutinesDispatcherProvider dispatcherProvider, RentalService rentalService) {
     // The cast assumes the value returned through i_2.f is an AlternativePaymentRepository; any
     // other type fails at this line.
-    return (AlternativePaymentRepository) i_2.f(instance.providesPaymentRepository(dispatcherProvider, rentalService));
+    return (AlternativePaymentRepository) Preconditions.checkNotNullFromProvides(instance.providesPaymentRepository(dispatcherProvider, rentalService));
   }
 }

@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.bookingConfirmation.mapper.ReservationMapper;
 
 import javax.inject.Provider;
 
-import wj.d;
-import wj.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentModule_ProvidesReservationMapperFactory implements d<ReservationMapper> {
+public final class PaymentModule_ProvidesReservationMapperFactory implements Factory<ReservationMapper> {
   private final PaymentModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -33,6 +33,6 @@ public final class PaymentModule_ProvidesReservationMapperFactory implements d<R
 
   public static ReservationMapper providesReservationMapper(PaymentModule instance,
       SessionData sessionData) {
-    return i.f(instance.providesReservationMapper(sessionData));
+    return Preconditions.checkNotNullFromProvides(instance.providesReservationMapper(sessionData));
   }
 }

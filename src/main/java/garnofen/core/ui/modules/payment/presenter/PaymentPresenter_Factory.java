@@ -15,14 +15,14 @@ import e0.b;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a PaymentPresenter straight through its constructor.
  * PaymentModule_ProvidePresenterFactory instead goes through the module, but both take the same
  * eleven dependencies in the same order. Nothing is cached, so each get() yields a new presenter.
  */
-public final class PaymentPresenter_Factory implements d<PaymentPresenter> {
+public final class PaymentPresenter_Factory implements Factory<PaymentPresenter> {
     private final Provider<PaymentInteractorInterface> interactorProvider;
     private final Provider<PaymentRouterInterface> routerProvider;
     private final Provider<Languages> languagesProvider;

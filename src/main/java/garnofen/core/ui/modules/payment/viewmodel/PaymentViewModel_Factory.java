@@ -14,7 +14,7 @@ import com.garnofen.pay.CreditCardPresenter;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 

@@ -6,10 +6,10 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentSummaryModule_ProvideInteractorFactory implements d<PaymentSummaryInteractor> {
+public final class PaymentSummaryModule_ProvideInteractorFactory implements Factory<PaymentSummaryInteractor> {
   private final PaymentSummaryModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -53,7 +53,7 @@ public final class PaymentSummaryModule_ProvideInteractorFactory implements d<Pa
   public static PaymentSummaryInteractor provideInteractor(PaymentSummaryModule instance,
       SessionData sessionData, String engineType, Tagging tagging) {
     PaymentSummaryInteractor interactor = instance.provideInteractor(sessionData, engineType, tagging);
-    i.f(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

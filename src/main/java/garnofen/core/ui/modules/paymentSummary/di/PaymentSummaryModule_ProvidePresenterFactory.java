@@ -7,10 +7,10 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PaymentSummaryModule_ProvidePresenterFactory implements d<PaymentSummaryPresenterInterface> {
+public final class PaymentSummaryModule_ProvidePresenterFactory implements Factory<PaymentSummaryPresenterInterface> {
   private final PaymentSummaryModule module;
 
   private final Provider<PaymentSummaryInteractor> interactorProvider;
@@ -50,7 +50,7 @@ public final class PaymentSummaryModule_ProvidePresenterFactory implements d<Pay
   public static PaymentSummaryPresenterInterface providePresenter(PaymentSummaryModule instance,
       PaymentSummaryInteractor interactor, Languages languages, PaymentSummaryView view) {
     PaymentSummaryPresenterInterface presenter = instance.providePresenter(interactor, languages, view);
-    i.f(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -6,13 +6,13 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies PaymentSummaryInteractor from four providers. engineTypeProvider is the only String
  * one, and it is read again on each get().
  */
-public final class PaymentSummaryInteractor_Factory implements d<PaymentSummaryInteractor> {
+public final class PaymentSummaryInteractor_Factory implements Factory<PaymentSummaryInteractor> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<Tagging> taggingProvider;

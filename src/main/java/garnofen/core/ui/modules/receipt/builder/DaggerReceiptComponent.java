@@ -16,9 +16,10 @@ import garnofen.core.ui.modules.receipt.presenter.ReceiptPresenterInterface;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 import garnofen.core.utils.Languages;
 
-import gd.a_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
-import ge.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,7 +31,7 @@ import javax.inject.Provider;
 public final class DaggerReceiptComponent implements ReceiptComponent {
   private Provider<Context> provideContextProvider;
 
-  private a_2<ReceiptModule> receiptModuleMembersInjector;
+  private MembersInjector<ReceiptModule> receiptModuleMembersInjector;
 
   private Provider<ReceiptView> provideViewProvider;
 
@@ -72,11 +73,11 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
   private void initialize(final Builder builder) {
 
     this.provideContextProvider =
-        ge.a_2.a(ReceiptProvider_ProvideContextFactory.create(builder.receiptProvider));
+        DoubleCheck.provider(ReceiptProvider_ProvideContextFactory.create(builder.receiptProvider));
 
     // Needs provideContextProvider, which is assigned just above.
     this.provideViewProvider =
-        ge.a_2.a(
+        DoubleCheck.provider(
             ReceiptProvider_ProvideViewFactory.create(
                 builder.receiptProvider, provideContextProvider));
 
@@ -103,7 +104,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     // Arguments follow the factory's parameter order: bookings, rental core, insurance, transport,
     // passenger, languages.
     this.provideInteractorProvider =
-        ge.a_2.a(
+        DoubleCheck.provider(
             ReceiptProvider_ProvideInteractorFactory.create(
                 builder.receiptProvider,
                 bookingsProvider,
@@ -118,7 +119,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     // Depends on the view, interactor and router providers, so it must come after all three.
     this.providePresenterProvider =
-        ge.a_2.a(
+        DoubleCheck.provider(
             ReceiptProvider_ProvidePresenterFactory.create(
                 builder.receiptProvider,
                 provideViewProvider,
@@ -164,12 +165,12 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
      * Returns this for chaining. Calling it again replaces the earlier value.
      */
     public Builder receiptProvider(ReceiptProvider receiptProvider) {
-      this.receiptProvider = d_2.a(receiptProvider);
+      this.receiptProvider = Preconditions.checkNotNull(receiptProvider);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -189,7 +190,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Bookings get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.bookings(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -205,7 +206,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public RentalCore get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.rentalCore(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -221,7 +222,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Insurance get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.insurance(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -237,7 +238,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Transport get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.transport(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -253,7 +254,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public CTPassenger get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.passenger(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -269,7 +270,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Languages get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.languages(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -285,7 +286,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public ReceiptRouterInterface get() {
-      return d_2.a(
+      return Preconditions.checkNotNull(
           appComponent.receiptRouter(),
           "Cannot return null from a non-@Nullable component method");
     }

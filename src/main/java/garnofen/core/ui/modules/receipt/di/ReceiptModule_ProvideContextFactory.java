@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.receipt.di;
 
 import android.content.Context;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptModule_ProvideContextFactory implements d<Context> {
+public final class ReceiptModule_ProvideContextFactory implements Factory<Context> {
   private final ReceiptModule module;
 
   public ReceiptModule_ProvideContextFactory(ReceiptModule module) {
@@ -27,7 +27,7 @@ public final class ReceiptModule_ProvideContextFactory implements d<Context> {
    */
   public static Context provideContext(ReceiptModule instance) {
     Context context = instance.provideContext();
-    i.f(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptModule_ProvideInteractorFactory implements d<ReceiptUseCase> {
+public final class ReceiptModule_ProvideInteractorFactory implements Factory<ReceiptUseCase> {
   private final ReceiptModule module;
 
   private final Provider<ReceiptRepository> repositoryProvider;
@@ -44,7 +44,7 @@ public final class ReceiptModule_ProvideInteractorFactory implements d<ReceiptUs
   public static ReceiptUseCase provideInteractor(ReceiptModule instance,
       ReceiptRepository repository, SessionData sessionData) {
     ReceiptUseCase useCase = instance.provideInteractor(repository, sessionData);
-    i.f(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.receipt.repository.ReceiptRepository;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptModule_ProvideRepositoryFactory implements d<ReceiptRepository> {
+public final class ReceiptModule_ProvideRepositoryFactory implements Factory<ReceiptRepository> {
   private final ReceiptModule module;
 
   private final Provider<Database> databaseProvider;
@@ -39,7 +39,7 @@ public final class ReceiptModule_ProvideRepositoryFactory implements d<ReceiptRe
    */
   public static ReceiptRepository provideRepository(ReceiptModule instance, Database database) {
     ReceiptRepository repository = instance.provideRepository(database);
-    i.f(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptModule_ProvideRouterFactory implements d<ReceiptRouterInterface> {
+public final class ReceiptModule_ProvideRouterFactory implements Factory<ReceiptRouterInterface> {
   private final ReceiptModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -36,7 +36,7 @@ public final class ReceiptModule_ProvideRouterFactory implements d<ReceiptRouter
   public static ReceiptRouterInterface provideRouter(ReceiptModule instance,
       RouterInterface receiptRouterInterface) {
     ReceiptRouterInterface router = instance.provideRouter(receiptRouterInterface);
-    i.f(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

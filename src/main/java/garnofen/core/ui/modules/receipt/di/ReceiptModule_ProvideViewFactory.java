@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReceiptModule_ProvideViewFactory implements d<ReceiptView> {
+public final class ReceiptModule_ProvideViewFactory implements Factory<ReceiptView> {
   private final ReceiptModule module;
 
   private final Provider<Context> contextProvider;
@@ -39,7 +39,7 @@ public final class ReceiptModule_ProvideViewFactory implements d<ReceiptView> {
    */
   public static ReceiptView provideView(ReceiptModule instance, Context context) {
     ReceiptView view = instance.provideView(context);
-    i.f(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -6,13 +6,13 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import k8.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReceiptViewModel from three providers. Nothing is resolved when the factory is created,
  * so the use case, router and dispatcher are only requested once get() runs.
  */
-public final class ReceiptViewModel_Factory implements d<ReceiptViewModel> {
+public final class ReceiptViewModel_Factory implements Factory<ReceiptViewModel> {
     private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
     private final Provider<ReceiptRouterInterface> routerProvider;
     private final Provider<ReceiptUseCase> useCaseProvider;

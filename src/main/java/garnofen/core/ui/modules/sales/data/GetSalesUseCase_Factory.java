@@ -4,7 +4,7 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetSalesUseCase on each get(), reading the repository and session data only at that

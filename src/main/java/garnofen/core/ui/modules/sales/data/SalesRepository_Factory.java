@@ -5,7 +5,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SalesRepository on each get(), reading all four providers only at that point.

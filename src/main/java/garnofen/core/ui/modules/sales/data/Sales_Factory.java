@@ -4,7 +4,7 @@ import garnofen.core.data.scope.RentalCore;
 
 import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Sales on each get(), reading the rental core and currency only at that point.

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.search.usecase;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so one shared factory serves every request; get() still builds a new

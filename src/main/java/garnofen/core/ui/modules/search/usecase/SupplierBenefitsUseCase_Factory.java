@@ -5,7 +5,7 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads all four providers again, so values are taken at creation time, not when this

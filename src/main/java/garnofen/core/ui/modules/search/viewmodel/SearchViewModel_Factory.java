@@ -9,7 +9,7 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import z3.AnalyticsTracker;
 

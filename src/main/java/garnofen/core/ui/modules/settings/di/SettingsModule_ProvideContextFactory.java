@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.settings.di;
 
 import android.content.Context;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsModule_ProvideContextFactory implements d<Context> {
+public final class SettingsModule_ProvideContextFactory implements Factory<Context> {
     private final SettingsModule module;
 
     public SettingsModule_ProvideContextFactory(SettingsModule module) {
@@ -22,7 +22,7 @@ public final class SettingsModule_ProvideContextFactory implements d<Context> {
      */
     public static Context provideContext(SettingsModule module) {
         Context context = module.provideContext();
-        i.f(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the settings router through SettingsModule.provideRouter, passing it whatever
  * RouterInterface the provider returns.
  */
-public final class SettingsModule_ProvideRouterFactory implements d<SettingsRouterInterface> {
+public final class SettingsModule_ProvideRouterFactory implements Factory<SettingsRouterInterface> {
     private final SettingsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,7 +26,7 @@ public final class SettingsModule_ProvideRouterFactory implements d<SettingsRout
     }
 
     public static SettingsRouterInterface provideRouter(SettingsModule settingsModule, RouterInterface routerInterface) {
-        return i.f(settingsModule.provideRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideRouter(routerInterface));
     }
 
     @Override

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.settings.usecase.SettingsUseCase;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks sessionDataProvider again and calls the module, so whether SettingsUseCase is

@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.settings.view.SettingsView;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsModule_ProvideViewFactory implements d<SettingsView> {
+public final class SettingsModule_ProvideViewFactory implements Factory<SettingsView> {
     private final Provider<Context> contextProvider;
     private final SettingsModule module;
 
@@ -24,7 +24,7 @@ public final class SettingsModule_ProvideViewFactory implements d<SettingsView> 
 
     public static SettingsView provideView(SettingsModule module, Context context) {
         SettingsView view = module.provideView(context);
-        i.f(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 

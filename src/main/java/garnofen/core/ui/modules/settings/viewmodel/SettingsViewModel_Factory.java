@@ -5,7 +5,7 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 

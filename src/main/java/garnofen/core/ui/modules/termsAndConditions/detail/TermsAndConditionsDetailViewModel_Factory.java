@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.termsAndConditions.detail;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 

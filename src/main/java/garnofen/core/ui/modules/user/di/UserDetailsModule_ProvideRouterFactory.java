@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.user.UserRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the user details router from UserDetailsModule, given the RouterInterface its provider
  * returns.
  */
-public final class UserDetailsModule_ProvideRouterFactory implements d<UserRouterInterface> {
+public final class UserDetailsModule_ProvideRouterFactory implements Factory<UserRouterInterface> {
     private final UserDetailsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,7 +26,7 @@ public final class UserDetailsModule_ProvideRouterFactory implements d<UserRoute
     }
 
     public static UserRouterInterface provideRouter(UserDetailsModule userDetailsModule, RouterInterface routerInterface) {
-        return i.f(userDetailsModule.provideRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(userDetailsModule.provideRouter(routerInterface));
     }
 
     @Override

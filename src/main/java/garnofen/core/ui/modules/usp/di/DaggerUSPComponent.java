@@ -13,8 +13,8 @@ import garnofen.core.ui.modules.usp.view.USPView;
 import garnofen.core.ui.modules.usp.viewmodel.USPViewModel;
 import garnofen.core.ui.modules.usp.viewmodel.USPViewModel_Factory;
 
-import fe.c_2;
-import fe.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -59,10 +59,10 @@ public final class DaggerUSPComponent implements USPComponent {
   private void initialize(final USPModule uSPModuleParam, final AppComponent appComponent) {
     // The context provider must be assigned first, because the view provider below is built from
     // it.
-    this.provideContextProvider = c_2.a(USPModule_ProvideContextFactory.create(uSPModuleParam));
-    this.provideViewProvider = c_2.a(USPModule_ProvideViewFactory.create(uSPModuleParam, provideContextProvider));
-    this.provideUseCaseProvider = c_2.a(USPModule_ProvideUseCaseFactory.create(uSPModuleParam));
-    // This provider is used as USPViewModel_Factory.create returns it, without c_2.a. The use case
+    this.provideContextProvider = DoubleCheck.provider(USPModule_ProvideContextFactory.create(uSPModuleParam));
+    this.provideViewProvider = DoubleCheck.provider(USPModule_ProvideViewFactory.create(uSPModuleParam, provideContextProvider));
+    this.provideUseCaseProvider = DoubleCheck.provider(USPModule_ProvideUseCaseFactory.create(uSPModuleParam));
+    // This provider is used as USPViewModel_Factory.create returns it, without DoubleCheck.provider. The use case
     // it receives comes from the wrapped provider above.
     this.uSPViewModelProvider = USPViewModel_Factory.create(provideUseCaseProvider);
   }
@@ -87,22 +87,22 @@ public final class DaggerUSPComponent implements USPComponent {
     }
 
     public Builder uSPModule(USPModule uSPModule) {
-      this.uSPModule = h_2.a(uSPModule);
+      this.uSPModule = Preconditions.checkNotNull(uSPModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = h_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Both uSPModule and appComponent must be set before build(). Each one is checked with h_2.a
+     * Both uSPModule and appComponent must be set before build(). Each one is checked with Preconditions.checkBuilderRequirement
      * against its class.
      */
     public USPComponent build() {
-      h_2.a(uSPModule, USPModule.class);
-      h_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(uSPModule, USPModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUSPComponent(uSPModule, appComponent);
     }
   }

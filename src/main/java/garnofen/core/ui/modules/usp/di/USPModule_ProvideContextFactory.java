@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.usp.di;
 
 import android.content.Context;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class USPModule_ProvideContextFactory implements d_2<Context> {
+public final class USPModule_ProvideContextFactory implements Factory<Context> {
   private final USPModule module;
 
   public USPModule_ProvideContextFactory(USPModule module) {
@@ -24,6 +24,6 @@ public final class USPModule_ProvideContextFactory implements d_2<Context> {
 
   public static Context provideContext(USPModule instance) {
     // The module's result is passed through h_2.a with the non-null @Provides message.
-    return h_2.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

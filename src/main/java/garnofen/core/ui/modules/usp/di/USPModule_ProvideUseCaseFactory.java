@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.usp.di;
 
 import garnofen.core.ui.modules.usp.usecase.USPUseCase;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class USPModule_ProvideUseCaseFactory implements d_2<USPUseCase> {
+public final class USPModule_ProvideUseCaseFactory implements Factory<USPUseCase> {
   private final USPModule module;
 
   public USPModule_ProvideUseCaseFactory(USPModule module) {
@@ -24,6 +24,6 @@ public final class USPModule_ProvideUseCaseFactory implements d_2<USPUseCase> {
 
   public static USPUseCase provideUseCase(USPModule instance) {
     // The result goes through h_2.a with the non-null @Provides message.
-    return h_2.a(instance.provideUseCase(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUseCase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.usp.view.USPView;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class USPModule_ProvideViewFactory implements d_2<USPView> {
+public final class USPModule_ProvideViewFactory implements Factory<USPView> {
   private final USPModule module;
 
   private final Provider<Context> contextProvider;
@@ -33,6 +33,6 @@ public final class USPModule_ProvideViewFactory implements d_2<USPView> {
 
   public static USPView provideView(USPModule instance, Context context) {
     // The module's view is passed through h_2.a with the non-null @Provides message.
-    return h_2.a(instance.provideView(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

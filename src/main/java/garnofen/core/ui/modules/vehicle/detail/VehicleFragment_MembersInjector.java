@@ -8,7 +8,7 @@ import garnofen.core.utils.tagging.Tagging;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns VehicleFragment's fields directly, so those fields cannot be private. They stay null

@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.vehicleSummary.di;
 
 import android.content.Context;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the Context from VehicleSummaryModule. Every get() calls the module again and
  * nothing is cached here.
  */
-public final class VehicleSummaryModule_ProvidesContextFactory implements d<Context> {
+public final class VehicleSummaryModule_ProvidesContextFactory implements Factory<Context> {
     private final VehicleSummaryModule module;
 
     public VehicleSummaryModule_ProvidesContextFactory(VehicleSummaryModule module) {
@@ -21,7 +21,7 @@ public final class VehicleSummaryModule_ProvidesContextFactory implements d<Cont
     }
 
     public static Context providesContext(VehicleSummaryModule instance) {
-        return i.f(instance.providesContext());
+        return Preconditions.checkNotNullFromProvides(instance.providesContext());
     }
 
     @Override // javax.inject.Provider

@@ -2,13 +2,13 @@ package garnofen.core.ui.modules.webview.di;
 
 import android.content.Context;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls WebViewModule.provideContext on every get. The module instance is the only state it holds.
  */
-public final class WebViewModule_ProvideContextFactory implements d<Context> {
+public final class WebViewModule_ProvideContextFactory implements Factory<Context> {
   private final WebViewModule module;
 
   public WebViewModule_ProvideContextFactory(WebViewModule module) {
@@ -25,6 +25,6 @@ public final class WebViewModule_ProvideContextFactory implements d<Context> {
   }
 
   public static Context provideContext(WebViewModule instance) {
-    return i.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import booking.BookingDetailsFormFactory
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.google.ar.core.ArCoreApk
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager
@@ -32,13 +32,13 @@ import common.ArAvailability
 import common.ConfirmationCallback
 import extensions.StringUtils2
 import extensions.ViewUtils
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import javax.inject.Inject
 import navigation.BookingNavigator
 import network.ConnectivityChecker
-import permissions.PermissionCallback
+import com.ixrerex.droid.easyjet.util.PermissionCallback
 import permissions.PermissionUtils
-import presentation.BagAllowancesPresenter
+import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesPresenter
 import presentation.BagAllowancesView
 import schedulers.DefaultSchedulers
 

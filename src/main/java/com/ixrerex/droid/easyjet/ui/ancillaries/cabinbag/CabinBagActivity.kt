@@ -8,13 +8,13 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 
 import javax.inject.Inject
 
-import navigation.NavigationHelper
+import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
 
 import analytics.LocalAnalyticSession
 
 import utils.StringUtils
 
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 class CabinBagActivity: BaseActivity() {
     @Inject

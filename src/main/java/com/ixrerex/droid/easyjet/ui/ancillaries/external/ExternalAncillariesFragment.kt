@@ -28,9 +28,9 @@ import analytics.BuyOnBoardItineraryEvent
 import analytics.LoungeClickEvent
 import analytics.LoungesItineraryClickEvent
 import features.AndroidResourceProvider
-import features.FeatureManager
-import ancillaries.ExternalAncillary
-import cms.ServiceLocator
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import com.ixrerex.droid.easyjet.data.model.payment.ExternalAncillary
+import com.ixrerex.cmsandroid.Cms
 import dates.FlightDate
 
 /**
@@ -83,7 +83,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
      */
     override fun showLoungeLink(link: String?) {
         val leavingLabels =
-            ServiceLocator.getInstance().getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
+            Cms.getInstance().getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
         val leavingCtaContent = leavingLabels.getContentByLocale(
             MainApplication.getInstance().language()
         )
@@ -150,13 +150,13 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         // the affected buttons show no text.
         if (isHolidaysBooking) {
             externalarrivinglabels =
-                (ServiceLocator.getInstance()
+                (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
                     MainApplication.getInstance().language()
                 )
         } else {
             externalarrivinglabels =
-                (ServiceLocator.getInstance()
+                (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
                     MainApplication.getInstance().language()
                 )
@@ -166,7 +166,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         val isRentalCarAvailable = externalAncillary.hasRentalCars(
             FeatureManager(
                 AndroidResourceProvider(requireContext()),
-                ServiceLocator.getInstance(),
+                Cms.getInstance(),
                 MainApplication.getInstance().language()
             )
         )
@@ -232,13 +232,13 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             null
         if (isHolidaysBooking) {
             externalleavinglabels =
-                (ServiceLocator.getInstance()
+                (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
                     MainApplication.getInstance().language()
                 )
         } else {
             externalleavinglabels =
-                (ServiceLocator.getInstance()
+                (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
                     MainApplication.getInstance().language()
                 )

@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import fz.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import fz.b_2;
 
 public class ExternalAncillariesPresenterImpl implements ExternalAncillariesPresenter {
@@ -12,7 +12,7 @@ public class ExternalAncillariesPresenterImpl implements ExternalAncillariesPres
     private ViewExternalAncillaries viewExternalAncillaries;
     private final Rx2Schedulers schedulers;
     private AirportLoungeRepository airportLoungeRepository;
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public ExternalAncillariesPresenterImpl(ViewExternalAncillaries viewExternalAncillaries, Rx2Schedulers schedulers, AirportLoungeRepository airportLoungeRepository) {
         this.viewExternalAncillaries = viewExternalAncillaries;
@@ -31,7 +31,7 @@ public class ExternalAncillariesPresenterImpl implements ExternalAncillariesPres
                 );
 
         // Collected so onDestroy can dispose of it together with any other pending lookups.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
 
     }
 

@@ -2,10 +2,10 @@ package com.ixrerex.droid.easyjet.ui.ancillaries.external;
 
 import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * Sets the fragment's injected fields. The constructor only stores providers, and nothing is
  * fetched until injectMembers.
  */
-public final class NewExternalAncillariesFragment_MembersInjector implements a_2<NewExternalAncillariesFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class NewExternalAncillariesFragment_MembersInjector implements MembersInjector<NewExternalAncillariesFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<AirportLoungeRepository> airportLoungeRepositoryProvider;
 
   public NewExternalAncillariesFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider, Provider<AirportLoungeRepository> airportLoungeRepositoryProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<AirportLoungeRepository> airportLoungeRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.airportLoungeRepositoryProvider = airportLoungeRepositoryProvider;
   }
 
-  public static a_2<NewExternalAncillariesFragment> create(Provider<d_2<Object>> androidInjectorProvider, Provider<AirportLoungeRepository> airportLoungeRepositoryProvider) {    return new NewExternalAncillariesFragment_MembersInjector(androidInjectorProvider, airportLoungeRepositoryProvider);
+  public static MembersInjector<NewExternalAncillariesFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<AirportLoungeRepository> airportLoungeRepositoryProvider) {    return new NewExternalAncillariesFragment_MembersInjector(androidInjectorProvider, airportLoungeRepositoryProvider);
   }
 
   @Override
   public void injectMembers(NewExternalAncillariesFragment instance) {
     // The general injector goes in before the fragment's own repository field.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAirportLoungeRepository(instance, airportLoungeRepositoryProvider.get());
   }
 

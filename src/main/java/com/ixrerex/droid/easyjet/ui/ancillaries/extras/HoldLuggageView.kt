@@ -31,10 +31,10 @@ import cart.CartEvent
 import cart.CartOperation
 import views.setVisible
 import features.AndroidResourceProvider
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import fares.BundleType
-import services.ServiceLocator
-import booking.BookingModel
+import com.ixrerex.cmsandroid.Cms
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import java.util.HashMap
 import java.util.Locale
 
@@ -69,7 +69,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
     private val localFeatureToggleManager: AndroidResourceProvider = AndroidResourceProvider(context)
     val featureManager =
-        FeatureManager(localFeatureToggleManager, ServiceLocator.getInstance(), MainApplication.getInstance().language())
+        FeatureManager(localFeatureToggleManager, Cms.getInstance(), MainApplication.getInstance().language())
     private var isBookingHoldLuggagePriceWarningEnabled = false
     private var _binding: HoldLuggageViewBinding? = null
 
@@ -179,7 +179,7 @@ class HoldLuggageView @JvmOverloads constructor(
     }
 
     private fun infoLinkParagraph2Click() {
-        val linkSet = ServiceLocator.getInstance().getService(BaggageInfoLinkSet::class.java)
+        val linkSet = Cms.getInstance().get(BaggageInfoLinkSet::class.java)
         val url = linkSet.getLinkByLocale(MainApplication.getInstance().language())
 
         // Nothing opens when no link exists for the current language.
@@ -501,7 +501,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
         // set click listener for policy link
         binding.d.setOnClickListener {
-            val cmsUrlHandler = ServiceLocator.getInstance().getService(CabinBagPolicyLink::class.java)
+            val cmsUrlHandler = Cms.getInstance().get(CabinBagPolicyLink::class.java)
             // Falls back to "en" when no language is set.
             val language = MainApplication.getInstance().language() ?: "en"
             val url = cmsUrlHandler.getLinkByLocale(Language.map(language).code)

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.base.fragmentspager
 
 import android.os.Parcel
 import android.os.Parcelable
-import register.RegisterValidationFragment
+import com.ixrerex.droid.easyjet.ui.user.signinregister.registervalidation.RegisterValidationFragment
 import com.ixrerex.droid.easyjet.R
 
 /**

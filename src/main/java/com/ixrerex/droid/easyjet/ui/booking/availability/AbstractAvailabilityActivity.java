@@ -55,8 +55,8 @@ import fi.Single;
 
 import fi.Completable;
 
-import fm.CompositeDisposable;
-import fm.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

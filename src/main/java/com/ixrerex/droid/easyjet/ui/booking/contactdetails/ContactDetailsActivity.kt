@@ -20,13 +20,13 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisContactDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import analytics.ScreenViewEvent
 import util.AccessibilityUtils
 import util.ViewUtils
-import presenter.ContactDetailsPresenter
+import com.ixrerex.droid.easyjet.ui.booking.contactdetails.ContactDetailsPresenter
 import presenter.ContactDetailsPresenterImpl
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import helper.DocumentLabels
 import javax.inject.Inject
 
@@ -58,7 +58,7 @@ class ContactDetailsActivity : BaseActivity() {
 
     private fun setupForm() {
         val ejcountries =
-            ServiceLocator.getInstance().get(CountryCodeRestObject::class.java)
+            Cms.getInstance().get(CountryCodeRestObject::class.java)
 
         val countries = filterCountries(ejcountries)
 

@@ -22,8 +22,8 @@ import di.ViewModelFactory
 import events.FareBundleAction
 import events.FareBundleEvent
 import kotlinx.coroutines.launch
-import logging.Logger
-import services.ServiceLocator
+import com.ixrerex.droid.easyjet.util.Logger
+import com.ixrerex.cmsandroid.Cms
 import uimodels.FareBundleOptions
 import uimodels.FareBundleState
 import viewmodel.FareBundleViewModel
@@ -73,7 +73,7 @@ class FareBundleActivity : BaseActivity() {
 
     private fun openFlexiLinks() {
         val adminFlexiLinks =
-            ServiceLocator.getInstance().get(AdminFlexiLinks::class.java).getLinkByCurrentLocale()
+            Cms.getInstance().get(AdminFlexiLinks::class.java).getLinkByCurrentLocale()
         val flexiUrl = adminFlexiLinks.flexiUrl
         GenericWebviewActivity.loadContent(context(), "", flexiUrl)
     }

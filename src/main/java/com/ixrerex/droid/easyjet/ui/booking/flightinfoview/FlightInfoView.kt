@@ -14,12 +14,12 @@ import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.databinding.FlightInfoViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBreakdownView
 import gk.DateFormatter
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import java.util.Locale
 import ok.getString
 import ok.show
-import xe.FlightInfoContract
-import xe.FlightInfoPresenter
+import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.FlightInfoContract
+import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.FlightInfoPresenter
 
 /**
  * Passive view for FlightInfoPresenter, which fills it through the FlightInfoContract setters.

@@ -2,9 +2,9 @@ package com.ixrerex.droid.easyjet.ui.booking.itinerary
 
 import presentation.BackButtonResult
 import presentation.CheckInResult
-import presentation.ItineraryPresenter
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryPresenter
 import presentation.ItineraryResult
-import presentation.ItineraryView
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryView
 import presentation.NavigateToItineraryResult
 import presentation.PaymentResult
 import presentation.SeatClashResult
@@ -112,7 +112,7 @@ import toggle.ToggleTab
 import network.ConnectivityChecker
 
 import utils.LocaleUtils
-import utils.PermissionCallback
+import com.ixrerex.droid.easyjet.util.PermissionCallback
 import utils.PermissionUtils
 
 import events.BuyOnBoardItineraryEvent
@@ -145,16 +145,16 @@ import extensions.isVisible
 import extensions.setVisibleIf
 import extensions.visible
 
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 import tours.TourBinder
 
 import externalancillaries.ExternalAncillary2
 
-import content.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
-import booking.BookingModel
-import booking.BookingModelHelper
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 
 import analytics.AnalyticsUtils
 
@@ -376,9 +376,9 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * FeatureToggleLanguages or XPlatformFeatureToggle through ServiceLocator.
      */
     private fun clearFeatureToggleCache() {
-        ServiceLocator.getInstance().clear(FeatureToggles::class.java)
-        ServiceLocator.getInstance().clear(FeatureToggleLanguages::class.java)
-        ServiceLocator.getInstance().clear(XPlatformFeatureToggle::class.java)
+        Cms.getInstance().clear(FeatureToggles::class.java)
+        Cms.getInstance().clear(FeatureToggleLanguages::class.java)
+        Cms.getInstance().clear(XPlatformFeatureToggle::class.java)
     }
 
     private fun setUpClickListeners() {
@@ -413,7 +413,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             }
         })
         binding.itineraryFlightView.netZeroCard.netZeroButton.setOnClickListener {
-            val links = ServiceLocator.getInstance().get(NetZeroLinks::class.java)
+            val links = Cms.getInstance().get(NetZeroLinks::class.java)
             GenericWebviewActivity.loadContent(
                 context(),
                 "",
@@ -1106,7 +1106,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
     override fun showDisruptionDialog() {
         val link =
-            ServiceLocator.getInstance()
+            Cms.getInstance()
                 .get(GhostScheduleLink::class.java)
         val url =
             link.getLinkByLocale(MainApplication.getInstance().language()) as String
@@ -1162,7 +1162,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
     private fun showReadOnlyWarning() {
         val link =
-            ServiceLocator.getInstance()
+            Cms.getInstance()
                 .get(GhostScheduleLink::class.java)
         val url =
             link.getLinkByLocale(MainApplication.getInstance().language()) as String
@@ -1212,7 +1212,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val stringCCLink =
             getString(R.string.imported_guest_holiday_booking_warning_highlighted)
 
-        val url = ServiceLocator.getInstance().get(HelpCentreLink::class.java).getLinkByCurrentLocale()
+        val url = Cms.getInstance().get(HelpCentreLink::class.java).getLinkByCurrentLocale()
 
         val string =
             SpannableUtil.clickableSegment(
@@ -1491,7 +1491,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         componentIndex: Int,
         isChangeAllFlightsFlow: Boolean?
     ) {
-        val feature = ServiceLocator.getInstance()
+        val feature = Cms.getInstance()
             .get(FeatureToggles::class.java)
             .getFeature("changeFlowEnabled")
         val isChangeFlowEnabled = feature?.isEnabled ?: true
@@ -1544,7 +1544,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * cancelled, so only its button closes it.
      */
     private fun showChangeFlowRestriction() {
-        val restriction = ServiceLocator.getInstance()
+        val restriction = Cms.getInstance()
             .get(BookingRestriction::class.java)
             .changeFlowRestriction
         val (title, message, buttonText) =
@@ -1598,7 +1598,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * when the feature exists and is enabled.
      */
     override fun updateNetZeroVisibility() {
-        val feature = ServiceLocator
+        val feature = Cms
             .getInstance()
             .get(FeatureToggles::class.java)
             .getFeature("netZero")

@@ -9,9 +9,9 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of an ItineraryActivity from one provider per field. The direct
  * assignments below only compile while those fields stay visible from this package.
  */
-public final class ItineraryActivity_MembersInjector implements a_2<ItineraryActivity> {
+public final class ItineraryActivity_MembersInjector implements MembersInjector<ItineraryActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
@@ -60,9 +60,9 @@ public final class ItineraryActivity_MembersInjector implements a_2<ItineraryAct
 
   /**
    * Takes the same eight providers in the same order as the constructor and returns them behind
-   * the a_2 type.
+   * the MembersInjector type.
    */
-  public static a_2<ItineraryActivity> create(
+  public static MembersInjector<ItineraryActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
@@ -82,7 +82,7 @@ public final class ItineraryActivity_MembersInjector implements a_2<ItineraryAct
    */
   @Override
   public void injectMembers(ItineraryActivity instance) {
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
     injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());
     injectGetYourGuideRepository(instance, getYourGuideRepositoryProvider.get());

@@ -22,7 +22,7 @@ import dk.BagAllowanceHelper
 import gc.ColorResolver
 import java.text.MessageFormat
 import ok.StringUtils2
-import pk.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 class ItineraryFlightExtrasView @JvmOverloads constructor(
     context: Context,

@@ -22,7 +22,7 @@ import lookbook.LookBookResultsHost
 import lookbook.LookBookResultsPresenter
 import lookbook.LookBookResultsPresenterImpl
 import lookbook.LookBookResultsView
-import lookbookexact.ExactMatchFragment
+import com.ixrerex.droid.easyjet.ui.booking.looknbook.exactmatch.ExactMatchFragment
 import lookbooknotnear.ExactNotNearFragment
 import lookbookpartial.PartialMatchFragment
 import viewext.hide

@@ -3,9 +3,9 @@ package com.ixrerex.droid.easyjet.ui.booking.looknbook;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets the android injector of a LooknBookResultsActivity, then its booking repository, fetching
  * both from their providers on every injection.
  */
-public final class LooknBookResultsActivity_MembersInjector implements a_2<LooknBookResultsActivity> {
+public final class LooknBookResultsActivity_MembersInjector implements MembersInjector<LooknBookResultsActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
@@ -25,7 +25,7 @@ public final class LooknBookResultsActivity_MembersInjector implements a_2<Lookn
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
 
-  public static a_2<LooknBookResultsActivity> create(
+  public static MembersInjector<LooknBookResultsActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     return new LooknBookResultsActivity_MembersInjector(
@@ -35,7 +35,7 @@ public final class LooknBookResultsActivity_MembersInjector implements a_2<Lookn
   @Override
   public void injectMembers(LooknBookResultsActivity instance) {
     // Goes before the repository so the injector is in place whichever step fails.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
   }
 

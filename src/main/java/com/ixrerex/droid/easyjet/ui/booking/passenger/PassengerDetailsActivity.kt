@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Passenger
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggleLanguages
@@ -31,15 +31,15 @@ import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import navigation.BookingNavigator
-import passengers.PassengerDetailsPresenter
-import passengers.PassengerDetailsView
+import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsPresenter
+import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsView
 import passengers.PassengerRowView
 import passengers.PassengerValidator
 import schedulers.DefaultSchedulers
 import schedulers.Schedulers
-import services.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import utils.AccessibilityUtils
 import utils.hideKeyboard
 import utils.show
@@ -120,9 +120,9 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     private fun allRowsValid(): Boolean = passengerRows.all { it.error == null }
 
     private fun loadFeatureToggles() {
-        ServiceLocator.instance().fetch(FeatureToggles::class.java)
-        ServiceLocator.instance().fetch(FeatureToggleLanguages::class.java)
-        ServiceLocator.instance().fetch(XPlatformFeatureToggle::class.java)
+        Cms.getInstance().requestUpdate(FeatureToggles::class.java)
+        Cms.getInstance().requestUpdate(FeatureToggleLanguages::class.java)
+        Cms.getInstance().requestUpdate(XPlatformFeatureToggle::class.java)
     }
 
     private fun initView() {

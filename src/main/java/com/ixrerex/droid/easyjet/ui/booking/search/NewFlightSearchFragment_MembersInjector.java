@@ -7,10 +7,10 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ import javax.inject.Provider;
  * Fills seven members of a NewFlightSearchFragment. Each injectMembers call asks every provider
  * once, so seven lookups happen per injection and shared instances depend on scoping.
  */
-public final class NewFlightSearchFragment_MembersInjector implements a_2<NewFlightSearchFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class NewFlightSearchFragment_MembersInjector implements MembersInjector<NewFlightSearchFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
@@ -38,7 +38,7 @@ public final class NewFlightSearchFragment_MembersInjector implements a_2<NewFli
    * compile. A null provider is not caught here and fails later, at its get() call.
    */
   public NewFlightSearchFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
@@ -53,8 +53,8 @@ public final class NewFlightSearchFragment_MembersInjector implements a_2<NewFli
     this.languageProvider = languageProvider;
   }
 
-  public static a_2<NewFlightSearchFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<NewFlightSearchFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
@@ -67,7 +67,7 @@ public final class NewFlightSearchFragment_MembersInjector implements a_2<NewFli
   public void injectMembers(NewFlightSearchFragment instance) {
     // The androidInjectorProvider call comes first. The remaining fields follow in declaration
     // order, and new members belong after this call.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
     injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());

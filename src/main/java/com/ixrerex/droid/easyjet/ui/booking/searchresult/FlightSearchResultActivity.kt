@@ -39,7 +39,7 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import helpers.FlightBundleUtils
 import text.StringValidator
 import common.DateFormatter
-import common.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import route.RouteNavigator
 import events.ScreenViewEvent
 import analytics.ScreenNameFormatter
@@ -59,7 +59,7 @@ import extensions.setupButtonAccessibility
 import extensions.show
 import extensions.hide
 import searcherror.FlightSearchErrorType
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import challenge.ChallengeManager
 import helpers.AccessibilityHelper
 import currency.CurrencyAdapter

@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.ui.booking.searchresult;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Sets this activity's injected fields; both providers are read again on every injectMembers call,
  * so nothing is cached here.
  */
-public final class FlightSearchResultActivity_MembersInjector implements a_2<FlightSearchResultActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class FlightSearchResultActivity_MembersInjector implements MembersInjector<FlightSearchResultActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<FlightSearchResultContract.Presenter> presenterProvider;
 
   public FlightSearchResultActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FlightSearchResultContract.Presenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<FlightSearchResultActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<FlightSearchResultActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FlightSearchResultContract.Presenter> presenterProvider) {
     return new FlightSearchResultActivity_MembersInjector(androidInjectorProvider, presenterProvider);
   }
@@ -33,7 +33,7 @@ public final class FlightSearchResultActivity_MembersInjector implements a_2<Fli
   public void injectMembers(FlightSearchResultActivity instance) {
     // The android injector provider is read before the presenter provider, so keep this order if
     // either provider has side effects.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 
 import fv.Single
 
-import fz.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Groups the view, interactor and presenter of the flight search result screen.

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import fe.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a FlightSearchResultInteractor on demand. Dependencies are resolved only inside get(), so
  * creating this factory never touches the repositories, booking model or user service.
  */
-public final class FlightSearchResultInteractor_Factory implements d_2<FlightSearchResultInteractor> {
+public final class FlightSearchResultInteractor_Factory implements Factory<FlightSearchResultInteractor> {
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;

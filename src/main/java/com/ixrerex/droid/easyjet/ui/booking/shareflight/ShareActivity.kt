@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.data.model.AirComponent
 import com.ixrerex.droid.easyjet.databinding.ActivityShareBinding
 import com.ixrerex.droid.easyjet.databinding.ToolbarBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import javax.inject.Inject
 import jc.ViewModelFactory
 import kotlinx.coroutines.launch

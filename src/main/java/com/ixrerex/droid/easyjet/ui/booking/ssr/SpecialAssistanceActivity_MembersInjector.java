@@ -3,10 +3,10 @@ package com.ixrerex.droid.easyjet.ui.booking.ssr;
 import com.ixrerex.droid.easyjet.ui.base.BaseMultiFragmentActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * injectMembers call asks every provider once, so whether instances are shared depends on the
  * providers passed in.
  */
-public final class SpecialAssistanceActivity_MembersInjector implements a_2<SpecialAssistanceActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class SpecialAssistanceActivity_MembersInjector implements MembersInjector<SpecialAssistanceActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJAccessibilityUtils> accessibilityProvider;
 
   private final Provider<SpecialAssistanceContract.Presenter> presenterProvider;
 
   public SpecialAssistanceActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJAccessibilityUtils> accessibilityProvider,
       Provider<SpecialAssistanceContract.Presenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -31,8 +31,8 @@ public final class SpecialAssistanceActivity_MembersInjector implements a_2<Spec
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<SpecialAssistanceActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<SpecialAssistanceActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJAccessibilityUtils> accessibilityProvider,
       Provider<SpecialAssistanceContract.Presenter> presenterProvider) {
     return new SpecialAssistanceActivity_MembersInjector(androidInjectorProvider, accessibilityProvider, presenterProvider);}
@@ -41,7 +41,7 @@ public final class SpecialAssistanceActivity_MembersInjector implements a_2<Spec
   public void injectMembers(SpecialAssistanceActivity instance) {
     // Fields are set in a fixed order: first the instance passed to b_2.a, then the accessibility
     // helper through the base activity's injector, and last the presenter.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseMultiFragmentActivity_MembersInjector.injectAccessibility(instance, accessibilityProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }

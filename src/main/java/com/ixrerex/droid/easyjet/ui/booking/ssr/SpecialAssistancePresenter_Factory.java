@@ -3,14 +3,14 @@ package com.ixrerex.droid.easyjet.ui.booking.ssr;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel;
 
-import fe.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new SpecialAssistancePresenter on every get(). Nothing here caches the result.
  */
-public final class SpecialAssistancePresenter_Factory implements d_2<SpecialAssistancePresenter> {
+public final class SpecialAssistancePresenter_Factory implements Factory<SpecialAssistancePresenter> {
   private final Provider<SpecialAssistanceContract.View> viewProvider;
 
   private final Provider<BookingModel> bookingModelProvider;

@@ -6,10 +6,10 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Each level of the activity hierarchy has its own EJUserService provider. The base and
  * booking-activity fields may receive different instances unless the bindings are scoped.
  */
-public final class DisruptionInfoActivity_MembersInjector implements a_2<DisruptionInfoActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class DisruptionInfoActivity_MembersInjector implements MembersInjector<DisruptionInfoActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -29,7 +29,7 @@ public final class DisruptionInfoActivity_MembersInjector implements a_2<Disrupt
   private final Provider<CheckInRepository> checkinRepositoryProvider;
 
   public DisruptionInfoActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> bookingUserServiceProvider,
@@ -41,8 +41,8 @@ public final class DisruptionInfoActivity_MembersInjector implements a_2<Disrupt
     this.checkinRepositoryProvider = checkinRepositoryProvider;
   }
 
-  public static a_2<DisruptionInfoActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<DisruptionInfoActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> bookingUserServiceProvider,
@@ -55,7 +55,7 @@ public final class DisruptionInfoActivity_MembersInjector implements a_2<Disrupt
     // Injection runs from the base class down: the base-activity fields first, then the
     // booking-activity fields, then this activity's repository. Later steps may rely on earlier
     // ones already being set.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
     BookingActivity_MembersInjector.injectUserService(instance, bookingUserServiceProvider.get());

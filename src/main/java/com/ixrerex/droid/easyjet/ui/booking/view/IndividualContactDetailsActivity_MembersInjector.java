@@ -5,10 +5,10 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * booking activity and this activity's own userService field. Each is requested separately on
  * every injection.
  */
-public final class IndividualContactDetailsActivity_MembersInjector implements a_2<IndividualContactDetailsActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class IndividualContactDetailsActivity_MembersInjector implements MembersInjector<IndividualContactDetailsActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -29,7 +29,7 @@ public final class IndividualContactDetailsActivity_MembersInjector implements a
   private final Provider<EJUserService> individualUserServiceProvider;
 
   public IndividualContactDetailsActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> bookingUserServiceProvider,
@@ -41,8 +41,8 @@ public final class IndividualContactDetailsActivity_MembersInjector implements a
     this.individualUserServiceProvider = individualUserServiceProvider;
   }
 
-  public static a_2<IndividualContactDetailsActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<IndividualContactDetailsActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> bookingUserServiceProvider,
@@ -54,7 +54,7 @@ public final class IndividualContactDetailsActivity_MembersInjector implements a
   public void injectMembers(IndividualContactDetailsActivity instance) {
     // Follows the same order as the class hierarchy. The base-activity service and booking model
     // are set before this activity's own user service, which is assigned last.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
     BookingActivity_MembersInjector.injectUserService(instance, bookingUserServiceProvider.get());

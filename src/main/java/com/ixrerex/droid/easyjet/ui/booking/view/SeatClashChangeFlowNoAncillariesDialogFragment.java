@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import fz.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import fz.b_2;
 
 import javax.inject.Inject;
@@ -32,7 +32,7 @@ public class SeatClashChangeFlowNoAncillariesDialogFragment extends SeatClashDia
     @Inject
     BookingRepository bookingRepository;
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     Rx2Schedulers schedulers = new DefaultRx2Schedulers();
 
@@ -65,7 +65,7 @@ public class SeatClashChangeFlowNoAncillariesDialogFragment extends SeatClashDia
                     }
                 }, throwable -> {
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.ixrerex.droid.easyjet.ui.booking.view;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * Sets all four injected fields on the fragment.
  */
 public final class SeatClashChangeFlowNoAncillariesDialogFragment_MembersInjector
-    implements a_2<SeatClashChangeFlowNoAncillariesDialogFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+    implements MembersInjector<SeatClashChangeFlowNoAncillariesDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
@@ -28,7 +28,7 @@ public final class SeatClashChangeFlowNoAncillariesDialogFragment_MembersInjecto
   private final Provider<BookingRepository> bookingRepositoryProvider2;
 
   public SeatClashChangeFlowNoAncillariesDialogFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider2) {
@@ -38,8 +38,8 @@ public final class SeatClashChangeFlowNoAncillariesDialogFragment_MembersInjecto
     this.bookingRepositoryProvider2 = bookingRepositoryProvider2;
   }
 
-  public static a_2<SeatClashChangeFlowNoAncillariesDialogFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<SeatClashChangeFlowNoAncillariesDialogFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider2) {
@@ -48,7 +48,7 @@ public final class SeatClashChangeFlowNoAncillariesDialogFragment_MembersInjecto
 
   @Override
   public void injectMembers(SeatClashChangeFlowNoAncillariesDialogFragment instance) {
-    dagger.android.support.d_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The inherited fields are set through the parent injector's static setters, then this class's
     // own field.
     SeatClashDialogFragment_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());

@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import fz.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import fz.b_2;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public class SeatClashChangeFlowWithAncillariesDialogFragment extends BaseDialog
     @Inject
     BookingRepository bookingRepository;
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     Rx2Schedulers schedulers = new DefaultRx2Schedulers();
 
@@ -79,7 +79,7 @@ public class SeatClashChangeFlowWithAncillariesDialogFragment extends BaseDialog
                 }, throwable -> {
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.ixrerex.droid.easyjet.ui.booking.view;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Sets bookingModel and bookingRepository, both of which the fragment declares itself.
  */
 public final class SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjector
-    implements a_2<SeatClashChangeFlowWithAncillariesDialogFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+    implements MembersInjector<SeatClashChangeFlowWithAncillariesDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -29,8 +29,8 @@ public final class SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjec
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
 
-  public static a_2<SeatClashChangeFlowWithAncillariesDialogFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<SeatClashChangeFlowWithAncillariesDialogFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     return new SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjector(androidInjectorProvider, bookingModelProvider, bookingRepositoryProvider);
@@ -38,7 +38,7 @@ public final class SeatClashChangeFlowWithAncillariesDialogFragment_MembersInjec
 
   @Override
   public void injectMembers(SeatClashChangeFlowWithAncillariesDialogFragment instance) {
-    dagger.android.support.d_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
   }

@@ -22,7 +22,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import fz.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import fz.b_2;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
     @Inject
     BookingRepository bookingRepository;
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     Rx2Schedulers schedulers = new DefaultRx2Schedulers();
     
@@ -79,7 +79,7 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
                 }, throwable -> {
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.ixrerex.droid.easyjet.ui.booking.view;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Sets bookingModel and bookingRepository on SeatClashDialogFragment.
  */
 public final class SeatClashDialogFragment_MembersInjector
-    implements a_2<SeatClashDialogFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+    implements MembersInjector<SeatClashDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public SeatClashDialogFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -29,8 +29,8 @@ public final class SeatClashDialogFragment_MembersInjector
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
 
-  public static a_2<SeatClashDialogFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<SeatClashDialogFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     return new SeatClashDialogFragment_MembersInjector(androidInjectorProvider, bookingModelProvider, bookingRepositoryProvider);
@@ -38,7 +38,7 @@ public final class SeatClashDialogFragment_MembersInjector
 
   @Override
   public void injectMembers(SeatClashDialogFragment instance) {
-    dagger.android.support.d_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
   }

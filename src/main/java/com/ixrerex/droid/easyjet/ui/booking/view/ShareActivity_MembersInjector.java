@@ -5,10 +5,10 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Sets the injected members of ShareActivity through the injectors of each class it inherits from.
  */
 public final class ShareActivity_MembersInjector implements MembersInjector<ShareActivity> {
-    private final Provider<d_2<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<EJUserService> userServiceProvider;
 
@@ -29,7 +29,7 @@ public final class ShareActivity_MembersInjector implements MembersInjector<Shar
     private final Provider<EJUserService> userServiceProvider2;
 
     public ShareActivity_MembersInjector(
-            Provider<d_2<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EJUserService> userServiceProvider,
             Provider<BookingModel> bookingModelProvider,
             Provider<EJUserService> userServiceProvider2) {
@@ -40,7 +40,7 @@ public final class ShareActivity_MembersInjector implements MembersInjector<Shar
     }
 
     public static MembersInjector<ShareActivity> create(
-            Provider<d_2<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EJUserService> userServiceProvider,
             Provider<BookingModel> bookingModelProvider,
             Provider<EJUserService> userServiceProvider2) {
@@ -57,7 +57,7 @@ public final class ShareActivity_MembersInjector implements MembersInjector<Shar
      */
     @Override
     public void injectMembers(ShareActivity instance) {
-        b_2.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
         BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
         BookingActivity_MembersInjector.injectUserService(instance, userServiceProvider2.get());

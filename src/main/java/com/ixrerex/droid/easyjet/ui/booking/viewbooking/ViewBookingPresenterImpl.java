@@ -59,7 +59,7 @@ import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import gr.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import gr.b_2;
 
 import io.realm.RealmList;
@@ -122,7 +122,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
 
     private final String propertyRegId;
 
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private final EJUserService userService;
 
@@ -365,7 +365,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                 },
                 (throwable) -> new ErrorHandler().process(throwable, true)
         );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
             }
 
         }, Logger::logException);
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -1028,7 +1028,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                 },
                 (throwable) -> new ErrorHandler().process(throwable, true)
         );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private boolean isEarlierFlightEligible() {
@@ -1051,7 +1051,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                             },
                             Logger::logException
         );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void renderEarlierFlight() {

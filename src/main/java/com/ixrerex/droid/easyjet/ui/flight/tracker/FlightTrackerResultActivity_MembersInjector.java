@@ -4,10 +4,10 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * Injects FlightTrackerResultActivity. The base-activity members go first, then its own repository
  * field.
  */
-public final class FlightTrackerResultActivity_MembersInjector implements a_2<FlightTrackerResultActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class FlightTrackerResultActivity_MembersInjector implements MembersInjector<FlightTrackerResultActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
   private final Provider<FlightTrackerRepository> flightTrackerRepositoryProvider;
 
-  public FlightTrackerResultActivity_MembersInjector(Provider<d_2<Object>> androidInjectorProvider,
+  public FlightTrackerResultActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,8 +30,8 @@ public final class FlightTrackerResultActivity_MembersInjector implements a_2<Fl
     this.flightTrackerRepositoryProvider = flightTrackerRepositoryProvider;
   }
 
-  public static a_2<FlightTrackerResultActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider, Provider<EJUserService> userServiceProvider,
+  public static MembersInjector<FlightTrackerResultActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<EJUserService> userServiceProvider,
       Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
     return new FlightTrackerResultActivity_MembersInjector(androidInjectorProvider, userServiceProvider, flightTrackerRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class FlightTrackerResultActivity_MembersInjector implements a_2<Fl
   public void injectMembers(FlightTrackerResultActivity instance) {
     // Each get() asks the provider again, so an unscoped binding yields a new instance per
     // injection.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     // Runs last, so the repository is set after the inherited members.
     injectFlightTrackerRepository(instance, flightTrackerRepositoryProvider.get());

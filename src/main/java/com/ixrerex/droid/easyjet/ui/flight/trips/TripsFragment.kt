@@ -43,7 +43,7 @@ import dk.ItemMarginDecoration
 import ik.AnalyticsEvent
 import bc.BookingNavigator
 import gc.ConnectivityChecker
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import ic.DefaultSchedulers
 import ok.StringUtils2.toErrorMessage
 import ok.StringUtils2.toSafeString
@@ -52,7 +52,7 @@ import ok.ViewUtils.getStringRes
 import ok.ViewUtils.setVisible
 import mk.ErrorDialogHelper
 import mk.ErrorHandler
-import pk.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.TripViewHolder
 import yj.AddBookingTooltip
 import javax.inject.Inject

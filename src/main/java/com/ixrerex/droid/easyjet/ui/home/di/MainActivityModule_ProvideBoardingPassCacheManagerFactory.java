@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.ui.home.di;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

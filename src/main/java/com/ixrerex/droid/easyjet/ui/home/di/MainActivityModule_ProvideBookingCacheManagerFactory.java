@@ -4,8 +4,8 @@ import com.ixrerex.droid.easyjet.data.local.manager.BookingCacheManager;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

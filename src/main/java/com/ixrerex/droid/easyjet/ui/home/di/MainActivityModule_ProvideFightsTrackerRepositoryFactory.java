@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.ui.home.di;
 import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository;
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository;
 
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

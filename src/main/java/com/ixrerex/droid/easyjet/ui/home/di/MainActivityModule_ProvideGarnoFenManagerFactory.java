@@ -4,8 +4,8 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

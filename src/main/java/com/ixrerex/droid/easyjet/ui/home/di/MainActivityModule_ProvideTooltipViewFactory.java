@@ -2,8 +2,8 @@ package com.ixrerex.droid.easyjet.ui.home.di;
 
 import com.ixrerex.droid.easyjet.util.TooltipView;
 
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs nothing but the module, so no provider is held. Each get() calls provideTooltipView again

@@ -1,10 +1,10 @@
 package com.ixrerex.droid.easyjet.ui.home.models
 
-import cms.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import screenstate.HomeScreenState.HomeScreenConfig
 
 fun getContent(
-    cms: ServiceLocator,
+    cms: Cms,
     isLoggedIn: Boolean,
     firstName: String
 ): HomeScreenConfig {
@@ -54,5 +54,5 @@ fun getWelcomeConfig(
     }
 }
 
-fun homeScreen(cms: ServiceLocator): HomeScreen =
-    cms.get(modelClass = HomeScreenCmsModel::class.java).linkByCurrentLocale
+fun homeScreen(cms: Cms): HomeScreen =
+    cms.get(HomeScreenCmsModel::class.java).linkByCurrentLocale

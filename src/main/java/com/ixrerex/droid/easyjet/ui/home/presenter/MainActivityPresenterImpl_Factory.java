@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.Flights
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
-import fe.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

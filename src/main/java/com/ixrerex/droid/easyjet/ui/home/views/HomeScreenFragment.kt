@@ -49,10 +49,11 @@ import jk.DateUtils
 import ki.MajorDisruptionView
 import kotlin.jvm.internal.Ref
 import lh.BookingStatusMapper
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import mi.HomeScreenViewModel
 import ok.ViewUtils
 import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import th.FlightDetailsNavigator
 import javax.inject.Inject
 

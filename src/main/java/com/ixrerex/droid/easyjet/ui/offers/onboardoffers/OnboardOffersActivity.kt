@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.offers.onboardoffers
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
-import offers.OnboardOffersFragment
+import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment
 
 class OnboardOffersActivity : BaseFragmentActivity() {
 

@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.ui.offers.onboardoffers;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * it for a fresh value on every injectMembers call.
  */
 public final class OnboardOffersActivity_MembersInjector implements MembersInjector<OnboardOffersActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public OnboardOffersActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<OnboardOffersActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new OnboardOffersActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(OnboardOffersActivity instance) {
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

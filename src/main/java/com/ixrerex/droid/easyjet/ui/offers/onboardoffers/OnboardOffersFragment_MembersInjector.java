@@ -2,12 +2,12 @@ package com.ixrerex.droid.easyjet.ui.offers.onboardoffers;
 
 import com.ixrerex.droid.easyjet.app.di.LanguageSettingsQualifier;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
-import hg.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * once per injectMembers call, in the order shown.
  */
 public final class OnboardOffersFragment_MembersInjector implements MembersInjector<OnboardOffersFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<String> languageProvider;
 
   public OnboardOffersFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<OkHttpClient> okHttpClientProvider, Provider<String> languageProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -31,7 +31,7 @@ public final class OnboardOffersFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<OnboardOffersFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<OkHttpClient> okHttpClientProvider, Provider<String> languageProvider) {
     return new OnboardOffersFragment_MembersInjector(androidInjectorProvider, okHttpClientProvider, languageProvider);
   }
@@ -39,7 +39,7 @@ public final class OnboardOffersFragment_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(OnboardOffersFragment instance) {
     // Runs first, so okHttpClient and language are assigned only after it returns.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectOkHttpClient(instance, okHttpClientProvider.get());
     injectLanguage(instance, languageProvider.get());
   }

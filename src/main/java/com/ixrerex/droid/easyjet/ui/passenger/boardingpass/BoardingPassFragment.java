@@ -50,12 +50,12 @@ import jk.DateUtils;
 import ok.AccessibilityUtils;
 import ok.TextFormatUtils;
 
-import pk.FeatureManager;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import ic.PackageChecker;
 import ik.AnalyticsEvent;
 import kk.ShelfImageUrls;
-import tb.ServiceLocator;
+import com.ixrerex.cmsandroid.Cms;
 
 /**
  * Shows one passenger's mobile boarding pass. Every field comes from the BoardingPassUiWrapper in
@@ -614,7 +614,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 
         bannerLayout = layout.findViewById(R.id.bannerLayout);
 
-        HowWeBoardVideoCmsSetup boardingPassBanner = ServiceLocator.getInstance().get(HowWeBoardVideoCmsSetup.class);
+        HowWeBoardVideoCmsSetup boardingPassBanner = Cms.getInstance().get(HowWeBoardVideoCmsSetup.class);
 
         if (boardingPassBanner.isHidden()) {
 
@@ -726,7 +726,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
      * locale.
      */
     private GooglePayConfiguration getGooglePayConfiguration() {
-		GooglePayBoardingpassResponse response = ServiceLocator.getInstance()
+		GooglePayBoardingpassResponse response = Cms.getInstance()
 				.get(GooglePayBoardingpassResponse.class);
 		return response.getLinkByLocale(MainApplication.getInstance().getLowerPackageName());
     }

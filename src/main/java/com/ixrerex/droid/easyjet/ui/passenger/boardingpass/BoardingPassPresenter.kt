@@ -16,7 +16,7 @@ import ic.DefaultSchedulers
 import ic.Schedulers
 import javax.inject.Inject
 import mk.ErrorHandler
-import pk.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import zm.DisposableGroup
 
 class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.View, val repository: CheckInRepository, val bookingRepository: BookingRepository, val featureManager: FeatureManager,

@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ce.Joiner;
+import com.google.common.base.Joiner;
 
 import cf.af_2;
 import cf.ak_2;
@@ -38,8 +38,8 @@ import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import fz.CompositeDisposable;
-import fz.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;

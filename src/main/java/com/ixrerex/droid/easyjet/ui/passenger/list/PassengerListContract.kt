@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.IndividualContactPassengerDetails
 import fv.y_2
-import fz.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Contract between the passenger list screen, its presenter and the interactor that loads booking

@@ -35,22 +35,22 @@ import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.identity.auth.client.IdentityAuthClient
 import dk.AccessibilityHelper
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import hj.PassengerDividerDecoration
-import hj.PassengerListAdapter
-import hj.PassengerListInteractor
-import hj.PassengerListPresenter
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListAdapter
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListInteractor
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListPresenter
 import hj.PassengerListPresenterContract
 import hj.PassengerListView
 import hj.PassengersView
-import ti.ApisClickListener
+import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import javax.inject.Inject
 import mk.ErrorDialogHelper
 import mk.ErrorHandler
 import ok.StringUtils
 import ok.setVisible
-import pk.FeatureManager
-import tb.ServiceLocator
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import com.ixrerex.cmsandroid.Cms
 import bc.BookingNavigator
 
 class PassengerListFragment : BaseFragment(), PassengerListView {
@@ -204,7 +204,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
                 shouldShowRetrievableApi,
                 showCheckbox,
                 isFromScreen,
-                ServiceLocator.getInstance(),
+                Cms.getInstance(),
                 localAnalyticSession = getLocalAnalyticSession(),
                 exceptionHandler = exceptionHandler
             )

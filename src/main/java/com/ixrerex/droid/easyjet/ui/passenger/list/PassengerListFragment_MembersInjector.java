@@ -5,10 +5,10 @@ import com.ixrerex.droid.easyjet.domain.repository.ApisRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * get() on every provider once, so whether instances are shared depends on how each provider is
  * bound.
  */
-public final class PassengerListFragment_MembersInjector implements a_2<PassengerListFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class PassengerListFragment_MembersInjector implements MembersInjector<PassengerListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -29,7 +29,7 @@ public final class PassengerListFragment_MembersInjector implements a_2<Passenge
   private final Provider<ApisRepository> apisRepositoryProvider;
 
   public PassengerListFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
       Provider<ApisRepository> apisRepositoryProvider) {
@@ -40,8 +40,8 @@ public final class PassengerListFragment_MembersInjector implements a_2<Passenge
     this.apisRepositoryProvider = apisRepositoryProvider;
   }
 
-  public static a_2<PassengerListFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<PassengerListFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
       Provider<ApisRepository> apisRepositoryProvider) {
@@ -52,7 +52,7 @@ public final class PassengerListFragment_MembersInjector implements a_2<Passenge
   public void injectMembers(PassengerListFragment instance) {
     // The androidInjector value is passed to g_2.a before any field declared on this fragment is
     // set. Keep it first when adding members.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 import com.ixrerex.droid.easyjet.util.RxUtil
 import fv.y_2
-import fz.Disposable
+import io.reactivex.disposables.Disposable
 
 class PassengerListInteractor(
     private val apisRepository: ApisRepository,

@@ -16,8 +16,8 @@ import com.ixrerex.droid.easyjet.ui.booking.contactdetails.ContactDetailsActivit
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisActivity
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment
-import he.BookingModel
-import hj.PassengersPresenter
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
 import hj.PassengersPresenterImpl
 import hj.PassengersView
 import javax.inject.Inject

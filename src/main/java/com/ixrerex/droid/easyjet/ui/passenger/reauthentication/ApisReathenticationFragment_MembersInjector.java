@@ -3,10 +3,10 @@ package com.ixrerex.droid.easyjet.ui.passenger.reauthentication;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * The class name is the target class name plus _MembersInjector, so it changes only if
  * ApisReathenticationFragment is renamed.
  */
-public final class ApisReathenticationFragment_MembersInjector implements a_2<ApisReathenticationFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class ApisReathenticationFragment_MembersInjector implements MembersInjector<ApisReathenticationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
   public ApisReathenticationFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,8 +30,8 @@ public final class ApisReathenticationFragment_MembersInjector implements a_2<Ap
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
   }
 
-  public static a_2<ApisReathenticationFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<ApisReathenticationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider) {
     return new ApisReathenticationFragment_MembersInjector(androidInjectorProvider, userServiceProvider, userProfileRepositoryProvider);
@@ -41,7 +41,7 @@ public final class ApisReathenticationFragment_MembersInjector implements a_2<Ap
   public void injectMembers(ApisReathenticationFragment instance) {
     // The order matches the other fragment injectors: g_2.a first, then userService, then
     // userProfileRepository. Keep g_2.a first when adding fields.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectUserProfileRepository(instance, userProfileRepositoryProvider.get());
   }

@@ -31,7 +31,7 @@ class ApisReauthenticationPresenter(
         view.removeFocusFromPassword()
         // throttleFirst ignores repeat taps within one second, and switchMap drops an earlier
         // login still in flight once a newer password is submitted.
-        compositeDisposable.a(
+        compositeDisposable.add(
             view.observeSubmitButtonClick()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .map { UserCredentials(userService.currentCredentials.username, it) }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.EjPlusActivityBinding
 import com.ixrerex.droid.easyjet.databinding.MenuToolbarBinding

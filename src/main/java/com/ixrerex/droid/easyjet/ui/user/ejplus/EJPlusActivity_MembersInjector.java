@@ -6,10 +6,10 @@ import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,8 +18,8 @@ import javax.inject.Provider;
  * base activity's setter and userServiceProvider2 feeds the setter declared here. Both have the
  * same type, so swapping them in a constructor or create call would not be caught at compile time.
  */
-public final class EJPlusActivity_MembersInjector implements a_2<EJPlusActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class EJPlusActivity_MembersInjector implements MembersInjector<EJPlusActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -32,7 +32,7 @@ public final class EJPlusActivity_MembersInjector implements a_2<EJPlusActivity>
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
   public EJPlusActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -45,8 +45,8 @@ public final class EJPlusActivity_MembersInjector implements a_2<EJPlusActivity>
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
   }
 
-  public static a_2<EJPlusActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<EJPlusActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -56,7 +56,7 @@ public final class EJPlusActivity_MembersInjector implements a_2<EJPlusActivity>
 
   @Override
   public void injectMembers(EJPlusActivity instance) {
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Base-class members are set before this class's own members. The two userService calls use
     // different setters, so keep each one paired with its own provider.
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());

@@ -13,7 +13,7 @@ import analytics.AnalyticsEvent
 import errors.ErrorHandler
 import utils.AccessibilityUtils
 import utils.TextFieldValues
-import resetpassword.ResetPasswordPresenter
+import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordPresenter
 import resetpassword.ResetPasswordPresenterImpl
 import resetpassword.ResetPasswordView
 import javax.inject.Inject

@@ -3,10 +3,10 @@ package com.ixrerex.droid.easyjet.ui.user.password;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Sets three members in a fixed order: b_2.a with the androidInjector value, then userService,
  * then userProfileRepository. Each provider's get() is called once per injectMembers call.
  */
-public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPasswordActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
   public ResetPasswordActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,8 +30,8 @@ public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPas
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
   }
 
-  public static a_2<ResetPasswordActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<ResetPasswordActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider) {
     return new ResetPasswordActivity_MembersInjector(androidInjectorProvider, userServiceProvider, userProfileRepositoryProvider);
@@ -39,7 +39,7 @@ public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPas
 
   @Override
   public void injectMembers(ResetPasswordActivity instance) {
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectUserProfileRepository(instance, userProfileRepositoryProvider.get());
   }

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.data.model.PasswordResetForm
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import fz.Disposable
+import io.reactivex.disposables.Disposable
 import gb.Action
 import gb.Consumer
 

@@ -4,7 +4,7 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a separate ReservationMapper, so nothing is shared between callers.

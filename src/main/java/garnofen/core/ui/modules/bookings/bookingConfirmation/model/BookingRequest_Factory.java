@@ -5,7 +5,7 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds BookingRequest from six providers. Every provider is read again on each get(), so each

@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.usecase.BookingConf
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 import z3.AnalyticsTracker;
 

@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BookingDetailModule_ProvideRouterFactory implements d<BookingDetailRouterInterface> {
+public final class BookingDetailModule_ProvideRouterFactory implements Factory<BookingDetailRouterInterface> {
     private final BookingDetailModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -24,7 +24,7 @@ public final class BookingDetailModule_ProvideRouterFactory implements d<Booking
     public static BookingDetailRouterInterface provideRouter(BookingDetailModule bookingDetailModule, RouterInterface routerInterface) {
         // The module decides which router is built; this factory only supplies its argument and
         // wraps the result with i.f.
-        return i.f(bookingDetailModule.provideRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(bookingDetailModule.provideRouter(routerInterface));
     }
 
     @Override // javax.inject.Provider

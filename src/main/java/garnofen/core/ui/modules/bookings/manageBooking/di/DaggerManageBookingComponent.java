@@ -34,7 +34,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Component for the manage-booking screen. Every dependency except the coroutine dispatcher

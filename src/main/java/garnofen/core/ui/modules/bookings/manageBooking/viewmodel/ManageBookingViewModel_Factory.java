@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ManageBookingViewModel_Factory implements Factory<ManageBookingViewModel> {
   private final Provider<LandingBookingsUseCase> bookingUseCaseProvider;

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.Factory;
-import q8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the shared RouterInterface into the ExtraSubModuleRouterInterface used by the add-extras

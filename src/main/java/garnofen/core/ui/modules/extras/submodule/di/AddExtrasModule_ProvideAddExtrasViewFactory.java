@@ -6,8 +6,8 @@ import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView;
 
 import javax.inject.Provider;
 
-import q8.Factory;
-import q8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the AddExtrasView from AddExtrasModule, using a Context from contextProvider.

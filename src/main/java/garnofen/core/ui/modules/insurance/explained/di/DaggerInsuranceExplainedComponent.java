@@ -13,7 +13,7 @@ import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplained
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 import garnofen.core.utils.Languages;
 
-import rm.Preconditions;
+import dagger.internal.Preconditions;
 
 import z3.AnalyticsTracker;
 

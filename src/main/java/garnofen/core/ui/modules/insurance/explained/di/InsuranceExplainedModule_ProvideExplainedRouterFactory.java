@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 
 import javax.inject.Provider;
 
-import q8.Factory;
-import q8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the shared RouterInterface into the InsuranceExplainedRouterInterface. The wrapping itself

@@ -11,8 +11,8 @@ import e0.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import q8.Factory;
-import q8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the InsuranceExplainedPresenterInterface from the module plus six dependencies: view,

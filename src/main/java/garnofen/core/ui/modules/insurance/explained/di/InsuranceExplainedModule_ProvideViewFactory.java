@@ -7,8 +7,8 @@ import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView
 
 import javax.inject.Provider;
 
-import q8.Factory;
-import q8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the InsuranceExplainedView from a Context and the SessionData. Both are taken from

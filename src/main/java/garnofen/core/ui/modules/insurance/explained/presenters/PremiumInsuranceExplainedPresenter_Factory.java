@@ -9,13 +9,13 @@ import e0.b;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a separate presenter from freshly resolved dependencies. Nothing is cached in
  * this class.
  */
-public final class PremiumInsuranceExplainedPresenter_Factory implements d<PremiumInsuranceExplainedPresenter> {
+public final class PremiumInsuranceExplainedPresenter_Factory implements Factory<PremiumInsuranceExplainedPresenter> {
   private final Provider<PremiumInsuranceExplainedView> viewProvider;
 
   private final Provider<SessionData> sessionDataProvider;

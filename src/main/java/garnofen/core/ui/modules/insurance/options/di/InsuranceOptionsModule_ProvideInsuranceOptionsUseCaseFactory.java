@@ -8,14 +8,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds InsuranceOptionsUseCase from session data and a map of InsuranceProvider keyed by
  * Integer. Both are resolved from their providers on every get().
  */
-public final class InsuranceOptionsModule_ProvideInsuranceOptionsUseCaseFactory implements d<InsuranceOptionsUseCase> {
+public final class InsuranceOptionsModule_ProvideInsuranceOptionsUseCaseFactory implements Factory<InsuranceOptionsUseCase> {
     private final InsuranceOptionsModule module;
 
     private final Provider<SessionData> sessionDataProvider;
@@ -44,7 +44,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceOptionsUseCaseFactory 
      */
     public static InsuranceOptionsUseCase provideInsuranceOptionsUseCase(InsuranceOptionsModule instance, SessionData sessionData, Map<Integer, InsuranceProvider> insuranceProviders) {
         InsuranceOptionsUseCase useCase = instance.provideInsuranceOptionsUseCase(sessionData, insuranceProviders);
-        i.f(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

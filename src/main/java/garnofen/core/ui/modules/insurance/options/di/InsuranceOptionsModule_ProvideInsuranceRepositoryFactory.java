@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceReques
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds InsuranceRepository from a RentalService and a PremiumInsuranceRequestBuilder. Neither is
  * resolved until get() runs.
  */
-public final class InsuranceOptionsModule_ProvideInsuranceRepositoryFactory implements d<InsuranceRepository> {
+public final class InsuranceOptionsModule_ProvideInsuranceRepositoryFactory implements Factory<InsuranceRepository> {
     private final InsuranceOptionsModule module;
 
     private final Provider<RentalService> apiServiceProvider;
@@ -42,7 +42,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceRepositoryFactory impl
      */
     public static InsuranceRepository provideInsuranceRepository(InsuranceOptionsModule instance, RentalService apiService, PremiumInsuranceRequestBuilder requestBuilder) {
         InsuranceRepository repository = instance.provideInsuranceRepository(apiService, requestBuilder);
-        i.f(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

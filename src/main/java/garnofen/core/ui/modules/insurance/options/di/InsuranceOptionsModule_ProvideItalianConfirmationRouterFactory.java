@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationR
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ItalianConfirmationRouter by delegating to InsuranceOptionsModule. It shares that
  * module with the insurance options router factory.
  */
-public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory implements d<ItalianConfirmationRouter> {
+public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory implements Factory<ItalianConfirmationRouter> {
   private final InsuranceOptionsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactor
   public static ItalianConfirmationRouter provideItalianConfirmationRouter(
       InsuranceOptionsModule instance, RouterInterface routerInterface) {
     // The module is invoked each time, so any reuse of the router is up to InsuranceOptionsModule.
-    return i.f(instance.provideItalianConfirmationRouter(routerInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideItalianConfirmationRouter(routerInterface));
   }
 
   @Override

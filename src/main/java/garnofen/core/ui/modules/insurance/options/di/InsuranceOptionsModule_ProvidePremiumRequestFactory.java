@@ -6,13 +6,13 @@ import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceReques
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PremiumInsuranceRequestBuilder from session data, three String values and the Engine.
  */
-public final class InsuranceOptionsModule_ProvidePremiumRequestFactory implements d<PremiumInsuranceRequestBuilder> {
+public final class InsuranceOptionsModule_ProvidePremiumRequestFactory implements Factory<PremiumInsuranceRequestBuilder> {
     private final InsuranceOptionsModule module;
 
     private final Provider<SessionData> sessionDataProvider;
@@ -68,7 +68,7 @@ public final class InsuranceOptionsModule_ProvidePremiumRequestFactory implement
                 target,
                 orderId,
                 engine);
-        i.f(builder);
+        Preconditions.checkNotNullFromProvides(builder);
         return builder;
     }
 

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.insurance.options.model;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an InsuranceUIDataMapper on each get() call, taking the default currency from the

@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves both dependencies only when get() runs, not when the factory is built.

@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.insurance.options.usecase.DepositUseCase;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as LimitedCover_Factory; only the type built differs.

@@ -6,7 +6,7 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs four providers. PremiumTypeResolver has its own factory that needs SessionData, so a

@@ -4,7 +4,7 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PremiumTypeResolver from the current SessionData on each get() call.

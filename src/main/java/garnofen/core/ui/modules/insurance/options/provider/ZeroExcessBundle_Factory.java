@@ -6,7 +6,7 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves session, languages and deposit use case only when get() runs.

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.insurance.options.usecase;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and keeps no state, so one shared factory serves every caller.

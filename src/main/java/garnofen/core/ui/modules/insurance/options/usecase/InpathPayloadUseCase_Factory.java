@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.payment.model.PaymentRequest;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * The engine type is a bare String, so the provider passed in alone decides its value.

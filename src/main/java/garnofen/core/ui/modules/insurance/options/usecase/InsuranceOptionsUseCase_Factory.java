@@ -8,7 +8,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
 /**
  * Gathers the keyed insurance providers, the session and two use cases into one

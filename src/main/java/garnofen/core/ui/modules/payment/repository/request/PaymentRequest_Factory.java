@@ -5,14 +5,14 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Supplies PaymentRequest from ten providers. Four of them, plus the remaining String ones, share
  * the type Provider<String>, so swapping any two in a constructor call still compiles but sends
  * the wrong value into the request.
  */
-public final class PaymentRequest_Factory implements d<PaymentRequest> {
+public final class PaymentRequest_Factory implements Factory<PaymentRequest> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<String> clientIdProvider;

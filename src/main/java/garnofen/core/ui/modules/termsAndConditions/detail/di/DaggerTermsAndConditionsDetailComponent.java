@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.Preconditions;
+import dagger.internal.Preconditions;
 
 import analytics.AnalyticsTracker;
 

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDeta
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the terms detail router from TermsAndConditionsDetailModule, given the RouterInterface
  * its provider returns.
  */
-public final class TermsAndConditionsDetailModule_ProvideRouterFactory implements d<TermsAndConditionsDetailRouterInterface> {
+public final class TermsAndConditionsDetailModule_ProvideRouterFactory implements Factory<TermsAndConditionsDetailRouterInterface> {
     private final TermsAndConditionsDetailModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -30,7 +30,7 @@ public final class TermsAndConditionsDetailModule_ProvideRouterFactory implement
      * building this factory.
      */
     public static TermsAndConditionsDetailRouterInterface provideRouter(TermsAndConditionsDetailModule termsAndConditionsDetailModule, RouterInterface routerInterface) {
-        return i.f(termsAndConditionsDetailModule.provideRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(termsAndConditionsDetailModule.provideRouter(routerInterface));
     }
 
     @Override

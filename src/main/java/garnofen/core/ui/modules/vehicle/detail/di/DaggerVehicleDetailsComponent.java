@@ -30,8 +30,8 @@ import garnofen.core.utils.tagging.Tagging;
 
 import java.util.Map;
 
-import daggerinternal.MapBuilder;
-import daggerinternal.Preconditions;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the vehicle-detail object graph from an AppComponent. No binding is cached. Each method

@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.vehicle.detail.di;
 
 import android.content.Context;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VehicleDetailsModule_ProvideContextFactory implements d<Context> {
+public final class VehicleDetailsModule_ProvideContextFactory implements Factory<Context> {
     private final VehicleDetailsModule module;
 
     public VehicleDetailsModule_ProvideContextFactory(VehicleDetailsModule module) {
@@ -22,7 +22,7 @@ public final class VehicleDetailsModule_ProvideContextFactory implements d<Conte
      */
     public static Context provideContext(VehicleDetailsModule module) {
         Context context = module.provideContext();
-        i.f(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

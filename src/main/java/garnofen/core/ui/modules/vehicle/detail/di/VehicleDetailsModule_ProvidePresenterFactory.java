@@ -9,10 +9,10 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VehicleDetailsModule_ProvidePresenterFactory implements d<VehiclePresenter> {
+public final class VehicleDetailsModule_ProvidePresenterFactory implements Factory<VehiclePresenter> {
     /**
      * engineType is the only plain String dependency, so its type alone does not tell it apart
      * from any other String.
@@ -49,7 +49,7 @@ public final class VehicleDetailsModule_ProvidePresenterFactory implements d<Veh
      */
     public static VehiclePresenter providePresenter(VehicleDetailsModule module, VehicleInteractor interactor, SessionData sessionData, Tagging tagging, String engineType, VehicleDetailRouter router, FeatureToggle featureToggle) {
         VehiclePresenter presenter = module.providePresenter(interactor, sessionData, tagging, engineType, router, featureToggle);
-        i.f(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

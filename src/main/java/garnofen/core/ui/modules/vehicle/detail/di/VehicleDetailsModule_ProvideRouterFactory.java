@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.vehicle.detail.VehicleDetailRouter;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the VehicleDetailRouter from VehicleDetailsModule, given the RouterInterface its
  * provider returns.
  */
-public final class VehicleDetailsModule_ProvideRouterFactory implements d<VehicleDetailRouter> {
+public final class VehicleDetailsModule_ProvideRouterFactory implements Factory<VehicleDetailRouter> {
     private final VehicleDetailsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -30,7 +30,7 @@ public final class VehicleDetailsModule_ProvideRouterFactory implements d<Vehicl
      * factory.
      */
     public static VehicleDetailRouter provideRouter(VehicleDetailsModule vehicleDetailsModule, RouterInterface routerInterface) {
-        return i.f(vehicleDetailsModule.provideRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(vehicleDetailsModule.provideRouter(routerInterface));
     }
 
     @Override

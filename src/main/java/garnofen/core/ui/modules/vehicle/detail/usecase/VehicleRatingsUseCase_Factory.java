@@ -4,9 +4,9 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import k8.d;
+import dagger.internal.Factory;
 
-public final class VehicleRatingsUseCase_Factory implements d<VehicleRatingsUseCase> {
+public final class VehicleRatingsUseCase_Factory implements Factory<VehicleRatingsUseCase> {
     private final Provider<SessionData> sessionDataProvider;
 
     public VehicleRatingsUseCase_Factory(Provider<SessionData> sessionDataProvider) {

@@ -8,13 +8,13 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds FiltersGenerator through AvailabilityModule from a Context, SessionData and Languages.
  */
-public final class AvailabilityModule_FiltersGeneratorFactory implements d<FiltersGenerator> {
+public final class AvailabilityModule_FiltersGeneratorFactory implements Factory<FiltersGenerator> {
     private final Provider<Context> contextProvider;
     private final Provider<Languages> languagesProvider;
     private final AvailabilityModule module;
@@ -38,7 +38,7 @@ public final class AvailabilityModule_FiltersGeneratorFactory implements d<Filte
      */
     public static FiltersGenerator filtersGenerator(AvailabilityModule availabilityModule, Context context, SessionData sessionData, Languages languages) {
         FiltersGenerator filtersGenerator = availabilityModule.filtersGenerator(context, sessionData, languages);
-        i.f(filtersGenerator);
+        Preconditions.checkNotNullFromProvides(filtersGenerator);
         return filtersGenerator;
     }
 

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.vehicle.list.di;
 
 import android.content.Context;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AvailabilityModule_ProvideContextFactory implements Factory {
     private final AvailabilityModule module;

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.vehicle.list.VehicleListRouterInterface;
 
 import javax.inject.Provider;
 
-import q8.d;
-import q8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the vehicle list router through AvailabilityModule.provideResultsRouter, given the
  * RouterInterface its provider returns.
  */
-public final class AvailabilityModule_ProvideResultsRouterFactory implements d<VehicleListRouterInterface> {
+public final class AvailabilityModule_ProvideResultsRouterFactory implements Factory<VehicleListRouterInterface> {
     private final AvailabilityModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,7 +26,7 @@ public final class AvailabilityModule_ProvideResultsRouterFactory implements d<V
     }
 
     public static VehicleListRouterInterface provideResultsRouter(AvailabilityModule availabilityModule, RouterInterface routerInterface) {
-        return i.f(availabilityModule.provideResultsRouter(routerInterface));
+        return Preconditions.checkNotNullFromProvides(availabilityModule.provideResultsRouter(routerInterface));
     }
 
     @Override

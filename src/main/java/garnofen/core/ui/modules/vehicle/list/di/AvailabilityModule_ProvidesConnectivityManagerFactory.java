@@ -6,14 +6,14 @@ import garnofen.core.utils.ConnectivityManager;
 
 import javax.inject.Provider;
 
-import k8.d;
-import k8.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies garnofen.core.utils.ConnectivityManager, not the Android platform class of the same
  * name. The import must keep pointing at the utils type.
  */
-public final class AvailabilityModule_ProvidesConnectivityManagerFactory implements d<ConnectivityManager> {
+public final class AvailabilityModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
     private final Provider<Context> contextProvider;
     private final AvailabilityModule module;
 
@@ -28,7 +28,7 @@ public final class AvailabilityModule_ProvidesConnectivityManagerFactory impleme
 
     public static ConnectivityManager providesConnectivityManager(AvailabilityModule availabilityModule, Context context) {
         ConnectivityManager providesConnectivityManager = availabilityModule.providesConnectivityManager(context);
-        i.f(providesConnectivityManager);
+        Preconditions.checkNotNullFromProvides(providesConnectivityManager);
         return providesConnectivityManager;
     }
 

@@ -46,8 +46,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.DoubleCheck;
-import rm.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import z3.AnalyticsTracker;
 

@@ -9,14 +9,14 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates an AvailabilityRepository from seven providers. Nothing is cached here. Every get() asks
  * each provider again and builds a new repository, so any sharing of one instance has to come from
  * how the providers and this factory are scoped.
  */
-public final class AvailabilityRepository_Factory implements d_2 {
+public final class AvailabilityRepository_Factory implements Factory {
   private final Provider<RentalService> rentalServiceProvider;
 
   private final Provider<SessionData> sessionDataProvider;

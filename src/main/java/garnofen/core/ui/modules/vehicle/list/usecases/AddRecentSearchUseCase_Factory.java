@@ -5,14 +5,14 @@ import garnofen.core.db.RecentSearchesRepository;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies an AddRecentSearchUseCase built from the session data and the recent-searches
  * repository. Each get() call produces a new use case from whatever the two providers return at
  * that moment.
  */
-public final class AddRecentSearchUseCase_Factory implements d_2 {
+public final class AddRecentSearchUseCase_Factory implements Factory {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<RecentSearchesRepository> recentSearchesRepositoryProvider;

@@ -4,13 +4,13 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CancellationPolicyUseCase on every get(), using the session data current at that
  * call. No instance is reused.
  */
-public final class CancellationPolicyUseCase_Factory implements d_2 {
+public final class CancellationPolicyUseCase_Factory implements Factory {
   private final Provider<SessionData> sessionDataProvider;
 
   public CancellationPolicyUseCase_Factory(Provider<SessionData> sessionDataProvider) {

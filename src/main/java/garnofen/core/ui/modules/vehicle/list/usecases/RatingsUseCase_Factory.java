@@ -4,13 +4,13 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a RatingsUseCase, reading CTSettings from its provider on every get, so each call
  * constructs a new use case.
  */
-public final class RatingsUseCase_Factory implements d<RatingsUseCase> {
+public final class RatingsUseCase_Factory implements Factory<RatingsUseCase> {
   private final Provider<CTSettings> ctSettingsProvider;
 
   public RatingsUseCase_Factory(Provider<CTSettings> ctSettingsProvider) {

@@ -4,13 +4,13 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a fresh ZeroExcessFilterUseCase around the settings the provider returns
  * then. The factory keeps no state besides the provider.
  */
-public final class ZeroExcessFilterUseCase_Factory implements d_2 {
+public final class ZeroExcessFilterUseCase_Factory implements Factory {
   private final Provider<CTSettings> ctSettingsProvider;
 
   public ZeroExcessFilterUseCase_Factory(Provider<CTSettings> ctSettingsProvider) {

@@ -16,7 +16,7 @@ import extensions.getString
 import extensions.setAccessibilityActionLabel
 import helpers.AccessibilityHelper
 import helpers.ExternalLinkLauncher
-import injection.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 class HolidaysWarningView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class HolidaysWarningView @JvmOverloads constructor(
     private fun openHolidaysLink() {
         // The URL is looked up on each click rather than when the view is built.
         val locationHolidaysURL: String =
-            ServiceLocator.getInstance().get(HolidaysContacts::class.java).linkByCurrentLocale
+            Cms.getInstance().get(HolidaysContacts::class.java).linkByCurrentLocale
         ExternalLinkLauncher.open(context, locationHolidaysURL)
     }
 

@@ -15,14 +15,14 @@ import com.ixrerex.droid.easyjet.data.model.benefits.Passenger
 import com.ixrerex.droid.easyjet.databinding.FlightSectionViewBinding
 import seatselection.FlightSectionContract
 import seatselection.SeatSelectionDisabledWarningMessage
-import seatselection.SeatSelectionPresenter
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionPresenter
 import dates.DateFormatter
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import seatmap.SeatMapView
 import views.ViewUtils
 import features.AndroidResourceProvider
-import features.FeatureManager
-import services.ServiceLocator
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import com.ixrerex.cmsandroid.Cms
 import seatlabels.SeatLabelFormatter
 import seating.SeatingTypeUtils
 import subscriptions.DisposableGroup
@@ -49,7 +49,7 @@ class FlightSectionView @JvmOverloads constructor(
      */
     val featureManager = FeatureManager(
         seatMap,
-        ServiceLocator.getInstance(),
+        Cms.getInstance(),
         MainApplication.getInstance().language()
     )
 

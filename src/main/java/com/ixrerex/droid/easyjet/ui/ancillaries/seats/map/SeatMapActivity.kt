@@ -30,9 +30,9 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import accessibility.AccessibilityHelper
 
 import seatselection.SeatSelectionModel
-import booking.BookingModel
-import seatmap.SeatMapHelper
-import seatmap.SeatMapPresenter
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapPresenter
 import seatmap.SeatMapPresenterImpl
 import seatmap.SeatMapView
 
@@ -47,7 +47,7 @@ import extensions.setDescription
 import extensions.setVisible
 import extensions.show
 
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 import passengers.getDisplayName
 

@@ -14,8 +14,8 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.NagPopupViewBinding
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import io.github.inflationx.calligraphy3.TypefaceUtils
-import nagpopup.NagPopupContract
-import nagpopup.NagPopupPresenter
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NagPopupContract
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NagPopupPresenter
 import viewextensions.getString
 import viewextensions.gone
 import viewextensions.hide

@@ -25,7 +25,7 @@ import common.AccessibilityHelper
 import common.CarHireSource
 import common.LoadingDialog
 import seatmodel.SeatSelectionModel
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.AnalyticsSection
 import analytics.LocalAnalyticSession
 import analytics.NagCtaSelectedEvent
@@ -34,10 +34,10 @@ import carousel.CarouselNavigator
 import carhire.CarHireMapper
 import seats.SeatInteractor
 import seats.SeatPresenter
-import seats.SeatSelectionInteractor
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionInteractor
 import seats.SeatSelectionPresenterImpl
 import seats.SeatSelectionView
-import carhiresummary.CarHireSummary
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import viewextensions.applyMargins
 import viewextensions.hideKeyboard
 import viewextensions.invisible

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivi
 
 import listeners.ConfirmationCallback
 
-import offline.OfflineBehaviourListener
+import com.ixrerex.droid.easyjet.ui.booking.options.OfflineBehaviourListener
 
 import pricing.OnAncillariesPriceChangeListener
 

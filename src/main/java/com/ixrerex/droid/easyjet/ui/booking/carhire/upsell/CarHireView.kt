@@ -22,16 +22,16 @@ import tracking.BuyOnBoardItineraryEvent
 import tracking.CarHireDisplayEvent
 import navigation.CarouselNavigator
 import booking.CarHireMapper
-import carhire.CarHireSummary
-import carhire.CarReservationInfo
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 import presentation.CarHireAdapter
-import presentation.CarHirePresenter
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CarHirePresenter
 import presentation.CarHirePresenterImpl
 import presentation.CarHireViewContract
 import views.ViewUtils
 import features.AndroidResourceProvider
-import features.FeatureManager
-import locator.ServiceLocator
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import com.ixrerex.cmsandroid.Cms
 import kotlin.jvm.JvmOverloads
 
 class CarHireView @JvmOverloads constructor(
@@ -85,7 +85,7 @@ class CarHireView @JvmOverloads constructor(
         ejAnalyticsManager: EjAnalyticsManager
     ) {
         val resourceProvider = AndroidResourceProvider(context)
-        val serviceLocator = ServiceLocator.getInstance()
+        val serviceLocator = Cms.getInstance()
         val featureManager = FeatureManager(
             resourceProvider,
             serviceLocator,  // Use the ServiceLocator object directly
@@ -346,7 +346,7 @@ class CarHireView @JvmOverloads constructor(
     override fun openManageCarBooking() {
         ExternalLinkLauncher.launchExternalLink(
             context,
-            ServiceLocator.getInstance().get(
+            Cms.getInstance().get(
                 ManageCarBookingLinks::class.java
             ).getLinkByCurrentLocale()
         )

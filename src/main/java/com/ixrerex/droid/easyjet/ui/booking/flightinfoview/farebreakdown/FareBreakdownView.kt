@@ -17,8 +17,8 @@ import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.breakdo
 
 import java.util.SortedMap
 
-import ye.FareBreakdownContract
-import ye.FareBreakdownPresenter
+import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBreakdownContract
+import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBreakdownPresenter
 import ye.FareBreakdownPresenterImpl
 
 import ze.PaxTypeKey

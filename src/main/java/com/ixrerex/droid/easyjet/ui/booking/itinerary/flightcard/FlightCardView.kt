@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
-import bf.FlightCardPresenter
-import bf.FlightCardPresenterImpl
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.FlightCardPresenter
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.FlightCardPresenterImpl
 import bf.FlightCardViewContract
-import bf.FlightCardViewListener
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.FlightCardViewListener
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.databinding.FlightCardViewBinding
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import dk.ConfirmationCallback
 import gk.DisplayState
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import hk.EjAnalyticsManager
 import ok.AccessibilityUtils
 import ok.ViewUtils

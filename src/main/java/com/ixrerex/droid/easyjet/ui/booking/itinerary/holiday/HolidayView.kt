@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.squareup.picasso.Picasso
 import helpers.AccessibilityHelper
 import helpers.ExternalLinkLauncher
-import dialogs.AtolDialog
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolDialog
 import extensions.AccessibilityUtils
 import extensions.LinkListener
 import extensions.SpannableClickListener
@@ -26,7 +26,7 @@ import extensions.localizedString
 import extensions.makeGone
 import extensions.makeVisible
 import extensions.setVisibleOrGone
-import content.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import links.UrlLink
 
 class HolidayView @JvmOverloads constructor(
@@ -159,7 +159,7 @@ class HolidayView @JvmOverloads constructor(
     }
 
     private fun bindAccessibleHelp() {
-        val linkServiceUrl = ServiceLocator.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
+        val linkServiceUrl = Cms.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
 
         binding.helpTitle.apply {
             text = localizedString(R.string.accessibility_viewmybooking_holidays_help_bodytext)
@@ -186,7 +186,7 @@ class HolidayView @JvmOverloads constructor(
         val helpTitle = localizedString(R.string.viewmybooking_holidays_help_bodytext)
         val customerService =
             localizedString(R.string.viewmybooking_holidays_help_bodytext_customerservice_highlighted)
-        val linkServiceUrl = ServiceLocator.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
+        val linkServiceUrl = Cms.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
         // Pairs the highlighted substring with its URL, and the listener receives that URL when
         // the span is tapped.
         val urlLinks = listOf(UrlLink(customerService, linkServiceUrl))
@@ -216,7 +216,7 @@ class HolidayView @JvmOverloads constructor(
         val currentPackageName =
             MainApplication.Companion.getInstance().lowerPackageName ?: Language.EN.code
         val transferMoreInfoUrl =
-            ServiceLocator.getInstance().get(HolidayTransfersUrl::class.java).getLinkByLocale(
+            Cms.getInstance().get(HolidayTransfersUrl::class.java).getLinkByLocale(
                 Language.map(currentPackageName).code
             )
         binding.transferInfo.apply {

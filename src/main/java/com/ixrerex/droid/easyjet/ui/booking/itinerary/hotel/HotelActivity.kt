@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso
 import strings.StringConstants
 import maps.MapController
 import utils.DateFormatter
-import utils.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import utils.MapHelper
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import rooms.RoomType
 import extensions.StringUtils2
 import extensions.ViewUtils

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.databinding.PassengersSsrCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.ssr.SpecialAssistanceActivity
 import dk.AccessibilityHelper
-import ef.PassengersPresenter
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
 import ef.PassengersPresenterImpl
 import ef.PassengersView
 import ef.SsrMode
@@ -23,9 +23,9 @@ import gc.ConnectivityChecker
 import ok.AccessibilityUtils
 import ok.ViewUtils
 import pk.AndroidResourceProvider
-import pk.FeatureManager
-import tb.ServiceLocator
-import xg.SsrSelectionModel
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import com.ixrerex.cmsandroid.Cms
+import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel
 
 /**
  * Card listing the booking's passengers and their special assistance codes. The presenter decides
@@ -103,7 +103,7 @@ class PassengersCard @JvmOverloads constructor(
         val model = SsrSelectionModel()
         val isAccessibilityEnabled = accessibility.isEnabled()
         val local = AndroidResourceProvider(context)
-        val services = ServiceLocator.getInstance()
+        val services = Cms.getInstance()
         val countryInitials = MainApplication.getInstance().language()
         // Each bind builds and starts a new presenter. Binding is inflated in init, so views
         // updated during start already exist. The click listeners below are attached only after

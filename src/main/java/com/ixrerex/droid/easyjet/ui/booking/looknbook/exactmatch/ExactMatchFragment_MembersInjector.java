@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.ui.booking.looknbook.exactmatch;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Only the android injector is injected here, because ExactMatchFragment has no own injectable
  * fields.
  */
-public final class ExactMatchFragment_MembersInjector implements a_2<ExactMatchFragment> {
+public final class ExactMatchFragment_MembersInjector implements MembersInjector<ExactMatchFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public ExactMatchFragment_MembersInjector(
@@ -19,7 +19,7 @@ public final class ExactMatchFragment_MembersInjector implements a_2<ExactMatchF
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a_2<ExactMatchFragment> create(
+  public static MembersInjector<ExactMatchFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new ExactMatchFragment_MembersInjector(androidInjectorProvider);
   }
@@ -27,6 +27,6 @@ public final class ExactMatchFragment_MembersInjector implements a_2<ExactMatchF
   @Override
   public void injectMembers(ExactMatchFragment instance) {
     // Goes through g_2, not the b_2 used for activities.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

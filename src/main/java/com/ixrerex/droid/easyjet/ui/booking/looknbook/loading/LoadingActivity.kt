@@ -21,7 +21,7 @@ import com.ixrerex.droid.easyjet.ui.booking.looknbook.LooknBookResultsActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import helpers.IntentHelper
 import helpers.LookAndBookManager
-import helpers.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import schedulers.DefaultSchedulers
 import presentation.LoadingPresenter
 import presentation.LoadingPresenterImpl
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import extensions.StringUtils2
-import services.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 class LoadingActivity : BaseActivity(), LoadingView {
 
@@ -63,7 +63,7 @@ class LoadingActivity : BaseActivity(), LoadingView {
             this,
             looknBookRepository,
             DefaultSchedulers(),
-            ServiceLocator.getInstance(),
+            Cms.getInstance(),
             locale
         )
         presenter.start()

@@ -3,9 +3,9 @@ package com.ixrerex.droid.easyjet.ui.booking.looknbook.loading;
 import com.ixrerex.droid.easyjet.domain.repository.LooknBookRepository;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.b_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Injects a LoadingActivity with its android injector and one LooknBookRepository. Both are
  * fetched again from their providers on every call.
  */
-public final class LoadingActivity_MembersInjector implements a_2<LoadingActivity> {
+public final class LoadingActivity_MembersInjector implements MembersInjector<LoadingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<LooknBookRepository> looknBookRepositoryProvider;
@@ -25,7 +25,7 @@ public final class LoadingActivity_MembersInjector implements a_2<LoadingActivit
     this.looknBookRepositoryProvider = looknBookRepositoryProvider;
   }
 
-  public static a_2<LoadingActivity> create(
+  public static MembersInjector<LoadingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<LooknBookRepository> looknBookRepositoryProvider) {
     return new LoadingActivity_MembersInjector(
@@ -36,7 +36,7 @@ public final class LoadingActivity_MembersInjector implements a_2<LoadingActivit
   public void injectMembers(LoadingActivity instance) {
     // The injector is assigned before the repository field, so that order holds on every
     // injection.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectLooknBookRepository(instance, looknBookRepositoryProvider.get());
   }
 

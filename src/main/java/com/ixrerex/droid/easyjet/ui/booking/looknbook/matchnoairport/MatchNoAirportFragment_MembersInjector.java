@@ -1,33 +1,33 @@
 package com.ixrerex.droid.easyjet.ui.booking.looknbook.matchnoairport;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
-import hg.y_2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
 /**
- * Injects a MatchNoAirportFragment with its android injector and a y_2 stored in the okHttpClient
+ * Injects a MatchNoAirportFragment with its android injector and a OkHttpClient stored in the okHttpClient
  * field.
  */
-public final class MatchNoAirportFragment_MembersInjector implements a_2<MatchNoAirportFragment> {
+public final class MatchNoAirportFragment_MembersInjector implements MembersInjector<MatchNoAirportFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<y_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public MatchNoAirportFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
-  public static a_2<MatchNoAirportFragment> create(
+  public static MembersInjector<MatchNoAirportFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<y_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new MatchNoAirportFragment_MembersInjector(
         androidInjectorProvider, okHttpClientProvider);
   }
@@ -35,7 +35,7 @@ public final class MatchNoAirportFragment_MembersInjector implements a_2<MatchNo
   @Override
   public void injectMembers(MatchNoAirportFragment instance) {
     // The fragment variant g_2 is used here because the target is a fragment, not an activity.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectOkHttpClient(instance, okHttpClientProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class MatchNoAirportFragment_MembersInjector implements a_2<MatchNo
    * Static, so the field can be set without a provider. Any earlier value is replaced.
    */
   public static void injectOkHttpClient(MatchNoAirportFragment instance,
-      y_2 okHttpClient) {
+      OkHttpClient okHttpClient) {
     instance.okHttpClient = okHttpClient;
   }
 }

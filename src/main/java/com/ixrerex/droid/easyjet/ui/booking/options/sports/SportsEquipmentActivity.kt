@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ActivityLayoutBinding
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity
-import dk.NavigationHelper
+import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
 import ok.toTitleCase
 import pd.AncillariesScreen
 

@@ -21,7 +21,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.sports.options.SportsEquipOption
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import hk.StringUtils2
 import ic.Schedulers
 import ik.AnalyticsEvent
@@ -30,11 +30,11 @@ import ik.AnalyticsSection
 import ik.LocalAnalyticSession
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import le.CarHirePaymentDetails
+import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHirePaymentDetails
 import lf.PriceTableBuilder
 import mk.ErrorHandler
-import of.BookingSummaryPresenter
-import of.BookingSummaryView
+import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryPresenter
+import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryView
 import qd.SportsEquipmentMapper
 import sc.AncillaryPriceObserver
 import javax.inject.Inject

@@ -80,14 +80,14 @@ import layout.LayoutParamsFactory
 
 import seatclash.SeatClashDialogLauncher
 
-import bookingmodel.BookingModel
-import bookingmodel.BookingModelHelper
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 
 import analytics.AnalyticsParams
 
 import atol.AtolPromptDialog
 
-import permissions.PermissionCallback
+import com.ixrerex.droid.easyjet.util.PermissionCallback
 import permissions.PermissionUtils
 
 import events.BuyOnBoardBookingEvent
@@ -113,14 +113,14 @@ import imageloading.ImageLoadCallback
 
 import kotlinx.coroutines.launch
 
-import carhire.CarReservationInfo
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 
 import extensions.AccessibilityUtils
 import extensions.SpannableClickListener
 import extensions.StringUtils
 import extensions.ViewUtils
 
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 import confirmation.BookingViewModel
 
@@ -128,7 +128,7 @@ import tours.TourBinder
 
 import ancillaries.ExternalAncillariesSetup
 
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 import timeutil.Timestamp
 
@@ -471,7 +471,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      */
     private fun clearAbandonedBasket() {
         val abandonedBasketConfiguration =
-            ServiceLocator.getInstance().get(AbandonedBasketConfiguration::class.java)
+            Cms.getInstance().get(AbandonedBasketConfiguration::class.java)
         val language = MainApplication.getInstance().language()
         val content = abandonedBasketConfiguration.getContentByLocale(language)
 
@@ -581,7 +581,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         viewModel.onAction(
             ToursTrackingAction.AncillariesLoaded(
                 ancillariesAvailability,
-                ServiceLocator.getInstance()
+                Cms.getInstance()
                     .get(PartnerAncillariesTourPartner::class.java).getLinkByCurrentLocale(),
             ),
         )
@@ -735,7 +735,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                         ancillariesAvailability,
                         reservation,
                         language,
-                        ServiceLocator.getInstance()
+                        Cms.getInstance()
                             .get(PartnerAncillariesTourPartner::class.java).getLinkByCurrentLocale(),
                     ),
                 )
@@ -1564,7 +1564,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         binding.netZeroPanel.netZeroButton.setOnClickListener {
             val context = this.context()
             val netZeroLinks =
-                ServiceLocator.getInstance().get(NetZeroLinks::class.java)
+                Cms.getInstance().get(NetZeroLinks::class.java)
             // The link is chosen by the device locale language, not the app language used
             // elsewhere on this screen.
             val language = Locale.getDefault().language
@@ -1612,7 +1612,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * The section stays hidden when the netZero toggle is missing.
      */
     private fun updateNetZeroVisibility() {
-        val featureToggles = ServiceLocator.getInstance().get(FeatureToggles::class.java)
+        val featureToggles = Cms.getInstance().get(FeatureToggles::class.java)
         val feature = featureToggles.getFeature("netZero")
         val isVisible = feature?.isEnabled ?: false
         val netZeroContainer = binding.netZeroPanel.root

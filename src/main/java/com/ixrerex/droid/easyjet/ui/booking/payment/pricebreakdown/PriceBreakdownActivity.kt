@@ -5,7 +5,7 @@ import android.content.Intent
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
-import dg.PriceBreakdownFragment
+import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownFragment
 import hk.withSourceScreen
 
 class PriceBreakdownActivity : BaseFragmentActivity() {

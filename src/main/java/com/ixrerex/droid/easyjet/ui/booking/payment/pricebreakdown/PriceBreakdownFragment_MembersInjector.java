@@ -3,10 +3,10 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * asks every provider again, so whether fragments share instances depends on how the providers are
  * scoped.
  */
-public final class PriceBreakdownFragment_MembersInjector implements a_2<PriceBreakdownFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class PriceBreakdownFragment_MembersInjector implements MembersInjector<PriceBreakdownFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public PriceBreakdownFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -31,8 +31,8 @@ public final class PriceBreakdownFragment_MembersInjector implements a_2<PriceBr
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
 
-  public static a_2<PriceBreakdownFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<PriceBreakdownFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     return new PriceBreakdownFragment_MembersInjector(androidInjectorProvider, bookingModelProvider, bookingRepositoryProvider);
@@ -42,7 +42,7 @@ public final class PriceBreakdownFragment_MembersInjector implements a_2<PriceBr
   public void injectMembers(PriceBreakdownFragment instance) {
     // The androidInjectorProvider call runs before the field assignments. Keep new members after
     // it.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
   }

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
 import eg.ChallengeCallback
 import eg.ChallengePresenter
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import java.net.URLEncoder
 import java.util.Locale.ROOT
 import kotlin.text.Charsets.UTF_8

@@ -16,8 +16,8 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetail
 import bc.MessageDisplayer
 import dk.AccessibilityHelper
 import eg.ChallengeCallback
-import gk.Logger
-import he.BookingModel
+import com.ixrerex.droid.easyjet.util.Logger
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import javax.inject.Inject
 import ok.handleViewClick
 

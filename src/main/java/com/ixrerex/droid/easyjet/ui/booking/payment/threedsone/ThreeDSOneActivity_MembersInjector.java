@@ -3,10 +3,10 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.threedsone;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Sets bookingModel and bookingRepository on a ThreeDSOneActivity. Every injection asks each
  * provider again, so shared instances depend only on the providers' scope.
  */
-public final class ThreeDSOneActivity_MembersInjector implements a_2<ThreeDSOneActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class ThreeDSOneActivity_MembersInjector implements MembersInjector<ThreeDSOneActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public ThreeDSOneActivity_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,8 +30,8 @@ public final class ThreeDSOneActivity_MembersInjector implements a_2<ThreeDSOneA
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
 
-  public static a_2<ThreeDSOneActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<ThreeDSOneActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<BookingRepository> bookingRepositoryProvider) {
     return new ThreeDSOneActivity_MembersInjector(androidInjectorProvider, bookingModelProvider, bookingRepositoryProvider);
@@ -41,7 +41,7 @@ public final class ThreeDSOneActivity_MembersInjector implements a_2<ThreeDSOneA
   public void injectMembers(ThreeDSOneActivity instance) {
     // The androidInjectorProvider call runs before the two field assignments. Add any new members
     // after it.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
   }

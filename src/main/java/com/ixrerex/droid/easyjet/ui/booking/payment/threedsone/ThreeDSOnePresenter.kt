@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
 import eg.ChallengePresenter
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import gk.RxObservableRunner
 import ic.DefaultSchedulers
 import ic.Schedulers

@@ -28,7 +28,7 @@ import dk.AccessibilityHelper
 import fg.ThreeDsErrorMapper
 import fg.ThreeDsPresenter
 import fg.ThreeDsViewContract
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import hk.EjAnalyticsManager
 import hk.StringUtils2
 import ic.DefaultSchedulers

@@ -2,14 +2,14 @@ package com.ixrerex.droid.easyjet.ui.booking.searchresult.di;
 
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultHelper;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module, not a helper, and calls the module's provides method on every get(), so no
  * helper is cached here.
  */
-public final class FlightSearchResultModule_ProvideFlightSearchResultHelperFactory implements d_2<FlightSearchResultHelper> {
+public final class FlightSearchResultModule_ProvideFlightSearchResultHelperFactory implements Factory<FlightSearchResultHelper> {
   private final FlightSearchResultModule module;
 
   public FlightSearchResultModule_ProvideFlightSearchResultHelperFactory(
@@ -30,6 +30,6 @@ public final class FlightSearchResultModule_ProvideFlightSearchResultHelperFacto
   public static FlightSearchResultHelper provideFlightSearchResultHelper(
       FlightSearchResultModule instance) {
     // The message marks a null helper as breaking the non-@Nullable provides contract.
-    return h_2.a(instance.provideFlightSearchResultHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFlightSearchResultHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.SpecialAssistanceBroadcastHelper;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Each get() asks contextProvider for a Context and passes it, with the held module, to
  * provideSpecialAssistanceBroadcastHelper. The helper is not cached here.
  */
-public final class SpecialAssistanceModule_ProvideSpecialAssistanceBroadcastHelperFactory implements d_2<SpecialAssistanceBroadcastHelper> {
+public final class SpecialAssistanceModule_ProvideSpecialAssistanceBroadcastHelperFactory implements Factory<SpecialAssistanceBroadcastHelper> {
   private final SpecialAssistanceModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,7 +36,7 @@ public final class SpecialAssistanceModule_ProvideSpecialAssistanceBroadcastHelp
 
   /** Calls {@link SpecialAssistanceModule#provideSpecialAssistanceBroadcastHelper(Context)} and rejects a null result. */
   public static SpecialAssistanceBroadcastHelper provideSpecialAssistanceBroadcastHelper(SpecialAssistanceModule instance, Context context) {
-    return h_2.a(
+    return Preconditions.checkNotNull(
         instance.provideSpecialAssistanceBroadcastHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

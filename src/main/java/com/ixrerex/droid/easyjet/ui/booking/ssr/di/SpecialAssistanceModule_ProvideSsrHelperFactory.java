@@ -2,14 +2,14 @@ package com.ixrerex.droid.easyjet.ui.booking.ssr.di;
 
 import com.ixrerex.droid.easyjet.ui.booking.ssr.SsrHelper;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. Every get() calls provideSsrHelper on the one held module, and nothing is
  * cached here.
  */
-public final class SpecialAssistanceModule_ProvideSsrHelperFactory implements d_2<SsrHelper> {
+public final class SpecialAssistanceModule_ProvideSsrHelperFactory implements Factory<SsrHelper> {
   private final SpecialAssistanceModule module;
 
   public SpecialAssistanceModule_ProvideSsrHelperFactory(SpecialAssistanceModule module) {
@@ -27,7 +27,7 @@ public final class SpecialAssistanceModule_ProvideSsrHelperFactory implements d_
 
   /** Calls {@link SpecialAssistanceModule#provideSsrHelper()} and rejects a null result. */
   public static SsrHelper provideSsrHelper(SpecialAssistanceModule instance) {
-    return h_2.a(
+    return Preconditions.checkNotNull(
         instance.provideSsrHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

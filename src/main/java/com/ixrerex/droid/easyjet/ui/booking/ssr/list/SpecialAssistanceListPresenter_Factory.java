@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.SpecialAssistanceBroadcastHelper;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
-import fe.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a new SpecialAssistanceListPresenter on every get(). Of the presenter factories in
  * these files, it is the only one that also takes the accessibility helper.
  */
-public final class SpecialAssistanceListPresenter_Factory implements d_2<SpecialAssistanceListPresenter> {
+public final class SpecialAssistanceListPresenter_Factory implements Factory<SpecialAssistanceListPresenter> {
   private final Provider<SpecialAssistanceListContract.View> viewProvider;
 
   private final Provider<SsrSelectionModel> ssrSelectionModelProvider;

@@ -26,7 +26,7 @@ import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import fragmentutils.fragmentByLazy
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import holidaytrips.CommonTripsFragment
 import javax.inject.Inject
 import tripsmvp.TripsChildView

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.ui.offers.flio.BookingInfo
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import gr.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class FlioListPresenter(private val bookingInfo: BookingInfo?, private val repository: AncillariesRepository) {
     /**

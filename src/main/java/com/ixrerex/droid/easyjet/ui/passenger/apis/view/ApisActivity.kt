@@ -27,7 +27,7 @@ import ok.createDialog
 import ok.setTabFont
 import ok.setTabTitle
 import ti.ApisPresenter
-import ti.ApisPresenterImpl
+import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisPresenterImpl
 import ti.ApisView
 import ui.ApisPagerAdapter
 import java.util.Locale

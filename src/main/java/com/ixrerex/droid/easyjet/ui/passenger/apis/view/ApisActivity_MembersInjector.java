@@ -2,10 +2,10 @@ package com.ixrerex.droid.easyjet.ui.passenger.apis.view;
 
 import com.ixrerex.droid.easyjet.domain.repository.ApisRepository;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * ApisActivity.apisRepository must stay visible to this package.
  */
 public final class ApisActivity_MembersInjector implements MembersInjector<ApisActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ApisRepository> apisRepositoryProvider;
 
-  public ApisActivity_MembersInjector(Provider<d_2<Object>> androidInjectorProvider,
+  public ApisActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ApisRepository> apisRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.apisRepositoryProvider = apisRepositoryProvider;
   }
 
   public static MembersInjector<ApisActivity> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ApisRepository> apisRepositoryProvider) {
     return new ApisActivity_MembersInjector(androidInjectorProvider, apisRepositoryProvider);
   }
@@ -34,7 +34,7 @@ public final class ApisActivity_MembersInjector implements MembersInjector<ApisA
   public void injectMembers(ApisActivity instance) {
     // Completes before apisRepository is assigned. Swapping the two calls changes which happens
     // first.
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectApisRepository(instance, apisRepositoryProvider.get());
   }
 

@@ -2,10 +2,10 @@ package com.ixrerex.droid.easyjet.ui.passenger.apis.view;
 
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,26 +13,26 @@ import javax.inject.Provider;
  * Members injector for ApisDetailsFragment. Each provider is queried once per injectMembers call.
  */
 public final class ApisDetailsFragment_MembersInjector implements MembersInjector<ApisDetailsFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
   public ApisDetailsFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userServiceProvider = userServiceProvider;
   }
 
   public static MembersInjector<ApisDetailsFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider) {
     return new ApisDetailsFragment_MembersInjector(androidInjectorProvider, userServiceProvider);
   }
 
   @Override
   public void injectMembers(ApisDetailsFragment instance) {
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
   }
 

@@ -2,10 +2,10 @@ package com.ixrerex.droid.easyjet.ui.passenger.apis.view;
 
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * ApisDetailsFragment injector and sets the same field.
  */
 public final class ApisSavedDetailsFragment_MembersInjector implements MembersInjector<ApisSavedDetailsFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
   public ApisSavedDetailsFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userServiceProvider = userServiceProvider;
   }
 
   public static MembersInjector<ApisSavedDetailsFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider) {
     return new ApisSavedDetailsFragment_MembersInjector(androidInjectorProvider, userServiceProvider);
   }
@@ -34,7 +34,7 @@ public final class ApisSavedDetailsFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(ApisSavedDetailsFragment instance) {
     // Runs first, and userService is assigned only after it returns.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
   }
 

@@ -26,7 +26,7 @@ import extensions.formatForSpeech
 import extensions.resolveString
 import extensions.show
 import extensions.textOf
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import picker.CountryPickerDialog
 import picker.CountryPickerItem
 import toggle.setToggleLabels
@@ -128,7 +128,7 @@ class ContactDetailsView @JvmOverloads constructor(
     }
 
     private fun updateLinkText() {
-        val bloctelInformation = ServiceLocator.locator().get(BloctelInformation::class.java)
+        val bloctelInformation = Cms.getInstance().get(BloctelInformation::class.java)
         // With no BloctelInformation registered, the phone information text is left untouched.
         if (bloctelInformation != null) {
             val locale = Language.map(MainApplication.getInstance().lowerPackageName).code

@@ -29,7 +29,7 @@ import dk.ContextColors
 import fk.CountryPickerDialog
 import fk.CountryPickerItem
 import gc.ColorResolver
-import gk.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 import ok.disableAutofill
 import ok.getString
 import ok.sanitize

@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.databinding.FragmentBoardingPassListBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity
 
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
 import analytics.EjAnalyticsManager
 

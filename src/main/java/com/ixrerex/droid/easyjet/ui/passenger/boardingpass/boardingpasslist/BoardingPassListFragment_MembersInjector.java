@@ -10,30 +10,30 @@ import javax.inject.Provider;
 
 import jc.ViewModelFactory;
 
-import om.a_2;
+import dagger.MembersInjector;
 
-import pm.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import qm.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets fields on an existing BoardingPassListFragment. Every injectMembers call fetches a new
  * value from each provider.
  */
-public final class BoardingPassListFragment_MembersInjector implements a_2<BoardingPassListFragment> {
-    private final Provider<c_2> androidInjectorProvider;
+public final class BoardingPassListFragment_MembersInjector implements MembersInjector<BoardingPassListFragment> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
     private final Provider<LocalAnalyticSession> localAnalyticSessionProvider;
     private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public BoardingPassListFragment_MembersInjector(Provider<c_2> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
+    public BoardingPassListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
         this.androidInjectorProvider = provider;
         this.ejAnalyticsManagerProvider = provider2;
         this.localAnalyticSessionProvider = provider3;
         this.viewModelFactoryProvider = provider4;
     }
 
-    public static a_2<BoardingPassListFragment> create(Provider<c_2> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
+    public static MembersInjector<BoardingPassListFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
         return new BoardingPassListFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -50,7 +50,7 @@ public final class BoardingPassListFragment_MembersInjector implements a_2<Board
      */
     @Override
     public void injectMembers(BoardingPassListFragment instance) {
-        e_2.a(instance, this.androidInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
         BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, this.ejAnalyticsManagerProvider.get());
         BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, this.localAnalyticSessionProvider.get());
         injectViewModelFactory(instance, this.viewModelFactoryProvider.get());

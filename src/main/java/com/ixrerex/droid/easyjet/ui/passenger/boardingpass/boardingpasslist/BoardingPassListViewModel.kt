@@ -21,7 +21,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kh.ImageUrlTransformation
 import ll.ImageCallback
-import m6.Joiner
+import com.google.common.base.Joiner
 import n6.f1
 import n6.n0
 import n6.t0_2

@@ -7,12 +7,12 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Provider;
 
-import rm.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BoardingPassListViewModel on every get(); this class caches no instance.
  */
-public final class BoardingPassListViewModel_Factory implements d_2<BoardingPassListViewModel> {
+public final class BoardingPassListViewModel_Factory implements Factory<BoardingPassListViewModel> {
     private final Provider<BookingCache> bookingCacheProvider;
     private final Provider<BoardingPassCacheManager> boardingPassCacheManagerProvider;
     private final Provider<Picasso> picassoProvider;

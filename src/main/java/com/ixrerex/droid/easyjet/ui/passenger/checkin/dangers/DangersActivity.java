@@ -1,8 +1,8 @@
 package com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers;
 
-import aj.CheckInAllBundle;
-import aj.DangersPresenter;
-import aj.DangersView;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers.CheckInAllBundle;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers.DangersPresenter;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers.DangersView;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -48,7 +48,7 @@ import dk.AccessibilityHelper;
 
 import ek.RatingPromptManager;
 
-import he.BookingModel;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import ik.LocalAnalyticSession;
 
@@ -61,7 +61,7 @@ import ok.LinkListener;
 import ok.SpannableClickListener;
 import ok.StringUtils2;
 
-import pk.FeatureManager;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import yf.LinkItem;
 

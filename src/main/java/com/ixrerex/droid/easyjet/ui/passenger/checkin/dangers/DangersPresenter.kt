@@ -81,7 +81,7 @@ class DangersPresenter(
                 }
             )
 
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun successfulCheckInAll(boardingPasses: BoardingPasses, isSAGBoardingPassAvailable : Boolean) {
@@ -133,7 +133,7 @@ class DangersPresenter(
                    onErrorHandling(it)
                 }
             )
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun downloadBoardingPass(username: String, pnr: String, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?) {
@@ -165,7 +165,7 @@ class DangersPresenter(
                 }
             )
 
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun showUKGovInformationPopUp(airComponents: List<AirComponent?>) {

@@ -43,7 +43,7 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 
 import dk.AccessibilityHelper
 
-import he.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
 import ik.CheckInAnalyticsEvent
 import ik.DownloadAllAnalyticsEvent
@@ -59,9 +59,9 @@ import jc.ViewModelFactory
 import ok.StringUtils2
 import ok.ViewUtils
 
-import pk.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
-import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 import bc.BookingNavigator
 import bc.MessageDisplayer
@@ -576,7 +576,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
      * the app language.
      */
     override fun showDisruptionTwoNote() {
-        val disruptionLink: GhostScheduleLink = ServiceLocator.getInstance().get(GhostScheduleLink::class.java)
+        val disruptionLink: GhostScheduleLink = Cms.getInstance().get(GhostScheduleLink::class.java)
         val locale = MainApplication.getInstance().language()
         val url = disruptionLink.getLinkByLocale(locale) as String
         val title = getString(R.string.sc_disrupt2_header)
@@ -642,7 +642,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
 
     private fun updateNoticeOfRightsVisibility() {
         val noticeOfRightsEnabled: NoticeOfRightsEnabled =
-            ServiceLocator.getInstance().get(NoticeOfRightsEnabled::class.java)
+            Cms.getInstance().get(NoticeOfRightsEnabled::class.java)
         if (!noticeOfRightsEnabled.isEnabled()) {
             binding.noticeOfRightsCheckin.visibility = View.GONE
         } else {

@@ -1,16 +1,16 @@
 package com.ixrerex.droid.easyjet.ui.user.signinregister.register;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class RegisterActivity_MembersInjector implements a_2<RegisterActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public RegisterActivity_MembersInjector(Provider<d_2<Object>> androidInjectorProvider) {
+  public RegisterActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
@@ -18,12 +18,12 @@ public final class RegisterActivity_MembersInjector implements a_2<RegisterActiv
    * This static factory has the same effect as the constructor. The provider is not queried until
    * injectMembers runs, once for each injected activity.
    */
-  public static a_2<RegisterActivity> create(Provider<d_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<RegisterActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new RegisterActivity_MembersInjector(androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(RegisterActivity instance) {
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

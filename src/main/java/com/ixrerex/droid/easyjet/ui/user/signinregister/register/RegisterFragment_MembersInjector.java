@@ -11,10 +11,10 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -22,8 +22,8 @@ import javax.inject.Provider;
  * Sets ten dependencies on a RegisterFragment. Every provider is held unresolved and queried once
  * per injectMembers call, so each value reflects the provider's binding at that moment.
  */
-public final class RegisterFragment_MembersInjector implements a_2<RegisterFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -47,7 +47,7 @@ public final class RegisterFragment_MembersInjector implements a_2<RegisterFragm
    * Providers are stored unchecked. A null provider only fails later, with NullPointerException,
    * when injectMembers calls get() on it.
    */
-  public RegisterFragment_MembersInjector(Provider<d_2<Object>> androidInjectorProvider,
+  public RegisterFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EngageClientRx> engageClientRxProvider,
       Provider<MediatorRestManager> mediatorRestManagerProvider,
@@ -68,7 +68,7 @@ public final class RegisterFragment_MembersInjector implements a_2<RegisterFragm
     this.applicationContextProvider = applicationContextProvider;
   }
 
-  public static a_2<RegisterFragment> create(Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<RegisterFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EngageClientRx> engageClientRxProvider,
       Provider<MediatorRestManager> mediatorRestManagerProvider,
@@ -84,7 +84,7 @@ public final class RegisterFragment_MembersInjector implements a_2<RegisterFragm
   public void injectMembers(RegisterFragment instance) {
     // This runs first, before any field below is set. If any get() in this sequence throws, fields
     // already assigned stay set and the rest stay unset; there is no rollback.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectEngageClientRx(instance, engageClientRxProvider.get());
     injectMediatorRestManager(instance, mediatorRestManagerProvider.get());

@@ -29,8 +29,8 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import fz.CompositeDisposable
-import fz.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.Locale
 

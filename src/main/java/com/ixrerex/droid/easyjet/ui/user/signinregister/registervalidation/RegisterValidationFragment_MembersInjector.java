@@ -4,10 +4,10 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Sets three fields on a RegisterValidationFragment after first passing it to g_2.a. Providers are
  * queried once per injectMembers call.
  */
-public final class RegisterValidationFragment_MembersInjector implements a_2<RegisterValidationFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class RegisterValidationFragment_MembersInjector implements MembersInjector<RegisterValidationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
@@ -25,7 +25,7 @@ public final class RegisterValidationFragment_MembersInjector implements a_2<Reg
   private final Provider<EJUserService> userServiceProvider;
 
   public RegisterValidationFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<EJUserService> userServiceProvider) {
@@ -35,8 +35,8 @@ public final class RegisterValidationFragment_MembersInjector implements a_2<Reg
     this.userServiceProvider = userServiceProvider;
   }
 
-  public static a_2<RegisterValidationFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<RegisterValidationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<EJUserService> userServiceProvider) {
@@ -47,7 +47,7 @@ public final class RegisterValidationFragment_MembersInjector implements a_2<Reg
   public void injectMembers(RegisterValidationFragment instance) {
     // This runs before the field setters. An exception from any get() leaves earlier fields
     // assigned and later ones unset.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserProfileRepository(instance, userProfileRepositoryProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
     injectUserService(instance, userServiceProvider.get());

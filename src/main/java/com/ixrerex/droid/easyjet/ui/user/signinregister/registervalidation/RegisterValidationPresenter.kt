@@ -71,14 +71,14 @@ class RegisterValidationPresenter(
                 }
             )
         // Kept so that destroy() can release it if the screen goes away before the result arrives.
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
 
     fun destroy() {
         if(!compositeDisposable.isDisposed)
             compositeDisposable.dispose()
-        compositeDisposable.a()
+        compositeDisposable.clear()
         // Dropping the view makes late results do nothing, since every view call here is
         // null-safe.
         validationView = null

@@ -1,20 +1,20 @@
 package com.ixrerex.droid.easyjet.ui.user.signinregister.signin;
 
-import dagger.android.d_2;
-import dagger.android.support.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SignInActivity_MembersInjector implements a_2<SignInActivity> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class SignInActivity_MembersInjector implements MembersInjector<SignInActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public SignInActivity_MembersInjector(Provider<d_2<Object>> androidInjectorProvider) {
+  public SignInActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a_2<SignInActivity> create(Provider<d_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<SignInActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new SignInActivity_MembersInjector(androidInjectorProvider);
   }
 
@@ -24,6 +24,6 @@ public final class SignInActivity_MembersInjector implements a_2<SignInActivity>
    */
   @Override
   public void injectMembers(SignInActivity instance) {
-    b_2.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -7,10 +7,10 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,8 +19,8 @@ import javax.inject.Provider;
  * RegisterFragment_MembersInjector, so the constructor and create here must agree with this
  * class's own field order, not the other's.
  */
-public final class SignInFragment_MembersInjector implements a_2<SignInFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<MediatorRestManager> mediatorRestManagerProvider;
 
@@ -38,7 +38,7 @@ public final class SignInFragment_MembersInjector implements a_2<SignInFragment>
    * A null provider is stored unchecked and only fails with NullPointerException when
    * injectMembers calls get() on it.
    */
-  public SignInFragment_MembersInjector(Provider<d_2<Object>> androidInjectorProvider,
+  public SignInFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<MediatorRestManager> mediatorRestManagerProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
@@ -54,7 +54,7 @@ public final class SignInFragment_MembersInjector implements a_2<SignInFragment>
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
   }
 
-  public static a_2<SignInFragment> create(Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<SignInFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<MediatorRestManager> mediatorRestManagerProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
@@ -68,7 +68,7 @@ public final class SignInFragment_MembersInjector implements a_2<SignInFragment>
   public void injectMembers(SignInFragment instance) {
     // This runs before the six field setters. Injection is not atomic: if a get() throws, fields
     // already set keep their values and later ones remain unassigned.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectMediatorRestManager(instance, mediatorRestManagerProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
     injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import ak.RegisterFragment
+import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterFragment
 import ak.RegisterFragmentListener
 
 import bc.BookingNavigator

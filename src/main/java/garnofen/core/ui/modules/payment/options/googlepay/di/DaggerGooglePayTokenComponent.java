@@ -6,8 +6,8 @@ import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 
 import javax.inject.Provider;
 
-import dagger.DoubleCheck;
-import dagger.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Component that injects GooglePayTokenActivity. The constructor is private, so instances come

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.payment.options.googlepay.di;
 
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory keeps no state besides the module, and each get() asks the module again for a

@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
 import accessibilitytools.AccessibilityHelper
 import seatselection.SeatSelectionModel
 import analytics.EjAnalyticsManager
-import seatmap.SeatMapHelper
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
 import session.LocalAnalyticSession
 import utils.isNonNegative
 import utils.setAccessibilityActionDescription

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extras
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.TotalItemView
 import dk.BagAllowanceHelper
 import hk.EjAnalyticsManager
-import le.CarHireSession
+import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import ok.AccessibilityUtils
 import ok.ViewUtils
 import vf.FlightExtrasContractView

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.util.extension.underline
 
 import accessibility.AccessibilityHelper
 
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
 import analytics.EjAnalyticsManager
 
@@ -24,7 +24,7 @@ import errorhandling.ErrorHandler
 import uiutils.hide
 import uiutils.show
 
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 import nopayment.PaymentDelegate
 import nopayment.PaymentDetailsWrapper
@@ -112,7 +112,7 @@ class NoPaymentNeededView @JvmOverloads constructor(
         val paymentDetailsWrapper = PaymentDetailsWrapper(payment)
         // Delegate and presenter are set before listeners are bound and start runs, so neither a
         // click nor a presenter callback reaches an unset field.
-        presenter = PaymentPresenterImpl(this, errorHandler, paymentDetailsWrapper, ServiceLocator.getInstance(), ejAnalyticsManager)
+        presenter = PaymentPresenterImpl(this, errorHandler, paymentDetailsWrapper, Cms.getInstance(), ejAnalyticsManager)
         bindListeners()
         presenter.start()
     }

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
 import accessibility.AccessibilityHelper
 import textinput.InputType
 import radiogroup.setBackgroundAndText
-import booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.EjAnalyticsManager
 import schedulers.DefaultSchedulers
 import errors.ErrorHandler
@@ -28,7 +28,7 @@ import viewutils.hideView
 import viewutils.setInputText
 import viewutils.showView
 import viewutils.updateContentDescription
-import servicelocator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import checkout.PaymentInteractor
 import checkout.PaymentPresenter
 import checkout.PaymentViewContract
@@ -298,7 +298,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 paymentDetailsValidator,
                 DefaultSchedulers(),
                 PaymentDetailsWrapper(bookingModel.paymentDetails?.form),
-                ServiceLocator.getInstance(),
+                Cms.getInstance(),
                 isChangeFlow,
                 isAncillariesUpsellFlow,
                 isImported,

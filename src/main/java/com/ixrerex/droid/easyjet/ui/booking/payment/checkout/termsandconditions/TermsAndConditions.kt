@@ -26,7 +26,7 @@ import uiutils.LinkListener
 import uiutils.setAccessibilityLabel
 import uiutils.toStyledText
 
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 import terms.BulletPoint
 import terms.TermsType
@@ -164,7 +164,7 @@ class TermsAndConditions @JvmOverloads constructor(
     }
 
     private fun showRegulationText(){
-        val marketRegulationPayment = ServiceLocator.getInstance().getContent(MarketRegulationPayment::class.java)
+        val marketRegulationPayment = Cms.getInstance().get(MarketRegulationPayment::class.java)
         marketRegulationPayment?.let {
             val marketRegulation =
                 marketRegulationPayment.getByLocale(Language.map(MainApplication.getInstance().lowerPackageName))

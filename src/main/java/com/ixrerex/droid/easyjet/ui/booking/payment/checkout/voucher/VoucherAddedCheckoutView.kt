@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import dk.AccessibilityHelper
 import io.github.inflationx.calligraphy3.TypefaceUtils
-import ok.SpanStyle
+import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import ok.formatForSpeech
 import ok.getString
 

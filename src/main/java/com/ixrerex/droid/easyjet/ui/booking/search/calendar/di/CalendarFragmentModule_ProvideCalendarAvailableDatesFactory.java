@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.ui.booking.search.calendar.di;
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarAvailableDates;
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarFragment;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies CalendarAvailableDates by passing the current fragment to the module's
  * provideCalendarAvailableDates, and asks fragmentProvider again on each get().
  */
-public final class CalendarFragmentModule_ProvideCalendarAvailableDatesFactory implements d_2<CalendarAvailableDates> {
+public final class CalendarFragmentModule_ProvideCalendarAvailableDatesFactory implements Factory<CalendarAvailableDates> {
   private final CalendarFragmentModule module;
 
   private final Provider<CalendarFragment> fragmentProvider;
@@ -37,6 +37,6 @@ public final class CalendarFragmentModule_ProvideCalendarAvailableDatesFactory i
       CalendarFragment fragment) {
     // The module result goes through h_2.a with a message forbidding null.
     // provideCalendarAvailableDates must therefore always return a value.
-    return h_2.a(instance.provideCalendarAvailableDates(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCalendarAvailableDates(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

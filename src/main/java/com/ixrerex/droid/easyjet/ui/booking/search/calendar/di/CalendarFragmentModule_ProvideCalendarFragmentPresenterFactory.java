@@ -7,8 +7,8 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 import com.squareup.timessquare.CalendarPickerView;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds the CalendarPresenter from six inputs plus the module. The mode, selected-dates and
  * available-dates types match what the other factories of this module build from the fragment.
  */
-public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactory implements d_2<CalendarPresenter> {
+public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactory implements Factory<CalendarPresenter> {
   private final CalendarFragmentModule module;
 
   private final Provider<FeatureManager> featureManagerProvider;
@@ -76,6 +76,6 @@ public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactor
       CalendarPickerView.k_2 mode, ArrayList<Date> selectedDates,
       CalendarAvailableDates availableDates, CalendarFragment fragment) {
     // The wrapper message forbids a null presenter. The module method must always return one.
-    return h_2.a(instance.provideCalendarFragmentPresenter(featureManager, accessibilityUtils, mode, selectedDates, availableDates, fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCalendarFragmentPresenter(featureManager, accessibilityUtils, mode, selectedDates, availableDates, fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.ui.booking.search.calendar.di;
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarFragment;
 import com.squareup.timessquare.CalendarPickerView;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the CalendarPickerView.k_2 value the module derives from the fragment, asking
  * fragmentProvider again on each get().
  */
-public final class CalendarFragmentModule_ProvideCalendarModeFactory implements d_2<CalendarPickerView.k_2> {
+public final class CalendarFragmentModule_ProvideCalendarModeFactory implements Factory<CalendarPickerView.k_2> {
   private final CalendarFragmentModule module;
 
   private final Provider<CalendarFragment> fragmentProvider;
@@ -36,6 +36,6 @@ public final class CalendarFragmentModule_ProvideCalendarModeFactory implements 
   public static CalendarPickerView.k_2 provideCalendarMode(CalendarFragmentModule instance,
       CalendarFragment fragment) {
     // The wrapper message forbids null, so provideCalendarMode must always return a value.
-    return h_2.a(instance.provideCalendarMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCalendarMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

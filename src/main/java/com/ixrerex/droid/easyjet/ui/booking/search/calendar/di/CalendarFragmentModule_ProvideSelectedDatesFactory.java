@@ -2,8 +2,8 @@ package com.ixrerex.droid.easyjet.ui.booking.search.calendar.di;
 
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarFragment;
 
-import fe.d_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the ArrayList of Date the module derives from the fragment, asking fragmentProvider
  * again on each get().
  */
-public final class CalendarFragmentModule_ProvideSelectedDatesFactory implements d_2<ArrayList<Date>> {
+public final class CalendarFragmentModule_ProvideSelectedDatesFactory implements Factory<ArrayList<Date>> {
   private final CalendarFragmentModule module;
 
   private final Provider<CalendarFragment> fragmentProvider;
@@ -38,6 +38,6 @@ public final class CalendarFragmentModule_ProvideSelectedDatesFactory implements
   public static ArrayList<Date> provideSelectedDates(CalendarFragmentModule instance,
       CalendarFragment fragment) {
     // The wrapper message forbids null, so provideSelectedDates must return a list.
-    return h_2.a(instance.provideSelectedDates(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSelectedDates(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

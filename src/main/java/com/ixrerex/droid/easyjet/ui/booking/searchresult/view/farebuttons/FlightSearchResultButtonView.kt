@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.data.model.cms.AdminFlexiLinks
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultButtonsViewBinding
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 /**
  * Holds the fare buttons layout and resolves AdminFlexiLinks from the ServiceLocator when
@@ -24,7 +24,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding get() = _binding!!
 
     init {
-        adminFlexiLinks = ServiceLocator.getInstance().get(AdminFlexiLinks::class.java)
+        adminFlexiLinks = Cms.getInstance().get(AdminFlexiLinks::class.java)
         _binding = FlightSearchResultButtonsViewBinding.inflate(LayoutInflater.from(context), this)
     }
 }

@@ -2,10 +2,10 @@ package com.ixrerex.droid.easyjet.ui.booking.searchresult.view.listitens;
 
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultHelper;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Fills three members of the list fragment. Each provider is read on every injectMembers call, so
  * the injector keeps no dependency between calls.
  */
-public final class FlightSearchResultListFragment_MembersInjector implements a_2<FlightSearchResultListFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class FlightSearchResultListFragment_MembersInjector implements MembersInjector<FlightSearchResultListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<FlightSearchResultListContract.Presenter> presenterProvider;
 
   private final Provider<FlightSearchResultHelper> flightResultHelperProvider;
 
   public FlightSearchResultListFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FlightSearchResultListContract.Presenter> presenterProvider,
       Provider<FlightSearchResultHelper> flightResultHelperProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -29,8 +29,8 @@ public final class FlightSearchResultListFragment_MembersInjector implements a_2
     this.flightResultHelperProvider = flightResultHelperProvider;
   }
 
-  public static a_2<FlightSearchResultListFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<FlightSearchResultListFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FlightSearchResultListContract.Presenter> presenterProvider,
       Provider<FlightSearchResultHelper> flightResultHelperProvider) {
     return new FlightSearchResultListFragment_MembersInjector(androidInjectorProvider, presenterProvider, flightResultHelperProvider);
@@ -40,7 +40,7 @@ public final class FlightSearchResultListFragment_MembersInjector implements a_2
   public void injectMembers(FlightSearchResultListFragment instance) {
     // The sequence is android injector, then presenter, then helper, with each provider read once
     // per call in that order.
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectFlightResultHelper(instance, flightResultHelperProvider.get());
   }

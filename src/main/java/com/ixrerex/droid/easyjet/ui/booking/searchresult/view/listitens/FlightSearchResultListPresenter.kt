@@ -77,7 +77,7 @@ class FlightSearchResultListPresenter @Inject constructor(
                     view?.onErrorResponse(error)
                 })
 
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
 
     }
 
@@ -127,7 +127,7 @@ class FlightSearchResultListPresenter @Inject constructor(
                         view?.onErrorResponse(error)
                     })
 
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun logAnalytics() {

@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import fe.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * This list presenter takes both repositories directly rather than through an interactor, unlike
  * the screen-level presenter factory.
  */
-public final class FlightSearchResultListPresenter_Factory implements d_2<FlightSearchResultListPresenter> {
+public final class FlightSearchResultListPresenter_Factory implements Factory<FlightSearchResultListPresenter> {
   private final Provider<FlightSearchResultListContract.View> viewProvider;
 
   private final Provider<BookingRepository> bookingRepositoryProvider;

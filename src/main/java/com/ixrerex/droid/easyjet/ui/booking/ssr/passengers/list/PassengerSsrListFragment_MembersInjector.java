@@ -1,9 +1,9 @@
 package com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.list;
 
-import dagger.android.d_2;
-import dagger.android.support.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import fd.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * Sets the presenter on a PassengerSsrListFragment after the instance is passed to g_2.a. It has
  * the same shape as the special-assistance list fragment injector.
  */
-public final class PassengerSsrListFragment_MembersInjector implements a_2<PassengerSsrListFragment> {
-  private final Provider<d_2<Object>> androidInjectorProvider;
+public final class PassengerSsrListFragment_MembersInjector implements MembersInjector<PassengerSsrListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PassengerSsrListContract.Presenter> presenterProvider;
 
   public PassengerSsrListFragment_MembersInjector(
-      Provider<d_2<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PassengerSsrListContract.Presenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a_2<PassengerSsrListFragment> create(
-      Provider<d_2<Object>> androidInjectorProvider,
+  public static MembersInjector<PassengerSsrListFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PassengerSsrListContract.Presenter> presenterProvider) {
     return new PassengerSsrListFragment_MembersInjector(androidInjectorProvider, presenterProvider);}
 
   @Override
   public void injectMembers(PassengerSsrListFragment instance) {
-    g_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

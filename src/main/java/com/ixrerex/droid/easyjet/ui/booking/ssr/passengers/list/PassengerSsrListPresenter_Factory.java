@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.list;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.SpecialAssistanceBroadcastHelper;
 
-import fe.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates a new PassengerSsrListPresenter on every get() from a view, the selection model and the
  * broadcast helper. Unlike the list presenter, it takes no SsrHelper.
  */
-public final class PassengerSsrListPresenter_Factory implements d_2<PassengerSsrListPresenter> {
+public final class PassengerSsrListPresenter_Factory implements Factory<PassengerSsrListPresenter> {
   private final Provider<PassengerSsrListContract.View> viewProvider;
 
   private final Provider<SsrSelectionModel> ssrSelectionModelProvider;

@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.ui.booking.ssr.SsrHelper;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel;
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.SpecialAssistanceBroadcastHelper;
 
-import fe.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds SummarySsrAddedPresenter from four providers. The presenter is bound to whatever view the
  * view provider returns at the time get() is called.
  */
-public final class SummarySsrAddedPresenter_Factory implements d_2<SummarySsrAddedPresenter> {
+public final class SummarySsrAddedPresenter_Factory implements Factory<SummarySsrAddedPresenter> {
   private final Provider<SummarySsrAddedContract.View> viewProvider;
 
   private final Provider<SsrSelectionModel> ssrSelectionModelProvider;

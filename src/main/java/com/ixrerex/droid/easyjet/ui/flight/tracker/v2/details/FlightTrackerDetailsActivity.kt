@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views.FlightTracke
 import javax.inject.Inject
 import locale.LocaleContextWrapper
 import navigation.FlightDetailsNavigator
-import tracker.FlightTrackerDetailsPresenter
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
 class FlightTrackerDetailsActivity : BaseActivity() {
 

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
-import fd.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.ui.booking.itinerary.MarketingPreferencesSignIn
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import ok.SpannableClickListener
 import ok.ViewUtils
-import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 class CommunicationSettingsView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class CommunicationSettingsView @JvmOverloads constructor(
         // The link is resolved per current locale when the text is built, so a locale change needs
         // another bindSettings.
         val marketingLink = (
-            ServiceLocator.getInstance().get(MarketingPreferencesSignInLink::class.java) as MarketingPreferencesSignInLink
+            Cms.getInstance().get(MarketingPreferencesSignInLink::class.java) as MarketingPreferencesSignInLink
             ).getLinkByCurrentLocale()
         val linkText = ViewUtils.getString(this, R.string.sc_disrupt2_content_link)
         return SpannableUtil.clickableSpan(

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.databinding.SeatXlViewBinding
 import accessibility.AccessibilityHelper
 import analytics.EjAnalyticsManager
 import seatmap.SeatDescriptionFormatter
-import seatmap.SeatMapHelper
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
 import session.LocalAnalyticSession
 import seatselection.SeatSelectionModel
 import seat.SeatAccessibilityAnnouncer

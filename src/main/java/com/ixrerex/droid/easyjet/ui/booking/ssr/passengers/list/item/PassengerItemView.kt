@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.databinding.PassengerWithSsrViewBinding
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import dh.PassengerPresenter
 import dh.PassengerPresenterImpl
-import dh.PassengerView
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.view.PassengerView
 import ok.AccessibilityUtils
 import ok.ViewUtils
 

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import mk.ErrorHandler
 import ok.getString
 import ok.setupAccessibility
-import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -94,14 +94,14 @@ class FTDCancelledCardMessage @JvmOverloads constructor(
             viewNoticeOfRights.setOnClickListener {
                 // The URL is looked up at click time, so it uses the configuration and locale
                 // current at that moment.
-                val url = ServiceLocator.getInstance()
+                val url = Cms.getInstance()
                     .getConfigurationProvider(FlightTrackerDisruptionLinks::class.java).noticeOfYourRightsLinks.linkByCurrentLocale
                 GenericWebviewActivity.Companion.loadContent(getContext(), getContext().getString(webPageTitle(DisruptionLinkType.NOTICE_OF_RIGHTS))
                     .replace(">",""), url)
             }
 
             viewDelaysAndCancellations.setOnClickListener {
-                val url = ServiceLocator.getInstance()
+                val url = Cms.getInstance()
                     .getConfigurationProvider(FlightTrackerDisruptionLinks::class.java).delaysAndCancellationLinks.linkByCurrentLocale
                 GenericWebviewActivity.Companion.loadContent(getContext(), getContext().getString(webPageTitle(DisruptionLinkType.DELAYS_AND_CANCELLATIONS))
                     .replace(">",""), url)

@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.cms.FlightTrackerDisruptionLinks
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerMessageCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import services.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 import utils.getString
 import utils.setButtonAccessibilityRole
 
@@ -72,7 +72,7 @@ abstract class FTDMessageCard @JvmOverloads constructor(
         // The link is looked up from the ServiceLocator on each click and chosen for the current
         // locale. The page title reuses the link label with '>' removed.
         binding.viewDelaysAndCancellations.setOnClickListener {
-            val cmsDisruption = ServiceLocator.getInstance().get(FlightTrackerDisruptionLinks::class.java)
+            val cmsDisruption = Cms.getInstance().get(FlightTrackerDisruptionLinks::class.java)
             val link = cmsDisruption.delaysAndCancellationLinks.getLinkByCurrentLocale()
             GenericWebviewActivity.loadContent(
                 context,
@@ -81,7 +81,7 @@ abstract class FTDMessageCard @JvmOverloads constructor(
             )
         }
         binding.viewNoticeOfRights.setOnClickListener {
-            val cmsDisruption = ServiceLocator.getInstance().get(FlightTrackerDisruptionLinks::class.java)
+            val cmsDisruption = Cms.getInstance().get(FlightTrackerDisruptionLinks::class.java)
             val link = cmsDisruption.noticeOfYourRightsLinks.getLinkByCurrentLocale()
             GenericWebviewActivity.loadContent(
                 context,

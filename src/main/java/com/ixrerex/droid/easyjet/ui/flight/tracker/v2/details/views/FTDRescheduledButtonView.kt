@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerReschudeledButtonViewBinding
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerNewFlightInfo
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsActivity
-import presenter.FlightTrackerDetailsPresenter
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
 class FTDRescheduledButtonView @JvmOverloads constructor(
     context: Context,

@@ -23,7 +23,7 @@ import radar.FlightRadarView
 import radar.RadarController
 import radar.RadarPresenter
 import extensions.show
-import flightdetails.FlightTrackerDetailsPresenter
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
 class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     context: Context,

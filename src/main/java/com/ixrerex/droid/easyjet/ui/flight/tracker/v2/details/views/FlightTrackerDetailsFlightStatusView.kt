@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsFlightStatusViewBinding
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import jp.DateTimeFormat
-import logging.Logger
+import com.ixrerex.droid.easyjet.util.Logger
 
 class FlightTrackerDetailsFlightStatusView @JvmOverloads constructor(
     activity: Context,

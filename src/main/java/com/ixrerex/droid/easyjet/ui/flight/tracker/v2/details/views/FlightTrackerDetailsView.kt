@@ -20,7 +20,7 @@ import java.util.ArrayList
 
 import extensions.applyFont
 
-import flighttracker.FlightTrackerDetailsPresenter
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
 class FlightTrackerDetailsView @JvmOverloads constructor(
     activity: Context,

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso
 import extensions.setAccessibility
 import extensions.setHasFixedSize
 import extensions.setVisible
-import features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import kotlinx.coroutines.launch
 import network.isConnected
 import states.BookingState

@@ -30,7 +30,7 @@ import ok.isVisibleOnScreen
 import ok.requestAccessibilityFocus
 import ok.setAccessibilityHint
 import ok.setVisible
-import pk.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.CommonTripsFragment
 import vh.TripViewHolder
 import wh.BaseBindingFragment
