@@ -20,3 +20,9 @@ object StringUtils2 {
     @JvmStatic
     fun cut(value: String?, maxLength: Int): String? = truncate(value, maxLength)
 }
+
+/** The text cut to at most maxLength characters. */
+fun String.limitLength(maxLength: Int): String = take(maxLength)
+
+/** The text as a 3-D Secure device field takes it: at most 30 characters. */
+fun String.formatted(): String = limitLength(30)

@@ -15,7 +15,7 @@ open class EJLocationListener(
 
     internal var location: Location? = null
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         // Only the first non-null fix is used; once location is set, later updates are ignored and
         // the country callback is not fired again.
         if (location != null && this.location == null) {
@@ -33,9 +33,9 @@ open class EJLocationListener(
      * address and takes its country name.
      */
     internal fun getNearestCountryName(context: Context?, location: Location?): String {
-        val geocoder: Geocoder = Geocoder(context, Locale.getDefault())
+        val geocoder: Geocoder = Geocoder(context!!, Locale.getDefault())
         return if (location != null) {
-            val address = geocoder.getFromLocation(location.latitude, location.longitude, 1)[0]
+            val address = geocoder.getFromLocation(location.latitude, location.longitude, 1)!![0]
             address.countryName
         } else ""
     }

@@ -207,19 +207,19 @@ class EJLocationManager private constructor() {
                 // Only the most recent listener is kept, so removeLocationUpdates cancels just
                 // that one.
                 listener = object : android.location.LocationListener {
-                    override fun onLocationChanged(location: Location?) {
+                    override fun onLocationChanged(location: Location) {
                         locationListener.onLocationChanged(location)
                     }
 
-                    override fun onProviderDisabled(provider: String?) {}
-                    override fun onProviderEnabled(provider: String?) {}
+                    override fun onProviderDisabled(provider: String) {}
+                    override fun onProviderEnabled(provider: String) {}
                     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
 
                 }
 
                 // Updates come at most every 1000 ms and only after moving 10000 m.
                 locationManager?.requestLocationUpdates(
-                        provider, 1000, 10000f, listener
+                        it, 1000, 10000f, listener!!
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
-import com.ixrerex.droid.easyjet.network.response.Cookie;
+import com.ixrerex.droid.easyjet.data.model.Cookie;
 
 import java.util.ArrayList;
 

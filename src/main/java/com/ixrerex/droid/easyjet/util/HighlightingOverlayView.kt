@@ -49,7 +49,7 @@ private class HighlightingOverlayView @JvmOverloads constructor(context: Context
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         bounds.set(0f, 0f, width.toFloat(), height.toFloat())
         paint.color = ContextCompat.getColor(

@@ -67,3 +67,6 @@ internal class LifecycleAwareLazy<T>(
         return if (isInitialized()) value.toString() else "Lazy value not initialized yet."
     }
 }
+
+/** Marks a LifecycleAwareLazy whose value is not computed yet. */
+internal object UninitializedValue

@@ -11,7 +11,7 @@ object LocaleUtil {
     fun getLocaleTag(): String {
         // Reads the device's first preferred locale from system resources, not the app's
         // configuration. Example: en_GB, or just en when there is no country.
-        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
+        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]!!
         return if (locale.country.isNullOrEmpty()) {
             locale.language
         } else {

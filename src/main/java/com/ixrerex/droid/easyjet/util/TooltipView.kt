@@ -38,9 +38,9 @@ class TooltipView {
                 // With a null root, the inflated root's own layout params are dropped. The
                 // PopupWindow supplies MATCH_PARENT sizing instead.
                 val popUpLayout = LayoutInflater.from(context).inflate(R.layout.popup_layout, null, false)
-                val arrow = popUpLayout.findViewById<View>(R.id.arrow)
-                val titleView = popUpLayout.findViewById<TextView>(R.id.title)
-                val subtitleView = popUpLayout.findViewById<TextView>(R.id.subTitle)
+                val arrow = popUpLayout.findViewById<View>(R.id.arrow)!!
+                val titleView = popUpLayout.findViewById<TextView>(R.id.title)!!
+                val subtitleView = popUpLayout.findViewById<TextView>(R.id.subTitle)!!
 
                 setTooltipText(titleView, subtitleView, title, subtitle)
 

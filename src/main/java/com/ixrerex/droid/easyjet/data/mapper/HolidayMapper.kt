@@ -12,8 +12,8 @@ import io.realm.RealmList
 fun addHolidayData(booking: Booking, reservation: Reservation) {
     reservation.components?.takeIf { it.isNotEmpty() }?.let {
         val firstComponent = it[0]
-        val hotels = firstComponent.hotels
-        val transfers = firstComponent.transfers
+        val hotels = firstComponent?.hotels
+        val transfers = firstComponent?.transfers
         // booking.holidayID is set for any non-blank holiday id, even without hotels;
         // booking.holiday is only built when the first component has hotels.
         reservation.pnr?.holiday?.takeIf { it.isNotBlank() }?.let { holidayId ->

@@ -16,4 +16,5 @@ data class Airport(
   var checkInCloseMinutesBefore: Int = 40,
   var onlineCheckInClosesHoursBefore: Int = 2,
   var onlineCheckInOpensDaysBefore: Int = 30,
+  var isFavourite: Boolean = false,
 ) : BaseData

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.data.remote;
 
 import android.content.Context;
 
-import com.ixrerex.droid.easyjet.util.ErrorLogger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -19,7 +19,7 @@ public final class BaseUrl {
     try {
       this.baseUrl = new URL(baseUrl);
     } catch (MalformedURLException e) {
-      ErrorLogger.log(e);
+      Logger.log(e);
     }
   }
 

@@ -2,11 +2,9 @@ package com.ixrerex.droid.easyjet.network.interceptors;
 
 import android.text.TextUtils;
 
-import http.Chain;
 import okhttp3.Interceptor;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.ixrerex.droid.easyjet.MainApplication;
 
@@ -21,10 +19,10 @@ public class DefaultRequestInterceptor implements Interceptor {
     private static final String JSESSIONID = "JSESSIONID";
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
 
-        RequestBuilder requestBuilder = original.newBuilder();
+        Request.Builder requestBuilder = original.newBuilder();
         requestBuilder.header("Accept-Language", Locale.getDefault().getLanguage());
 
         String sessionId = MainApplication.getApplicationInstance().getSessionId();

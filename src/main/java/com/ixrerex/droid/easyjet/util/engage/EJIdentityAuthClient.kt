@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.util.engage
 
 import android.content.Context
-import com.ixrerex.droid.easyjet.util.ErrorLogger
+import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
 import errors.AuthenticationException
 import identity.Authentication
@@ -29,46 +29,46 @@ class EJIdentityAuthClient(val context: Context) : IdentityAuthClient {
     override fun authorizeTokenAndSaveToAuthenticationProvider(token: String, scope: String) {
         // The Exception is never thrown. It is created only so the log entry carries the caller's
         // stack trace.
-        ErrorLogger.log(
+        Logger.log(
             "identityauth authorizeTokenAndSaveToAuthenticationProvider method called",
             Exception()
         )
     }
 
     override fun createGuestUser(guestUser: User): UserCreationResult? {
-        ErrorLogger.log("identityauth createGuestUser method called", Exception())
+        Logger.log("identityauth createGuestUser method called", Exception())
         return null
     }
 
     override fun forgotPassword(username: String) {
-        ErrorLogger.log("identityauth forgotPassword method called", Exception())
+        Logger.log("identityauth forgotPassword method called", Exception())
     }
 
     override fun getAuthenticatedUser(): User? {
-        ErrorLogger.log("identityauth getAuthenticatedUser method called", Exception())
+        Logger.log("identityauth getAuthenticatedUser method called", Exception())
         return null
     }
 
     override fun login(username: String, password: String): AuthenticationResult? {
-        ErrorLogger.log("identityauth login method called", Exception())
+        Logger.log("identityauth login method called", Exception())
         return null
     }
 
     override fun logout() {
-        ErrorLogger.log("identityauth logout method called", Exception())
+        Logger.log("identityauth logout method called", Exception())
     }
 
     override fun refreshAuthentication(refreshToken: String): AuthenticationResult? {
-        ErrorLogger.log("identityauth refreshAuthentication method called", Exception())
+        Logger.log("identityauth refreshAuthentication method called", Exception())
         return null
     }
 
     override fun resetPassword(username: String, newPassword: String, passwordResetCode: String) {
-        ErrorLogger.log("identityauth resetPassword method called", Exception())
+        Logger.log("identityauth resetPassword method called", Exception())
     }
 
     override fun verifyUserAccount(userUuid: String, verificationCode: String): VerificationResult? {
-        ErrorLogger.log("identityauth verifyUserAccount method called", Exception())
+        Logger.log("identityauth verifyUserAccount method called", Exception())
         return null
     }
 

@@ -18,9 +18,8 @@ import androidx.annotation.ColorInt
 
 import com.ixrerex.droid.easyjet.ui.utils.CustomTypefaceSpan
 
-import spans.LinkListener
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import spans.SpannableClickListener
+import ok.SpannableClickListener
 
 import links.Link
 
@@ -158,7 +157,7 @@ fun String.clickableSpanWithCallback(
         start,
         end,
         underlined,
-        object : SpannableClickListener() {
+        object : SpannableClickListener {
             override fun onSpanClicked() = onTextClicked()
         }
     )
@@ -258,7 +257,7 @@ fun String.twoToneClickableSpanWithCallback(
         start,
         end,
         underlined,
-        object : SpannableClickListener() {
+        object : SpannableClickListener {
             override fun onSpanClicked() = onTextClicked()
         }
     )
@@ -325,7 +324,7 @@ fun String.applyUrlLinks(
     @ColorInt color: Int,
     underlined: Boolean,
     links: List<Link>,
-    onUrlClickListener: LinkListener
+    onUrlClickListener: OnLinkClickListener
 ) =
     SpannableString(this).apply {
         // Each link uses the first occurrence of its text. A missing link is skipped, and the

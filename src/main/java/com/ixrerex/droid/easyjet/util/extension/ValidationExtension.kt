@@ -18,7 +18,7 @@ fun TextInputLayout.validateEmpty(error: String): Boolean {
 }
 
 fun CompoundedTextView.validateEmpty(error: String): Boolean {
-    if (findViewById<CustomTextView>(R.id.textView).text == EMPTY || findViewById<CustomTextView>(R.id.textView).text == null) {
+    if (findViewById<CustomTextView>(R.id.textView)!!.text == EMPTY || findViewById<CustomTextView>(R.id.textView)!!.text == null) {
         // Reports the problem through a Toast prefixed with the label, not through a field error.
         Toast.makeText(context, "$label $error", Toast.LENGTH_SHORT).show()
         return false

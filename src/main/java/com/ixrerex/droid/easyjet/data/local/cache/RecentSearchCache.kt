@@ -24,7 +24,7 @@ class RecentSearchCache(context: Context) : BaseRealmCache<RecentSearch>(context
         // route fields.
         put(
             RecentSearch(
-                returnTrip = form?.returnTrip ?: false,
+                isReturnTrip = form?.returnTrip ?: false,
                 origin = form?.route?.originAirport?.name,
                 originCode = form?.route?.originAirport?.iata,
                 originCountry = form?.route?.originAirport?.country?.code,

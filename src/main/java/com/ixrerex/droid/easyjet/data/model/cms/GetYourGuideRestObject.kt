@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.model.cms
 import java.io.Serializable
 
 data class GetYourGuideRestObject(
-    val responseMetadata: ResponseMetadata?,
+    val responseMetadata: ResponseMetadata<GygDefaultCard>?,
     private val values: ArrayList<GetYourGuideValues>?
 ) : Serializable {
 

@@ -12,7 +12,7 @@ class ManageCarBookingLinks(
     es: String?,
     pt: String?,
     nl: String?
-) : CmsLocaleResponse<String>(
+) : CmsLocaleResponse<String?>(
     en,
     fr,
     it,

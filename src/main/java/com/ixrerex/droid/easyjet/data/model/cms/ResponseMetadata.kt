@@ -4,9 +4,9 @@ import java.io.Serializable
 
 /**
  * Java serialization of this object also serializes customData, which fails unless
- * ToursDefaultCard is Serializable.
+ * its custom data (ToursDefaultCard, GygDefaultCard) is Serializable.
  */
-data class ResponseMetadata(
+data class ResponseMetadata<T>(
     val responseStatus: String,
-    val customData: ToursDefaultCard,
+    val customData: T,
 ) : Serializable

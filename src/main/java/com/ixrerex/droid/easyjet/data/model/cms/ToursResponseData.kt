@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.model.cms
 import java.io.Serializable
 
 data class ToursResponseData(
-    val responseMetadata: ResponseMetadata?,
+    val responseMetadata: ResponseMetadata<ToursDefaultCard>?,
     private val values: ArrayList<ToursValues>?
 ) : Serializable {
 

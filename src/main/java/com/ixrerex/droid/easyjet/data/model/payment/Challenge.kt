@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.data.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Challenge(
     val secureId: String,
@@ -37,7 +38,7 @@ data class Challenge(
                 readString()!!,
                 readInt(),
                 readString(),
-                if (readInt() == 0) null else Params.CREATOR.createFromParcel(this),
+                if (readInt() == 0) null else parcelableCreator<Params>().createFromParcel(this),
                 readString()
             )
         }

@@ -73,7 +73,7 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
             appDatabaseManager: AppDatabaseManager,
             placeId: Int,
             voucherId: Int
-    ): Single<List<VoucherOffer>> {
+    ): Single<List<VoucherOffer?>> {
         return Single.fromCallable {
             appDatabaseManager.voucherDao().findVoucher(placeId, voucherId)
         }

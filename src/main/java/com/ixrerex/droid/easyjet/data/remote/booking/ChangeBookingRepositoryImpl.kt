@@ -37,7 +37,7 @@ class ChangeBookingRepositoryImpl(
              */
             changeBookingApi.modifySearchDetails(componentIndex, form)
         else
-            changeBookingApi.modifySearchDetails(form = form)
+            changeBookingApi.modifySearchDetails(availabilityForm = form)
 
     override fun modifyBookingSearchCriteria(componentId: Int, isChangeAllFlightsFlow: Boolean): Single<EJSearchCriteriaPO> =
         if (isChangeAllFlightsFlow)

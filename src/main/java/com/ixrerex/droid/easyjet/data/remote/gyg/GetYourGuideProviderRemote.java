@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
 import com.ixrerex.droid.easyjet.data.model.ServerError;
 import com.ixrerex.droid.easyjet.data.model.cms.GetYourGuideRestObject;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
-import com.ixrerex.droid.easyjet.util.ErrorLogger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -53,7 +53,7 @@ public class GetYourGuideProviderRemote implements GetYourGuideProvider {
     try {
       error = converter.convert(response.errorBody());
     } catch (Exception e) {
-      ErrorLogger.log(e);
+      Logger.log(e);
       return new ErrorResponse();
     }
     return error;
@@ -69,7 +69,7 @@ public class GetYourGuideProviderRemote implements GetYourGuideProvider {
     try {
       response = call.execute();
     } catch (IOException e) {
-      ErrorLogger.log(e);
+      Logger.log(e);
     }
     T body = null;
 

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.utils.callback;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.ixrerex.droid.easyjet.util.ErrorLogger;
+import com.ixrerex.droid.easyjet.util.Logger;
 import com.evrevex.flowchain.ui.ShelfSet;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ public final class CachedShelfDataService {
             jsonString = new String(buffer, StandardCharsets.UTF_8);
 
         } catch (IOException e) {
-            ErrorLogger.logException(e);
+            Logger.logException(e);
         } finally {
             // Closing in finally releases the asset stream even when the read throws.
             inputStream.close();

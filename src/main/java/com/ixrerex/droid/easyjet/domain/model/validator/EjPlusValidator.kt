@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.model.validator
 
 import com.ixrerex.droid.easyjet.data.model.Passenger
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 import java.util.regex.Pattern
 
 object EjPlusValidator {

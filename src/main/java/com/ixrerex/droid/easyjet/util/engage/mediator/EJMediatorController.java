@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.remote.mediator.MediatorRestManager;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
 import com.ixrerex.droid.easyjet.util.AppEvents;
-import com.ixrerex.droid.easyjet.util.ErrorLogger;
+import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.engage.AndroidSubscriptionSync;
 import com.ixrerex.droid.easyjet.util.engage.PushNotificationsUtil;
 
@@ -158,7 +158,7 @@ public class EJMediatorController {
             manager.postMediatorAuthenticate(customerRef, password, username, new Callback<MediatorObject>() {
                 @Override
                 public void onFailure(Call<MediatorObject> call, Throwable t) {
-                    ErrorLogger.logException(t);
+                    Logger.logException(t);
                 }
 
                 @Override
@@ -174,7 +174,7 @@ public class EJMediatorController {
 
         } catch (Exception e) {
             // A synchronous exception is logged, and the callback is not called.
-            ErrorLogger.logException(e);
+            Logger.logException(e);
         }
     }
 

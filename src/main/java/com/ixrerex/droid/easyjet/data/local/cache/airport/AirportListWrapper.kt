@@ -67,31 +67,31 @@ internal fun AirportListDataDb.mapFromDb(): EJAirportData {
                 }
             }
         },
-        origins = origins?.map { it!! }.orEmpty(),
-        worldwideOrigins = worldwideOrigins?.map { it!! }.orEmpty(),
-        checkins = checkins?.map { it!! }.orEmpty(),
-        connections = LinkedHashMap<String, List<String>>().apply {
+        origins = origins?.map { it!! }.orEmpty().toMutableList(),
+        worldwideOrigins = worldwideOrigins?.map { it!! }.orEmpty().toMutableList(),
+        checkins = checkins?.map { it!! }.orEmpty().toMutableList(),
+        connections = LinkedHashMap<String, MutableList<String>>().apply {
             // An entry with a null key is dropped. A null value list is kept as an empty list.
             connections?.forEach { connection ->
-                val values = connection.value?.map { it!! }.orEmpty()
+                val values = connection.value?.map { it!! }.orEmpty().toMutableList()
                 connection.key?.let { put(it, values) }
             }
         },
-        worldwideConnections = LinkedHashMap<String, List<String>>().apply {
+        worldwideConnections = LinkedHashMap<String, MutableList<String>>().apply {
             worldwideConnections?.forEach { connection ->
-                val values = connection.value?.map { it!! }.orEmpty()
+                val values = connection.value?.map { it!! }.orEmpty().toMutableList()
                 connection.key?.let { put(it, values) }
             }
         },
-        reversedConnections = LinkedHashMap<String, List<String>>().apply {
+        reversedConnections = LinkedHashMap<String, MutableList<String>>().apply {
             reversedConnections?.forEach { connection ->
-                val values = connection.value?.map { it!! }.orEmpty()
+                val values = connection.value?.map { it!! }.orEmpty().toMutableList()
                 connection.key?.let { put(it, values) }
             }
         },
-        worldwideReversedConnections = LinkedHashMap<String, List<String>>().apply {
+        worldwideReversedConnections = LinkedHashMap<String, MutableList<String>>().apply {
             worldwideReversedConnections?.forEach { connection ->
-                val values = connection.value?.map { it!! }.orEmpty()
+                val values = connection.value?.map { it!! }.orEmpty().toMutableList()
                 connection.key?.let { put(it, values) }
             }
         },

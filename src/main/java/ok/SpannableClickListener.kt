@@ -1,0 +1,8 @@
+package ok
+
+/**
+ * Called when a clickable span of text is tapped.
+ */
+interface SpannableClickListener {
+    fun onSpanClicked()
+}
