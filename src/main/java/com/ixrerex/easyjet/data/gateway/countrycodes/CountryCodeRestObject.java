@@ -1,7 +1,8 @@
 package com.ixrerex.easyjet.data.gateway.countrycodes;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
