@@ -230,7 +230,7 @@ class EJLocationManager private constructor() {
      */
     fun removeLocationUpdates() {
         if (listener != null && locationManager != null) {
-            locationManager?.removeUpdates(listener)
+            locationManager?.removeUpdates(listener!!)
         }
     }
 

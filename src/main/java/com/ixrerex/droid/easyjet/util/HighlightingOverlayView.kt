@@ -16,7 +16,7 @@ import com.ixrerex.droid.easyjet.R
  * Draws the popup background colour over the entire view and a transparent
  * circle that focuses the highlighted view
  */
-private class HighlightingOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
+class HighlightingOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     /**
      * Center of the highlight circle, in this view's coordinates.

@@ -118,7 +118,7 @@ class TooltipView {
     ) {
         // Each show replaces the stored popup with a full-screen overlay.
         popupWindow = PopupWindow(popupLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val overlay = popupLayout.findViewById<HighlightingOverlayView>(R.id.highlightedView)
+        val overlay = popupLayout.findViewById<HighlightingOverlayView>(R.id.highlightedView)!!
         overlay.highlight(positionOfHighlightedView, viewToHighlight, statusBarHeight)
 
         popupWindow!!.animationStyle = R.style.AnimationPopUp

@@ -30,13 +30,13 @@ import links.Link
 fun String.applySpanStyles(vararg spanStyles: SpanStyle) =
     SpannableString(this).apply {
         spanStyles.forEach {
-            val styleStartIndex: Int = this@applySpanStyles.indexOf(it.text())
-            val styleEndIndex: Int = (this@applySpanStyles.indexOf(it.text()) + it.text().length)
+            val styleStartIndex: Int = this@applySpanStyles.indexOf(it.subText)
+            val styleEndIndex: Int = (this@applySpanStyles.indexOf(it.subText) + it.subText.length)
 
             if (styleStartIndex == -1) return@apply
 
             // Typeface, size and color are each optional. A null value just skips that span.
-            it.typeface()?.let { typefaceStyle ->
+            it.typeface?.let { typefaceStyle ->
                 setSpan(
                     CustomTypefaceSpan("", typefaceStyle),
                     styleStartIndex,
@@ -45,7 +45,7 @@ fun String.applySpanStyles(vararg spanStyles: SpanStyle) =
                 )
             }
 
-            it.size()?.let { fontSize ->
+            it.textSize?.let { fontSize ->
                 setSpan(
                     AbsoluteSizeSpan(
                         fontSize.toInt()
@@ -56,7 +56,7 @@ fun String.applySpanStyles(vararg spanStyles: SpanStyle) =
                 )
             }
 
-            it.color()?.let { color ->
+            it.color?.let { color ->
                 setSpan(
                     ForegroundColorSpan(
                         color.toInt()

@@ -47,7 +47,7 @@ class ChangeBookingRepositoryImpl(
              */
             changeBookingApi.modifySearchCriteria(true, mapOf("componentIndex" to componentId))
         else
-            changeBookingApi.modifySearchCriteria(queryMap = mapOf("componentIndex" to componentId))
+            changeBookingApi.modifySearchCriteria(componentIndexMap = mapOf("componentIndex" to componentId))
 
     override suspend fun getAvailabilityDetailsCoroutines(
         sequenceOfFlight: Int?,
