@@ -16,7 +16,7 @@ import com.ixrerex.droid.easyjet.R
  * Draws the popup background colour over the entire view and a transparent
  * circle that focuses the highlighted view
  */
-private class HighlightingOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
+class HighlightingOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     /**
      * Center of the highlight circle, in this view's coordinates.
@@ -49,7 +49,7 @@ private class HighlightingOverlayView @JvmOverloads constructor(context: Context
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         bounds.set(0f, 0f, width.toFloat(), height.toFloat())
         paint.color = ContextCompat.getColor(

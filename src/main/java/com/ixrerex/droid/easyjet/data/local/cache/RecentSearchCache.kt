@@ -24,13 +24,13 @@ class RecentSearchCache(context: Context) : BaseRealmCache<RecentSearch>(context
         // route fields.
         put(
             RecentSearch(
-                returnTrip = form?.returnTrip ?: false,
+                isReturnTrip = form?.returnTrip ?: false,
                 origin = form?.route?.originAirport?.name,
-                originCode = form?.route?.originAirport?.iata,
-                originCountry = form?.route?.originAirport?.country?.code,
+                originCountryIata = form?.route?.originAirport?.iata,
+                originCountryCode = form?.route?.originAirport?.country?.code,
                 destination = form?.route?.destinationAirport?.name,
-                destinationCode = form?.route?.destinationAirport?.iata,
-                destinationCountry = form?.route?.destinationAirport?.country?.code,
+                destinationCountryIata = form?.route?.destinationAirport?.iata,
+                destinationCountryCode = form?.route?.destinationAirport?.country?.code,
                 departureDate = form?.departureDate?.let { EJDateFormatUtils.convertToJavaDate(it) },
                 arrivalDate = form?.returnDate?.let { EJDateFormatUtils.convertToJavaDate(it) },
                 created = now,
