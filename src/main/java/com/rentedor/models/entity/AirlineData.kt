@@ -2,13 +2,13 @@ package com.rentedor.models.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class AirlineData(
-        @FieldKey("name") @JvmField var name: String? = null,
-        @FieldKey("icao") @JvmField var icao: String? = null,
-        @FieldKey("id") @JvmField var id: Int = 0,
-        @FieldKey("iata") @JvmField var iata: String? = null
+        @SerializedName("name") @JvmField var name: String? = null,
+        @SerializedName("icao") @JvmField var icao: String? = null,
+        @SerializedName("id") @JvmField var id: Int = 0,
+        @SerializedName("iata") @JvmField var iata: String? = null
 ) : Parcelable, ListItem, Comparable<AirlineData>
 
 {
@@ -24,20 +24,19 @@ data class AirlineData(
     }
 
     // airline rows never expand
-    override var isViewExpanded: Boolean
-        get() = false
-        set(value) {}
+    override fun isViewExpanded(): Boolean = false
+
+    override fun setViewExpanded(expand: Boolean) {}
     /**
      * Constant 6 for every airline row.
      */
-    override val viewType: Int
-        get() = 6
+    override fun getViewType(): Int = 6
 
     override fun describeContents(): Int {
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             // A null dest throws NullPointerException.
             this!!.writeString(name)

@@ -1,5 +1,7 @@
 package com.rentedor.models.entity;
 
+import com.dalrevio.sdk.internal.entity.FlightData;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

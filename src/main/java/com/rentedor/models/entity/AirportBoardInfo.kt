@@ -24,7 +24,7 @@ data class AirportBoardInfo(
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             // A null dest throws NullPointerException.
             this!!.writeString(terminal)

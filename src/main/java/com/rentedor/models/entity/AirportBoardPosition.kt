@@ -17,7 +17,7 @@ class AirportBoardPosition(
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             this!!.writeDouble(latitude)
             writeDouble(longitude)
@@ -83,7 +83,7 @@ class AirportBoardPosition(
             return 0
         }
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             // A null dest throws NullPointerException.
             with(dest) { this!!.writeString(city) }
         }
@@ -113,7 +113,7 @@ class AirportBoardPosition(
             return 0
         }
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             with(dest) {
                 this!!.writeString(name)
                 writeString(code)

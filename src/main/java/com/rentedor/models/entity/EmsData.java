@@ -1,9 +1,9 @@
 package com.rentedor.models.entity;
 
-import M6.r;
-import M6.u_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import O6.o_2;
+import java.util.Map;
 
 /**
  * Availability flags and values are filled independently, so a flag can be true while its value is
@@ -31,67 +31,67 @@ public class EmsData
 	/**
 	 * Anything absent from the input keeps its default: flags false, numbers null, airspace "".
 	 */
-	public static EmsData parseData(u_2 fr24Result)
+	public static EmsData parseData(JsonObject fr24Result)
 	{
 		EmsData data = new EmsData();
 
 		//split out the airspace data
-		if (fr24Result.a.containsKey("airspace")) {
-			r s = fr24Result.y("airspace");
+		if (fr24Result.has("airspace")) {
+			JsonElement s = fr24Result.get("airspace");
 			if (s != null) {
-				data.airspace = 	s.t();
+				data.airspace = 	s.getAsString();
 			}
 		}
 		data.hasAirspace = true;
-		o_2 membersRoot = fr24Result.a;
+		Map<String, JsonElement> membersRoot = fr24Result.asMap();
 
 		//EMS data
 		if (membersRoot.containsKey("available-ems")) {
 			// The cast throws ClassCastException if this entry has another type.
-			u_2 emsAvailableRoot = (u_2) membersRoot.get("available-ems");
+			JsonObject emsAvailableRoot = (JsonObject) membersRoot.get("available-ems");
 			// Only a value of exactly 1 marks a field available; 0 or any other number leaves the
 			// flag false.
-			if (emsAvailableRoot.a.containsKey("OAT") && emsAvailableRoot.y("OAT").f() == 1) {
+			if (emsAvailableRoot.has("OAT") && emsAvailableRoot.get("OAT").getAsInt() == 1) {
 				data.hasOat = true;
 			}
-			if (emsAvailableRoot.a.containsKey("IAS") && emsAvailableRoot.y("IAS").f() == 1) {
+			if (emsAvailableRoot.has("IAS") && emsAvailableRoot.get("IAS").getAsInt() == 1) {
 				data.hasIas = true;
 			}
-			if (emsAvailableRoot.a.containsKey("TAS") && emsAvailableRoot.y("TAS").f() == 1) {
+			if (emsAvailableRoot.has("TAS") && emsAvailableRoot.get("TAS").getAsInt() == 1) {
 				data.hasTas = true;
 			}
-			if (emsAvailableRoot.a.containsKey("MACH") && emsAvailableRoot.y("MACH").f() == 1) {
+			if (emsAvailableRoot.has("MACH") && emsAvailableRoot.get("MACH").getAsInt() == 1) {
 				data.hasMach = true;
 			}
-			if (emsAvailableRoot.a.containsKey("AGPS") && emsAvailableRoot.y("AGPS").f() == 1) {
+			if (emsAvailableRoot.has("AGPS") && emsAvailableRoot.get("AGPS").getAsInt() == 1) {
 				data.hasAgps = true;
 			}
-			if (emsAvailableRoot.a.containsKey("WIND") && emsAvailableRoot.y("WIND").f() == 1) {
+			if (emsAvailableRoot.has("WIND") && emsAvailableRoot.get("WIND").getAsInt() == 1) {
 				data.hasWind = true;
 			}
 
 		}
 
 		if (membersRoot.containsKey("ems")) {
-			u_2 emsRoot = (u_2) membersRoot.get("ems");
+			JsonObject emsRoot = (JsonObject) membersRoot.get("ems");
 
-			if (emsRoot.a.containsKey("OAT")) {
-				data.oat = emsRoot.y("OAT").f();
+			if (emsRoot.has("OAT")) {
+				data.oat = emsRoot.get("OAT").getAsInt();
 			}
-			if (emsRoot.a.containsKey("IAS")) {
-				data.ias = emsRoot.y("IAS").f();
+			if (emsRoot.has("IAS")) {
+				data.ias = emsRoot.get("IAS").getAsInt();
 			}
-			if (emsRoot.a.containsKey("TAS")) {
-				data.tas = emsRoot.y("TAS").f();
+			if (emsRoot.has("TAS")) {
+				data.tas = emsRoot.get("TAS").getAsInt();
 			}
-			if (emsRoot.a.containsKey("MACH")) {
-				data.mach = emsRoot.y("MACH").f();
+			if (emsRoot.has("MACH")) {
+				data.mach = emsRoot.get("MACH").getAsInt();
 			}
-			if (emsRoot.a.containsKey("AGPS")) {
-				data.agps = emsRoot.y("AGPS").f();
+			if (emsRoot.has("AGPS")) {
+				data.agps = emsRoot.get("AGPS").getAsInt();
 			}
-			if (emsRoot.a.containsKey("WIND")) {
-				String windString = emsRoot.y("WIND").t();
+			if (emsRoot.has("WIND")) {
+				String windString = emsRoot.get("WIND").getAsString();
 				// WIND is text of the form direction@speed, e.g. "270@15" gives windDirection 270
 				// and windSpeed 15. Text that does not split into exactly two parts leaves both
 				// null. A non-numeric part makes Integer.valueOf throw NumberFormatException.

@@ -1,5 +1,7 @@
 package com.rentedor.models.entity
 
+import com.dalrevio.sdk.internal.entity.FlightData
+
 /**
  * Pairs FlightData with EmsData. Both are required, and equality compares both.
  */

@@ -1,14 +1,15 @@
 package com.rentedor.models.entity
 
-import e7.c_2
-import e7.d_2
-import e7.f_2
-import e7.l_2
-import e7.q_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class FiltersResponseJsonAdapter(moshi: q_2) : c_2<FiltersResponse>() {
-    private val options: d_2 = d_2.a("data")
-    private val filtersDataAdapter: c_2<FiltersData> = moshi.adapter(FiltersData::class.java,
+class FiltersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FiltersResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
+    private val filtersDataAdapter: JsonAdapter<FiltersData> = moshi.adapter(FiltersData::class.java,
         emptySet(), "data")
 
     /**
@@ -18,37 +19,37 @@ class FiltersResponseJsonAdapter(moshi: q_2) : c_2<FiltersResponse>() {
         append("GeneratedJsonAdapter(").append("FiltersResponse").append(')')
     }
 
-    override fun fromJson(reader: f_2): FiltersResponse {
+    override fun fromJson(reader: JsonReader): FiltersResponse {
         var data_: FiltersData? = null
-        reader.a()
-        while (reader.j()) {
-            when (reader.q(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null "data" value throws here. A missing key throws after the loop.
                 0 -> data_ =
                     filtersDataAdapter.fromJson(reader)
-                    ?: throw f7.c_2.b("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
             }
         }
-        reader.c()
+        reader.endObject()
         return data_?.let {
             FiltersResponse(
                 data = it,
             )
-        } ?: throw f7.c_2.a("data_", "data", reader)
+        } ?: throw Util.missingProperty("data_", "data", reader)
     }
 
-    override fun toJson(writer: l_2, value: FiltersResponse?) {
+    override fun toJson(writer: JsonWriter, value: FiltersResponse?) {
         // A null value is refused; writing nulls needs the adapter wrapped in nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.a()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         filtersDataAdapter.toJson(writer, value.data)
-        writer.i()
+        writer.endObject()
     }
 }

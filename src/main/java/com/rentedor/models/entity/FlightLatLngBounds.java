@@ -46,10 +46,10 @@ public class FlightLatLngBounds implements Parcelable {
      * becomes 190, so the span is a positive 20 degrees before widening.
      */
     public FlightLatLngBounds addRange(double latRange, double lngRange) {
-        double swLat = southwest.a;
-        double swLng = southwest.b;
-        double neLat = northeast.a;
-        double neLng = northeast.b;
+        double swLat = southwest.latitude;
+        double swLng = southwest.longitude;
+        double neLat = northeast.latitude;
+        double neLng = northeast.longitude;
 
         // Handle antimeridian crossing
         if (neLng < swLng) {
@@ -70,7 +70,7 @@ public class FlightLatLngBounds implements Parcelable {
         }
 
         if (newEast > 180) {
-            newWest -= 360;
+            newEast -= 360;
         }
 
         return new FlightLatLngBounds(
@@ -85,19 +85,19 @@ public class FlightLatLngBounds implements Parcelable {
         }
 
         // Check latitude
-        if (latLng.a > northeast.a || latLng.a < southwest.a) {
+        if (latLng.latitude > northeast.latitude || latLng.latitude < southwest.latitude) {
             return false;
         }
 
         // When the box crosses the antimeridian, a point is inside if it lies from the southwest
         // edge eastward, or from -180 up to the northeast edge. Edges count as inside.
-        boolean crossesEast = southwest.b > northeast.b;
+        boolean crossesEast = southwest.longitude > northeast.longitude;
 
         if (crossesEast) {
-            if (latLng.b >= southwest.b || (latLng.b >= -180 && latLng.b <= northeast.b)) {
+            if (latLng.longitude >= southwest.longitude || (latLng.longitude >= -180 && latLng.longitude <= northeast.longitude)) {
                 return true;
             }
-        } else if (latLng.b >= southwest.b && latLng.b <= northeast.b) {
+        } else if (latLng.longitude >= southwest.longitude && latLng.longitude <= northeast.longitude) {
             return true;
         }
 
@@ -120,8 +120,8 @@ public class FlightLatLngBounds implements Parcelable {
      * 10 with factor 2 adds 5 on each side, giving a span of 20.
      */
     public FlightLatLngBounds expand(double factor) {
-        double latSpan = northeast.a - southwest.a;
-        double lngSpan = (northeast.b < southwest.b ? northeast.b + 360 : northeast.b) - southwest.b;
+        double latSpan = northeast.latitude - southwest.latitude;
+        double lngSpan = (northeast.longitude < southwest.longitude ? northeast.longitude + 360 : northeast.longitude) - southwest.longitude;
 
         // Expand from center
         return addRange((factor - 1) * latSpan / 2, (factor - 1) * lngSpan / 2);
@@ -132,10 +132,10 @@ public class FlightLatLngBounds implements Parcelable {
      * north edge and 51.23 as the south edge. Output order is north, south, west, east.
      */
     public String getBoundingBoxStringRoundedTwoDecimals() {
-        double roundedNE_lat = Math.ceil(this.northeast.a * 100) / 100;
-        double roundedNE_lon = Math.ceil(this.northeast.b * 100) / 100;
-        double roundedSW_lat = Math.floor(this.southwest.a * 100) / 100;
-        double roundedSW_lon = Math.floor(this.southwest.b * 100) / 100;
+        double roundedNE_lat = Math.ceil(this.northeast.latitude * 100) / 100;
+        double roundedNE_lon = Math.ceil(this.northeast.longitude * 100) / 100;
+        double roundedSW_lat = Math.floor(this.southwest.latitude * 100) / 100;
+        double roundedSW_lon = Math.floor(this.southwest.longitude * 100) / 100;
         return roundedNE_lat + "," + roundedSW_lat + "," + roundedSW_lon + "," + roundedNE_lon;
     }
 
@@ -147,15 +147,15 @@ public class FlightLatLngBounds implements Parcelable {
      * A box whose four coordinates are all 0 counts as unset.
      */
     public boolean isSet() {
-        return this.southwest.a != 0 || this.southwest.b != 0 || this.northeast.a != 0 || this.northeast.b != 0;
+        return this.southwest.latitude != 0 || this.southwest.longitude != 0 || this.northeast.latitude != 0 || this.northeast.longitude != 0;
     }
 
     /**
      * Rounds outward to whole degrees, e.g. 10.2 becomes 10 for southwest and 11 for northeast.
      */
     public FlightLatLngBounds roundToInt() {
-        LatLng swLatLng = new LatLng(Math.floor(southwest.a), Math.floor(southwest.b));
-        LatLng neLatLng = new LatLng(Math.ceil(northeast.a), Math.ceil(northeast.b));
+        LatLng swLatLng = new LatLng(Math.floor(southwest.latitude), Math.floor(southwest.longitude));
+        LatLng neLatLng = new LatLng(Math.ceil(northeast.latitude), Math.ceil(northeast.longitude));
 
         return new FlightLatLngBounds(swLatLng, neLatLng);
     }
@@ -165,10 +165,10 @@ public class FlightLatLngBounds implements Parcelable {
      * degrees.
      */
     public String toString() {
-        double maxLat = Math.ceil(this.northeast.a);
-        double minLat = Math.floor(this.southwest.a);
-        double minLon = Math.floor(this.southwest.b);
-        double maxLon = Math.ceil(this.northeast.b);
+        double maxLat = Math.ceil(this.northeast.latitude);
+        double minLat = Math.floor(this.southwest.latitude);
+        double minLon = Math.floor(this.southwest.longitude);
+        double maxLon = Math.ceil(this.northeast.longitude);
         return maxLat + "," + minLat + "," + minLon + "," + maxLon;
     }
 

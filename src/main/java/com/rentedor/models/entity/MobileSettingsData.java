@@ -1,8 +1,8 @@
 package com.rentedor.models.entity;
 
-import M6.p_2;
+import com.google.gson.JsonArray;
 
-import N6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in these classes assigns a value. Any field left unassigned stays null or 0, so nested
@@ -30,7 +30,7 @@ public class MobileSettingsData {
         public int freeUserRefreshRateSeconds;
         public int freeUserDebounce;
         public int lapsedCoverageSeconds;
-        public p_2 trailColourByMeters;
+        public JsonArray trailColourByMeters;
     }
 
     public static class URLs {
@@ -108,7 +108,7 @@ public class MobileSettingsData {
             public String googleSubscriptionDetails;
 
             //webview 3d link
-            @b_2("webview-3d")
+            @SerializedName("webview-3d")
             public String webview3d;
         }
 
@@ -163,15 +163,15 @@ public class MobileSettingsData {
              * The annotated names contain a dot, which a Java field name cannot hold. Renaming kml
              * or csv leaves the annotated names as they are.
              */
-            @b_2("download.kml")
+            @SerializedName("download.kml")
             public String kml;
             public String planeDetail;
 
-            @b_2("download.csv")
+            @SerializedName("download.csv")
             public String csv;
 
             //url to get most tracked flights
-            @b_2("getMostTrackedFlights")
+            @SerializedName("getMostTrackedFlights")
             public String mostTrackedFlights;
 
         }

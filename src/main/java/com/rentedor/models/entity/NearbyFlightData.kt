@@ -1,5 +1,7 @@
 package com.rentedor.models.entity
 
+import com.dalrevio.sdk.internal.entity.FlightData
+
 data class NearbyFlightData(
     val flightData: FlightData,
     var locationBearing: Double = 0.0,

@@ -1,5 +1,7 @@
 package com.rentedor.models.entity
 
+import com.rentedor.models.entity.CustomFilter.Condition
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,11 +1,11 @@
 package com.rentedor.models.entity;
 
-import e7.c_2;
-import e7.q_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 public final class ServiceFactory {
 
-    public static <S> c_2 createService(q_2 client,
+    public static <S> JsonAdapter createService(Moshi client,
                                                  final Class<S> serviceClass,
                                                  String headerKey,
                                                  String headerValue) {
