@@ -265,23 +265,23 @@ internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, 
     val appComponentBuilder = DaggerAppComponent.builder()
       .appModule(
         AppModule(
-          context = requireContext(),
-          clientId = sdkData.clientId,
-          launchType = flowType,
-          environment = environment,
-          countryOfResidence = passenger.countryISO,
-          currencyCode = forcedCurrency ?: sdkData.currency,
-          forceFlightNumber = forceFlightNumber,
+          mContext = requireContext(),
+          mClientId = sdkData.clientId,
+          mType = flowType,
+          mEnvironment = environment,
+          country = passenger.countryISO,
+          currency = forcedCurrency ?: sdkData.currency,
+          mFlightNumberRequired = forceFlightNumber,
           visitorId = sdkData.visitorId,
           orderId = sdkData.orderId,
           accountId = sdkData.accountId,
-          loggingOn = sdkData.logging,
-          customCashTreatment = sdkData.isCustomCashTreatment,
+          mLogging = sdkData.logging,
+          isCustomCashTreatment = sdkData.isCustomCashTreatment,
           uspDisplayType = sdkData.uspDisplayType,
           promotionCodeType = sdkData.promotionCodeType,
-          supplierBenefitAutoApply = sdkData.isSupplierBenefitAutoApply,
+          isSupplierBenefitAutoApply = sdkData.isSupplierBenefitAutoApply,
           loyaltyAccountToken = sdkData.loyaltyAccountToken ?: "",
-          implementationId = implementationID
+          implementationID = implementationID
         )
       )
       .scopeModule(

@@ -5,6 +5,13 @@ import garnofen.core.data.pojo.SettingsMenu
 const val SETTINGS_ICON_NOT_SET = "NONE"
 
 /**
+ * The icon of the SDK's settings menu entry.
+ */
+enum class CTSettingsMenuIcon {
+    COG
+}
+
+/**
  * A config icon, when present, overrides the SDK value, even if unrecognised.
  */
 fun getMenuIcon(sdkInitialValue: CTSettingsMenuIcon, dynamicValueFromConfig: SettingsMenu?): CTSettingsMenuIcon {
