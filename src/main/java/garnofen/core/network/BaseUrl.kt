@@ -3,7 +3,7 @@ package garnofen.core.network
 /**
  * The base address of one of the SDK's back ends.
  */
-internal interface BaseUrl {
+interface BaseUrl {
   fun url(): String
 }
 

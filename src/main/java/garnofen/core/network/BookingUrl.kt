@@ -6,7 +6,7 @@ import javax.inject.Named
 /**
  * Host of the reservation look-up service. Only "PRODUCTION" gets the live host; every other environment the test host.
  */
-internal class BookingUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
+class BookingUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
 
   companion object {
     private const val URL = "https://otares.vendor.example"

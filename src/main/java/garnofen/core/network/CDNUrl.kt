@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Host of the SDK's configuration and translation files.
  */
-internal class CDNUrl @Inject constructor() : BaseUrl {
+class CDNUrl @Inject constructor() : BaseUrl {
 
   override fun url(): String = "https://cdn.rental.example/"
 }

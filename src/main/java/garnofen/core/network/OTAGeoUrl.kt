@@ -6,7 +6,7 @@ import javax.inject.Named
 /**
  * Host of the OTA availability, locations and rental services. Only "PRODUCTION" gets the live host; every other environment the test host.
  */
-internal class OTAGeoUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
+class OTAGeoUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
 
   companion object {
     private const val URL = "https://otageo.rental.example"

@@ -3,7 +3,7 @@ package garnofen.core.network
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class PaymentUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
+class PaymentUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
 
   companion object {
     private const val PAYMENT_URL = "https://secure.rentals.example"

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Host that receives the SDK's error and event reports.
  */
-internal class ReportingUrl @Inject constructor() : BaseUrl {
+class ReportingUrl @Inject constructor() : BaseUrl {
 
   override fun url(): String = "https://reporting.rental.example/"
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Host that receives the SDK's tracking tags.
  */
-internal class TaggingUrl @Inject constructor() : BaseUrl {
+class TaggingUrl @Inject constructor() : BaseUrl {
 
   override fun url(): String = "https://tagging.rental.example/"
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Host of the rental terms and conditions.
  */
-internal class TermsAndConditionsUrl @Inject constructor() : BaseUrl {
+class TermsAndConditionsUrl @Inject constructor() : BaseUrl {
 
   override fun url(): String = "https://terms.rental.example/"
 }

@@ -3,7 +3,7 @@ package garnofen.core.network
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class WebFormPaymentUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
+class WebFormPaymentUrl @Inject constructor(@Named("Environment") private val environment: String) : BaseUrl {
 
   companion object {
     private const val PAYMENT_WEB_FORM_PRODUCTION_URL =
