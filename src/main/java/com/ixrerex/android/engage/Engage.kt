@@ -32,8 +32,8 @@ import com.ixrerex.android.engage.model.PushMessage
 import com.ixrerex.android.engage.model.TriggerType
 import com.ixrerex.android.engage.multitenant.EngageTenantIDProvider
 import com.ixrerex.identity.auth.client.IdentityAuthClient
-import ib.c_2
-import ib.d_2
+import com.ixrerex.android.lightcache.Storage
+import com.ixrerex.android.lightcache.Storages
 import java.util.Locale
 import okhttp3.OkHttpClient
 
@@ -80,8 +80,8 @@ class Engage private constructor(
      * One storage object backs message packs, geofences and geofence transitions. All three read
      * and write through the same store.
      */
-    private val encryptedStorage: c_2 by lazy {
-        d_2.a(context, "engage", gson, 1)
+    private val encryptedStorage: Storage by lazy {
+        Storages.encryptedDisk(context, "engage", gson, 1)
     }
     private val messagePackStorage: FileMessagePackStorage by lazy {
         FileMessagePackStorage(encryptedStorage)
@@ -334,8 +334,7 @@ class Engage private constructor(
                 object : EngageTenantIDProvider {
                     // A getter rather than a stored value, so config.tenantID() is read again on
                     // every access.
-                    override val tenantID: String
-                        get() = config.tenantID()
+                    override fun getTenantID(): String = config.tenantID()
                 }
         ): Engage {
             // Each call builds a new instance and replaces the one held before. The new object

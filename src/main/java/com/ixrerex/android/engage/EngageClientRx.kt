@@ -5,7 +5,7 @@ import com.ixrerex.android.engage.model.Channel
 import com.ixrerex.android.engage.model.ChannelType
 import com.ixrerex.android.engage.model.Subscription
 import com.ixrerex.android.engage.model.SubscriptionUpdate
-import vm.Observable
+import io.reactivex.Observable
 
 /**
  * Exposes each blocking EngageClient call as an Observable. fromCallable runs the call only on

@@ -6,9 +6,9 @@ import android.os.Bundle
 import com.ixrerex.android.engage.model.PushMessage
 import com.ixrerex.android.engage.model.SilentPushMessage
 
-import vm.p
+import io.reactivex.Observable
 
-import zm.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * This class provides the api for the client code to work with push
@@ -21,8 +21,8 @@ object EngagePushReceiverRx {
      * when disposed.
      */
     @JvmStatic
-    fun observePushMessages(context: Context): p<Bundle> {
-        return p.create {
+    fun observePushMessages(context: Context): Observable<Bundle> {
+        return Observable.create {
             val pushMessageEmitter = it
             val engagePushReceiver = object: EngagePushReceiver() {
                 override fun onPushReceived(
@@ -39,15 +39,15 @@ object EngagePushReceiverRx {
             EngagePushReceiver.register(context, engagePushReceiver)
             // The closure keeps the registered instance, because unregister has to get that exact
             // receiver back.
-            pushMessageEmitter.a(RxEngageCustomDisposable{
+            pushMessageEmitter.setDisposable(RxEngageCustomDisposable{
                 EngagePushReceiver.unregister(context, engagePushReceiver)
             })
         }
     }
 
     @JvmStatic
-    fun observeEngagePushMessages(context: Context): p<PushMessage> {
-        return p.create {
+    fun observeEngagePushMessages(context: Context): Observable<PushMessage> {
+        return Observable.create {
             val pushMessageEmitter = it
             val engagePushReceiver = object: EngagePushReceiver() {
                 // Only Engage pushes reach this override. Raw bundles and silent pushes are not
@@ -62,15 +62,15 @@ object EngagePushReceiverRx {
             }
 
             EngagePushReceiver.register(context, engagePushReceiver)
-            pushMessageEmitter.a(RxEngageCustomDisposable{
+            pushMessageEmitter.setDisposable(RxEngageCustomDisposable{
                 EngagePushReceiver.unregister(context, engagePushReceiver)
             })
         }
     }
 
     @JvmStatic
-    fun observeSilentPushMessages(context: Context): p<SilentPushMessage> {
-        return p.create {
+    fun observeSilentPushMessages(context: Context): Observable<SilentPushMessage> {
+        return Observable.create {
             val pushMessageEmitter = it
             val engagePushReceiver = object: EngagePushReceiver() {
                 override fun onSilentPushReceived(
@@ -83,16 +83,16 @@ object EngagePushReceiverRx {
             }
 
             EngagePushReceiver.register(context, engagePushReceiver)
-            pushMessageEmitter.a(RxEngageCustomDisposable{
+            pushMessageEmitter.setDisposable(RxEngageCustomDisposable{
                 EngagePushReceiver.unregister(context, engagePushReceiver)
             })
         }
     }
 
     /**
-     * Adapts a plain callback to c_2 so that disposing a subscription runs the unregister step.
+     * Adapts a plain callback to Disposable so that disposing a subscription runs the unregister step.
      */
-    open class RxEngageCustomDisposable(private val onDispose: () -> Unit) : c_2 {
+    open class RxEngageCustomDisposable(private val onDispose: () -> Unit) : Disposable {
         /**
          * Volatile so that isDisposed called from another thread sees the write made in dispose.
          */

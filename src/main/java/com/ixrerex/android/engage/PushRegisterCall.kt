@@ -11,7 +11,7 @@ import com.ixrerex.android.engage.model.ChannelType
 
 import java.io.IOException
 
-import sx.a_2
+import timber.log.Timber
 
 class PushRegisterCall(
 	private val engageService: EngageNetwork,
@@ -31,7 +31,7 @@ class PushRegisterCall(
 				// throws and ends up in the catch below.
 				val regId = result.fcmRegistrationId()!!
 				val channel = engageService.registerInbox(regId, ChannelType.FCM, additionalInfo)
-				a_2.f("Registered with engage for FCM")
+				Timber.i("Registered with engage for FCM")
 				return channel
 			} else {
 				// The PushException thrown below is caught by this same try. The catch then calls
@@ -40,7 +40,7 @@ class PushRegisterCall(
 				throw PushException("Play services not available")
 			}
 		} catch (e: Exception) {
-			a_2.e(e, "Exception registering for FCM")
+			Timber.e(e, "Exception registering for FCM")
 			pushClient.unregister()
 			throw PushException("Play services not available", e)
 		}
@@ -52,7 +52,7 @@ class PushRegisterCall(
 		return try {
 			engageService.invalidateGcmInbox(gcmKey, additionalInfo)
 		} catch (e: Exception) {
-			a_2.e(e, "Unable to invalidate GCM inbox")
+			Timber.e(e, "Unable to invalidate GCM inbox")
 			throw PushException("Bad request for GCM inbox update", e)
 		}
 	}

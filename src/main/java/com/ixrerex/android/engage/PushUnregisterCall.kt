@@ -7,7 +7,7 @@ import com.ixrerex.android.engage.internal.EngageNetwork
 import com.ixrerex.android.engage.internal.fcm.PushRegistrationClient
 import com.ixrerex.android.engage.model.ChannelType
 
-import sx.a_2
+import timber.log.Timber
 
 class PushUnregisterCall(
 	private val engageService: EngageNetwork,
@@ -19,23 +19,23 @@ class PushUnregisterCall(
 	fun execute() {
 		// The remote inbox can only be found through the cached registration id.
 		try {
-			a_2.a("Deleting the current fcm inbox")
-			val id = pushClient.cachedRegistrationId
+			Timber.d("Deleting the current fcm inbox")
+			val id = pushClient.getCachedRegistrationId()
 			// With no id there is nothing to remove on the server, so only the local registration
 			// is dropped.
 			if (id == null) {
-				a_2.a("No cached id, cant remove the inbox")
+				Timber.d("No cached id, cant remove the inbox")
 				pushClient.unregister()
 				return
 			}
 
-			a_2.a("Got cached id, unregistering inbox from engage")
+			Timber.d("Got cached id, unregistering inbox from engage")
 			// If this throws, pushClient.unregister is skipped and the local registration stays.
 			engageService.unregisterInbox(id, ChannelType.FCM)
 			pushClient.unregister()
-			a_2.a("Inbox deleted from engage")
+			Timber.d("Inbox deleted from engage")
 		} catch (e: Exception) {
-			a_2.a("Inbox deleted from engage")
+			Timber.d("Inbox deleted from engage")
 			throw PushException("Unable to delete inbox from engage", e)
 		}
 	}

@@ -1,14 +1,14 @@
 package com.ixrerex.android.engage.error
 
-import nb.a_2
-import nb.b_2
+import com.ixrerex.android.retrofit.client.error.ClientErrorResponse
+import com.ixrerex.android.retrofit.client.error.RetrofitClientException
 
 /**
- * Each constructor passes its argument unchanged to b_2.
+ * Each constructor passes its argument unchanged to RetrofitClientException.
  */
-class EngageException : b_2 {
+class EngageException : RetrofitClientException {
 
 	constructor(message: String) : super(message)
-	constructor(errorResponse: a_2) : super(errorResponse)
+	constructor(errorResponse: ClientErrorResponse) : super(errorResponse)
 	constructor(e: Throwable) : super(e)
 }

@@ -1,9 +1,9 @@
 package com.ixrerex.android.engage.error
 
-import nb.a_2
-import nb.b_2
+import com.ixrerex.android.retrofit.client.error.ClientErrorResponse
+import com.ixrerex.android.retrofit.client.error.RetrofitClientException
 
 /**
- * Unlike EngageException, this can only be built from an a_2.
+ * Unlike EngageException, this can only be built from an ClientErrorResponse.
  */
-class ReportingException(error: a_2) : b_2(error)
+class ReportingException(error: ClientErrorResponse) : RetrofitClientException(error)

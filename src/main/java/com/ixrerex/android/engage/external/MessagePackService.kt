@@ -4,7 +4,7 @@ import com.ixrerex.android.engage.Engage
 import com.ixrerex.android.engage.internal.message_pack.model.MessagePack
 import com.ixrerex.android.engage.utils.isValid
 
-import sx.a_2
+import timber.log.Timber
 
 class MessagePackService {
     /**
@@ -27,7 +27,7 @@ class MessagePackService {
 
     @get:Deprecated(message = "Used only by QA, DO NOT USE IN PRODUCTION!")
     val messagePacks: List<MessagePack>
-        get() = messagePackManager.messagePacks
+        get() = messagePackManager.getMessagePacks()
 
     @Deprecated(message = "Used only by QA, DO NOT USE IN PRODUCTION!")
     fun addMessagePacks(messagePacks: List<MessagePack>) {
@@ -42,7 +42,7 @@ class MessagePackService {
      */
     fun clearExpired() {
         for (messagePack in messagePacks) {
-            if (!messagePack.isValid()) {
+            if (!messagePack.isValid) {
                 deleteMessagePack(messagePack)
             }
         }
@@ -56,7 +56,7 @@ class MessagePackService {
             try {
                 deleteMessagePack(messagePack)
             } catch (e: Exception) {
-                a_2.c("Error deleting message pack: $e")
+                Timber.w("Error deleting message pack: $e")
             }
         }
     }

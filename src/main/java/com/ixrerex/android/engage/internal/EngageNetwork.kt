@@ -11,7 +11,7 @@ import com.ixrerex.android.engage.model.SubscriptionUpdate
  * Collection of Engage network calls.
  */
 @WorkerThread
-internal interface EngageNetwork {
+interface EngageNetwork {
   /**
    * Loads all inboxes that are registered with Engage for current user.
    *
@@ -64,7 +64,7 @@ internal interface EngageNetwork {
    *
    * @return inbox
    */
-  fun registerInbox(address: String, channelType: ChannelType, additionalInfo: String): Channel?
+  fun registerInbox(address: String, channelType: ChannelType, additionalInfo: String?): Channel
 
   /**
    * Deletes an inbox for the current user with the specified [address] and of a given [channelType].
@@ -77,7 +77,7 @@ internal interface EngageNetwork {
   /**
    * Gets all subscriptions and region for specific user
    */
-  fun subscriptions(): List<Subscription?>?
+  fun subscriptions(): List<Subscription>
 
   /**
    * Updates Disabled subscriptions for specific user
@@ -90,5 +90,5 @@ internal interface EngageNetwork {
    * @param gcmKey push token of the inbox
    * @param additionalInfo marker reason
    */
-  fun invalidateGcmInbox(gcmKey: String, additionalInfo: String): Channel?
+  fun invalidateGcmInbox(gcmKey: String, additionalInfo: String?): Channel
 }

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import com.ixrerex.android.engage.Engage
 import com.ixrerex.android.engage.EngageClient
 import com.ixrerex.identity.auth.client.IdentityAuthClient
-import logging.DebugLogger
+import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -44,14 +44,14 @@ internal class EngageUpdateInboxesWorker(
       identityAuthClient.retrieveCurrentAuthentication()
       try {
         engageClient.update()
-        DebugLogger.info("Updated inboxes config background job")
+        Timber.i("Updated inboxes config background job")
         Result.success()
       } catch (exception: Exception) {
-        DebugLogger.warn("Error updating inboxes")
+        Timber.w("Error updating inboxes")
         processError(exception)
       }
     } catch (exception: Exception) {
-      DebugLogger.warn("No Auth token, skipping update")
+      Timber.w("No Auth token, skipping update")
       processError(exception)
     }
   }
@@ -75,7 +75,7 @@ internal class EngageUpdateInboxesWorker(
           .build()
         workManager.enqueue(service)
       } catch (unknownException: Exception) {
-        DebugLogger.error(unknownException, "Error Scheduling update inboxes task")
+        Timber.e(unknownException, "Error Scheduling update inboxes task")
       }
     }
   }

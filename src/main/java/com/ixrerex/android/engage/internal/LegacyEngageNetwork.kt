@@ -7,7 +7,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ixrerex.android.engage.EngageConfig
 import com.ixrerex.android.engage.error.EngageException
-import com.ixrerex.android.engage.internal.ext.EngageFunctions
+import com.ixrerex.android.engage.internal.ext.authHeader
+import com.ixrerex.android.engage.internal.ext.getLanguageTag
 import com.ixrerex.android.engage.internal.fcm.PushRegistrationClient
 import com.ixrerex.android.engage.internal.message_pack.model.GetMessagePacksResponse
 import com.ixrerex.android.engage.internal.message_pack.model.MessagePack
@@ -24,14 +25,14 @@ import com.ixrerex.android.engage.multitenant.EngageTenantIDProvider
 import com.ixrerex.android.engage.utils.RandomNumberUtils
 import com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory
 import com.ixrerex.identity.auth.client.IdentityAuthClient
-import networkclient.CallExecutor
-import networkclient.JsonConverterFactory
-import networkerror.ErrorResponse
+import com.ixrerex.android.retrofit.client.RetrofitCallExecutor
+import com.ixrerex.android.retrofit.client.ResponseBodyConverters
+import com.ixrerex.android.retrofit.client.error.ClientErrorResponse
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
-import converter.GsonConverters
+import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter
 import retrofit2.Response
-import logger.DebugLogger
+import timber.log.Timber
 import java.lang.reflect.Type
 import java.util.Locale
 
@@ -52,12 +53,12 @@ class LegacyEngageNetwork(
     private val OWNER_KEY = "owner"
 
     private val legacyEngageApi: LegacyEngageApi
-    private val callExecutor: CallExecutor
+    private val callExecutor: RetrofitCallExecutor
 
     init {
         // The same Gson is used for Retrofit conversion and for the raw bodies parsed by hand, so
         // both see the same adapters.
-        val converterFactory = JsonConverterFactory.create(GsonConverters.create(gson))
+        val converterFactory = ResponseBodyConverters.create(GsonResponseBodyConverter.create(gson))
 
         val retrofit = AuthRetrofitFactory(
             inboxConfig.mcsEndPoint(),
@@ -68,12 +69,12 @@ class LegacyEngageNetwork(
             .create(LegacyEngageApi::class.java)
         // Failed calls come back as EngageException, whose errorResponse code the catches below
         // inspect.
-        callExecutor = CallExecutor { EngageException(it) }
+        callExecutor = RetrofitCallExecutor(RetrofitCallExecutor.ErrorFactory<EngageException> { EngageException(it) })
     }
 
     override fun channels(): List<Channel> {
         val authentication = identityAuthClient.retrieveCurrentAuthentication()
-        val authHeader = EngageFunctions.authHeader(authentication)
+        val authHeader = authentication.authHeader()
         return callExecutor.executeCall(legacyEngageApi.getInboxes(authHeader))
                 .map {
                     Channel.create(
@@ -110,7 +111,7 @@ class LegacyEngageNetwork(
                 .address(address)
                 .application(inboxConfig.engageApplicationName())
                 .channel(channelType)
-                .locale(EngageFunctions.getLanguageTag(localeProvider()))
+                .locale(localeProvider().getLanguageTag())
                 .metadata(metadata)
                 .appVersion(inboxConfig.appVersion())
                 .osVersion(inboxConfig.osVersion())
@@ -120,13 +121,13 @@ class LegacyEngageNetwork(
 
     private fun deviceInboxes(): List<Inbox>? {
         val authentication = identityAuthClient.retrieveCurrentAuthentication()
-        val authHeader = EngageFunctions.authHeader(authentication)
+        val authHeader = authentication.authHeader()
         return callExecutor.executeCall(legacyEngageApi.getInboxes(authHeader))
     }
 
     private fun devicePushInbox(): Inbox? {
         val authentication = identityAuthClient.retrieveCurrentAuthentication()
-        val authHeader = EngageFunctions.authHeader(authentication)
+        val authHeader = authentication.authHeader()
         // Without a cached push token there is no FCM inbox to match, so the inbox list is never
         // fetched.
         val pushToken = pushClient.getCachedRegistrationId() ?: return null
@@ -137,7 +138,7 @@ class LegacyEngageNetwork(
 
     private fun retrieveDisabledSubscriptions(): List<String> {
         val ownerUuid = identityAuthClient.retrieveCurrentAuthentication().userUuid
-        var errorResponse: ErrorResponse
+        var errorResponse: ClientErrorResponse
         try {
             val response: Response<ResponseBody> = legacyEngageApi.getDisabledSubscriptions(ownerUuid).execute()
             // A successful empty body means nothing is disabled. An unknown length (-1) falls
@@ -151,10 +152,10 @@ class LegacyEngageNetwork(
                 val type: Type = object : TypeToken<List<String?>?>() {}.type
                 return gson.fromJson(response.body()?.charStream(), type)
             } else {
-                throw EngageException(ErrorResponse.response(response))
+                throw EngageException(ClientErrorResponse.response(response))
             }
         } catch (e: Exception) {
-            errorResponse = ErrorResponse.error(e)
+            errorResponse = ClientErrorResponse.error(e)
         }
         throw EngageException(errorResponse)
     }
@@ -174,7 +175,7 @@ class LegacyEngageNetwork(
             tripId: String,
             segmentId: String
     ): List<MessagePack> {
-        var errorResponse: ErrorResponse
+        var errorResponse: ClientErrorResponse
         try {
             val response: Response<ResponseBody> =
                     legacyEngageApi.getMessagePack(legId, inboxId, ruleId, tripId, segmentId).execute()
@@ -185,10 +186,10 @@ class LegacyEngageNetwork(
                 val getMessagePacksResponse: GetMessagePacksResponse? = gson.fromJson(response.body()!!.charStream(), type)
                 return getMessagePacksResponse!!.messages ?: emptyList()
             } else {
-                throw EngageException(ErrorResponse.response(response))
+                throw EngageException(ClientErrorResponse.response(response))
             }
         } catch (e: Exception) {
-            errorResponse = ErrorResponse.error(e)
+            errorResponse = ClientErrorResponse.error(e)
         }
         throw EngageException(errorResponse)
     }
@@ -203,7 +204,7 @@ class LegacyEngageNetwork(
             // returned Channel carries this new address.
             val invalidAddress = "INVALID_" + RandomNumberUtils.getAlphaNumericString(10)
             val newInbox = gcmInbox
-                    .withLocale(EngageFunctions.getLanguageTag(localeProvider()))
+                    .withLocale(localeProvider().getLanguageTag())
                     .withAddress(invalidAddress)
             callExecutor.executeCall(legacyEngageApi.updateInbox(newInbox))
 
@@ -216,19 +217,19 @@ class LegacyEngageNetwork(
             // An EngageException is rethrown unchanged. Any other exception is wrapped, so callers
             // only ever see EngageException.
             throw if (e is EngageException) e
-                else EngageException(ErrorResponse.error(e))
+                else EngageException(ClientErrorResponse.error(e))
         }
     }
 
     override fun registerInbox(address: String, channelType: ChannelType, additionalInfo: String?): Channel {
         val ownerUuid = identityAuthClient.retrieveCurrentAuthentication().userUuid
 
-        DebugLogger.log("Register inbox for uuid - $ownerUuid")
+        Timber.d("Register inbox for uuid - $ownerUuid")
         try {
             val inbox = callExecutor.executeCall(legacyEngageApi
                             .getInbox(address, inboxConfig.engageApplicationName(), channelType))
-                            .apply { owner = ownerUuid }
-                            .withLocale(EngageFunctions.getLanguageTag(localeProvider()))
+                            .apply { setOwner(ownerUuid) }
+                            .withLocale(localeProvider().getLanguageTag())
                             .withAdditionalInfo(additionalInfo)
             callExecutor.executeCall(legacyEngageApi.updateInbox(inbox))
             return Channel.create(
@@ -239,8 +240,8 @@ class LegacyEngageNetwork(
 
         } catch (e: Exception) {
             // a 404 means no inbox exists yet for this address, so one is created
-            return if (e !is EngageException) throw EngageException(ErrorResponse.error(e))
-                    else when (e.errorResponse.code) {
+            return if (e !is EngageException) throw EngageException(ClientErrorResponse.error(e))
+                    else when (e.errorResponse.statusCode) {
                         // An instance is passed because the companion helper reaches this object's
                         // private API and executor.
                         404 -> registerInboxCreateNewInbox(channelType, address, this, additionalInfo)
@@ -266,7 +267,7 @@ class LegacyEngageNetwork(
     override fun unregisterInbox(address: String, channelType: ChannelType) {
         try {
             val authentication = identityAuthClient.retrieveCurrentAuthentication()
-            val authHeader = EngageFunctions.authHeader(authentication)
+            val authHeader = authentication.authHeader()
             callExecutor.executeCall(legacyEngageApi.getInboxes(authHeader, channelType))
                     .asSequence()
                     .filter { address == it.address }
@@ -276,13 +277,13 @@ class LegacyEngageNetwork(
                     }
         } catch (e: EngageException) {
             // an error carrying a 2xx code is treated as success
-            if (e.errorResponse.code !in 200..299)
+            if (e.errorResponse.statusCode !in 200..299)
                 throw e
         }
     }
 
     override fun update() {
-        val currentLocale = EngageFunctions.getLanguageTag(localeProvider())
+        val currentLocale = localeProvider().getLanguageTag()
         val appVersion = inboxConfig.appVersion()
         val osVersion = inboxConfig.osVersion()
 
@@ -391,7 +392,7 @@ class LegacyEngageNetwork(
          * The Channel is built from the locally created inbox, not from the server's response.
          */
         private fun registerInboxCreateNewInbox(channelType: ChannelType, address: String, legacyEngageNetwork: LegacyEngageNetwork, additionalInfo: String?): Channel {
-            DebugLogger.log("No $channelType inbox exists for given address - $address, creating a new inbox")
+            Timber.d("No $channelType inbox exists for given address - $address, creating a new inbox")
             val inbox: Inbox = legacyEngageNetwork.createInbox(address, channelType, additionalInfo)
             legacyEngageNetwork.callExecutor.executeCall(legacyEngageNetwork.legacyEngageApi.createInbox(inbox))
             return Channel.create(address, inbox.metadata, inbox.additionalInfo, channelType)

@@ -15,8 +15,8 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-import wv.DateTime
-import wv.DateTimeZone
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * 'Z' is a quoted literal, so the zone is not parsed and values must already be in UTC.

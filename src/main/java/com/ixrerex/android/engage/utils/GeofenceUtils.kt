@@ -14,7 +14,7 @@ import com.google.android.gms.location.Geofence
 import com.ixrerex.android.engage.internal.geofence.model.EngageGeofence
 import com.ixrerex.android.engage.internal.message_pack.model.GeofenceContainer
 
-import wv.DateTime
+import org.joda.time.DateTime
 
 object GeofenceUtils {
     @JvmStatic

@@ -1,7 +1,7 @@
 package com.ixrerex.android.engage.web
 
-import zm.b_2
-import zm.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class InnerWebPresenter(
     private val model: InnerWebModel,
@@ -9,12 +9,12 @@ class InnerWebPresenter(
     private val url: String
 ) {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Every emission finishes the activity.
      */
-    private fun subscribeToUpButton(): c_2 {
+    private fun subscribeToUpButton(): Disposable {
         return view.upButtonObs().subscribe {
             model.finish()
         }
@@ -25,14 +25,14 @@ class InnerWebPresenter(
      */
     fun onCreate() {
         view.setupView(url)
-        compositeDisposable.c(subscribeToUpButton())
+        compositeDisposable.add(subscribeToUpButton())
     }
 
     /**
      * Called from the activity's onDestroy.
      */
     fun onDestroy() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
 }

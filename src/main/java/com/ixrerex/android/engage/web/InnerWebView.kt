@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.ixrerex.android.engage.ui.R
-import da.a_2
-import vm.p
+import com.jakewharton.rxbinding3.appcompat.navigationClicks
+import io.reactivex.Observable
 
 @SuppressLint("SetJavaScriptEnabled")
 class InnerWebView(context: Context) : FrameLayout(context) {
@@ -21,8 +21,8 @@ class InnerWebView(context: Context) : FrameLayout(context) {
 
     init {
         View.inflate(getContext(), R.layout.activity_inner_web, this)
-        toolbar = findViewById(R.id.toolbar)
-        webView = findViewById(R.id.webView)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        webView = findViewById<WebView>(R.id.webView)!!
 
         val activity = context as AppCompatActivity
         // Must run before supportActionBar is read, or that property stays null.
@@ -52,8 +52,8 @@ class InnerWebView(context: Context) : FrameLayout(context) {
         webView.loadUrl(url)
     }
 
-    fun upButtonObs(): p<Unit> {
-        return a_2.a(toolbar)
+    fun upButtonObs(): Observable<Unit> {
+        return toolbar.navigationClicks()
     }
 
 }

@@ -2,22 +2,22 @@ package com.ixrerex.android.engage.internal.ext
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteStatement
-import time.DateTime
-import timeformat.DateTimeFormatProvider
+import org.joda.time.DateTime
+import org.joda.time.format.ISODateTimeFormat
 
 /**
  * Extension functions for database operations(e.g. SQLiteStatement and Cursor operations).
  */
-private val dateTimeFormatter = DateTimeFormatProvider.create()
+private val dateTimeFormatter = ISODateTimeFormat.dateTime()
 
 fun SQLiteStatement.bindDateTime(index: Int, dateTime: DateTime) {
-  bindString(index, dateTimeFormatter.format(dateTime))
+  bindString(index, dateTimeFormatter.print(dateTime))
 }
 
 /**
  * Stores the ordinal, so reordering or inserting constants changes what stored rows mean.
  */
-fun <T : Enum<T>?> SQLiteStatement.bindEnum(index: Int, enum: Enum<T>) {
+fun <T : Enum<T>> SQLiteStatement.bindEnum(index: Int, enum: Enum<T>) {
   bindLong(index, enum.ordinal.toLong())
 }
 

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Bundle
 import com.ixrerex.identity.auth.client.Authentication
-import locale.LocaleHelper
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -31,7 +30,7 @@ fun checkNonNulls(vararg objects: Any?): Boolean {
   return !objects.none { it == null }
 }
 
-fun Locale.getLanguageTag(): String = LocaleHelper.languageTag(this)
+fun Locale.getLanguageTag(): String = toLanguageTag()
 
 @SuppressWarnings("TooGenericExceptionThrown", "PrintStackTrace")
 fun getSystemAppVersion(context: Context): Int {

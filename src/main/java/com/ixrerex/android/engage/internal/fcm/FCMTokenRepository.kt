@@ -46,7 +46,7 @@ internal class FCMTokenRepository(private val context: Context, private val shar
 
         // A token from another app version is removed and the deleted flag is set. The caller
         // above then keeps returning null.
-        return if (registeredVersion != context.getSystemAppVersion()) {
+        return if (registeredVersion != getSystemAppVersion(context)) {
             Timber.i("App version changed.")
             deleteCachedID()
             null
@@ -56,7 +56,7 @@ internal class FCMTokenRepository(private val context: Context, private val shar
     }
 
     private fun storeRegistrationId(regId: String) {
-        val appVersion = context.getSystemAppVersion()
+        val appVersion = getSystemAppVersion(context)
         Timber.i("Saving regId on app version $appVersion")
 
         val editor = sharedPreferences.edit()

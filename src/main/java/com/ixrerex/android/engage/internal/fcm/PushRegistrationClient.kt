@@ -7,7 +7,7 @@ import java.io.IOException
  * getCachedRegistrationId reads local storage only. register and forceTokenUpdate may block and
  * must run off the main thread.
  */
-internal interface PushRegistrationClient {
+interface PushRegistrationClient {
     fun getCachedRegistrationId(): String?
     @WorkerThread
     fun register(): PushRegisterResult

@@ -27,7 +27,7 @@ import com.ixrerex.android.engage.model.action.ActionGeneric
 import com.ixrerex.android.engage.model.action.ActionType
 import com.ixrerex.android.engage.model.action.NoAction
 import com.ixrerex.identity.auth.client.IdentityAuthClient
-import logging.DebugLogger
+import timber.log.Timber
 
 private const val KEY_EXECUTION_ID = "executionId"
 private const val KEY_CAMPAIGN_ID = "campaignId"
@@ -81,7 +81,7 @@ internal class PushServiceController(
         } catch (t: Exception) {
             // A malformed buttons category is logged and treated as absent, so it never fails the
             // whole push.
-            DebugLogger.logException(t)
+            Timber.e(t)
             null
         }
     }
@@ -92,7 +92,7 @@ internal class PushServiceController(
         val loggedIn = try {
             identityAuthClient.isLoggedIn()
         } catch (t: Exception) {
-            DebugLogger.logError(t, "user is not logged in, ignore push", data)
+            Timber.e(t, "user is not logged in, ignore push", data)
             return
         }
 
@@ -103,7 +103,7 @@ internal class PushServiceController(
 
         try {
 
-            DebugLogger.logDebug(
+            Timber.d(
                 "Parsing push message for bundle  %s", data
             )
 
@@ -119,20 +119,20 @@ internal class PushServiceController(
                         null
                     )
                     EngagePushReceiver.broadcastEngagePush(context, pushMessage)
-                    DebugLogger.logDebug("Text push message broadcast", data)
+                    Timber.d("Text push message broadcast", data)
                 }
 
                 PushType.SILENT -> {
                     val silentPushMessage = parseSilentPush(data)
                     EngagePushReceiver.broadcastSilentPush(context, silentPushMessage)
-                    DebugLogger.logDebug("Silent push message broadcast", data)
+                    Timber.d("Silent push message broadcast", data)
                 }
 
-                else -> DebugLogger.logWarning("Invalid push message %s", data)
+                else -> Timber.w("Invalid push message %s", data)
             }
         } catch (t: Exception) {
 
-            DebugLogger.logError(
+            Timber.e(
                 t, "Unable to parse push message for bundle  %s", data
             )
         }
@@ -144,7 +144,7 @@ internal class PushServiceController(
     private fun isFromEngage(data: Bundle): Boolean    {
         // All five keys must be present, but their values are not checked. A bundle missing any of
         // them is handed on untouched as a plain push.
-        return when(true){
+        return when {
             data.containsKey(KEY_CORRELATION_ID)
                     &&  data.containsKey(KEY_EXECUTION_ID)
                     &&  data.containsKey(KEY_MESSAGE_ID)
@@ -349,12 +349,12 @@ internal class PushServiceController(
             return when (actionType) {
                 ActionType.NO_ACTION -> NoAction(actionData)
                 ActionType.DEEP_LINK -> ActionDeepLink(
-                    actionData = actionData,
+                    data = actionData,
                     pageId = actionData.getString(METADATA_KEY_PAGE_ID)
                 )
                 ActionType.EXTERNAL_LINK -> ActionExternalLink(
-                    actionData = actionData,
-                    url = actionData.getString(METADATA_KEY_WEB_LINK) ?: ""
+                    data = actionData,
+                    webLink = actionData.getString(METADATA_KEY_WEB_LINK) ?: ""
                 )
                 else -> ActionGeneric(actionData, actionType)
             }

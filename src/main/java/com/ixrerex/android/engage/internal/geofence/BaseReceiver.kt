@@ -18,13 +18,13 @@ import com.ixrerex.android.engage.model.TriggerType
 import com.ixrerex.android.engage.utils.isEmpty
 import com.ixrerex.android.engage.web.InnerWebActivity
 import kotlin.random.Random
-import logging.DebugLogger
+import timber.log.Timber
 
 /**
  * Subclasses put their work in handleAsync, which runs on AsyncTask's executor; onReceive returns
  * before it completes.
  */
-internal abstract class BaseReceiver : BroadcastReceiver() {
+abstract class BaseReceiver : BroadcastReceiver() {
 
     abstract fun handleAsync(context: Context, intent: Intent)
 
@@ -60,7 +60,7 @@ internal abstract class BaseReceiver : BroadcastReceiver() {
         val pendingIntent: PendingIntent? = if (intentBuilder != null) {
             val campaignContainer = message.campaignContainer
             when {
-                campaignContainer != null && !campaignContainer.isEmpty() -> {
+                campaignContainer != null && !campaignContainer.isEmpty -> {
                     intentBuilder.buildCLSPendingIntent(campaignContainer)
                 }
                 message.containsWebUrl() -> {
@@ -77,7 +77,7 @@ internal abstract class BaseReceiver : BroadcastReceiver() {
                     )
                 }
                 else -> {
-                    intentBuilder.buildDeeplinkPendingIntent(message.deeplinkData)
+                    message.deeplinkData?.let { intentBuilder.buildDeeplinkPendingIntent(it) }
                 }
             }
         } else {
@@ -168,7 +168,7 @@ internal abstract class BaseReceiver : BroadcastReceiver() {
         val messagePack = messagePacks.find { it.id == messageId }
 
         messagePacks.forEach {
-            DebugLogger.info("Got updated MessagePack: $it")
+            Timber.i("Got updated MessagePack: $it")
         }
 
         if (messagePack != null) {

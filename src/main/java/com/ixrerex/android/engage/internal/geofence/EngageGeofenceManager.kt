@@ -8,7 +8,7 @@ import com.ixrerex.android.engage.utils.engageGeofences
 import com.ixrerex.android.engage.utils.hasRelevantGeofences
 import com.ixrerex.android.engage.utils.nullOrEmpty
 import com.ixrerex.android.engage.utils.GeofenceUtils
-import logging.DebugLogger
+import timber.log.Timber
 
 internal class EngageGeofenceManager private constructor(
     private val context: Context,
@@ -38,7 +38,7 @@ internal class EngageGeofenceManager private constructor(
             if (!message.hasRelevantGeofences()) return@forEach
 
             engageGeofenceStorage.addGeofences(message.engageGeofences)
-            DebugLogger.info("Added Geofences from MessagePack: $message")
+            Timber.i("Added Geofences from MessagePack: $message")
         }
 
     }

@@ -8,7 +8,7 @@ import com.ixrerex.android.engage.Engage
 import com.ixrerex.android.engage.external.MessagePackService
 import com.ixrerex.android.engage.internal.message_pack.MessagePackManager
 import com.ixrerex.android.engage.internal.notification.EngageNotificationManager
-import logging.DebugLogger
+import timber.log.Timber
 
 internal class EngageGeofenceSystemBootReceiver : BroadcastReceiver() {
 
@@ -35,9 +35,9 @@ internal class EngageGeofenceSystemBootReceiver : BroadcastReceiver() {
             // re-registered only from the packs that remain after it.
             Engage.get().clearMessagePacksAndCheckBackgroundService()
 
-            DebugLogger.debug(messagePackManager.messagePacks.toString())
+            Timber.d(messagePackManager.getMessagePacks().toString())
 
-            val messagePacks = messagePackManager.messagePacks
+            val messagePacks = messagePackManager.getMessagePacks()
             engageGeofenceManager.addMessagePackGeofences(messagePacks)
             engageNotificationManager.setScheduledNotifications(messagePacks)
         }

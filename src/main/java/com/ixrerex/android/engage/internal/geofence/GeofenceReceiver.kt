@@ -11,7 +11,7 @@ import com.ixrerex.android.engage.internal.notification.EngageNotificationManage
 import com.ixrerex.android.engage.internal.reporting.ReportingManager
 import com.ixrerex.android.engage.model.TriggerType
 import com.ixrerex.android.engage.utils.hasCurrentGeofences
-import logging.DebugLogger
+import timber.log.Timber
 
 class GeofenceReceiver : BaseReceiver() {
     private val notificationManager = Engage.get().notificationManager()
@@ -30,7 +30,7 @@ class GeofenceReceiver : BaseReceiver() {
         val geofenceId: String = intent.getStringExtra(EXTRA_GEOFENCE_ID) ?: return
         val messagePack = messagePackManager.getMessageByGeofenceId(geofenceId) ?: return
         if (!messagePack.hasCurrentGeofences()) {
-            DebugLogger.log("No relevant geofences for MessagePack: $messagePack")
+            Timber.d("No relevant geofences for MessagePack: $messagePack")
             return
         }
 
@@ -65,7 +65,7 @@ class GeofenceReceiver : BaseReceiver() {
                 }
                 messagePackManager.deleteMessage(messagePack)
             } else
-                DebugLogger.logException(e)
+                Timber.e(e)
         }
     }
 }

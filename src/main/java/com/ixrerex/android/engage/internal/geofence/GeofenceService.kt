@@ -29,7 +29,7 @@ import com.ixrerex.android.engage.internal.geofence.storage.FileEngageGeofenceSt
 import com.ixrerex.android.engage.internal.geofence.storage.FileEngageGeofenceTransitionStorage
 import com.ixrerex.android.engage.utils.GeofenceUtils
 import com.ixrerex.android.engage.utils.isCurrent
-import logging.DebugLogger
+import timber.log.Timber
 
 class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
@@ -49,9 +49,9 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
 
     private fun checkGeofences(location: Location) {
         // Geofences for which isCurrent fails are skipped but stay in storage.
-        val geofences = engageGeofenceStorage.allGeofences.filter { it.isCurrent() }
+        val geofences = engageGeofenceStorage.getAllGeofences().filter { it.isCurrent }
         for (geofence in geofences) {
-            DebugLogger.log(geofence.toString())
+            Timber.d(geofence.toString())
             isLocationInGeofence(location, geofence)
         }
     }
@@ -82,7 +82,7 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
         // distanceTo is in meters, and a point exactly on the radius counts as inside.
         if (distanceToCenter <= radius) {
             if (geofence.transitions?.contains("ENTER") == true) {
-                DebugLogger.log("User in geofence")
+                Timber.d("User in geofence")
                 engageGeofenceStorage.removeGeofences(listOf(geofence.geofenceId!!))
                 broadcastPush(geofence.geofenceId!!)
             }
@@ -90,13 +90,13 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
             if (geofence.transitions?.contains("EXIT") == true) {
                 if (!engageGeofenceTransitionStorage.hasEnterTransition(geofence.geofenceId)) {
                     engageGeofenceTransitionStorage.addTransition(geofence.geofenceId)
-                    DebugLogger.log("Added enter transition")
+                    Timber.d("Added enter transition")
                 }
             }
         } else {
             if (geofence.transitions?.contains("EXIT") == true) {
                 if (engageGeofenceTransitionStorage.hasEnterTransition(geofence.geofenceId)) {
-                    DebugLogger.log("User not in geofence")
+                    Timber.d("User not in geofence")
                     engageGeofenceStorage.removeGeofences(listOf(geofence.geofenceId!!))
                     engageGeofenceTransitionStorage.removeTransition(geofence.geofenceId)
                     broadcastPush(geofence.geofenceId!!)
@@ -128,7 +128,7 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
 
     @SuppressLint("MissingPermission")
     override fun onConnected(bundle: Bundle?) {
-        DebugLogger.log("onConnected")
+        Timber.d("onConnected")
         locationRequest = LocationRequest.create()
         locationRequest.interval = INTERVAL
         locationRequest.fastestInterval = FASTEST_INTERVAL
@@ -137,17 +137,17 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
         // Updates are requested only after the client has connected. Without the location
         // permission the call throws, and the service keeps running with no updates.
         try { LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this) }
-        catch (e: Exception) { DebugLogger.log("Missing Location Permission.") }
+        catch (e: Exception) { Timber.d("Missing Location Permission.") }
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
-        DebugLogger.log("onConnectionFailed")
+        Timber.d("onConnectionFailed")
         stopLocationUpdates()
         stopSelf()
     }
 
     override fun onConnectionSuspended(i: Int) {
-        DebugLogger.log("GoogleApiClient connection has been suspended.")
+        Timber.d("GoogleApiClient connection has been suspended.")
     }
 
     override fun onCreate() {
@@ -163,7 +163,7 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
             .build()
 
         if (googleApiClient.isConnected && googleApiClient.isConnecting) {
-            DebugLogger.log("unable to connect to google play services.")
+            Timber.d("unable to connect to google play services.")
         } else {
             googleApiClient.connect()
         }
@@ -175,16 +175,16 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
 
     override fun onDestroy() {
         super.onDestroy()
-        DebugLogger.log("onDestroy")
+        Timber.d("onDestroy")
         stopLocationUpdates()
         engageGeofenceStorage.addLocationLogs(LocationLog.from(GEOFENCE_LOG, "BACKGROUND SERVICE DESTROYED"))
         isServiceStarted = false
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         location?: return
         val message = String.format("Lat/Long: %s, %s accuracy: %s", location.latitude, location.longitude, location.accuracy)
-        DebugLogger.log(message)
+        Timber.d(message)
 
         engageGeofenceStorage.addLocationLogs(LocationLog.from(GPS_COORDINATES_LOG, message))
 
@@ -198,11 +198,11 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        DebugLogger.trace("onStartCommand")
+        Timber.v("onStartCommand")
         // Stop the service when Play Services are missing
         val googleAPI = GoogleApiAvailability.getInstance()
         if (!GeofenceUtils.isGooglePlayServicesAvailable(this, googleAPI)) {
-            DebugLogger.log("no Play Services available")
+            Timber.d("no Play Services available")
             stopLocationUpdates()
             stopSelf()
         }
@@ -211,7 +211,7 @@ class GeofenceService : Service(), GoogleApiClient.ConnectionCallbacks, GoogleAp
     }
 
     override fun onTaskRemoved(rootIntent: Intent) {
-        DebugLogger.log("onTaskRemoved")
+        Timber.d("onTaskRemoved")
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.ixrerex.android.engage.Engage
-import logging.DebugLogger
+import timber.log.Timber
 
 /**
  * Intercepts locale change events broadcast and
@@ -17,10 +17,10 @@ class EngageLocaleReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         if (Engage.get().config().localeUpdatingEnabled()) {
-            DebugLogger.log("Locale change detected, updating engage inboxes")
+            Timber.d("Locale change detected, updating engage inboxes")
             Engage.update()
         } else {
-            DebugLogger.log("Locale change detected, update disabled in config")
+            Timber.d("Locale change detected, update disabled in config")
         }
     }
 }

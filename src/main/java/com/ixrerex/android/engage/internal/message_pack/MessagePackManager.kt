@@ -9,7 +9,7 @@ import com.ixrerex.android.engage.internal.geofence.GeofenceService
 import com.ixrerex.android.engage.internal.message_pack.model.MessagePack
 import com.ixrerex.android.engage.internal.message_pack.storage.MessagePackStorage
 import com.ixrerex.android.engage.utils.GeofenceUtils
-import dates.CalendarBuilder
+import org.joda.time.DateTime
 import java.util.Collections
 import java.util.Date
 
@@ -35,12 +35,12 @@ class MessagePackManager private constructor(
             val allTimesOldGeofences: MutableList<Date> = arrayListOf()
             receivedMessagePackList.forEach {
                 it.geofences?.forEach {
-                    allTimesNewGeofences.add(CalendarBuilder(it.validFrom).toDate())
+                    allTimesNewGeofences.add(DateTime(it.validFrom).toDate())
                 }
             }
             cachedMessagePackList.forEach {
                 it.geofences?.forEach {
-                    allTimesOldGeofences.add(CalendarBuilder(it.validFrom).toDate())
+                    allTimesOldGeofences.add(DateTime(it.validFrom).toDate())
                 }
             }
             // Collections.max throws on an empty list, hence the guard; null here means no
@@ -70,11 +70,11 @@ class MessagePackManager private constructor(
         fun startGeofenceService(context: Context, cachedMessagePackList: List<MessagePack>) {
             // Runs only while the service is not started, so an active schedule is never replaced
             // here.
-            if (!GeofenceService.isServiceStarted()) {
+            if (!GeofenceService.isServiceStarted) {
                 val allTimesCachedGeofences: MutableList<Date> = arrayListOf()
                 cachedMessagePackList.forEach {
                     it.geofences?.forEach {
-                        allTimesCachedGeofences.add(CalendarBuilder(it.validFrom).toDate())
+                        allTimesCachedGeofences.add(DateTime(it.validFrom).toDate())
                     }
                 }
                 val maxTime: Date? = if (allTimesCachedGeofences.isNotEmpty()) Collections.max(allTimesCachedGeofences) else null

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 final class AutoValue_Inbox extends $AutoValue_Inbox {
 
   /**
-   * These adapters handle the CalendarBuilder and Set<String> fields, which Parcel cannot write
+   * These adapters handle the DateTime and Set<String> fields, which Parcel cannot write
    * directly.
    */
   private static final com.ixrerex.android.engage.internal.model.DateTimeParcelAdapter DATE_TIME_PARCEL_ADAPTER = new com.ixrerex.android.engage.internal.model.DateTimeParcelAdapter();
@@ -49,8 +49,8 @@ final class AutoValue_Inbox extends $AutoValue_Inbox {
       com.ixrerex.android.engage.model.ChannelType channel,
       java.lang.String locale,
       java.util.Map<java.lang.String, java.lang.String> metadata,
-      @Nullable datetime.CalendarBuilder dateModified,
-      @Nullable datetime.CalendarBuilder dateCreated,
+      @Nullable org.joda.time.DateTime dateModified,
+      @Nullable org.joda.time.DateTime dateCreated,
       @Nullable java.util.Set<java.lang.String> disabledSubscriptions,
       @Nullable java.lang.String appVersion,
       @Nullable java.lang.String osVersion,

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import datetime.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * The inbox data that represents application installation.
@@ -64,11 +64,11 @@ public abstract class Inbox implements Parcelable, Serializable {
 
     @SerializedName("dateCreated")
     @Nullable
-    public abstract CalendarBuilder getDateCreated();
+    public abstract DateTime getDateCreated();
 
     @SerializedName("dateModified")
     @Nullable
-    public abstract CalendarBuilder getDateModified();
+    public abstract DateTime getDateModified();
 
     /**
      * A set of disabled subscription keys
@@ -144,9 +144,9 @@ public abstract class Inbox implements Parcelable, Serializable {
          * The date setters are package-private, so code outside this package cannot set
          * dateCreated or dateModified through the builder.
          */
-        abstract Builder dateCreated(CalendarBuilder calendar);
+        abstract Builder dateCreated(DateTime calendar);
 
-        abstract Builder dateModified(CalendarBuilder calendar);
+        abstract Builder dateModified(DateTime calendar);
 
         public abstract Builder disabledSubscriptions(Set<String> disabledSubscriptions);
 

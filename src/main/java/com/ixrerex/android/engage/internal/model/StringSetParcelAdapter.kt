@@ -4,7 +4,7 @@ import android.os.Parcel
 
 class StringSetParcelAdapter {
     fun fromParcel(parcel: Parcel): Set<String> {
-        return parcel.createStringArray().toHashSet()
+        return parcel.createStringArray()!!.toHashSet()
     }
 
     /**

@@ -20,8 +20,8 @@ import com.ixrerex.android.engage.utils.getImageFromUrl
 import com.ixrerex.android.engage.utils.inUTC
 import com.ixrerex.android.engage.utils.isRelevant
 import com.ixrerex.android.engage.utils.nullOrEmpty
-import logging.DebugLogger
-import datetime.CalendarBuilder
+import timber.log.Timber
+import org.joda.time.DateTime
 
 /**
  * Schedules validity alarms and shows notifications for message packs, all on one shared channel.
@@ -63,7 +63,7 @@ class EngageNotificationManager private constructor(
     }
 
     private fun getNotification(
-        text: String,
+        text: String?,
         title: String?,
         subtitle: String?,
         image: Bitmap?,
@@ -131,13 +131,13 @@ class EngageNotificationManager private constructor(
     }
 
     fun setScheduledNotifications(messagePacks: List<MessagePack>?) {
-        if (nullOrEmpty(messagePacks)) {
+        if (messagePacks.nullOrEmpty()) {
             return
         }
 
         for (messagePack in messagePacks!!) {
             // Packs failing isRelevant get no alarm.
-            if (!isRelevant(messagePack)) {
+            if (!messagePack.isRelevant) {
                 continue
             }
             setScheduledNotification(messagePack, getNotificationPendingIntent(messagePack.id))
@@ -170,7 +170,7 @@ class EngageNotificationManager private constructor(
     fun cancelScheduledNotification(message: MessagePack) {
         val pi = getNotificationPendingIntent(message.id)
         cancelScheduledPendingNotification(pi)
-        DebugLogger.log("Canceled Scheduled for MessagePack: $message")
+        Timber.d("Canceled Scheduled for MessagePack: $message")
     }
 
     fun cancelScheduledPendingNotification(pendingIntent: PendingIntent) {
@@ -193,18 +193,18 @@ class EngageNotificationManager private constructor(
         // Using the messageId hash as the notification id means posting the same message again
         // replaces its notification.
         notificationManagerCompat.notify(message.messageId.hashCode(), notification)
-        DebugLogger.log("Notification Displayed for MessagePack: $message")
+        Timber.d("Notification Displayed for MessagePack: $message")
     }
 
     fun setScheduledNotification(message: MessagePack, pendingIntent: PendingIntent) {
         // The alarm time is the first geofence's validTo in UTC; a null or empty geofences list
         // throws here.
-        val validTo = CalendarBuilder(message.geofences!![0].validTo).inUTC()
+        val validTo = DateTime(message.geofences!![0].validTo).inUTC()
 
         // RTC_WAKEUP wakes the device. set() is inexact, so delivery can be late, and a time
         // already past fires almost at once.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, validTo.millis(), pendingIntent)
-        DebugLogger.log("Scheduled Notification for MessagePack: $message")
+        alarmManager.set(AlarmManager.RTC_WAKEUP, validTo.millis, pendingIntent)
+        Timber.d("Scheduled Notification for MessagePack: $message")
     }
 
 }

@@ -11,7 +11,7 @@ import com.ixrerex.android.engage.internal.message_pack.MessagePackManager
 import com.ixrerex.android.engage.internal.reporting.ReportingManager
 import com.ixrerex.android.engage.model.TriggerType
 import com.ixrerex.android.engage.utils.GeofenceUtils
-import logging.DebugLogger
+import timber.log.Timber
 
 class NotificationReceiver : BaseReceiver() {
     /**
@@ -24,14 +24,14 @@ class NotificationReceiver : BaseReceiver() {
         Engage.get().geofenceManager()
     private var messagePackManager: MessagePackManager = Engage.get().messagePackManager()
     private var reportingManager: ReportingManager = Engage.get().reportingManager()
-    private var intentBuilder: IntentBuilder = Engage.get().intentBuilder()
+    private var intentBuilder: IntentBuilder? = Engage.get().intentBuilder()
 
     override fun handleAsync(context: Context, intent: Intent) {
         // Runs when the validity alarm fires. If the extra, the pack or any of its ids is missing,
         // handling stops quietly and the pack stays stored.
         val messageId = intent.getStringExtra(EXTRA_MESSAGE_ID) ?: return
         val messagePack = messagePackManager.getMessageById(messageId) ?: return
-        DebugLogger.log("Scheduled Triggered for MessagePack: $messagePack")
+        Timber.d("Scheduled Triggered for MessagePack: $messagePack")
         val legId = messagePack.legId ?: return
         val inboxId = messagePack.inboxId ?: return
         val ruleId = messagePack.ruleId ?: return
@@ -71,7 +71,7 @@ class NotificationReceiver : BaseReceiver() {
             // only logged, so the pack is kept.
             if (exception is EngageException) {
                 engageGeofenceManager.removeMessagePackGeofences(messagePack)
-                if (exception.errorResponse.statusCode() == 410) {
+                if (exception.errorResponse.statusCode == 410) {
                     notificationManager.cancelScheduledNotification(messagePack)
                 } else {
                     sendNotification(
@@ -85,7 +85,7 @@ class NotificationReceiver : BaseReceiver() {
                 }
                 messagePackManager.deleteMessage(messagePack)
             } else {
-                DebugLogger.logError(exception)
+                Timber.e(exception)
             }
         }
     }

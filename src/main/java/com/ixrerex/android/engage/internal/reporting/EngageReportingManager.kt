@@ -5,7 +5,7 @@ import android.content.Context
 import com.ixrerex.android.engage.EngageConfig
 import com.ixrerex.android.engage.error.ReportingException
 import com.ixrerex.android.engage.internal.JobDispatcher
-import com.ixrerex.android.engage.internal.ext.EngageFunctions
+import com.ixrerex.android.engage.internal.ext.checkNonNulls
 import com.ixrerex.android.engage.internal.fcm.PushRegistrationClient
 import com.ixrerex.android.engage.internal.message_pack.model.MessagePack
 import com.ixrerex.android.engage.internal.reporting.analytics.NetworkCASClient
@@ -24,7 +24,7 @@ import java.util.Locale
 
 import okhttp3.OkHttpClient
 
-import logging.DebugLogger
+import timber.log.Timber
 
 /**
  * Sends reporting events straight away when online and otherwise queues them in ReportingStorage.
@@ -52,7 +52,7 @@ internal class EngageReportingManager(
         // When reporting is disabled, the event is neither sent nor stored, so nothing is left
         // behind to be published later.
         if (!config.reportingEnabled()) {
-            DebugLogger.debug("Reporting not enabled")
+            Timber.d("Reporting not enabled")
             return
         }
 
@@ -61,13 +61,13 @@ internal class EngageReportingManager(
                 // Any failure of the immediate send, including a server error, falls back to
                 // storage. This differs from publishStoredEvents, which rethrows most errors.
                 campaignAnalyticsClient.sendEvents(listOf(event))
-                DebugLogger.debug("Event reported")
+                Timber.d("Event reported")
             } catch (e: Exception) {
-                DebugLogger.debug("Scheduling Event")
+                Timber.d("Scheduling Event")
                 scheduleReportingEvent(event)
             }
         } else {
-            DebugLogger.debug("Scheduling Event")
+            Timber.d("Scheduling Event")
             scheduleReportingEvent(event)
         }
     }
@@ -148,7 +148,7 @@ internal class EngageReportingManager(
         itemClickedName: String?
     ) {
         if (!config.reportingEnabled()) {
-            DebugLogger.debug("Reporting not enabled")
+            Timber.d("Reporting not enabled")
             return
         }
 
@@ -157,8 +157,8 @@ internal class EngageReportingManager(
         val registrationId = pushRegistrationClient.getCachedRegistrationId()
         // The cached registration id is checked along with the message IDs. If this check returns
         // true, the method returns and the event is lost.
-        if (EngageFunctions.checkNonNulls(messageID, correlationID, executionID, campaignID, registrationId)) {
-            DebugLogger.debug("failed null check, event noT reported [messageID - $messageID, correlationID - $correlationID, executionID - $executionID, campaignID - $campaignID]")
+        if (checkNonNulls(messageID, correlationID, executionID, campaignID, registrationId)) {
+            Timber.d("failed null check, event noT reported [messageID - $messageID, correlationID - $correlationID, executionID - $executionID, campaignID - $campaignID]")
             return
         }
 
@@ -166,7 +166,7 @@ internal class EngageReportingManager(
             // Only IdentityClientException is caught. Any other exception from here or from
             // ReportingEvent.create reaches the caller.
             val authentication = identityAuthClient.retrieveCurrentAuthentication()
-            DebugLogger.debug("Event added to queue [messageID - $messageID, correlationID - $correlationID, executionID - $executionID, campaignID - $campaignID]")
+            Timber.d("Event added to queue [messageID - $messageID, correlationID - $correlationID, executionID - $executionID, campaignID - $campaignID]")
             // ReportingEvent.create takes campaignID before executionID, the reverse of this
             // method's parameter order. Keep the positions aligned when editing.
             reportEvent(
@@ -189,7 +189,7 @@ internal class EngageReportingManager(
                 )
             )
         } catch (e: IdentityClientException) {
-            DebugLogger.error("Event is not reported, reason: ", e)
+            Timber.e(e, "Event is not reported, reason: ")
         }
     }
 
@@ -201,7 +201,7 @@ internal class EngageReportingManager(
         jobDispatcher.sendReports()
     }
 
-    override fun getStoredEvents(): MutableList<ReportingEvent> {
+    override fun getStoredEvents(): List<ReportingEvent> {
         return reportingStorage.getEvents()
     }
 
@@ -210,7 +210,7 @@ internal class EngageReportingManager(
      */
     override fun publishStoredEvents() {
         if (!config.reportingEnabled()) {
-            DebugLogger.debug("Reporting not enabled")
+            Timber.d("Reporting not enabled")
             return
         }
         // An empty store is still sent, as an empty list.
@@ -226,9 +226,9 @@ internal class EngageReportingManager(
             if ((exception is ReportingException &&
                     exception.statusCode == -1)
             ) {
-                DebugLogger.warn("Io error, allowing reschedule")
+                Timber.w("Io error, allowing reschedule")
             } else {
-                DebugLogger.warn("Server error dropping events")
+                Timber.w("Server error dropping events")
                 throw exception
             }
         }

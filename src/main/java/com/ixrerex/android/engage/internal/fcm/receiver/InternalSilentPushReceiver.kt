@@ -8,7 +8,7 @@ import com.ixrerex.android.engage.EngagePushReceiver
 import com.ixrerex.android.engage.internal.message_pack.model.CampaignContainer
 import com.ixrerex.android.engage.internal.message_pack.model.DeeplinkData
 import com.ixrerex.android.engage.model.SilentPushMessage
-import logging.DebugLogger
+import timber.log.Timber
 
 class InternalSilentPushReceiver : EngagePushReceiver() {
 
@@ -74,7 +74,7 @@ class InternalSilentPushReceiver : EngagePushReceiver() {
                 // and also gives null; either way campaignContainer is left unset below.
                 Gson().fromJson(cls, CampaignContainer::class.java)
             } catch (e: Exception) {
-                DebugLogger.info("Failed parsing CLS")
+                Timber.i("Failed parsing CLS")
                 null
             }
 
@@ -106,7 +106,7 @@ class InternalSilentPushReceiver : EngagePushReceiver() {
                         tripId,
                         segmentId,
                         legId,
-                        pageId,
+                        pageId.orEmpty(),
                         metadata
                     )
                     // The container is set only when both template and title were parsed.
@@ -117,7 +117,7 @@ class InternalSilentPushReceiver : EngagePushReceiver() {
                         )
                     }
                     it.buttonsCategory = pushMessage.buttonsCategory()
-                    DebugLogger.info("Got first time MessagePack: $it")
+                    Timber.i("Got first time MessagePack: $it")
                 }
 
                 // The order is store, then geofences, then scheduled notifications. An exception
@@ -129,7 +129,7 @@ class InternalSilentPushReceiver : EngagePushReceiver() {
 
                 notificationManager.setScheduledNotifications(messagePacks)
             } catch (e: Exception) {
-                DebugLogger.error(e)
+                Timber.e(e)
             }
         }
     }

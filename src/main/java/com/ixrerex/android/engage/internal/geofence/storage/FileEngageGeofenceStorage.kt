@@ -6,14 +6,14 @@ import com.ixrerex.android.engage.internal.geofence.LocationLog
 import com.ixrerex.android.engage.internal.geofence.model.EngageGeofence
 import com.ixrerex.android.engage.utils.isRelevant
 import com.ixrerex.android.engage.utils.nullOrEmpty
-import logging.DebugLogger
-import persistence.ObjectStorage
+import timber.log.Timber
+import com.ixrerex.android.lightcache.Storage
 
 /**
  * File based storage for Geofence details.
  */
-internal class FileEngageGeofenceStorage(
-    private val storage: ObjectStorage,
+class FileEngageGeofenceStorage(
+    private val storage: Storage,
     private val engageConfig: EngageConfig
 ) {
     /**
@@ -30,12 +30,12 @@ internal class FileEngageGeofenceStorage(
         // the same id. Entries without an id or failing isRelevant() are dropped. Already-stored
         // geofences are not rechecked.
         geofences!!.filter { it.geofenceId != null }
-            .filter { it.isRelevant() }
+            .filter { it.isRelevant }
             .forEach { map[it.geofenceId!!] = it }
         storeGeofences(map)
 
         // Logs every stored geofence, not only the ones just added.
-        map.forEach { entry -> DebugLogger.log("Stored Geofence: $entry") }
+        map.forEach { entry -> Timber.d("Stored Geofence: $entry") }
     }
 
     /**
@@ -109,25 +109,25 @@ internal class FileEngageGeofenceStorage(
         val typeToken = object : TypeToken<HashMap<String, EngageGeofence>>() {}
         val entry = storage.get(KEY_ENGAGE_GEOFENCES, typeToken)
         // A missing entry yields a fresh empty map, which callers may fill and store.
-        return entry?.value() as HashMap<String, EngageGeofence>? ?: HashMap()
+        return entry?.data as HashMap<String, EngageGeofence>? ?: HashMap()
     }
 
     @Synchronized
     private fun getLocationLogs(): ArrayList<LocationLog> {
         val typeToken = object : TypeToken<ArrayList<LocationLog>>() {}
         val entry = storage.get(KEY_ENGAGE_GEOFENCES_LOGS, typeToken)
-        return entry?.value() as ArrayList<LocationLog>? ?: ArrayList()
+        return entry?.data as ArrayList<LocationLog>? ?: ArrayList()
     }
 
     @Synchronized
     private fun storeGeofences(geofences: HashMap<String, EngageGeofence>?) {
         if (geofences == null) return
-        storage.put(KEY_ENGAGE_GEOFENCES, ObjectStorage.Entry.of(geofences))
+        storage.put(KEY_ENGAGE_GEOFENCES, Storage.Entry.create(geofences))
     }
 
     @Synchronized
     private fun storeLocationLogs(locationLog: ArrayList<LocationLog>) {
-        storage.put(KEY_ENGAGE_GEOFENCES_LOGS, ObjectStorage.Entry.of(locationLog))
+        storage.put(KEY_ENGAGE_GEOFENCES_LOGS, Storage.Entry.create(locationLog))
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package com.ixrerex.android.engage.internal.geofence.storage
 
 import com.google.gson.reflect.TypeToken
-import persistence.ObjectStorage
+import com.ixrerex.android.lightcache.Storage
 
 /**
  * File based storage for geofence transitions.
  */
-internal class FileEngageGeofenceTransitionStorage(
-    private val storage: ObjectStorage
+class FileEngageGeofenceTransitionStorage(
+    private val storage: Storage
 ) {
 
     /**
@@ -59,13 +59,13 @@ internal class FileEngageGeofenceTransitionStorage(
         val typeToken = object : TypeToken<HashMap<String, String>>() {}
         val entry = storage.get(KEY_ENGAGE_GEOFENCE_TRANSITIONS, typeToken)
         // A missing entry yields an empty map, so lookups report no transition.
-        return entry?.value() as HashMap<String, String>? ?: HashMap()
+        return entry?.data as HashMap<String, String>? ?: HashMap()
     }
 
     @Synchronized
     private fun storeTransitions(geofences: HashMap<String, String>?) {
         if (geofences == null) return
-        storage.put(KEY_ENGAGE_GEOFENCE_TRANSITIONS, ObjectStorage.Entry.of(geofences))
+        storage.put(KEY_ENGAGE_GEOFENCE_TRANSITIONS, Storage.Entry.create(geofences))
     }
 
     companion object {

@@ -58,11 +58,9 @@ data class MessagePack(
          */
         private set
 
-    fun getGeofences(): List<GeofenceContainer>? = geofenceContainers
-
-    fun setGeofences(geofenceContainers: List<GeofenceContainer>) {
-        this.geofenceContainers = geofenceContainers
-    }
+    var geofences: List<GeofenceContainer>?
+        get() = geofenceContainers
+        set(value) { geofenceContainers = value }
 
     // Geofences keyed by their id
     val geofencesMap: HashMap<String, GeofenceContainer>

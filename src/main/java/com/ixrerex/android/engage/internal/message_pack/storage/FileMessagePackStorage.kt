@@ -4,15 +4,15 @@ import com.google.gson.reflect.TypeToken
 import com.ixrerex.android.engage.internal.message_pack.model.MessagePack
 import com.ixrerex.android.engage.utils.isValid
 import com.ixrerex.android.engage.utils.nullOrEmpty
-import keyvalue.KeyValueStore
-import logging.DebugLogger
+import com.ixrerex.android.lightcache.Storage
+import timber.log.Timber
 
 /**
  * Every pack lives in one map under a single key. Each write reads the whole map, changes it and
  * writes it all back.
  */
 class FileMessagePackStorage(
-    private val storage: KeyValueStore
+    private val storage: Storage
 ) : MessagePackStorage {
 
     override fun findById(id: String): MessagePack? {
@@ -50,14 +50,14 @@ class FileMessagePackStorage(
         // already stored replaces the old entry.
         messagePacks!!
             .mapNotNull { pack -> if (pack.id != null) pack else null }
-            .mapNotNull { pack -> if (pack.isValid()) pack else null }
+            .mapNotNull { pack -> if (pack.isValid) pack else null }
             .forEach { messagePack ->
                 messagesMap[messagePack.id!!] = messagePack
             }
         storeMessagePacks(messagesMap)
         // Logs every input pack, including the ones that were dropped.
         messagePacks.forEach { pack ->
-            DebugLogger.log("Stored MessagePack: $pack")
+            Timber.d("Stored MessagePack: $pack")
         }
     }
 
@@ -77,7 +77,7 @@ class FileMessagePackStorage(
         messagePacks ?: return
         storage.put(
             KEY_MESSAGE_PACKS,
-            KeyValueStore.Entry.wrap(messagePacks)
+            Storage.Entry.create(messagePacks)
         )
     }
 
@@ -89,7 +89,7 @@ class FileMessagePackStorage(
         return storage.get(
             KEY_MESSAGE_PACKS,
             typeToken
-        )?.toNullable<HashMap<String, MessagePack>>() ?: hashMapOf()
+        )?.data ?: hashMapOf()
     }
 
     @Synchronized

@@ -12,10 +12,10 @@ import com.ixrerex.android.engage.multitenant.DefaultAuthClientTenantIDProvider
 import com.ixrerex.android.engage.multitenant.EngageTenantIDProvider
 import com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory
 import com.ixrerex.identity.auth.client.IdentityAuthClient
-import network.JsonConverterFactory
-import network.CallExecutor
+import com.ixrerex.android.retrofit.client.ResponseBodyConverters
+import com.ixrerex.android.retrofit.client.RetrofitCallExecutor
 import okhttp3.OkHttpClient
-import serialization.GsonConverters
+import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter
 
 internal class NetworkCASClient(
     okHttpClient: OkHttpClient,
@@ -24,7 +24,7 @@ internal class NetworkCASClient(
     engageTenantIDProvider: EngageTenantIDProvider
 ) : CASClient {
     private val gson: Gson
-    private val callExecutor: CallExecutor<ReportingException>
+    private val callExecutor: RetrofitCallExecutor
     private val casApi: CASApi
 
     /**
@@ -37,7 +37,7 @@ internal class NetworkCASClient(
         builder.registerTypeAdapterFactory(EngageTypeAdapterFactory.create())
         builder.registerTypeAdapterFactory(EngageReceiverGsonAdapterFactory.create())
         gson = builder.create()
-        val converterFactory = JsonConverterFactory.create(GsonConverters.create(gson))
+        val converterFactory = ResponseBodyConverters.create(GsonResponseBodyConverter.create(gson))
         val authRetrofitFactory = AuthRetrofitFactory(
             baseUrl,
             okHttpClient,
@@ -47,7 +47,7 @@ internal class NetworkCASClient(
         )
         // Every call failure is wrapped in ReportingException, the only exception sendEvents
         // declares.
-        callExecutor = CallExecutor({ throwable: Throwable? -> ReportingException(throwable) })
+        callExecutor = RetrofitCallExecutor(RetrofitCallExecutor.ErrorFactory<ReportingException> { ReportingException(it) })
         casApi = authRetrofitFactory.retrofit.create(
             CASApi::class.java
         )
@@ -58,6 +58,6 @@ internal class NetworkCASClient(
         // The whole list goes out as one ReportingEvents body in a single request.
         val events = ReportingEvents.create(reportingEvents)
         // Any failure of the call is rethrown by callExecutor as ReportingException.
-        callExecutor.execute(casApi.sendEvents(events))
+        callExecutor.executeCall(casApi.sendEvents(events))
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ixrerex.android.engage.model.ChannelType;
 import com.ixrerex.android.engage.model.TriggerType;
 
-import datetime.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Parcelable form of ReportingEvent. Fields are written and read in one fixed order, so any field
@@ -30,7 +30,7 @@ final class AutoValue_ReportingEvent extends $AutoValue_ReportingEvent {
                 in.readString(),
                 in.readString(),
                 in.readString(),
-                (CalendarBuilder) in.readSerializable(),
+                (DateTime) in.readSerializable(),
                 Enum.valueOf(ChannelType.class, in.readString()),
                 Enum.valueOf(TriggerType.class, in.readString()),
                 in.readString(),
@@ -55,7 +55,7 @@ final class AutoValue_ReportingEvent extends $AutoValue_ReportingEvent {
         String locale,
         String source,
         String address,
-        CalendarBuilder timestamp,
+        DateTime timestamp,
         ChannelType channel,
         TriggerType triggerType,
         String userUuid,

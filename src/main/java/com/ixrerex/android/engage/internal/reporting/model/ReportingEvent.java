@@ -7,8 +7,7 @@ import com.google.gson.TypeAdapter;
 import com.ixrerex.android.engage.model.ChannelType;
 import com.ixrerex.android.engage.model.TriggerType;
 
-import datetime.CalendarBuilder;
-import datetime.Clock;
+import org.joda.time.DateTime;
 
 /**
  * In-app reporting event. ReportingNetworkEvent converts it into the shape that is sent.
@@ -56,7 +55,7 @@ public abstract class ReportingEvent implements Parcelable {
             .locale(locale)
             .source(source)
             .address(address)
-            .timestamp(CalendarBuilder.of(Clock.now()))
+            .timestamp(DateTime.now())
             .channel(channelType)
             .triggerType(triggerType)
             .userUuid(userUuid)
@@ -76,10 +75,10 @@ public abstract class ReportingEvent implements Parcelable {
     public abstract ReportingEventCode eventCode();
     public abstract String source();
     /**
-     * Kept as a CalendarBuilder. ReportingNetworkEvent.fromReportingEvent formats it to text only
+     * Kept as a DateTime. ReportingNetworkEvent.fromReportingEvent formats it to text only
      * when the network form is built.
      */
-    public abstract CalendarBuilder timestamp();
+    public abstract DateTime timestamp();
     public abstract String userUuid();
     public abstract String address();
     public abstract String locale();
@@ -97,7 +96,7 @@ public abstract class ReportingEvent implements Parcelable {
         public abstract Builder triggerType(TriggerType triggerType);
         public abstract Builder eventCode(ReportingEventCode eventCode);
         public abstract Builder source(String source);
-        public abstract Builder timestamp(CalendarBuilder date);
+        public abstract Builder timestamp(DateTime date);
         public abstract Builder userUuid(String userUuid);
         public abstract Builder address(String address);
         public abstract Builder locale(String value);

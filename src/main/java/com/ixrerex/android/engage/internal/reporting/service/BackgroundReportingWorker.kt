@@ -11,8 +11,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.ixrerex.android.engage.Engage
 import com.ixrerex.android.engage.internal.reporting.ReportingManager
-import networkerrors.RetrofitException
-import logging.DebugLogger
+import com.ixrerex.android.retrofit.client.error.RetrofitClientException
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class BackgroundReportingWorker(
@@ -27,24 +27,24 @@ class BackgroundReportingWorker(
 
     override fun doWork(): Result {
         try {
-            val storedEvents = reportingManager.storedEvents
-            DebugLogger.debug("Sending events in background job - %s ", storedEvents)
+            val storedEvents = reportingManager.getStoredEvents()
+            Timber.d("Sending events in background job - %s ", storedEvents)
             // An empty store counts as success, so nothing is retried.
             if (storedEvents.isEmpty()) {
-                DebugLogger.debug("no events in background job")
+                Timber.d("no events in background job")
                 return Result.success()
             }
             reportingManager.publishStoredEvents()
             return Result.success()
         } catch (exception: Exception) {
-            if (exception is RetrofitException && exception.errorResponse.statusCode() != -1) {
-                DebugLogger.warn(
+            if (exception is RetrofitClientException && exception.errorResponse.statusCode != -1) {
+                Timber.w(
                     exception,
-                    "Unable to send reporting events!! - rescheduling due to " + exception.errorResponse.statusCode() + " status"
+                    "Unable to send reporting events!! - rescheduling due to " + exception.errorResponse.statusCode + " status"
                 )
                 return Result.failure()
             }
-            DebugLogger.warn(exception, "Unable to send reporting events!!  - dropping")
+            Timber.w(exception, "Unable to send reporting events!!  - dropping")
             return Result.failure()
         }
     }
@@ -63,9 +63,9 @@ class BackgroundReportingWorker(
                 // REPLACE cancels any pending or running ReportingJob before enqueueing this one,
                 // so at most one exists.
                 workManager.enqueueUniqueWork("ReportingJob", ExistingWorkPolicy.REPLACE, workRequest)
-                DebugLogger.debug("Scheduled job - %s ", "ReportingJob")
+                Timber.d("Scheduled job - %s ", "ReportingJob")
             } catch (exception: Exception) {
-                DebugLogger.error(exception, "Error Scheduling reporting task")
+                Timber.e(exception, "Error Scheduling reporting task")
             }
         }
     }

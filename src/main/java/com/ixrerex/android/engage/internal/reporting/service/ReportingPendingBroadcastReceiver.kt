@@ -13,7 +13,7 @@ import com.ixrerex.android.engage.internal.reporting.model.ReportingEventCode
 import com.ixrerex.android.engage.model.PushMessage
 import com.ixrerex.android.engage.model.TriggerType
 import kotlin.jvm.JvmStatic
-import logging.DebugLogger
+import timber.log.Timber
 
 /**
  * Target of notification taps: clears the notification, reports the event, then forwards to the
@@ -58,10 +58,10 @@ internal class ReportingPendingBroadcastReceiver : BroadcastReceiver() {
                 // A cancelled wrapped intent throws here, and the error is only logged.
                 pendingIntent.send()
             } catch (e: Exception) {
-                DebugLogger.warn(e, "Unable to send pending intent due to ")
+                Timber.w(e, "Unable to send pending intent due to ")
             }
         } else {
-            DebugLogger.info("No pending intent inside")
+            Timber.i("No pending intent inside")
         }
     }
 
