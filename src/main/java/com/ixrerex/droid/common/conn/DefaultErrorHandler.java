@@ -16,8 +16,9 @@ import com.ixrerex.droid.common.EventBus;
 import com.ixrerex.droid.common.Msg;
 import com.ixrerex.droid.common.Notifications;
 import com.ixrerex.droid.common.R;
+import com.ixrerex.droid.easyjet.event.SessionExpiredEvent;
 
-import ie.WrappedException;
+import org.apache.thrift.transport.TTransportException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -131,8 +132,8 @@ public class DefaultErrorHandler extends ErrorHandler {
     }
 
     public static boolean isUnsecuredException(Throwable e) {
-        // A raw peer-verification failure counts only when it is wrapped in WrappedException.
-        return (e instanceof WrappedException && e.getCause() instanceof SSLPeerUnverifiedException)
+        // A raw peer-verification failure counts only when it is wrapped in TTransportException.
+        return (e instanceof TTransportException && e.getCause() instanceof SSLPeerUnverifiedException)
                 || e instanceof SSLUnexpectedCertificate;
     }
 
