@@ -8,7 +8,7 @@ import com.evrevex.android.messagecentre.ui.data.result.McResult
 import com.evrevex.android.messagecentre.ui.network.NetworkManager
 import com.evrevex.android.messagecentre.ui.utils.toMcMessage
 import com.evrevex.android.messagecentre.ui.utils.rx.CallbacksObservable
-import datetime.CalendarBuilder
+import org.joda.time.DateTime
 
 /**
  * Keeps the local database and the server in step and forwards every result to registered
@@ -37,7 +37,7 @@ class DefaultMessageCentreManager(
         databaseManager.close()
     }
 
-    override fun hasUnreadMessagesAfter(date: CalendarBuilder, clb: (Boolean) -> Unit) {
+    override fun hasUnreadMessagesAfter(date: DateTime, clb: (Boolean) -> Unit) {
         databaseManager.getUnreadMessagesAfter(date) {
             // An empty list reports false.
             clb(it.isNotEmpty())

@@ -3,7 +3,7 @@ package com.evrevex.android.messagecentre.ui
 import com.ixrerex.android.messagecentre.client.model.MessageStatus
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.data.result.McResult
-import datetime.CalendarBuilder
+import org.joda.time.DateTime
 
 interface MessageCentreManager {
 
@@ -13,7 +13,7 @@ interface MessageCentreManager {
 
     fun close()
 
-    fun hasUnreadMessagesAfter(date: CalendarBuilder, clb: (Boolean) -> Unit)
+    fun hasUnreadMessagesAfter(date: DateTime, clb: (Boolean) -> Unit)
 
     /**
      * False marks the result as coming from local storage, while refreshMessages passes true.

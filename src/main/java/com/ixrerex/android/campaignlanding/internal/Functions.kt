@@ -1,7 +1,7 @@
 package com.ixrerex.android.campaignlanding.internal
 
 import android.content.Context
-import android.support.annotation.AttrRes
+import androidx.annotation.AttrRes
 import android.view.View
 
 import logging.Logger

@@ -2,7 +2,7 @@ package com.ixrerex.android.messagecentre.client;
 
 import androidx.annotation.NonNull;
 
-import bw.DateTimeFormatProvider;
+import org.joda.time.format.ISODateTimeFormat;
 
 import com.google.gson.Gson;
 import com.ixrerex.android.identity.auth.client.network.AuthRetrofitFactory;
@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
 
 import pb.GsonConverters;
 
-import wv.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Implements the message centre calls over Retrofit; every request is sent as the currently
@@ -91,11 +91,11 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
     }
 
     @Override
-    public List<InboxMessage> getUserMessages(@NonNull CalendarBuilder since) {
+    public List<InboxMessage> getUserMessages(@NonNull DateTime since) {
         Authentication authentication = identityAuthClient.retrieveCurrentAuthentication();
         // The date is formatted to text here and sent as the "since" query on the same path as the
         // unfiltered fetch.
-        String sinceISO = DateTimeFormatProvider.getInstance().getFormatter().format(since);
+        String sinceISO = ISODateTimeFormat.dateTime().print(since);
         InboxMessages retMessages = callExecutor.execute(messageCentreNetwork.getMessagesForUserAfterDate(authentication.getUserUuid(), sinceISO));
         return retMessages.getMessages();
     }

@@ -12,7 +12,7 @@ import com.ixrerex.android.messagecentre.client.model.SetMessageStatusResponse;
 import java.util.List;
 import java.util.Map;
 
-import wv.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Blocking client for the message centre. Every method performs a network call and must run off
@@ -52,7 +52,7 @@ public interface MessageCentreOperations {
      * @return {@link List<InboxMessage>}
      */
     @WorkerThread
-    List<InboxMessage> getUserMessages(@NonNull CalendarBuilder createdAt);
+    List<InboxMessage> getUserMessages(@NonNull DateTime createdAt);
 
 
     /**

@@ -4,7 +4,7 @@ import android.util.Log
 import com.evrevex.android.messagecentre.ui.data.dao.McMessagesDao
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
-import datetime.CalendarBuilder
+import org.joda.time.DateTime
 import reactive.Single
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -41,10 +41,10 @@ class DatabaseManager(
         }.subscribeOn(mcMcRxSchedulers.database).subscribe({}, {})
     }
 
-    fun getLastMessageDate(clb: (CalendarBuilder) -> Unit) {
+    fun getLastMessageDate(clb: (DateTime) -> Unit) {
         Single.fromCallable {
             // Falls back to the epoch when no message is stored
-            messagesDao.lastMessage()?.createdAt ?: CalendarBuilder(0L)
+            messagesDao.lastMessage()?.createdAt ?: DateTime(0L)
         }.subscribeOn(mcMcRxSchedulers.database)
                 .observeOn(mcMcRxSchedulers.main)
                 .subscribe({ clb(it) }, {})
@@ -53,7 +53,7 @@ class DatabaseManager(
     /**
      * If the query fails, clb is never called.
      */
-    fun getUnreadMessagesAfter(dateTime: CalendarBuilder, clb: (result: List<McMessage>) -> Unit) {
+    fun getUnreadMessagesAfter(dateTime: DateTime, clb: (result: List<McMessage>) -> Unit) {
         Single.fromCallable {
             messagesDao.getUnreadMessagesAfterDate(dateTime)
         }.subscribeOn(mcMcRxSchedulers.database)

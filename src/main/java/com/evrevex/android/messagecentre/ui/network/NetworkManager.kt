@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import bo.Consumer
 import yn.Single
-import wv.CalendarBuilder
+import org.joda.time.DateTime
 
 class NetworkManager(
     private val messageCentreOperations: AndroidMessageCentreOperations,
@@ -29,7 +29,7 @@ class NetworkManager(
         messageCentreOperations.deleteMessageById(msg.id)
     }
 
-    fun downloadLatest(afterDate: CalendarBuilder, clb: (List<InboxMessage>?, Throwable?) -> Unit) {
+    fun downloadLatest(afterDate: DateTime, clb: (List<InboxMessage>?, Throwable?) -> Unit) {
         // Set before the in-flight check, so a call made during a download still redirects that
         // download's result to this caller.
         downloadClb.set(clb)

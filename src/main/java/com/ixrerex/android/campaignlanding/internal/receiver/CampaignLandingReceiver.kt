@@ -6,8 +6,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Color
 import android.os.AsyncTask
-import android.support.v4.app.NotificationCompat
-import android.support.v4.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.ixrerex.android.campaignlanding.CampaignLandingScreen
 import com.ixrerex.android.engage.Engage
 import com.ixrerex.android.engage.EngagePushReceiver

@@ -1,13 +1,13 @@
 package com.ixrerex.android.messagecentre.client.exceptions;
 
-import nb.BaseClientException;
-import nb.ErrorDetails;
+import com.ixrerex.android.retrofit.client.error.RetrofitClientException;
+import com.ixrerex.android.retrofit.client.error.ClientErrorResponse;
 
 /**
  * Error type for message centre calls. Each constructor passes its argument straight to
- * BaseClientException.
+ * RetrofitClientException.
  */
-public class MessageCentreClientException extends BaseClientException {
+public class MessageCentreClientException extends RetrofitClientException {
 
     public MessageCentreClientException(String message) {
         super(message);
@@ -21,7 +21,7 @@ public class MessageCentreClientException extends BaseClientException {
         super(cause);
     }
 
-    public MessageCentreClientException(ErrorDetails errorDetails) {
+    public MessageCentreClientException(ClientErrorResponse errorDetails) {
         super(errorDetails);
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import wv.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * A message as exchanged with the message centre. The has* checks treat empty strings the same as
@@ -24,8 +24,8 @@ public class InboxMessage implements Serializable {
     private Image image;
     private String title;
     private String subtitle;
-    private CalendarBuilder createdAt;
-    private CalendarBuilder updatedAt;
+    private DateTime createdAt;
+    private DateTime updatedAt;
 
     /**
      * Starts as an empty map, so addMetadataEntry and the getters work on a new instance without
@@ -55,7 +55,7 @@ public class InboxMessage implements Serializable {
         return applicationId;
     }
 
-    public CalendarBuilder getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -91,7 +91,7 @@ public class InboxMessage implements Serializable {
         return title;
     }
 
-    public CalendarBuilder getUpdatedAt() {
+    public DateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -146,7 +146,7 @@ public class InboxMessage implements Serializable {
         this.applicationId = applicationId;
     }
 
-    public void setCreatedAt(CalendarBuilder createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -178,7 +178,7 @@ public class InboxMessage implements Serializable {
         this.title = title;
     }
 
-    public void setUpdatedAt(CalendarBuilder updatedAt) {
+    public void setUpdatedAt(DateTime updatedAt) {
         this.updatedAt = updatedAt;
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Flowable;
 
-import datetime.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Reads and writes rows of the `messages` table, turning McMessage fields into column values and
@@ -339,12 +339,12 @@ public final class McMessagesDao_Impl implements McMessagesDao {
                 final String _tmpText;
                 _tmpText = _cursor.getString(_cursorIndexOfText);
                 _item.setText(_tmpText);
-                final CalendarBuilder _tmpCreatedAt;
+                final DateTime _tmpCreatedAt;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
                 _tmpCreatedAt = __mcConverters.dateTimeFromString(_tmp_1);
                 _item.setCreatedAt(_tmpCreatedAt);
-                final CalendarBuilder _tmpUpdatedAt;
+                final DateTime _tmpUpdatedAt;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
                 _tmpUpdatedAt = __mcConverters.dateTimeFromString(_tmp_2);
@@ -418,12 +418,12 @@ public final class McMessagesDao_Impl implements McMessagesDao {
                         final String _tmpText;
                         _tmpText = _cursor.getString(_cursorIndexOfText);
                         _item.setText(_tmpText);
-                        final CalendarBuilder _tmpCreatedAt;
+                        final DateTime _tmpCreatedAt;
                         final String _tmp_1;
                         _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
                         _tmpCreatedAt = __mcConverters.dateTimeFromString(_tmp_1);
                         _item.setCreatedAt(_tmpCreatedAt);
-                        final CalendarBuilder _tmpUpdatedAt;
+                        final DateTime _tmpUpdatedAt;
                         final String _tmp_2;
                         _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
                         _tmpUpdatedAt = __mcConverters.dateTimeFromString(_tmp_2);
@@ -461,7 +461,7 @@ public final class McMessagesDao_Impl implements McMessagesDao {
     }
 
     @Override
-    public List<McMessage> getUnreadMessagesAfterDate(CalendarBuilder date) {
+    public List<McMessage> getUnreadMessagesAfterDate(DateTime date) {
         final String _sql = "SELECT * FROM messages WHERE created_date > ? AND  status == 'UNREAD' ORDER BY message_id DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -507,12 +507,12 @@ public final class McMessagesDao_Impl implements McMessagesDao {
                 final String _tmpText;
                 _tmpText = _cursor.getString(_cursorIndexOfText);
                 _item.setText(_tmpText);
-                final CalendarBuilder _tmpCreatedAt;
+                final DateTime _tmpCreatedAt;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfCreatedAt);
                 _tmpCreatedAt = __mcConverters.dateTimeFromString(_tmp_2);
                 _item.setCreatedAt(_tmpCreatedAt);
-                final CalendarBuilder _tmpUpdatedAt;
+                final DateTime _tmpUpdatedAt;
                 final String _tmp_3;
                 _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
                 _tmpUpdatedAt = __mcConverters.dateTimeFromString(_tmp_3);
@@ -578,12 +578,12 @@ public final class McMessagesDao_Impl implements McMessagesDao {
                 final String _tmpText;
                 _tmpText = _cursor.getString(_cursorIndexOfText);
                 _result.setText(_tmpText);
-                final CalendarBuilder _tmpCreatedAt;
+                final DateTime _tmpCreatedAt;
                 final String _tmp_1;
                 _tmp_1 = _cursor.getString(_cursorIndexOfCreatedAt);
                 _tmpCreatedAt = __mcConverters.dateTimeFromString(_tmp_1);
                 _result.setCreatedAt(_tmpCreatedAt);
-                final CalendarBuilder _tmpUpdatedAt;
+                final DateTime _tmpUpdatedAt;
                 final String _tmp_2;
                 _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
                 _tmpUpdatedAt = __mcConverters.dateTimeFromString(_tmp_2);

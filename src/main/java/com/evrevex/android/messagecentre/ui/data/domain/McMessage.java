@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import datetime.CalendarBuilder;
+import org.joda.time.DateTime;
 
 /**
  * Room entity for the "messages" table, keyed by message_id, and also passed around as a
- * Parcelable. Room can store the CalendarBuilder, Map and MessageStatus columns only through type
+ * Parcelable. Room can store the DateTime, Map and MessageStatus columns only through type
  * converters registered with the database.
  */
 @Keep
@@ -70,7 +70,7 @@ public class McMessage implements Parcelable {
     private String imageUrl;
 
     @ColumnInfo(name = "created_date")
-    private CalendarBuilder createdAt;
+    private DateTime createdAt;
 
     @ColumnInfo(name = "metadata")
     private Map<String, String> metadata;
@@ -79,7 +79,7 @@ public class McMessage implements Parcelable {
     private MessageStatus messageStatus;
 
     @ColumnInfo(name = "updated_date")
-    private CalendarBuilder updatedAt;
+    private DateTime updatedAt;
 
     public McMessage() {
     }
@@ -93,8 +93,8 @@ public class McMessage implements Parcelable {
                      String applicationId,
                      MessageStatus messageStatus,
                      String text,
-                     CalendarBuilder createdAt,
-                     CalendarBuilder updatedAt,
+                     DateTime createdAt,
+                     DateTime updatedAt,
                      Map<String, String> metadata,
                      String subtitle,
                      String title) {
@@ -116,8 +116,8 @@ public class McMessage implements Parcelable {
                      String applicationId,
                      MessageStatus messageStatus,
                      String text,
-                     CalendarBuilder createdAt,
-                     CalendarBuilder updatedAt,
+                     DateTime createdAt,
+                     DateTime updatedAt,
                      Map<String, String> metadata,
                      String subtitle,
                      String imageName,
@@ -150,9 +150,9 @@ public class McMessage implements Parcelable {
         subtitle = in.readString();
         imageName = in.readString();
         imageUrl = in.readString();
-        // createdAt travels through Java serialization, so CalendarBuilder has to stay
+        // createdAt travels through Java serialization, so DateTime has to stay
         // Serializable for this cast to work.
-        createdAt = (CalendarBuilder) in.readSerializable();
+        createdAt = (DateTime) in.readSerializable();
         // readMap fills a map that already exists, so one is created first. metadata is therefore
         // never null after unparcelling.
         metadata = new HashMap<>();
@@ -199,7 +199,7 @@ public class McMessage implements Parcelable {
         return applicationId;
     }
 
-    public CalendarBuilder getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -236,7 +236,7 @@ public class McMessage implements Parcelable {
         return title;
     }
 
-    public CalendarBuilder getUpdatedAt() {
+    public DateTime getUpdatedAt() {
         return updatedAt;
     }
 
@@ -272,7 +272,7 @@ public class McMessage implements Parcelable {
         this.applicationId = applicationId;
     }
 
-    public void setCreatedAt(CalendarBuilder createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -308,7 +308,7 @@ public class McMessage implements Parcelable {
         this.title = title;
     }
 
-    public void setUpdatedAt(CalendarBuilder updatedAt) {
+    public void setUpdatedAt(DateTime updatedAt) {
         this.updatedAt = updatedAt;
     }
 
