@@ -2,13 +2,17 @@ package utils;
 
 import android.content.Context;
 
+import com.ixrerex.droid.common.utils.LanguageSettings;
+
 /**
- * Package facts of the running app.
+ * The app's language package: the language code that its content is served in. Its callers
+ * compare it with Language codes, map it with Language.map and look links up by it, and
+ * MainApplication restarts the app when it changes.
  */
 public final class PackageUtils {
   private PackageUtils() {}
 
   public static String getPackageName(Context context) {
-    return context.getPackageName();
+    return LanguageSettings.getLanguage(context);
   }
 }

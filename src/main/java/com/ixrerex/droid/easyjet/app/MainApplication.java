@@ -19,6 +19,8 @@ import com.ixrerex.droid.easyjet.data.remote.cms.CmsInitialiser;
 import com.ixrerex.droid.easyjet.data.remote.cms.CmsUpdateHelper;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.model.Language;
+import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
+import com.ixrerex.droid.common.utils.LanguageSettings;
 import com.evrevex.android.messagecentre.ui.MessageCentre;
 import com.evrevex.android.messagecentre.ui.builder.MessageCentreInjector;
 
@@ -53,8 +55,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import analytics.Analytics;
-
 import session.AppSession;
 import tracking.ErrorTracker;
 import database.DatabaseInitializer;
@@ -81,6 +81,21 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
 
   public static MainApplication getInstance() {
     return instance;
+  }
+
+  public static MainApplication getApplicationInstance() {
+    return instance;
+  }
+
+  /**
+   * The app's language code (en, fr, it, es, de, nl or pt), from the device's locale.
+   */
+  public String language() {
+    return LanguageSettings.getLanguage(this);
+  }
+
+  public Locale locale() {
+    return getAppLocale();
   }
 
   private void setupForceUpgrade() {
@@ -157,7 +172,7 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
 
     ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleListener);
 
-    Analytics.init(this);
+    EJAnalyticsTracker.init(this, retrofitBuilder);
   }
 
   @Override public void onTerminate() {

@@ -8,6 +8,8 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
+import component.ComponentHolder;
+
 import journeywidget.JourneyWidgetInjector;
 
 import dagger.MembersInjector;
@@ -135,6 +137,11 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   public static void injectEngage(
       MainApplication instance, Engage engage) {
     instance.engage = engage;
+  }
+
+  public static void injectComponentBuilder(
+      MainApplication instance, ComponentHolder.Builder componentBuilder) {
+    instance.componentBuilder = componentBuilder;
   }
 
   public static void injectPrefs(

@@ -2,12 +2,11 @@ package com.ixrerex.droid.easyjet.app
 
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
-import bc.AppSession
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixrerex.android.identity.auth.client.impl.SecuredPreferences
 import com.ixrerex.droid.easyjet.util.Logger
-import kk.ShelfImageUrls
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import sk.EncryptedPreferences
 import java.net.URL
 
@@ -18,18 +17,18 @@ class SessionCookieHandler {
     init {
         // Construction needs AppSession's current context, because the sync manager is created
         // here.
-        CookieSyncManager.createInstance(AppSession.current().context)
+        CookieSyncManager.createInstance(MainApplication.getInstance())
     }
 
     private fun getBaseUrl(): String {
-        // Falls back to ShelfImageUrls whenever baseUrl is null.
-        return baseUrl ?: ShelfImageUrls.resolveUrl(AppSession.current().context)
+        // Falls back to the app's API endpoint (where the session is held) whenever baseUrl is null.
+        return baseUrl ?: EndpointFactory.getEjsEndpoint(MainApplication.getInstance())
     }
 
     companion object
 
     private fun getMap(key: String) : MutableMap<String, String> {
-        val preferences = EncryptedPreferences(SecuredPreferences(AppSession.current().context))
+        val preferences = EncryptedPreferences(SecuredPreferences(MainApplication.getInstance()))
         val serialised = preferences.get(key)
         val type = object : TypeToken<HashMap<String, String>>() {}.type
         return try {
@@ -42,7 +41,7 @@ class SessionCookieHandler {
     }
 
     private fun saveMap(key: String, map: Map<String, String>) {
-        val preferences = EncryptedPreferences(SecuredPreferences(AppSession.current().context))
+        val preferences = EncryptedPreferences(SecuredPreferences(MainApplication.getInstance()))
         // Merges with what is already stored: incoming keys overwrite, and other stored keys are
         // kept. Nothing is removed here.
         val cookies = getMap(key)
@@ -55,7 +54,7 @@ class SessionCookieHandler {
      */
     fun clearCookies() {
         try {
-            val preferences = EncryptedPreferences(SecuredPreferences(AppSession.current().context))
+            val preferences = EncryptedPreferences(SecuredPreferences(MainApplication.getInstance()))
             // Stored cookies are keyed by domain, so only the base host's entry is removed from
             // preferences.
             val baseUrlHost = URL(getBaseUrl()).host
@@ -67,6 +66,9 @@ class SessionCookieHandler {
     }
 
     fun getCookies(domain: String): Map<String, String> = getMap(domain)
+
+    /** The JSESSIONID cookie stored for the base host, null when none. */
+    fun getSessionId(): String? = getMap(URL(getBaseUrl()).host)["JSESSIONID"]
 
     fun saveCookies(domain: String, cookies: Map<String, String>)  {
         saveMap(domain, cookies)

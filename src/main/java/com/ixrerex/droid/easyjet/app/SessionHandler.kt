@@ -20,15 +20,15 @@ class SessionHandler(val context: Context) {
     }
 
     fun clearSession() {
-        sessionCookieHandler.clearSession()
+        sessionCookieHandler.clearCookies()
     }
 
     fun clearCustomHeaders() {
-        sessionCookieHandler.clearCustomHeaders()
+        sessionCookieHandler.clearCookies()
     }
 
     /**
-     * Cookies are stored, keyed by the request URL, only when the response sets JSESSIONID.
+     * Cookies are stored, keyed by the request's host, only when the response sets JSESSIONID.
      */
     fun processCustomHeaders(original: Request, response: Response?) {
         val extractedCookies = HashMap<String, String>()
@@ -45,7 +45,7 @@ class SessionHandler(val context: Context) {
                         extractedCookies.put(cookieName, cookieValue)
                     }
                     if (extractedCookies.containsKey("JSESSIONID")) {
-                        sessionCookieHandler.storeCookiesHeader(original.url.toString(), extractedCookies)
+                        sessionCookieHandler.saveCookies(original.url.host, extractedCookies)
                     }
                 }
             }
@@ -53,8 +53,7 @@ class SessionHandler(val context: Context) {
     }
 
     fun setCookies(requestBuilder: Request.Builder, original: Request) {
-        val url = original.url.toString()
-        val cookies = sessionCookieHandler.getCookiesHeader(url)
+        val cookies = sessionCookieHandler.getCookies(original.url.host)
         if (cookies != null && !cookies.isEmpty()) {
             val builder = StringBuilder()
             for ((key, value) in cookies) {

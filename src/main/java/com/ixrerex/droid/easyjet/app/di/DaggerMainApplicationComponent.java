@@ -236,6 +236,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import component.ComponentHolder;
 import journeywidget.JourneyWidgetInjector;
 
 import com.google.common.collect.ImmutableMap;
@@ -1362,6 +1363,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     MainApplication_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
     MainApplication_MembersInjector.injectJourneyWidgetInjector(instance, provideJourneyWidgetInjectorProvider.get());
     MainApplication_MembersInjector.injectEngage(instance, provideEngageProvider.get());
+    MainApplication_MembersInjector.injectComponentBuilder(instance, new ComponentHolder.Builder());
     MainApplication_MembersInjector.injectPrefs(instance, provideSharePrefsProvider.get());
     return instance;
   }

@@ -26,7 +26,7 @@ class EngageModule {
     @Singleton
     fun provideEngage(context: Context, authClient: IdentityAuthClient, okHttp: OkHttpClient): Engage {
         val engageConfig = createEngageConfig(context)
-        return Engage.create(context, engageConfig, authClient, okHttp) { getLocale(context) }
+        return Engage.create(context, engageConfig, authClient, okHttp, { getLocale(context) })
     }
 
     @Provides

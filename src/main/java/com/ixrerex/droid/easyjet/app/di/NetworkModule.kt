@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.remote.mediator.MediatorRestManager
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.AuthTokenIterceptor
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.ClientAppInterceptor
-import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.DefaultRequestInterceptor
+import com.ixrerex.droid.easyjet.data.utils.interceptors.DefaultRequestInterceptor
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.RefreshSessionInterceptor
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.TenantIdInterceptor
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.UserAgentInterceptor

@@ -1,0 +1,22 @@
+package component;
+
+import javax.inject.Inject;
+
+/**
+ * What MainApplication hands to the error tracker at start, made by the Builder that the app's
+ * graph injects. Its callers give it nothing more to hold.
+ */
+public final class ComponentHolder {
+
+  private ComponentHolder() {}
+
+  public static final class Builder {
+
+    @Inject
+    public Builder() {}
+
+    public ComponentHolder build() {
+      return new ComponentHolder();
+    }
+  }
+}
