@@ -20,7 +20,6 @@ import com.ixrerex.droid.easyjet.data.remote.cms.CmsUpdateHelper;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.model.Language;
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
-import com.ixrerex.droid.common.utils.LanguageSettings;
 import com.evrevex.android.messagecentre.ui.MessageCentre;
 import com.evrevex.android.messagecentre.ui.builder.MessageCentreInjector;
 
@@ -81,21 +80,6 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
 
   public static MainApplication getInstance() {
     return instance;
-  }
-
-  public static MainApplication getApplicationInstance() {
-    return instance;
-  }
-
-  /**
-   * The app's language code (en, fr, it, es, de, nl or pt), from the device's locale.
-   */
-  public String language() {
-    return LanguageSettings.getLanguage(this);
-  }
-
-  public Locale locale() {
-    return getAppLocale();
   }
 
   private void setupForceUpgrade() {

@@ -49,8 +49,8 @@ public class EJServerServiceProvider {
 
     httpClient.a(logging);
     httpClient.a(new DefaultRequestInterceptor());
-    httpClient.a(new TenantIdInterceptor(MainApplication.getApplicationInstance()));
-    httpClient.a(new ClientAppInterceptor(MainApplication.getApplicationInstance()));
+    httpClient.a(new TenantIdInterceptor(MainApplication.getInstance()));
+    httpClient.a(new ClientAppInterceptor(MainApplication.getInstance()));
 
     // Scalars is registered before Gson, so String and primitive bodies are read as plain text and
     // not parsed as JSON. Both RxJava adapters let services return either generation's types or a

@@ -58,10 +58,10 @@ object EJAnalyticsTracker {
      * application's current Tracker.
      */
     private val tracker: Tracker
-        get() = MainApplication.getApplicationInstance().tracker
+        get() = MainApplication.getInstance().tracker
 
     private val analyticsTracker: FirebaseAnalytics
-        get() = MainApplication.getApplicationInstance().analyticsTracker
+        get() = MainApplication.getInstance().analyticsTracker
 
     @JvmStatic
     fun init(context: Context, retrofit: Retrofit.Builder) {

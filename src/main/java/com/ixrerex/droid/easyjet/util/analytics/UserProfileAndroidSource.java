@@ -28,7 +28,7 @@ public class UserProfileAndroidSource implements UserProfileSource {
 
     @Override
     public String getLanguage() {
-        return MainApplication.getApplicationInstance().language();
+        return MainApplication.getInstance().getLowerPackageName();
     }
 
     @Override

@@ -15,7 +15,7 @@ class BookingPaymentManager {
                 CreditCardFareResponse::class.java
             )
             val link = creditCardFareResponse.getLinkByLocale(
-                MainApplication.getInstance().language()
+                MainApplication.getInstance().lowerPackageName
             )
             // The cast throws unless the link is a CreditCardFare. A null defaultCredit counts as
             // false.

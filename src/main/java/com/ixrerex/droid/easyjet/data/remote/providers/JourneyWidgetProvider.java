@@ -39,7 +39,7 @@ public class JourneyWidgetProvider {
         .a(new d_2("ej", "https://jts.example/journey-tracker-server/"))
         .a(identityAuthClient)
         .a(httpClient)
-        .a(MainApplication.getApplicationInstance().language())
+        .a(MainApplication.getInstance().getLowerPackageName())
         .a());
   }
 }

@@ -30,7 +30,7 @@ public class DefaultRequestInterceptor implements Interceptor {
         newRequest.a("Accept-Language", language);
 
         // Set the cookie
-        SessionHandler sessionHandler = new SessionHandler(MainApplication.getApplicationInstance());
+        SessionHandler sessionHandler = new SessionHandler(MainApplication.getInstance());
         sessionHandler.setCookies(newRequest, request);
 
         // Commit the request

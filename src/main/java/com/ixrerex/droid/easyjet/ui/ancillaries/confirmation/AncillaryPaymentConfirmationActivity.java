@@ -182,7 +182,7 @@ public class AncillaryPaymentConfirmationActivity extends BookingActivity implem
                     null,
                     challenge,
                     changeOrDisruptedFlow(),
-                    MainApplication.getInstance().getLocale().toString(),
+                    MainApplication.getInstance().getAppLocale().toString(),
                     bookingRepository,
                     new ThreeDSTwoView.Callbacks(
                             this::onConfirmationDetails,

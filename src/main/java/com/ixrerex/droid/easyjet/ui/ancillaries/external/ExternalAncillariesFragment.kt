@@ -85,7 +85,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         val leavingLabels =
             Cms.getInstance().getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
         val leavingCtaContent = leavingLabels.getContentByLocale(
-            MainApplication.getInstance().language()
+            MainApplication.getInstance().lowerPackageName
         )
         val loungeTitle = leavingCtaContent?.loungeLeavingAncillariesTitle
         binding!!.loungeAncillaryButton.text = loungeTitle
@@ -152,13 +152,13 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             externalarrivinglabels =
                 (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
-                    MainApplication.getInstance().language()
+                    MainApplication.getInstance().lowerPackageName
                 )
         } else {
             externalarrivinglabels =
                 (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
-                    MainApplication.getInstance().language()
+                    MainApplication.getInstance().lowerPackageName
                 )
         }
         // Rental cars are gated by FeatureManager through hasRentalCars, not by hasAncillary like
@@ -167,7 +167,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             FeatureManager(
                 AndroidResourceProvider(requireContext()),
                 Cms.getInstance(),
-                MainApplication.getInstance().language()
+                MainApplication.getInstance().lowerPackageName
             )
         )
 
@@ -234,13 +234,13 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             externalleavinglabels =
                 (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
-                    MainApplication.getInstance().language()
+                    MainApplication.getInstance().lowerPackageName
                 )
         } else {
             externalleavinglabels =
                 (Cms.getInstance()
                     .getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
-                    MainApplication.getInstance().language()
+                    MainApplication.getInstance().lowerPackageName
                 )
         }
         requireBinding().departingCardTitle.text = resources.getString(
@@ -268,7 +268,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         requireBinding().parkingAncillaryButton
             .setOnClickListener { _: View? ->
                 externalAncillary.openParking(
-                    MainApplication.getInstance().language()
+                    MainApplication.getInstance().lowerPackageName
                 )
             }
 

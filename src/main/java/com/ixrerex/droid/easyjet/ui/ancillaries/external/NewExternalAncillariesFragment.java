@@ -129,9 +129,9 @@ public class NewExternalAncillariesFragment extends BaseFragment implements View
         LocalFeatureToggleManager localFeatureToggleManager = new LocalFeatureToggleManager(requireContext());
         Cms cmsManager = Cms.getInstance();
 
-        MainApplication mainApplication = MainApplication.getApplicationInstance();
+        MainApplication mainApplication = MainApplication.getInstance();
 
-        String language = mainApplication.language();
+        String language = mainApplication.getLowerPackageName();
         FeatureManager featureManager = new FeatureManager(localFeatureToggleManager, cmsManager, language);
 
         String destinationCity = externalAncillaryUrlManager.getDestinationCity();

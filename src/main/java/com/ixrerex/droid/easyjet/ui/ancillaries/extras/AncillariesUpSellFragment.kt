@@ -64,7 +64,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
      * Read once when the fragment is built, so a later change to the application locale does not
      * reach this instance.
      */
-    val locale: Locale = MainApplication.getApplicationInstance().locale()
+    val locale: Locale = MainApplication.getInstance().appLocale
 
     override fun showLoading(enable: Boolean) {
         if (enable) {

@@ -42,7 +42,7 @@ class HoldLuggageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val locale: Locale = MainApplication.getInstance().locale()
+    val locale: Locale = MainApplication.getInstance().appLocale
     /**
      * Must be set through loadHoldLuggage before any step or info click uses it.
      */
@@ -69,7 +69,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
     private val localFeatureToggleManager: AndroidResourceProvider = AndroidResourceProvider(context)
     val featureManager =
-        FeatureManager(localFeatureToggleManager, Cms.getInstance(), MainApplication.getInstance().language())
+        FeatureManager(localFeatureToggleManager, Cms.getInstance(), MainApplication.getInstance().lowerPackageName)
     private var isBookingHoldLuggagePriceWarningEnabled = false
     private var _binding: HoldLuggageViewBinding? = null
 
@@ -180,7 +180,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
     private fun infoLinkParagraph2Click() {
         val linkSet = Cms.getInstance().get(BaggageInfoLinkSet::class.java)
-        val url = linkSet.getLinkByLocale(MainApplication.getInstance().language())
+        val url = linkSet.getLinkByLocale(MainApplication.getInstance().lowerPackageName)
 
         // Nothing opens when no link exists for the current language.
         if (url != null) {
@@ -503,7 +503,7 @@ class HoldLuggageView @JvmOverloads constructor(
         binding.d.setOnClickListener {
             val cmsUrlHandler = Cms.getInstance().get(CabinBagPolicyLink::class.java)
             // Falls back to "en" when no language is set.
-            val language = MainApplication.getInstance().language() ?: "en"
+            val language = MainApplication.getInstance().lowerPackageName ?: "en"
             val url = cmsUrlHandler.getLinkByLocale(Language.map(language).code)
             GenericWebviewActivity.loadContent(context, "", url)
             onCabinBagPolicyAnalyticEventSend.invoke("Luggage Screen Upsell")

@@ -204,7 +204,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
                 this,
                 airportManager,
                 AppConfigProvider.getConfig(),
-                MainApplication.getInstance().getCurrentProcessName(),
+                MainApplication.getInstance().getLowerPackageName(),
                 new AccessibilityUtils(this),
                 getIntent().getBooleanExtra("bookFlow", false),
                 getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("origin_count_key", ""),

@@ -638,7 +638,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
 
     @NonNull
     protected String getLocaleFromSettings() {
-        return MainApplication.getApplicationInstance().language();
+        return MainApplication.getInstance().getLowerPackageName();
     }
 
     protected String getOriginAirportIata(){

@@ -97,7 +97,7 @@ class FlightCardPresenterImpl(
   }
 
   override fun onManageDisruption() {
-    val disruptionUrl = Cms.getInstance().get(DisruptionLinks::class.java).getLinkByLocale(MainApplication.getApplicationInstance().language()).url
+    val disruptionUrl = Cms.getInstance().get(DisruptionLinks::class.java).getLinkByLocale(MainApplication.getInstance().lowerPackageName).url
     val disruptedFlightUrl = EJFormats.disruptionFlightUrl(component.flights[0], disruptionUrl)
 
     // A null or blank URL shows nothing.

@@ -1109,7 +1109,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             Cms.getInstance()
                 .get(GhostScheduleLink::class.java)
         val url =
-            link.getLinkByLocale(MainApplication.getInstance().language()) as String
+            link.getLinkByLocale(MainApplication.getInstance().lowerPackageName) as String
         val sourceString = getString(R.string.disruption_content_changeflight)
 
         val stringCCLink = getString(R.string.disruption_content_changeflight_link)
@@ -1165,7 +1165,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             Cms.getInstance()
                 .get(GhostScheduleLink::class.java)
         val url =
-            link.getLinkByLocale(MainApplication.getInstance().language()) as String
+            link.getLinkByLocale(MainApplication.getInstance().lowerPackageName) as String
         val content = getString(R.string.warning_readonly_transferredflight)
         val linkText = getString(R.string.warning_readonly_transferredflight_link)
         // Clears any listener left by showImportedGuestWarning before this warning takes over the
@@ -1548,7 +1548,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             .get(BookingRestriction::class.java)
             .changeFlowRestriction
         val (title, message, buttonText) =
-            restriction.getLinkByLocale(MainApplication.getInstance().language()) as PopupText
+            restriction.getLinkByLocale(MainApplication.getInstance().lowerPackageName) as PopupText
         AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
             .setTitle(title)
             .setMessage(message)

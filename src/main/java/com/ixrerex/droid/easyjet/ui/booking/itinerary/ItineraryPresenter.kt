@@ -328,7 +328,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
     private fun requestCreditMarket() {
         val market = Cms.getInstance().get(CreditCardFareResponse::class.java)
-        val locale = MainApplication.getApplicationInstance().language()
+        val locale = MainApplication.getInstance().lowerPackageName
         val creditCardFare = market.getLinkByLocale(locale)
         // A null defaultCredit counts as false.
         bookingModel.isCreditMarket = creditCardFare.defaultCredit == true
@@ -357,7 +357,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
     fun loadGetYourGuideTours() {
         if (BookingModelHelper.isGygAvailable(bookingModel)) {
-            val lang = MainApplication.getApplicationInstance().language()
+            val lang = MainApplication.getInstance().lowerPackageName
 
             val passengers = StringUtil.toStringOrEmpty(booking?.passengers?.size)
             val earliestArrivalDate = EJDateFormatUtils.format(

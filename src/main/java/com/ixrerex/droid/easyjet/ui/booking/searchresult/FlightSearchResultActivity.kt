@@ -562,7 +562,7 @@ class FlightSearchResultActivity : BaseActivity() {
     }
 
     private fun getLanguageCode(): String {
-        return (MainApplication.getInstance().getLanguage()) ?: "en"
+        return (MainApplication.getInstance().lowerPackageName) ?: "en"
     }
 
     private fun sendWebViewAction(webViewPage: FlightSearchAction.WebViewPage) {

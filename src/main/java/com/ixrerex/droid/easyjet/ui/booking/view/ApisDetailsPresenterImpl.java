@@ -98,7 +98,7 @@ public class ApisDetailsPresenterImpl implements ApisDetailsPresenter {
     private void retrieveBloctelInformation() {
         Cms cms = Cms.getInstance();
         ConfigurableText bloctelInformation =
-                cms.get(BloctelInformation.class).getLinkByLocale(Language.map(MainApplication.getApplicationInstance().language()).getCode());
+                cms.get(BloctelInformation.class).getLinkByLocale(Language.map(MainApplication.getInstance().getLowerPackageName()).getCode());
 
         if (bloctelInformation != null) {
             // A null title is treated as empty. The text is visible only when the entry is enabled

@@ -155,8 +155,8 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
         // Remembers whether the screen started online; renderOfflineLayout clears it, and onResume
         // only re-enables the APIS button while it is still true.
         onlineOnInitialization = isOnline;
-        restManager =  new RestManager(MainApplication.getApplicationInstance());
-        contactDetailsCache = new ContactDetailsCache(MainApplication.getApplicationInstance());
+        restManager =  new RestManager(MainApplication.getInstance());
+        contactDetailsCache = new ContactDetailsCache(MainApplication.getInstance());
         // Needs a non-null view at construction, since its context is read here.
         serviceProvider = new BaseServiceProvider(this.viewBookingView.context());
         this.bookingManager = bookingManager;
@@ -373,7 +373,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
         CreditCardFareResponse creditCardFare = Cms.getInstance().get(CreditCardFareResponse.class);
 
         CreditCardFare linkByLocale =
-                creditCardFare.getLinkByLocale(MainApplication.getApplicationInstance().language());
+                creditCardFare.getLinkByLocale(MainApplication.getInstance().getLowerPackageName());
 
         // Defaults to false when the CMS has no entry for the current language.
         boolean isCreditMarket = linkByLocale != null && linkByLocale.getDefaultCredit();
@@ -409,7 +409,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
             new GetYourGuideService(new GetYourGuideProviderRemote(BaseUrl.build()));
 
             RealmList<Component> components = completedReservation.getComponents();
-            String locale = MainApplication.getApplicationInstance().language();
+            String locale = MainApplication.getInstance().getLowerPackageName();
             // Counts every passenger on the booking, whatever their type.
             String numberOfAdults = String.valueOf(completedReservation.getPassengers().size());
             String arrivalDate =

@@ -604,7 +604,7 @@ public class CheckInSelectionActivity extends BookingActivity
 
     private void openDisruptionLink()
     {
-      String str = CmsManager.getInstance().getConfig(DisruptionLinkConfig.class).getLinkByLocale(MainApplication.getInstance().getLocale());
+      String str = CmsManager.getInstance().getConfig(DisruptionLinkConfig.class).getLinkByLocale(MainApplication.getInstance().getLowerPackageName());
       if (ContentDescriptions.isNotBlank(str)) {
         if ((CheckInSelectionActivity.this.disruptionDialog != null) && (CheckInSelectionActivity.this.disruptionDialog.isShowing())) {
           CheckInSelectionActivity.this.disruptionDialog.dismiss();

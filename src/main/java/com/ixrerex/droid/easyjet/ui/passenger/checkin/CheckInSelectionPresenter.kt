@@ -154,7 +154,7 @@ class CheckInSelectionPresenter(
         }
         val preFlightInfoItems: List<ContentDetail> = InfoBoxManager(
             Cms.getInstance(),
-            MainApplication.getApplicationInstance().language(),
+            MainApplication.getInstance().lowerPackageName,
             routes
         ).getContentBannerByLanguage(Screen.CHECKIN.name)
         // An empty banner list leaves the view's info box untouched.

@@ -41,7 +41,7 @@ class AtolView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         // The image appears only when the app language equals the English code; any other value,
         // null included, hides it.
-        if (Language.EN.code == MainApplication.getInstance().language()) {
+        if (Language.EN.code == MainApplication.getInstance().lowerPackageName) {
             binding.atolImage.visibility = VISIBLE
         } else {
             binding.atolImage.visibility = GONE

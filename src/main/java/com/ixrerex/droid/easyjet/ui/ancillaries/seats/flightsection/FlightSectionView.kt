@@ -50,7 +50,7 @@ class FlightSectionView @JvmOverloads constructor(
     val featureManager = FeatureManager(
         seatMap,
         Cms.getInstance(),
-        MainApplication.getInstance().language()
+        MainApplication.getInstance().lowerPackageName
     )
 
     fun getBinding() = binding

@@ -89,7 +89,7 @@ class CarHireView @JvmOverloads constructor(
         val featureManager = FeatureManager(
             resourceProvider,
             serviceLocator,  // Use the ServiceLocator object directly
-            MainApplication.getInstance().language()
+            MainApplication.getInstance().lowerPackageName
         )
 
         // fromPage and ejAnalyticsManager are set before the presenter is built and configured.

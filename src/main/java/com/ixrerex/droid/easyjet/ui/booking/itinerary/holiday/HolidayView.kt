@@ -214,7 +214,7 @@ class HolidayView @JvmOverloads constructor(
         // If the package name is null, the EN code is used. Either way it goes through
         // Language.map before the locale lookup.
         val currentPackageName =
-            MainApplication.Companion.getInstance().lowerPackageName ?: Language.EN.code
+            MainApplication.getInstance().lowerPackageName ?: Language.EN.code
         val transferMoreInfoUrl =
             Cms.getInstance().get(HolidayTransfersUrl::class.java).getLinkByLocale(
                 Language.map(currentPackageName).code

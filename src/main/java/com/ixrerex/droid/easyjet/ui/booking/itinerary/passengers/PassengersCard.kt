@@ -104,7 +104,7 @@ class PassengersCard @JvmOverloads constructor(
         val isAccessibilityEnabled = accessibility.isEnabled()
         val local = AndroidResourceProvider(context)
         val services = Cms.getInstance()
-        val countryInitials = MainApplication.getInstance().language()
+        val countryInitials = MainApplication.getInstance().lowerPackageName
         // Each bind builds and starts a new presenter. Binding is inflated in init, so views
         // updated during start already exist. The click listeners below are attached only after
         // start.

@@ -194,7 +194,7 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
 
     private fun openWorldwideLink() {
         val worldwideData = Cms.getInstance().get(LookBookWorldwideLinks::class.java)
-        val link = worldwideData?.getLinkByLocale(MainApplication.getApplicationInstance().language())
+        val link = worldwideData?.getLinkByLocale(MainApplication.getInstance().lowerPackageName)
         // With no link for the current language, tapping does nothing.
         if (!link.isNullOrEmpty()) {
             IntentUtils.openCustomTab(context, link)

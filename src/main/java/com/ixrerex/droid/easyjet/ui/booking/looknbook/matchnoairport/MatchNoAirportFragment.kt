@@ -93,7 +93,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
         this.presenter = MatchNoAirportPresenter(
             this, DestinationsManager(
                 Cms.getInstance(),
-                MainApplication.getApplicationInstance().language()
+                MainApplication.getInstance().lowerPackageName
             ), data
         )
         requireView().findViewById<MapView>(R.id.map).apply {

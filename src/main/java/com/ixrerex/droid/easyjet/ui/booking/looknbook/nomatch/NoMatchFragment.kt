@@ -36,7 +36,7 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without arguments, partial match is false and the image data is null.
-        presenter = NoMatchPresenter(this, DestinationsManager(Cms.getInstance(), MainApplication.getApplicationInstance().language()), arguments?.getBoolean(PARTIAL_MATCH_TARGET) ?: false, arguments?.getParcelable("searchImageData"))
+        presenter = NoMatchPresenter(this, DestinationsManager(Cms.getInstance(), MainApplication.getInstance().lowerPackageName), arguments?.getBoolean(PARTIAL_MATCH_TARGET) ?: false, arguments?.getParcelable("searchImageData"))
         // okHttpClient must be injected before this point, because reading an unset lateinit
         // throws.
         picasso = ImageLoader.ImageLoaderBuilder(context)

@@ -472,7 +472,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     private fun clearAbandonedBasket() {
         val abandonedBasketConfiguration =
             Cms.getInstance().get(AbandonedBasketConfiguration::class.java)
-        val language = MainApplication.getInstance().language()
+        val language = MainApplication.getInstance().lowerPackageName
         val content = abandonedBasketConfiguration.getContentByLocale(language)
 
         if (content != null && content.isEnabled) {
@@ -718,7 +718,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         )
         loungesFragment?.loadLounges(viewModel.isChangeFlow())
 
-        val language: String? = MainApplication.getInstance().language()
+        val language: String? = MainApplication.getInstance().lowerPackageName
         val scrollView = binding.scrollConfirmation
         val scrollBounds = Rect()
         val point = Point()

@@ -423,7 +423,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         ConfirmationInteractor interactor = new ConfirmationInteractor(changeOrDisruptedFlow(), bookingRepository);
         // Regulation links are chosen by the app's current language code.
         RegulationLinks regulationLinks = CmsManager.getInstance().getContent(MarketRegulationLinks.class)
-                .getByLocale(Language.map(MainApplication.get().getLanguageCode()));
+                .getByLocale(Language.map(MainApplication.getInstance().getLowerPackageName()));
         presenter = new ConfirmationPresenterImpl(this, interactor, bookingSession, getYourGuideRepository,
                 changeFlow(), regulationLinks, new SchedulerProvider(), analyticsTracker, paymentTracker);
         // The commit starts as soon as the loading screen is up. The 3DS request starts empty, and
@@ -696,7 +696,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
                     getCarHireDetails(),
                     challenge,
                     changeOrDisruptedFlow(),
-                    MainApplication.get().getCurrentLocale().toString(),
+                    MainApplication.getInstance().getAppLocale().toString(),
                     bookingRepository,
                     callbacks
             );
@@ -821,7 +821,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         checkinButton.setOnClickListener(this::openTrips);
 
         CompletedReservation reservation = bookingSession.getReservationDetails().getReservation();
-        String appName = MainApplication.get().getLanguageCode();
+        String appName = MainApplication.getInstance().getLowerPackageName();
         presenter.bindReservation(
                 passengerFlags,
                 reservation,
@@ -923,7 +923,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         ancillariesFragment.setUp(ancillariesModel, intentState);
         ancillariesFragment.setChangeFlow(changeFlow());
 
-        presenter.onConfirmationShown(reservation, fareTotal, isSameCachedPnr, MainApplication.get().getLanguageCode());
+        presenter.onConfirmationShown(reservation, fareTotal, isSameCachedPnr, MainApplication.getInstance().getLowerPackageName());
 
         // Components are passed on only when every level of the reservation chain is non-null.
         if (bookingSession.getReservationDetails() != null && bookingSession.getReservationDetails().getReservation() != null) {

@@ -148,7 +148,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
             val privacyPolicy = Cms.getInstance().get(PrivacyPolicyResponse::class.java)
 
             privacyPolicy?.getLinkByLocale(
-                MainApplication.getApplicationInstance().language()
+                MainApplication.getInstance().lowerPackageName
             )?.let {
                 // The privacy page opens only when the CMS has a non-empty link for the app
                 // language. Otherwise the tap does nothing.

@@ -206,7 +206,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
     private void openDangerousGoodsWebsite() {
         // The path carries the app language; for example, code "en" gives
         // .../en/terms-and-conditions/dangerous-goods.
-        GenericWebviewActivity.Companion.loadContent(getApplicationContext(), "", String.format("https://www.airline.example/%s/terms-and-conditions/dangerous-goods", MainApplication.getInstance().getLanguageCode()));
+        GenericWebviewActivity.Companion.loadContent(getApplicationContext(), "", String.format("https://www.airline.example/%s/terms-and-conditions/dangerous-goods", MainApplication.getInstance().getLowerPackageName()));
     }
 
 
@@ -316,7 +316,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
         List<LinkItem> linkList = new ArrayList<>();
         // Each LinkItem pairs the visible text with the URL it opens. These URLs match
         // openDangerousGoodsWebsite and openCaaWebsite.
-        linkList.add(new LinkItem(link1, String.format("https://www.airline.example/%s/terms-and-conditions/dangerous-goods", MainApplication.getInstance().getLanguageCode())));
+        linkList.add(new LinkItem(link1, String.format("https://www.airline.example/%s/terms-and-conditions/dangerous-goods", MainApplication.getInstance().getLowerPackageName())));
         linkList.add(new LinkItem(link3, "https://www.caa.co.uk/home/"));
 
         LinkListener linksListener = (String url) -> showWebContent(url);

@@ -117,7 +117,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
     }
 
     private fun observeCheckInState() {
-        val language = MainApplication.getInstance().language()
+        val language = MainApplication.getInstance().lowerPackageName
         // Collection pauses while the activity is below STARTED, so dialogs and navigation are
         // never triggered while it is stopped.
         lifecycleScope.launchWhenStarted {
@@ -577,7 +577,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
      */
     override fun showDisruptionTwoNote() {
         val disruptionLink: GhostScheduleLink = Cms.getInstance().get(GhostScheduleLink::class.java)
-        val locale = MainApplication.getInstance().language()
+        val locale = MainApplication.getInstance().lowerPackageName
         val url = disruptionLink.getLinkByLocale(locale) as String
         val title = getString(R.string.sc_disrupt2_header)
         val message = getString(R.string.sc_disrupt2_content)

@@ -254,7 +254,7 @@ class SignInFragment : BaseFragment(), SignInView {
                         username,
                         password,
                         username,
-                        MainApplication.getApplicationInstance().applicationContext,
+                        MainApplication.getInstance().applicationContext,
                         engageClientRx,
                         null,
                         mediatorRestManager

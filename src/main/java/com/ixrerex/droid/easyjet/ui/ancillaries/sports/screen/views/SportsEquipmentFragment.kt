@@ -43,7 +43,7 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
         view.announceForAccessibility(getString(R.string.accessibility_sportsequipment_screen_title))
         presenter.initializeUI()
 
-        val language = MainApplication.getApplicationInstance().language()
+        val language = MainApplication.getInstance().lowerPackageName
         presenter.loadSportFAQsLink(language)
 
         val titleScreen = requireView().findViewById<CustomTextView>(R.id.titleScreen)

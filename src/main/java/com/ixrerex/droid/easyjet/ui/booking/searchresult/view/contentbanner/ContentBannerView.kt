@@ -33,7 +33,7 @@ class ContentBannerView @JvmOverloads constructor(
     }
 
     private fun getLocaleFromSettings(): String {
-        return MainApplication.getApplicationInstance().language()
+        return MainApplication.getInstance().lowerPackageName
     }
 
     // Builds a new presenter on every call from the current language setting. The banner is hidden

@@ -23,7 +23,7 @@ class CustomBannerView @JvmOverloads constructor(
     }
 
     private fun getLocaleFromSettings(): String {
-        return MainApplication.getInstance().language()
+        return MainApplication.getInstance().lowerPackageName
     }
 
     fun showBanner(

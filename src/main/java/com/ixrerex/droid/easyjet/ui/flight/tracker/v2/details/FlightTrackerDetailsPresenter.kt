@@ -25,7 +25,7 @@ class FlightTrackerDetailsPresenter (private val repository: FlightsTrackerRepos
     /**
      * Language is read once at construction; later locale changes are not picked up.
      */
-    private var language = MainApplication.getApplicationInstance().language()
+    private var language = MainApplication.getInstance().lowerPackageName
 
     /**
      * Any failure, including a missing flight number, is logged and returns an empty string.

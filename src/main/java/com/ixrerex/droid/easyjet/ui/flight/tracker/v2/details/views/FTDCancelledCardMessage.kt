@@ -48,7 +48,7 @@ class FTDCancelledCardMessage @JvmOverloads constructor(
     /**
      * Read once at construction; a later language change is not picked up by this instance.
      */
-    val language: String = MainApplication.getInstance().language()
+    val language: String = MainApplication.getInstance().lowerPackageName
 
     private var _binding: FlightTrackerCancelledMessageCardBinding? = null
     val binding get() = _binding!!
