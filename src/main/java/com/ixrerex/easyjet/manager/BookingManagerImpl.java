@@ -14,7 +14,7 @@ import com.ixrerex.m2plane.ej.api.TEJBookingChangeService;
 import com.ixrerex.m2plane.ej.api.TEJBookingDetailsForm;
 import com.ixrerex.m2plane.ej.api.TEJReservationDetailsPO;
 
-import remote.RemoteServiceException;
+import org.apache.thrift.TException;
 
 /**
  * Synchronous fetch through changeBookingClient, plus an asynchronous request through
@@ -49,7 +49,7 @@ public class BookingManagerImpl implements BookingManagerInterface {
     }
 
     @Override
-    public Pair<Booking, BookingRetrieveException> fetchAndCache(boolean isOnline) throws RemoteServiceException {
+    public Pair<Booking, BookingRetrieveException> fetchAndCache(boolean isOnline) throws TException {
 
         Booking booking = null;
         BookingRetrieveException error = null;

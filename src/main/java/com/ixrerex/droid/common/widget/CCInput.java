@@ -30,8 +30,8 @@ public class CCInput extends FrameLayout {
 
     private static final int genericCardRes = R.drawable.cc_generic;
     private static final int cvvCardRes = R.drawable.cc_cvv;
-    private static final int flipBackId = R.ViewIds.flipBack;
-    private static final int flipFrontId = R.ViewIds.flipFront;
+    private static final int flipBackId = R.id.flipBack;
+    private static final int flipFrontId = R.id.flipFront;
 
     private final List<ViewHandler> handlers = new ArrayList<ViewHandler>();
 
@@ -86,17 +86,17 @@ public class CCInput extends FrameLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
             View v = inflater.inflate(R.layout.fancy_cc, this);
-            flipLayout = (FlipLayout) v.findViewById(R.ViewIds.flipCont);
-            numberPart1 = (EditText) v.findViewById(R.ViewIds.cc_1);
-            numberPart2 = (EditText) v.findViewById(R.ViewIds.cc_2);
-            numberPart3 = (EditText) v.findViewById(R.ViewIds.cc_3);
-            numberPart4 = (EditText) v.findViewById(R.ViewIds.cc_4);
+            flipLayout = (FlipLayout) v.findViewById(R.id.flipCont);
+            numberPart1 = (EditText) v.findViewById(R.id.cc_1);
+            numberPart2 = (EditText) v.findViewById(R.id.cc_2);
+            numberPart3 = (EditText) v.findViewById(R.id.cc_3);
+            numberPart4 = (EditText) v.findViewById(R.id.cc_4);
             // Only the first number field starts enabled.
             numberPart2.setEnabled(false);
             numberPart3.setEnabled(false);
             numberPart4.setEnabled(false);
-            cvvField = (EditText) v.findViewById(R.ViewIds.cvv);
-            expiryField = (EditText) v.findViewById(R.ViewIds.exp_date);
+            cvvField = (EditText) v.findViewById(R.id.cvv);
+            expiryField = (EditText) v.findViewById(R.id.exp_date);
             cvvField.setEnabled(false);
             expiryField.setEnabled(false);
         } else {

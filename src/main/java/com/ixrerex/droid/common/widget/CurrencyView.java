@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ixrerex.common.api.TCurrency;
 import com.ixrerex.droid.common.ui.LP;
 
 import java.text.NumberFormat;
@@ -109,6 +110,17 @@ public class CurrencyView extends LinearLayout {
             wholeText.setText("");
             fractionText.setText("");
         }
+    }
+
+    /**
+     * Shows the amount with its currency code in the symbol part.
+     */
+    public void setCurrency(String code, double amount) {
+        setAmount(code, amount);
+    }
+
+    public void setCurrency(TCurrency currency) {
+        setCurrency(currency.getCode(), currency.getAmount());
     }
 
     public void applyTextSize(int unit, float size) {
