@@ -15,15 +15,13 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.MalformedURLException;
 
-import w.a_2;
-import w.c_2;
-import w.d_2;
-import w.e_2;
-import w.h_2;
-import w.i_2;
+import com.facebook.android.AsyncFacebookRunner;
+import com.facebook.android.DialogError;
+import com.facebook.android.Facebook;
+import com.facebook.android.FacebookError;
 
 /**
- * Shares text to Facebook through the e_2 client. The token and expiry live in the private
+ * Shares text to Facebook through the Facebook client. The token and expiry live in the private
  * "facebook-credentials" preferences, so every new connector reuses an earlier login.
  */
 public class FacebookConnector {
@@ -35,9 +33,9 @@ public class FacebookConnector {
     public static final String MESSAGE = "message";
 
     ErrorHandler errorHandler;
-    e_2 facebook = new e_2(Configuration.get().getFacebookAppId());
+    Facebook facebook = new Facebook(Configuration.get().getFacebookAppId());
     Activity activity;
-    private a_2 asyncRunner = new a_2(facebook);
+    private AsyncFacebookRunner asyncRunner = new AsyncFacebookRunner(facebook);
 
     public FacebookConnector(Activity activity, ErrorHandler errorHandler) {
         this.errorHandler = errorHandler;
@@ -62,11 +60,11 @@ public class FacebookConnector {
     }
 
     public void share(final String message) {
-        // If facebook.a() is false, the login dialog runs first. The message is posted only from
+        // If the session is not valid, the login dialog runs first. The message is posted only from
         // the listener's success callback, after the credentials are saved. On cancel or error the
         // message is dropped.
-        if (!facebook.a()) {
-            facebook.a(activity, new String[] { "publish_stream" }, -1, new FacebookLoginDialogListener(this, new OnLoginAction() {
+        if (!facebook.isSessionValid()) {
+            facebook.authorize(activity, new String[] { "publish_stream" }, -1, new FacebookLoginDialogListener(this, new OnLoginAction() {
                 public void onLogin() {
                     postMessage(message);
                 }
@@ -77,8 +75,8 @@ public class FacebookConnector {
     }
 
     public void showShareDialog(final Bundle parameters) {
-        if (!facebook.a()) {
-            facebook.a(activity, new String[] { "publish_stream" }, -1, new FacebookLoginDialogListener(this, new OnLoginAction() {
+        if (!facebook.isSessionValid()) {
+            facebook.authorize(activity, new String[] { "publish_stream" }, -1, new FacebookLoginDialogListener(this, new OnLoginAction() {
                 public void onLogin() {
                     publishStream(parameters);
                 }
@@ -100,7 +98,7 @@ public class FacebookConnector {
             // Exceptions thrown while starting the request reach errorHandler on the calling
             // thread. Failures reported later go through FacebookRequestListener and handleError
             // on the UI thread.
-            asyncRunner.a("me/feed", parameters, "POST", new FacebookRequestListener(this), null);
+            asyncRunner.request("me/feed", parameters, "POST", new FacebookRequestListener(this), null);
         } catch (Exception e) {
             errorHandler.onError(e);
         }
@@ -110,19 +108,19 @@ public class FacebookConnector {
         try {
             // The success and cancel callbacks do nothing here; only the two error callbacks are
             // reported.
-            facebook.a(activity, "stream.publish", parameters, new h_2() {
+            facebook.dialog(activity, "stream.publish", parameters, new Facebook.DialogListener() {
 
-                public void a(Bundle values) {
+                public void onComplete(Bundle values) {
                 }
 
-                public void a() {
+                public void onCancel() {
                 }
 
-                public void a(i_2 e) {
+                public void onFacebookError(FacebookError e) {
                     handleError(e);
                 }
 
-                public void a(d_2 e) {
+                public void onError(DialogError e) {
                     handleError(e);
                 }
             });
@@ -132,26 +130,26 @@ public class FacebookConnector {
         }
     }
 
-    private boolean saveCredentials(e_2 facebook) {
+    private boolean saveCredentials(Facebook facebook) {
         SharedPreferences.Editor editor = activity.getSharedPreferences("facebook-credentials", Context.MODE_PRIVATE).edit();
 
-        editor.putString("access_token", facebook.b());
-        editor.putLong("expires_in", facebook.c());
+        editor.putString("access_token", facebook.getAccessToken());
+        editor.putLong("expires_in", facebook.getAccessExpires());
 
         // commit writes synchronously and returns false if the write failed. The login listener
         // ignores that result.
         return editor.commit();
     }
 
-    private boolean restoreCredentials(e_2 facebook) {
+    private boolean restoreCredentials(Facebook facebook) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("facebook-credentials", Context.MODE_PRIVATE);
         // With no stored entries, the client gets a null token and an expiry of 0.
-        facebook.a(sharedPreferences.getString("access_token", null));
-        facebook.a(sharedPreferences.getLong("expires_in", 0));
-        return facebook.a();
+        facebook.setAccessToken(sharedPreferences.getString("access_token", null));
+        facebook.setAccessExpires(sharedPreferences.getLong("expires_in", 0));
+        return facebook.isSessionValid();
     }
 
-    private static final class FacebookLoginDialogListener implements h_2 {
+    private static final class FacebookLoginDialogListener implements Facebook.DialogListener {
         final FacebookConnector connector;
         private OnLoginAction action;
 
@@ -160,48 +158,52 @@ public class FacebookConnector {
             this.action = action;
         }
 
-        public void a(Bundle values) {
+        public void onComplete(Bundle values) {
             // Credentials are saved before the action runs, so the session survives even if the
             // action fails.
             connector.saveCredentials(connector.facebook);
             action.onLogin();
         }
 
-        public void a(i_2 error) {
+        public void onFacebookError(FacebookError error) {
             // Login errors go straight to errorHandler, not through handleError, so they run on
             // whatever thread calls this listener.
             connector.errorHandler.onError(error);
         }
 
-        public void a(d_2 error) {
+        public void onError(DialogError error) {
             connector.errorHandler.onError(error);
         }
 
-        public void a() {
+        public void onCancel() {
             Notifications.show("Facebook action cancelled");
         }
     }
 
-    private static final class FacebookRequestListener implements c_2 {
+    private static final class FacebookRequestListener implements AsyncFacebookRunner.RequestListener {
         final FacebookConnector connector;
 
         FacebookRequestListener(final FacebookConnector connector) {
             this.connector = connector;
         }
 
-        public void a(FileNotFoundException error, final Object state) {
+        public void onFileNotFoundException(FileNotFoundException error, final Object state) {
             connector.handleError(error);
         }
 
-        public void a(IOException error, final Object state) {
+        public void onIOException(IOException error, final Object state) {
             connector.handleError(error);
         }
 
-        public void a(MalformedURLException error, final Object state) {
+        public void onMalformedURLException(MalformedURLException error, final Object state) {
             connector.handleError(error);
         }
 
-        public void a(String response, final Object state) {
+        public void onFacebookError(FacebookError error, final Object state) {
+            connector.handleError(error);
+        }
+
+        public void onComplete(String response, final Object state) {
             final String message;
             // A null, empty or "false" response body counts as a failed share.
             if (response == null || response.equals("") || response.equals("false")) {
