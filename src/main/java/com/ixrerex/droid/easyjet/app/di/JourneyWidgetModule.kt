@@ -2,12 +2,13 @@ package com.ixrerex.droid.easyjet.app.di
 
 import android.content.Context
 import com.ixrerex.android.identity.auth.client.impl.AndroidIdentityAuthClient
+import com.ixrerex.android.identity.auth.client.multitenant.AuthClientTenantIDProvider
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import com.ixrerex.identity.auth.client.IdentityAuthClient
 import journeywidget.JourneyWidgetComponent
 import journeywidget.JourneyWidgetInjector
 import journeyservice.JourneyServiceConfig
-import hg.y_2
+import okhttp3.OkHttpClient
 import javax.inject.Singleton
 
 /**
@@ -18,7 +19,7 @@ class JourneyWidgetModule {
     @Singleton
     fun provideJourneyWidgetInjector(
         context: Context,
-        commonOkHttp: y_2,
+        commonOkHttp: OkHttpClient,
         @LanguageSettingsQualifier language: String
     ): JourneyWidgetInjector {
         return JourneyWidgetComponent.Builder()
@@ -32,12 +33,12 @@ class JourneyWidgetModule {
 
     private fun createIdentityAuthClient(
         context: Context,
-        commonOkHttp: y_2
+        commonOkHttp: OkHttpClient
     ): IdentityAuthClient {
         return AndroidIdentityAuthClient(
             EndpointFactory.getEjsEndpoint(context),
             commonOkHttp,
-            EndpointFactory.getTenantId(context)
+            AuthClientTenantIDProvider { EndpointFactory.getTenantId(context) }
         )
     }
 }

@@ -18,9 +18,8 @@ import androidx.annotation.ColorInt
 
 import com.ixrerex.droid.easyjet.ui.utils.CustomTypefaceSpan
 
-import spans.LinkListener
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import spans.SpannableClickListener
+import ok.SpannableClickListener
 
 import links.Link
 
@@ -31,13 +30,13 @@ import links.Link
 fun String.applySpanStyles(vararg spanStyles: SpanStyle) =
     SpannableString(this).apply {
         spanStyles.forEach {
-            val styleStartIndex: Int = this@applySpanStyles.indexOf(it.text())
-            val styleEndIndex: Int = (this@applySpanStyles.indexOf(it.text()) + it.text().length)
+            val styleStartIndex: Int = this@applySpanStyles.indexOf(it.subText)
+            val styleEndIndex: Int = (this@applySpanStyles.indexOf(it.subText) + it.subText.length)
 
             if (styleStartIndex == -1) return@apply
 
             // Typeface, size and color are each optional. A null value just skips that span.
-            it.typeface()?.let { typefaceStyle ->
+            it.typeface?.let { typefaceStyle ->
                 setSpan(
                     CustomTypefaceSpan("", typefaceStyle),
                     styleStartIndex,
@@ -46,7 +45,7 @@ fun String.applySpanStyles(vararg spanStyles: SpanStyle) =
                 )
             }
 
-            it.size()?.let { fontSize ->
+            it.textSize?.let { fontSize ->
                 setSpan(
                     AbsoluteSizeSpan(
                         fontSize.toInt()
@@ -57,7 +56,7 @@ fun String.applySpanStyles(vararg spanStyles: SpanStyle) =
                 )
             }
 
-            it.color()?.let { color ->
+            it.color?.let { color ->
                 setSpan(
                     ForegroundColorSpan(
                         color.toInt()
@@ -158,7 +157,7 @@ fun String.clickableSpanWithCallback(
         start,
         end,
         underlined,
-        object : SpannableClickListener() {
+        object : SpannableClickListener {
             override fun onSpanClicked() = onTextClicked()
         }
     )
@@ -258,7 +257,7 @@ fun String.twoToneClickableSpanWithCallback(
         start,
         end,
         underlined,
-        object : SpannableClickListener() {
+        object : SpannableClickListener {
             override fun onSpanClicked() = onTextClicked()
         }
     )
@@ -325,7 +324,7 @@ fun String.applyUrlLinks(
     @ColorInt color: Int,
     underlined: Boolean,
     links: List<Link>,
-    onUrlClickListener: LinkListener
+    onUrlClickListener: OnLinkClickListener
 ) =
     SpannableString(this).apply {
         // Each link uses the first occurrence of its text. A missing link is skipped, and the
