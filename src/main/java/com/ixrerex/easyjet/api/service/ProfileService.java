@@ -4,7 +4,7 @@ import com.ixrerex.easyjet.api.cache.profile.ProfileProviderCache;
 import com.ixrerex.easyjet.api.model.Login;
 import com.ixrerex.easyjet.api.remote.exception.ServerException;
 import com.ixrerex.easyjet.api.remote.profile.ProfileProvider;
-import com.ixrerex.easyjet.api.remote.response.profile.UserProfile;
+import com.ixrerex.droid.easyjet.data.model.user.UserProfile;
 
 public class ProfileService {
 

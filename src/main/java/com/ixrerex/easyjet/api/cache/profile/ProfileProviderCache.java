@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.api.cache.profile;
 
-import com.ixrerex.easyjet.api.remote.response.profile.UserProfile;
+import com.ixrerex.droid.easyjet.data.model.user.UserProfile;
 
 /**
  * Cache for a single user profile, with no per-user key on any method.

@@ -2,7 +2,7 @@ package com.ixrerex.easyjet.api.cache.profile;
 
 import com.ixrerex.easyjet.api.cache.EncryptedCacheStorage;
 import com.ixrerex.easyjet.api.cache.Key;
-import com.ixrerex.easyjet.api.remote.response.profile.UserProfile;
+import com.ixrerex.droid.easyjet.data.model.user.UserProfile;
 
 public class ProfileProviderCacheImpl implements ProfileProviderCache {
 

@@ -2,7 +2,7 @@ package com.ixrerex.easyjet.api.remote.profile;
 
 import com.ixrerex.easyjet.api.model.Login;
 import com.ixrerex.easyjet.api.remote.exception.ServerException;
-import com.ixrerex.easyjet.api.remote.response.profile.UserProfile;
+import com.ixrerex.droid.easyjet.data.model.user.UserProfile;
 
 public interface ProfileProvider {
     /**
