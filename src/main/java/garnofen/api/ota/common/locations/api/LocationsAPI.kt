@@ -9,9 +9,10 @@ import garnofen.core.data.scope.Engine
 import garnofen.core.data.scope.Location
 import garnofen.core.engine.GarnofenSDK
 
-import rx.a_2
-
-import wp.g
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 @Deprecated("Use LocationsAPI2")
 class LocationsAPI(
@@ -93,7 +94,7 @@ class LocationsAPI(
             return Location(
                     name = iataLocationSearchRS?.matchedLocations?.matchedLocation?.locationDetail?.name!!,
                     type = "1",
-                    id = Extensions.tryParseInt(iataLocationSearchRS!!.matchedLocations!!.matchedLocation!!.locationDetail!!.code),
+                    code = Extensions.tryParseInt(iataLocationSearchRS!!.matchedLocations!!.matchedLocation!!.locationDetail!!.code),
                     countryCode = iataLocationSearchRS.matchedLocations!!.matchedLocation!!.locationDetail!!.address?.countryName?.code!!,
                     airportCode = pickupLocation)
         } else {
@@ -106,10 +107,10 @@ class LocationsAPI(
     /**
      * pickupLocation is sent as the IATA code and copied unchanged into Location.airportCode.
      */
-    fun executeIATASearch(subscriber: a_2<Location>, pickupLocation: String) {
-        g.b { loadIATALocation(pickupLocation) }
-                .g(jq.a_2.b())
-                .c(yp.a_2.b())
-                .e(subscriber)
+    fun executeIATASearch(subscriber: Subscriber<Location>, pickupLocation: String) {
+        Observable.fromCallable { loadIATALocation(pickupLocation) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber)
     }
 }

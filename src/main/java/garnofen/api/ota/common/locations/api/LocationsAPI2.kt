@@ -65,10 +65,10 @@ class LocationsAPI2(
             val locationDetail = response.body()?.matchedLocations?.matchedLocation?.locationDetail
             val location = garnofen.core.data.scope.Location(
                 name = locationDetail?.name,
-                region = "1",
-                airportCode = locationDetail?.code?.toIntOrNull(),
+                type = "1",
+                code = locationDetail?.code?.toIntOrNull(),
                 countryCode = locationDetail?.address?.countryName?.code,
-                locationId = pickupLocation
+                airportCode = pickupLocation
             )
             Result.Success(location)
         } else if (response.isSuccessful) {
@@ -140,10 +140,9 @@ class LocationsAPI2(
                 if (locationDetail?.name != null && locationDetail.address?.countryName?.code != null) {
                     val location = garnofen.core.data.scope.Location(
                         name = locationDetail.name,
-                        region = "1",
-                        airportCode = locationDetail.code?.toIntOrNull(),
+                        type = "1",
+                        code = locationDetail.code?.toIntOrNull(),
                         countryCode = locationDetail.address!!.countryName!!.code,
-                        locationId = "",
                     )
                     Result.Success(location)
                 } else {
