@@ -26,7 +26,7 @@ import com.dalrevio.sdk.filters.RegistrationFilter;
 
 import java.util.List;
 
-import unnamed.FR24Proxy;
+import com.dalrevio.sdk.internal.FR24Proxy;
 
 /**
  * Aircraft map fragment that contains setters and getters for various map, sdk and workflow directives.

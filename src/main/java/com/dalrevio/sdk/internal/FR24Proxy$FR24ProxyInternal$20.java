@@ -24,7 +24,7 @@ implements StringResponseCallback {
      */
     @Override
     public void completed(int responseCode, String body) {
-        SearchResponse searchResponse = this.this$0.gson.a(body, SearchResponse.class);
+        SearchResponse searchResponse = this.this$0.gson.fromJson(body, SearchResponse.class);
         ArrayList<SearchFlightData> flights = searchResponse.getFlights();
         // report the first live flight whose number matches exactly
         for (SearchFlightData searchFlightData : flights) {

@@ -13,7 +13,7 @@ implements StringResponseCallback {
 
     @Override
     public void completed(int responseCode, String body) {
-        MobileSettingsData mobileSettingsData = this.this$1.this$0.gson.a(body, MobileSettingsData.class);
+        MobileSettingsData mobileSettingsData = this.this$1.this$0.gson.fromJson(body, MobileSettingsData.class);
         // On invalid settings, the callback is told nothing was stored and gets a null exception.
         if (mobileSettingsData.isSettingsValid()) {
             // Settings are applied before onSuccess so that the search it starts sees them.

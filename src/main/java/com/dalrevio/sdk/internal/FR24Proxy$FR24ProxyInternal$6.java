@@ -39,8 +39,8 @@ implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
         // Resets the animation clock so the first frame's delta is counted from this point.
         this.this$0.lastDelta = this.this$0.getSystemTimeInMs();
         DrawableFlight drawableFlight = new DrawableFlight(flightData, bitmapDescriptor, new AnchorPoint());
-        Marker newMarker = this.this$0.googleMap.addMarker(new MarkerOptions().icon(bitmapDescriptor).position(flightData.geoPos).a(drawableFlight.anchorPoint.x, drawableFlight.anchorPoint.y).a(true));
-        this.this$0.googleMap.a(CameraUpdateFactory.newLatLngZoom(flightData.geoPos, 8.5f));
+        Marker newMarker = this.this$0.googleMap.addMarker(new MarkerOptions().icon(bitmapDescriptor).position(flightData.geoPos).anchor(drawableFlight.anchorPoint.x, drawableFlight.anchorPoint.y).flat(true));
+        this.this$0.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(flightData.geoPos, 8.5f));
         drawableFlight.marker = newMarker;
         // Stored before updateRunnable is posted, because refresh results need
         // currentDrawableFlight to be set.

@@ -39,7 +39,7 @@ implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
         this.this$0.currentDrawableFlight.marker.setPosition(this.this$0.currentDrawableFlight.pos);
         this.this$0.currentDrawableFlight.marker.setIcon(bitmapDescriptor);
         if (this.this$0.isFollowPlane) {
-            this.this$0.googleMap.a(CameraUpdateFactory.newLatLng(flightData.geoPos));
+            this.this$0.googleMap.moveCamera(CameraUpdateFactory.newLatLng(flightData.geoPos));
         }
         // The trace grows from the drawable's state after the update.
         this.this$0.updateTrace(this.this$0.currentDrawableFlight.pos, this.this$0.currentDrawableFlight.altitude, this.this$0.currentDrawableFlight.timestamp);

@@ -14,7 +14,7 @@ implements GoogleMap.OnCameraChangeListener {
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
         // At 6.5 or more the per-tick flight animation is enabled, otherwise turned off.
-        if (cameraPosition.b >= 6.5f) {
+        if (cameraPosition.zoom >= 6.5f) {
             this.this$1.this$0.triggerAnimation = true;
         } else {
             this.this$1.this$0.triggerAnimation = false;

@@ -39,6 +39,10 @@ public class DrawableFlight {
     }
 
     public DrawableFlight(FlightData flight, Bitmap icon, AnchorPoint iconAnchorPoint) {
+        this(flight, BitmapDescriptorFactory.fromBitmap(icon), iconAnchorPoint);
+    }
+
+    public DrawableFlight(FlightData flight, BitmapDescriptor icon, AnchorPoint iconAnchorPoint) {
         this.latitude = flight.geoPos.latitude;
         this.longitude = flight.geoPos.longitude;
         this.heading = flight.heading;
@@ -49,7 +53,7 @@ public class DrawableFlight {
         this.prevAltitude = this.altitude = flight.altitude;
         this.groundTraffic = flight.groundTraffic;
         this.anchorPoint = iconAnchorPoint;
-        this.planeBitmap = BitmapDescriptorFactory.fromBitmap(icon);
+        this.planeBitmap = icon;
         this.timestamp = flight.timestamp;
         this.verticalSpeed = flight.verticalSpeed;
     }
@@ -91,6 +95,13 @@ public class DrawableFlight {
         latitude = latitude + latMov / 111132.0;
         longitude = longitude + lotMov;
         pos = new LatLng(latitude, longitude);
+    }
+
+    /**
+     * Takes a fresh report of the same flight, as update(DrawableFlight) does.
+     */
+    public void update(FlightData flight) {
+        update(new DrawableFlight(flight, planeBitmap, anchorPoint));
     }
 
     public void update(DrawableFlight updatedDrawableFlight) {

@@ -6,6 +6,34 @@ public class SearchResponse {
 
     public ArrayList<SearchResponseData> results;
 
+    /**
+     * The flight search's answer: the query it was asked, and the flights found.
+     */
+    public SearchResult result;
+
+    public class SearchResult {
+        public SearchRequest request;
+        public SearchResultResponse response;
+    }
+
+    public class SearchRequest {
+        public String query;
+    }
+
+    public class SearchResultResponse {
+        public ArrayList<SearchFlightData> data;
+    }
+
+    /**
+     * Never returns null: an empty list when the answer holds no flights.
+     */
+    public ArrayList<SearchFlightData> getFlights() {
+        if (result == null || result.response == null || result.response.data == null) {
+            return new ArrayList<>();
+        }
+        return result.response.data;
+    }
+
     public class SearchResponseData {
 
         public SearchResponseDetail detail;

@@ -13,9 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -27,9 +25,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import json.ExtractionRunnable;
-import json.JsonArrayNode;
-
 import com.dalrevio.sdk.OnAircraftVisibleCallback;
 import com.dalrevio.sdk.OnAirportSearchCallback;
 import com.dalrevio.sdk.OnFlightSearchCallback;
@@ -39,9 +34,12 @@ import com.dalrevio.sdk.internal.bitmap.BitmapHelper;
 import com.dalrevio.sdk.internal.entity.DrawableFlight;
 import com.dalrevio.sdk.internal.entity.FlightData;
 import com.dalrevio.sdk.internal.entity.MobileSettingsData;
+import com.dalrevio.sdk.internal.entity.SearchFlightData;
+import com.dalrevio.sdk.internal.entity.SearchResponse;
 import com.dalrevio.sdk.internal.entity.TrailData;
 import com.dalrevio.sdk.internal.entity.TrailPoint;
 import com.dalrevio.sdk.internal.http.DefaultRequestClient;
+import com.dalrevio.sdk.internal.http.StringResponseCallback;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -51,6 +49,8 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Polyline;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,15 +60,13 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
-
 /**
- * Drives one tracked flight on the map and the cab below it. Network work runs on a two-thread
- * pool, and results are posted to the handler before they touch views or map objects.
+ * The body of FR24Proxy: drives one tracked flight on the map and the cab below it. Its callbacks
+ * are the FR24Proxy$FR24ProxyInternal$N classes beside it (so this class itself declares no
+ * anonymous class, whose generated names would clash with theirs). Network work runs on a
+ * two-thread pool, and results are posted to the handler before they touch views or map objects.
  */
-class FR24ProxyInternal {
+class FR24Proxy$FR24ProxyInternal {
 
     MapView mapView;
     ImageView poweredBy;
@@ -133,7 +131,7 @@ class FR24ProxyInternal {
     DrawableFlight currentDrawableFlight;
     FlightData currentFlightData;
     TrailData currentTrailData;
-    private MobileSettingsData mobileSettingsData;
+    MobileSettingsData mobileSettingsData;
 
     boolean isPaused;
 
@@ -145,10 +143,12 @@ class FR24ProxyInternal {
 
     Activity activity;
 
-    public FR24ProxyInternal() {
-    }
+    // JSON parsing of settings and responses
+    final Gson gson = new Gson();
+    private final JsonParser jsonParser = new JsonParser();
 
-    public void onCreate(Bundle savedInstances) {
+
+    public void onCreate() {
         // Two workers, so a flight fetch and a trace fetch can run at the same time.
         threadPool = Executors.newFixedThreadPool(2);
         requestClient = new DefaultRequestClient();
@@ -161,22 +161,29 @@ class FR24ProxyInternal {
     }
 
     public void onPause() {
-        // Set before pausing the map so a delayed thumbnail animation that fires now is skipped.
+        // Set before pausing the map so the update runnable stops rescheduling itself.
         isPaused = true;
-        mapView.b();
+        mapView.onPause();
     }
 
     public void onResume() {
-        mapView.a();
+        mapView.onResume();
         isPaused = false;
+        // The update runnable stopped while paused; it restarts only by posting it again.
+        if (isUpdating) {
+            handler.post(updateRunnable);
+        }
     }
 
     public void onLowMemory() {
-        mapView.d();
+        mapView.onLowMemory();
     }
 
     public void onDestroy() {
-        mapView.c();
+        isUpdating = false;
+        handler.removeCallbacks(updateRunnable);
+        mapView.onDestroy();
+        threadPool.shutdown();
     }
 
     /**
@@ -184,7 +191,7 @@ class FR24ProxyInternal {
      * restored flight could not be fetched.
      */
     public void onSaveInstanceState(Bundle savedInstances) {
-        mapView.b(savedInstances);
+        mapView.onSaveInstanceState(savedInstances);
 
         savedInstances.putBoolean("isVisible", isVisible);
         savedInstances.putString("currentFlightId", currentFlightId);
@@ -195,10 +202,7 @@ class FR24ProxyInternal {
         }
     }
 
-    // JSON serialization of settings and responses
-    final ExtractionRunnable gson = new ExtractionRunnable();
-
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         // Get map view
         fragmentLayout = (RelativeLayout) inflater.inflate(R.layout.main, container, false);
@@ -238,46 +242,24 @@ class FR24ProxyInternal {
         // Hidden until showPlaneInformation makes it visible for a flight.
         cabInnerTop.setVisibility(View.GONE);
 
-        // Map and badge visibility follow the saved state so a restored flight does not flash an
-        // empty map.
-        if (savedInstanceState != null && savedInstanceState.getBoolean("isVisible")) {
-            mapView.setVisibility(View.VISIBLE);
-            poweredBy.setVisibility(View.VISIBLE);
-            isVisible = true;
-        } else {
-            mapView.setVisibility(View.INVISIBLE);
-            poweredBy.setVisibility(View.INVISIBLE);
-            isVisible = false;
-        }
+        // Hidden until a flight is visible, or until onActivityCreated restores a visible one.
+        mapView.setVisibility(View.INVISIBLE);
+        poweredBy.setVisibility(View.INVISIBLE);
 
         return fragmentLayout;
     }
 
-    OnAirportSearchCallback onAirportSearchCallback = new OnAirportSearchCallback() {
-        @Override
-        public void onAirportSearchResult(boolean success, AirportSearchData airportSearchData) {
-            if (airportSearchData == null) {
-                Debug.debugPrint("AirportSearchData, empty!");
-                return;
-            }
-            Debug.debugPrint("Got airportData: " + airportSearchData.iata);
-        }
 
-    };
+    final OnAirportSearchCallback onAirportSearchCallback = new FR24Proxy$FR24ProxyInternal$5(this);
 
     public void onActivityCreated(Bundle savedInstances, Activity activity, Resources resources) {
 
         this.activity = activity;
         this.resources = resources;
 
-        mapView.a(savedInstances);
+        mapView.onCreate(savedInstances);
 
-        poweredBy.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.plane-tracking.example")));
-            }
-        });
+        poweredBy.setOnClickListener(view -> activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.plane-tracking.example"))));
 
         unitConverter = new UnitConverter(activity);
         density = resources.getDisplayMetrics().density;
@@ -306,47 +288,25 @@ class FR24ProxyInternal {
         // Clear small cab data
         clearCabData();
 
-        // A tap counts only when the finger moves less than 10 px vertically between down and up,
-        // so drags do not toggle.
-        toggleHandleLayout.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View view, MotionEvent motionEvent) {
+        // A drag toggles the cab when it goes against the cab's state.
+        toggleHandleLayout.setOnTouchListener(new FR24Proxy$FR24ProxyInternal$2(this));
 
-                switch (motionEvent.getAction()) {
-                    case MotionEvent.ACTION_DOWN:
-                        lastY = motionEvent.getY();
-                        break;
-                    case MotionEvent.ACTION_UP:
-                        if (Math.abs(lastY - motionEvent.getY()) < 10) {
-                            toggleHandle();
-                        }
-                        break;
-                }
-
-                // Consuming ACTION_DOWN is what makes the matching ACTION_UP arrive here.
-                return true;
-
-            }
-        });
+        // Map and badge visibility follow the saved state so a restored flight does not flash an
+        // empty map.
+        isVisible = savedInstances != null && savedInstances.getBoolean("isVisible");
+        mapView.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
+        poweredBy.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
 
         if (savedInstances != null) {
             String savedFlightId = savedInstances.getString("currentFlightId");
-            boolean isVisible = savedInstances.getBoolean("isVisible");
             String mobileJson = savedInstances.getString("mobileSettingsData");
 
-            MobileSettingsData mobileSettingsData = gson.fromJson(mobileJson, MobileSettingsData.class);
+            MobileSettingsData mobileSettingsData = mobileJson == null ? null : gson.fromJson(mobileJson, MobileSettingsData.class);
             // Settings must be applied before showAircraft because the flight URL is built from
             // clickUrl. Nothing is restored without both settings and a non-empty id.
             if (mobileSettingsData != null && savedFlightId != null && savedFlightId.length() > 0) {
                 handleMobileSettings(mobileSettingsData);
-                showAircraft(savedFlightId, new OnAircraftVisibleCallback() {
-                    @Override
-                    public void onAircraftvisible(FlightData flightData) {
-                        // The restored flight is on the map again
-                        mapView.setVisibility(View.VISIBLE);
-                        poweredBy.setVisibility(View.VISIBLE);
-                    }
-                });
+                showAircraft(savedFlightId, new FR24Proxy$FR24ProxyInternal$3(this));
             }
         }
 
@@ -360,74 +320,12 @@ class FR24ProxyInternal {
         toggleHandleLayout.setBackgroundColor(color);
     }
 
-    /**
-     * Thread worker, handles updating map and plane
-     */
-
-    private void startAircraftUpdater(final OnAircraftVisibleCallback onAircraftVisibleCallback) {
-        // updateRunnable reschedules itself only while this is set.
-        isUpdating = true;
-        updateFlightData(onAircraftVisibleCallback);
-    }
 
     /**
-     * Ticks about every 25 ms, about 40 times a second, and stops once there is no flight data.
+     * Ticks every 250 ms while a flight is updating and the screen is not paused: it moves the plane
+     * between fetches and refreshes the flight every 8 s.
      */
-    Runnable updateRunnable = new Runnable() {
-        @Override
-        public void run() {
-
-            if (currentFlightData == null) {
-                handler.removeCallbacks(this);
-                return;
-            }
-
-            if (currentDrawableFlight != null) {
-
-                // Move the plane
-                long systemTimeMS = getSystemTimeInMs();
-                final long delta = systemTimeMS - lastUpdate;
-
-                // Two ticks in the same millisecond give 0, and the plane is not moved for that
-                // tick.
-                if (delta > 0) {
-                    lastDelta = delta;
-                    animateFlight(lastDelta);
-
-                    // Update labels
-                    updateAnimatedValues(currentDrawableFlight);
-
-                    // The trace is extended at most once per 1500 ms. traceUpdateTime is also the
-                    // reference for the 45 s refresh check below.
-                    if (systemTimeMS - traceUpdateTime > 1500) {
-                        updateTrace(currentDrawableFlight.pos, currentDrawableFlight.altitude,
-                                currentDrawableFlight.timestamp);
-                        traceUpdateTime = systemTimeMS;
-                    }
-
-                    // Update progress
-                    updateProgress(currentDrawableFlight, currentTrailData);
-
-                }
-
-                lastUpdate = systemTimeMS;
-            }
-
-            // Start and handle the flight timer
-            if (isUpdating) {
-                handler.postDelayed(this, 25);
-
-                long time = SystemClock.elapsedRealtime();
-                if (time > 1400000000000L) {
-                    // Update timer
-                    if (time - traceUpdateTime > 45000) {
-                        updateFlightData();
-                    }
-                }
-            }
-
-        }
-    };
+    final Runnable updateRunnable = new FR24Proxy$FR24ProxyInternal$4(this);
 
     /**
      * Does nothing until both the map and the drawable flight exist.
@@ -443,11 +341,12 @@ class FR24ProxyInternal {
         currentDrawableFlight.move(delta);
 
         if (isFollowPlane) {
-            googleMap.a(CameraUpdateFactory.newLatLng(currentDrawableFlight.pos));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(currentDrawableFlight.pos));
         }
 
         currentDrawableFlight.updateMarkerPosition();
-
+        updateAnimatedValues(currentDrawableFlight);
+        updateProgress(currentDrawableFlight, currentTrailData);
     }
 
     final long getSystemTimeInMs() {
@@ -469,77 +368,11 @@ class FR24ProxyInternal {
     }
 
     /**
-     * First fetch for a flight. It creates the marker, fills the cab and then loads the trace.
-     */
-    private void updateFlightData(final OnAircraftVisibleCallback onAircraftVisibleCallback) {
-        //Update live data
-        getFlightData(currentFlightId, new GetFlightCallback() {
-            @Override
-            public void onFlightData(FlightData flightData) {
-                if (flightData == null) {
-                    return;
-                }
-
-                // Drops a response for a flight that was replaced while the request was running.
-                if (currentFlightId.equals(flightData.flightID)) {
-
-                    currentFlightData = flightData;
-
-                    // The marker is created only once per flight. Later data only moves and
-                    // updates it.
-                    if (currentDrawableFlight == null) {
-                        currentDrawableFlight = new DrawableFlight();
-                        currentDrawableFlight.setFlight(googleMap, getBitmapDescriptor(flightData));
-                    }
-
-                    currentDrawableFlight.updateFlightData(flightData);
-                    updateCab(flightData);
-
-                    // getTrace gets the same callback and calls it again after drawing the trail,
-                    // so it can run twice per start.
-                    if (onAircraftVisibleCallback != null) {
-                        onAircraftVisibleCallback.onAircraftvisible(flightData);
-                    }
-
-                    // Update trace
-                    getTrace(flightData.flightID, onAircraftVisibleCallback);
-
-                }
-
-            }
-        });
-    }
-
-    /**
      * Periodic refresh. Unlike the first fetch, it never creates a marker and never loads the
      * trace.
      */
     final void updateFlightData() {
-        // Update live data
-        getFlightData(currentFlightId, new GetFlightCallback() {
-            @Override
-            public void onFlightData(FlightData flightData) {
-                if (flightData == null) {
-                    return;
-                }
-
-                if (currentFlightId.equals(flightData.flightID)) {
-
-                    currentFlightData = flightData;
-                    if (currentDrawableFlight != null) {
-                        currentDrawableFlight.updateFlightData(flightData);
-                    }
-                    updateCab(flightData);
-
-                    if (currentDrawableFlight != null) {
-                        // Update progress
-                        if (currentTrailData != null) {
-                            updateProgress(currentDrawableFlight, currentTrailData);
-                        }
-                    }
-                }
-            }
-        });
+        getFlightData(currentFlightId, new FR24Proxy$FR24ProxyInternal$7(this));
     }
 
     public void showPlaneInformation() {
@@ -570,24 +403,23 @@ class FR24ProxyInternal {
 
     }
 
+
     public final void showAircraft(final String flightId, final OnAircraftVisibleCallback onAircraftVisibleCallback) {
         // Switching flights drops the old drawable flight and trail so the first fetch creates a
         // fresh marker.
         if (currentDrawableFlight != null) {
+            currentDrawableFlight.marker.remove();
             currentDrawableFlight = null;
             currentTrailData = null;
+            for (Polyline polyline : tracePolylines) {
+                polyline.remove();
+            }
             tracePolylines.clear();
         }
 
         // The map is fetched asynchronously once and then cached in googleMap.
         if (googleMap == null) {
-            mapView.getMapAsync(new OnMapReadyCallback() {
-                @Override
-                public void onMapReady(GoogleMap map) {
-                    googleMap = map;
-                    showAircraftInternal(flightId, onAircraftVisibleCallback);
-                }
-            });
+            mapView.getMapAsync(new FR24Proxy$FR24ProxyInternal$8(this, flightId, onAircraftVisibleCallback));
         } else {
             showAircraftInternal(flightId, onAircraftVisibleCallback);
         }
@@ -596,18 +428,31 @@ class FR24ProxyInternal {
     private void showAircraftInternal(final String flightId, final OnAircraftVisibleCallback onAircraftVisibleCallback) {
         // Set before fetching so the id check in the response callbacks accepts this flight.
         currentFlightId = flightId;
-        startAircraftUpdater(new OnAircraftVisibleCallback() {
-            @Override
-            public void onAircraftvisible(FlightData flightData) {
-                showPlaneInformation();
-                isVisible = true;
+        isUpdating = true;
+        lastUpdate = getSystemTimeInMs();
+        // The map turns visible once the trace is drawn; the caller hears of it after that.
+        getFlightData(flightId, new FR24Proxy$FR24ProxyInternal$6(this, new FR24Proxy$FR24ProxyInternal$9(this, onAircraftVisibleCallback)));
+    }
 
-                if (onAircraftVisibleCallback != null) {
-                    onAircraftVisibleCallback.onAircraftvisible(flightData);
-                }
-
-            }
-        });
+    /**
+     * Stops following the shown flight and takes it off the map and the cab.
+     */
+    final void clearSelectedFlight() {
+        isUpdating = false;
+        handler.removeCallbacks(updateRunnable);
+        if (currentDrawableFlight != null) {
+            currentDrawableFlight.marker.remove();
+        }
+        for (Polyline polyline : tracePolylines) {
+            polyline.remove();
+        }
+        tracePolylines.clear();
+        currentFlightId = "";
+        currentFlightData = null;
+        currentDrawableFlight = null;
+        currentTrailData = null;
+        clearCabData();
+        cabInnerTop.setVisibility(View.GONE);
     }
 
     /**
@@ -617,8 +462,9 @@ class FR24ProxyInternal {
     final void updateTrace(LatLng latLng, int altitude, int timestamp) {
         if (tracePolylines.size() > 5) {
 
-            tracePolylines.get(tracePolylines.size() - 1).a();
-            List<LatLng> positions = tracePolylines.get(tracePolylines.size() - 1).b();
+            Polyline last = tracePolylines.get(tracePolylines.size() - 1);
+            last.remove();
+            List<LatLng> positions = last.getPoints();
 
             final int color;
             // Both sides are in seconds. For example, a position 120 s old with
@@ -693,107 +539,95 @@ class FR24ProxyInternal {
      * Each segment is its own two-point polyline so every segment can carry its own colour.
      */
     public Polyline addPolyline(LatLng start, LatLng end, float width, int color) {
-        LatLng latLngStart = new LatLng(start.a, start.b);
-        LatLng latLngEnd = new LatLng(end.a, end.b);
-        PolylineOptions polylineOptions = new PolylineOptions().a(latLngStart).a(latLngEnd)
-                .a(true).a(width).a(color);
+        LatLng latLngStart = new LatLng(start.latitude, start.longitude);
+        LatLng latLngEnd = new LatLng(end.latitude, end.longitude);
+        PolylineOptions polylineOptions = new PolylineOptions().add(latLngStart).add(latLngEnd)
+                .geodesic(true).width(width).color(color);
         Polyline polyline = googleMap.addPolyline(polylineOptions);
 
         return polyline;
     }
 
+
+    /**
+     * Loads the flight's trail, draws it and shows the cab, then tells the callback the aircraft is
+     * visible. A failed request never calls the callback.
+     */
     final void getTrace(final String flightId, final OnAircraftVisibleCallback onAircraftVisibleCallback) {
-        threadPool.submit(new Runnable() {
-            @Override
-            public void run() {
+        // Uses the same detail endpoint as getFlightData, parsed here as TrailData.
+        String traceUrl = "https://" + clickUrl + "?flightId=" + flightId;
+        threadPool.submit(() -> requestClient.request(traceUrl, 30000, new TraceResponse(onAircraftVisibleCallback)));
+    }
 
-                // Uses the same detail endpoint as getFlightData, parsed here as TrailData.
-                String traceUrl = "https://" + clickUrl + "?flightId=" + flightId;
+    private class TraceResponse implements StringResponseCallback {
+        private final OnAircraftVisibleCallback onAircraftVisibleCallback;
 
-                requestClient.request(traceUrl, 30000, new Callback() {
-                    @Override
-                    public void onFailure(Call call, IOException e) {
-                        // On failure the callback is never called.
-                        e.printStackTrace();
-                    }
+        TraceResponse(OnAircraftVisibleCallback onAircraftVisibleCallback) {
+            this.onAircraftVisibleCallback = onAircraftVisibleCallback;
+        }
 
-                    @Override
-                    public void onResponse(Call call, final Response response) throws IOException {
-                        // The body is read on the network thread. Parsing and drawing are posted
-                        // to the handler because they touch the map.
-                        final String result = response.body().string();
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    TrailData trailData = gson.fromJson(result, TrailData.class);
-                                    if (trailData != null) {
-                                        drawTrace(trailData);
-
-                                        if (onAircraftVisibleCallback != null) {
-                                            onAircraftVisibleCallback.onAircraftvisible(currentFlightData);
-
-                                        }
-                                    }
-                                } catch (Exception e) {
-                                    Debug.debugPrint(e.toString());
-                                }
-                            }
-
-                        });
-                    }
-                });
-
+        @Override
+        public void completed(int code, String response) {
+            // Parsed on the network thread; drawing is posted to the handler because it touches
+            // the map.
+            final TrailData trailData;
+            try {
+                trailData = TrailData.newInstance(trailColors, lapsedCoverageSeconds, gson, jsonParser, response);
+            } catch (RuntimeException e) {
+                Debug.debugPrint(e.toString());
+                return;
             }
-        });
+            handler.post(() -> {
+                if (activity == null || isPaused || currentDrawableFlight == null) {
+                    return;
+                }
+                drawTrace(trailData);
+                updateWithTrailData(trailData);
+                showPlaneInformation();
+                animateSmallCabMapPadding();
+                onAircraftVisibleCallback.onAircraftVisible();
+            });
+        }
 
+        @Override
+        public void exception(String errorMessage, Exception e) {
+            Debug.debugPrint(errorMessage);
+        }
     }
 
     /**
-     * Always answers: on failure with null, called from the network thread rather than the
-     * handler. Callers return early on null.
+     * Always answers on the handler: with the flight, with null when the body does not parse, or
+     * with onError when the request fails. Callers return early on null.
      */
-    public final void getFlightData(final String flightId, final GetFlightCallback getFlightCallback) {
-        threadPool.submit(new Runnable() {
-            @Override
-            public void run() {
-                String clickUrlLocal = "https://" + clickUrl + "?flightId=" + flightId;
+    public final void getFlightData(final String flightId, final FR24Proxy$FR24ProxyInternal$GetFlightCallback getFlightCallback) {
+        String clickUrlLocal = "https://" + clickUrl + "?flightId=" + flightId;
+        threadPool.submit(() -> requestClient.request(clickUrlLocal, 30000, new FlightResponse(getFlightCallback)));
+    }
 
-                requestClient.request(clickUrlLocal, 30000, new Callback() {
-                    @Override
-                    public void onFailure(Call call, IOException e) {
-                        Debug.debugPrint(e.toString());
-                        getFlightCallback.onFlightData(null);
-                    }
+    private class FlightResponse implements StringResponseCallback {
+        private final FR24Proxy$FR24ProxyInternal$GetFlightCallback getFlightCallback;
 
-                    @Override
-                    public void onResponse(Call call, final Response response) throws IOException {
-                        final String result = response.body().string();
+        FlightResponse(FR24Proxy$FR24ProxyInternal$GetFlightCallback getFlightCallback) {
+            this.getFlightCallback = getFlightCallback;
+        }
 
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                try {
-                                    FlightData flightData = null;
-
-                                    // A body that does not parse gives null to the callback
-                                    // instead of throwing.
-                                    try {
-                                        flightData = gson.fromJson(result, FlightData.class);
-                                    } catch (Exception e) {
-                                        Debug.debugPrint("error: " + result);
-                                    }
-
-                                    getFlightCallback.onFlightData(flightData);
-                                } catch (Exception e) {
-                                    Debug.debugPrint(e.toString());
-                                }
-                            }
-                        });
-                    }
-                });
+        @Override
+        public void completed(int code, String response) {
+            FlightData parsed = null;
+            // A body that does not parse gives null to the callback instead of throwing.
+            try {
+                parsed = gson.fromJson(response, FlightData.class);
+            } catch (RuntimeException e) {
+                Debug.debugPrint("error: " + response);
             }
-        });
+            final FlightData flightData = parsed;
+            handler.post(() -> getFlightCallback.onFlightFound(flightData));
+        }
+
+        @Override
+        public void exception(String errorMessage, Exception e) {
+            handler.post(() -> getFlightCallback.onError(errorMessage));
+        }
     }
 
     public void setFollowFlight(boolean followFlight) {
@@ -801,10 +635,7 @@ class FR24ProxyInternal {
     }
 
     final void airportSearch(String iata, OnAirportSearchCallback onAirportSearchCallback) {
-        threadPool.submit(new Runnable() {
-            @Override
-            public void run() {
-            }
+        threadPool.submit(() -> {
         });
     }
 
@@ -812,153 +643,94 @@ class FR24ProxyInternal {
     // Flight search
     // ================================================
 
-    public final void searchFlightRegistration(final String registration, final OnFlightSearchCallback onFlightSearchCallback) {
-        // Loads the settings first if needed, because searchUrl comes from them, then retries. If
-        // that load fails or parses to null, the search callback never fires.
-        if (mobileSettingsData == null) {
-            // load mobileSettingsData
-            getMobileSettings(new OnMobileSettingsCallback() {
-                @Override
-                public void onMobileSettingsCallback(MobileSettingsData mobileSettingsData) {
-                    searchFlightRegistration(registration, onFlightSearchCallback);
-                }
-            });
-        } else {
-            threadPool.submit(new Runnable() {
-                @Override
-                public void run() {
-                    searchFlightRegistrationInternal(registration, onFlightSearchCallback);
-                }
-            });
-        }
-
-    }
-
-    final void searchFlightRegistrationInternal(String registration, OnFlightSearchCallback onFlightSearchCallback) {
-        // Fewer than 3 characters returns an empty list without a request. It is still posted, so
-        // the callback always runs on the handler thread.
-        if (registration.length() < 3) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    onFlightSearchCallback.onFlightSearch(new ArrayList<FlightSearchData>());
-                }
-            });
-        } else {
-            // Locale.US keeps upper-casing independent of the device language, for example Turkish
-            // dotted and dotless i.
-            String url = "https://" + searchUrl + registration.toUpperCase(Locale.US);
-            requestClient.request(url, 30000, new Callback() {
-                @Override
-                public void onFailure(Call call, IOException e) {
-                    // A failed request never calls the search callback.
-                    e.printStackTrace();
-                }
-
-                @Override
-                public void onResponse(Call call, Response response) throws IOException {
-                    try {
-                        FlightData flightData = null;
-                        String result = response.body().string();
-                        try {
-                            flightData = gson.fromJson(result, FlightData.class);
-                        } catch (Exception e) {
-                            Debug.debugPrint("error: " + result);
-                        }
-                        final ArrayList<FlightSearchData> flightSearchDatas = new ArrayList<>();
-                        // Gives at most one result, and only when the response has a non-empty
-                        // flight id.
-                        if (flightData != null && flightData.flightID != null && flightData.flightID.length() > 0) {
-                            FlightSearchData flightSearchData = new FlightSearchData();
-                            // For callsign "ABC123" and registration "G-ABCD", the label is
-                            // "ABC123 (G-ABCD)".
-                            flightSearchData.callSign = flightData.callSign + " (" + flightData.registration + ")";
-                            flightSearchData.flightID = flightData.flightID;
-                            flightSearchDatas.add(flightSearchData);
-                        }
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                onFlightSearchCallback.onFlightSearch(flightSearchDatas);
-                            }
-                        });
-
-                    } catch (Exception e) {
-                        Debug.debugPrint(e.toString());
-                    }
-                }
-
-            });
-        }
-    }
-
     public final void searchFlightNumber(final String flightNumber, final OnFlightSearchCallback onFlightSearchCallback) {
+        // Loads the settings first if needed, because searchUrl comes from them.
         if (mobileSettingsData == null) {
-            getMobileSettings(new OnMobileSettingsCallback() {
-                @Override
-                public void onMobileSettingsCallback(MobileSettingsData mobileSettingsData) {
-                    searchFlightNumber(flightNumber, onFlightSearchCallback);
-                }
-            });
+            getMobileSettings(new FR24Proxy$FR24ProxyInternal$17(this, flightNumber, onFlightSearchCallback));
         } else {
-            threadPool.submit(new Runnable() {
-                @Override
-                public void run() {
-                    searchFlightNumberInternal(flightNumber, onFlightSearchCallback);
-                }
-            });
-
-
+            threadPool.submit(new FR24Proxy$FR24ProxyInternal$18(this, flightNumber, onFlightSearchCallback));
         }
     }
 
     final void searchFlightNumberInternal(final String flightNumber, final OnFlightSearchCallback onFlightSearchCallback) {
         if (flightNumber.length() < 3) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    onFlightSearchCallback.onFlightSearch(new ArrayList<FlightSearchData>());
-                }
-            });
+            handler.post(new FR24Proxy$FR24ProxyInternal$19(this, onFlightSearchCallback));
         } else {
-            // The query is the user's number with "U2" in front: "1234" becomes "U21234". The
-            // label shows the prefixed number.
+            // The query is the user's number with "U2" in front: "1234" becomes "U21234".
             final String iataFlightNumber = "U2" + flightNumber;
             String url = "https://" + searchUrl + iataFlightNumber;
-            requestClient.request(url, 30000, new Callback() {
-                @Override
-                public void onFailure(Call call, IOException e) {
-                    e.printStackTrace();
-                }
+            requestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$20(this, iataFlightNumber, onFlightSearchCallback));
+        }
+    }
 
-                @Override
-                public void onResponse(Call call, Response response) throws IOException {
-                    try {
-                        FlightData flightData = null;
-                        String result = response.body().string();
-                        try {
-                            flightData = gson.fromJson(result, FlightData.class);
-                        } catch (Exception e) {
-                            Debug.debugPrint("error: " + result);
-                        }
-                        final ArrayList<FlightSearchData> flightSearchDatas = new ArrayList<>();
-                        if (flightData != null && flightData.flightID != null && flightData.flightID.length() > 0) {
-                            FlightSearchData flightSearchData = new FlightSearchData();
-                            flightSearchData.callSign = flightData.callSign + " (" + iataFlightNumber + ")";
-                            flightSearchData.flightID = flightData.flightID;
-                            flightSearchDatas.add(flightSearchData);
-                        }
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                onFlightSearchCallback.onFlightSearch(flightSearchDatas);
-                            }
-                        });
-                    } catch (Exception e) {
-                        Debug.debugPrint(e.toString());
-                    }
+    /**
+     * Searches by registration (callsign false) or by callsign, as searchFlightNumber does by
+     * number: the first live flight whose field equals the query, upper-cased, is found.
+     */
+    public final void searchFlight(final String query, final boolean callsign, final OnFlightSearchCallback onFlightSearchCallback) {
+        String upperQuery = query.toUpperCase(Locale.US);
+        if (mobileSettingsData == null) {
+            getMobileSettings(new SettingsThenSearch(query, callsign, onFlightSearchCallback));
+        } else if (upperQuery.length() < 3) {
+            handler.post(new FR24Proxy$FR24ProxyInternal$19(this, onFlightSearchCallback));
+        } else {
+            String url = "https://" + searchUrl + upperQuery;
+            threadPool.submit(() -> requestClient.request(url, 30000, new FieldSearchResponse(upperQuery, callsign, onFlightSearchCallback)));
+        }
+    }
+
+    private class SettingsThenSearch implements FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback {
+        private final String query;
+        private final boolean callsign;
+        private final OnFlightSearchCallback onFlightSearchCallback;
+
+        SettingsThenSearch(String query, boolean callsign, OnFlightSearchCallback onFlightSearchCallback) {
+            this.query = query;
+            this.callsign = callsign;
+            this.onFlightSearchCallback = onFlightSearchCallback;
+        }
+
+        @Override
+        public void onSuccess() {
+            searchFlight(query, callsign, onFlightSearchCallback);
+        }
+
+        @Override
+        public void onError(String message, Exception exception) {
+            handler.post(() -> onFlightSearchCallback.onError(message));
+        }
+    }
+
+    private class FieldSearchResponse implements StringResponseCallback {
+        private final String query;
+        private final boolean callsign;
+        private final OnFlightSearchCallback onFlightSearchCallback;
+
+        FieldSearchResponse(String query, boolean callsign, OnFlightSearchCallback onFlightSearchCallback) {
+            this.query = query;
+            this.callsign = callsign;
+            this.onFlightSearchCallback = onFlightSearchCallback;
+        }
+
+        @Override
+        public void completed(int code, String response) {
+            SearchResponse searchResponse = gson.fromJson(response, SearchResponse.class);
+            for (SearchFlightData flight : searchResponse.getFlights()) {
+                String value = callsign
+                        ? (flight.identification == null ? null : flight.identification.callsign)
+                        : (flight.aircraft == null ? null : flight.aircraft.registration);
+                if (query.equals(value) && flight.status != null && flight.status.live) {
+                    String id = flight.identification.id;
+                    handler.post(() -> onFlightSearchCallback.onFound(id));
+                    return;
                 }
-            });
+            }
+            handler.post(() -> onFlightSearchCallback.onError("Flight " + query + " not found"));
+        }
+
+        @Override
+        public void exception(String errorMessage, Exception e) {
+            handler.post(() -> onFlightSearchCallback.onError(e.getMessage()));
         }
     }
 
@@ -966,60 +738,21 @@ class FR24ProxyInternal {
     // Mobile settings
     // ================================================
 
-    private void getMobileSettings(final OnMobileSettingsCallback onMobileSettingsCallback) {
-        threadPool.submit(new Runnable() {
-            @Override
-            public void run() {
-                requestClient.request(MobileConf.getMobileConfUrl(), 30000,
-                        new Callback() {
-                            @Override
-                            public void onFailure(Call call, IOException e) {
-                                e.printStackTrace();
-                            }
-
-                            @Override
-                            public void onResponse(Call call, Response response) throws IOException {
-                                try {
-                                    String result = response.body().string();
-                                    final MobileSettingsData mobileSettingsData = gson.fromJson(result,
-                                            MobileSettingsData.class);
-
-                                    handler.post(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            // The callback fires only for non-null settings, and
-                                            // only after handleMobileSettings, so retried searches
-                                            // see the URLs.
-                                            if (mobileSettingsData != null) {
-                                                handleMobileSettings(mobileSettingsData);
-                                                onMobileSettingsCallback.onMobileSettingsCallback(mobileSettingsData);
-                                            }
-                                        }
-                                    });
-
-                                } catch (Exception e) {
-                                    Debug.debugPrint(e.toString());
-                                }
-                            }
-                        });
-
-            }
-        });
+    final void getMobileSettings(final FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback) {
+        threadPool.submit(new FR24Proxy$FR24ProxyInternal$21(this, onMobileSettingsCallback));
     }
 
     /**
-     * Requires urls, feed, search and map to be non-null. searchUrl ends in "?query=" so the
-     * search term is appended directly.
+     * Requires urls, feed, search and map to be non-null (isSettingsValid). searchUrl ends in
+     * "?query=" so the search term is appended directly.
      */
     final void handleMobileSettings(MobileSettingsData mobileSettingsData) {
         this.mobileSettingsData = mobileSettingsData;
-        searchUrl = mobileSettingsData.urls.search.pro + "?query=";
+        searchUrl = mobileSettingsData.urls.search.freemium + "?query=";
         feedUrl = mobileSettingsData.urls.feed.planeList;
         clickUrl = mobileSettingsData.urls.feed.planeDetail;
         lapsedCoverageSeconds = mobileSettingsData.map.lapsedCoverageSeconds;
-        JsonArrayNode jsonArray = mobileSettingsData.map.trailColourByMeters;
-
-        trailColors = new TrailColors(jsonArray);
+        trailColors = new TrailColors(mobileSettingsData.map.trailColourByMeters);
     }
 
     /**
@@ -1201,8 +934,7 @@ class FR24ProxyInternal {
     }
 
     /**
-     * Pops the thumbnail from 20% to full size with the overshoot curve. If the screen was paused
-     * when the delayed start fires, it is skipped and the thumbnail stays at 20%.
+     * Pops the thumbnail from 20% to full size with the overshoot curve, after the given delay.
      */
     public void animateImage(int delay) {
         smallThumbContainer.setScaleX(0.2f);
@@ -1218,15 +950,7 @@ class FR24ProxyInternal {
             smallThumbContainer.setVisibility(View.VISIBLE);
             objectAnimator.start();
         } else {
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    if (!isPaused) {
-                        smallThumbContainer.setVisibility(View.VISIBLE);
-                        objectAnimator.start();
-                    }
-                }
-            }, delay);
+            handler.postDelayed(new FR24Proxy$FR24ProxyInternal$22(this, objectAnimator), delay);
         }
     }
 
@@ -1403,14 +1127,7 @@ class FR24ProxyInternal {
             ValueAnimator animator = ValueAnimator.ofInt(startValue, endValue);
             animator.setDuration(150);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-                @Override
-                public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    int padding = (int) valueAnimator.getAnimatedValue();
-
-                    googleMap.setPadding(0, 0, 0, padding);
-                }
-            });
+            animator.addUpdateListener(new FR24Proxy$FR24ProxyInternal$23(this));
             animator.start();
         }
     }
@@ -1432,22 +1149,11 @@ class FR24ProxyInternal {
             animator.setDuration(150);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
 
-            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-                @Override
-                public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                    float value = (float) valueAnimator.getAnimatedValue();
-
-                    int endBottom = ScreenHelpers.dps(targetHeight, density);
-                    // For example, halfway through (value 0.5) toward 144 dp, the padding is half
-                    // of 144 dp in pixels.
-                    int padding = (int) (endBottom * value);
-
-                    googleMap.setPadding(0, 0, 0, padding);
-                }
-            });
+            animator.addUpdateListener(new FR24Proxy$FR24ProxyInternal$24(this, targetHeight));
 
             animator.start();
         }
     }
 
 }
+

@@ -1,0 +1,7 @@
+package com.dalrevio.sdk.callback;
+
+/**
+ * Handed to FR24Map.updateAirportDatabase, which may be given null.
+ */
+public interface OnAirportsUpdate {
+}
