@@ -12,4 +12,7 @@ open class AnalyticsTracker {
     fun setTrackingEnabled(enabled: Boolean) {
         isTrackingEnabled = enabled
     }
+
+    /** Takes a screen view; nothing is sent. */
+    fun track(event: ScreenViewEvent) {}
 }

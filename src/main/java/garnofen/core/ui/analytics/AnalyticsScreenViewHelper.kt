@@ -4,8 +4,8 @@ import garnofen.core.data.scope.Engine
 
 import javax.inject.Singleton
 
-import tracking.AnalyticsTracker
-import tracking.ScreenViewEvent
+import analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
 
 @Singleton
 internal class AnalyticsScreenViewHelper(private val analyticsTracker: AnalyticsTracker,

@@ -3,7 +3,7 @@
 package garnofen.core.ui.helpers
 
 import android.graphics.drawable.Drawable
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.text.TextUtils
 import android.widget.ImageView
 

@@ -39,14 +39,14 @@ internal object IntervalTimePickerDialog {
         init {
             setContentView(R.layout.ct_timepickerdialog)
 
-            timePicker = findViewById(R.id.timePicker) as TimePicker
+            timePicker = findViewById<TimePicker>(R.id.timePicker)!!
             timePicker.setIs24HourView(is24HourView)
             timePicker.currentHour = hourOfDay
 
-            findViewById<View>(R.id.buttonNegative).setOnClickListener {
+            findViewById<View>(R.id.buttonNegative)!!.setOnClickListener {
                 dismiss()
             }
-            findViewById<View>(R.id.buttonPositive).setOnClickListener {
+            findViewById<View>(R.id.buttonPositive)!!.setOnClickListener {
                 if(callback!=null) {
                     timePicker.clearFocus()
                     // The minute picker holds a slot index, so it is scaled back to minutes. Index

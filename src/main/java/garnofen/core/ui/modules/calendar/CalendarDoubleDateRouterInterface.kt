@@ -3,6 +3,6 @@ package garnofen.core.ui.modules.calendar
 /**
  * Router for the two-date picker; closeCalendar runs after the dates are saved.
  */
-internal interface CalendarDoubleDateRouterInterface : CalendarRouterInterface {
+interface CalendarDoubleDateRouterInterface : CalendarRouterInterface {
     fun closeCalendar()
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import un.b_2;
+import rx.subjects.PublishSubject;
 
 public class Filters implements Serializable {
     public static final String FILTER_CAR_FEATURES = "Car Features";
@@ -27,10 +27,10 @@ public class Filters implements Serializable {
     /**
      * Transient fields are skipped by serialization, so a deserialized instance holds null here.
      */
-    private final transient b_2 filtersObservable;
+    private final transient PublishSubject<List<Filter>> filtersObservable;
 
     public Filters() {
-        this.filtersObservable = b_2.w();
+        this.filtersObservable = PublishSubject.create();
         this.tally = 0;
         this.filterList = new ArrayList<>();
     }
@@ -91,7 +91,7 @@ public class Filters implements Serializable {
         return filterList;
     }
 
-    public b_2 getFiltersObservable() {
+    public PublishSubject<List<Filter>> getFiltersObservable() {
         return filtersObservable;
     }
 

@@ -268,7 +268,7 @@ class FiltersPresenter(
         }
         to.clear()
         for (filter in fromFilters.filterList) {
-            val f = Filter(filter.name, filter.title, filter.isCarSizeExpanded)
+            val f = Filter(filter.name, filter.title, filter.isCarSizeExpanded, filter.filterOrder)
             to.add(f)
             val options: MutableList<Option> = mutableListOf()
 

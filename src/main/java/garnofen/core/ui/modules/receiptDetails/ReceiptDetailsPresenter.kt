@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.receiptDetails
 
 import android.content.Context
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout

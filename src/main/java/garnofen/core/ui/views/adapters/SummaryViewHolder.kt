@@ -1,6 +1,6 @@
 package garnofen.core.ui.views.adapters
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import garnofen.core.R

@@ -28,7 +28,7 @@ class Button : AppCompatButton {
      */
     private fun inject(context: Context) {
         if (!isInEditMode) {
-            (context as GarnofenActivity).appComponent.inject(this)
+            utility = Utility((context as GarnofenActivity).appComponent.languages())
 
             utility.init(this, null)
         }

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import garnofen.core.R
 import garnofen.core.databinding.CtPartnerSingleCarViewBinding
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class GarnofenCardView : LinearLayout {
 

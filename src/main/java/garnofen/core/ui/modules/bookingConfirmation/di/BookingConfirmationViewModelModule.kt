@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-abstract class BookingConfirmationViewModelModule {
+internal abstract class BookingConfirmationViewModelModule {
 
     /**
      * Adds the view model to the multibound map keyed by its class, so a map-based factory can

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.bookings.detail
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.View
 
 interface BookingDetailPresenterInterface {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class DaggerCalendarComponent implements CalendarComponent {
   private final AppComponent appComponent;

@@ -4,7 +4,7 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import e0.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.calendar.presenter
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout

@@ -9,7 +9,7 @@ import garnofen.core.databinding.CtFiltersCarCategoriesViewBinding
 import garnofen.core.ui.modules.filters.Filter
 import garnofen.core.ui.modules.filters.Filters
 import garnofen.core.ui.modules.filters.Option
-import garnofen.core.ui.modules.filters.views.adapter.VehicleFilterAdapter
+import garnofen.core.ui.modules.filters.carSize.VehicleFilterAdapter
 import kotlin.properties.Delegates
 
 internal class CarCategoriesFiltersView @JvmOverloads constructor(

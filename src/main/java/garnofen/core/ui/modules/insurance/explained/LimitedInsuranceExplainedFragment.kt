@@ -17,8 +17,8 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
-import tracking.AnalyticsEvent
-import tracking.AnalyticsTracker
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
 
 /**
  * Explains limited cover, filling the excess amount into the translated info text. Its values come

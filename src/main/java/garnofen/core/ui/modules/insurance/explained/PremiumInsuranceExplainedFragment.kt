@@ -24,8 +24,8 @@ import garnofen.core.utils.extensions.openBrowser
 import garnofen.core.utils.extensions.sendEmail
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
-import tracking.AnalyticsEvent
-import tracking.AnalyticsTracker
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
 
 /**
  * Premium cover details screen. In Swiss mode it hides the IPID link, liability text and e-mail

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Fills three fields on the fragment: analyticsTracker, analyticsScreenViewHelper and languages.

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.receipt.interactor
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.receipt.view
 import android.content.Context
 import android.graphics.Point
 import android.os.Build
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.text.Html
 import android.text.TextUtils
 import android.view.View

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Not scoped: every get() creates a new SearchViewModel and asks all eight providers for their

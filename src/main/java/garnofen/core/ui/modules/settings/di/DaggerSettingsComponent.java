@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Settings-screen graph; anything not built here is fetched from appComponent each time it is

@@ -25,7 +25,7 @@ class TermsAndConditionsListAdapter(
      * then its body. For example, title "A" and body "b" give "<p><b>A</b></p>\n<p>b</p>". An
      * empty list gives "".
      */
-    private fun getFlattenedText(paragraphs: ArrayList<ParagraphData>): String {
+    private fun getFlattenedText(paragraphs: ArrayList<ParagraphData?>): String {
         var ret = ""
         for (i in paragraphs) i?.let {
             it.title?.let { t -> ret += "<p><b>$t</b></p>\n" }

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-abstract class USPViewModelModule {
+internal abstract class USPViewModelModule {
     /**
      * Puts USPViewModel in the ViewModel map under its class key, where a map-backed factory can
      * find it.

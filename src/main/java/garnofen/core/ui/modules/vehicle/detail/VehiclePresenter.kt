@@ -1,12 +1,12 @@
 package garnofen.core.ui.modules.vehicle.detail
 
 import drawables.DrawableHelper
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import android.graphics.Paint
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.support.design.widget.TabLayout
+import com.google.android.material.tabs.TabLayout
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout

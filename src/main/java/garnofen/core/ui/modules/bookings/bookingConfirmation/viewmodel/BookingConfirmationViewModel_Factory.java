@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class BookingConfirmationViewModel_Factory implements Factory<BookingConfirmationViewModel> {
   private final Provider<BookingConfirmationUseCase> useCaseProvider;

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.insurance.axa.inPath
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.View
 
 /**

@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.insurance.axa.standalone
 
 import android.os.Build
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.text.Html
 import android.view.View
 

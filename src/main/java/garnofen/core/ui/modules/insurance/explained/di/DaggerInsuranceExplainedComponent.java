@@ -15,7 +15,7 @@ import garnofen.core.utils.Languages;
 
 import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Serves the four insurance-explained fragments and draws every dependency from the AppComponent

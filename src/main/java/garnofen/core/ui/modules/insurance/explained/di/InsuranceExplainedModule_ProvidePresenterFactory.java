@@ -7,7 +7,7 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView;
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 
-import e0.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.insurance.other.submodule
 
-import android.arch.lifecycle.Observer
+import androidx.lifecycle.Observer
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.Insurance

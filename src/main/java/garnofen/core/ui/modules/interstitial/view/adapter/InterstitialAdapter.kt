@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.interstitial.view.adapter
 
 import android.os.Handler
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

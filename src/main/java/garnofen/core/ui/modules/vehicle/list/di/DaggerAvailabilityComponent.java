@@ -49,7 +49,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Supplies AvailabilityFragment's dependencies from an AppComponent and an AvailabilityModule.
