@@ -34,7 +34,6 @@ import com.dalrevio.sdk.internal.bitmap.BitmapHelper;
 import com.dalrevio.sdk.internal.entity.DrawableFlight;
 import com.dalrevio.sdk.internal.entity.FlightData;
 import com.dalrevio.sdk.internal.entity.MobileSettingsData;
-import com.dalrevio.sdk.internal.entity.SearchFlightData;
 import com.dalrevio.sdk.internal.entity.SearchResponse;
 import com.dalrevio.sdk.internal.entity.TrailData;
 import com.dalrevio.sdk.internal.entity.TrailPoint;
@@ -664,18 +663,17 @@ class FR24Proxy$FR24ProxyInternal {
     }
 
     /**
-     * Searches by registration (callsign false) or by callsign, as searchFlightNumber does by
-     * number: the first live flight whose field equals the query, upper-cased, is found.
+     * Searches by registration (callsign false) or by callsign: the first live result whose field
+     * matches the query exactly, case included, is found; else the query is reported not found.
      */
     public final void searchFlight(final String query, final boolean callsign, final OnFlightSearchCallback onFlightSearchCallback) {
-        String upperQuery = query.toUpperCase(Locale.US);
         if (mobileSettingsData == null) {
             getMobileSettings(new SettingsThenSearch(query, callsign, onFlightSearchCallback));
-        } else if (upperQuery.length() < 3) {
+        } else if (query.length() < 3) {
             handler.post(new FR24Proxy$FR24ProxyInternal$19(this, onFlightSearchCallback));
         } else {
-            String url = "https://" + searchUrl + upperQuery;
-            threadPool.submit(() -> requestClient.request(url, 30000, new FieldSearchResponse(upperQuery, callsign, onFlightSearchCallback)));
+            String url = "https://" + searchUrl + query;
+            threadPool.submit(() -> requestClient.request(url, 30000, new FieldSearchResponse(query, callsign, onFlightSearchCallback)));
         }
     }
 
@@ -715,12 +713,10 @@ class FR24Proxy$FR24ProxyInternal {
         @Override
         public void completed(int code, String response) {
             SearchResponse searchResponse = gson.fromJson(response, SearchResponse.class);
-            for (SearchFlightData flight : searchResponse.getFlights()) {
-                String value = callsign
-                        ? (flight.identification == null ? null : flight.identification.callsign)
-                        : (flight.aircraft == null ? null : flight.aircraft.registration);
-                if (query.equals(value) && flight.status != null && flight.status.live) {
-                    String id = flight.identification.id;
+            for (SearchResponse.SearchResponseData flight : searchResponse.getFlightsLive()) {
+                String value = callsign ? flight.getCallsign() : flight.getAircraftRegistration();
+                if (value.contentEquals(query)) {
+                    String id = flight.getId();
                     handler.post(() -> onFlightSearchCallback.onFound(id));
                     return;
                 }

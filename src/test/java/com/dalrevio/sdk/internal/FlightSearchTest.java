@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dalrevio.sdk.OnFlightSearchCallback;
+import com.dalrevio.sdk.internal.entity.MobileSettingsData;
+import com.dalrevio.sdk.internal.http.DefaultRequestClient;
+import com.dalrevio.sdk.internal.http.HttpConnection;
+import com.dalrevio.sdk.internal.http.StringResponseCallback;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The flight number search reports the first live flight whose number matches exactly. */
+/** The flight searches report the first live flight that matches exactly, else not found. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightSearchTest {
 
@@ -52,5 +57,36 @@ public class FlightSearchTest {
                 + flight("a1", "u21234", true) + "]}}}");
 
         assertEquals(List.of("found c3", "error Flight U21234 not found"), heard);
+    }
+
+    @Test
+    public void registrationSearchAsksTheSettingsSearchUrlForTheLiveAircraft() throws Exception {
+        FR24Proxy$FR24ProxyInternal internal = new FR24Proxy$FR24ProxyInternal();
+        internal.onCreate();
+        List<String> urls = new ArrayList<>();
+        internal.requestClient = new DefaultRequestClient() {
+            @Override
+            public HttpConnection request(String url, int timeoutMillis, StringResponseCallback response) {
+                urls.add(url);
+                response.completed(200, "{\"results\":[{\"id\":\"G-EZAA\",\"type\":\"aircraft\"},"
+                        + "{\"id\":\"2f1\",\"type\":\"live\",\"detail\":{\"reg\":\"G-EZAB\"}},"
+                        + "{\"id\":\"3a9\",\"type\":\"live\",\"detail\":{\"reg\":\"G-EZAA\"}}]}");
+                return null;
+            }
+        };
+        internal.handleMobileSettings(new Gson().fromJson("{\"urls\":{\"search\":{\"freemium\":\"search.test/q\"},"
+                + "\"feed\":{}},\"map\":{\"trailColourByMeters\":[]}}", MobileSettingsData.class));
+
+        for (String registration : List.of("G-EZAA", "G-EZ")) {
+            int before = heard.size();
+            internal.searchFlight(registration, false, callback);
+            for (int i = 0; i < 500 && heard.size() == before; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        assertEquals(List.of("https://search.test/q?query=G-EZAA", "https://search.test/q?query=G-EZ"), urls);
+        assertEquals(List.of("found 3a9", "error Flight G-EZ not found"), heard);
     }
 }
