@@ -12,12 +12,12 @@ import com.ixrerex.android.messagecentre.client.model.SetMessageStatusResponse;
 import java.util.List;
 import java.util.Map;
 
-import calendar.CalendarBuilder;
+import org.joda.time.DateTime;
 
-import yn.d_2;
+import io.reactivex.Observable;
 
 /**
- * Each method wraps one MessageCentreOperations call in a lambda passed to d_2.j. Calling one of
+ * Each method wraps one MessageCentreOperations call in a lambda passed to Observable.fromCallable. Calling one of
  * these methods therefore makes no client call by itself.
  */
 public class Rx2AndroidMessageCentreOperations {
@@ -37,43 +37,43 @@ public class Rx2AndroidMessageCentreOperations {
     /**
      * Uses the no-argument getUserMessages overload; the overload below also passes since.
      */
-    public d_2<List<InboxMessage>> getMessagesForUser() {
-        return d_2.j(client::getUserMessages);
+    public Observable<List<InboxMessage>> getMessagesForUser() {
+        return Observable.fromCallable(client::getUserMessages);
     }
 
-    public d_2<List<InboxMessage>> getMessagesForUser(@NonNull CalendarBuilder since) {
-        return d_2.j(() -> client.getUserMessages(since));
+    public Observable<List<InboxMessage>> getMessagesForUser(@NonNull DateTime since) {
+        return Observable.fromCallable(() -> client.getUserMessages(since));
     }
 
-    public d_2<Integer> getMessageCountForStatus(@NonNull MessageStatus messageStatus) {
-        return d_2.j(() -> client.getMessageCountForStatus(messageStatus));
+    public Observable<Integer> getMessageCountForStatus(@NonNull MessageStatus messageStatus) {
+        return Observable.fromCallable(() -> client.getMessageCountForStatus(messageStatus));
     }
 
-    public d_2<SetAllStatusResponse> markAllMessagesAs(@NonNull MessageStatus status) {
-        return d_2.j(() -> client.setAllMessagesStatus(status));
+    public Observable<SetAllStatusResponse> markAllMessagesAs(@NonNull MessageStatus status) {
+        return Observable.fromCallable(() -> client.setAllMessagesStatus(status));
     }
 
     /**
      * Takes MarkedMessage entries, while markMessagesAs takes plain ids plus one status for all of
      * them.
      */
-    public d_2<SetMessageStatusResponse> markMessages(@NonNull List<MarkedMessage> messages) {
-        return d_2.j(() -> client.setMessagesStatus(messages));
+    public Observable<SetMessageStatusResponse> markMessages(@NonNull List<MarkedMessage> messages) {
+        return Observable.fromCallable(() -> client.setMessagesStatus(messages));
     }
 
-    public d_2<SetMessageStatusResponse> markMessagesAs(@NonNull List<String> ids, @NonNull MessageStatus status) {
-        return d_2.j(() -> client.setMessagesStatus(ids, status));
+    public Observable<SetMessageStatusResponse> markMessagesAs(@NonNull List<String> ids, @NonNull MessageStatus status) {
+        return Observable.fromCallable(() -> client.setMessagesStatus(ids, status));
     }
 
-    public d_2<SetMessageStatusResponse> markSingleMessage(@NonNull String id, @NonNull MessageStatus status) {
-        return d_2.j(() -> client.setMessageStatus(id, status));
+    public Observable<SetMessageStatusResponse> markSingleMessage(@NonNull String id, @NonNull MessageStatus status) {
+        return Observable.fromCallable(() -> client.setMessageStatus(id, status));
     }
 
     /**
      * The lambda captures the metadata map by reference, so changes made to it before the client
      * call runs are seen by that call.
      */
-    public d_2<InboxMessage> updateMessageMetadata(@NonNull String id, @NonNull Map<String, String> metadata) {
-        return d_2.j(() -> client.updateMessageMetadata(id, metadata));
+    public Observable<InboxMessage> updateMessageMetadata(@NonNull String id, @NonNull Map<String, String> metadata) {
+        return Observable.fromCallable(() -> client.updateMessageMetadata(id, metadata));
     }
 }

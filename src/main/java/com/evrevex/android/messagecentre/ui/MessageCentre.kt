@@ -18,7 +18,7 @@ class MessageCentre {
         }
 
         fun clearCache() {
-            injector.messageCentreComponent.exposeMessageCentreManager().clearAllData()
+            injector.getMessageCentreComponent().exposeMessageCentreManager().clearAllData()
         }
 
         fun syncMessages() = injector.syncMessages()

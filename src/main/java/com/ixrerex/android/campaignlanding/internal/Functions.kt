@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.AttrRes
 import android.view.View
 
-import logging.Logger
+import timber.log.Timber
 
 const val TENANT_ID_HEADER = "X-MTT-Tenant-ID"
 
@@ -13,11 +13,11 @@ fun Context.themeForAttr(@AttrRes attrRes: Int): Int {
     val typedArray = theme.obtainStyledAttributes(attrsArray)
     // The -1 fallback marks a missing attribute. A resource id of 0 is also treated as unset.
     var attributeResourceId = typedArray.getResourceId(0, -1)
-    Logger.debug("cls attributeResourceId %s", attributeResourceId)
+    Timber.d("cls attributeResourceId %s", attributeResourceId)
     // Recycled before any early use so the TypedArray is always released.
     typedArray.recycle()
     if (attributeResourceId == -1 || attributeResourceId == 0) {
-        Logger.debug("Theme for CampaignLandingScreen is not set in the manifest. Add\n"  +  "\"<item name=\"campaignLandingScreenTheme\">@style/CampaignLandingTheme</item>\"" + "\n" + "to your app theme. The default app theme will be applied")
+        Timber.d("Theme for CampaignLandingScreen is not set in the manifest. Add\n"  +  "\"<item name=\"campaignLandingScreenTheme\">@style/CampaignLandingTheme</item>\"" + "\n" + "to your app theme. The default app theme will be applied")
         // Falls back to the manifest application theme, which can itself be 0.
         attributeResourceId = packageManager.getApplicationInfo(packageName, 0).theme
     }
@@ -40,4 +40,4 @@ fun View.booleanForAttr(@AttrRes attrRes: Int) : Boolean {
 /**
  * Not-null lazy view injector
  */
-fun <T : View> View.lazyView(id: Int) = lazy(LazyThreadSafetyMode.NONE) { findViewById(id) as T }
+fun <T : View> View.lazyView(id: Int) = lazy(LazyThreadSafetyMode.NONE) { findViewById<T>(id)!! }

@@ -22,15 +22,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lb.TenantProvider;
+import com.ixrerex.android.identity.auth.client.multitenant.AuthClientTenantIDProvider;
 
-import mb.CallExecutor;
-import mb.JsonConverterFactory;
-import mb.RetrofitFactory;
+import com.ixrerex.android.retrofit.client.ResponseBodyConverters;
+import com.ixrerex.android.retrofit.client.RetrofitCallExecutor;
+import com.ixrerex.android.retrofit.client.RetrofitFactory;
 
 import okhttp3.OkHttpClient;
 
-import pb.GsonConverters;
+import com.ixrerex.android.retrofit.client.gson.GsonResponseBodyConverter;
 
 import org.joda.time.DateTime;
 
@@ -42,22 +42,22 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
 
     private final MessageCentreNetwork messageCentreNetwork;
     private final IdentityAuthClient identityAuthClient;
-    private final CallExecutor callExecutor;
+    private final RetrofitCallExecutor callExecutor;
 
-    public AndroidMessageCentreOperations(String baseUrl, TenantProvider tenantProvider, OkHttpClient httpClient, Gson gson, IdentityAuthClient identityAuthClient) {
+    public AndroidMessageCentreOperations(String baseUrl, AuthClientTenantIDProvider tenantProvider, OkHttpClient httpClient, Gson gson, IdentityAuthClient identityAuthClient) {
         this.identityAuthClient = identityAuthClient;
 
         // Passes the provider's getter rather than a resolved tenant id, so the factory decides
         // when to read it.
         RetrofitFactory retrofitFactory = new AuthRetrofitFactory(baseUrl, httpClient,
-                JsonConverterFactory.create(GsonConverters.from(gson)), identityAuthClient, tenantProvider::getTenantID);
+                ResponseBodyConverters.create(GsonResponseBodyConverter.create(gson)), identityAuthClient, tenantProvider::getTenantID);
 
         // The Retrofit service and the executor share one factory, so both use the same auth and
         // JSON settings.
         this.messageCentreNetwork = retrofitFactory.getRetrofit().create(MessageCentreNetwork.class);
         // Each call gets MessageCentreClientException's constructor, so call errors can be raised
         // as that type.
-        this.callExecutor = new CallExecutor(retrofitFactory, MessageCentreClientException::new);
+        this.callExecutor = new RetrofitCallExecutor(retrofitFactory, MessageCentreClientException::new);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
         // Authentication is looked up on every call, so a change of user takes effect on the next
         // request.
         Authentication authentication = identityAuthClient.retrieveCurrentAuthentication();
-        InboxMessages retMessages = callExecutor.execute(messageCentreNetwork.getMessagesForUser(authentication.getUserUuid()));
+        InboxMessages retMessages = callExecutor.executeCall(messageCentreNetwork.getMessagesForUser(authentication.getUserUuid()));
         // Gson leaves this null when the response has no messages field, so callers may receive
         // null.
         return retMessages.getMessages();
@@ -73,7 +73,7 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
 
     @Override
     public SetMessageStatusResponse setMessagesStatus(@NonNull List<MarkedMessage> messagesToMark) {
-        return callExecutor.execute(messageCentreNetwork.markMessages(messagesToMark));
+        return callExecutor.executeCall(messageCentreNetwork.markMessages(messagesToMark));
     }
 
     /**
@@ -96,20 +96,20 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
         // The date is formatted to text here and sent as the "since" query on the same path as the
         // unfiltered fetch.
         String sinceISO = ISODateTimeFormat.dateTime().print(since);
-        InboxMessages retMessages = callExecutor.execute(messageCentreNetwork.getMessagesForUserAfterDate(authentication.getUserUuid(), sinceISO));
+        InboxMessages retMessages = callExecutor.executeCall(messageCentreNetwork.getMessagesForUserAfterDate(authentication.getUserUuid(), sinceISO));
         return retMessages.getMessages();
     }
 
     @Override
     public Void deleteMessageById(String messageId) {
         // The Void result carries no data; success means the call did not throw.
-        return callExecutor.execute(messageCentreNetwork.deleteMessage(messageId));
+        return callExecutor.executeCall(messageCentreNetwork.deleteMessage(messageId));
     }
 
     @Override
     public int getMessageCountForStatus(@NonNull MessageStatus status) {
         Authentication authentication = identityAuthClient.retrieveCurrentAuthentication();
-        MessageCount messageCount = callExecutor.execute(messageCentreNetwork.messageCountByStatus(authentication.getUserUuid(),status));
+        MessageCount messageCount = callExecutor.executeCall(messageCentreNetwork.messageCountByStatus(authentication.getUserUuid(),status));
         // Stays 0 when the response omits the count field.
         return messageCount.count;
     }
@@ -117,7 +117,7 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
     @Override
     public SetAllStatusResponse setAllMessagesStatus(@NonNull MessageStatus status) {
         // The enum is sent as its name in the URL path, for example "READ".
-        return callExecutor.execute(messageCentreNetwork.markAllMessages(status.toString()));
+        return callExecutor.executeCall(messageCentreNetwork.markAllMessages(status.toString()));
     }
 
     /**
@@ -135,6 +135,6 @@ public class AndroidMessageCentreOperations implements MessageCentreOperations {
     public InboxMessage updateMessageMetadata(@NonNull String messageId, @NonNull Map<String, String> metadata) {
         // The map is sent as the request body, and the returned message is the one in the server's
         // response.
-        return callExecutor.execute(messageCentreNetwork.updateMessageMetadata(messageId, metadata));
+        return callExecutor.executeCall(messageCentreNetwork.updateMessageMetadata(messageId, metadata));
     }
 }

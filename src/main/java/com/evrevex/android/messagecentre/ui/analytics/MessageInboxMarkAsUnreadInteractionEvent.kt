@@ -7,7 +7,7 @@ package com.evrevex.android.messagecentre.ui.analytics
 data class MessageInboxMarkAsUnreadInteractionEvent(
     private val numberOfMarkedAsUnreadMessages: Int
 ) : AnalyticsEvent(
-    name = "message_inbox_interaction",
+    eventName = "message_inbox_interaction",
     params = mapOf(
         "generic_value_1" to "Message marked as unread",
         "generic_value_2" to numberOfMarkedAsUnreadMessages

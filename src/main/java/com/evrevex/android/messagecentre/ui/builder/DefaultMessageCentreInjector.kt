@@ -20,9 +20,9 @@ import com.evrevex.android.messagecentre.ui.screens.inbox.InboxFragment
 import com.evrevex.android.messagecentre.ui.screens.inbox.dagger.DaggerInboxComponent
 import com.evrevex.android.messagecentre.ui.screens.inbox.dagger.InboxModule
 
-import ma.AnalyticsClient
+import analyticsclient.AnalyticsClient
 
-import ro.Subject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Builds one parent graph and gives each screen its own child component built on top of that
@@ -38,8 +38,8 @@ internal class DefaultMessageCentreInjector(private val context: Context,
      * Every InboxModule built here gets these same instances, so syncMessages and clearCache
      * signal them.
      */
-    private val syncMessagesSubject = Subject.x<Any>()
-    private val clearMessagesSubject = Subject.x<Any>()
+    private val syncMessagesSubject = PublishSubject.create<Unit>()
+    private val clearMessagesSubject = PublishSubject.create<Unit>()
     /**
      * lazy builds the parent graph once, on first use, and every inject call shares it. Kotlin's
      * default lazy is synchronized, so concurrent first calls still get one graph.
@@ -96,10 +96,10 @@ internal class DefaultMessageCentreInjector(private val context: Context,
      * The emitted Any() carries no data; only the emission matters.
      */
     override fun syncMessages() {
-        syncMessagesSubject.onNext(Any())
+        syncMessagesSubject.onNext(Unit)
     }
 
     override fun clearCache() {
-        clearMessagesSubject.onNext(Any())
+        clearMessagesSubject.onNext(Unit)
     }
 }

@@ -5,7 +5,7 @@ import com.evrevex.android.messagecentre.ui.data.dao.McMessagesDao
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
 import org.joda.time.DateTime
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

@@ -7,8 +7,8 @@ import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
-import bo.Consumer
-import yn.Single
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.core.Single
 import org.joda.time.DateTime
 
 class NetworkManager(
@@ -41,8 +41,7 @@ class NetworkManager(
                 .observeOn(mcMcRxSchedulers.main)
                 .subscribe(
                     Consumer { downloadClb.get().invoke(it, null) },
-                    Consumer { downloadClb.get().invoke(null, it) },
-                    { })
+                    Consumer { downloadClb.get().invoke(null, it) })
         }
     }
 
@@ -53,8 +52,7 @@ class NetworkManager(
             .observeOn(mcMcRxSchedulers.main)
             .subscribe(
                 Consumer { downloadClb.get().invoke(it, null) },
-                Consumer { downloadClb.get().invoke(null, it) },
-                { })
+                Consumer { downloadClb.get().invoke(null, it) })
     }
 
     fun setMessageStatus(messageId: String, messageStatus: MessageStatus) {

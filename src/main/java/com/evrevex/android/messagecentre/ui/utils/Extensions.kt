@@ -13,18 +13,18 @@ fun List<McMessage>.toArrayList(): ArrayList<McMessage> {
     val list: ArrayList<McMessage> = ArrayList()
     forEach {
         val item = McMessage(
-            id = it.id,
-            userUuid = it.userUuid,
-            applicationId = it.applicationId,
-            messageStatus = it.messageStatus,
-            text = it.text,
-            createdAt = it.createdAt,
-            updatedAt = it.updatedAt,
-            metadata = it.metadata,
-            subtitle = it.subtitle,
-            imageName = it.imageName,
-            imageUrl = it.imageUrl,
-            title = it.title
+            it.id,
+            it.userUuid,
+            it.applicationId,
+            it.messageStatus,
+            it.text,
+            it.createdAt,
+            it.updatedAt,
+            it.metadata,
+            it.subtitle,
+            it.imageName,
+            it.imageUrl,
+            it.title
         )
         list.add(item)
     }
@@ -36,28 +36,28 @@ fun InboxMessage.toMcMessage(): McMessage {
     // A null image or a null URL both take this branch, so imageName is dropped even if present.
     // Otherwise image is non-null and both its name and url are copied.
     return if (image?.url == null) McMessage(
-        id = id,
-        userUuid = userUuid,
-        applicationId = applicationId,
-        messageStatus = status,
-        title = title,
-        text = text,
-        createdAt = createdAt,
-        updatedAt = updatedAt,
-        metadata = metadata,
-        subtitle = subtitle
+        id,
+        userUuid,
+        applicationId,
+        status,
+        text,
+        createdAt,
+        updatedAt,
+        metadata,
+        subtitle,
+        title
     ) else McMessage(
-        id = id,
-        userUuid = userUuid,
-        applicationId = applicationId,
-        messageStatus = status,
-        text = text,
-        createdAt = createdAt,
-        updatedAt = updatedAt,
-        metadata = metadata,
-        subtitle = subtitle,
-        imageName = image.name,
-        imageUrl = image.url,
-        title = title
+        id,
+        userUuid,
+        applicationId,
+        status,
+        text,
+        createdAt,
+        updatedAt,
+        metadata,
+        subtitle,
+        image.name,
+        image.url,
+        title
     )
 }

@@ -16,7 +16,7 @@ import com.ixrerex.android.engage.model.PushMessage
 import com.ixrerex.android.engage.utils.getImageFromUrl
 import java.util.UUID
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class CampaignLandingReceiver : EngagePushReceiver() {
 
@@ -24,7 +24,7 @@ class CampaignLandingReceiver : EngagePushReceiver() {
 
     init {
         DaggerReceiverComponent.builder()
-            .campaignLandingComponent(CampaignLandingScreen.get().component())
+            .campaignLandingComponent(CampaignLandingScreen.get().component)
             .build()
             .inject(this)
     }
@@ -34,17 +34,17 @@ class CampaignLandingReceiver : EngagePushReceiver() {
     }
 
     private fun showNotification(context: Context, message: PushMessage) {
-        Logger.info("Received Campaign push")
+        Timber.i("Received Campaign push")
         val notificationManager = NotificationManagerCompat.from(context)
         try {
-            val config = CampaignLandingScreen.get().component().config()
+            val config = CampaignLandingScreen.get().component.config()
             if (!config.autoCreateNotification()) {
-                Logger.debug("autoCreateNotification config is false, cancelling notification")
+                Timber.d("autoCreateNotification config is false, cancelling notification")
                 return
             }
 
             if (!CampaignLandingScreen.isCampaignLandingScreenPush(message)) {
-                Logger.debug("push is not for campaign screen")
+                Timber.d("push is not for campaign screen")
                 return
             }
 
@@ -60,7 +60,7 @@ class CampaignLandingReceiver : EngagePushReceiver() {
 
             val engageIntent =
                 Engage.reportingPendingIntent(
-                    context, pendingLandingScreenIntent, message.hashCode(), ReportingEventCode.OPENED, message)
+                    context, pendingLandingScreenIntent, message.hashCode(), ReportingEventCode.OPENED, message, message.hashCode(), null, null)
 
             val title: String? = campaignLandingPush.pushMessage().title()
             val subtitle: String? = campaignLandingPush.pushMessage().subtitle()
@@ -68,13 +68,13 @@ class CampaignLandingReceiver : EngagePushReceiver() {
             val imageUrl: String? = campaignLandingPush.pushMessage().imageUrl()
 
             val notificationBuilder = createNotificationBuilder(context)
-                .a(config.notificationIcon())
-                .b(text)
-                .b(true)
-                .a(engageIntent)
+                .setSmallIcon(config.notificationIcon())
+                .setContentText(text)
+                .setAutoCancel(true)
+                .setContentIntent(engageIntent)
 
             if (title != null) {
-                notificationBuilder.a(title)
+                notificationBuilder.setContentTitle(title)
             }
 
             val image = getImageFromUrl(imageUrl)
@@ -84,19 +84,19 @@ class CampaignLandingReceiver : EngagePushReceiver() {
                     .setLargeIcon(image)
                     .setStyle(NotificationCompat
                         .BigPictureStyle()
-                        .a(image)
-                        .b(null)
+                        .bigPicture(image)
+                        .bigLargeIcon(null as android.graphics.Bitmap?)
                     )
             }
 
             if (!subtitle.isNullOrEmpty()) {
-                notificationBuilder.c(subtitle)
+                notificationBuilder.setSubText(subtitle)
             }
 
             notificationManager.notify(message.hashCode(), notificationBuilder.build())
-            Logger.debug("CampaignLandingScreen Notification Posted!!")
+            Timber.d("CampaignLandingScreen Notification Posted!!")
         } catch (e: Exception) {
-            Logger.info(e, "Unable to display campaign!!")
+            Timber.i(e, "Unable to display campaign!!")
         }
     }
 

@@ -38,18 +38,19 @@ class DefaultCampaignLandingParser(
 
         val newPushMessage =
             PushMessage.create(
-                pushMessage.text(),
-                pushMessage.title(),
-                pushMessage.subtitle(),
-                pushMessage.imageUrl(),
-                pushMessage.imageName(),
-                pushMessage.messageID(),
-                pushMessage.correlationID(),
                 pushMessage.campaignID(),
+                pushMessage.correlationID(),
                 pushMessage.executionID(),
                 pushMessage.from(),
+                pushMessage.imageName(),
+                pushMessage.imageUrl(),
+                pushMessage.messageID(),
+                pushMessage.subtitle(),
+                pushMessage.text(),
+                pushMessage.title(),
+                pushMessage.data(),
                 newMetaData,
-                pushMessage.data()
+                pushMessage.buttonsCategory()
             )
 
         return CampaignLandingPush.create()

@@ -20,8 +20,8 @@ class CampaignWebActivity: Activity() {
 
         // Injection must come before setContentView and the presenter calls, because reading the
         // lateinit view or presenter earlier throws UninitializedPropertyAccessException.
-        val component = CampaignLandingScreen.get().component()
-        CampaignLandingScreen.get().injector()
+        val component = CampaignLandingScreen.get().component
+        CampaignLandingScreen.get().injector
                 .injectCampaignWebActivity(component, this)
 
         setContentView(view.getView())

@@ -34,7 +34,7 @@ public class IdentityAuthHttpRequestInterceptor implements ClientHttpRequestInte
         if (authentication != null) {
             // add appends, so an Authorization header already on the request stays alongside this
             // one.
-            headers.add(HttpHeaders.AUTHORIZATION, "Bearer " + authentication.getToken());
+            headers.add("Authorization", "Bearer " + authentication.getToken());
         }
 
         return execution.execute(request, body);

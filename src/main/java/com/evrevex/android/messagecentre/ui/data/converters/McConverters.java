@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import wv.c_2;
+import org.joda.time.DateTime;
 
 @Keep
 public class McConverters {
@@ -23,15 +23,15 @@ public class McConverters {
 
     @TypeConverter
     @Keep
-    public c_2 dateTimeFromString(String datetime) {
-        // A null column becomes new c_2(0L) rather than null.
-        return (datetime == null) ? new c_2(0L) : gson.fromJson(datetime,
-                c_2.class);
+    public DateTime dateTimeFromString(String datetime) {
+        // A null column becomes new DateTime(0L) rather than null.
+        return (datetime == null) ? new DateTime(0L) : gson.fromJson(datetime,
+                DateTime.class);
     }
 
     @TypeConverter
     @Keep
-    public String dateTimeToString(c_2 dateTime) {
+    public String dateTimeToString(DateTime dateTime) {
         return gson.toJson(dateTime);
     }
 

@@ -11,16 +11,16 @@ import com.evrevex.android.messagecentre.ui.data.domain.McMessage;
 
 import java.util.List;
 
-import vm.h;
+import io.reactivex.Flowable;
 
-import wv.c_2;
+import org.joda.time.DateTime;
 
 @Dao
 @Keep
 public interface McMessagesDao {
 
     @Query("SELECT * FROM messages ORDER BY message_id DESC")
-    h getAllMessages();
+    Flowable<List<McMessage>> getAllMessages();
 
     /**
      * created_date holds the converter's JSON text, so this orders by that text.
@@ -55,5 +55,5 @@ public interface McMessagesDao {
      * the stored enum name UNREAD exactly.
      */
     @Query("SELECT * FROM messages WHERE created_date > :dateTime AND  status == 'UNREAD' ORDER BY message_id DESC")
-    List<McMessage>getUnreadMessagesAfterDate(c_2 dateTime);
+    List<McMessage>getUnreadMessagesAfterDate(DateTime dateTime);
 }

@@ -6,5 +6,5 @@ import android.view.View
  * The activity passes this view to setContentView.
  */
 interface BaseView {
-    val view: View
+    fun getView(): View
 }

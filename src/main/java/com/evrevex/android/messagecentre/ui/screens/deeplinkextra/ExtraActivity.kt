@@ -18,9 +18,9 @@ class ExtraActivity () : AppCompatActivity() {
 
         // A missing extra is passed on as an empty string. Injection must come first because view
         // and presenter are injected here.
-        MessageCentre.getInjector().inject(intent.getStringExtra(EXTRA_DEEPLINK_DATA) ?: "", this)
+        MessageCentre.injector.inject(intent.getStringExtra(EXTRA_DEEPLINK_DATA) ?: "", this)
 
-        setContentView(view.view)
+        setContentView(view.getView())
         presenter.onCreate()
     }
 

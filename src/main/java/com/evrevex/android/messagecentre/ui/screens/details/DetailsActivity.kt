@@ -20,7 +20,7 @@ class DetailsActivity : AppCompatActivity() {
 
         // Must run before setContentView, because view and presenter are lateinit and unset until
         // injection.
-        MessageCentre.getInjector().inject(this)
+        MessageCentre.injector.inject(this)
 
         setContentView(view.getView())
         presenter.onCreate()

@@ -1,8 +1,8 @@
 package com.evrevex.android.messagecentre.ui.utils.rx
 
-import schedulers.Schedulers
-import androidschedulers.AndroidSchedulers
-import reactive.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.Executors
 
 /**

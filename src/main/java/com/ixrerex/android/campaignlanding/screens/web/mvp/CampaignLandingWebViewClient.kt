@@ -36,7 +36,7 @@ class CampaignLandingWebViewClient(private val context: Context) : WebViewClient
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        return if (url != null) handleUrl(url) else super.shouldOverrideUrlLoading(view, url)
+        return if (url != null) handleUrl(url) else super.shouldOverrideUrlLoading(view, null as String?)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {

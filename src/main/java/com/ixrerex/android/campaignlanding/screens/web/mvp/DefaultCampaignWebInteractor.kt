@@ -22,7 +22,7 @@ open class DefaultCampaignWebInteractor (
     private var actionHandled = false
 
     override fun reportEvent(reportingEventCode: ReportingEventCode, pushMessage: PushMessage) =
-            engage.reportEvent(reportingEventCode, pushMessage)
+            engage.reportEvent(reportingEventCode, pushMessage, null, null)
 
     override fun onActionClicked(campaign: CampaignLandingPush, webViewAction: WebViewAction)
     {

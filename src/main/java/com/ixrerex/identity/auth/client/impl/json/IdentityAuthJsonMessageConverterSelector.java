@@ -1,7 +1,6 @@
 package com.ixrerex.identity.auth.client.impl.json;
 
-import az.v_2;
-
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.GsonBuilder;
 import com.ixrerex.identity.auth.client.IdentityAuthErrorCode;
 import com.ixrerex.identity.auth.client.UserType;
@@ -35,8 +34,8 @@ public class IdentityAuthJsonMessageConverterSelector extends JsonMessageConvert
 		 * user-type (de)serializers.
 		 */
 		@Override
-		public void configureBuilder(v_2 builder) {        		
-    		builder.a(new Jackson2IdentityAuthModule());
+		public void configureBuilder(ObjectMapper objectMapper) {        		
+    		objectMapper.registerModule(new Jackson2IdentityAuthModule());
     	}
 	}
 	

@@ -2,8 +2,8 @@ package com.evrevex.android.messagecentre.ui.builder.dagger.modules;
 
 import com.ixrerex.android.messagecentre.client.AndroidMessageCentreOperations;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AndroidMcOperationsModule_ProvideAndroidMessageCentreOperationsFactory
     implements Factory<AndroidMessageCentreOperations> {

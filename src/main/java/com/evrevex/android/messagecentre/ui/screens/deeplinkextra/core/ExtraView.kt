@@ -2,7 +2,7 @@ package com.evrevex.android.messagecentre.ui.screens.deeplinkextra.core
 
 import com.evrevex.android.messagecentre.ui.screens.base.BaseView
 
-import yn.d_2 as Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Passive view: it emits back events and displays the text it is given.

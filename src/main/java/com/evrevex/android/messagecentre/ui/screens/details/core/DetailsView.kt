@@ -3,7 +3,7 @@ package com.evrevex.android.messagecentre.ui.screens.details.core
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.screens.base.BaseView
 
-import yn.d_2 as Observable
+import io.reactivex.rxjava3.core.Observable
 
 interface DetailsView : BaseView {
     fun observeBack(): Observable<Unit>

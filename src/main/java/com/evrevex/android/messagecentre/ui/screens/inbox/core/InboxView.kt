@@ -6,28 +6,28 @@ import com.evrevex.android.messagecentre.ui.data.domain.ListState
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.screens.base.BaseView
 
-import yn.d_2
+import io.reactivex.rxjava3.core.Observable
 
-import zn.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Passive inbox screen: it exposes user events as streams and takes display commands.
  */
 interface InboxView : BaseView {
-    fun observeItemSelections(): d_2<*>
-    fun observePullToRefresh(): d_2<*>
-    fun observeMessageClick(): d_2<*>
-    fun observeMessageSlides(): d_2<*>
-    fun observeMarkReadMessage(): d_2<*>
-    fun observeToolbarNavigation(): d_2<*>
-    fun observeFancyToolbarNavigation(): d_2<*>
-    fun observeToolbarItems(): d_2<*>
-    fun observeFancyToolbarItems(): d_2<*>
+    fun observeItemSelections(): Observable<*>
+    fun observePullToRefresh(): Observable<*>
+    fun observeMessageClick(): Observable<*>
+    fun observeMessageSlides(): Observable<*>
+    fun observeMarkReadMessage(): Observable<*>
+    fun observeToolbarNavigation(): Observable<*>
+    fun observeFancyToolbarNavigation(): Observable<*>
+    fun observeToolbarItems(): Observable<*>
+    fun observeFancyToolbarItems(): Observable<*>
     /**
      * These two return a different stream type from the observe methods above.
      */
-    fun observeEmptyList(): b_2
-    fun observeNoInternetConnection(): b_2
+    fun observeEmptyList(): Disposable
+    fun observeNoInternetConnection(): Disposable
 
     val viewContext: Context
     /**

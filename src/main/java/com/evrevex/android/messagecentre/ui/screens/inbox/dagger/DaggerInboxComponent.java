@@ -20,8 +20,8 @@ import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers;
 
 import javax.inject.Provider;
 
-import rm.DoubleCheck;
-import rm.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("unchecked")
 public final class DaggerInboxComponent implements InboxComponent {

@@ -19,7 +19,7 @@ import com.evrevex.android.messagecentre.ui.utils.ConnectionUtils
 import com.evrevex.android.messagecentre.ui.utils.events.RxBus
 import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
 
-import ro.a_2 as Subject
+import io.reactivex.rxjava3.subjects.Subject
 
 /**
  * Both subjects are supplied by the creator and handed to the presenter unchanged, so the

@@ -5,8 +5,8 @@ import com.evrevex.android.messagecentre.ui.screens.inbox.core.InboxInteractor;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("UnusedAssignment")
 public final class InboxModule_ProvideInboxInteractorFactory implements Factory<InboxInteractor> {

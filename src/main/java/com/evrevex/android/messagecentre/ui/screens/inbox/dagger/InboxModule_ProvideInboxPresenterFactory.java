@@ -9,8 +9,8 @@ import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("UnusedAssignment")
 public final class InboxModule_ProvideInboxPresenterFactory implements Factory<InboxPresenter> {

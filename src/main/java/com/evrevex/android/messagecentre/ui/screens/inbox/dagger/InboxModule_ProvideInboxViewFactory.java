@@ -10,8 +10,8 @@ import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers;
 
 import javax.inject.Provider;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("UnusedAssignment")
 public final class InboxModule_ProvideInboxViewFactory implements Factory<InboxView> {

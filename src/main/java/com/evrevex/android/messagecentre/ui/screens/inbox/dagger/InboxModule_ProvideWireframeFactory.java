@@ -2,8 +2,8 @@ package com.evrevex.android.messagecentre.ui.screens.inbox.dagger;
 
 import com.evrevex.android.messagecentre.ui.screens.inbox.core.InboxWireframe;
 
-import rm.Factory;
-import rm.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings("UnusedAssignment")
 public final class InboxModule_ProvideWireframeFactory implements Factory<InboxWireframe> {

@@ -3,8 +3,8 @@ package com.evrevex.android.messagecentre.ui.utils.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import subjects.PublishSubject
-import reactive.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
 
 class EllipsisTextView : AppCompatTextView {
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.Button
 
-import resources.R
+import com.evrevex.android.flowchain.R
 
 class FlowChainButton(context: Context, attrs: AttributeSet) : Button(context, attrs) {
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
 
-import resources.R
+import com.evrevex.android.flowchain.R
 
 class FlowChainTextView(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
 

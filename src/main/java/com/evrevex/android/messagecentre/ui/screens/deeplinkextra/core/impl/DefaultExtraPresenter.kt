@@ -4,7 +4,7 @@ import com.evrevex.android.messagecentre.ui.screens.deeplinkextra.core.ExtraInte
 import com.evrevex.android.messagecentre.ui.screens.deeplinkextra.core.ExtraPresenter
 import com.evrevex.android.messagecentre.ui.screens.deeplinkextra.core.ExtraView
 
-import zn.a_2 as CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DefaultExtraPresenter(
     private val text: String,
@@ -20,7 +20,7 @@ class DefaultExtraPresenter(
     /**
      * Each back event finishes the screen through the interactor.
      */
-    private fun observeBackSubscription() = view.observeBack().q {
+    private fun observeBackSubscription() = view.observeBack().subscribe {
         interactor.finish()
     }
 
@@ -29,10 +29,10 @@ class DefaultExtraPresenter(
      */
     override fun onCreate() {
         view.setData(text)
-        subscriptions.b(observeBackSubscription())
+        subscriptions.add(observeBackSubscription())
     }
 
     override fun onDestroy() {
-        subscriptions.d()
+        subscriptions.dispose()
     }
 }

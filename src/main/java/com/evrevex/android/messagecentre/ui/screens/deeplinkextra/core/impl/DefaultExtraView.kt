@@ -11,9 +11,9 @@ import com.evrevex.android.messagecentre.ui.R
 import com.evrevex.android.messagecentre.ui.screens.deeplinkextra.ExtraActivity
 import com.evrevex.android.messagecentre.ui.screens.deeplinkextra.core.ExtraView
 
-import ha.a_2 as RxToolbar
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
 
-import yn.d_2 as Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Inflates the extra layout into itself, so this layout is the screen's root view.
@@ -26,13 +26,13 @@ class DefaultExtraView(context: Context, activity: ExtraActivity) : FrameLayout(
         // Inflation must come before findViewById, or the toolbar and text lookups would find
         // nothing.
         inflate(context, R.layout.mc_view_extra, this)
-        toolbar = findViewById(R.id.mc_toolbar)
-        details = findViewById(R.id.mc_message_content)
+        toolbar = findViewById<Toolbar>(R.id.mc_toolbar)!!
+        details = findViewById<TextView>(R.id.mc_message_content)!!
     }
 
     override fun getView(): View = this
 
-    override fun observeBack(): Observable<Unit> = RxToolbar.b(toolbar)
+    override fun observeBack(): Observable<Unit> = toolbar.navigationClicks()
 
     override fun setData(data: String) {
         details.text = data

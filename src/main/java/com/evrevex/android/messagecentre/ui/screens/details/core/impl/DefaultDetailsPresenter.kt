@@ -8,7 +8,7 @@ import com.evrevex.android.messagecentre.ui.screens.details.core.DetailsInteract
 import com.evrevex.android.messagecentre.ui.screens.details.core.DetailsPresenter
 import com.evrevex.android.messagecentre.ui.screens.details.core.DetailsView
 
-import zn.a_2 as CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DefaultDetailsPresenter(
     private val view: DetailsView,
@@ -21,11 +21,11 @@ class DefaultDetailsPresenter(
      */
     private val subscriptions = CompositeDisposable()
 
-    private fun observeBackSubscription() = view.observeBack().q {
+    private fun observeBackSubscription() = view.observeBack().subscribe {
         interactor.finish()
     }
 
-    fun observeMoreSubscription() = view.observeShowMeClick().r({
+    fun observeMoreSubscription() = view.observeShowMeClick().subscribe({
         // The CTA handler gets the message held by the interactor, and the analytics event is sent
         // after it.
         deepLinkActionHandler.handleDeepLinkCTA(interactor.getMessage())
@@ -39,12 +39,12 @@ class DefaultDetailsPresenter(
         view.setData(interactor.getMessage())
         view.setButton(interactor.isViewMoreShown())
 
-        subscriptions.b(observeBackSubscription())
-        subscriptions.b(observeMoreSubscription())
+        subscriptions.add(observeBackSubscription())
+        subscriptions.add(observeMoreSubscription())
     }
 
     override fun onDestroy() {
-        subscriptions.d()
+        subscriptions.dispose()
     }
 
     override fun onResume() {

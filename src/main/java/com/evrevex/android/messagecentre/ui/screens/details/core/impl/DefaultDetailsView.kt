@@ -13,17 +13,17 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 
-import com.squareup.picasso.r as Picasso
+import com.squareup.picasso.Picasso
 import com.evrevex.android.messagecentre.ui.R
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage
 import com.evrevex.android.messagecentre.ui.screens.details.core.DetailsView
-import com.evrevex.android.messagecentre.ui.utils.RoundedCornersTransformation
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 
-import ha.a_2 as RxToolbar
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
 
-import ka.a_2 as RxView
+import com.jakewharton.rxbinding4.view.clicks
 
-import yn.d_2 as Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Built in code with extra parameters, so the lint check for standard view constructors is
@@ -48,14 +48,14 @@ class DefaultDetailsView(
     init {
         // Must run before the findViewById calls, which search only the inflated children.
         inflate(context, R.layout.mc_view_details, this)
-        toolbar = findViewById(R.id.mc_toolbar)
-        subtitle = findViewById(R.id.mc_message_subtitle)
-        title = findViewById(R.id.mc_message_title)
-        details = findViewById(R.id.mc_message_content)
-        time = findViewById(R.id.mc_message_date)
-        showMeButton = findViewById(R.id.mc_show_me_button)
-        buttonLayout = findViewById(R.id.buttonLayout)
-        image = findViewById(R.id.mc_message_image)
+        toolbar = findViewById<Toolbar>(R.id.mc_toolbar)!!
+        subtitle = findViewById<TextView>(R.id.mc_message_subtitle)!!
+        title = findViewById<TextView>(R.id.mc_message_title)!!
+        details = findViewById<TextView>(R.id.mc_message_content)!!
+        time = findViewById<TextView>(R.id.mc_message_date)!!
+        showMeButton = findViewById<Button>(R.id.mc_show_me_button)!!
+        buttonLayout = findViewById<LinearLayout>(R.id.buttonLayout)!!
+        image = findViewById<ImageView>(R.id.mc_message_image)!!
 
         // GONE also frees the toolbar's layout space, unlike INVISIBLE.
         if (!showToolbar) {
@@ -73,10 +73,10 @@ class DefaultDetailsView(
 
     override fun getView(): View = this
 
-    override fun observeBack(): Observable<Unit> = RxToolbar.b(toolbar)
+    override fun observeBack(): Observable<Unit> = toolbar.navigationClicks()
 
     override fun observeShowMeClick(): Observable<Unit> {
-        return RxView.a(showMeButton)
+        return showMeButton.clicks()
     }
 
     override fun setButton(isViewMoreShown: Boolean) {
@@ -90,16 +90,16 @@ class DefaultDetailsView(
     override fun setData(message: McMessage) {
         details.text = message.text
         // A null createdAt leaves the date text empty; the format comes from a string resource.
-        time.text = message.createdAt?.A(context.getString(R.string.mc_messagesList_dateFormat))
+        time.text = message.createdAt?.toString(context.getString(R.string.mc_messagesList_dateFormat))
         // The image is made visible only when a URL exists; otherwise its visibility stays as the
         // layout sets it.
         message.imageUrl?.let {
             image.visibility = View.VISIBLE
             // Rounds only the top corners of the loaded image.
-            Picasso.g()
-                .k(message.imageUrl)
-                .l(RoundedCornersTransformation(30, 0, RoundedCornersTransformation.CornerType.TOP))
-                .h(image)
+            Picasso.get()
+                .load(message.imageUrl)
+                .transform(RoundedCornersTransformation(30, 0, RoundedCornersTransformation.CornerType.TOP))
+                .into(image)
         }
 
         // Null and empty subtitles are both hidden rather than shown as a blank line.

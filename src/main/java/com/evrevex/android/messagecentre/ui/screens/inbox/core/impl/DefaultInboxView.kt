@@ -21,11 +21,12 @@ import com.evrevex.android.messagecentre.ui.utils.ConnectionUtils
 import com.evrevex.android.messagecentre.ui.utils.events.RxBus
 import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
 
-import ha.a_2
+import com.jakewharton.rxbinding4.appcompat.itemClicks
+import com.jakewharton.rxbinding4.appcompat.navigationClicks
 
-import yn.d_2
+import io.reactivex.rxjava3.core.Observable
 
-import zn.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Inbox screen with a regular toolbar, a selection-mode toolbar and the message list.
@@ -48,10 +49,10 @@ class DefaultInboxView(
         // Must run before the findViewById calls below, which look up views in this layout.
         inflate(context, R.layout.mc_view_inbox, this)
 
-        toolbar = findViewById(R.id.mc_toolbar)
-        fancyToolbar = findViewById(R.id.fancy_toolbar)
-        noMessagesView = findViewById(R.id.mc_no_messages_view)
-        mMessagesView = findViewById(R.id.mc_messages_list_view)
+        toolbar = findViewById<Toolbar>(R.id.mc_toolbar)!!
+        fancyToolbar = findViewById<Toolbar>(R.id.fancy_toolbar)!!
+        noMessagesView = findViewById<NoMessagesView>(R.id.mc_no_messages_view)!!
+        mMessagesView = findViewById<MessagesView>(R.id.mc_messages_list_view)!!
         // The list view needs these fields before it shows or emits anything.
         mMessagesView.setFields(bus, rxSchedulers, connectionUtils, deepLinkActionHandler, messageCentreConfig.typeface)
 
@@ -69,11 +70,11 @@ class DefaultInboxView(
         mMessagesView.setRefreshing(loading)
     }
 
-    override fun observePullToRefresh(): d_2<*> {
+    override fun observePullToRefresh(): Observable<*> {
         return mMessagesView.observePullToRefresh()
     }
 
-    override fun observeMessageClick(): d_2<*> {
+    override fun observeMessageClick(): Observable<*> {
         return mMessagesView.observeMessageClick()
     }
 
@@ -85,11 +86,11 @@ class DefaultInboxView(
         return mMessagesView.areAllItemsFromListSelected()
     }
 
-    override fun observeMessageSlides(): d_2<*> {
+    override fun observeMessageSlides(): Observable<*> {
         return mMessagesView.observeMessageSlides()
     }
 
-    override fun observeMarkReadMessage(): d_2<*> {
+    override fun observeMarkReadMessage(): Observable<*> {
         return mMessagesView.observeMarkReadMessage()
     }
 
@@ -113,14 +114,14 @@ class DefaultInboxView(
     }
 
 
-    override fun observeEmptyList(): b_2 {
+    override fun observeEmptyList(): Disposable {
         return mMessagesView.observeEmptyList()
-                .i{state -> state}
-                .h { showEmptyScreen() }
-                .p()
+                .filter { state -> state }
+                .doOnNext { showEmptyScreen() }
+                .subscribe()
     }
 
-    override fun observeItemSelections(): d_2<*> {
+    override fun observeItemSelections(): Observable<*> {
         return mMessagesView.observeItemSelections()
     }
 
@@ -128,7 +129,7 @@ class DefaultInboxView(
         mMessagesView.notifyDatasetChanged()
     }
 
-    override fun observeNoInternetConnection(): b_2 {
+    override fun observeNoInternetConnection(): Disposable {
         return mMessagesView.observeNoNetworkConnection()
     }
 
@@ -140,20 +141,20 @@ class DefaultInboxView(
         mMessagesView.showNoNetworkConnectionDelete()
     }
 
-    override fun observeToolbarNavigation(): d_2<*> {
-        return a_2.b(toolbar)
+    override fun observeToolbarNavigation(): Observable<*> {
+        return toolbar.navigationClicks()
     }
 
-    override fun observeToolbarItems(): d_2<*> {
-        return a_2.a(toolbar).k { it.itemId }
+    override fun observeToolbarItems(): Observable<*> {
+        return toolbar.itemClicks().map { it.itemId }
     }
 
-    override fun observeFancyToolbarNavigation(): d_2<*> {
-        return a_2.b(fancyToolbar)
+    override fun observeFancyToolbarNavigation(): Observable<*> {
+        return fancyToolbar.navigationClicks()
     }
 
-    override fun observeFancyToolbarItems(): d_2<*> {
-        return a_2.a(fancyToolbar).k { it.itemId }
+    override fun observeFancyToolbarItems(): Observable<*> {
+        return fancyToolbar.itemClicks().map { it.itemId }
     }
 
     override fun enableMenu(menuItemId: Int) {

@@ -24,13 +24,14 @@ import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
 
 import java.util.ArrayList
 
-import ro.a_2 as Subject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 
-import yn.d_2 as Observable
+import io.reactivex.rxjava3.core.Observable
 
-import zn.b_2 as Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-import ja.a_2 as PullToRefreshObservable
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 
 class MessagesView @JvmOverloads constructor(
         context: Context,
@@ -38,8 +39,8 @@ class MessagesView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val noNetworkSubject: Subject<Boolean> = Subject.x()
-    private val emptyListSubject: Subject<Boolean> = Subject.x()
+    private val noNetworkSubject: Subject<Boolean> = PublishSubject.create()
+    private val emptyListSubject: Subject<Boolean> = PublishSubject.create()
 
     private val pullToRefreshView: SwipeRefreshLayout
     private val messagesView: RecyclerView
@@ -47,7 +48,7 @@ class MessagesView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.mc_view_messages, this)
-        pullToRefreshView = findViewById(R.id.mc_pull_to_refresh)
+        pullToRefreshView = findViewById<SwipeRefreshLayout>(R.id.mc_pull_to_refresh)!!
         // Refresh indicator colours come from the current theme
         val typedValue = TypedValue()
         context.theme.resolveAttribute(R.attr.mcRefreshIconColor, typedValue, true)
@@ -59,7 +60,7 @@ class MessagesView @JvmOverloads constructor(
         context.theme.resolveAttribute(R.attr.mcRefreshIconBackground, typedValue, true)
         pullToRefreshView.setProgressBackgroundColorSchemeResource(typedValue.resourceId)
 
-        messagesView = findViewById(R.id.mc_messages)
+        messagesView = findViewById<RecyclerView>(R.id.mc_messages)!!
         // This must come after messagesView is assigned, because configureMessagesView reads that
         // property.
         configureMessagesView()
@@ -112,10 +113,10 @@ class MessagesView @JvmOverloads constructor(
      * The caller owns the returned Disposable and must dispose it to end this subscription.
      */
     fun observeNoNetworkConnection(): Disposable = noNetworkSubject
-            .i { it }
-            .q { showNoNetworkConnection() }
+            .filter { it }
+            .subscribe { showNoNetworkConnection() }
 
-    fun observePullToRefresh() = PullToRefreshObservable.a(pullToRefreshView)
+    fun observePullToRefresh() = pullToRefreshView.refreshes()
 
     fun selectAllItems() = messagesAdapter.selectAllItems()
 

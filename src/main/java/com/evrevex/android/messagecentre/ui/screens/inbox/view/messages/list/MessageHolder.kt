@@ -29,11 +29,11 @@ import nl.ThemeUtils
 
 data class MessageHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-    private val mainContainer: View = view.findViewById(R.id.mainContainer)
-    private val contentView: EllipsisTextView = view.findViewById(R.id.mc_message_content)
-    private val dateView: TextView = view.findViewById(R.id.mc_message_date)
-    private val actionMoreView: TextView = view.findViewById(R.id.mc_message_action_more)
-    private val selectItem:CheckBox = view.findViewById(R.id.selectItem)
+    private val mainContainer: View = view.findViewById<View>(R.id.mainContainer)!!
+    private val contentView: EllipsisTextView = view.findViewById<EllipsisTextView>(R.id.mc_message_content)!!
+    private val dateView: TextView = view.findViewById<TextView>(R.id.mc_message_date)!!
+    private val actionMoreView: TextView = view.findViewById<TextView>(R.id.mc_message_action_more)!!
+    private val selectItem:CheckBox = view.findViewById<CheckBox>(R.id.selectItem)!!
 
     private val subscriptions = CompositeDisposable()
     private val root: ViewGroup
@@ -204,7 +204,7 @@ data class MessageHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
     private fun updateViewsContent(message: McMessage) {
         contentView.text = message.text
-        dateView.text = message.createdAt?.format(view.context.getString(R.string.mc_messageDetails_dateFormat))
+        dateView.text = message.createdAt?.toString(view.context.getString(R.string.mc_messageDetails_dateFormat))
         val typeface =this.typeface
 
         when (message.messageStatus) {

@@ -12,8 +12,9 @@ import com.evrevex.android.messagecentre.ui.utils.ConnectionUtils
 import com.evrevex.android.messagecentre.ui.utils.events.RxBus
 import com.evrevex.android.messagecentre.ui.utils.rx.McRxSchedulers
 import com.evrevex.android.messagecentre.ui.utils.rx.event.ItemSelectEvent
-import ro.Subject
-import yn.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,15 +24,15 @@ import java.util.concurrent.TimeUnit
 class MessagesAdapter : RecyclerView.Adapter<MessageHolder>() {
     private val list = ArrayList<McMessage>()
     private val selectedList: MutableList<McMessage> = ArrayList()
-    private val clickMessageSubject = Subject.create<Any>()
-    private val longClickMessageSubject = Subject.create<Any>()
-    private val markReadSubject = Subject.create<Any>()
-    private var itemAnimationSubject = Subject.create<ListState>()
-    private var itemSelectionSubject = Subject.create<ItemSelectEvent>()
+    private val clickMessageSubject = PublishSubject.create<McMessage>()
+    private val longClickMessageSubject = PublishSubject.create<Any>()
+    private val markReadSubject = PublishSubject.create<McMessage>()
+    private var itemAnimationSubject = PublishSubject.create<ListState>()
+    private var itemSelectionSubject = PublishSubject.create<ItemSelectEvent>()
 
     private lateinit var deepLinkActionHandler: DeepLinkActionHandler
-    private lateinit var refreshListSubject: Subject<Any>
-    private lateinit var noNetworkSubject: Subject<Any>
+    private lateinit var refreshListSubject: Subject<Boolean>
+    private lateinit var noNetworkSubject: Subject<Boolean>
     private lateinit var connectionUtils: ConnectionUtils
     private lateinit var rxSchedulers: McRxSchedulers
     private lateinit var bus: RxBus
@@ -131,8 +132,8 @@ class MessagesAdapter : RecyclerView.Adapter<MessageHolder>() {
         bus: RxBus,
         rxSchedulers: McRxSchedulers,
         connectionUtils: ConnectionUtils,
-        noNetworkSubject: Subject<Any>,
-        refreshListSubject: Subject<Any>,
+        noNetworkSubject: Subject<Boolean>,
+        refreshListSubject: Subject<Boolean>,
         deepLinkActionHandler: DeepLinkActionHandler,
         typeface: Typeface? = null
     ) {
@@ -152,7 +153,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessageHolder>() {
 
     fun getListState() = state
 
-    fun observeItemClick(): Observable<Any> = clickMessageSubject
+    fun observeItemClick(): Observable<McMessage> = clickMessageSubject
 
     // Clears the selection, then flips the list state after a short delay
     fun observeMessageSlides(): Observable<ListState> =
@@ -179,5 +180,5 @@ class MessagesAdapter : RecyclerView.Adapter<MessageHolder>() {
             if (it.selected) selectedList.add(it.message) else selectedList.remove(it.message)
         }
 
-    fun observeMarkReadSubject(): Observable<Any> = markReadSubject
+    fun observeMarkReadSubject(): Observable<McMessage> = markReadSubject
 }
