@@ -40,15 +40,15 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.widget.EjCustomRadioView
 import helpers.ArAvailability
-import helpers.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import permissions.PermissionUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.ArActionAnalyticsEvent
 import analytics.ScreenViewEvent
-import factories.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import extensions.setDoubleTapHint
 import extensions.StringUtils2
-import extensions.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import state.ArBagSizerAction
 import state.ArBagSizerState
 import logging.DebugLogger
@@ -67,10 +67,10 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
     private var restartOnResume: Boolean = false
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     @Inject
-    lateinit var accessibilityUtils: AccessibilityHelper
+    lateinit var accessibilityUtils: EJAccessibilityUtils
 
     @Inject
     lateinit var bookingModel: BookingModel
@@ -493,7 +493,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
     private fun isInfoDialogShowing() = infoDialog?.isShowing ?: false
 
     private fun logArAnalyticActionEvent(actionEvenType: String) {
-        getEjAnalyticsManager().trackEvent(ArActionAnalyticsEvent(actionEvenType))
+        getEjAnalyticsManager().track(ArActionAnalyticsEvent(actionEvenType))
     }
 
     private fun openBagAllowances() {
@@ -683,7 +683,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
             setPnr("")
         }
         accessibilityUtils.hideAll()
-        accessibilityUtils.release()
+        accessibilityUtils.removeStateChangeListener()
         super.onDestroy()
     }
 
@@ -709,7 +709,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
         // Runs on every resume in which ensureArAvailable returns true.
         if (ensureArAvailable()) {
             initAr()
-            getEjAnalyticsManager().trackEvent(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
+            getEjAnalyticsManager().track(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
             // Set only by the install action of the camera permission dialog. The activity is
             // replaced by a fresh instance.
             if (restartOnResume) {

@@ -16,10 +16,9 @@ import com.ixrerex.droid.easyjet.databinding.ToolbarBinding
 import com.ixrerex.droid.easyjet.util.engage.PushNotificationsUtil
 import dagger.android.support.DaggerAppCompatActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
-import dk.LoadingDialog
-import hk.EjAnalyticsManager
-import hk.StringUtils2
-import ik.ScreenViewEvent
+import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
+import analytics.EjAnalyticsManager
+import analytics.ScreenViewEvent
 import javax.inject.Inject
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
@@ -63,7 +62,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     /**
      * An empty result turns off screen-view tracking in onResume.
      */
-    open fun getScreenName(): String = StringUtils2.removeSuffix(getSimpleClassName(), "")
+    open fun getScreenName(): String = getSimpleClassName().removeSuffix("")
 
     open fun getSimpleClassName(): String = javaClass.simpleName
 

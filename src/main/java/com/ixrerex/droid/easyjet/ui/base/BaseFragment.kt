@@ -5,17 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ixrerex.droid.easyjet.R
-import dk.LoadingDialog
-import hk.EjAnalyticsManager
-import hk.StringUtils2
-import ik.LocalAnalyticSession
-import ik.ScreenViewEvent
+import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
+import analytics.EjAnalyticsManager
+import analytics.LocalAnalyticSession
+import analytics.ScreenViewEvent
 import javax.inject.Inject
-import ok.ScreenMetrics
-import ok.ViewUtils
-import qm.InjectableFragment
+import com.ixrerex.droid.easyjet.ui.utils.ScreenMetrics
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import dagger.android.support.DaggerFragment
 
-abstract class BaseFragment : InjectableFragment() {
+abstract class BaseFragment : DaggerFragment() {
     @Inject lateinit var ejAnalyticsManager: EjAnalyticsManager
 
     var loadingDialog: LoadingDialog? = null
@@ -23,7 +22,7 @@ abstract class BaseFragment : InjectableFragment() {
     @Inject
     lateinit var localAnalyticSession: LocalAnalyticSession
 
-    open val screenName: String get() = StringUtils2.removeSuffix(simpleClassName, "")
+    open val screenName: String get() = simpleClassName.removeSuffix("")
 
     open val simpleClassName: String get() = javaClass.simpleName
 

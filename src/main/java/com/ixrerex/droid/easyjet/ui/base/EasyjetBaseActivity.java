@@ -37,7 +37,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles;
 import com.ixrerex.droid.easyjet.data.model.cms.Features;
 import com.ixrerex.droid.easyjet.data.model.cms.PopupText;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
-import com.ixrerex.droid.easyjet.ui.booking.search.BookingSearchFragment;
+import com.ixrerex.droid.easyjet.ui.booking.search.NewFlightSearchFragment;
 import com.ixrerex.droid.easyjet.ui.flight.tracker.search.FlightTrackerSearchFragment;
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment;
@@ -50,15 +50,15 @@ import com.ixrerex.droid.easyjet.ui.utils.EJUtils;
 import analytics.EjAnalyticsManager;
 import analytics.StringUtils2;
 
-import events.AnalyticsEvent3;
-import events.ScreenViewEvent;
+import analytics.AnalyticsEvent3;
+import analytics.ScreenViewEvent;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
 import javax.inject.Inject;
 
-import views.ViewUtils;
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils;
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
@@ -72,7 +72,7 @@ import com.ixrerex.cmsandroid.Cms;
  * layout with the ids used here, including appbar, tabLayout, nestedScrollView, home_image and
  * con_content_frame.
  */
-public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implements BookingSearchFragment.BookingSearchListener {
+public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implements NewFlightSearchFragment.ReturnTripActions {
 
     public static final String IS_SESSION_EXPIRED_KEY_EXTRA = "is_session_expired";
     public static final String HOME_PAGE = "Home";
@@ -98,7 +98,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     private final HomeScreenFragment homeScreenFragment = HomeScreenFragment.Companion.newInstance();
     private final TripsContainerFragment tripsContainerFragment = new TripsContainerFragment();
     private final BoardingPassListFragment boardingPassListFragment = BoardingPassListFragment.Companion.newInstance();
-    private final BookingSearchFragment searchFragment = new BookingSearchFragment();
+    private final NewFlightSearchFragment searchFragment = new NewFlightSearchFragment();
     private final FlightTrackerSearchFragment flightTrackerFragment = new FlightTrackerSearchFragment();
     private BroadcastReceiver sessionExpireReceiver;
     private InputMethodManager inputMethodManager;
@@ -331,7 +331,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
         if (!getSimpleScreenClassName().equals("MainActivity")) {
             String screenName = getScreenName();
             if (!screenName.isEmpty()) {
-                ejAnalyticsManager.trackEvent(new ScreenViewEvent(screenName, getSimpleScreenClassName()));
+                ejAnalyticsManager.track(new ScreenViewEvent(screenName, getSimpleScreenClassName()));
             }
         }
 
@@ -341,9 +341,9 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     protected void refreshBookFlight() {
-        BookingSearchFragment bookingSearchFragment = (BookingSearchFragment)fragmentManager.findFragmentByTag(BOOK_PAGE);
+        NewFlightSearchFragment bookingSearchFragment = (NewFlightSearchFragment)fragmentManager.findFragmentByTag(BOOK_PAGE);
         if (bookingSearchFragment != null) {
-            bookingSearchFragment.refresh();
+            bookingSearchFragment.refreshSearchFlightData();
         }
     }
 
@@ -436,7 +436,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     private void navigationBarAnalyticsEvent(String label) {
-        ejAnalyticsManager.trackEvent(new AnalyticsEvent3("Navigation bar", label));
+        ejAnalyticsManager.track(new AnalyticsEvent3("Navigation bar", label));
     }
 
     private String getSimpleScreenClassName() {
@@ -585,11 +585,11 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
                 tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        BookingSearchFragment bookingSearchFragment = (BookingSearchFragment) fragmentManager.findFragmentByTag(BOOK_PAGE);
+                        NewFlightSearchFragment bookingSearchFragment = (NewFlightSearchFragment) fragmentManager.findFragmentByTag(BOOK_PAGE);
                         if (bookingSearchFragment != null) {
                             // Position 0 means return trip, so selecting the one-way tab passes
                             // false.
-                            bookingSearchFragment.setReturnTripSelected(tab.getPosition() == TAB_RETURN_TRIP_INDEX);
+                            bookingSearchFragment.onReturnTripTabChanged(tab.getPosition() == TAB_RETURN_TRIP_INDEX);
                         }
                     }
 

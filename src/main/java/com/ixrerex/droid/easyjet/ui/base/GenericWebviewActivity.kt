@@ -15,8 +15,8 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Cookie
 import com.ixrerex.droid.easyjet.data.model.cms.holiday.HomeScreenHolidayBaseUrlKeyWord
 import com.ixrerex.droid.easyjet.databinding.GenericWebviewActivityBinding
-import dk.EasyJetCookieManagerUtil
-import dk.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.EasyJetCookieManagerUtil
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.util.Logger
 import ik.CloseWebViewCtaEvent
 import javax.inject.Inject
@@ -113,7 +113,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
 
                 // A host outside the whitelist leaves the app's web view entirely, so this screen
                 // is closed.
-                ExternalLinkLauncher.open(this@GenericWebviewActivity, url)
+                ExternalLinkLauncher.openUrl(this@GenericWebviewActivity, url)
                 finish()
                 return true
             }

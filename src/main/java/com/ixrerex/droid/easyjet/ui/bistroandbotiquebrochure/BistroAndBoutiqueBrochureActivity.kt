@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
-import jc.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import ok.getString
 import ok.show
 import com.ixrerex.cmsandroid.Cms
@@ -33,7 +33,7 @@ import unnamed.DownloadWarning
 class BistroAndBoutiqueBrochureActivity : BaseActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     private lateinit var viewModel: BrochureViewModel
 

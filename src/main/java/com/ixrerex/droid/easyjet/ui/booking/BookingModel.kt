@@ -27,7 +27,7 @@ class BookingModel : Serializable {
 
     var passengerDetails: PassengerDetailsPO? = null
 
-    var ancillariesDetails: AncillariesDetailsPO? = null
+    internal var ancillariesDetails: AncillariesDetailsPO? = null
 
     var bookingSummary: BookingSummaryPO? = null
 

@@ -41,7 +41,7 @@ class BookingModelHelper {
 
         @JvmStatic
         fun getPassengers(bookingModel: BookingModel?): List<Passenger> {
-            return bookingModel?.reservationDetails?.reservation?.reservation?.passengers ?: emptyList()
+            return bookingModel?.reservationDetails?.reservation?.reservation?.passengers?.requireNoNulls() ?: emptyList()
         }
 
         @JvmStatic

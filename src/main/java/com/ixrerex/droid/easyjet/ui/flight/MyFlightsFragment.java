@@ -67,8 +67,8 @@ import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController;
 import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import fv.p_2;
-import fv.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -222,7 +222,7 @@ public class MyFlightsFragment extends BaseFragment {
                 // The callback can arrive after the fragment is detached. The results are then
                 // dropped, but the dialog is still closed above.
                 if (MyFlightsFragment.this.isAdded()) {
-                    p_2<Collection<Booking>> bookingStream = sortReservations(reservations);
+                    Observable<Collection<Booking>> bookingStream = sortReservations(reservations);
                     compositeDisposable.add(
                             new RxUtil(schedulers).observe(bookingStream)
                                     .subscribe(bookings -> {
@@ -263,8 +263,8 @@ public class MyFlightsFragment extends BaseFragment {
      * @param reservations - list of bookings
      * @return Stream list representing sorted booking
      */
-    private p_2<Collection<Booking>> sortReservations(List<Booking> reservations) {
-        return p_2.create((r_2<Collection<Booking>> emiter) -> {
+    private Observable<Collection<Booking>> sortReservations(List<Booking> reservations) {
+        return Observable.create((ObservableEmitter<Collection<Booking>> emiter) -> {
                 // Sort.  Show disrupted first, then using departure date, then use
                 // the PNR, to ensure the order never changes
                 Collections.sort(reservations, (ejReservation1, ejReservation2) -> {

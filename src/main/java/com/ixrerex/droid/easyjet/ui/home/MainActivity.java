@@ -38,7 +38,7 @@ import com.ixrerex.droid.easyjet.util.engage.PushNotificationsUtil;
 
 import javax.inject.Inject;
 
-import links.ExternalLinkLauncher;
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher;
 
 import tooltip.LookAndBookTooltip;
 
@@ -239,7 +239,7 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void openWebLink(String link) {
-        ExternalLinkLauncher.open(this,link);
+        ExternalLinkLauncher.openUrl(this,link);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.widget
 
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -111,7 +111,7 @@ class CabinBagPolicyView @JvmOverloads constructor(
             // Needed so the ClickableSpan in the message receives taps.
             movementMethod = LinkMovementMethod.getInstance()
             // With accessibility on, tapping the whole message opens the link
-            if (AccessibilityHelper(context).isAccessibilityEnabled()) {
+            if (EJAccessibilityUtils(context).isAccessibilityEnabled()) {
                 // Gives screen reader users a single target, since they may not reach the inline
                 // span.
                 setOnClickListener {

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import extensions.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class GreyBoxViewContainer @JvmOverloads constructor(
     context: Context,

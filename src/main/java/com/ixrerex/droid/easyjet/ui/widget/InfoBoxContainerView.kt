@@ -10,9 +10,9 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.cms.infobox.ContentDetail
 import com.ixrerex.droid.easyjet.databinding.InfoBoxContainerBinding
 import analytics.EjAnalyticsManager
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import java.util.Locale
-import extensions.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class InfoBoxContainerView @JvmOverloads constructor(
     context: Context,
@@ -64,7 +64,7 @@ class InfoBoxContainerView @JvmOverloads constructor(
     }
 
     private fun trackCovidInfoClick() {
-        ejAnalyticsManager.trackEvent(AnalyticsEvent("Covid Info"))
+        ejAnalyticsManager.track(AnalyticsEvent("Covid Info"))
     }
 
     fun bindInfoBoxes(infoBoxItems: List<ContentDetail>, ejAnalyticsManager: EjAnalyticsManager) {

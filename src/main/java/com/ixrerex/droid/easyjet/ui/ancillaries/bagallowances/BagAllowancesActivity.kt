@@ -27,11 +27,11 @@ import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
-import common.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
 import common.ConfirmationCallback
 import extensions.StringUtils2
-import extensions.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import javax.inject.Inject
 import navigation.BookingNavigator
@@ -46,7 +46,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
 
     lateinit var presenter: BagAllowancesPresenter
 
-    lateinit var accessibility: AccessibilityHelper
+    lateinit var accessibility: EJAccessibilityUtils
 
     @Inject
     lateinit var bookingModel: BookingModel
@@ -348,7 +348,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         lastName = intent?.getStringExtra("last_name_extra") ?: ""
         departureIata = intent?.getStringExtra("departure_iata_extra") ?: ""
 
-        accessibility = AccessibilityHelper(this)
+        accessibility = EJAccessibilityUtils(this)
 
         // Sets the card's visibility once per creation; onResume refreshes only the status used on
         // click.
@@ -378,7 +378,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         // runs last.
         presenter.dispose()
         presenter.setView(null)
-        accessibility.release()
+        accessibility.removeStateChangeListener()
         super.onDestroy()
     }
 

@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository
 import com.ixrerex.droid.easyjet.databinding.FragmentExternalAncillariesBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
-import links.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import utils.StringUtils2
 import rx.DefaultSchedulers
 import analytics.BuyOnBoardBookingEvent
@@ -57,10 +57,10 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         // Only these two screen values send an analytics event. Any other value, including null,
         // opens the screen silently.
         if (arrivingFromScreen == "BOOKING_FLOW") {
-            ejAnalyticsManager.trackEvent(BuyOnBoardBookingEvent(StringUtils2.bookingFlowLabel("Buy On Board", "Click")))
+            ejAnalyticsManager.track(BuyOnBoardBookingEvent(StringUtils2.bookingFlowLabel("Buy On Board", "Click")))
         }
         if (arrivingFromScreen == "MY_ITINERARY") {
-            ejAnalyticsManager.trackEvent(BuyOnBoardItineraryEvent(StringUtils2.itineraryLabel("Buy on Board", "Click")))
+            ejAnalyticsManager.track(BuyOnBoardItineraryEvent(StringUtils2.itineraryLabel("Buy on Board", "Click")))
         }
         startActivity(intent)
     }
@@ -292,7 +292,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
     }
 
     fun openLoungeLink(link: String?) {
-        ExternalLinkLauncher.openLink(getContext(), link)
+        ExternalLinkLauncher.openUrl(getContext(), link)
 
         // Null becomes "", so after a lounge click this field is never null again. Any value other
         // than "MY_ITINERARY" falls through to LoungeClickEvent.
@@ -300,9 +300,9 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             arrivingFromScreen = ""
         }
         if (arrivingFromScreen == "MY_ITINERARY") {
-            ejAnalyticsManager.trackEvent(LoungesItineraryClickEvent("Lounges"))
+            ejAnalyticsManager.track(LoungesItineraryClickEvent("Lounges"))
         } else {
-            ejAnalyticsManager.trackEvent(LoungeClickEvent("Lounges")
+            ejAnalyticsManager.track(LoungeClickEvent("Lounges")
             )
         }
     }

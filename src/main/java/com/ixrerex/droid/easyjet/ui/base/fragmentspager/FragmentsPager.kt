@@ -11,8 +11,8 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FragmentLayoutTabsBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.preference.MenuActivity
-import accessibility.AccessibilityHelper
-import views.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 private const val FRAGMENT_TABS = "fragmentTabs"
 
@@ -20,7 +20,7 @@ private const val START_TAB = "startTab"
 
 class FragmentsPager() : BaseFragment() {
 
-    private val ejAccessibilityUtils by lazy { AccessibilityHelper(requireContext()) }
+    private val ejAccessibilityUtils by lazy { EJAccessibilityUtils(requireContext()) }
     private val fragmentTabs by lazy {
         // Missing arguments or a missing list give an empty pager rather than a crash.
         arguments?.getParcelableArrayList<FragmentTab>(FRAGMENT_TABS)?.toList().orEmpty()

@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.Logger
 import analytics.ScreenViewEvent
 import util.AccessibilityUtils
-import util.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.ui.booking.contactdetails.ContactDetailsPresenter
 import presenter.ContactDetailsPresenterImpl
 import com.ixrerex.cmsandroid.Cms

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
 import common.BookingNavigator
 import common.MessageDisplayer
-import di.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import events.FareBundleAction
 import events.FareBundleEvent
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class FareBundleActivity : BaseActivity() {
      * This must be set before onCreate reaches the ViewModelProvider call, or accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     private lateinit var viewModel: FareBundleViewModel
 

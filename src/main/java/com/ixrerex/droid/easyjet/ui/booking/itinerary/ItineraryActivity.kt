@@ -99,13 +99,13 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 
-import common.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
 import common.CarHireSource
 import common.ChangeFlightIntents
 import common.ConfirmationCallback
-import common.ExternalLinkLauncher
-import common.LoadingDialog
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
 
 import toggle.ToggleTab
 
@@ -196,7 +196,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     lateinit var featureManager: FeatureManager
 
     @Inject
-    lateinit var accessibilityUtils: AccessibilityHelper
+    lateinit var accessibilityUtils: EJAccessibilityUtils
 
     @Inject
     lateinit var holidaysRepository: HolidaysRepository
@@ -648,8 +648,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      */
     override fun onDestroy() {
         binding.itineraryFlightView.passengersView.clear()
-        accessibilityUtils.removeStateListeners()
-        accessibilityUtils.release()
+        accessibilityUtils.removeStateChangeListener()
+        accessibilityUtils.removeStateChangeListener()
         unregisterReceiver(garnoFenLoginReceiver)
         itineraryPresenter.onDestroy()
         pageChangeCallback?.let { toursViewPager?.unregisterOnPageChangeCallback(it) }
@@ -1030,7 +1030,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 onlineOnInitialization,
                 component,
                 index,
-                accessibilityUtils.isAccessibilityEnabled(),
+                accessibilityUtils.isEnabled(),
                 ejAnalyticsManager,
                 false,
                 isSeriesSeatingExtra,
@@ -1088,7 +1088,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      */
     override fun showDisruptionWarning() {
         showReadOnlyWarning()
-        accessibilityUtils.addStateListener(::onReadOnlyFlightChanged)
+        accessibilityUtils.addStateChangeListener(::onReadOnlyFlightChanged)
     }
 
     private fun onAccessibilityChanged(enabled: Boolean) {
@@ -1148,7 +1148,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             message.movementMethod = LinkMovementMethod.getInstance()
             // When accessibility is on, tapping anywhere on the message opens the link, because
             // the span alone is hard to reach with a screen reader.
-            if (accessibilityUtils.isAccessibilityEnabled()) {
+            if (accessibilityUtils.isEnabled()) {
                 message.setOnClickListener { onLinkClicked() }
             }
 
@@ -1190,7 +1190,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             }
         )
 
-        if (accessibilityUtils.isAccessibilityEnabled()) {
+        if (accessibilityUtils.isEnabled()) {
             binding.itineraryFlightView.guestWarning.warningText.setOnClickListener {
                 GenericWebviewActivity.loadContent(
                     context(),
@@ -1222,7 +1222,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 false,
                 object : SpannableClickListener {
                     override fun onLinkClicked() {
-                        ExternalLinkLauncher.open(
+                        ExternalLinkLauncher.openUrl(
                             this@ItineraryActivity,
                             url,
                         )
@@ -1234,7 +1234,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
         if (accessibilityEnabled) {
             bwv.setOnClickListener {
-                ExternalLinkLauncher.open(
+                ExternalLinkLauncher.openUrl(
                     this@ItineraryActivity,
                     url,
                 )
@@ -1423,7 +1423,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     private fun setUpBagSizerAccessibility() {
-        if (accessibilityUtils.isAccessibilityEnabled()) {
+        if (accessibilityUtils.isEnabled()) {
             val sizeBagButton = binding.itineraryFlightView.arBagSizerCard.sizeBagButton
             sizeBagButton.contentDescription =
                 getString(R.string.accessibility_ar_bagsizer_button_hint)
@@ -1432,7 +1432,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     private fun checkNetZero() {
-        if (accessibilityUtils.isAccessibilityEnabled()) {
+        if (accessibilityUtils.isEnabled()) {
             val netZeroButton = binding.itineraryFlightView.netZeroCard.netZeroButton
             netZeroButton.contentDescription = getString(R.string.accessibility_netzero_button)
             netZeroButton.disableLinkAccessibilityInPage()
@@ -1444,8 +1444,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * turns on or off. The listener is removed in onDestroy.
      */
     override fun refreshImportedWarning() {
-        showImportedGuestWarning(accessibilityUtils.isAccessibilityEnabled())
-        accessibilityUtils.addStateListener(::onAccessibilityChanged)
+        showImportedGuestWarning(accessibilityUtils.isEnabled())
+        accessibilityUtils.addStateChangeListener(::onAccessibilityChanged)
     }
 
     override fun setCountdownSubtitleVisible(isVisible: Boolean) {
@@ -1702,7 +1702,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 0,
                 InfoPopupOptions.Disrupt1(
                     isGuestBooking,
-                    accessibilityUtils.isAccessibilityEnabled()
+                    accessibilityUtils.isEnabled()
                 ) { dialog?.dismiss() }
             )
 
@@ -1712,7 +1712,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 0,
                 InfoPopupOptions.Disrupt3(
                     isGuestBooking,
-                    accessibilityUtils.isAccessibilityEnabled()
+                    accessibilityUtils.isEnabled()
                 ) { dialog?.dismiss() }
             )
 

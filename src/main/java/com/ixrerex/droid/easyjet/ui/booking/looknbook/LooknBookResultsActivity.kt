@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import javax.inject.Inject
-import launcher.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import location.LocationManager2
 import lookbook.LookBookMapManager
 import lookbook.LookBookResultsHost
@@ -96,42 +96,42 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
                 val resultsTrackValue = "Exact match (easyJet airport available)"
                 showFragment(ExactMatchFragment.newInstance(searchImageData))
                 matchLabel = "- Exact"
-                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.EXACT_NOT_NEAR -> {
                 val resultsTrackValue = "Exact match (no easyJet airport available)"
                 showFragment(ExactNotNearFragment.newInstance(searchImageData))
                 matchLabel = "- Exact not near"
-                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.EXACT_WORLDWIDE -> {
                 val resultsTrackValue = "Worldwide match"
                 showFragment(ExactMatchFragment.newInstance(searchImageData, true))
                 matchLabel = "- Exact worldwide"
-                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.PARTIAL -> {
                 val resultsTrackValue = "Partial match"
                 showFragment(PartialMatchFragment.newInstance(searchImageData, true))
                 matchLabel = "- Partial"
-                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.NO_MATCH -> {
                 val resultsTrackValue = "No match"
                 showFragment(PartialMatchFragment.newInstance(searchImageData))
                 matchLabel = "- No match"
-                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.UNKNOWN -> {
                 val resultsTrackValue = "Unknown"
                 showFragment(PartialMatchFragment.newInstance(searchImageData))
                 matchLabel = "- Unknown"
-                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
             }
 
             else -> Unit

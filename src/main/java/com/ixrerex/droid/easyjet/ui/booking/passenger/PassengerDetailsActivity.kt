@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.booking.passenger
 
 import accessibility.AccessibilityDelegate
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import analytics.AnalyticsSection
 import analytics.AnalyticsSectionsProvider
 import analytics.LocalAnalyticSession
@@ -67,7 +67,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     lateinit var localAnalyticSession: LocalAnalyticSession
 
     @Inject
-    lateinit var accessibilityUtils: AccessibilityHelper
+    lateinit var accessibilityUtils: EJAccessibilityUtils
 
     private val defaultSchedulers = DefaultSchedulers()
     private var passengerRows = ArrayList<PassengerRowView>()
@@ -102,8 +102,8 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
         // The presenter is detached before the accessibility helper is released, so no view
         // callback reaches a released helper.
         presenter.detachView()
-        accessibilityUtils.stop()
-        accessibilityUtils.release()
+        accessibilityUtils.removeStateChangeListener()
+        accessibilityUtils.removeStateChangeListener()
         super.onDestroy()
     }
 
@@ -211,7 +211,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     }
 
     override fun updatePrice(currency: String, totalAmount: String) {
-        val accessibilityEnabled = accessibilityUtils.isAccessibilityEnabled()
+        val accessibilityEnabled = accessibilityUtils.isEnabled()
         binding.totalAndPriceBreakdownDetailsView
             .updatePrice(currency, totalAmount, accessibilityEnabled)
         binding.totalAndPriceBreakdownDetailsView.show()

@@ -11,8 +11,8 @@ import com.ixrerex.droid.easyjet.domain.model.payment.FeesChargesModel
 import com.ixrerex.droid.easyjet.ui.base.DataLoadView
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.CalendarAvailableDates
 
-import fv.b_2
-import fv.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import java.util.ArrayList
 import java.util.Date
@@ -146,10 +146,10 @@ class FlightSearchContract {
     }
 
     interface Interactor {
-        fun loadBookingOptionsWithCardFees(isFuntFxon: Boolean): y_2<EJBookingOptionsPO>
-        fun modifyBookingCriteria(recordLocator: Int): y_2<EJSearchCriteriaPO>
-        fun modifySearchDetails(availabilityFormPO: EJAvailabilityForm): b_2
-        fun loadAvailableFlightDates(request: AvailabilityFlightRequest): y_2<AvailableFlightsResponse>
+        fun loadBookingOptionsWithCardFees(isFuntFxon: Boolean): Single<EJBookingOptionsPO>
+        fun modifyBookingCriteria(recordLocator: Int): Single<EJSearchCriteriaPO>
+        fun modifySearchDetails(availabilityFormPO: EJAvailabilityForm): Completable
+        fun loadAvailableFlightDates(request: AvailabilityFlightRequest): Single<AvailableFlightsResponse>
     }
 
 }

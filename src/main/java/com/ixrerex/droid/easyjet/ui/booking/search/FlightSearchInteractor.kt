@@ -8,8 +8,8 @@ import com.ixrerex.droid.easyjet.domain.model.AvailableFlightsResponse
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 
-import fv.b_2
-import fv.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * A pure pass-through that forwards every call to one repository with no mapping, caching or error
@@ -20,22 +20,22 @@ class FlightSearchInteractor(
         private val changeBookingRepository: ChangeBookingRepository
 ) : FlightSearchContract.Interactor {
 
-    override fun loadBookingOptionsWithCardFees(isFuntFxon: Boolean): y_2<EJBookingOptionsPO> {
+    override fun loadBookingOptionsWithCardFees(isFuntFxon: Boolean): Single<EJBookingOptionsPO> {
         return changeBookingRepository.getModifiedBookingOptionsWithFees(isFuntFxon)
     }
 
-    override fun modifyBookingCriteria(recordLocator: Int): y_2<EJSearchCriteriaPO> {
+    override fun modifyBookingCriteria(recordLocator: Int): Single<EJSearchCriteriaPO> {
         return changeBookingRepository.modifyBookingSearchCriteria(recordLocator)
     }
 
-    override fun modifySearchDetails(availibilifyForm: EJAvailabilityForm): b_2 {
+    override fun modifySearchDetails(availibilifyForm: EJAvailabilityForm): Completable {
         return changeBookingRepository.modifySearchDetails(availibilifyForm)
     }
 
     /**
      * The only call served by BookingRepository; the other three go to ChangeBookingRepository.
      */
-    override fun loadAvailableFlightDates(request: AvailabilityFlightRequest): y_2<AvailableFlightsResponse> {
+    override fun loadAvailableFlightDates(request: AvailabilityFlightRequest): Single<AvailableFlightsResponse> {
         return bookingRepository.loadAvailableFlightDates(request)
     }
 

@@ -13,12 +13,12 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.droid.easyjet.util.plusAssign
 
-import fv.y_2
+import io.reactivex.Single
 
 import fz.a_2
 
-import gb.c_2
-import gb.f_2
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 
 import java.util.Date
 
@@ -52,12 +52,12 @@ class NewFlightSearchPresenter(
         // Search criteria and airport data arrive together as one LoadDataPackage, so the form is
         // set up in a single callback.
         compositeDisposable += RxUtil(schedulers).observe(
-            y_2.a(bookingRepository.getSearchCriteria(), bookingRepository.getAirports(),
-                c_2<EJSearchCriteriaPO, EJAirportData, LoadDataPackage> { search, airports ->
+            Single.zip(bookingRepository.getSearchCriteria(), bookingRepository.getAirports(),
+                BiFunction<EJSearchCriteriaPO, EJAirportData, LoadDataPackage> { search, airports ->
                     LoadDataPackage(search, airports)
                 }
             )
-        ).a(f_2<LoadDataPackage> { ldp ->
+        ).subscribe(Consumer<LoadDataPackage> { ldp ->
             flightSearchView?.showFullScreenLoading(false)
             setSearchForm(ldp.search)
             // Airports are filled in only when the screen is opened from a push or from
@@ -65,7 +65,7 @@ class NewFlightSearchPresenter(
             if (isFromPush || isFromLookAndBook) {
                 populateSearchFields(ldp.airports, origin, destination)
             }
-        }, f_2<Throwable> { e ->
+        }, Consumer<Throwable> { e ->
             flightSearchView?.run {
                 // Skipped when the view is gone, but the error still reaches the handler below.
                 flightSearchView?.showFullScreenLoading(false)
@@ -91,7 +91,7 @@ class NewFlightSearchPresenter(
             searchCriteria.form?.let { form ->
                 compositeDisposable += RxUtil(schedulers).observe(
                     bookingRepository.setSearchDetails(form)
-                ).a(gb.a_2 { searchDetailsSubmitted(searchCriteria) }, f_2<Throwable> { e ->
+                ).a(gb.a_2 { searchDetailsSubmitted(searchCriteria) }, Consumer<Throwable> { e ->
                     val type = errorHandler.exceptionHandler?.parseError(e)?.validationError?.globalErrors?.firstOrNull()?.type
                     // A warning still leads into the booking flow. Other errors stop here, and
                     // every error is processed either way.

@@ -41,9 +41,9 @@ import text.StringValidator
 import common.DateFormatter
 import com.ixrerex.droid.easyjet.util.Logger
 import route.RouteNavigator
-import events.ScreenViewEvent
+import analytics.ScreenViewEvent
 import analytics.ScreenNameFormatter
-import injection.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import results.FlightSearchResultViewModel
@@ -61,7 +61,7 @@ import extensions.hide
 import searcherror.FlightSearchErrorType
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import challenge.ChallengeManager
-import helpers.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import currency.CurrencyAdapter
 import session.AppSession
 import java.util.Locale
@@ -72,13 +72,13 @@ import java.util.Locale
  */
 class FlightSearchResultActivity : BaseActivity() {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     lateinit var featureManager: FeatureManager
 
     private lateinit var binding: ActivityFlightSearchResultBinding
     private lateinit var viewPagerAdapter: ViewPagerAdapter
-    private lateinit var accessibility: AccessibilityHelper
+    private lateinit var accessibility: EJAccessibilityUtils
     private lateinit var viewModel: FlightSearchResultViewModel
 
     /**
@@ -998,7 +998,7 @@ class FlightSearchResultActivity : BaseActivity() {
             ViewModelProvider(this, it)[FlightSearchResultViewModel::class.java]
         }
 
-        accessibility = AccessibilityHelper(this)
+        accessibility = EJAccessibilityUtils(this)
 
         // The intent fields are stored on the view model, and the first search starts, before Init
         // and Refresh are dispatched. Collection begins before those dispatches.

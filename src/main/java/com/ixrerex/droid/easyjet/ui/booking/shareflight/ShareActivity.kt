@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.databinding.ToolbarBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.util.Logger
 import javax.inject.Inject
-import jc.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import kotlinx.coroutines.launch
 import ok.StringUtils2
 import sg.ReminderDialogFragment
@@ -32,7 +32,7 @@ class ShareActivity : BaseActivity() {
     private var shareIntents: List<Intent> = ArrayList()
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
     private lateinit var viewModel: ShareViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

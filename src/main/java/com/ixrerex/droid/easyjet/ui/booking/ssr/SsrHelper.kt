@@ -13,7 +13,7 @@ class SsrHelper {
     fun getPassengerSsrListFrom(bookingModel: BookingModel): List<PassengerSsrModel> {
         val passengerSsrModels = mutableListOf<PassengerSsrModel>()
 
-        val allPassengers = bookingModel.reservationDetails?.reservation?.reservation?.passengers
+        val allPassengers = bookingModel.reservationDetails?.reservation?.reservation?.passengers?.requireNoNulls()
             ?: return passengerSsrModels
 
         // Infants get no entry of their own, so a paxId is a position among the non-infant

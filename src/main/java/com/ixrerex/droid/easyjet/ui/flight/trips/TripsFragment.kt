@@ -38,18 +38,18 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import dk.ItemMarginDecoration
-import ik.AnalyticsEvent
+import analytics.AnalyticsEvent
 import bc.BookingNavigator
 import gc.ConnectivityChecker
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import ic.DefaultSchedulers
 import ok.StringUtils2.toErrorMessage
 import ok.StringUtils2.toSafeString
-import ok.ViewUtils
-import ok.ViewUtils.getStringRes
-import ok.ViewUtils.setVisible
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils.getStringRes
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils.setVisible
 import mk.ErrorDialogHelper
 import mk.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
@@ -97,7 +97,7 @@ class TripsFragment :
     private lateinit var tripsAdapter: TripsAdapter
     private lateinit var inputMethodService: InputMethodManager
     private lateinit var defaultExceptionHandler: ErrorDialogHelper
-    private lateinit var ejAccessibilityUtils: AccessibilityHelper
+    private lateinit var ejAccessibilityUtils: EJAccessibilityUtils
     private lateinit var addBookingTooltip: AddBookingTooltip
     private lateinit var addBookingButton: AppCompatImageButton
 
@@ -320,7 +320,7 @@ class TripsFragment :
 
     private fun initDependencies() {
         val context = requireContext()
-        ejAccessibilityUtils = AccessibilityHelper(context)
+        ejAccessibilityUtils = EJAccessibilityUtils(context)
         val bookingCache = BookingCache(context)
         defaultExceptionHandler = ErrorDialogHelper(context)
         val contactDetailsCache = ContactDetailsCache(context)
@@ -574,7 +574,7 @@ class TripsFragment :
     }
 
     override fun sendCheckInButtonClickAnalytics() {
-        getEjAnalyticsManager().sendEvent(
+        getEjAnalyticsManager().track(
             AnalyticsEvent(
                 eventName =
                     "Check In",
@@ -583,7 +583,7 @@ class TripsFragment :
     }
 
     override fun sendItineraryButtonClickAnalytics() {
-        getEjAnalyticsManager().sendEvent(
+        getEjAnalyticsManager().track(
             AnalyticsEvent(
                 eventName =
                     "View Booking",

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.home.views
 import android.content.Intent
 import com.ixrerex.droid.easyjet.data.mapper.InAppDeeplinkMapper
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import dk.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import ii.HomeEffect
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -57,7 +57,7 @@ class HomeScreenEventCollector constructor(
             }
 
             is HomeEffect.OpenExternal -> {
-                ExternalLinkLauncher.launch(fragment.context, event.url)
+                ExternalLinkLauncher.openUrl(fragment.context, event.url)
             }
 
             is HomeEffect.ShowHomeScreen -> {

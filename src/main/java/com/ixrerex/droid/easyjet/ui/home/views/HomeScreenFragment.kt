@@ -39,19 +39,19 @@ import com.ixrerex.droid.easyjet.ui.widget.CtaHomeImageButton
 import com.ixrerex.droid.easyjet.ui.widget.CustomNestedScrollView
 import com.evrevex.journeytracker.configuration.ui.ClickableElement
 import com.evrevex.journeytracker.configuration.ui.LinkType
-import dk.ExternalLinkLauncher
-import ik.AnalyticsEvent3
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
+import analytics.AnalyticsEvent3
 import ik.ViewEvent
 import ii.HomeEvent
 import im.HeroWidgetFragment
-import jc.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import jk.DateUtils
 import ki.MajorDisruptionView
 import kotlin.jvm.internal.Ref
 import lh.BookingStatusMapper
 import com.ixrerex.droid.easyjet.util.Logger
 import mi.HomeScreenViewModel
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import tb.ServiceLocator
 import com.ixrerex.cmsandroid.Cms
 import th.FlightDetailsNavigator
@@ -65,7 +65,7 @@ import javax.inject.Inject
 class HomeScreenFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -376,7 +376,7 @@ class HomeScreenFragment : BaseFragment() {
                 )
             }
             LinkType.EXTERNAL_URL.name -> {
-                ExternalLinkLauncher.launch(context, linkDestination)
+                ExternalLinkLauncher.openUrl(context, linkDestination)
             }
             LinkType.IN_APP_PAGE.name -> {
                 val bookingCache = BookingCache(requireContext())

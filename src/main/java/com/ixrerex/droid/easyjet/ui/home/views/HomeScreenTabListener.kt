@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.home.models.CtaButton
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import kotlin.jvm.internal.Ref
 
 /**

@@ -33,7 +33,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import dk.AccessibilityHelper;
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 import dk.BitmapUtils;
 import dk.ContextColors;
 
@@ -53,7 +53,7 @@ import ok.TextFormatUtils;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import ic.PackageChecker;
-import ik.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import kk.ShelfImageUrls;
 import com.ixrerex.cmsandroid.Cms;
 
@@ -138,7 +138,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 	ViewGroup checkinPaxWrapper;
 
     @Inject
-    AccessibilityHelper accessibility;
+    EJAccessibilityUtils accessibility;
 
 	public static final String GOOGLE_PAY_APP_PACKAGE = "com.google.android.apps.walletnfcrel";
 
@@ -494,7 +494,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
             // is only sent after a refresh has been requested.
             if (ConnectivityChecker.isConnected() && refreshMbp != null) {
                 refreshMbp.refreshMbp();
-                ejAnalyticsManager.trackEvent(new AnalyticsEvent("Refresh"));
+                ejAnalyticsManager.track(new AnalyticsEvent("Refresh"));
             } else {
                 Toast.makeText(getActivity(), R.string.error_networkunavailable, Toast.LENGTH_SHORT).show();
             }
@@ -701,7 +701,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 										boardingPass.getGooglePay().getAndroidJwt()));
 						if (isIntentSafe(intent)) {
 							startActivity(intent);
-							ejAnalyticsManager.trackEvent(new AnalyticsEvent("Added to Google Pay"));
+							ejAnalyticsManager.track(new AnalyticsEvent("Added to Google Pay"));
 						} else {
 							Toast.makeText(requireContext(), R.string.error_notavailable,
 									Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.IndividualContactPassengerDetails
-import fv.y_2
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 /**
@@ -27,7 +27,7 @@ interface PassengerListContract {
          */
         var apisRules: EJAPISRules?
         var retrievedApis: List<EJRetrievedAPIS>?
-        fun requestBooking(pnr: String, lastName: String): y_2<EJReservationDetailsPO>
+        fun requestBooking(pnr: String, lastName: String): Single<EJReservationDetailsPO>
         /**
          * The caller owns the returned Disposable and disposes it when the screen goes away.
          */

@@ -34,7 +34,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.identity.auth.client.IdentityAuthClient
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import hj.PassengerDividerDecoration
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListAdapter
@@ -87,7 +87,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
     lateinit var exceptionHandler: ErrorDialogHelper
 
     private var isApisRoute = false
-    private lateinit var accessibility: AccessibilityHelper
+    private lateinit var accessibility: EJAccessibilityUtils
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -181,7 +181,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bundle = arguments
-        accessibility = AccessibilityHelper(context)
+        accessibility = EJAccessibilityUtils(context)
 
         bundle?.let {
             val pnr = it.getString("pnr", "")
@@ -355,11 +355,11 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
         binding.apisPaxListInfo.text = clickableContent
         // With accessibility on, the whole text view also opens the travel document link, because
         // a span inside the text can be hard to reach.
-        if (accessibility.isAccessibilityEnabled()) {
+        if (accessibility.isEnabled()) {
             binding.apisPaxListInfo.setOnClickListener {
                 // Accessibility is checked again at click time, because it may have been switched
                 // off since setup.
-                if (accessibility.isAccessibilityEnabled()) {
+                if (accessibility.isEnabled()) {
                     val accessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
                     accessibilityEvent.text.add(getString(R.string.apis_traveldoc_title))
                     accessibility.getAccessibilityManager()?.sendAccessibilityEvent(accessibilityEvent)

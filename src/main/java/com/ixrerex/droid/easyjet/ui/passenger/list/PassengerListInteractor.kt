@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.domain.repository.ApisRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 import com.ixrerex.droid.easyjet.util.RxUtil
-import fv.y_2
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 class PassengerListInteractor(
@@ -92,7 +92,7 @@ class PassengerListInteractor(
      * The form uses the constructor's propertyRegId and imported flag. The caller subscribes to
      * the returned stream.
      */
-    override fun requestBooking(pnr: String, lastName: String): y_2<EJReservationDetailsPO> {
+    override fun requestBooking(pnr: String, lastName: String): Single<EJReservationDetailsPO> {
         val bookingDetailsForm = BookingModelHelper.createBookingDetailsForm(pnr, lastName, propertyRegId, imported)
         return RxUtil(schedulers).observe(changeBookingRepo.manageReservationDetailsWithApis(bookingDetailsForm))
     }

@@ -21,7 +21,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
 import hj.PassengersPresenterImpl
 import hj.PassengersView
 import javax.inject.Inject
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class PassengersActivity : BaseActivity(),PassengersView {
 

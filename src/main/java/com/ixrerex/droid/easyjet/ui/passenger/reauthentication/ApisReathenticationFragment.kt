@@ -77,14 +77,14 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
         if (isApisRoute) {
             when (isFromScreen) {
                 "HERO_WIDGET", "TRIP_PAGE" ->
-                    getEjAnalyticsManager().trackEvent(
+                    getEjAnalyticsManager().track(
                         ScreenViewEvent(
                             "Check-in - Retrieve Details",
                             simpleClassName
                         )
                     )
                 else -> {
-                    getEjAnalyticsManager().trackEvent(
+                    getEjAnalyticsManager().track(
                         ScreenViewEvent(
                             "Post-Booking: Retrieve Passport Details",
                             simpleClassName
@@ -154,7 +154,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
                             getString(R.string.error_password_requirements)
                         )
                     ) {
-                        getEjAnalyticsManager().trackEvent(
+                        getEjAnalyticsManager().track(
                             ActionEvent(
                                 "API Document Retrieval"
                             )

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.passenger.reauthentication
 
-import fv.p_2
+import io.reactivex.Observable
 
 interface ApisReauthenticationContract {
 
@@ -13,7 +13,7 @@ interface ApisReauthenticationContract {
         /**
          * Emits the typed password; the presenter pairs it with the stored username.
          */
-        fun observeSubmitButtonClick(): p_2<String>
+        fun observeSubmitButtonClick(): Observable<String>
         /**
          * True only after a successful login, false when the user skips.
          */

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
 
-import fv.y_2
+import io.reactivex.Single
 
 import fz.a_2
 
@@ -39,8 +39,8 @@ class ApisReauthenticationPresenter(
                     // A failed login becomes an empty profile, which is reported as an invalid password below
                     RxUtil(schedulers)
                         .observe(userProfileRepo.logIn(UserCredentialsForm(userCredentials = it)))
-                        .c { y_2.a(ProfilePO()) }
-                        .c()
+                        .onErrorResumeNext { Single.just(ProfilePO()) }
+                        .toObservable()
                 }
                 .filter {
                     // Wrong passwords are filtered out here, so the stream stays alive for another

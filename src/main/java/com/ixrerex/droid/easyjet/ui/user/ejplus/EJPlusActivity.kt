@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.databinding.MenuToolbarBinding
 import com.ixrerex.droid.easyjet.domain.model.validator.EjPlusValidatorState
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import di.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import ejplus.EjPlusHelper
 import ejplus.EjPlusViewModel
 import ejplusmodel.EjPlusAction
@@ -21,14 +21,14 @@ import ejplusmodel.EjPlusResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import utils.StringUtils
-import utils.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class EJPlusActivity : BaseActivity() {
     @Inject
     lateinit var bookingModel: BookingModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     private lateinit var viewModel: EjPlusViewModel
     private lateinit var binding: EjPlusActivityBinding

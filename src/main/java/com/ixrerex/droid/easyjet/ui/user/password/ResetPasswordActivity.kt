@@ -72,7 +72,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
             // Short-circuits left to right, so the confirm field is only checked once the email
             // passes, and the match check only runs when both are well formed.
             if (validateEmail() && validateConfirmEmail() && emailsMatch()) {
-                ejAnalyticsManager.trackEvent(AnalyticsEvent("Forgotten Password Initiated"))
+                ejAnalyticsManager.track(AnalyticsEvent("Forgotten Password Initiated"))
                 val email = TextFieldValues.getText(binding.resetLoginEmailLayout).trim()
                 val confirmEmail = TextFieldValues.getText(binding.resetLoginConfirmEmailLayout).trim()
                 presenter.requestReset(email, confirmEmail)

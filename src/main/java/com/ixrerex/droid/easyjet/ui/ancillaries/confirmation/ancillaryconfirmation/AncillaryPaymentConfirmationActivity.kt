@@ -17,12 +17,12 @@ import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedstwo.ThreeDSTwoView
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import injection.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import seatclash.showSeatClashDialog
 import strings.StringUtils2
-import views.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import viewmodel.ConfirmationViewModel
 import action.ChallengeVersion
 import action.ViewModelAction
@@ -40,7 +40,7 @@ import dialog.DialogType
 class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     @Inject
     lateinit var repository: BookingRepository

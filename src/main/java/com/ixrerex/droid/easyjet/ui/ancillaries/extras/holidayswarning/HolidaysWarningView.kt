@@ -14,8 +14,8 @@ import com.ixrerex.droid.easyjet.util.extension.toHighlightedSpannable
 import extensions.SpannableClickListener
 import extensions.getString
 import extensions.setAccessibilityActionLabel
-import helpers.AccessibilityHelper
-import helpers.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.cmsandroid.Cms
 
 class HolidaysWarningView @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class HolidaysWarningView @JvmOverloads constructor(
     /**
      * Created lazily, on first use in setupWarningText during init.
      */
-    private val accessibility by lazy { AccessibilityHelper(context) }
+    private val accessibility by lazy { EJAccessibilityUtils(context) }
 
     val binding =
         HolidaysWarningPopupViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -36,7 +36,7 @@ class HolidaysWarningView @JvmOverloads constructor(
         // The URL is looked up on each click rather than when the view is built.
         val locationHolidaysURL: String =
             Cms.getInstance().get(HolidaysContacts::class.java).linkByCurrentLocale
-        ExternalLinkLauncher.open(context, locationHolidaysURL)
+        ExternalLinkLauncher.openUrl(context, locationHolidaysURL)
     }
 
     fun setOnDoneClickListener(onDoneClickListener: () -> Unit) {
@@ -54,7 +54,7 @@ class HolidaysWarningView @JvmOverloads constructor(
         val textColor = ContextCompat.getColor(context, R.color.primary_text)
 
         // With accessibility on, the whole text opens the link instead of the link span.
-        if (accessibility.isAccessibilityEnabled()) {
+        if (accessibility.isEnabled()) {
 
             binding.ok.setAccessibilityActionLabel(R.string.common_doubletap_clear_accessibility)
 

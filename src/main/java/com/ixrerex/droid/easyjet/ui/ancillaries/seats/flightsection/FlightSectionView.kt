@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectio
 import dates.DateFormatter
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import seatmap.SeatMapView
-import views.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import features.AndroidResourceProvider
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms

@@ -27,7 +27,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.SeatCompartmentVi
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
 import seatselection.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -62,7 +62,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
     lateinit var seatSelectionModel: SeatSelectionModel
 
     @Inject
-    lateinit var accessibility: AccessibilityHelper
+    lateinit var accessibility: EJAccessibilityUtils
 
     @Inject
     lateinit var localAnalyticSession: LocalAnalyticSession
@@ -108,7 +108,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
 
     override fun onDestroy() {
         // Accessibility is torn down before the base class finishes destroying the activity.
-        accessibility.destroy()
+        accessibility.removeStateChangeListener()
         super.onDestroy()
     }
 
@@ -373,9 +373,9 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
 
         val lowerPackageName = MainApplication.getInstance().getLowerPackageName()
         if (isSameSeatsSelectionDialog) {
-            ejAnalyticsManager.trackEvent(SameSeatsEvent(lowerPackageName!!))
+            ejAnalyticsManager.track(SameSeatsEvent(lowerPackageName!!))
         } else {
-            ejAnalyticsManager.trackEvent(NextSeatsEvent(lowerPackageName!!))
+            ejAnalyticsManager.track(NextSeatsEvent(lowerPackageName!!))
         }
 
         NextSeatSelectionDialog(this).show(
@@ -500,7 +500,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         }
 
         analyticsPageName.let {
-            ejAnalyticsManager.trackEvent(ScreenViewEvent(it, getSimpleClassName()))
+            ejAnalyticsManager.track(ScreenViewEvent(it, getSimpleClassName()))
         }
     }
 }

@@ -21,9 +21,9 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NewFareOptionsNagPopup
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
-import common.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.CarHireSource
-import common.LoadingDialog
+import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
 import seatmodel.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.AnalyticsSection
@@ -52,7 +52,7 @@ import javax.inject.Inject
 class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
 
     private lateinit var binding: ActivitySeatSelectionBinding
-    private lateinit var accessibilityUtils: AccessibilityHelper
+    private lateinit var accessibilityUtils: EJAccessibilityUtils
     private var loadingDialog: LoadingDialog? = null
     private var isChangeFlow: Boolean = false
     private var nagPopupDialog: AlertDialog? = null
@@ -82,9 +82,9 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         // openSeatSelectionScreen read both, so it must run before presenter.start so that
         // callbacks made during start see them.
         setupToolbar()
-        // populateFlightSection and the new fare options nag read accessibilityUtils.isEnabled.
+        // populateFlightSection and the new fare options nag read accessibilityUtils.isEnabled().
         // This lateinit must therefore be set before presenter.start.
-        accessibilityUtils = AccessibilityHelper(context())
+        accessibilityUtils = EJAccessibilityUtils(context())
         val shouldClearCabinBagSelections = intent.getBooleanExtra("shouldClearCabinBagSelections", false)
         presenter.start(shouldClearCabinBagSelections)
         binding.continueButton.setOnClickListener { presenter.onContinueClicked() }
@@ -256,8 +256,8 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     override fun onDestroy() {
         // The helper is unregistered before release, and the presenter is torn down before
         // super.onDestroy.
-        accessibilityUtils.unregister()
-        accessibilityUtils.release()
+        accessibilityUtils.removeStateChangeListener()
+        accessibilityUtils.removeStateChangeListener()
         presenter.onDestroy()
         super.onDestroy()
     }
@@ -314,7 +314,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
                 bookingModel, componentIndex = i, isChangeFlow = isChangeFlow,
                 isAncillariesUpsellFlow = isAncillariesUpsellFlow(),
                 shouldShowPrices = isFromMyItineraryScreen(),
-                isTalkBackEnabled = accessibilityUtils.isEnabled,
+                isTalkBackEnabled = accessibilityUtils.isEnabled(),
                 airComponentSeatAssignmentPassengers = component.passengers?.toMutableList() ?: mutableListOf(),
                 onSeatClicked = { paxId, componentIndex -> presenter.onSeatClicked(paxId, componentIndex) },
                 onChangeSeatClicked = { index -> presenter.onChangeSeatClicked(index) }
@@ -441,7 +441,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         popupView.showNagPopup(
             hasInfantOrChild = hasChildOrInfant,
             contentPair = getSeatSelectionNagBodyTextWithBoldContentPair(),
-            isTalkBackEnabled = accessibilityUtils.isEnabled,
+            isTalkBackEnabled = accessibilityUtils.isEnabled(),
             primaryButtonAction = {
                 popupView.scrollToTop()
                 presenter.onNagSecondaryClicked()

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
 import gb.a_2
-import gb.f_2
+import io.reactivex.functions.Consumer
 
 class SeatSelectionInteractor(
         private val bookingRepository: BookingRepository,
@@ -32,7 +32,7 @@ class SeatSelectionInteractor(
             onError: (Throwable) -> Unit
     ) {
         RxUtil(schedulers).observe(bookingRepository.seatMapDetails)
-                .a(f_2 { onSuccess(it) }, f_2 { onError(it) })
+                .subscribe(Consumer { onSuccess(it) }, Consumer { onError(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -42,7 +42,7 @@ class SeatSelectionInteractor(
             onError: (Throwable) -> Unit
     ) {
         RxUtil(schedulers).observe(changeBookingRepository.getModifySeatmapDetailsWithCardFee(isCreditMarket))
-                .a(f_2 { onSuccess(it) }, f_2 { onError(it) })
+                .subscribe(Consumer { onSuccess(it) }, Consumer { onError(it) })
     }
 
     /**
@@ -53,7 +53,7 @@ class SeatSelectionInteractor(
         onError: (Throwable) -> Unit
     ) {
         RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
-            .a(a_2 { onSeatsCleared() }, f_2 { onError(it) })
+            .a(a_2 { onSeatsCleared() }, Consumer { onError(it) })
     }
 
     @SuppressLint("CheckResult")
@@ -63,7 +63,7 @@ class SeatSelectionInteractor(
         onFailure: (Throwable) -> Unit
     ) {
         RxUtil(schedulers).observe(bookingRepository.setSeatMapDetails(form))
-            .a(a_2 { onSuccess() }, f_2 { onFailure(it) })
+            .a(a_2 { onSuccess() }, Consumer { onFailure(it) })
 
     }
 }

@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.databinding.ViewSportsEquipmentSummaryBinding
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.BaseExtrasItemView
 import model.SportsEquipmentSummaryRow
 import utils.AccessibilityUtils
-import utils.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 /**
  * Lists one summary row per entry and hides itself when there are none.

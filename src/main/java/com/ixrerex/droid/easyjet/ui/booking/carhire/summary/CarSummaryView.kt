@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.domain.model.booking.BookingOptionsHelper
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import com.squareup.picasso.Picasso
-import common.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.CarHireSource
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ class CarSummaryView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), CarSummaryContract {
 
     private var listener: CarSummaryPresenter? = null
-    private val accessibilityObserver: AccessibilityHelper = AccessibilityHelper(context)
+    private val accessibilityObserver: EJAccessibilityUtils = EJAccessibilityUtils(context)
 
     /**
      * fillAfter keeps the arrow at its final rotation once the animation ends. Lazy, so it is only

@@ -11,9 +11,9 @@ import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.cms.ManageCarBookingLinks
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.CarHireUpsellPanelBinding
-import common.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.CarHireSource
-import common.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import common.ItemSpacingDecoration
 import analytics.EjAnalyticsManager
 import analytics.StringUtils2
@@ -28,7 +28,7 @@ import presentation.CarHireAdapter
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CarHirePresenter
 import presentation.CarHirePresenterImpl
 import presentation.CarHireViewContract
-import views.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import features.AndroidResourceProvider
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
@@ -103,7 +103,7 @@ class CarHireView @JvmOverloads constructor(
             isCarAncillaryEnabled = isCarAncillaryEnabled,
             booking = booking,
             fromPage = fromPage,
-            accessibilityHelper = AccessibilityHelper(context),
+            accessibilityHelper = EJAccessibilityUtils(context),
             carouselNavigator = CarouselNavigator(context, userService),
             featureManager = featureManager,
             ejAnalyticsManager = ejAnalyticsManager
@@ -344,7 +344,7 @@ class CarHireView @JvmOverloads constructor(
      * The link is looked up when tapped, so it follows the locale in effect at that moment.
      */
     override fun openManageCarBooking() {
-        ExternalLinkLauncher.launchExternalLink(
+        ExternalLinkLauncher.openUrl(
             context,
             Cms.getInstance().get(
                 ManageCarBookingLinks::class.java

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ChangeFlightPostBookingPopUpViewBinding
 
 import ok.StringUtils2
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
     context: Context,

@@ -21,9 +21,9 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import dk.ConfirmationCallback
 import gk.DisplayState
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import hk.EjAnalyticsManager
+import analytics.EjAnalyticsManager
 import ok.AccessibilityUtils
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 /**
  * Flight card on the itinerary screen. It only renders what FlightCardPresenter pushes through

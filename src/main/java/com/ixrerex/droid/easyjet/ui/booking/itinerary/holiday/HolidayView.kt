@@ -16,8 +16,8 @@ import com.ixrerex.droid.easyjet.databinding.ItineraryHolidayViewBinding
 import com.ixrerex.droid.easyjet.domain.model.Language
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.squareup.picasso.Picasso
-import helpers.AccessibilityHelper
-import helpers.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolDialog
 import extensions.AccessibilityUtils
 import extensions.LinkListener
@@ -35,7 +35,7 @@ class HolidayView @JvmOverloads constructor(
 
     private val primaryColor = ContextCompat.getColor(context, R.color.primary)
 
-    private val accessibilityHelper: AccessibilityHelper by lazy { AccessibilityHelper(context) }
+    private val accessibilityHelper: EJAccessibilityUtils by lazy { EJAccessibilityUtils(context) }
 
     private val binding: ItineraryHolidayViewBinding =
         ItineraryHolidayViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -115,7 +115,7 @@ class HolidayView @JvmOverloads constructor(
         val atolFull = localizedString(R.string.viewmybooking_ATOL_protected)
 
         binding.atolTitle.apply {
-            if (accessibilityHelper.isAccessibilityEnabled()) {
+            if (accessibilityHelper.isEnabled()) {
                 //accessible mode
                 movementMethod = null
                 setOnClickListener { atolDialog.show() }
@@ -151,7 +151,7 @@ class HolidayView @JvmOverloads constructor(
     }
 
     private fun bindHelpSection() {
-        if (accessibilityHelper.isAccessibilityEnabled()) {
+        if (accessibilityHelper.isEnabled()) {
             bindAccessibleHelp()
         } else {
             bindStandardHelp()
@@ -223,7 +223,7 @@ class HolidayView @JvmOverloads constructor(
 
             // Accessible mode makes the whole view open the URL. Normal mode relies on the span
             // below and LinkMovementMethod. The span is set in both modes.
-            if (accessibilityHelper.isAccessibilityEnabled()) {
+            if (accessibilityHelper.isEnabled()) {
                 //accessible mode
                 setOnClickListener {
                     ExternalLinkLauncher.openUrl(

@@ -24,7 +24,7 @@ import utils.MapHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import rooms.RoomType
 import extensions.StringUtils2
-import extensions.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import javax.inject.Inject
 import kotlin.collections.firstOrNull
 

@@ -9,7 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.PassengerNameViewBinding
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 /**
  * One row of the passengers card: the passenger name, an optional infant name, one text line per

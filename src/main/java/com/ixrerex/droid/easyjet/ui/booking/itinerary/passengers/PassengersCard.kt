@@ -14,14 +14,14 @@ import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.databinding.PassengersSsrCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.ssr.SpecialAssistanceActivity
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
 import ef.PassengersPresenterImpl
 import ef.PassengersView
 import ef.SsrMode
 import gc.ConnectivityChecker
 import ok.AccessibilityUtils
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import pk.AndroidResourceProvider
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
@@ -42,7 +42,7 @@ class PassengersCard @JvmOverloads constructor(
      */
     private var binding: PassengersSsrCardBinding?
     private var presenter: PassengersPresenter? = null
-    private var accessibilityHelper: AccessibilityHelper? = null
+    private var accessibilityHelper: EJAccessibilityUtils? = null
     /**
      * Loaded on first use by expand or collapse, not when the card is constructed.
      */
@@ -94,7 +94,7 @@ class PassengersCard @JvmOverloads constructor(
     }
 
     fun bind(
-        accessibility: AccessibilityHelper,
+        accessibility: EJAccessibilityUtils,
         passengers: List<Passenger>,
         isImported: Boolean,
         hasCheckInWindowClosed: Boolean,
@@ -143,7 +143,7 @@ class PassengersCard @JvmOverloads constructor(
 
     fun release() {
         // remove accessibility listener registered at bind
-        accessibilityHelper?.removeStateListener()
+        accessibilityHelper?.removeStateChangeListener()
         accessibilityHelper = null
 
         // The listener is removed and the presenter destroyed before the binding is dropped. Any

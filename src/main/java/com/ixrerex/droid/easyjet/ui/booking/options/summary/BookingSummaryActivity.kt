@@ -24,10 +24,10 @@ import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import hk.StringUtils2
 import ic.Schedulers
-import ik.AnalyticsEvent
+import analytics.AnalyticsEvent
 import ik.AnalyticsScreenEvent
 import ik.AnalyticsSection
-import ik.LocalAnalyticSession
+import analytics.LocalAnalyticSession
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHirePaymentDetails
@@ -126,7 +126,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
 
     private fun setUpAnalytics() {
         binding.incHoldLuggageLayout.holdLuggageView.setLogHoldLuggageInfoIconAnalyticsClick {
-            ejAnalyticsManager.trackEvent(
+            ejAnalyticsManager.track(
                 AnalyticsScreenEvent(
                     "Luggage i Icon Click",
                     "Luggage Screen"
@@ -342,7 +342,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
         pricingLink?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         pricingLink?.setOnClickListener {
             presenter.onPriceBreakdownClicked()
-            ejAnalyticsManager.trackEvent(AnalyticsEvent("Bags"))
+            ejAnalyticsManager.track(AnalyticsEvent("Bags"))
         }
     }
 

@@ -16,7 +16,7 @@ import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import gb.f_2
+import io.reactivex.functions.Consumer
 
 class BookingSummaryPresenter(
         private val bookingRepository: BookingRepository,
@@ -55,14 +55,14 @@ class BookingSummaryPresenter(
 
     @SuppressLint("CheckResult")
     private fun getBookingOptions() {
-        RxUtil(rxSchedulers).observe(bookingRepository.bookingOptions).subscribe(f_2<EJBookingOptionsPO> {
+        RxUtil(rxSchedulers).observe(bookingRepository.bookingOptions).subscribe(Consumer<EJBookingOptionsPO> {
             // Stored before rendering, since showBookingOptions and updateFinalPrice read the
             // options from bookingModel.
             bookingModel.bookingOptions = it
             showBookingOptions()
 
             view?.dismissLoading()
-        }, f_2<Throwable> { t ->
+        }, Consumer<Throwable> { t ->
             view?.let {
                 errorProcessor.process(t)
                 it.finishScreen()
@@ -145,11 +145,11 @@ class BookingSummaryPresenter(
 
         val form = bookingModel.bookingOptions?.form ?: return
 
-        RxUtil(rxSchedulers).observe(bookingRepository.getPaymentDetailsAfterBookingOptions(form)).a(f_2<EJPaymentDetailsPO> {
+        RxUtil(rxSchedulers).observe(bookingRepository.getPaymentDetailsAfterBookingOptions(form)).subscribe(Consumer<EJPaymentDetailsPO> {
             bookingModel.paymentDetails = it
             this.view?.goToNextStep()
             this.view?.delayDismissLoading()
-        }, f_2<Throwable> { t ->
+        }, Consumer<Throwable> { t ->
             view?.let {
                 val response = errorProcessor.process(t)
                 // An expired session sends the user back to flight search instead of closing this

@@ -66,12 +66,12 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 
-import common.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
 import common.CarHireSource
 import common.ConfirmationCallback
 import common.ContextColors
-import common.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import common.TitleAccessibilityDelegate
 
 import rating.RatingPromptManager
@@ -101,7 +101,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import di.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 
 import format.PriceFormatter
 
@@ -118,7 +118,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 import extensions.AccessibilityUtils
 import extensions.SpannableClickListener
 import extensions.StringUtils
-import extensions.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
@@ -154,7 +154,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     @Inject
     lateinit var bookingModel: BookingModel
@@ -175,7 +175,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     lateinit var okHttp3Downloader: OkHttp3Downloader
 
     @Inject
-    lateinit var accessibility: AccessibilityHelper
+    lateinit var accessibility: EJAccessibilityUtils
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -290,8 +290,8 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         dismissAtolPrompt()
         // Pairs with registerGarnoFenReceiver in onCreate.
         unregisterReceiver(garnoFenLoginReceiver)
-        accessibility.removeStateChangeListeners()
-        accessibility.clear()
+        accessibility.removeStateChangeListener()
+        accessibility.removeStateChangeListener()
         pageChangeCallback?.let { toursPager?.unregisterOnPageChangeCallback(it) }
         toursPager?.adapter = null
         toursCarousel?.release()
@@ -499,14 +499,14 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             if (isAbandonedBasketMatching()) {
                 val reservation = bookingModel.getSearchCriteria()
                 val form = reservation?.form
-                ejAnalyticsManager.trackEvent(
+                ejAnalyticsManager.track(
                     SearchEvent(
                         form?.route?.originAirport?.iata.toString(),
                         bookingModel.getSearchCriteria()?.form?.route?.destinationAirport?.iata.toString(),
                     ),
                 )
             } else {
-                ejAnalyticsManager.trackEvent(
+                ejAnalyticsManager.track(
                     ErrorEvent(
                         sharedPreferences.getString("abandonedOrigin", "").toString(),
                         sharedPreferences.getString(
@@ -769,7 +769,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
 
     private fun setUpAnalytics() {
         binding.cabinBagPolicyView.setUpCabinBagPolicyAnalyticsEvent { fromScreen ->
-            ejAnalyticsManager.trackEvent(
+            ejAnalyticsManager.track(
                 FromScreenEvent(fromScreen),
             )
         }
@@ -972,7 +972,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     }
 
     private fun openArBagSizer() {
-        ejAnalyticsManager.trackEvent(
+        ejAnalyticsManager.track(
             BuyOnBoardBookingEvent(
                 AnalyticsParams.eventParams("Cabin Bag Sizer", "Click"),
             ),
@@ -1104,7 +1104,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     AnalyticsParams.flightParams(changeFlightSegment),
                 )
 
-            ejAnalyticsManager.trackEvent(ChangeFlightEvent(changeFlightOriginalSegmentInfo))
+            ejAnalyticsManager.track(ChangeFlightEvent(changeFlightOriginalSegmentInfo))
         } else {
             setPaymentCancelVisible(!isAllInclusive)
             setChangeFlightAncillariesVisible(false)
@@ -1243,7 +1243,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 )
             }
 
-        ejAnalyticsManager.trackEvent(
+        ejAnalyticsManager.track(
             BuyOnBoardBookingEvent(
                 AnalyticsParams.eventParams("Get Your Guide", "Carousel viewed"),
             ),
@@ -1264,7 +1264,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 override fun onPageScrollStateChanged(state: Int) {
                     // Interaction is tracked each time a scroll settles to idle.
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                        ejAnalyticsManager.trackEvent(
+                        ejAnalyticsManager.track(
                             BuyOnBoardBookingEvent(
                                 AnalyticsParams.eventParams("Get Your Guide", "Carousel interacted"),
                             ),
@@ -1360,7 +1360,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         val paramsMap =
             AnalyticsParams.eventParams("ATOL Protected Prompt", "Click")
 
-        ejAnalyticsManager.trackEvent(BuyOnBoardBookingEvent(paramsMap))
+        ejAnalyticsManager.track(BuyOnBoardBookingEvent(paramsMap))
     }
 
     private fun dismissAtolPrompt() {
@@ -1554,7 +1554,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     }
 
     private fun openUrl(url: String) {
-        ExternalLinkLauncher.open(
+        ExternalLinkLauncher.openUrl(
             this,
             url,
         )

@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSTwoErrorRequest
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSTwoErrorResponse
 
-import fv.y_2
+import io.reactivex.Single
 
 /**
  * Shared contract for the booking commit step. A commit may first need a 3DS1 challenge or a 3DS2
@@ -18,11 +18,11 @@ import fv.y_2
  */
 interface BaseConfirmationContract {
     interface Interactor {
-        fun commitBookingThreeDSTwoFingerprint(fingerprintData: FingerprintData): y_2<BookingConfirmationDetails>
+        fun commitBookingThreeDSTwoFingerprint(fingerprintData: FingerprintData): Single<BookingConfirmationDetails>
 
-        fun commitBookingThreeDSTwoChallenge(challengeData: ChallengeData): y_2<BookingConfirmationDetails>
+        fun commitBookingThreeDSTwoChallenge(challengeData: ChallengeData): Single<BookingConfirmationDetails>
 
-        fun commitBookingThreeDSTwoError(errorRequest: ThreeDSTwoErrorRequest): y_2<ThreeDSTwoErrorResponse>
+        fun commitBookingThreeDSTwoError(errorRequest: ThreeDSTwoErrorRequest): Single<ThreeDSTwoErrorResponse>
 
         /**
          * Takes both request shapes; callers with no simple request pass
@@ -31,7 +31,7 @@ interface BaseConfirmationContract {
         fun commitBooking(
             threeDsRequest: CommitBookingThreeDsRequest,
             commitBookingSimpleRequest: CommitBookingSimpleRequest
-        ): y_2<BookingConfirmationDetails>
+        ): Single<BookingConfirmationDetails>
     }
 
     interface BaseConfirmationView {

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashFactory
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import gb.f_2
+import io.reactivex.functions.Consumer
 
 abstract class BaseConfirmationPresenter constructor(
     open val view: BaseConfirmationContract.BaseConfirmationView,
@@ -50,14 +50,14 @@ abstract class BaseConfirmationPresenter constructor(
                 )
             )
             .a(
-                f_2 {
+                Consumer {
                     if (isThreeDSOneRequest) {
                         commitResponse(it, analyticsLog = "3DS1 Challenge")
                     } else {
                         commitResponse(it)
                     }
                 },
-                f_2 {
+                Consumer {
                     if (isThreeDSOneRequest) {
                         errorHandling(
                             throwable = it,
@@ -74,13 +74,13 @@ abstract class BaseConfirmationPresenter constructor(
         RxUtil(rx2Schedulers)
             .observe(interactor.commitBookingThreeDSTwoChallenge(challengeData))
             .a(
-                f_2 {
+                Consumer {
                     commitResponse(
                         it,
                         analyticsLog = "3DS2 Challenge"
                     )
                 },
-                f_2 {
+                Consumer {
                     errorHandling(
                         throwable = it,
                         analyticsLog = "3DS2 Challenge"

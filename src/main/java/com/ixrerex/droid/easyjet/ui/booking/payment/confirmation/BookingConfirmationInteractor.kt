@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSTwoErrorRequest
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSTwoErrorResponse
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 
-import fv.y_2
+import io.reactivex.Single
 
 /**
  * Pass-through to BookingRepository. Every call carries isChangeFlow, fixed at construction, so
@@ -26,19 +26,19 @@ class BookingConfirmationInteractor constructor(
     override fun commitBooking(
         threeDsRequest: CommitBookingThreeDsRequest,
         commitBookingSimpleRequest: CommitBookingSimpleRequest
-    ): y_2<BookingConfirmationDetails> {
+    ): Single<BookingConfirmationDetails> {
         return repository.commitBooking(isChangeFlow, threeDsRequest, commitBookingSimpleRequest)
     }
 
-    override fun commitBookingThreeDSTwoFingerprint(fingerprintData: FingerprintData): y_2<BookingConfirmationDetails> {
+    override fun commitBookingThreeDSTwoFingerprint(fingerprintData: FingerprintData): Single<BookingConfirmationDetails> {
         return repository.commitBookingThreeDSTwoFingerprint(isChangeFlow, fingerprintData)
     }
 
-    override fun commitBookingThreeDSTwoChallenge(challengeData: ChallengeData): y_2<BookingConfirmationDetails> {
+    override fun commitBookingThreeDSTwoChallenge(challengeData: ChallengeData): Single<BookingConfirmationDetails> {
         return repository.commitBookingThreeDSTwoChallenge(isChangeFlow, challengeData)
     }
 
-    override fun commitBookingThreeDSTwoError(errorRequest: ThreeDSTwoErrorRequest): y_2<ThreeDSTwoErrorResponse> {
+    override fun commitBookingThreeDSTwoError(errorRequest: ThreeDSTwoErrorRequest): Single<ThreeDSTwoErrorResponse> {
         return repository.commitBookingThreeDSTwoError(isChangeFlow, errorRequest)
     }
 }

@@ -210,7 +210,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
     }
 
     private void openUrl(String url) {
-        ExternalLinkLauncher.open(this, url);
+        ExternalLinkLauncher.openUrl(this, url);
     }
 
     private @Nullable CarHireBookingDetails getCarHireDetails() {

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
 import bc.MessageDisplayer
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import eg.ChallengeCallback
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -29,7 +29,7 @@ class ThreeDSOneActivity : BaseActivity(), ChallengeCallback {
   private lateinit var d3sView: ThreeDSChallengeView
   private lateinit var threeDSChallenge: ThreeDSOneModel
 
-  private lateinit var accessibility: AccessibilityHelper
+  private lateinit var accessibility: EJAccessibilityUtils
 
   @Inject
   lateinit var bookingModel: BookingModel
@@ -39,7 +39,7 @@ class ThreeDSOneActivity : BaseActivity(), ChallengeCallback {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    accessibility = AccessibilityHelper(context())
+    accessibility = EJAccessibilityUtils(context())
     binding = ThreeDsActivityBinding.inflate(layoutInflater)
     setContentView(binding.root)
 

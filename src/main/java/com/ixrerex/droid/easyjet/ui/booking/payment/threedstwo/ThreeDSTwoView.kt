@@ -24,17 +24,17 @@ import com.ixrerex.droid.easyjet.data.model.payment.Challenge
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import fg.ThreeDsErrorMapper
 import fg.ThreeDsPresenter
 import fg.ThreeDsViewContract
 import com.ixrerex.droid.easyjet.util.Logger
-import hk.EjAnalyticsManager
+import analytics.EjAnalyticsManager
 import hk.StringUtils2
 import ic.DefaultSchedulers
 import ik.AnalyticsCancelEvent
 import ik.AnalyticsPaymentEvent
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import vm.Observable3
 
 /**
@@ -54,7 +54,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
 
     private lateinit var presenter: ThreeDsPresenter
 
-    private lateinit var accessibility: AccessibilityHelper
+    private lateinit var accessibility: EJAccessibilityUtils
 
     private lateinit var ejAnalyticsManager: EjAnalyticsManager
 
@@ -338,7 +338,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
     ) {
         this.delegate = delegate
 
-        accessibility = AccessibilityHelper(context)
+        accessibility = EJAccessibilityUtils(context)
 
         val challengeDataSource = ChallengeDataSource(isChangeFlow, repository)
         presenter = ThreeDsPresenter(this, challengeDataSource)

@@ -30,7 +30,7 @@ import dateutils.DateFormatter
 import extensions.hide
 import extensions.setTabFont
 import extensions.show
-import injection.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import trackerevents.FlightTrackerEvent
 import trackerviewmodel.FlightTrackerViewModel
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class FlightTrackerSearchFragment : BaseFragment(), EjCustomRadioView.SelectionC
     lateinit var viewModel: FlightTrackerViewModel
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     private var fragmentBinding: FlightTrackerSearchBinding? = null
     private var flightInfoSearchFilter: FlightInfoSearchFilter = FlightInfoSearchFilter.DEPARTURES

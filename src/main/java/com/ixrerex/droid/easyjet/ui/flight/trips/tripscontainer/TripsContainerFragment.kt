@@ -33,7 +33,7 @@ import tripsmvp.TripsChildView
 import tripsmvp.TripsContainerPresenter
 import tripsmvp.TripsContainerView
 import utils.StringUtils2
-import utils.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class TripsContainerFragment : BaseFragment(), TripsContainerView {
 

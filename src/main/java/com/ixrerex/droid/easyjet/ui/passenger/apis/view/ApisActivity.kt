@@ -19,9 +19,9 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.utils.EJTimeOutService
 import com.ixrerex.droid.easyjet.ui.widget.EJTextView
 import com.ixrerex.droid.easyjet.ui.widget.FontHelper
-import dk.LoadingDialog
+import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
 import ic.DefaultSchedulers
-import ik.LocalAnalyticSession
+import analytics.LocalAnalyticSession
 import mk.ErrorHandler
 import ok.createDialog
 import ok.setTabFont

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.passenger.apis.view
 
-import a11y.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -49,7 +49,7 @@ class ContactDetailsView @JvmOverloads constructor(
      * the toggle listener are used.
      */
     lateinit var contactDetails: ApisContactDetails
-    var accessibility: AccessibilityHelper = AccessibilityHelper(context)
+    var accessibility: EJAccessibilityUtils = EJAccessibilityUtils(context)
     private var showDialogsCondition: (() -> Boolean)? = null
 
     val apisContactDetails: ApisContactDetails
@@ -297,7 +297,7 @@ class ContactDetailsView @JvmOverloads constructor(
                 "${country.dialCode} (${country.countryName})"
             )
         }
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             ViewCompat.setAccessibilityDelegate(
                 binding.phoneNumberInput,
                 a11y.AccessibilityDelegate(

@@ -23,7 +23,7 @@ import analytics.EjAnalyticsManager
 
 import javax.inject.Inject
 
-import viewmodel.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 
 import extensions.setUpRecyclerView
 
@@ -38,7 +38,7 @@ class BoardingPassListFragment : BaseFragment() {
         get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     lateinit var viewModel: BoardingPassListViewModel
     private var boardingPassAdapter: BoardingPassAdapter? = null

@@ -2,13 +2,13 @@ package com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist;
 
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment_MembersInjector;
 
-import hk.EjAnalyticsManager;
+import analytics.EjAnalyticsManager;
 
-import ik.LocalAnalyticSession;
+import analytics.LocalAnalyticSession;
 
 import javax.inject.Provider;
 
-import jc.ViewModelFactory;
+import garnofen.core.di.viewmodel.DaggerViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -24,23 +24,23 @@ public final class BoardingPassListFragment_MembersInjector implements MembersIn
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
     private final Provider<LocalAnalyticSession> localAnalyticSessionProvider;
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
 
-    public BoardingPassListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
+    public BoardingPassListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<DaggerViewModelFactory> provider4) {
         this.androidInjectorProvider = provider;
         this.ejAnalyticsManagerProvider = provider2;
         this.localAnalyticSessionProvider = provider3;
         this.viewModelFactoryProvider = provider4;
     }
 
-    public static MembersInjector<BoardingPassListFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<ViewModelFactory> provider4) {
+    public static MembersInjector<BoardingPassListFragment> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<EjAnalyticsManager> provider2, Provider<LocalAnalyticSession> provider3, Provider<DaggerViewModelFactory> provider4) {
         return new BoardingPassListFragment_MembersInjector(provider, provider2, provider3, provider4);
     }
 
     /**
      * Static, so this one field can be set without holding any providers.
      */
-    public static void injectViewModelFactory(BoardingPassListFragment boardingPassListFragment, ViewModelFactory viewModelFactory) {
+    public static void injectViewModelFactory(BoardingPassListFragment boardingPassListFragment, DaggerViewModelFactory viewModelFactory) {
         boardingPassListFragment.viewModelFactory = viewModelFactory;
     }
 

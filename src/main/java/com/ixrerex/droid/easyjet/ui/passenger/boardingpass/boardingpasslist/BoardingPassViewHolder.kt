@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.databinding.BoardingPassItemViewBinding
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomCardView
 import gk.DateFormatter
-import hk.EjAnalyticsManager
+import analytics.EjAnalyticsManager
 import ik.ClickEvent
 import java.util.ArrayList
 import java.util.Locale
@@ -115,7 +115,7 @@ class BoardingPassViewHolder @JvmOverloads constructor(
             // other passes in the list are not sent.
             onBoardingPassClick(listOfBoardingPasses, itemView.context  , startActivityCallback)
             // Tracked after the activity start is handed to the callback.
-            ejAnalyticsManager.trackEvent(ClickEvent("View"))
+            ejAnalyticsManager.track(ClickEvent("View"))
         }
 
         // Set the shared shelf image

@@ -44,13 +44,13 @@ import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteActivity;
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil;
 
-import dk.AccessibilityHelper;
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
 import ek.RatingPromptManager;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import ik.LocalAnalyticSession;
+import analytics.LocalAnalyticSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
     protected LocalAnalyticSession localAnalyticSession;
     private Toolbar toolbar;
     private TextView toolbarTitle;
-    AccessibilityHelper compositeDisposable;
+    EJAccessibilityUtils compositeDisposable;
     private CoordinatorLayout boardingPassLoadingLayout;
     private CoordinatorLayout checkInLoadingLayout;
     protected BookingModel bookingSession;

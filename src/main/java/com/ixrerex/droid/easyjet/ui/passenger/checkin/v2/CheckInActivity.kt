@@ -41,7 +41,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
@@ -54,10 +54,10 @@ import java.util.HashMap
 
 import javax.inject.Inject
 
-import jc.ViewModelFactory
+import garnofen.core.di.viewmodel.DaggerViewModelFactory
 
 import ok.StringUtils2
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
@@ -76,7 +76,7 @@ import yi.ChoiceDialogFragment
 class CheckInActivity : BaseActivity(), InfoPageListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: DaggerViewModelFactory
 
     @Inject
     lateinit var featureManager: FeatureManager
@@ -89,7 +89,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
     private lateinit var guestDialog: AlertDialog
 
     private val accessibility by lazy {
-        AccessibilityHelper(context())
+        EJAccessibilityUtils(context())
     }
 
     private var importedFlag = false
@@ -397,7 +397,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                 isParkingEnabled = false,
                 component = component,
                 componentIndex = index,
-                accessibility = accessibility.isAccessibilityEnabled(),
+                accessibility = accessibility.isEnabled(),
                 analyticsManager = ejAnalyticsManager,
                 isTrack = true,
                 isFlightCardNewDesignEnable = featureManager.isFlightCardNewDesignEnabled()
@@ -541,7 +541,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                     context(),
                     config = InfoPageConfig.Disrupt1(
                         isGuestBooking = isGuestBooking,
-                        isAccessibilityEnabled = accessibility.isAccessibilityEnabled()
+                        isAccessibilityEnabled = accessibility.isEnabled()
                     ) {
                         guestDialog?.dismiss()
                     }
@@ -552,7 +552,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                     context(),
                     config = InfoPageConfig.Disrupt3(
                         isGuestBooking = isGuestBooking,
-                        isAccessibilityEnabled = accessibility.isAccessibilityEnabled()
+                        isAccessibilityEnabled = accessibility.isEnabled()
                     ) {
                         guestDialog?.dismiss()
                     }
@@ -614,7 +614,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
             it.movementMethod = LinkMovementMethod.getInstance()
             // With accessibility on, a tap anywhere on the message opens the link, so the span
             // does not have to be hit exactly.
-            if (AccessibilityHelper(it.context).isAccessibilityEnabled()) {
+            if (EJAccessibilityUtils(it.context).isAccessibilityEnabled()) {
                 it.setOnClickListener { _ ->
                     onClickAction()
                 }

@@ -12,12 +12,12 @@ import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import fv.y_2
+import io.reactivex.Single
 
 import fz.a_2
 
-import gb.c_2
-import gb.f_2
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 
 class RegisterValidationPresenter(
     private val userProfileRepository: UserProfileRepository,
@@ -38,16 +38,16 @@ class RegisterValidationPresenter(
         validationView?.showLoading()
         val util = RxUtil(rxSchedulers)
         // The app config has to load as well, but only the validation result is passed on
-        val validationSingle = y_2.a(
+        val validationSingle = Single.zip(
             bookingRepository.loadApplicationConfig(appInfo),
             userProfileRepository.signInValidation(username),
-            c_2 { _: AppConfig, isValidUser: Boolean ->
+            BiFunction { _: AppConfig, isValidUser: Boolean ->
                 isValidUser
             }
         )
         val disposable = util.observe(validationSingle)
-            .a(
-                f_2<Boolean> { isEmailExist: Boolean ->
+            .subscribe(
+                Consumer<Boolean> { isEmailExist: Boolean ->
                     validationView?.hideKeyboard()
                     validationView?.dismissLoading()
                     // A true result keeps the user here with the email cleared; only false moves
@@ -59,7 +59,7 @@ class RegisterValidationPresenter(
                         validationView?.goToRegisterScreen(username)
                     }
                         },
-                f_2<Throwable> {
+                Consumer<Throwable> {
                     // Any error ends the loading state, but only a session-expired error navigates
                     // away; a null response leaves the user on this screen.
                     validationView?.apply {

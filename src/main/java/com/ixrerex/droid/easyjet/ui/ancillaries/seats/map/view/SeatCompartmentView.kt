@@ -14,11 +14,11 @@ import com.ixrerex.droid.easyjet.data.model.SeatType
 import com.ixrerex.droid.easyjet.databinding.SeatSelectionCompartmentViewBinding
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.RestrictionDialog
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
-import accessibilitytools.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import seatselection.SeatSelectionModel
 import analytics.EjAnalyticsManager
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
-import session.LocalAnalyticSession
+import analytics.LocalAnalyticSession
 import utils.isNonNegative
 import utils.setAccessibilityActionDescription
 import utils.setAccessibilityActionLabel
@@ -41,12 +41,12 @@ class SeatCompartmentView @JvmOverloads constructor(
      */
     private lateinit var seatSelectionModel: SeatSelectionModel
     private lateinit var seatMapHelper: SeatMapHelper
-    private lateinit var accessibility: AccessibilityHelper
+    private lateinit var accessibility: EJAccessibilityUtils
     private lateinit var ejAnalyticsManager: EjAnalyticsManager
     private lateinit var localAnalyticSession: LocalAnalyticSession
 
     fun configure(
-        accessibility: AccessibilityHelper,
+        accessibility: EJAccessibilityUtils,
         seatSelectionModel: SeatSelectionModel,
         seatMapHelper: SeatMapHelper,
         ejAnalyticsManager: EjAnalyticsManager,
@@ -127,7 +127,7 @@ class SeatCompartmentView @JvmOverloads constructor(
         // that state changes.
         if (!compartment.description.isNullOrBlank()) {
             setupInfoIconListener(compartment)
-            accessibility.addAccessibilityStateListener {
+            accessibility.addStateChangeListener {
                 setupInfoIconListener(compartment)
             }
         }
@@ -234,7 +234,7 @@ class SeatCompartmentView @JvmOverloads constructor(
     private fun setupInfoIconListener(compartment: SeatGrid) {
         // With accessibility on, the whole header opens the dialog and carries the hint. With it
         // off, the header click is cleared and only the icon opens it.
-        if (accessibility.isAccessibilityEnabled()) {
+        if (accessibility.isEnabled()) {
             binding.seatBandHeader.setOnClickListener {
                 onSeatBandHeaderClick(compartment, it)
             }

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.PricingTableRow
 import com.ixrerex.droid.easyjet.databinding.ViewBreakDownPaxInfoBinding
 
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 import ze.BreakDownPaxInfoContract
 import ze.BreakDownPaxInfoPresenter

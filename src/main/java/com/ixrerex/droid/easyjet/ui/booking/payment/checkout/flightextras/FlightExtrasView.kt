@@ -17,10 +17,10 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extras
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.PayLaterLabelView
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.TotalItemView
 import dk.BagAllowanceHelper
-import hk.EjAnalyticsManager
+import analytics.EjAnalyticsManager
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import ok.AccessibilityUtils
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import vf.FlightExtrasContractView
 import vf.FlightExtrasPresenter
 import vf.FlightExtrasPresenterImpl

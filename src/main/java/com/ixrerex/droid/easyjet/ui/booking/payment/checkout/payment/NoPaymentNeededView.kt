@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.domain.model.booking.BookingOptionsHelper
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.util.extension.underline
 
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
@@ -45,7 +45,7 @@ class NoPaymentNeededView @JvmOverloads constructor(
      */
     lateinit var presenter: PaymentPresenter
     lateinit var delegate: PaymentDelegate
-    var accessibility = AccessibilityHelper(context)
+    var accessibility = EJAccessibilityUtils(context)
 
     init {
         // The two-argument inflate adds the layout's children straight to this card.

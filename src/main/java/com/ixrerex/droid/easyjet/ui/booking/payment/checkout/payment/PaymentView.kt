@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdow
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import textinput.InputType
 import radiogroup.setBackgroundAndText
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -51,12 +51,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     lateinit var presenter: PaymentPresenter
     lateinit var delegate: ThrottledCallback
     lateinit var paymentDetailsValidator: PaymentDetailsValidator
-    var accessibility: AccessibilityHelper
+    var accessibility: EJAccessibilityUtils
 
     init {
         // Passing this as the parent attaches the inflated layout to this CardView.
         _binding = PaymentViewBinding.inflate(LayoutInflater.from(context), this)
-        accessibility = AccessibilityHelper(context)
+        accessibility = EJAccessibilityUtils(context)
     }
 
     private fun hideKeyboardAndClearFocus() {
@@ -369,7 +369,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // Display a toast
         if (failedFields.isNotEmpty()) {
             val toastText =
-                if (accessibility.isScreenReaderEnabled()) {
+                if (accessibility.isEnabled()) {
                     getString(R.string.accessibility_error_submitpayment_button)
                 } else {
                     getString(R.string.payment_makepayment_button_errorpopup)

@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.util.extension.applyUrlLinks
 import com.ixrerex.droid.easyjet.util.extension.underline
 
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
 import uiutils.LinkListener
 import uiutils.setAccessibilityLabel
@@ -39,7 +39,7 @@ class TermsAndConditions @JvmOverloads constructor(
 
     private var binding: ViewTermAndConditionsBinding? = null
 
-    private lateinit var accessibilityUtils: AccessibilityHelper
+    private lateinit var accessibilityUtils: EJAccessibilityUtils
     private lateinit var locale: String
     private var changeFlow = false
 
@@ -106,7 +106,7 @@ class TermsAndConditions @JvmOverloads constructor(
         // The linked header is always rebuilt first, so leaving accessibility mode restores it;
         // accessibility mode then overrides it.
         setMessageText()
-        if (accessibilityUtils.isAccessibilityEnabled()) {
+        if (accessibilityUtils.isEnabled()) {
             showAccessibilityMessage()
         }
     }
@@ -181,7 +181,7 @@ class TermsAndConditions @JvmOverloads constructor(
     private fun registerAccessibilityListener() {
         // Each setup call adds another listener; the direct refresh below draws the current state
         // without waiting for a change.
-        accessibilityUtils.addAccessibilityStateListener { refreshAccessibility() }
+        accessibilityUtils.addStateChangeListener { refreshAccessibility() }
         refreshAccessibility()
     }
 
@@ -189,7 +189,7 @@ class TermsAndConditions @JvmOverloads constructor(
         return binding!!
     }
 
-    fun setup(accessibilityUtils: AccessibilityHelper, locale: String, isChangeFlow: Boolean, isChecked: Boolean) {
+    fun setup(accessibilityUtils: EJAccessibilityUtils, locale: String, isChangeFlow: Boolean, isChecked: Boolean) {
         this.accessibilityUtils = accessibilityUtils
         this.locale = locale
         this.changeFlow = isChangeFlow

@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
 import com.ixrerex.droid.easyjet.databinding.VoucherAddedCheckoutViewBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import ok.formatForSpeech
@@ -29,7 +29,7 @@ class VoucherAddedCheckoutView @JvmOverloads constructor(
 
     private val binding: VoucherAddedCheckoutViewBinding
 
-    var accessibility = AccessibilityHelper(context)
+    var accessibility = EJAccessibilityUtils(context)
 
     init {
         // Passing this card as the parent attaches the inflated layout directly to it.
@@ -56,7 +56,7 @@ class VoucherAddedCheckoutView @JvmOverloads constructor(
 
         // Content descriptions are only written while accessibility is enabled; otherwise the
         // views keep whatever description they already had.
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             // The spoken voucher number is appended with no separator, so any gap has to come from
             // the string resource.
             binding.removeVoucher.contentDescription = (getString(R.string.voucher_remove_button_hint_accessibility) +

@@ -16,7 +16,7 @@ import com.ixrerex.droid.easyjet.data.model.AvailabilityEntry
 import com.ixrerex.droid.easyjet.data.model.FareClass
 import com.ixrerex.droid.easyjet.databinding.ExpandableFlightCardDetailsViewBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
-import utils.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import utils.FlightBundleUtils
 import java.util.Locale
 import extensions.announceAccessibility
@@ -31,7 +31,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    var accessibility: AccessibilityHelper
+    var accessibility: EJAccessibilityUtils
     private val binding: ExpandableFlightCardDetailsViewBinding
     val isExpanded get() = expanded
     private var expanded = false
@@ -54,7 +54,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
         // given but the toggle attribute is absent, the toggle is off. A view built in code with
         // no `attrs` keeps the field default of true.
         attrs?.let { readAttributes(context, it) }
-        accessibility = AccessibilityHelper(context)
+        accessibility = EJAccessibilityUtils(context)
     }
 
     fun setCustomOnClickListener(listener: OnClickListener) {
@@ -195,7 +195,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
             )
         }
         // Only the price description is refreshed, using the collapsed-state hint.
-        if (accessibility.isAccessibilityEnabled) {
+        if (accessibility.isEnabled()) {
             updatePriceDescription(false)
         }
     }
@@ -239,7 +239,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
             onFilterSelectedChanged,
             onFareClass
         )
-        if (accessibility.isAccessibilityEnabled) {
+        if (accessibility.isEnabled()) {
             // 1 is Standard. Every other fare type gets the Flexi description.
             if (fareType == 1) {
                 updateStandardAccessibility()

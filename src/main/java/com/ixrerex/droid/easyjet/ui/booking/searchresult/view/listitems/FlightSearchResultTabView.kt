@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultTabViewV2Binding
 import dk.FlightBundleUtils
 import gk.DateFormatter
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class FlightSearchResultTabView @JvmOverloads constructor(
         context: Context,

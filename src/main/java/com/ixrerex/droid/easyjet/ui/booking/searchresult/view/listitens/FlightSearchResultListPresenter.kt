@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.util.RxUtil
 
 import fz.a_2
 
-import gb.f_2
+import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ class FlightSearchResultListPresenter @Inject constructor(
                     view?.navigateNextStep(bookingModel)
                 }
             },
-                f_2<Throwable> { error ->
+                Consumer<Throwable> { error ->
                     view?.dismissLoading()
                     view?.onErrorResponse(error)
                 })
@@ -117,13 +117,13 @@ class FlightSearchResultListPresenter @Inject constructor(
                     bookingModel.isCreditMarket
                 )
             )
-                .a(f_2<EJBookingOptionsPO> { ejBookingOptionsPO ->
+                .subscribe(Consumer<EJBookingOptionsPO> { ejBookingOptionsPO ->
                     bookingModel.bookingOptions = ejBookingOptionsPO
                     bookingModel.refreshNeeded = true
                     view?.dismissLoading()
                     view?.changeFlightNextStep(isDisrupt)
                 },
-                    f_2<Throwable> { error ->
+                    Consumer<Throwable> { error ->
                         view?.onErrorResponse(error)
                     })
 

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details
 
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import analytics.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
@@ -22,7 +22,7 @@ class FlightTrackerDetailsActivity : BaseActivity() {
     lateinit var flightTrackerRepository: FlightTrackerRepository
 
     @Inject
-    lateinit var accessibilityUtils: AccessibilityHelper
+    lateinit var accessibilityUtils: EJAccessibilityUtils
 
     private lateinit var presenter: FlightTrackerDetailsPresenter
     private lateinit var flightTrackerDetailsView: FlightTrackerDetailsView

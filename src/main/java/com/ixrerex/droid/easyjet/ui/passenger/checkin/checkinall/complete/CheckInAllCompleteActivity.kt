@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete
 
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
-import ik.ScreenViewEvent
+import analytics.ScreenViewEvent
 
 class CheckInAllCompleteActivity : BaseFragmentActivity() {
 
@@ -13,7 +13,7 @@ class CheckInAllCompleteActivity : BaseFragmentActivity() {
     override fun onResume() {
         super.onResume()
         if (intent.getBooleanExtra("is_download_all_complete", false)) {
-            ejAnalyticsManager.trackEvent(ScreenViewEvent("Check in- Boarding Pass Download Complete", "Download All Passes Completed"))
+            ejAnalyticsManager.track(ScreenViewEvent("Check in- Boarding Pass Download Complete", "Download All Passes Completed"))
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import cj.CheckInHeader
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CheckinHeaderViewBinding
-import hk.EjAnalyticsManager
+import analytics.EjAnalyticsManager
 import ok.gone
 import ok.show
 

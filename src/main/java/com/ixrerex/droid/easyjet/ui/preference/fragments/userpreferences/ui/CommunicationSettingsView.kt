@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.MarketingPreferencesSignInLink
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import ok.SpannableClickListener
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.cmsandroid.Cms
 
 class CommunicationSettingsView @JvmOverloads constructor(

@@ -12,11 +12,11 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Seat
 import com.ixrerex.droid.easyjet.databinding.SeatViewBinding
 import com.ixrerex.droid.easyjet.databinding.SeatXlViewBinding
-import accessibility.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import analytics.EjAnalyticsManager
 import seatmap.SeatDescriptionFormatter
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
-import session.LocalAnalyticSession
+import analytics.LocalAnalyticSession
 import seatselection.SeatSelectionModel
 import seat.SeatAccessibilityAnnouncer
 import seat.SeatMapView
@@ -149,7 +149,7 @@ class SeatView @JvmOverloads constructor(
 
     override fun announceNextPassenger(
         fullName: String,
-        accessibility: AccessibilityHelper,
+        accessibility: EJAccessibilityUtils,
     ) {
         val event = AccessibilityEvent.obtain(
             AccessibilityEvent.TYPE_ANNOUNCEMENT,
@@ -164,7 +164,7 @@ class SeatView @JvmOverloads constructor(
         seat: Seat,
         passengerName: String,
         isSelected: Boolean,
-        accessibility: AccessibilityHelper,
+        accessibility: EJAccessibilityUtils,
     ) {
         val event = AccessibilityEvent.obtain(
             AccessibilityEvent.TYPE_ANNOUNCEMENT,
@@ -208,7 +208,7 @@ class SeatView @JvmOverloads constructor(
         seatSelectionModel: SeatSelectionModel,
         seatMapHelper: SeatMapHelper,
         seat: Seat,
-        accessibility: AccessibilityHelper,
+        accessibility: EJAccessibilityUtils,
         ejAnalyticsManager: EjAnalyticsManager,
         localAnalyticSession: LocalAnalyticSession,
     ) {

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.databinding.ViewConditionalBagsInfoBinding
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import accessibility.AccessibilityDelegate
 import colors.ColorResolver
-import utils.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class ConditionalBagsInfoView @JvmOverloads constructor(
     context: Context,

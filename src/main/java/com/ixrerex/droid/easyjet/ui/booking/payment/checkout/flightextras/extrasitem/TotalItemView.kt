@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewFlightExtrasTotalItemBinding
-import utils.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class TotalItemView @JvmOverloads constructor(
     context: Context,

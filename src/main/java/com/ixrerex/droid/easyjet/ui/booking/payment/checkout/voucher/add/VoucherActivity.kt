@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import dk.AccessibilityDelegate
-import dk.AccessibilityHelper
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import ik.ErrorAnalyticsEvent
 import javax.inject.Inject
 import ok.formatForSpeech
@@ -37,7 +37,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
     lateinit var userService: EJUserService
 
     @Inject
-    lateinit var accessibility: AccessibilityHelper
+    lateinit var accessibility: EJAccessibilityUtils
 
     lateinit var cmcPasswordDialog: CmcPasswordDialog
 
@@ -70,7 +70,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
     override fun showVoucherError(errorType: VoucherErrorType, errorTypeAnalyticsDesc: String) {
         binding.voucherCodeLayout.error = getString(errorType.messageRes)
         getEjAnalyticsManager().track(ErrorAnalyticsEvent(errorTypeAnalyticsDesc, getString(errorType.messageRes)))
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             binding.voucherCodeEditText.announceForAccessibility(getString(R.string.common_error))
         }
     }
@@ -97,7 +97,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
     override fun showCmcPasswordError() {
         // Accessibility users get a dedicated message, but analytics always records the
         // INVALID_PASSWORD text.
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             cmcPasswordDialog.showError(R.string.voucher_password_error_accessibility)
         } else {
             cmcPasswordDialog.showError(VoucherErrorType.INVALID_PASSWORD.messageRes)
@@ -137,7 +137,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
             // matches the current text.
             onTextChanged {
                 presenter.onVoucherCodeChanged(it.toString())
-                if (accessibility.isEnabled) {
+                if (accessibility.isEnabled()) {
                     binding.doneButton.contentDescription = getString(R.string.voucher_confirm_button_hint_accessibility)
                     ViewCompat.setAccessibilityDelegate(
                         binding.voucherCodeEditText,

@@ -14,7 +14,7 @@ import dh.PassengerPresenter
 import dh.PassengerPresenterImpl
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.view.PassengerView
 import ok.AccessibilityUtils
-import ok.ViewUtils
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class PassengerItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     LinearLayout(context, attrs, defStyle), PassengerView {

@@ -15,10 +15,10 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightTrackerDetailsMapper
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsActivity
 import com.ixrerex.droid.easyjet.util.RxUtil
 
-import fv.p_2
-import fv.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import gb.c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Adapts FlightTrackerRepository results into the models the details screen uses.
@@ -26,7 +26,7 @@ import gb.c_2
 class FlightsTrackerRepository(private val flightTrackerRepository: FlightTrackerRepository) {
     var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
-    fun getUpdates(flightNumber: String, date: Date): p_2<List<FlightUpdatesItem>> =
+    fun getUpdates(flightNumber: String, date: Date): Observable<List<FlightUpdatesItem>> =
         flightTrackerRepository.flightTrackerLiveUpdate(flightNumber, Date(date.getDate()))
             .map { FlightUpdatesMapper.map(it) }
 
@@ -43,7 +43,7 @@ class FlightsTrackerRepository(private val flightTrackerRepository: FlightTracke
     /**
      * Searches by flight number for the given date.
      */
-    fun getFlightDetailsInfo(flightNumber: String, flightDate: Date): p_2<FightTrackerDetailsInfo> {
+    fun getFlightDetailsInfo(flightNumber: String, flightDate: Date): Observable<FightTrackerDetailsInfo> {
         val searchForm = FlightInfoSearchForm().apply {
             this.date = flightDate
             this.flightNumber = flightNumber
@@ -61,20 +61,20 @@ class FlightsTrackerRepository(private val flightTrackerRepository: FlightTracke
     /**
      * Returns the raw results without mapping them to details info.
      */
-    fun getFlightDetailsInfo(searchForm: FlightInfoSearchForm): y_2<List<EJFlightTrackerResult>> {
+    fun getFlightDetailsInfo(searchForm: FlightInfoSearchForm): Single<List<EJFlightTrackerResult>> {
          return flightTrackerRepository.getFlightsSync(FlightTrackerDetailsMapper.map(searchForm))
     }
 
     fun getFlightTrackerDetails(
         flightNumber: String,
         flightDate: Date
-    ): p_2<FlightDetails> {
+    ): Observable<FlightDetails> {
         // Emits FlightDetails only once both the info and the updates for this flight and date
         // have arrived.
-        return p_2.zip(
+        return Observable.zip(
             getFlightDetailsInfo(flightNumber, flightDate),
             getUpdates(flightNumber, flightDate),
-            c_2 { info: FightTrackerDetailsInfo, updates: List<FlightUpdatesItem> -> FlightDetails(info, updates) }
+            BiFunction { info: FightTrackerDetailsInfo, updates: List<FlightUpdatesItem> -> FlightDetails(info, updates) }
         )
     }
 }

@@ -1,0 +1,17 @@
+package analytics
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
+
+/**
+ * The screens' analytics entry point, under the package its callers import. A stand-in for the
+ * analytics service, which is not rebuilt: each tracked event is written to the log, not sent.
+ */
+@Singleton
+class EjAnalyticsManager @Inject constructor() {
+
+    fun track(event: AnalyticsEvent) {
+        Timber.d("analytics event %s %s", event.eventName, event.parameters)
+    }
+}
