@@ -26,3 +26,13 @@ fun String.limitLength(maxLength: Int): String = take(maxLength)
 
 /** The text as a 3-D Secure device field takes it: at most 30 characters. */
 fun String.formatted(): String = limitLength(30)
+
+/**
+ * The plain version number (digits and dots) at the start of a version name, without a build
+ * suffix such as "-debug"; the force-upgrade lists and minimum version are given in that form.
+ */
+fun getVersion(versionName: String): String =
+    Regex("^[0-9]+(\\.[0-9]+)*").find(versionName)?.value ?: versionName
+
+/** A price amount with two decimals, as ExtUtils' formatToTwoDecimals writes it. */
+fun formatAmount(amount: Double): String = java.text.DecimalFormat("0.00").format(amount)

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.bean;
 import android.content.ContentValues;
 import android.content.Context;
 
-import ap.Gson;
+import com.google.gson.Gson;
 
 import com.ixrerex.droid.common.TUtils;
 import com.ixrerex.droid.common.dao.EntityManager$Column;

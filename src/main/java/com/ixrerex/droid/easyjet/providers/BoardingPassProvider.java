@@ -9,8 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
-import ap.ab_2;
-import ap.k_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import com.ixrerex.droid.common.TUtils;
 import com.ixrerex.droid.easyjet.bean.BoardingPassBean;
@@ -156,13 +156,13 @@ public class BoardingPassProvider {
 		if (c != null) {
 			if (c.moveToFirst()) {
 				do {
-					k_2 gson = new k_2();
+					Gson gson = new Gson();
 					String json  = c.getString(c.getColumnIndex(DatabaseHelper.JsonCache.JSON));
 					String key = c.getString(c.getColumnIndex(DatabaseHelper.JsonCache.KEY));
 					BoardingPassBean bean = null;
 					try {
-						bean = gson.a(json, BoardingPassBean.class);
-					} catch (ab_2 e) {
+						bean = gson.fromJson(json, BoardingPassBean.class);
+					} catch (JsonSyntaxException e) {
 						// Delete the boarding pass json in cache if it incorrectly formatted
 						deleteBoardingPasses(new String[]{key});
 					}

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.m2plane.ej.api.TEJAPISDetails;
@@ -20,7 +20,7 @@ class AddApisDetailsRequest extends Request<String> {
     }
 
     @Override
-    public String execute() throws ReadableClickListener {
+    public String execute() throws TException {
         // A failure is thrown as ReadableClickListener, so the return below is reached only on
         // success.
         service.apisService.addAPISDetails(details);

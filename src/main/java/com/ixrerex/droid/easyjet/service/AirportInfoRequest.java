@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.m2plane.api.TAirportInfo;
@@ -19,7 +19,7 @@ class AirportInfoRequest extends Request<TAirportInfo> {
     }
 
     @Override
-    public TAirportInfo execute() throws ReadableClickListener {
+    public TAirportInfo execute() throws TException {
         // Errors are thrown as ReadableClickListener and reach the callback through the request
         // handler.
         return service.client.getAirportInfoByIata(iata);

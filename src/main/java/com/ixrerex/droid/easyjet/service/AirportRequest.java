@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.service;
 
 import android.content.Context;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.droid.easyjet.R;
@@ -24,7 +24,7 @@ class AirportRequest extends Request<TEJAirportData> {
     }
 
     @Override
-    public TEJAirportData execute() throws ReadableClickListener {
+    public TEJAirportData execute() throws TException {
         return service.client.getFullAirportsData();
     }
 }

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.m2plane.ej.api.TEJAPISRules;
@@ -18,7 +18,7 @@ class ApisRulesRequest extends Request<TEJAPISRules> {
     }
 
     @Override
-    public TEJAPISRules execute() throws ReadableClickListener {
+    public TEJAPISRules execute() throws TException {
         // Errors are thrown as ReadableClickListener and reach the callback through the request
         // handler.
         return service.apisService.getAPISRules();

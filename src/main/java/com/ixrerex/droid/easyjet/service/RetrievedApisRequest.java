@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.ixrerex.common.api.TUserCredentials;
 import com.ixrerex.droid.common.conn.Request;
@@ -27,7 +27,7 @@ class RetrievedApisRequest extends Request<List<TEJRetrievedAPIS>> {
     }
 
     @Override
-    public List<TEJRetrievedAPIS> execute() throws ReadableClickListener {
+    public List<TEJRetrievedAPIS> execute() throws TException {
         return service.apisService.getRetrievedAPIS(pnr, credentials);
     }
 

@@ -13,10 +13,10 @@ import okhttp3.Interceptor
 class AuthTokenIterceptor(private val context: Context) : Interceptor {
     val AUTH_TOKEN_KEY = "authToken"
     override fun intercept(chain: Interceptor.Chain): Response {
-        val builder = chain.a().e()
+        val builder = chain.request().newBuilder()
         // The token is read on every request, never cached here; the value ends with a semicolon.
-        builder.b("Cookie", "$AUTH_TOKEN_KEY=${EJMediatorController.getToken(context)};")
+        builder.addHeader("Cookie", "$AUTH_TOKEN_KEY=${EJMediatorController.getToken(context)};")
 
-        return chain.a(builder.a())
+        return chain.proceed(builder.build())
     }
 }

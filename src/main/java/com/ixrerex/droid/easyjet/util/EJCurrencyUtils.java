@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.util;
 
-import collections.MapFactory;
+import com.google.common.collect.ImmutableMap;
 
 import com.ixrerex.common.api.TCurrencyOption;
 import com.ixrerex.droid.common.Configuration;
@@ -17,7 +17,7 @@ public class EJCurrencyUtils {
      * Maps a symbol stored as the currency preference to its code. A preference that is already a
      * code passes through unchanged.
      */
-    private static final Map<String, String> CURRENCY_SYMBOLS = MapFactory.mapOf("$", "USD", "\u20ac", "EUR", "\u00a3", "GBP");
+    private static final Map<String, String> CURRENCY_SYMBOLS = ImmutableMap.of("$", "USD", "\u20ac", "EUR", "\u00a3", "GBP");
     private static final Map<String, TCurrencyOption> codeToCurrency = new HashMap<String, TCurrencyOption>();
     private static final TCurrencyOption UNKNOWN_CURRENCY = new TCurrencyOption("", "", 2);
 

@@ -13,11 +13,11 @@ class TenantIdInterceptor(private val context: Context) : Interceptor {
      * Uses the same "ej" tenant id as the Engage and campaign landing configs.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.a().e()
-            .a("X-MTT-Tenant-ID", "ej")
-            .a("Authorization", String.format("Bearer %s", EJMediatorController.getToken(context)))
-            .a()
+        val request = chain.request().newBuilder()
+            .header("X-MTT-Tenant-ID", "ej")
+            .header("Authorization", String.format("Bearer %s", EJMediatorController.getToken(context)))
+            .build()
 
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

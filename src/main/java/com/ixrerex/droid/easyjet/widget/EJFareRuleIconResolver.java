@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.widget;
 
-import builder.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class EJFareRuleIconResolver extends IconResolver {
 
-	private static final Map<String, Integer> metaDrawables = new MapBuilder<String, Integer>()
+	private static final Map<String, Integer> metaDrawables = new ImmutableMap.Builder<String, Integer>()
 		.put("flight", 2130837907)
 		.put("passenger", 2130837906)
 		.put("luggage", 2130837905)

@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.SeatPurchaseType;
 import com.ixrerex.droid.easyjet.data.model.benefits.BenefitCodes;
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass;
 
-import gk.DateFormatter;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
 
 import ok.AccessibilityUtils;
 import ok.StringUtils2;
@@ -41,9 +41,9 @@ public final class BoardingPassThriftMapper {
         boardingPass.setPassengerType(passenger.getPaxType().getValue());
         boardingPass.setPassengerTitle(passenger.getTitle());
         boardingPass.setFlexible(ejBoardingPass.isFlexi());
-        boardingPass.setDepartureDate(DateFormatter.formatDate(ejBoardingPass.getBoardingPass().getFlight().getDepartureDate().getDate(), "yyyyMMdd"));
+        boardingPass.setDepartureDate(TimeUtils.formatDate(ejBoardingPass.getBoardingPass().getFlight().getDepartureDate().getDate(), "yyyyMMdd"));
         boardingPass.setDepartureIata(ejBoardingPass.getBoardingPass().getFlight().getRoute().getOriginAirport().getIata());
-        boardingPass.setDepartureTime(DateFormatter.formatTime(ejBoardingPass.getDepartureTime(), "HH:mm:ss"));
+        boardingPass.setDepartureTime(TimeUtils.formatTime(ejBoardingPass.getDepartureTime(), "HH:mm:ss"));
         boardingPass.setDepartureAirportName(ejBoardingPass.getBoardingPass().getFlight().getRoute().getOriginAirport().getName());
         boardingPass.setArrivalIata(ejBoardingPass.getBoardingPass().getFlight().getRoute().getDestinationAirport().getIata());
         boardingPass.setArrivalAirportName(ejBoardingPass.getBoardingPass().getFlight().getRoute().getDestinationAirport().getName());
@@ -74,7 +74,7 @@ public final class BoardingPassThriftMapper {
         boardingPass.setSequenceNumber(ejBoardingPass.getBoardingPass().getSequenceNumber());
         boardingPass.setBoardingPassNumber(ejBoardingPass.getBoardingPassNumber());
         boardingPass.setBoardingQueue(ejBoardingPass.getBoardingQueue());
-        boardingPass.setGateClose(DateFormatter.formatTime(ejBoardingPass.getGateClose(), "HH:mm:ss"));
+        boardingPass.setGateClose(TimeUtils.formatTime(ejBoardingPass.getGateClose(), "HH:mm:ss"));
         boardingPass.setSeatNumber(StringUtils2.nullToEmpty(ejBoardingPass.getSeatNumber()));
         boardingPass.setSeatBand(StringUtils2.nullToEmpty(ejBoardingPass.getSeatBand()));
         // The enum is stored by ordinal, so reordering its constants changes the stored value.

@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.util.Logger;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import environment.EnvironmentConfig;
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 
 public final class BaseUrl {
   private URL baseUrl;
@@ -28,7 +28,7 @@ public final class BaseUrl {
   }
 
   public static BaseUrl build(Context context) {
-    return new BaseUrl(EnvironmentConfig.INSTANCE.getBaseUrl(context));
+    return new BaseUrl(EndpointFactory.getEjsEndpoint(context));
   }
 
   public URL getBaseUrl() {

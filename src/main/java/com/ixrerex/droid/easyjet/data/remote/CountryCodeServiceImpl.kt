@@ -2,10 +2,10 @@ package com.ixrerex.droid.easyjet.data.remote
 
 import com.ixrerex.droid.easyjet.data.local.manager.CountryManager
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country
-import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject
-import cms.ServiceLocator
+import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject
+import com.ixrerex.cmsandroid.Cms
 
-class CountryCodeServiceImpl(val cms: ServiceLocator) {
+class CountryCodeServiceImpl(val cms: Cms) {
 
     /**
      * Removes entries whose dialCode is null or empty in place, so the CMS object itself changes

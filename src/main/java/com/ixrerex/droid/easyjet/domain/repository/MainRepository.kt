@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.domain.repository
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse
 import com.ixrerex.droid.easyjet.data.model.ErrorType
 
-import validation.BlankChecker
+import org.apache.commons.lang3.StringUtils
 
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
@@ -33,7 +33,7 @@ open class MainRepository(val errorHandler: ErrorHandler) {
                     if (errResponse?.errorType == ErrorType.SESSION_EXPIRED) Throwable(
                         PaymentErrorType.SESSION_EXPIRED.text()
                     )
-                    else if (BlankChecker.isBlank(
+                    else if (StringUtils.isBlank(
                             errorHandler.getErrorResponseWithoutHandledCheck<ErrorResponse>(e)?.errorMessage
                                 ?: ""
                         )

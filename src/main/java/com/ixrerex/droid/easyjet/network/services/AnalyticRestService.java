@@ -2,10 +2,9 @@ package com.ixrerex.droid.easyjet.network.services;
 
 import com.ixrerex.droid.easyjet.network.requests.SojernRequest;
 
-import dc.h_2;
-
-import de.a_2;
-import de.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Advert analytics REST service definition.
@@ -18,7 +17,7 @@ public interface AnalyticRestService {
     String SOJERN_ENDPOINT = "advert/sojern/send";
 
     // Endpoint call.
-    @o_2(a = SOJERN_ENDPOINT)
-    h_2<Void> advertAnalyticEvent(@a_2 SojernRequest requestObject);
+    @POST(SOJERN_ENDPOINT)
+    Call<Void> advertAnalyticEvent(@Body SojernRequest requestObject);
 
 }

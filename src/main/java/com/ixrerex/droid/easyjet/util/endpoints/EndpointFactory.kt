@@ -11,6 +11,7 @@ import kotlin.jvm.JvmStatic
  */
 class EndpointFactory {
     companion object {
+        @JvmStatic
         fun getEjsEndpoint(context: Context): String {
             when (BuildConfig.FLAVOR) {
                 "production" -> return PROD + "/m2p-ej/s/rest/"
@@ -88,6 +89,17 @@ class EndpointFactory {
             }
         }
 
+        /**
+         * The CMS base; outside production, a server's address in the environment setting
+         * ("http://...") takes its place, as it does for EJS.
+         */
+        @JvmStatic
+        fun getCmsEndpoint(context: Context): String {
+            if (BuildConfig.FLAVOR == "production") return getCmsEndpoint()
+            return localServer(currentEnvironment(context))?.let { "$it/cms/public/" } ?: getCmsEndpoint()
+        }
+
+        @JvmStatic
         fun getTenantId(context: Context): String {
             when (BuildConfig.FLAVOR) {
                 "production" -> return "ej"

@@ -10,7 +10,7 @@ class OkHttpWrapperProvider : Provider<OkHttpClientWrapper> {
      * Returns a new wrapper on every call; nothing here is cached.
      */
     override fun get(): OkHttpClientWrapper {
-        val okHttpClient = OkHttpClient.a_2().a()
+        val okHttpClient = OkHttpClient.Builder().build()
         return OkHttpClientWrapper(okHttpClient)
     }
 }

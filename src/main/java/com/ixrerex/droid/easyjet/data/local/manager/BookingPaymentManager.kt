@@ -4,14 +4,14 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFare
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFareResponse
-import locator.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
 class BookingPaymentManager {
 
     companion object {
         @JvmStatic
         fun requestCreditMarket(bookingModel: BookingModel) {
-            val creditCardFareResponse = ServiceLocator.getInstance().get(
+            val creditCardFareResponse = Cms.getInstance().get(
                 CreditCardFareResponse::class.java
             )
             val link = creditCardFareResponse.getLinkByLocale(

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
-import cb.ForceUpgradeConfig
-import cb.ForceUpgradeConfigSource
 import com.google.gson.Gson
+import com.ixrerex.android.forcedupgrade.ForceUpgradeClient
+import com.ixrerex.android.forcedupgrade.ForceUpgradeConfig
+import com.ixrerex.android.forcedupgrade.rx.RxForceUpgradeClient
 import com.ixrerex.droid.easyjet.R
-import dk.ExternalLinkLauncher
-import fb.ForceUpgradeUseCase
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.util.Logger
-import kk.ShelfImageUrlProvider
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import ok.getVersion
 import okhttp3.OkHttpClient
-import qo.IoSchedulers
-import xn.MainSchedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class ForceUpgradeManager(val context: Context) {
 
@@ -96,13 +96,13 @@ class ForceUpgradeManager(val context: Context) {
         forceUpgradeConfig?.let {
             when (it.getAction(getVersion("2.83.3"))) {
                 ForceUpgradeConfig.Action.FORCE -> {
-                    showForcedUpgradeDialog(it.details.updateUrl)
+                    showForcedUpgradeDialog(it.upgradeConfig.updateUrl)
                 }
                 ForceUpgradeConfig.Action.OPTIONAL -> {
                     // The dismissed flag is never reset here, so after one dismissal the optional
                     // dialog does not come back.
                     if (!isOptionalUpgradeDialogDismissed()) {
-                        showOptionalUpgradeDialog(it.details.updateUrl)
+                        showOptionalUpgradeDialog(it.upgradeConfig.updateUrl)
                     }
                 }
                 else -> {}
@@ -120,20 +120,19 @@ class ForceUpgradeManager(val context: Context) {
      */
     @SuppressLint("CheckResult")
     fun setupClient(okHttpClient: OkHttpClient) {
-        val urls = ShelfImageUrlProvider.getUrlPair(context)
-        val configSource = ForceUpgradeConfigSource(
-            urls.first,
+        // The config file ("application-configuration", the client's default name) lies on the CMS.
+        val configSource = ForceUpgradeClient(
+            EndpointFactory.getCmsEndpoint(context),
             okHttpClient,
             Gson(),
-            ShelfImageUrlProvider.getUrlProvider(context),
-            urls.second
+            EndpointFactory.getTenantId(context)
         )
 
         // The fetched config is only stored. It takes effect on the next checkAppVersion call.
-        ForceUpgradeUseCase(configSource)
-            .execute()
-            .subscribeOn(IoSchedulers.scheduler())
-            .observeOn(MainSchedulers.scheduler())
+        RxForceUpgradeClient(configSource)
+            .getConfig()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     preferences.edit()

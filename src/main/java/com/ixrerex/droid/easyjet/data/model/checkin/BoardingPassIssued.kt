@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.data.model.checkin
 import com.ixrerex.droid.easyjet.data.model.BPassBenefit
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.Pnr
 
 /**
  * benefits is nullable, so callers must handle null separately from an empty list.

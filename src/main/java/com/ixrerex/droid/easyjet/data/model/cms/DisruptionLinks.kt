@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.model.cms
 
-import com.ixrerex.droid.easyjet.domain.model.PortalLink
+import com.ixrerex.easyjet.domain.model.PortalLink
 
 /**
  * One PortalLink for each of the seven supported language codes.

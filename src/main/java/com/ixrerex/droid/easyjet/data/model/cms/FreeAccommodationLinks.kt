@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.model.cms
 
-import com.ixrerex.droid.easyjet.domain.model.PortalLink
+import com.ixrerex.easyjet.domain.model.PortalLink
 
 /**
  * Holds one free-accommodation portal link per supported locale.

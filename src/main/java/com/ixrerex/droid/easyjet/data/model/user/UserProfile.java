@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.data.model.user;
 
+import com.ixrerex.droid.easyjet.data.model.Contact;
 import com.ixrerex.droid.easyjet.data.model.payment.Card;
 
 import java.util.List;

@@ -45,9 +45,9 @@ class BagAllowancesRepositoryImpl(
             onSuccessCallback: (EJReservationDetailsPO, BookingBagsDetails) -> Unit,
             onErrorCallback: (Throwable) -> Unit
     ) {
-        compositeDisposable.c(
-                RxUtil(schedulers).observe(changeBookingRepo.getBookingOptionsWithCardFee(withCardFee = false))
-                        .q({ optionsData ->
+        compositeDisposable.add(
+                RxUtil(schedulers).observe(changeBookingRepo.getBookingOptionsWithCardFee(addCreditCardFees = false))
+                        .subscribe({ optionsData ->
                             if (bookingResult == null || reservationDetails == null)
                                 // This error carries no message, so callers cannot tell it apart
                                 // from other failures by its text.
@@ -66,9 +66,9 @@ class BagAllowancesRepositoryImpl(
             onSuccess: (EJReservationDetailsPO, BookingBagsDetails) -> Unit,
             onError: (Throwable) -> Unit
     ) {
-        compositeDisposable.c(
+        compositeDisposable.add(
                 RxUtil(schedulers).observe(changeBookingRepo.manageReservationDetailsWithApis(bookingDetailsForm))
-                        .q({ reservationDetails ->
+                        .subscribe({ reservationDetails ->
                             if (reservationDetails.tReservationDetailsPO?.reservation == null)
                                 onError(Throwable())
                             else {

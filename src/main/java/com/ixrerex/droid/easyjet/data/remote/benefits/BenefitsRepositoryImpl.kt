@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.MainRepository
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import okhttp3.ResponseBody
-import sf.ErrorResponseParser
+import parsing.ErrorResponseParser
 import te.BenefitsResult
 import te.FareBundleResult
 import io.reactivex.Completable

@@ -76,7 +76,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakDownCms
 import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakDownParser
 import com.ixrerex.droid.easyjet.data.model.cms.regulation.MarketRegulationLinks
 import com.ixrerex.droid.easyjet.data.model.cms.regulation.MarketRegulationPayment
-import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject
+import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject
 import com.ixrerex.droid.easyjet.data.model.goingoutbanner.GoingOutBanner
 import com.ixrerex.droid.easyjet.data.model.goingoutbanner.GoingOutBannerParser
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSChallengeToggle
@@ -91,32 +91,32 @@ import com.ixrerex.droid.easyjet.ui.home.models.HomeScreenCmsModel
 import com.ixrerex.droid.easyjet.ui.home.models.HomeScreenCmsModelParser
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.GooglePayBoardingpassResponse
 
-import ek.UkGovPopupDayLengthConfig
+import com.ixrerex.droid.easyjet.ui.widget.UkPopUpGovInfoDayLength
 
 import java.util.ArrayList
 
-import kk.ShelfImageUrls
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
 import okhttp3.OkHttpClient
 
-import tb.ServiceLocator
+import com.ixrerex.cmsandroid.Cms
 
-import ub.CmsConfigEntry
+import com.ixrerex.cmsandroid.content.DroidType
 
 import ud.ArBagSizerConfiguration
 
-import unnamed.InflightOfferViewOnlineLinks
+import com.ixrerex.droid.easyjet.data.model.cms.OnboardOffersLinks
 
 /**
- * Registers the CMS configurations listed in init() with ServiceLocator. Each CmsConfigEntry takes
+ * Registers the CMS configurations listed in init() with the Cms. Each DroidType takes
  * the same Context, the model class, a key string and a bundled raw resource id, and some also
- * take a parser. The finished list goes to ServiceLocator together with the base URL, API key,
+ * take a parser. The finished list goes to the Cms together with the base URL, API key,
  * HTTP client and cache directory.
  */
 class CmsInitialiser(private val context: Context, private val okHttpClient: OkHttpClient) {
 
     /**
-     * These strings are the keys handed to each CmsConfigEntry in init(). Only the string value
+     * These strings are the keys handed to each DroidType in init(). Only the string value
      * reaches an entry; the private names never do. A constant can be renamed without effect,
      * while editing its value changes which key that entry carries. Each value is used by exactly
      * one entry below.
@@ -229,24 +229,24 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
 
     /**
      * Resolved on first access, not at construction, so creating a CmsInitialiser does not call
-     * ShelfImageUrls.getBaseUrl. The first access is the configure call at the end of init(). The
+     * EndpointFactory.getCmsEndpoint. The first access is the configure call at the end of init(). The
      * value is then kept for the life of this instance, and later init() calls reuse it.
      */
-    private val BASE_URL: String by lazy { ShelfImageUrls.getBaseUrl(context) }
+    private val BASE_URL: String by lazy { EndpointFactory.getCmsEndpoint(context) }
 
     /**
-     * Builds a new list on every call and calls ServiceLocator.configure each time. Calling init()
+     * Builds a new list on every call and calls Cms.configure each time. Calling init()
      * twice configures twice with two separately built lists.
      */
     fun init() {
         // Entries are added, and passed on, in the order written below. When adding one, give it a
         // key value not used by any other entry, since each existing key appears exactly once.
-        val configs = ArrayList<CmsConfigEntry>()
+        val configs = ArrayList<DroidType<*>>()
 
         // Passes its own parser as the fifth argument. Entries without a parser use the
         // four-argument constructor.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 CmsFlightTrackerConfigs::class.java,
                 CLIENT_FLIGHT_TRACKER,
@@ -257,7 +257,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Takes a parser like the flight tracker entry above. The resource name mirrors the key,
         // with dots turned into underscores.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 GoingOutBanner::class.java,
                 CLIENT_GOINGOUT_BANNER,
@@ -266,7 +266,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MarketingOptions::class.java,
                 MARKETING_OPTIONS,
@@ -276,7 +276,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Carries a dedicated parser. The model class is spelled PriceBreakDownCmsToogle and is
         // used as it stands.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 PriceBreakDownCmsToogle::class.java,
                 PRICE_BREAK_DOWN,
@@ -285,7 +285,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MarketRegulationPayment::class.java,
                 MARKET_REGULATION,
@@ -294,7 +294,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MarketRegulationLinks::class.java,
                 MARKET_REGULATION_LINKS,
@@ -306,7 +306,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // First of the holiday entries. It carries its own parser, as do the regional languages,
         // departure list and destination mapping entries that follow.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ClientHolidayButton::class.java,
                 CLIENT_HOLIDAY_BUTTON,
@@ -318,7 +318,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // resource is client_holidays_regional_languages_android, with holidays in the plural.
         // Searching for one name will not find the other.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidayRegionalLanguagesMapping::class.java,
                 CLIENT_HOLIDAY_REGIONAL_LANGUAGES,
@@ -329,7 +329,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Unlike the holiday entries around it, this one passes no parser. The key
         // client.holiday.button.rules has no platform suffix.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidayRules::class.java,
                 HOLIDAY_BUTTON_RULES,
@@ -338,7 +338,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
         // Passes a dedicated parser for the departure list.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidayDepartureList::class.java,
                 HOLIDAY_DEPARTURE_LIST,
@@ -349,7 +349,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant is named HOLIDAY_DESTINATION_LIST, while the key it holds ends in
         // destination.mapping. The model class follows the key.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidayDestinationMapping::class.java,
                 HOLIDAY_DESTINATION_LIST,
@@ -358,7 +358,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 CountryCodeRestObject::class.java,
                 COUNTRY_CODES_LIST,
@@ -367,7 +367,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 PrivacyPolicyResponse::class.java,
                 PRIVACY_LINK,
@@ -376,7 +376,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 BloctelInformation::class.java,
                 BLOCTEL_INFORMATION,
@@ -385,7 +385,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 GooglePayBoardingpassResponse::class.java,
                 GOOGLE_PAY_BOARDINGPASS,
@@ -394,7 +394,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 SportsFaqLinksResponse::class.java,
                 SPORTS_EQUIPMENT_FAQ_LINKS,
@@ -403,7 +403,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 BaggageInfoLinkSet::class.java,
                 BAGGAGE_INFO_LINKS,
@@ -412,7 +412,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 DisruptionLinks::class.java,
                 DISRUPTION_LINKS,
@@ -420,7 +420,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 FreeAccommodationLinks::class.java,
                 FREE_ACCOMMODATION_LINKS,
@@ -428,7 +428,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 OnboardOffersCmsContent::class.java,
                 ONBOARD_OFFERS_LINKS,
@@ -436,7 +436,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 CreditCardFareResponse::class.java,
                 CARD_FARE,
@@ -445,7 +445,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
         //Look and Book
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 LookBookEnabledResponse::class.java,
                 LOOK_AND_BOOK,
@@ -453,7 +453,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ThreeDSChallengeToggle::class.java,
                 PSD2_CHALLENGE,
@@ -463,7 +463,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The resource name keeps the .ios suffix of the key as
         // client_lookbook_featured_destinations_ios.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 FeaturedDestinationsResponse::class.java,
                 LOOK_AND_BOOK_FEATURED_DESTINATIONS,
@@ -472,7 +472,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 LookBookWorldwideLinks::class.java,
                 LOOK_AND_BOOK_WORLDWIDE_LINKS,
@@ -480,7 +480,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 FeaturedDestinationsFallbackToggle::class.java,
                 LOOK_AND_BOOK_FEATURED_DESTINATIONS_TOGGLE,
@@ -490,7 +490,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The key is server.feature.toggles, held in CVV_VALIDATION and mapped to ToggleFeature.
         // All three names differ.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ToggleFeature::class.java,
                 CVV_VALIDATION,
@@ -499,7 +499,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 XPlatformFeatureToggle::class.java,
                 XPLATFORM_FEATURE_TOGGLE,
@@ -510,16 +510,16 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Feature toggles and their language variants are two separate entries with separate keys
         // and resources.
         configs.add(
-                CmsConfigEntry(context, FeatureToggles::class.java, FEATURE_TOGGLES,
+                DroidType(context, FeatureToggles::class.java, FEATURE_TOGGLES,
                         R.raw.feature_toggles_android))
 
         configs.add(
-                CmsConfigEntry(context,
+                DroidType(context,
                         FeatureToggleLanguages::class.java,
                         FEATURE_TOGGLES_LANGUAGES,
                         R.raw.feature_toggles_language_android))
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 CarHireUpsellConfig::class.java,
                 CAR_HIRE_UPSELL,
@@ -529,7 +529,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The entry for the partner.ancillaries key. PARTNER_ANCILLARIES_TOUR_PARTNER, further
         // down, is a different key even though it starts with this one.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                     PartnerAncillariesResponse::class.java,
                 PARTNER_ANCILLARIES,
@@ -537,7 +537,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidaysContacts::class.java,
                 HOLIDAYS_CONTACTS,
@@ -545,7 +545,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidayHelpLinks::class.java,
                 HOLIDAYS_HELP_LINKS,
@@ -554,7 +554,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ManageCarBookingLinks::class.java,
                 MANAGE_CAR_BOOKING_LINKS,
@@ -563,7 +563,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 AtolUrlCMSResponse::class.java,
                 ATOL_LINK,
@@ -572,7 +572,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 PaymentTermsAndConditionsCMSResponse::class.java,
                 PAYMENT_TERMS_AND_CONDITIONS,
@@ -581,7 +581,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 NoticeOfRightsEnabled::class.java,
                 NOTICE_OF_RIGHTS_ENABLED,
@@ -590,7 +590,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 VideoLinksCms::class.java,
                 BOARDINGPASS_VIDEO_LINKS_KEY,
@@ -599,7 +599,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 AdminFlexiLinks::class.java,
                 ADMIN_FLEXI_KEY,
@@ -610,7 +610,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant CHANGEFEE holds changeflight.search.changefee.content and maps it to
         // FeesChargesModel from the domain model package.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 FeesChargesModel::class.java,
                 CHANGEFEE,
@@ -618,7 +618,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 EarlierFlightPrice::class.java,
                 EARLIERFLIGHTPRICE,
@@ -627,7 +627,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 VoucherCodeConfiguration::class.java,
                 VOUCHER_CODE_CONFIGURATION,
@@ -635,7 +635,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 InvalidPasswordRegex::class.java,
                 PASSOWRD_REGEX,
@@ -643,7 +643,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ApisPaxListTraveldockLink::class.java,
                 APIS_TRAVELDOC_LINK,
@@ -652,7 +652,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 GhostScheduleLink::class.java,
                 GHOST_SCHEDULE_LINK,
@@ -661,7 +661,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 CabinBagPolicyLink::class.java,
                 CABIN_BAG_POLICY_LINK,
@@ -670,7 +670,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 PassengerNameLength::class.java,
                 PASSENGER_NAME_LENGTH,
@@ -681,7 +681,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant is spelled AIPORT_PARKING_LINK. Its value,
         // client.airport.parking.urls.android, is what the entry carries.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 AirportParkingLink::class.java,
                 AIPORT_PARKING_LINK,
@@ -689,19 +689,19 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
 
-        // The constant is spelled UK_GOV_POPUP_DAY_LENGHT and the class comes from package ek.
+        // The constant is spelled UK_GOV_POPUP_DAY_LENGHT.
         // Only the key value is passed.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
-                UkGovPopupDayLengthConfig::class.java,
+                UkPopUpGovInfoDayLength::class.java,
                 UK_GOV_POPUP_DAY_LENGHT,
                 R.raw.client_government_info_popup_day_length
             )
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 InfoBoxModel::class.java,
                 INFO_BOX,
@@ -710,7 +710,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 RouteInformation::class.java,
                 INFO_BOX_ROUTES,
@@ -721,7 +721,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant name, the key client.runtime.localisation and the class BookingRestriction
         // all differ. The key text is what ties the entry to its content.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 BookingRestriction::class.java,
                 DISABLE_BOOKING_FLOW_POPUP_TEXT,
@@ -732,7 +732,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The key is clients.holidays.booking.helpcentre.url, but the resource is
         // client_helpcentre_link. The resource name does not mirror the key, so look it up here.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HelpCentreLink::class.java,
                 HELP_CENTRE_LINK,
@@ -741,7 +741,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
         // The key begins with clients, while the resource begins with client_.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HolidayTransfersUrl::class.java,
                 HOLIDAYS_TRANSFERS_URL,
@@ -750,7 +750,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 FlightTrackerDisruptionLinks::class.java,
                 FLIGHT_TRACKER_DISRUPTION_LINKS,
@@ -759,7 +759,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ClientHelpLinks::class.java,
                 CLIENT_HELP_LINKS,
@@ -768,7 +768,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ClientConfigurationMenu::class.java,
                 CLIENT_CONFIGURATION_MENU,
@@ -779,7 +779,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The key ends in .android, but the resource client_major_disruption has no platform
         // suffix.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MajorDisruptionContent::class.java,
                 CLIENT_MAJOR_DISRUPTION,
@@ -788,7 +788,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 NetZeroLinks::class.java,
                 NET_ZERO_LINK,
@@ -797,7 +797,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 RecentSearchConfiguration::class.java,
                 CLIENT_RECENT_SEARCH,
@@ -807,7 +807,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
 
         // Passes its own parser for the marketing preferences text.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MarketingPreferencesText::class.java,
                 MARKETING_PREFERENCES_TEXT,
@@ -819,7 +819,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The home screen model carries a dedicated parser. Its key constant is declared first in
         // the class, but the entry is added here, late in the list.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HomeScreenCmsModel::class.java,
                 CLIENT_HOME_SCREEN_ANDROID,
@@ -829,7 +829,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 FlightUrgencyMessagingConfigurations::class.java,
                 FLIGHT_URGENCY_MESSAGING_CONFIGURATIONS,
@@ -838,16 +838,16 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
-                InflightOfferViewOnlineLinks::class.java,
+                OnboardOffersLinks::class.java,
                 CLIENT_INFLIGHTOFFER_VIEWONLINE_LINK,
                 R.raw.client_inflightoffer_viewonline_link
             )
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ArBagSizerConfiguration::class.java,
                 CLIENT_CONFIGURATION_AR_BAG_SIZER,
@@ -856,7 +856,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 CabinBagInfoUrls::class.java,
                 CLIENT_CABIN_BAG_INFO_URLS,
@@ -864,7 +864,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ArServicesLinks::class.java,
                 CLIENT_GOOGLE_AR_SERVICES_LINKS,
@@ -872,7 +872,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MyTripsScreenConfiguration::class.java,
                 CLIENT_MY_TRIPS_SCREEN_CONFIGURATION,
@@ -883,7 +883,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // This entry and the regional override entry that follows are separate keys, each with its
         // own model and resource.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HomeScreenSupportedRegions::class.java,
                 CLIENT_HOME_SCREEN_SUPPORTED_REGIONS,
@@ -891,7 +891,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HomeScreenRegionalOverrideContent::class.java,
                 CLIENT_HOME_SCREEN_REGIONAL_OVERRIDE_CONTENT,
@@ -899,7 +899,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 MarketingPreferencesSignInLink::class.java,
                 MARKETING_PREFERENCES_SIGN_IN_LINK,
@@ -911,7 +911,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // client_boarding_video_link_view_android. It is separate from
         // BOARDINGPASS_VIDEO_LINKS_KEY, which maps to VideoLinksCms.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HowWeBoardVideoCmsSetup::class.java,
                 CLIENT_BOARDING_VIDEO_LINK_VIEW,
@@ -920,7 +920,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 HomeScreenHolidayBaseUrlKeyWord::class.java,
                 CLIENT_HOME_SCREEN_HOLIDAYS_URL_KEYWORD,
@@ -931,7 +931,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // A separate entry from PARTNER_ANCILLARIES, even though its key starts with that key's
         // text.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 PartnerAncillariesTourPartner::class.java,
                 PARTNER_ANCILLARIES_TOUR_PARTNER,
@@ -940,7 +940,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 AbandonedBasketConfiguration::class.java,
                 CLIENT_ABANDONED_BASKET,
@@ -951,7 +951,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Its resource is reused by the holidays leaving entry below, so edits to it apply there
         // too.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ExternalAncillariesPartnersLeavingContent::class.java,
                 CLIENT_LEAVING_CTA_TITLES,
@@ -962,7 +962,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Its resource is reused by the holidays destination entry below, so edits to it apply
         // there too.
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 ExternalAncillariesPartnersDestinationContent::class.java,
                 CLIENT_DESTINATION_CTA_TITLES,
@@ -976,7 +976,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // ExternalAncillariesPartnersLeavingContent and
         // ExternalAncillariesHolidaysPartnersLeavingContent.
         configs.add(
-                CmsConfigEntry(
+                DroidType(
                         context,
                         ExternalAncillariesHolidaysPartnersLeavingContent::class.java,
                         CLIENT_HOLIDAYS_LEAVING_CTA_TITLES,
@@ -989,7 +989,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // both entries. The key says arriving while the class says Destination, so search by the
         // key text when tracing it.
         configs.add(
-                CmsConfigEntry(
+                DroidType(
                         context,
                         ExternalAncillariesHolidaysPartnersDestinationContent::class.java,
                         CLIENT_HOLIDAYS_DESTINATION_CTA_TITLES,
@@ -998,7 +998,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            CmsConfigEntry(
+            DroidType(
                 context,
                 SsrAddLinkSet::class.java,
                 CLIENT_SSR_ADD_LINK,
@@ -1013,9 +1013,9 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // fetched again on each init() call, while the base URL is cached per instance.
         // context.cacheDir is the app's private cache directory, which Android may clear when
         // storage runs low.
-        ServiceLocator.configure(
+        Cms.configure(
             BASE_URL,
-            ShelfImageUrls.getApiKey(context),
+            EndpointFactory.getTenantId(context),
             okHttpClient,
             context.cacheDir,
             configs

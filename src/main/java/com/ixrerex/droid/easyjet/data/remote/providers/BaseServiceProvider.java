@@ -4,7 +4,7 @@ import android.content.Context;
 
 import okhttp3.Interceptor;
 
-import environment.EnvironmentConfig;
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 
 public class BaseServiceProvider extends RestServiceProvider {
     private Context context;
@@ -25,7 +25,7 @@ public class BaseServiceProvider extends RestServiceProvider {
     protected String getServiceEndpoint() {
         // Read again on every getService call, so a change in the environment affects services
         // created afterwards.
-        String domain = EnvironmentConfig.INSTANCE.getBaseUrl(context);
+        String domain = EndpointFactory.getEjsEndpoint(context);
         return domain;
     }
 }

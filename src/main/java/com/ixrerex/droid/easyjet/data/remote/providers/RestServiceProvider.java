@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.google.gson.GsonBuilder;
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.data.remote.adapters.ByteBufferGsonAdapter;
+import com.ixrerex.droid.easyjet.data.remote.ByteBufferGsonAdapter;
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.ClientAppInterceptor;
-import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.DefaultRequestInterceptor;
+import com.ixrerex.droid.easyjet.data.utils.interceptors.DefaultRequestInterceptor;
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.TenantIdInterceptor;
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.UserAgentInterceptor;
 import com.ixrerex.platform.common.client.impl.json.gson.DateTimeTypeConverter;
@@ -17,13 +17,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import datetime.DateTimeValue;
+import org.joda.time.DateTime;
 
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import environment.EnvironmentConfig;
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -130,7 +130,7 @@ public abstract class RestServiceProvider {
 
     private CertificatePinner createCertificatePinner(Context context) {
         CertificatePinner.Builder certificatePinner = new CertificatePinner.Builder();
-        String baseUrlAddress = EnvironmentConfig.INSTANCE.getBaseUrl(context);
+        String baseUrlAddress = EndpointFactory.getEjsEndpoint(context);
         // Pins are registered only for the host of the base URL. Other hosts are not pinned.
         String domainName = Uri.parse(baseUrlAddress).getHost();
         String[] publicKeyHashes = context.getResources().getStringArray(R.array.public_key_hashes);
@@ -148,9 +148,9 @@ public abstract class RestServiceProvider {
      * @return Converter.
      */
     private Converter.Factory getGsonFactory() {
-        // DateTimeValue and ByteBuffer fields are serialised through these adapters. Every other
+        // DateTime and ByteBuffer fields are serialised through these adapters. Every other
         // type uses Gson's defaults.
-        GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(DateTimeValue.class, new DateTimeTypeConverter());
+        GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(DateTime.class, new DateTimeTypeConverter());
         gsonBuilder.registerTypeAdapter(ByteBuffer.class, new ByteBufferGsonAdapter());
         return GsonConverterFactory.create(gsonBuilder.create());
     }

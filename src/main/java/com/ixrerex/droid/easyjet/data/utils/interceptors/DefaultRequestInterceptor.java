@@ -21,20 +21,20 @@ public class DefaultRequestInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Cookies are applied before the request is built and sent. Custom headers are handled
         // only after the response returns, together with the original request.
-        Request request = chain.a();
-        Request.Builder newRequest = request.e();
+        Request request = chain.request();
+        Request.Builder newRequest = request.newBuilder();
         // Only the language part of the default locale is sent, for example "en" for en_GB. It can
         // be empty if the locale has no language.
         String language = Locale.getDefault().getLanguage();
 
-        newRequest.a("Accept-Language", language);
+        newRequest.header("Accept-Language", language);
 
         // Set the cookie
         SessionHandler sessionHandler = new SessionHandler(MainApplication.getApplicationInstance());
         sessionHandler.setCookies(newRequest, request);
 
         // Commit the request
-        Response response = chain.a(newRequest.a());
+        Response response = chain.proceed(newRequest.build());
 
         // Read the response
         sessionHandler.processCustomHeaders(request, response);

@@ -111,17 +111,17 @@ object BookingHelper {
     }
 
     private fun containsReservation(bookingModel: BookingModel?): Boolean {
-        return bookingModel?.ejReservationDetails != null || bookingModel?.reservationDetailsPO != null
+        return bookingModel?.tejReservationDetailsPO != null || bookingModel?.reservationDetails != null
     }
 
     @JvmStatic
     fun getBookingReservation(bookingModel: BookingModel): Booking {
-        // The completed reservation wins over ejReservationDetails; the !! throws if the mapper
+        // The completed reservation wins over tejReservationDetailsPO; the !! throws if the mapper
         // returns null for it.
-        return bookingModel.reservationDetailsPO?.reservation?.let { reservation ->
+        return bookingModel.reservationDetails?.reservation?.let { reservation ->
             BookingMapper.convertCompletedReservation(reservation)!!
         } ?: run {
-            BookingMapper.convertEJReservationDetailsPO(bookingModel.ejReservationDetails)
+            BookingMapper.convertEJReservationDetailsPO(bookingModel.tejReservationDetailsPO)
         }
     }
 
@@ -157,7 +157,7 @@ object BookingHelper {
 
     @JvmStatic
     fun hasTheFirstSegmentFlown(bookingModel: BookingModel): Boolean {
-        val firstFlightInList = bookingModel.bookingOptionsPO?.pricing?.components?.get(0)?.component?.flights?.get(0)
+        val firstFlightInList = bookingModel.bookingOptions?.pricing?.components?.get(0)?.component?.flights?.get(0)
         val date = GregorianCalendar()
         // If no departure date parses, the calendar keeps its creation time, so the result depends
         // on whether the clock has moved a millisecond before the comparison.
@@ -167,8 +167,8 @@ object BookingHelper {
 
     @JvmStatic
     fun hasTheLastSegmentFlown(bookingModel: BookingModel): Boolean {
-        val lastIndex = bookingModel.bookingOptionsPO?.pricing?.components?.size?.minus(1)
-        val lastFlightInList = lastIndex?.let { bookingModel.bookingOptionsPO?.pricing?.components?.get(it)?.component?.flights?.get(0) }
+        val lastIndex = bookingModel.bookingOptions?.pricing?.components?.size?.minus(1)
+        val lastFlightInList = lastIndex?.let { bookingModel.bookingOptions?.pricing?.components?.get(it)?.component?.flights?.get(0) }
         val date = GregorianCalendar()
         EJDateFormatUtils.convertToJavaDate(lastFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
         return date.before(Calendar.getInstance())

@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
 import okhttp3.Interceptor
 import okhttp3.Response
 
-import tenant.TenantIdHelper
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
 class TenantIdInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -17,7 +17,7 @@ class TenantIdInterceptor(private val context: Context) : Interceptor {
         // one tenant ID and one Authorization header.
         builder.header(
             "X-MTT-Tenant-ID",
-            TenantIdHelper.getTenantId(context)
+            EndpointFactory.getTenantId(context)
         )
         val authToken = String.format(
             "Bearer %s",
