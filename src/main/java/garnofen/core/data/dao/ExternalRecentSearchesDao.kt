@@ -11,7 +11,7 @@ interface ExternalRecentSearchesDao {
      * The three most recently created searches.
      */
     @Query("select * from recent_searches order by createDate DESC limit 3")
-    fun recentSearches(): List<RecentSearch>?
+    fun recentSearches(): List<RecentSearch>
 
     @Query("delete from recent_searches where createDate = :createdAt")
     fun removeRecentSearch(createdAt: Long)
