@@ -9,7 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import layout.LayoutParamsFactory;
+import com.ixrerex.common.api.TCurrency;
+import com.ixrerex.droid.common.ui.LP;
 
 import java.text.NumberFormat;
 
@@ -81,9 +82,9 @@ public class CurrencyView extends LinearLayout {
         symbolText.setIncludeFontPadding(false);
         wholeText.setIncludeFontPadding(false);
         fractionText.setIncludeFontPadding(false);
-        addView(symbolText, LayoutParamsFactory.create(false, false));
-        addView(wholeText, LayoutParamsFactory.create(false, false));
-        addView(fractionText, LayoutParamsFactory.create(false, true));
+        addView(symbolText, LP.linear(false, false));
+        addView(wholeText, LP.linear(false, false));
+        addView(fractionText, LP.linear(false, true));
         // The default size is 15 raw pixels, kept until applyTextSize or setTextSize is called.
         setRawTextSize(15);
     }
@@ -109,6 +110,17 @@ public class CurrencyView extends LinearLayout {
             wholeText.setText("");
             fractionText.setText("");
         }
+    }
+
+    /**
+     * Shows the amount with its currency code in the symbol part.
+     */
+    public void setCurrency(String code, double amount) {
+        setAmount(code, amount);
+    }
+
+    public void setCurrency(TCurrency currency) {
+        setCurrency(currency.getCode(), currency.getAmount());
     }
 
     public void applyTextSize(int unit, float size) {

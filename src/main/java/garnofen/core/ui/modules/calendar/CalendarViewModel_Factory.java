@@ -7,9 +7,9 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;

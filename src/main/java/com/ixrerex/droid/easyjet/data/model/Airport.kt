@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.model
 /**
  * Represents an airport.
  */
-internal data class Airport(
+data class Airport(
   var iata: String = "",
   var name: String = "",
   var city: Location.City? = null,
@@ -16,4 +16,5 @@ internal data class Airport(
   var checkInCloseMinutesBefore: Int = 40,
   var onlineCheckInClosesHoursBefore: Int = 2,
   var onlineCheckInOpensDaysBefore: Int = 30,
+  var isFavourite: Boolean = false,
 ) : BaseData

@@ -17,9 +17,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class DaggerCalendarComponent implements CalendarComponent {
   private final AppComponent appComponent;

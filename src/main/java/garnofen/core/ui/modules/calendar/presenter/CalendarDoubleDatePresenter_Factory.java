@@ -4,11 +4,11 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import e0.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import q8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CalendarDoubleDatePresenter from four providers. This factory keeps no instance of its

@@ -4,9 +4,9 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Sets the fragment's analyticsTracker and analyticsScreenViewHelper fields directly, so both

@@ -5,9 +5,9 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Fills three fields on the fragment: analyticsTracker, analyticsScreenViewHelper and languages.

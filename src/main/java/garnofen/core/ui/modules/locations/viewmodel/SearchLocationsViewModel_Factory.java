@@ -8,9 +8,9 @@ import garnofen.core.utils.location.LocationWrapper;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Builds SearchLocationsViewModel from six providers. The parameter order in the constructor,

@@ -9,9 +9,9 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Not scoped: every get() creates a new SearchViewModel and asks all eight providers for their

@@ -17,10 +17,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.DoubleCheck;
-import rm.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Settings-screen graph; anything not built here is fetched from appComponent each time it is

@@ -4,9 +4,9 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.usecase.BookingConf
 
 import javax.inject.Provider;
 
-import rm.Factory;
+import dagger.internal.Factory;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public final class BookingConfirmationViewModel_Factory implements Factory<BookingConfirmationViewModel> {
   private final Provider<BookingConfirmationUseCase> useCaseProvider;

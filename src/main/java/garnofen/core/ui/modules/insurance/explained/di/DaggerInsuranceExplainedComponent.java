@@ -13,9 +13,9 @@ import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplained
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 import garnofen.core.utils.Languages;
 
-import rm.Preconditions;
+import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Serves the four insurance-explained fragments and draws every dependency from the AppComponent

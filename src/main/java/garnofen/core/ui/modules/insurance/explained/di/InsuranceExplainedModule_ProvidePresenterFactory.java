@@ -7,12 +7,12 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView;
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 
-import e0.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import q8.Factory;
-import q8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the InsuranceExplainedPresenterInterface from the module plus six dependencies: view,

@@ -46,10 +46,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rm.DoubleCheck;
-import rm.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Supplies AvailabilityFragment's dependencies from an AppComponent and an AvailabilityModule.
