@@ -12,5 +12,13 @@ open class AnalyticsEvent @JvmOverloads constructor(
 class AnalyticsEvent3(category: String, label: String) : AnalyticsEvent(category, mapOf("label" to label))
 
 /** A screen shown: its name for the reports and the class that shows it. */
-class ScreenViewEvent(screenName: String, screenClass: String) :
-    AnalyticsEvent("screen_view", mapOf("screen_name" to screenName, "screen_class" to screenClass))
+class ScreenViewEvent private constructor(parameters: Map<String, String>) : AnalyticsEvent("screen_view", parameters) {
+
+    constructor(screenName: String, screenClass: String) :
+        this(mapOf("screen_name" to screenName, "screen_class" to screenClass))
+
+    /** The car hire SDK's form: the screen and the engine's ids of the current load, user, session and query. */
+    constructor(screenName: String, screenClass: String, engineLoadId: String?, uniqueId: String?, sessionId: String?, queryId: String?) :
+        this(mapOf("screen_name" to screenName, "screen_class" to screenClass, "engine_load_id" to engineLoadId.orEmpty(),
+            "unique_id" to uniqueId.orEmpty(), "session_id" to sessionId.orEmpty(), "query_id" to queryId.orEmpty()))
+}
