@@ -136,7 +136,13 @@ def unpack_aar(aar, classes_dir):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if not entry.endswith("/") and not entry.startswith("META-INF/versions/"):
+                    # AARs may share a kotlin_module name: each keeps its own under the AAR's name.
+                    if entry.startswith("META-INF/") and entry.endswith(".kotlin_module"):
+                        target = os.path.join(classes_dir, "META-INF", name + "-" + os.path.basename(entry))
+                        os.makedirs(os.path.dirname(target), exist_ok=True)
+                        with open(target, "wb") as f:
+                            f.write(z.read(entry))
+                    elif not entry.endswith("/") and not entry.startswith("META-INF/versions/"):
                         z.extract(entry, classes_dir)
     manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
