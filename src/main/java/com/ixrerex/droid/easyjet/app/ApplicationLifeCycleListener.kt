@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.ixrerex.android.engage.EngageClientRx
 import com.ixrerex.droid.easyjet.data.remote.profile.AuthenticationService
 import com.ixrerex.droid.easyjet.util.Logger
-import ik.AnalyticsSectionsProvider
-import ik.LocalAnalyticSession
+import analytics.AnalyticsSectionsProvider
+import analytics.LocalAnalyticSession
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.ixrerex.android.engage.Engage;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.evrevex.android.messagecentre.ui.builder.MessageCentreInjector;
 
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -147,5 +148,15 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
   public static void injectPrefs(
       MainApplication instance, SharedPreferences prefs) {
     instance.prefs = prefs;
+  }
+
+  public static void injectLifecycleListener(
+      MainApplication instance, ApplicationLifeCycleListener lifecycleListener) {
+    instance.lifecycleListener = lifecycleListener;
+  }
+
+  public static void injectMessageCentreInjector(
+      MainApplication instance, MessageCentreInjector messageCentreInjector) {
+    instance.messageCentreInjector = messageCentreInjector;
   }
 }

@@ -8,6 +8,19 @@ import com.ixrerex.android.engage.EngageClientRx;
 import com.ixrerex.droid.common.store.CacheStorage;
 import com.ixrerex.droid.easyjet.app.MainApplication;
 import com.ixrerex.droid.easyjet.app.MainApplication_MembersInjector;
+import com.ixrerex.droid.easyjet.app.ApplicationLifeCycleListener;
+import com.ixrerex.droid.easyjet.app.MessageCentreDeepLinkHandler;
+import com.ixrerex.droid.easyjet.data.remote.profile.AuthenticationService;
+import com.ixrerex.droid.easyjet.data.remote.profile.UserCache;
+import com.ixrerex.droid.easyjet.util.Logger;
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
+import com.ixrerex.android.identity.auth.client.impl.Rx2IdentityAuthClient;
+import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesCredentialsProvider;
+import com.ixrerex.android.messagecentre.client.AndroidMessageCentreOperations;
+import com.evrevex.android.messagecentre.ui.builder.DefaultMessageCentreInjector;
+import com.evrevex.android.messagecentre.ui.config.MessageCentreConfig;
+import com.google.gson.Gson;
+import analytics.LocalAnalyticSession;
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
 import com.ixrerex.droid.easyjet.data.local.manager.BookingCacheManager;
@@ -1353,7 +1366,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   /**
    * Fills the application's injected members from the component's providers. The scoped providers
    * hand every caller the same Retrofit builder, OkHttp client, user service, widget injector,
-   * Engage and preferences objects. The method returns the instance it was given.
+   * Engage and preferences objects. The lifecycle listener and the message centre injector are built
+   * here from those providers. The method returns the instance it was given.
    */
   private MainApplication injectMainApplication(MainApplication instance) {
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
@@ -1365,6 +1379,12 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     MainApplication_MembersInjector.injectEngage(instance, provideEngageProvider.get());
     MainApplication_MembersInjector.injectComponentBuilder(instance, new ComponentHolder.Builder());
     MainApplication_MembersInjector.injectPrefs(instance, provideSharePrefsProvider.get());
+    MainApplication_MembersInjector.injectLifecycleListener(instance, new ApplicationLifeCycleListener(provideSharePrefsProvider.get(), new LocalAnalyticSession(),
+        new AuthenticationService(provideUserServiceProvider.get(), new Rx2IdentityAuthClient(provideIdentityAuthClientProvider.get()), new SharedPreferencesCredentialsProvider(instance), instance, new UserCache(provideSharePrefsProvider.get(), new Gson())),
+        provideEngageRxClientProvider.get()));
+    MainApplication_MembersInjector.injectMessageCentreInjector(instance, new DefaultMessageCentreInjector(instance,
+        new AndroidMessageCentreOperations(EndpointFactory.Companion.getMcsEndpoint(), () -> EndpointFactory.getTenantId(instance), provideOkHttpClientProvider.get(), new Gson(), provideIdentityAuthClientProvider.get()),
+        event -> Logger.log(String.valueOf(event)), new MessageCentreConfig(), new MessageCentreDeepLinkHandler(instance)));
     return instance;
   }
 
