@@ -41,8 +41,8 @@ import schedulers.DefaultSchedulers
 import schedulers.Schedulers
 import com.ixrerex.cmsandroid.Cms
 import utils.AccessibilityUtils
-import utils.hideKeyboard
-import utils.show
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.show
 import utils.text
 import vm.y_2
 

@@ -26,9 +26,9 @@ import carsummary.CarSummaryPresenterImpl
 import carsummary.PaymentDetails
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import utils.formatDate
-import utils.hide
-import utils.setVisible
-import utils.show
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class CarSummaryView @JvmOverloads constructor(
     context: Context,

@@ -22,7 +22,7 @@ import analytics.LocalAnalyticSession
 import utils.isNonNegative
 import utils.setAccessibilityActionDescription
 import utils.setAccessibilityActionLabel
-import utils.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 
 /**
  * Draws one seat band: a header with title, price and info icon, followed by one SeatRowView per

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.FlightTrackerDisruptionLinks
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerMessageCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.cmsandroid.Cms
-import utils.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import utils.setButtonAccessibilityRole
 
 /**
