@@ -33,10 +33,6 @@ public class Realm {
         }
     }
 
-    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        defaultConfiguration = configuration;
-    }
-
     public static synchronized RealmConfiguration getDefaultConfiguration() {
         return defaultConfiguration;
     }

@@ -7,13 +7,11 @@ public class RealmConfiguration {
 
     private final String name;
     private final long schemaVersion;
-    private final RealmMigration migration;
     private final byte[] encryptionKey;
 
     RealmConfiguration(Builder builder) {
         name = builder.name;
         schemaVersion = builder.schemaVersion;
-        migration = builder.migration;
         encryptionKey = builder.encryptionKey;
     }
 
@@ -29,10 +27,6 @@ public class RealmConfiguration {
         return schemaVersion;
     }
 
-    public RealmMigration getMigration() {
-        return migration;
-    }
-
     public byte[] getEncryptionKey() {
         return encryptionKey;
     }
@@ -40,7 +34,6 @@ public class RealmConfiguration {
     public static class Builder {
         private String name = DEFAULT_REALM_NAME;
         private long schemaVersion;
-        private RealmMigration migration;
         private byte[] encryptionKey;
 
         public Builder name(String name) {
@@ -53,8 +46,8 @@ public class RealmConfiguration {
             return this;
         }
 
+        // The in-memory store starts empty in each process: there is never an older schema to migrate.
         public Builder migration(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 
@@ -63,10 +56,6 @@ public class RealmConfiguration {
                 throw new IllegalArgumentException("The encryption key must be 64 bytes");
             }
             this.encryptionKey = key;
-            return this;
-        }
-
-        public Builder deleteRealmIfMigrationNeeded() {
             return this;
         }
 

@@ -34,10 +34,6 @@ public class RealmResults<E> extends ArrayList<E> {
         return sorted;
     }
 
-    public boolean isLoaded() {
-        return true;
-    }
-
     public boolean isValid() {
         return !realm.isClosed();
     }
