@@ -1,10 +1,10 @@
 package com.ixrerex.concierge.trips.model;
 
-import serialization.IgnoredProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import base.ObjectHelpers;
-import base.StringHelpers;
-import base.ToStringHelpers;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
+import com.google.common.base.MoreObjects;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,39 +158,39 @@ public class Location {
      * reports it.
      */
     public boolean hasShortName() {
-        return !StringHelpers.isNullOrEmpty(this.shortName);
+        return !Strings.isNullOrEmpty(this.shortName);
     }
 
     public boolean hasFullName() {
-        return !StringHelpers.isNullOrEmpty(this.fullName);
+        return !Strings.isNullOrEmpty(this.fullName);
     }
 
     public boolean hasAddress1() {
-        return !StringHelpers.isNullOrEmpty(this.address1);
+        return !Strings.isNullOrEmpty(this.address1);
     }
 
     public boolean hasAddress2() {
-        return !StringHelpers.isNullOrEmpty(this.address2);
+        return !Strings.isNullOrEmpty(this.address2);
     }
 
     public boolean hasAddress3() {
-        return !StringHelpers.isNullOrEmpty(this.address3);
+        return !Strings.isNullOrEmpty(this.address3);
     }
 
     public boolean hasCity() {
-        return !StringHelpers.isNullOrEmpty(this.city);
+        return !Strings.isNullOrEmpty(this.city);
     }
 
     public boolean hasPostCode() {
-        return !StringHelpers.isNullOrEmpty(this.postCode);
+        return !Strings.isNullOrEmpty(this.postCode);
     }
 
     public boolean hasStateCode() {
-        return !StringHelpers.isNullOrEmpty(this.stateCode);
+        return !Strings.isNullOrEmpty(this.stateCode);
     }
 
     public boolean hasCountryCode() {
-        return !StringHelpers.isNullOrEmpty(this.countryCode);
+        return !Strings.isNullOrEmpty(this.countryCode);
     }
 
     /**
@@ -205,7 +205,7 @@ public class Location {
      *         key exists.
      * @see #addMetadataEntry(String, String)
      */
-    @IgnoredProperty
+    @JsonIgnore
     public String getMetadataEntry(final String key) {
         // A key mapped to a null value also gives null here, the same as a missing key.
         return this.metadata.get(key);
@@ -238,26 +238,26 @@ public class Location {
 
         final Location other = (Location) obj;
         // Every field takes part, including metadata. hashCode must hash the same fields.
-        return ObjectHelpers.equal(this.shortName, other.shortName)
-                && ObjectHelpers.equal(this.fullName, other.fullName)
-                && ObjectHelpers.equal(this.latitude, other.latitude)
-                && ObjectHelpers.equal(this.longitude, other.longitude)
-                && ObjectHelpers.equal(this.address1, other.address1)
-                && ObjectHelpers.equal(this.address2, other.address2)
-                && ObjectHelpers.equal(this.address3, other.address3)
-                && ObjectHelpers.equal(this.city, other.city)
-                && ObjectHelpers.equal(this.postCode, other.postCode)
-                && ObjectHelpers.equal(this.stateCode, other.stateCode)
-                && ObjectHelpers.equal(this.countryCode, other.countryCode)
-                && ObjectHelpers.equal(this.metadata, other.metadata);
+        return Objects.equal(this.shortName, other.shortName)
+                && Objects.equal(this.fullName, other.fullName)
+                && Objects.equal(this.latitude, other.latitude)
+                && Objects.equal(this.longitude, other.longitude)
+                && Objects.equal(this.address1, other.address1)
+                && Objects.equal(this.address2, other.address2)
+                && Objects.equal(this.address3, other.address3)
+                && Objects.equal(this.city, other.city)
+                && Objects.equal(this.postCode, other.postCode)
+                && Objects.equal(this.stateCode, other.stateCode)
+                && Objects.equal(this.countryCode, other.countryCode)
+                && Objects.equal(this.metadata, other.metadata);
     }
 
     @Override
     public int hashCode() {
         // Keep this list in step with equals. All fields are mutable, so a Location changed while
         // it is a key in a HashMap or HashSet can no longer be found there.
-        return ObjectHelpers
-                .hash(this.shortName, this.fullName, this.latitude, this.longitude,
+        return Objects
+                .hashCode(this.shortName, this.fullName, this.latitude, this.longitude,
                         this.address1, this.address2, this.address3,
                         this.city, this.postCode, this.stateCode,
                         this.countryCode, this.metadata);
@@ -265,7 +265,7 @@ public class Location {
 
     @Override
     public String toString() {
-        return ToStringHelpers.toStringHelper(this).add("shortName", this.shortName)
+        return MoreObjects.toStringHelper(this).add("shortName", this.shortName)
                 .add("fullName", this.fullName).add("latitude", this.latitude)
                 .add("longitude", this.longitude).add("address1", this.address1)
                 .add("address2", this.address2).add("address3", this.address3)

@@ -1,10 +1,10 @@
 package com.ixrerex.concierge.trips.model;
 
-import serialization.IgnoredProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import base.ObjectHelpers;
-import base.StringHelpers;
-import base.ToStringHelpers;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
+import com.google.common.base.MoreObjects;
 
 import com.ixrerex.concierge.trips.model.builder.LocationBuilder;
 
@@ -207,12 +207,12 @@ public class OriginalLeg {
         this.endTimeZone = endTimeZone;
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public LocalDateTimeValue getStartTimeLocal() {
         return toLocalTime(this.startTime);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public LocalDateTimeValue getEndTimeLocal() {
         return toLocalTime(this.endTime);
     }
@@ -236,7 +236,7 @@ public class OriginalLeg {
      * @return the shortName of the start point on this leg, else null
      *         if there is no start point.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public String getStartPointShortName() {
         if (!hasStartPoint()) {
             return null;
@@ -253,7 +253,7 @@ public class OriginalLeg {
      * @return the shortName of the end point on this leg, else null
      *         if there is no end point.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public String getEndPointShortName() {
         if (!hasEndPoint()) {
             return null;
@@ -286,12 +286,12 @@ public class OriginalLeg {
         return this.passengers.size();
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public PaxInfo getFirstPassenger() {
         return passengerAtIndex(0);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public PaxInfo getLastPassenger() {
         // With no passengers the index is -1, which passengerAtIndex turns into null.
         return passengerAtIndex(totalNumberOfPassengers() - 1);
@@ -324,7 +324,7 @@ public class OriginalLeg {
      *         key exists.
      * @see #addMetadataEntry(String, String)
      */
-    @IgnoredProperty
+    @JsonIgnore
     public String getMetadataEntry(String key) {
         return this.metadata.get(key);
     }
@@ -349,7 +349,7 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#CANCELLED}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isCancelled() {
         return this.status == LegStatus.CANCELLED;
     }
@@ -358,7 +358,7 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#ACTIVE}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isActive() {
         return this.status == LegStatus.ACTIVE;
     }
@@ -367,7 +367,7 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#ARRIVED}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isArrived() {
         return this.status == LegStatus.ARRIVED;
     }
@@ -376,7 +376,7 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#DELAYED}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isDelayed() {
         return this.status == LegStatus.DELAYED;
     }
@@ -385,7 +385,7 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#DIVERTED}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isDiverted() {
         return this.status == LegStatus.DIVERTED;
     }
@@ -394,7 +394,7 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#REDIRECTED}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isRedirected() {
         return this.status == LegStatus.REDIRECTED;
     }
@@ -403,17 +403,17 @@ public class OriginalLeg {
      * @return true if the status of this Leg is
      *         {@link LegStatus#SCHEDULED}
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isScheduled() {
         return this.status == LegStatus.SCHEDULED;
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isUnknown() {
         return this.status == LegStatus.UNKNOWN;
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isUpdated() {
         return this.status == LegStatus.UPDATED;
     }
@@ -423,7 +423,7 @@ public class OriginalLeg {
      * @return true if the start time is after the provided number of hours,
      *         else false.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isStartTimeAfterHours(final int hours) {
         // True while now is before start plus hours, which includes every moment before the start.
         // Example: start 10:00 and hours 2 give true until 12:00. A missing start time gives
@@ -436,7 +436,7 @@ public class OriginalLeg {
      * @return true if the start time is within the provided number of hours,
      *         else false.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isStartTimeWithinHours(final int hours) {
         // Now is read once so that both bounds are checked against the same instant.
         final DateTimeValue now = DateTimeValue.now();
@@ -446,27 +446,27 @@ public class OriginalLeg {
                 && now.isAfter(this.startTime);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public boolean isCheckInRequired() {
         final String checkInRequired = getMetadataEntry("checkInRequired");
         // A missing or empty entry counts as required. Otherwise only text Boolean.valueOf reads
         // as true counts, so "TRUE" gives true and "yes" gives false.
-        return StringHelpers.isNullOrEmpty(checkInRequired)
+        return Strings.isNullOrEmpty(checkInRequired)
                 || Boolean.valueOf(checkInRequired);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public void setCheckInRequired(final boolean checkInRequired) {
         // Stored as "true" or "false", which isCheckInRequired reads back.
         addMetadataEntry("checkInRequired", Boolean.toString(checkInRequired));
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public void setCheckedBaggageCount(final int baggageCount) {
         addMetadataEntry("checkedBaggageCount", Integer.toString(baggageCount));
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public Integer getCheckedBaggageCount() {
         final String checkedBaggageCount = getMetadataEntry("checkedBaggageCount");
         // A missing entry gives null. An empty or non-numeric entry, such as one written through
@@ -484,7 +484,7 @@ public class OriginalLeg {
      * @param departureGate
      *            Gate this vehicle will depart from.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public void setDepartureGate(final String departureGate) {
         // If there is no start point, one is built so the gate can be stored. After this call
         // hasStartPoint is true and equals compares the new point.
@@ -497,7 +497,7 @@ public class OriginalLeg {
         this.getStartPoint().addMetadataEntry("gate", departureGate);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public String getDepartureGate() {
         if (!hasStartPoint()) {
             return null;
@@ -515,7 +515,7 @@ public class OriginalLeg {
      * @param departureTerminal
      *            Terminal this vehicle will depart from.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public void setDepartureTerminal(final String departureTerminal) {
         if (!this.hasStartPoint()) {
             this.startPoint = LocationBuilder.get().build();
@@ -526,7 +526,7 @@ public class OriginalLeg {
         this.getStartPoint().addMetadataEntry("terminal", departureTerminal);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public String getDepartureTerminal() {
         if (!hasStartPoint()) {
             return null;
@@ -543,7 +543,7 @@ public class OriginalLeg {
      * @param arrivalTerminal
      *             Terminal this vehicle will arrive at.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public void setArrivalTerminal(final String arrivalTerminal) {
         // If there is no end point, one is built, and after this call hasEndPoint is true.
         if (!this.hasEndPoint()) {
@@ -553,7 +553,7 @@ public class OriginalLeg {
         this.getEndPoint().addMetadataEntry("terminal", arrivalTerminal);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public String getArrivalTerminal() {
         if (!hasEndPoint()) {
             return null;
@@ -570,7 +570,7 @@ public class OriginalLeg {
      * @param baggageClaimCarousel
      *            Number of the baggage claim carousel bag can be picked up at.
      */
-    @IgnoredProperty
+    @JsonIgnore
     public void setBaggageClaimCarousel(final String baggageClaimCarousel) {
         if (!this.hasEndPoint()) {
             this.endPoint = LocationBuilder.get().build();
@@ -580,7 +580,7 @@ public class OriginalLeg {
         this.getEndPoint().addMetadataEntry("baggageClaimCarousel", baggageClaimCarousel);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public String getBaggageClaimCarousel() {
         if (!hasEndPoint()) {
             return null;
@@ -609,33 +609,33 @@ public class OriginalLeg {
 
         OriginalLeg that = (OriginalLeg) obj;
 
-        return ObjectHelpers.equal(providedId, that.providedId)
-                && ObjectHelpers.equal(startPoint, that.startPoint)
-                && ObjectHelpers.equal(endPoint, that.endPoint)
-                && ObjectHelpers.equal(startTime, that.startTime)
-                && ObjectHelpers.equal(endTime, that.endTime)
-                && ObjectHelpers.equal(startTimeZone, that.startTimeZone)
-                && ObjectHelpers.equal(endTimeZone, that.endTimeZone)
-                && ObjectHelpers.equal(passengers, that.passengers)
-                && ObjectHelpers.equal(status, that.status)
-                && ObjectHelpers.equal(vendor, that.vendor)
-                && ObjectHelpers.equal(vendorCode, that.vendorCode)
-                && ObjectHelpers.equal(vendorLegNumber, that.vendorLegNumber)
-                && ObjectHelpers.equal(metadata, that.metadata);
+        return Objects.equal(providedId, that.providedId)
+                && Objects.equal(startPoint, that.startPoint)
+                && Objects.equal(endPoint, that.endPoint)
+                && Objects.equal(startTime, that.startTime)
+                && Objects.equal(endTime, that.endTime)
+                && Objects.equal(startTimeZone, that.startTimeZone)
+                && Objects.equal(endTimeZone, that.endTimeZone)
+                && Objects.equal(passengers, that.passengers)
+                && Objects.equal(status, that.status)
+                && Objects.equal(vendor, that.vendor)
+                && Objects.equal(vendorCode, that.vendorCode)
+                && Objects.equal(vendorLegNumber, that.vendorLegNumber)
+                && Objects.equal(metadata, that.metadata);
     }
 
     @Override
     public final int hashCode() {
         // Keep this list in step with equals. Changing a field while the leg is in a hashed
         // collection makes it unfindable there.
-        return ObjectHelpers.hash(providedId, startPoint, endPoint, startTime, endTime, startTimeZone,
+        return Objects.hashCode(providedId, startPoint, endPoint, startTime, endTime, startTimeZone,
                 endTimeZone, passengers, status, vendor, vendorCode,
                 vendorLegNumber, metadata);
     }
 
     @Override
     public String toString() {
-        return ToStringHelpers.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("providedId", providedId)
                 .add("startPoint", startPoint)
                 .add("endPoint", endPoint)

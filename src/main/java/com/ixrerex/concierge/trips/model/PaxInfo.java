@@ -1,10 +1,10 @@
 package com.ixrerex.concierge.trips.model;
 
-import serialization.IgnoredProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import base.ObjectHelpers;
-import base.StringHelpers;
-import base.ToStringHelpers;
+import com.google.common.base.Objects;
+import com.google.common.base.Strings;
+import com.google.common.base.MoreObjects;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class PaxInfo {
 	}
 
 	public boolean hasName() {
-		return !StringHelpers.isNullOrEmpty(name);
+		return !Strings.isNullOrEmpty(name);
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class PaxInfo {
 	 *         key exists.
 	 * @see #addMetadataEntry(String, String)
 	 */
-	@IgnoredProperty
+	@JsonIgnore
 	public String getMetadataEntry(final String key) {
 		return metadata.get(key);
 	}
@@ -88,20 +88,20 @@ public class PaxInfo {
 		PaxInfo paxInfo = (PaxInfo) o;
 		// Two passengers with the same name and metadata are equal, so
 		// OriginalLeg.indexOfPassenger cannot tell them apart.
-		return ObjectHelpers.equal(name, paxInfo.name) &&
-				ObjectHelpers.equal(metadata, paxInfo.metadata);
+		return Objects.equal(name, paxInfo.name) &&
+				Objects.equal(metadata, paxInfo.metadata);
 
 	}
 
 	@Override
 	public int hashCode() {
 		// Must hash the same fields that equals compares.
-		return ObjectHelpers.hash(new Object[]{name, metadata});
+		return Objects.hashCode(new Object[]{name, metadata});
 	}
 
 	@Override
 	public String toString() {
-		return ToStringHelpers.toStringHelper(this)
+		return MoreObjects.toStringHelper(this)
 				.add("name", name)
 				.add("metadata", metadata)
 				.toString();

@@ -1,9 +1,9 @@
 package com.ixrerex.concierge.trips.model;
 
-import serialization.IgnoredProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import base.ObjectHelpers;
-import base.ToStringHelpers;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import time.DateTimeValue;
 import time.LocalDateTimeValue;
@@ -188,12 +188,12 @@ public class Segment {
         this.legs = legs;
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public LocalDateTimeValue getStartTimeLocal() {
         return toLocalTime(this.startTime);
     }
 
-    @IgnoredProperty
+    @JsonIgnore
     public LocalDateTimeValue getEndTimeLocal() {
         return toLocalTime(this.endTime);
     }
@@ -244,33 +244,33 @@ public class Segment {
         Segment segment = (Segment) o;
         // Legs are compared as lists, so the same legs in a different order make the segments
         // unequal.
-        return ObjectHelpers.equal(providedId, segment.providedId) &&
-                ObjectHelpers.equal(segmentType, segment.segmentType) &&
-                ObjectHelpers.equal(title, segment.title) &&
-                ObjectHelpers.equal(legs, segment.legs) &&
-                ObjectHelpers.equal(confirmationNumber, segment.confirmationNumber) &&
-                ObjectHelpers.equal(bookingStatus, segment.bookingStatus) &&
-                ObjectHelpers.equal(startTime, segment.startTime) &&
-                ObjectHelpers.equal(endTime, segment.endTime) &&
-                ObjectHelpers.equal(startTimeZone, segment.startTimeZone) &&
-                ObjectHelpers.equal(endTimeZone, segment.endTimeZone) &&
-                ObjectHelpers.equal(startPoint, segment.startPoint) &&
-                ObjectHelpers.equal(endPoint, segment.endPoint) &&
-                ObjectHelpers.equal(sourceType, segment.sourceType)&&
-                ObjectHelpers.equal(metadata, segment.metadata);
+        return Objects.equal(providedId, segment.providedId) &&
+                Objects.equal(segmentType, segment.segmentType) &&
+                Objects.equal(title, segment.title) &&
+                Objects.equal(legs, segment.legs) &&
+                Objects.equal(confirmationNumber, segment.confirmationNumber) &&
+                Objects.equal(bookingStatus, segment.bookingStatus) &&
+                Objects.equal(startTime, segment.startTime) &&
+                Objects.equal(endTime, segment.endTime) &&
+                Objects.equal(startTimeZone, segment.startTimeZone) &&
+                Objects.equal(endTimeZone, segment.endTimeZone) &&
+                Objects.equal(startPoint, segment.startPoint) &&
+                Objects.equal(endPoint, segment.endPoint) &&
+                Objects.equal(sourceType, segment.sourceType)&&
+                Objects.equal(metadata, segment.metadata);
     }
 
     @Override
     public int hashCode() {
         // Keep this list in step with equals. Hashing a segment hashes every leg it contains.
-        return ObjectHelpers.hash(providedId, segmentType, title, legs, confirmationNumber, bookingStatus,
+        return Objects.hashCode(providedId, segmentType, title, legs, confirmationNumber, bookingStatus,
                 startTime, endTime, startTimeZone, endTimeZone, startPoint, endPoint, sourceType, metadata);
     }
 
     @Override
     public String toString() {
         // Legs come last, and each leg's own text is included in full.
-        return ToStringHelpers.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("providedId", providedId)
                 .add("segmentType", segmentType)
                 .add("title", title)

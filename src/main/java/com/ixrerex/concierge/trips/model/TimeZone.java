@@ -1,7 +1,7 @@
 package com.ixrerex.concierge.trips.model;
 
-import base.ObjectHelpers;
-import base.ToStringHelpers;
+import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 /**
  * Represents time zone and the method it was calculated.
@@ -61,21 +61,21 @@ public class TimeZone {
         }
         TimeZone timeZone = (TimeZone) o;
         // All three fields must match, and hashCode hashes the same three.
-        return ObjectHelpers.equal(timeZoneId, timeZone.timeZoneId) &&
-                ObjectHelpers.equal(name, timeZone.name) &&
-                ObjectHelpers.equal(evaluationType, timeZone.evaluationType);
+        return Objects.equal(timeZoneId, timeZone.timeZoneId) &&
+                Objects.equal(name, timeZone.name) &&
+                Objects.equal(evaluationType, timeZone.evaluationType);
     }
 
     @Override
     public int hashCode() {
         // Keep this list in step with equals. Changing a field while the object is in a hashed
         // collection makes it unfindable there.
-        return ObjectHelpers.hash(timeZoneId, name, evaluationType);
+        return Objects.hashCode(timeZoneId, name, evaluationType);
     }
 
     @Override
     public String toString() {
-        return ToStringHelpers.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("timeZoneId", timeZoneId)
                 .add("name", name)
                 .add("evaluationType", evaluationType != null ? evaluationType.name() : "")

@@ -6,9 +6,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import datetime.DateTime
 import java.lang.reflect.Type
 import java.util.Date
+import org.joda.time.DateTime
 
 class DateTimeConverter : JsonSerializer<DateTime>,
     JsonDeserializer<DateTime> {

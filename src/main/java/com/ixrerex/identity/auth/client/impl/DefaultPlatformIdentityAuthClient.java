@@ -22,13 +22,13 @@ public class DefaultPlatformIdentityAuthClient extends DefaultIdentityAuthClient
 
     public DefaultPlatformIdentityAuthClient(String baseUrl, String tenantId,
             Credentials credentials) {
-        super(baseUrl, tenantId);
+        super(new IdentityAuthTemplate(baseUrl, tenantId));
         configureProviders(credentials);
     }
 
     public DefaultPlatformIdentityAuthClient(IdentityAuthRestTemplateFactory restTemplateFactory,
             Credentials credentials) {
-        super(restTemplateFactory);
+        super(new IdentityAuthTemplate(restTemplateFactory));
         configureProviders(credentials);
     }
 

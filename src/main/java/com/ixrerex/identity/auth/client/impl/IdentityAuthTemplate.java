@@ -16,10 +16,13 @@ import com.ixrerex.identity.auth.client.exceptions.IdentityHttpForbiddenExceptio
 import com.ixrerex.identity.auth.client.exceptions.IdentityHttpNotFoundException;
 import com.ixrerex.identity.auth.client.exceptions.IdentityHttpServerException;
 import com.ixrerex.identity.auth.client.impl.json.AuthenticationByRefreshTokenRequestBody;
+import com.ixrerex.identity.auth.client.impl.json.AuthenticationBySso;
 import com.ixrerex.identity.auth.client.impl.json.AuthenticationByUsernameAndPasswordRequestBody;
 import com.ixrerex.identity.auth.client.impl.json.AuthorizationRequestBody;
 import com.ixrerex.identity.auth.client.impl.json.ResetPasswordRequestBody;
 import com.ixrerex.identity.auth.client.impl.json.UserList;
+import com.ixrerex.identity.auth.client.sso.AuthProvider;
+import com.ixrerex.identity.auth.client.sso.AuthResult;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -82,6 +85,12 @@ public class IdentityAuthTemplate implements IdentityAuthOperations {
         AuthenticationByUsernameAndPasswordRequestBody requestBody =
                 new AuthenticationByUsernameAndPasswordRequestBody(username, password, rememberMe);
         return postAuthenticationRequest(requestBody);
+    }
+
+    @Override
+    public AuthenticationResult authenticateWithOAuth2(AuthProvider thirdParty, AuthResult accessToken,
+            boolean offline) {
+        return postAuthenticationRequest(AuthenticationBySso.create(thirdParty, accessToken, offline));
     }
 
     @Override
@@ -242,7 +251,7 @@ public class IdentityAuthTemplate implements IdentityAuthOperations {
         HttpHeaders headers = new HttpHeaders();
         // A null token leaves the headers empty instead of sending "Bearer null".
         if (token != null) {
-            headers.add(HttpHeaders.AUTHORIZATION, "Bearer " + token);
+            headers.add("Authorization", "Bearer " + token);
         }
         return headers;
     }

@@ -17,12 +17,12 @@ public class MultiTenantPlatformIdentityAuthClient extends DefaultIdentityAuthCl
 	public MultiTenantPlatformIdentityAuthClient(String identityAuthServerBaseUrl, MultiTenantCredentialsReader credentialsReader) {
 		// The second base argument is null. configureProviders then sets both providers right
 		// after, so the base values are replaced before any call.
-		super(identityAuthServerBaseUrl, null);
+		super(new IdentityAuthTemplate(identityAuthServerBaseUrl, null));
 		configureProviders(credentialsReader);
 	}
 
 	public MultiTenantPlatformIdentityAuthClient(IdentityAuthRestTemplateFactory restTemplateFactory, MultiTenantCredentialsReader credentialsReader) {
-		super(restTemplateFactory);
+		super(new IdentityAuthTemplate(restTemplateFactory));
 		configureProviders(credentialsReader);
 	}
 
