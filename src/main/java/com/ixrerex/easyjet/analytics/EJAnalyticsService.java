@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.analytics;
 
-import com.ixrerex.easyjet.domain.values.ReasonForTravel;
+import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
 
 /**
  * Reports booking events. In the Android implementation each method returns true only when the

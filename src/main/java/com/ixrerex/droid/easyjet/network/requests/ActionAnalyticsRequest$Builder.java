@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.network.requests;
 
-import com.ixrerex.easyjet.domain.values.ReasonForTravel;
+import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
 
 /**
  * Takes the six required values in the constructor and the rest through chained setters. Optional

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.network.requests;
 
-import com.ixrerex.easyjet.domain.values.ReasonForTravel;
+import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
 
 /**
  * Action part of a SojernRequest. It has no getters, and its values are set once through its

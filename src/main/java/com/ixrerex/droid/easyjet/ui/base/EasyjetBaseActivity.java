@@ -38,7 +38,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.Features;
 import com.ixrerex.droid.easyjet.data.model.cms.PopupText;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.ui.booking.search.BookingSearchFragment;
-import com.ixrerex.droid.easyjet.ui.flight.tracker.search.FlightTrackerSearchFragment;
+import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerSearchFragment;
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment;

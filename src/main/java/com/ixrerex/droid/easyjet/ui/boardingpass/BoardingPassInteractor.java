@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.boardingpass;
 
 import com.ixrerex.easyjet.domain.model.BoardingPass;
 import com.ixrerex.easyjet.domain.values.GateCloseCondition;
-import com.ixrerex.easyjet.domain.values.HoldLuggageCondition;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.HoldLuggageCondition;
 
 /**
  * Turns the pass's fast-track and speedy-boarding flags plus departure airport into a condition.

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.boardingpass;
 
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.easyjet.domain.values.GateCloseCondition;
-import com.ixrerex.easyjet.domain.values.HoldLuggageCondition;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.HoldLuggageCondition;
 import com.ixrerex.easyjet.util.ArrayUtils;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.flighttracker;
 
 import android.content.Context;
 
-import com.ixrerex.easyjet.domain.interactor.cysatix.FlightStatusDecorator;
+import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
 import com.ixrerex.easyjet.domain.model.FlightTrackerConfiguration;
 
 interface FlightTrackerResultPresenter {

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.booking.contactdetails;
 
 import com.ixrerex.easyjet.domain.values.Language;
-import com.ixrerex.easyjet.domain.values.ReasonForTravel;
+import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
 
 /**
  * Presents a contact details page.

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.contactdetails;
 
-import com.ixrerex.easyjet.domain.values.ReasonForTravel;
+import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
 
 import javax.annotation.Nullable;
 
