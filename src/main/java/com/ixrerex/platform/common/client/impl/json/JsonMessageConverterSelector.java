@@ -2,6 +2,9 @@ package com.ixrerex.platform.common.client.impl.json;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.GsonBuilder;
+import com.ixrerex.platform.common.client.impl.json.gson.DateTimeTypeConverter;
+
+import org.joda.time.DateTime;
 
 import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.json.GsonHttpMessageConverter;
@@ -51,9 +54,10 @@ public class JsonMessageConverterSelector {
         }
     }
 
+    /** Reads and writes Joda DateTime through the platform's DateTimeTypeConverter. */
     public static class GsonHttpMessageConverterCreator {
         public HttpMessageConverter<Object> createJsonMessageConverter() {
-            GsonBuilder builder = new GsonBuilder();
+            GsonBuilder builder = new GsonBuilder().registerTypeAdapter(DateTime.class, new DateTimeTypeConverter());
             configureBuilder(builder);
             return new GsonHttpMessageConverter(builder.create());
         }
