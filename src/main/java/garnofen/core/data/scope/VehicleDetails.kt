@@ -1,8 +1,12 @@
 package garnofen.core.data.scope
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The car of a booking as the SDK hands it to the host app.
  */
+@Parcelize
 data class VehicleDetails(
     val carModel: String? = null,
     val transmissionType: String? = null,
@@ -18,4 +22,4 @@ data class VehicleDetails(
     val prepayPrice: Double? = null,
     val payAtDesk: Double? = null,
     val prepayCurrencyCode: String? = null
-)
+) : Parcelable
