@@ -13,6 +13,9 @@ import garnofen.core.data.internal.VendorInfo
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.scope.Location
 import garnofen.core.data.scope.RentalCore
+import garnofen.external.listener.CTRecentSearchListener
+import garnofen.external.model.CTRecentSearchData
+import garnofen.external.repository.CTRecentSearchRepository
 import garnofen.external.type.CTPromotionCodeType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.GregorianCalendar
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CarHireDatabaseTest {
@@ -93,5 +99,26 @@ class CarHireDatabaseTest {
         assertEquals(listOf("s-1", "", "customer-1", "visit"), listOf(stored.sid, stored.qid, stored.cid, stored.tag))
         tags.deleteAllTags()
         assertEquals(0, tags.getAllTagging().size)
+    }
+
+    @Test
+    fun theHostReadsUpcomingRecentSearchesWithDefaultsForMissingValues() {
+        val future = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, 10) }
+        val past = GregorianCalendar().apply { add(GregorianCalendar.DAY_OF_MONTH, -1) }
+        runBlocking {
+            database.recentSearchesModel().addSearch(RecentSearch(core(past, "AAA"), 1))
+            database.recentSearchesModel().addSearch(RecentSearch(core(future, "LGW"), 2).apply { age = null; pickupName = null })
+        }
+        val received = ArrayBlockingQueue<List<CTRecentSearchData>>(1)
+        CTRecentSearchRepository(RuntimeEnvironment.getApplication(), Executors.newSingleThreadExecutor())
+            .recentSearches(object : CTRecentSearchListener {
+                override fun onSuccess(recentSearches: List<CTRecentSearchData>) { received.put(recentSearches) }
+                override fun onError(message: String) {}
+            })
+
+        val searches = received.poll(10, TimeUnit.SECONDS)!!
+        assertEquals(listOf(2L), searches.map { it.createdAt })
+        assertEquals(listOf("", "LGW", "LGW"), listOf(searches[0].pickupName, searches[0].pickupAirportCode, searches[0].dropOffName))
+        assertEquals(30, searches[0].driverAge)
     }
 }
