@@ -30,16 +30,16 @@ internal class RentalPaymentCardSerializer : JsonSerializer<RentalPaymentCard> {
         if (src.includePSD2Data) {
             val threeDS = JsonObject()
             val gateWay = JsonObject()
-            gateWay.add("@ECI", context.serialize(src.threeDomainSecurity?.gateWay?.eci))
+            gateWay.add("@ECI", context.serialize(src.threeDomainSecurity?.gateway?.electronicCommerceIndicator))
             threeDS.add("Gateway", gateWay)
             val results = JsonObject()
             results.add("@CAVV", context.serialize(src.threeDomainSecurity?.results?.cavv))
-            results.add("@TransactionID", context.serialize(src.threeDomainSecurity?.results?.transactionId))
+            results.add("@TransactionID", context.serialize(src.threeDomainSecurity?.results?.transactionIdentifier))
             results.add("@XID", context.serialize(src.threeDomainSecurity?.results?.xid))
             threeDS.add("Results", results)
             root.add("ThreeDomainSecurity", threeDS)
             val tpaExtensions = JsonObject()
-            tpaExtensions.add("ThreeDsVersion", context.serialize(src.tpaExtensions?.threeDSVersion))
+            tpaExtensions.add("ThreeDsVersion", context.serialize(src.vehRentalPaymentTPAExtensions?.threeDSVersion))
             root.add("TPA_Extensions", tpaExtensions)
         }
         return root
