@@ -1,0 +1,7 @@
+package garnofen.api.booking.models.rq;
+
+/**
+ * The TPA_Extensions of a booking request, with or without an alternative payment.
+ */
+public interface TPAExtensionsInterface {
+}
