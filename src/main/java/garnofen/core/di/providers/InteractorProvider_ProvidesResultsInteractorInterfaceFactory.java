@@ -1,6 +1,6 @@
 package garnofen.core.di.providers;
 
-import af.Cache;
+import androidx.collection.LruCache;
 
 import garnofen.core.ui.modules.vehicle.list.ResultsInteractorInterface;
 
@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ResultsInteractorInterface from a Cache<String,Object> rather than from the activity.
+ * Supplies ResultsInteractorInterface from a LruCache<String,Object> rather than from the activity.
  */
 public final class InteractorProvider_ProvidesResultsInteractorInterfaceFactory implements
     Factory<ResultsInteractorInterface> {
   private final InteractorProvider module;
 
-  private final Provider<Cache<String,Object>> cacheProvider;
+  private final Provider<LruCache<String,Object>> cacheProvider;
 
   public InteractorProvider_ProvidesResultsInteractorInterfaceFactory(
-      InteractorProvider module, Provider<Cache<String,Object>> cacheProvider) {
+      InteractorProvider module, Provider<LruCache<String,Object>> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -34,7 +34,7 @@ public final class InteractorProvider_ProvidesResultsInteractorInterfaceFactory 
   }
 
   public static Factory<ResultsInteractorInterface> create(
-      InteractorProvider module, Provider<Cache<String,Object>> cacheProvider) {
+      InteractorProvider module, Provider<LruCache<String,Object>> cacheProvider) {
     return new InteractorProvider_ProvidesResultsInteractorInterfaceFactory(
         module, cacheProvider);
   }

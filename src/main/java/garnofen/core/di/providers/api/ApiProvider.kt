@@ -20,9 +20,9 @@ import garnofen.core.utils.Languages
 import javax.inject.Named
 import javax.inject.Singleton
 
-import kr.Scheduler
+import rx.Scheduler
 
-import ku.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 class ApiProvider {
 
