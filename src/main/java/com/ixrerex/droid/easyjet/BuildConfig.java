@@ -8,4 +8,6 @@ package com.ixrerex.droid.easyjet;
 public final class BuildConfig {
     public static final String BUILD_TYPE = "debug";
     public static final String FLAVOR = "snapshot";
+    /** Age in minutes after which the cached A/B scenario switch is fetched again (CMSProviderCacheImpl). */
+    public static final int CACHE_LIMIT_EXPIRES_MINUTES = 60;
 }

@@ -6,9 +6,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import com.ixrerex.droid.common.TUtils;
-import com.ixrerex.droid.common.dao.EntityManager$Column;
-import com.ixrerex.droid.common.dao.EntityManager$Id;
-import com.ixrerex.droid.common.dao.EntityManager$Table;
+import com.ixrerex.droid.common.dao.EntityManager;
 import com.ixrerex.droid.common.utils.EJStringUtils;
 import com.ixrerex.m2plane.api.TFlight;
 import com.ixrerex.m2plane.api.TPassenger;
@@ -23,103 +21,103 @@ import java.io.Serializable;
  * private, so getBoardingPassFromThrift normally fills an instance; id, componentIndex,
  * guestBooking and creationDate are left to the caller.
  */
-@EntityManager$Table("BoardingPass")
+@EntityManager.Table("BoardingPass")
 public class BoardingPassBean implements Serializable {
 
-	@EntityManager$Id
+	@EntityManager.Id
 	private long id;
 
-	@EntityManager$Column("passenger_title")
+	@EntityManager.Column("passenger_title")
 	private String passengerTitle;
 
-	@EntityManager$Column("passenger_first_name")
+	@EntityManager.Column("passenger_first_name")
 	private String passengerFirstName;
 
-	@EntityManager$Column("passenger_last_name")
+	@EntityManager.Column("passenger_last_name")
 	private String passengerLastName;
 
-	@EntityManager$Column("passenger_type")
+	@EntityManager.Column("passenger_type")
 	private int passengerType;
 
-	@EntityManager$Column("flexible")
+	@EntityManager.Column("flexible")
 	private boolean flexible;
 
-	@EntityManager$Column("departure_date")
+	@EntityManager.Column("departure_date")
 	private String departureDate;
 
-	@EntityManager$Column("departure_time")
+	@EntityManager.Column("departure_time")
 	private String departureTime;
 
-	@EntityManager$Column("departure_iata")
+	@EntityManager.Column("departure_iata")
 	private String departureIata;
 
-	@EntityManager$Column("departure_airport_name")
+	@EntityManager.Column("departure_airport_name")
 	private String departureAirportName;
 
-	@EntityManager$Column("arrival_iata")
+	@EntityManager.Column("arrival_iata")
 	private String arrivalIata;
 
-	@EntityManager$Column("arrival_airport_name")
+	@EntityManager.Column("arrival_airport_name")
 	private String arrivalAirportName;
 
-	@EntityManager$Column("flight_number")
+	@EntityManager.Column("flight_number")
 	private String flightNumber;
 
-	@EntityManager$Column("pnr")
+	@EntityManager.Column("pnr")
 	private String pnr;
 
-	@EntityManager$Column("barcode")
+	@EntityManager.Column("barcode")
 	private byte[] barcode;
 
-	@EntityManager$Column("document_number")
+	@EntityManager.Column("document_number")
 	private String documentNumber;
 
-	@EntityManager$Column("document_type")
+	@EntityManager.Column("document_type")
 	private String documentType;
 
-	@EntityManager$Column("sequence_number")
+	@EntityManager.Column("sequence_number")
 	private String sequenceNumber;
 
-	@EntityManager$Column("boarding_pass_number")
+	@EntityManager.Column("boarding_pass_number")
 	private String boardingPassNumber;
 
-	@EntityManager$Column("boarding_queue")
+	@EntityManager.Column("boarding_queue")
 	private String boardingQueue;
 
-	@EntityManager$Column("gate_close")
+	@EntityManager.Column("gate_close")
 	private String gateClose;
 
-	@EntityManager$Column("seat_number")
+	@EntityManager.Column("seat_number")
 	private String seatNumber;
 
-	@EntityManager$Column("seat_band")
+	@EntityManager.Column("seat_band")
 	private String seatBand;
 
-	@EntityManager$Column("seat_purchased")
+	@EntityManager.Column("seat_purchased")
 	private boolean seatPurchased;
 
-	@EntityManager$Column("boarding_door")
+	@EntityManager.Column("boarding_door")
 	private int boardingDoor;
 
-	@EntityManager$Column("accompanied_infant")
+	@EntityManager.Column("accompanied_infant")
     private boolean accompaniedInfant;
 
-	@EntityManager$Column("component_index")
+	@EntityManager.Column("component_index")
 	private int componentIndex;
 
-	@EntityManager$Column("guest_booking")
+	@EntityManager.Column("guest_booking")
 	private boolean guestBooking;
 
-	@EntityManager$Column("creation_date")
+	@EntityManager.Column("creation_date")
 	private String creationDate;
 
-	@EntityManager$Column("hold_luggage")
+	@EntityManager.Column("hold_luggage")
 	private boolean holdLuggage;
 
-	@EntityManager$Column("fast_track")
+	@EntityManager.Column("fast_track")
 	private boolean fastTrack;
 
-	@EntityManager$Column("boarding_type")
+	@EntityManager.Column("boarding_type")
 	private int boardingType;
 	
     // These two have no column annotation, so the table does not store them, but Gson writes them

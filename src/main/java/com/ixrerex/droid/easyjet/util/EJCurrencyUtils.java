@@ -60,7 +60,7 @@ public class EJCurrencyUtils {
      * An English language setting falls back to GBP; every other language falls back to EUR.
      */
     private static String defaultCurrencyCode() {
-        if ("en".equals(LanguageSettings.get().getLanguage()))
+        if ("en".equals(LanguageSettings.getLanguage(Configuration.get().getContext())))
             return "GBP";
         return "EUR";
     }

@@ -3,12 +3,13 @@ package com.ixrerex.droid.easyjet.util;
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.common.api.TDateTime;
 import com.ixrerex.common.api.TTime;
-import com.ixrerex.droid.common.utils.LanguageSettings;
-import com.ixrerex.easyjet.domain.model.Flight;
+import com.ixrerex.droid.common.Configuration;
+import com.ixrerex.droid.easyjet.domain.model.flight.Flight;
 
-import dt.k_2;
+import org.threeten.bp.LocalDateTime;
 
-import dv.b_2;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -174,8 +175,8 @@ public class EJDateFormatUtils {
             return timeStr;
         }
         try {
-            // Uses the locale from LanguageSettings rather than the device default.
-            SimpleDateFormat formatter = new SimpleDateFormat(pattern, LanguageSettings.get().getLocale());
+            // Uses the app configuration's locale rather than the device default.
+            SimpleDateFormat formatter = new SimpleDateFormat(pattern, Configuration.get().getLocale());
             timeStr = formatter.format(cal.getTime());
         } catch (Exception e) {
         }
@@ -185,17 +186,17 @@ public class EJDateFormatUtils {
     public static String formatDateForHeader(String date, String time,String newDateFormat) {
     		 // Expects date as yyyyMMdd and time with hours at positions 0-1 and minutes at 3-4,
     		 // as in HH:mm or HH:mm:ss. Seconds are ignored.
-    		 k_2 dateTime = k_2
-                     .a(Integer.parseInt(date.substring(0, 4)),
+    		 LocalDateTime dateTime = LocalDateTime
+                     .of(Integer.parseInt(date.substring(0, 4)),
                              Integer.parseInt(date.substring(4, 6)),
                              Integer.parseInt(date.substring(6, 8)),
                              Integer.parseInt(time.substring(0, 2)),
                              Integer.parseInt(time.substring(3, 5)));
 
-                     b_2 fmt = b_2
-                             .a(newDateFormat);
+                     DateTimeFormatter fmt = DateTimeFormatter
+                             .ofPattern(newDateFormat);
 
-                     return dateTime.a(fmt);
+                     return dateTime.format(fmt);
 	}
 
     /**
@@ -217,17 +218,17 @@ public class EJDateFormatUtils {
         // 7,200,000 ms. The start comes from the departureDate and departureTime strings.
         long flightTimeInMilliSeconds = arrivalTimeInMillis - departureTimeInMillis;
 
-        k_2 dateTime = k_2
-                .a(Integer.parseInt(departureDate.substring(0, 4)),
+        LocalDateTime dateTime = LocalDateTime
+                .of(Integer.parseInt(departureDate.substring(0, 4)),
                         Integer.parseInt(departureDate.substring(4, 6)),
                         Integer.parseInt(departureDate.substring(6, 8)),
                         Integer.parseInt(departureTime.substring(0, 2)),
-                        Integer.parseInt(departureTime.substring(3, 5))).a ( flightTimeInMilliSeconds, dx.b_2.MILLIS );
+                        Integer.parseInt(departureTime.substring(3, 5))).plus(flightTimeInMilliSeconds, ChronoUnit.MILLIS);
 
-        b_2 fmt = b_2
-                .a("HH:mm", language);
+        DateTimeFormatter fmt = DateTimeFormatter
+                .ofPattern("HH:mm", language);
 
-        return dateTime.a(fmt);
+        return dateTime.format(fmt);
     }
 
     /**
@@ -244,16 +245,16 @@ public class EJDateFormatUtils {
         // Same computation as generateAndFormatArrivalTimeBasedOnFlight, with the two instants
         // passed in directly.
         long flightTimeInMilliSeconds = arrivalTimeInMillis - departureTimeInMillis;
-        k_2 dateTime = k_2
-                .a(Integer.parseInt(departureDate.substring(0, 4)),
+        LocalDateTime dateTime = LocalDateTime
+                .of(Integer.parseInt(departureDate.substring(0, 4)),
                         Integer.parseInt(departureDate.substring(4, 6)),
                         Integer.parseInt(departureDate.substring(6, 8)),
                         Integer.parseInt(departureTime.substring(0, 2)),
-                        Integer.parseInt(departureTime.substring(3, 5))).a ( flightTimeInMilliSeconds, dx.b_2.MILLIS );
-        b_2 fmt = b_2
-                .a("HH:mm", language);
+                        Integer.parseInt(departureTime.substring(3, 5))).plus(flightTimeInMilliSeconds, ChronoUnit.MILLIS);
+        DateTimeFormatter fmt = DateTimeFormatter
+                .ofPattern("HH:mm", language);
 
-        return dateTime.a(fmt);
+        return dateTime.format(fmt);
     }
     
     public static String generateAndFormatGateClosingDate(Locale language,
@@ -274,18 +275,18 @@ public class EJDateFormatUtils {
             throw new IllegalArgumentException("Invalid argument length");
         } 
 
-        k_2 dateTime = k_2
-                .a(Integer.parseInt(departureDate.substring(0, 4)),
+        LocalDateTime dateTime = LocalDateTime
+                .of(Integer.parseInt(departureDate.substring(0, 4)),
                         Integer.parseInt(departureDate.substring(4, 6)),
                         Integer.parseInt(departureDate.substring(6, 8)),
                         Integer.parseInt(departureTime.substring(0, 2)),
                         Integer.parseInt(departureTime.substring(3, 5)))
-                .f(MINUTES_BEFORE_FLIGHT_TO_CLOSE_GATES);
+                .minusMinutes(MINUTES_BEFORE_FLIGHT_TO_CLOSE_GATES);
 
-        b_2 fmt = b_2
-                .a(EJFormats.BOARDINGPASS_CLOSING_GATE_FORMAT, language);
+        DateTimeFormatter fmt = DateTimeFormatter
+                .ofPattern(EJFormats.BOARDINGPASS_CLOSING_GATE_FORMAT, language);
 
-        return dateTime.a(fmt);
+        return dateTime.format(fmt);
     }
 
 }

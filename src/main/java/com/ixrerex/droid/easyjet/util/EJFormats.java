@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.util;
 
 import com.ixrerex.common.api.TDateTime;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
-import com.ixrerex.easyjet.domain.model.Flight;
+import com.ixrerex.droid.easyjet.domain.model.flight.Flight;
 import com.ixrerex.m2plane.api.TFlight;
 
 import java.text.NumberFormat;

@@ -209,7 +209,7 @@ class PhotoStorageManager private constructor() {
         }
     }
 
-    private fun openLooknBookLoading(imageUri: Uri, activity: Activity) {
+    private fun openLooknBookLoading(imageUri: Uri?, activity: Activity) {
         activity.startActivity(Intent(activity, LoadingActivity::class.java).apply {
             // If LoadingActivity is already on top, it is reused instead of a second one being
             // stacked.

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.data.model.user.BoardingPass;
 
 import com.ixrerex.droid.easyjet.util.TimeUtils;
 
-import ok.AccessibilityUtils;
+import ok.StringUtils2Kt;
 import ok.StringUtils2;
 
 /**
@@ -127,7 +127,7 @@ public final class BoardingPassThriftMapper {
      */
     @NonNull
     private static String getPriceForVoucher(EJInFlightVoucher tInFlightVoucher) {
-        String amount = AccessibilityUtils.formatAmount(tInFlightVoucher.getPrice().getAmount());
+        String amount = StringUtils2Kt.formatAmount(tInFlightVoucher.getPrice().getAmount());
         String code = tInFlightVoucher.getPrice().getCode();
         // These currencies put the code before the amount
         return isCurrencyEquals(code, "£") || isCurrencyEquals(code, "CSK") || isCurrencyEquals(code, "CHF") ? code + amount : amount + code;

@@ -47,7 +47,7 @@ class EngageProvider : Provider<Engage> {
         val config = createEngageConfig()
         // The lambda reads languageCode again each time it is invoked, so it follows the current
         // device locale.
-        val engage = Engage.create(context, config, authClient, okHttpClientWrapper.okHttpClient) { languageCode }
+        val engage = Engage.create(context, config, authClient, okHttpClientWrapper.okHttpClient, { languageCode })
         // Engage is started before it is returned; every get() creates and starts a separate
         // instance.
         engage.start()

@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.domain.model.Credentials;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 
-import gc.ConnectivityChecker;
+import com.ixrerex.droid.common.utils.NetworkUtils;
 
 import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.RxUtil;
@@ -91,7 +91,7 @@ public class MyFlightManager implements EntityManager<Booking> {
 
             // When offline, logged out or fetchLastKnownData is true, only cached flights are
             // returned.
-            if (ConnectivityChecker.isConnected() && userService.isLoggedIn() && !fetchLastKnownData) {
+            if (NetworkUtils.isOnline() && userService.isLoggedIn() && !fetchLastKnownData) {
                 // The query holds PNR to last name pairs plus a Credentials object under
                 // "credentials", hence the Object values.
                 Map<String, String> params = getPnrsFromCachedFlights(fetchHoliday);

@@ -4,11 +4,17 @@ import android.content.Context;
 
 import com.ixrerex.droid.easyjet.data.model.AppConfig;
 import com.ixrerex.droid.easyjet.data.model.AppInfo;
+import com.ixrerex.droid.easyjet.data.model.cms.AdminFeeFlexiRestObject;
+import com.ixrerex.droid.easyjet.data.model.cms.FlightTrackerConfigurationRestObject;
+import com.ixrerex.droid.easyjet.data.model.cms.UrlLanguageMapper;
 import com.ixrerex.droid.easyjet.data.remote.providers.BaseServiceProvider;
 import com.ixrerex.droid.easyjet.ui.utils.SslErrorNotifier;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,6 +31,10 @@ public class RestManager {
      * Path relative to the base URL that BaseServiceProvider reads from EnvironmentConfig.
      */
     private static final String APPLICATION_CONFIG = "application/config";
+    /**
+     * CMS content: the body is the content's key as plain text (as CMSProviderRemote sends it).
+     */
+    private static final String CMS = "adminconsole/cms";
 
     private final BaseServiceProvider serviceProvider;
     private final EngageRestService restService;
@@ -48,9 +58,46 @@ public class RestManager {
         restService.getApplicationConfig(appInfo).enqueue(serverErrorAwareCallback);
     }
 
+    /**
+     * Requests the boarding pass video links (CMS key client.boardingvideolink.android).
+     */
+    public void loadBoardingPassVideoLinks(Callback<UrlLanguageMapper.LinkRestObject> callback) {
+        restService.getBoardingPassVideoLinks(cmsKey("client.boardingvideolink.android"))
+                .enqueue(new ServerErrorAwareCallback<>(callback));
+    }
+
+    /**
+     * Requests the admin fee and flexi deep links (CMS key adminflexi.deeplinks.android).
+     */
+    public void loadAdminFeeFlexiLinks(Callback<AdminFeeFlexiRestObject> callback) {
+        restService.getAdminFeeFlexiLinks(cmsKey("adminflexi.deeplinks.android"))
+                .enqueue(new ServerErrorAwareCallback<>(callback));
+    }
+
+    /**
+     * Requests the flight tracker configuration (CMS key client.flighttracker.android).
+     */
+    public void getFlightTrackerConfiguration(Callback<FlightTrackerConfigurationRestObject> callback) {
+        restService.getFlightTrackerConfiguration(cmsKey("client.flighttracker.android"))
+                .enqueue(new ServerErrorAwareCallback<>(callback));
+    }
+
+    private static RequestBody cmsKey(String key) {
+        return RequestBody.create(MediaType.parse("text/plain; charset=UTF-8"), key);
+    }
+
     private interface EngageRestService {
         @POST(APPLICATION_CONFIG)
         Call<AppConfig> getApplicationConfig(@Body AppInfo appInfo);
+
+        @POST(CMS)
+        Call<UrlLanguageMapper.LinkRestObject> getBoardingPassVideoLinks(@Body RequestBody key);
+
+        @POST(CMS)
+        Call<AdminFeeFlexiRestObject> getAdminFeeFlexiLinks(@Body RequestBody key);
+
+        @POST(CMS)
+        Call<FlightTrackerConfigurationRestObject> getFlightTrackerConfiguration(@Body RequestBody key);
     }
 
     private class ServerErrorAwareCallback<T> implements Callback<T> {

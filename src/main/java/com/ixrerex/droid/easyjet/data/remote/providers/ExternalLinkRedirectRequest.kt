@@ -6,7 +6,7 @@ import com.ixrerex.android.identity.auth.client.network.interceptor.TenantIdInte
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.UserAgentInterceptor
 import com.ixrerex.droid.easyjet.data.remote.providers.tenant.EjTenantIdProvider
-import ui.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.common.widget.LoadingDialog
 import com.ixrerex.droid.easyjet.util.Logger
 import java.net.CookieManager

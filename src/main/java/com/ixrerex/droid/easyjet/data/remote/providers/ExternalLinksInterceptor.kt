@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.providers
 
 import android.content.Context
-import ui.ExternalLinkLauncher
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

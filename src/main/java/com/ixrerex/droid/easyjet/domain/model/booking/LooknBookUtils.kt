@@ -30,7 +30,7 @@ class LooknBookUtils {
     private fun isExactNotNearMatch(searchImageData: SearchImageData?): Boolean =
         searchImageData?.let {
             isLocationFound(it) &&
-            nullOrEmpty(it.subjectSuggestions).not() &&
+            it.subjectSuggestions.nullOrEmpty().not() &&
             it.locationSuggestions?.isEmpty() == true &&
             it.locationConfidence != NO_LOCATION_CONFIDENCE
         } ?: false
@@ -84,7 +84,7 @@ class LooknBookUtils {
         searchImageData?.let {
             isLocationFound(it).not() &&
                     it.locationConfidence == NO_LOCATION_CONFIDENCE &&
-                    nullOrEmpty(it.subjectSuggestions).not()
+                    it.subjectSuggestions.nullOrEmpty().not()
         } ?: false
 
 

@@ -25,24 +25,24 @@ public class AppDatabaseRoom_Impl extends AppDatabaseRoom {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // All columns are NOT NULL and voucher_id is the primary key. This must stay in step with
         // validateMigration and VoucherDao_Impl.
-        _db.c("CREATE TABLE IF NOT EXISTS `voucher_offer` (`voucher_id` INTEGER NOT NULL, `account_type` TEXT NOT NULL, `place_id` INTEGER NOT NULL, `code_type` TEXT NOT NULL, `code_value` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `valid_until` INTEGER NOT NULL, PRIMARY KEY(`voucher_id`))");
-        _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `voucher_offer` (`voucher_id` INTEGER NOT NULL, `account_type` TEXT NOT NULL, `place_id` INTEGER NOT NULL, `code_type` TEXT NOT NULL, `code_value` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `valid_until` INTEGER NOT NULL, PRIMARY KEY(`voucher_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored here must equal the identity hash passed to RoomOpenHelper below,
         // because Room compares them when opening.
-        _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"58939a857dfbfa7f55cbe8515ef95c59\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"58939a857dfbfa7f55cbe8515ef95c59\")");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only voucher_offer is dropped, and room_master_table stays.
-        _db.c("DROP TABLE IF EXISTS `voucher_offer`");
+        _db.execSQL("DROP TABLE IF EXISTS `voucher_offer`");
       }
 
       @Override
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -55,7 +55,7 @@ public class AppDatabaseRoom_Impl extends AppDatabaseRoom {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -103,19 +103,19 @@ public class AppDatabaseRoom_Impl extends AppDatabaseRoom {
   public void clearAllTables() {
     // Room throws when this runs on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The delete runs in a transaction, so it removes all rows or none.
       super.beginTransaction();
-      _db.c("DELETE FROM `voucher_offer`");
+      _db.execSQL("DELETE FROM `voucher_offer`");
       super.setTransactionSuccessful();
     } finally {
       // The checkpoint and VACUUM sit after endTransaction in finally because SQLite refuses
       // VACUUM inside an open transaction. They run even if the delete failed.
       super.endTransaction();
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.d()) {
-        _db.c("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

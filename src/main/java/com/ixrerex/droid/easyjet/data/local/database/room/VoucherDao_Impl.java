@@ -133,7 +133,7 @@ public class VoucherDao_Impl implements VoucherDao {
       } else {
         _stmt.bindString(1, _tmp);
       }
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -200,7 +200,7 @@ public class VoucherDao_Impl implements VoucherDao {
     } finally {
       // Runs even if a converter throws, so the cursor is always closed.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }
