@@ -21,6 +21,9 @@ object StringUtils2 {
     fun cut(value: String?, maxLength: Int): String? = truncate(value, maxLength)
 }
 
+/** The text, or "" for null. */
+fun String?.nullToEmpty(): String = this ?: ""
+
 /** The text cut to at most maxLength characters. */
 fun String.limitLength(maxLength: Int): String = take(maxLength)
 
