@@ -49,7 +49,7 @@ object BoardingPassRestMapper {
         	// paxType becomes 0.
         	passengerType = boardingPassPassenger.paxType?.ordinal ?: 0
         	passengerTitle = boardingPassPassenger.title
-        	flexible = boardingPass.isFlexi
+        	isFlexible = boardingPass.isFlexi
 
         	// A missing departure date falls back to a default-constructed Date rather than null.
         	val departureDate = boardingPassflight.departureDate?.date ?: Date()
@@ -74,7 +74,7 @@ object BoardingPassRestMapper {
                 documentNumber = boardingPassPassenger.passengerDetails?.documentNumber.nullToEmpty()
                 documentType = boardingPassPassenger.passengerDetails?.documentType.nullToEmpty()
                 // It is true only for an index above 0. A null or 0 index means no infant.
-                accompaniedInfant =
+                isAccompaniedInfant =
                     boardingPassPassenger.passengerDetails?.accompanyingPassengerIdx != null &&
                             boardingPassPassenger.passengerDetails?.accompanyingPassengerIdx!! > 0
             }
@@ -89,19 +89,19 @@ object BoardingPassRestMapper {
             seatBand = boardingPass.seatBand.nullToEmpty()
             // Ordinals are stored, so changing the order of either enum changes the saved numbers.
             boardingDoor = boardingPass.boardingDoor.ordinal
-            seatPurchased = boardingPass.seatPurchaseType == SeatPurchaseType.PURCHASED
-            holdLuggage = tBoardingPass.boardingPass.holdLuggage
+            isSeatPurchased = boardingPass.seatPurchaseType == SeatPurchaseType.PURCHASED
+            isHoldLuggage = tBoardingPass.boardingPass.holdLuggage
             numberOfHoldLuggage = boardingPass.numberOfHoldLuggage
-            fastTrack = tBoardingPass.boardingPass.isFastTrack
+            isFastTrack = tBoardingPass.boardingPass.isFastTrack
             boardingType = tBoardingPass.boardingPass.boardingType.ordinal
             flight = FlightMapper.convertFlight(boardingPass.boardingPass.flight)
             passenger = PassengerMapper.toPassenger(boardingPass.boardingPass.passenger)
             // The encoding is 2 when special assistance is present and 1 when it is not.
-            isSpecialAssistance = if (boardingPass.hasSpecialAssistance) {
+            setIsSpecialAssistance(if (boardingPass.hasSpecialAssistance) {
             	2
             } else {
             	1
-            }
+            })
 
             val vouchers = boardingPass.inFlightVouchers
             // Only the first voucher is used. Any later ones are ignored.
@@ -115,10 +115,10 @@ object BoardingPassRestMapper {
             boardingPass.boardingPass.benefits?.forEach { it ->
             	when {
             		it.key == BenefitCodes.CONFIRMED_OVERHEAD_BAG.code -> {
-            			hasConfirmedBagBenefit = it.quantity.toInt() > 0
+            			setHasConfirmedBagBenefit(it.quantity.toInt() > 0)
             		}
             		it.key == BenefitCodes.CONDITIONAL_OVERHEAD_BAG.code -> {
-            			hasConditionalBagBenefit = it.quantity.toInt() > 0
+            			setHasConditionalBagBenefit(it.quantity.toInt() > 0)
             		}
             	}
             }
