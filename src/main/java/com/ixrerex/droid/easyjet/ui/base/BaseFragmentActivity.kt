@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.base
 import android.os.Bundle
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ActivityLayoutBinding
-import ok.StringNormalizer
+import com.ixrerex.droid.easyjet.util.extension.normalizeString
 
 abstract class BaseFragmentActivity : BaseActivity() {
     protected lateinit var activityBinding: ActivityLayoutBinding
@@ -67,7 +67,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
         string: String,
     ) {
         // Unlike setUpAppbar, this title is normalized before display.
-        activityBinding.includedToolbar.toolbarTitle.text = StringNormalizer.normalize(string)
+        activityBinding.includedToolbar.toolbarTitle.text = string.normalizeString()
         activityBinding.includedToolbar.toolbar.setNavigationIcon(backIcon)
     }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import bc.h_2;
+import org.apache.thrift.TException;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TContact;
@@ -71,7 +71,7 @@ public class ContactDetailsActivity extends BookingActivity {
 		// so uiForm stays null until this request succeeds.
 		requestHandler.execute(new Request<TContactDetailsPO>(this) {
 			@Override
-			public TContactDetailsPO execute() throws h_2{
+			public TContactDetailsPO execute() throws TException{
 			  return ejClient.getContactDetailsPO();
 			}
 
@@ -91,7 +91,7 @@ public class ContactDetailsActivity extends BookingActivity {
 			  requestHandler.execute(new Request<Void>(ContactDetailsActivity.this) {
 
 			    @Override
-			    public Void execute() throws h_2 {
+			    public Void execute() throws TException {
 
 			      //Write the fields to the contact
 	          uiForm.fromUI();

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.checkin;
 
 import android.content.Context;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TPnr;
@@ -54,7 +54,7 @@ public class EJCheckinServiceFacade {
 	                             final boolean guestBooking, final ContactDetails capturedContactDetails, final AsyncCallbackAdapter<TEJBoardingPassPO> callback) {
 		Request<Void> request = new Request<Void>() {
 			@Override
-			public Void execute() throws ReadableClickListener {
+			public Void execute() throws TException {
 				TCheckinPassengerSelectionForm form = new TCheckinPassengerSelectionForm(passenger, flight);
 				checkinService.setCheckinPassengerSelection(form);
 				return null;
@@ -81,7 +81,7 @@ public class EJCheckinServiceFacade {
 	                                 final AsyncCallbackAdapter<TEJBoardingPassPO> callback) {
 		Request<TEJBoardingPassPO> request = new Request<TEJBoardingPassPO>() {
 			@Override
-			public TEJBoardingPassPO execute() throws ReadableClickListener {
+			public TEJBoardingPassPO execute() throws TException {
 				TEJBoardingPassRecallFormWithContactDetails formWithContactDetails = new TEJBoardingPassRecallFormWithContactDetails();
 				TEJBoardingPassRecallForm form = new TEJBoardingPassRecallForm();
 				TPnr tpnr = new TPnr();
@@ -156,7 +156,7 @@ public class EJCheckinServiceFacade {
 	                                                           final List<BoardingPass> downloadedPasses) {
 		return new Request<RequestBookingWrapper>() {
 			@Override
-			public RequestBookingWrapper execute() throws ReadableClickListener {
+			public RequestBookingWrapper execute() throws TException {
 
                 TRecallCriteriaForm form = new TRecallCriteriaForm();
                 form.setPnr(pnr);
@@ -190,7 +190,7 @@ public class EJCheckinServiceFacade {
      * and 1, so entry i matches component i. No components means no calls and an empty list. Any
      * call that throws aborts the whole list.
      */
-    final List<TEJCheckInStatusDetails> requestCheckInStatusDetailModel(Booking booking) throws ReadableClickListener {
+    final List<TEJCheckInStatusDetails> requestCheckInStatusDetailModel(Booking booking) throws TException {
         List<TEJCheckInStatusDetails> checkInStatusDetails = new ArrayList<TEJCheckInStatusDetails>();
 
         for (int i = 0; i < booking.getComponents().size(); i++) {

@@ -53,6 +53,9 @@ object ViewUtils {
     fun getString(context: Context, @StringRes resId: Int): String = context.getString(resId)
 
     @JvmStatic
+    fun getString(view: View, @StringRes resId: Int): String = view.context.getString(resId)
+
+    @JvmStatic
     fun getColor(context: Context, @ColorRes resId: Int): Int = ContextCompat.getColor(context, resId)
 
     /**

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.databinding.AirportOriginDestinationSelectionVi
 
 import common.AnimationHelper
 
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 import model.AirportOrderType
 

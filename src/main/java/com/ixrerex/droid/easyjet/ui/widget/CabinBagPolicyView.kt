@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.domain.model.Language
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.CabinBagPolicyLink
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 /**

@@ -31,7 +31,7 @@ import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.utils.safeToast
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.util.extension.ExtUtils
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.toDelimiterList
 import kotlinx.android.synthetic.main.activity_ancillary_upsell.*
 import java.util.Locale
 
@@ -246,7 +246,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         sportPurchasedBanner.visibility = View.VISIBLE
         // The label is trimmed so that exactly one space separates it from the list, which
         // StringUtil.toDelimiterList joins with ",".
-        sportPurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_purchased_sports).trim() + " " + StringUtil.toDelimiterList(listOfSportEquipItems, ","))
+        sportPurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_purchased_sports).trim() + " " + listOfSportEquipItems.toDelimiterList(","))
     }
 
     override fun showSeatsBanner(seats: Int) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.data.model.EJBaggageTypeEntry
 import com.ixrerex.droid.easyjet.databinding.HoldLuggagePickerViewBinding
-import extensions.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 
 class HoldLuggagePickerView @JvmOverloads constructor(
     context: Context,

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ArBagSizerSlidingViewBinding
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import extensions.getString
-import extensions.hide
+import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.util.extension.hide
 import extensions.setButtonAccessibilityRole
-import extensions.show
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class ArBagSizerSlidingView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.util.TimeUtils
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 
 class FlightInfoPresenter(
     private val view: FlightInfoContract.View,
@@ -89,7 +89,7 @@ class FlightInfoPresenter(
      * written as 24-hour HH:mm, e.g. 09:05.
      */
     private fun setFlightContentDescription(tFlight: Flight) {
-        val flightCode = StringUtil.addSpaceBetweenLetters(tFlight.carrier?.code.orEmpty() + tFlight.number, false)
+        val flightCode = addSpaceBetweenLetters(tFlight.carrier?.code.orEmpty() + tFlight.number, false)
         val departureAirportName = tFlight.route?.originAirport?.name.orEmpty()
 
         val departureDate =

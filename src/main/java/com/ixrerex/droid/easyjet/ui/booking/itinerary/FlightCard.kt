@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.widget.EJButton
 import com.ixrerex.droid.easyjet.ui.widget.EJTextView
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.trimAndUpper
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
 
@@ -247,7 +247,7 @@ class FlightCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun setFlightNumber(cmp: Component) {
         // The flight number comes from the first segment only, trimmed and upper-cased before
         // formatting.
-        val flightNumber = context.getString(R.string.summary_flightnumber, cmp.flights.firstOrNull()?.number?.let { StringUtil.trimAndUpper(it) })
+        val flightNumber = context.getString(R.string.summary_flightnumber, cmp.flights.firstOrNull()?.number?.let { it.trimAndUpper() })
         val flightNumberTextView: EJTextView = findViewById(R.id.flightPanelFlightNumberText)
 
         flightNumberTextView.text = flightNumber

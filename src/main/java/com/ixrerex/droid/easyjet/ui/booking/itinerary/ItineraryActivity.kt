@@ -141,7 +141,7 @@ import extensions.StringUtils2
 import extensions.disableLinkAccessibilityInPage
 import extensions.getTranslation
 import extensions.gone
-import extensions.isVisible
+import com.ixrerex.droid.easyjet.util.extension.isVisible
 import extensions.setVisibleIf
 import extensions.visible
 
@@ -242,7 +242,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * Built once on first use and reused. Its two actions are the dismiss-and-notify and plain
      * dismiss handlers.
      */
-    private val cabinBagDialog: AlertDialog by lazy {
+    internal val cabinBagDialog: AlertDialog by lazy {
         ArAvailability.createDialog(
             this@ItineraryActivity,
             DismissAndNotifyAction(this@ItineraryActivity),

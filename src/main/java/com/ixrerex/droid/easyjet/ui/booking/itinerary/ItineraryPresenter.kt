@@ -40,7 +40,9 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.hasText
+import com.ixrerex.droid.easyjet.util.extension.safeEqualsIgnoreCase
+import com.ixrerex.droid.easyjet.util.extension.toStringOrEmpty
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -121,7 +123,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             view?.clearBooking()
         }
         // With a blank PNR the screen closes without any booking request.
-        if (StringUtil.hasText(pnr)) {
+        if (pnr.hasText()) {
             requestBooking()
         } else {
             view?.finishView()
@@ -359,7 +361,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         if (BookingModelHelper.isGygAvailable(bookingModel)) {
             val lang = MainApplication.getApplicationInstance().language()
 
-            val passengers = StringUtil.toStringOrEmpty(booking?.passengers?.size)
+            val passengers = booking?.passengers?.size.toStringOrEmpty()
             val earliestArrivalDate = EJDateFormatUtils.format(
                 firstFlight?.arrivalDate,
                 "yyyy-MM-dd'T'HH:mm:ss"
@@ -674,10 +676,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
     private fun isInfant(row: PricingTableRow): Boolean {
         // The label match is case-insensitive, so "infant" and "INFANT" both count.
-        return StringUtil.safeEqualsIgnoreCase(
-            PassengerType.INFANT.toString(),
-            row.label
-        )
+        return PassengerType.INFANT.toString().safeEqualsIgnoreCase(row.label)
     }
 
     private fun renderPassengers() {

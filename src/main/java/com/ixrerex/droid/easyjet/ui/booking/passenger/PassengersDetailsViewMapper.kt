@@ -24,7 +24,7 @@ object PassengersDetailsViewMapper {
                 viewParent.findViewWithTag<BookingPassengerDetailsView?>(passenger)
                     ?: return@forEach
             passengerView
-                .findViewById<CustomTextInputLayout>(R.id.passengerFirstNameText)
+                .findViewById<CustomTextInputLayout>(R.id.passengerFirstNameText)!!
                 .editText?.text.toString().apply {
                     // Internal runs of whitespace become one space, e.g. "a   b" becomes "a b".
                     // The last name is kept exactly as typed.
@@ -32,14 +32,14 @@ object PassengersDetailsViewMapper {
                         removeDuplicateWhitespace(this).toString()
                 }
             passengerView
-                .findViewById<CustomTextInputLayout>(R.id.passengerLastNameText)
+                .findViewById<CustomTextInputLayout>(R.id.passengerLastNameText)!!
                 .editText?.text.toString().apply {
                     passenger.lastName = this
                 }
             if (passengerView.isAgeAtTimeOfTravelVisible()) {
                 // The "+" is stripped, e.g. "16+" becomes 16. Text that is not a number throws.
                 val ageAtTimeOfTravel = passengerView
-                    .findViewById<CustomTextInputEditText>(R.id.passengerAgeAtTimeOfTravelButton)
+                    .findViewById<CustomTextInputEditText>(R.id.passengerAgeAtTimeOfTravelButton)!!
                     .text.toString().replace("+", "").toInt()
                 passenger.age = ageAtTimeOfTravel
             }

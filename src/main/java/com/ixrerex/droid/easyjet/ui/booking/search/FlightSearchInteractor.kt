@@ -25,7 +25,7 @@ class FlightSearchInteractor(
     }
 
     override fun modifyBookingCriteria(recordLocator: Int): Single<EJSearchCriteriaPO> {
-        return changeBookingRepository.modifyBookingSearchCriteria(recordLocator)
+        return changeBookingRepository.modifyBookingSearchCriteria(recordLocator, false)
     }
 
     override fun modifySearchDetails(availibilifyForm: EJAvailabilityForm): Completable {

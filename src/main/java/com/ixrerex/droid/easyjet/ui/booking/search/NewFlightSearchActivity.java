@@ -57,7 +57,7 @@ import com.ixrerex.m2plane.ej.api.TEJAirportData;
 import com.ixrerex.m2plane.ej.api.TEJAvailabilityForm;
 import com.ixrerex.m2plane.ej.api.TEJSearchCriteriaPO;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -235,7 +235,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         final Request<TEJSearchCriteriaPO> formRequest = new Request<TEJSearchCriteriaPO>(FORM_CACHE_KEY + Locale.getDefault().getLanguage()) {
 
             @Override
-            public TEJSearchCriteriaPO execute() throws ReadableClickListener {
+            public TEJSearchCriteriaPO execute() throws TException {
                 return ejClient.getEJSearchCriteriaPO();
             }
         };
@@ -695,7 +695,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         // executes webservice
         requestHandler.execute(new Request<Void>() {
             @Override
-            public Void execute() throws ReadableClickListener {
+            public Void execute() throws TException {
                 TEJAvailabilityForm theForm = getAvailabilityForm();
                 // this API call sets the current search details
                 ejClient.setEJSearchDetails(theForm);

@@ -56,8 +56,8 @@ import changesearch.ChangeFlowDialog
 import uimodel.FlightSearchResultUiModel
 import uimodel.ToolbarUiModel
 import extensions.setupButtonAccessibility
-import extensions.show
-import extensions.hide
+import com.ixrerex.droid.easyjet.util.extension.show
+import com.ixrerex.droid.easyjet.util.extension.hide
 import searcherror.FlightSearchErrorType
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import challenge.ChallengeManager

@@ -26,14 +26,14 @@ class SsrHelper {
 
             // The accompanying index refers to the full passenger list, infants included
             val accompPaxLabel =
-                if (accompPaxIdx <= 0) null else getFullName(allPassengers[accompPaxIdx])
+                if (accompPaxIdx <= 0) null else allPassengers[accompPaxIdx].getFullName()
 
             // paxId comes from the current list size, so ids run 0, 1, 2… in passenger order.
             val passengerSsrModel = PassengerSsrModel(
                 paxId = passengerSsrModels.size,
-                paxLabel = getFullName(passenger),
-                paxAccompaniedBy = accompPaxLabel,
-                ssrList = getSsrCodesFrom(passenger.specialServiceRequestCodes)
+                fullName = passenger.getFullName(),
+                infantFullName = accompPaxLabel,
+                specialAssistanceCodes = getSsrCodesFrom(passenger.specialServiceRequestCodes)
             )
 
             passengerSsrModels.add(passengerSsrModel)

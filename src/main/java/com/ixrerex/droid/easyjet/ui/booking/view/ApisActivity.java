@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import bt.ReadableClickListener;
+import org.apache.thrift.TException;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TCountry;
@@ -96,7 +96,7 @@ public class ApisActivity extends BookingActivity {
         // The result is cached under a key derived from this PNR.
         Request<TReservationDetailsPO> pnrRequest = new Request<TReservationDetailsPO>(CacheKey.userdata(pnr)) {
             @Override
-            public TReservationDetailsPO execute() throws ReadableClickListener {
+            public TReservationDetailsPO execute() throws TException {
                 TRecallCriteriaForm form = new TRecallCriteriaForm();
                 form.setPnr(pnr);
                 return changeBookingClient.getManageBookingDetailsPO(form);
@@ -142,7 +142,7 @@ public class ApisActivity extends BookingActivity {
     final void requestPassengerDetailsPO() {
         Request<TAdvancedPassengerDetailsPO> apisRequest = new Request<TAdvancedPassengerDetailsPO>() {
             @Override
-            public TAdvancedPassengerDetailsPO execute() throws ReadableClickListener {
+            public TAdvancedPassengerDetailsPO execute() throws TException {
                 return changeBookingClient.getAdvancedPassengerDetailsPO();
             }
         };
@@ -305,7 +305,7 @@ public class ApisActivity extends BookingActivity {
                     requestHandler.execute(new Request<Void>() {
 
                         @Override
-                        public Void execute() throws ReadableClickListener {
+                        public Void execute() throws TException {
                             changeBookingClient.setAdvancedPassengerDetails(apisPo.getForm());
                             return null;
                         }

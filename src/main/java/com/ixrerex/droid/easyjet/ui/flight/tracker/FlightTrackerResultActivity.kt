@@ -18,7 +18,7 @@ import javax.inject.Inject
 import mh.FlightStatusDecorator
 import nh.FlightTrackerPresenter
 import nh.FlightTrackerView
-import th.FlightDetailsNavigator
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 
 class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
 
@@ -33,7 +33,7 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
     private lateinit var binding: FlighttrackerResultsBinding
 
     private fun initPresenter() {
-        val navigator = FlightDetailsNavigator(flightTrackerRepository)
+        val navigator = FlightsTrackerRepository(flightTrackerRepository)
         presenter = FlightTrackerPresenter(navigator, sharedPreferences, this)
 
         val extras = intent.extras

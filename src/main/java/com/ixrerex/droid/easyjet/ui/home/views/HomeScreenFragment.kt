@@ -48,13 +48,13 @@ import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import jk.DateUtils
 import ki.MajorDisruptionView
 import kotlin.jvm.internal.Ref
-import lh.BookingStatusMapper
 import com.ixrerex.droid.easyjet.util.Logger
 import mi.HomeScreenViewModel
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import tb.ServiceLocator
 import com.ixrerex.cmsandroid.Cms
-import th.FlightDetailsNavigator
+import com.ixrerex.droid.easyjet.ui.flight.BookingCacheHelper
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 import javax.inject.Inject
 
 /**
@@ -71,7 +71,7 @@ class HomeScreenFragment : BaseFragment() {
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    lateinit var flightsTrackerRepository: FlightDetailsNavigator
+    lateinit var flightsTrackerRepository: FlightsTrackerRepository
 
     lateinit var viewModel: HomeScreenViewModel
 
@@ -249,16 +249,16 @@ class HomeScreenFragment : BaseFragment() {
      */
     private fun createHeroWidgetCallback(): EasyJetHeroWidgetCallback {
         return EasyJetHeroWidgetCallback(
-            onTrackFlightClicked = {
+            getBoardingPassPnrs = {
                 viewModel.externalDetails()
             },
-            validateFlight = { bookingRef -> viewModel.isValid(bookingRef) },
-            onCtaOneWithInAppDeepLinkClicked = { _, clickableElement ->
+            shouldShowWidget = { bookingRef -> viewModel.isValid(bookingRef) },
+            didPressFirstButtonWithLinkType = { _, clickableElement ->
                 handlePressFirstButtonWithLinkType(clickableElement)
             },
-            onTrackInsuranceFlightClicked = {
+            didPressFlightScenarioSection = {
                 viewModel.currentScenario()?.let {
-                    this.flightsTrackerRepository.trackFlight(
+                    this.flightsTrackerRepository.goToFlightDetails(
                         it.flight.flightNumber,
                         DateUtils.toDate(it.flight.departureTime.r()),
                         requireContext(),
@@ -266,19 +266,19 @@ class HomeScreenFragment : BaseFragment() {
                     )
                 }
             },
-            onCtaOneWithUrlClicked = { _, clickableElement ->
+            didPressSecondButtonWithLinkType = { _, clickableElement ->
                 handlePressFirstButtonWithLinkType(clickableElement)
             },
-            onCtaTwoWithUrlClicked = { _, clickableElement ->
+            didPressSubtitleWithLinkType = { _, clickableElement ->
                 handlePressFirstButtonWithLinkType(clickableElement)
             },
-            onFlightLoaded = {
+            onFlightDetailsRetrieved = {
                 isHeroWidgetDisplayed = true
                 ViewUtils.hide(binding.motionHeaderActionContainer)
                 ViewUtils.show(binding.heroWidgetContainer)
                 viewModel.selectScenario(it)
             },
-            onFlightError = {
+            onError = {
                 removeHeroWidgetFragment(shouldClearContainers = false)
                 ViewUtils.hide(binding.heroWidgetContainer)
                 ViewUtils.show(binding.motionHeaderActionContainer)
@@ -380,7 +380,7 @@ class HomeScreenFragment : BaseFragment() {
             }
             LinkType.IN_APP_PAGE.name -> {
                 val bookingCache = BookingCache(requireContext())
-                val bookingStatusMapper = BookingStatusMapper(requireContext())
+                val bookingCacheHelper = BookingCacheHelper(requireContext())
                 val bookingWebCheckInOpens = ArrayList<Booking>()
 
                 // No booking is looked up when the current scenario has no PNR.
@@ -390,7 +390,7 @@ class HomeScreenFragment : BaseFragment() {
                     bookingWebCheckInOpens.add(booking)
                 }
 
-                val bookingWithWebCheckInOpenMap = bookingStatusMapper.mapStatuses(
+                val bookingWithWebCheckInOpenMap = bookingCacheHelper.getBlockedCheckInFlights(
                     bookingWebCheckInOpens,
                 )
 

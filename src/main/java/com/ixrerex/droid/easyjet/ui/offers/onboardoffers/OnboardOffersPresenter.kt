@@ -56,21 +56,21 @@ class OnboardOffersPresenter (private val language: Language){
 
     fun boutiqueBtnOnClick() {
         if(buttonsEnabled && onboardOffersLinks!= null){
-            val boutiqueLink: String? = onboardOffersLinks!!.boutiqueURL.getLinkByLocale(language)
+            val boutiqueLink: String? = onboardOffersLinks!!.boutiqueURL.getLinkByLocale(language.code)
             if (boutiqueLink != null) view?.loadBoutiqueScreen(boutiqueLink)
         }
     }
 
     fun inFlightBtnOnClick() {
         if(buttonsEnabled && onboardOffersLinks!=null){
-            val inFlightLink = onboardOffersLinks!!.inflightVouchersURL.getLinkByLocale(language)
+            val inFlightLink = onboardOffersLinks!!.inflightVouchersURL.getLinkByLocale(language.code)
             if (inFlightLink != null) view?.loadInFlightScreen(inFlightLink)
         }
     }
 
     fun preorderBtnOnClick() {
         if(buttonsEnabled && onboardOffersLinks!=null){
-            val preOrderLink = onboardOffersLinks!!.preorderURL.getLinkByLocale(language)
+            val preOrderLink = onboardOffersLinks!!.preorderURL.getLinkByLocale(language.code)
             if (preOrderLink != null) view?.loadPreOrderScreen(preOrderLink)
         }
 

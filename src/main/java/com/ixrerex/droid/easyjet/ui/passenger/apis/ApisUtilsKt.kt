@@ -7,20 +7,20 @@ import android.content.Context
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.capitalizeAllWords
 
 fun Passenger?.getFullName(): String {
     // A null receiver or name is rendered as the word "null" by the string template before
     // capitalisation.
-    return StringUtil.capitalizeAllWords("${this?.firstName} ${this?.lastName}")
+    return ("${this?.firstName} ${this?.lastName}").capitalizeAllWords().orEmpty()
 }
 
 fun com.ixrerex.droid.easyjet.data.model.Passenger?.getFullName(): String {
-    return StringUtil.capitalizeAllWords("${this?.firstName} ${this?.lastName}")
+    return ("${this?.firstName} ${this?.lastName}").capitalizeAllWords().orEmpty()
 }
 
 fun com.ixrerex.droid.easyjet.data.model.Passenger?.getFullNameWithTitle(): String {
-    return StringUtil.capitalizeAllWords("${this?.title} ${this?.firstName} ${this?.lastName}")
+    return ("${this?.title} ${this?.firstName} ${this?.lastName}").capitalizeAllWords().orEmpty()
 }
 
 fun PassengerSeatAssignment?.getFullNameWithInfant(context: Context?): String {
@@ -33,7 +33,7 @@ fun PassengerSeatAssignment?.getFullNameWithInfant(context: Context?): String {
             this.passenger?.firstName,
             this.passenger?.lastName
         )
-        StringUtil.capitalizeAllWords(nameAndInfant)
+        nameAndInfant.capitalizeAllWords()
     } else {
         this?.passenger.getFullName()
     }
@@ -52,7 +52,7 @@ fun PassengerSeatAssignment?.getFullNameWithTitleAndInfant(
                 this.passenger?.firstName,
                 this.passenger?.lastName
             )
-        StringUtil.capitalizeAllWords(nameAndInfant)
+        nameAndInfant.capitalizeAllWords()
     } else {
         this?.passenger.getFullNameWithTitle()
     }

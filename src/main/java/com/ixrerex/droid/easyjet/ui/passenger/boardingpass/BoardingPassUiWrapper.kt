@@ -82,7 +82,7 @@ data class BoardingPassUiWrapper(
             // a locale whose upper-casing is the usual one.
             val passenger = BoardingPassUiWrapper.PassengerInformation(
                 "${boardingPass.passengerFirstName} ${boardingPass.passengerLastName}",
-                "title.${boardingPass.passenger.title.toUpperCase(Locale.getDefault())}",
+                "title.${boardingPass.passenger.title.uppercase(Locale.getDefault())}",
                 boardingPass.passenger.passengerDetails.documentNumber)
             val googlePay = BoardingPassUiWrapper.GooglePayInformation(
                 boardingPass.androidJwt,

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.domain.model.checkin.PassengerHelper
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisUtils
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.capitalizeAllWords
 
 @Suppress("NAME_SHADOWING")
 class PassengerListAdapter(
@@ -48,7 +48,7 @@ class PassengerListAdapter(
         val currentPassenger = passengers[position]
         var contactDetails = capturedContactDetails[position]
         (holder as ViewHolder).run {
-            passengerName.text = StringUtil.capitalizeAllWords("${currentPassenger.firstName} ${currentPassenger.lastName}")
+            passengerName.text = ("${currentPassenger.firstName} ${currentPassenger.lastName}").capitalizeAllWords()
             // Status runs first because on non-APIS routes it may reset flags on contactDetails,
             // and the click below passes that same object.
             setPassengerDetails(currentPassenger, contactDetails, paxApisStatusView, paxApisStatusImage)
@@ -142,9 +142,7 @@ class PassengerListAdapter(
         infantText.visibility = View.VISIBLE
         val passenger = adultWithInfant[currentPassenger]
 
-        infantText.text = StringUtil.capitalizeAllWords(
-            "${context.getString(R.string.plusSinal)} " + "${passenger?.firstName} ${passenger?.lastName}"
-        )
+        infantText.text = ("${context.getString(R.string.plusSinal)} " + "${passenger?.firstName} ${passenger?.lastName}").capitalizeAllWords()
     }
 
 

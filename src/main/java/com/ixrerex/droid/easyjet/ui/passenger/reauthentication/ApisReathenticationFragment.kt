@@ -23,12 +23,12 @@ import extensions.addFocusChangeListener
 import extensions.getStringFromResource
 import extensions.getStringValue
 import extensions.getUserFacingErrorString
-import extensions.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import extensions.initBasicSwitchButton
 import extensions.isValueNotEmpty
 import extensions.setForAccessibility
-import extensions.setVisible
-import extensions.showKeyboard
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.ixrerex.droid.easyjet.util.extension.showKeyboard
 import extensions.validateTextField
 import reactive.Observable2
 import reactive.SubjectImpl

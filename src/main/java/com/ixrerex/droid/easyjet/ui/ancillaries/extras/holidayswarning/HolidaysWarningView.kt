@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.databinding.HolidaysWarningPopupViewBinding
 import com.ixrerex.droid.easyjet.util.extension.toClickableSpannable
 import com.ixrerex.droid.easyjet.util.extension.toHighlightedSpannable
 import extensions.SpannableClickListener
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import extensions.setAccessibilityActionLabel
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher

@@ -39,7 +39,7 @@ object SeatAccessibilityTextHelper {
     }
 
     private fun getTextForSeatType(context: Context, seat: Seat) =
-        if (seat.isExtraLegroom)
+        if (seat.isExtraLegroom())
             context.getString(R.string.accessibility_seatMapScreen_extraLegroomSeat)
         else
             context.getString(R.string.accessibility_seatMapScreen_seat)
@@ -51,7 +51,7 @@ object SeatAccessibilityTextHelper {
             context.getString(R.string.seatSelection_seatType_unavailable)
 
     private fun getTextForSelectedSeatType(context: Context, seat: Seat) =
-        if (seat.isExtraLegroom)
+        if (seat.isExtraLegroom())
             context.getString(R.string.accessibility_seatMapScreen_selectedExtraLegroomSeat)
         else
             context.getString(R.string.accessibility_seatMapScreen_selectedSeat)
@@ -63,7 +63,7 @@ object SeatAccessibilityTextHelper {
     @JvmStatic
     fun getSeatNumberContentDescription(context: Context, seat: Seat): String {
         var seatText = getSeatNumberAndAvailability(context, seat)
-        if (seat.isExtraLegroom) {
+        if (seat.isExtraLegroom()) {
             seatText = getTextForExtraLegroom(context, seatText)
         }
         return seatText

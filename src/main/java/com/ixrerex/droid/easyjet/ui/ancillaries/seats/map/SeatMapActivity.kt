@@ -41,11 +41,11 @@ import analytics.NextSeatsEvent
 import analytics.SameSeatsEvent
 import analytics.ScreenViewEvent
 
-import extensions.hide
+import com.ixrerex.droid.easyjet.util.extension.hide
 import extensions.makeVisible
 import extensions.setDescription
-import extensions.setVisible
-import extensions.show
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.ixrerex.droid.easyjet.util.extension.show
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 

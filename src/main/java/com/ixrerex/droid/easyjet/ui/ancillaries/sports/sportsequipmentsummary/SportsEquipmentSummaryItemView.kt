@@ -25,7 +25,7 @@ class SportsEquipmentSummaryItemView : BaseExtrasItemView {
         binding = ViewSportsEquipmentSummaryItemBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun getLayout(): Int = R.layout.view_sports_equipment_summary_item
+    override val layout: Int = R.layout.view_sports_equipment_summary_item
 
     /**
      * A null title or price leaves the current text unchanged. The content description is still

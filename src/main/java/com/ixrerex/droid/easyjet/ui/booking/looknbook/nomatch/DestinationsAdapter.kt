@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.getWidth
 import ei.Callback
 import ei.ImageLoader
 import io.github.inflationx.calligraphy3.TypefaceUtils
@@ -88,7 +88,7 @@ class DestinationsAdapter(private val type: Int, private var destinations: List<
             val lenghtCalcInput = "${destination.airportName} ${destination.airportIata}"
             // The width is measured for the name and code in the book typeface only. If that is
             // wider than the item, the country follows a bar; otherwise it starts a new line.
-            return if (StringUtil.getWidth(lenghtCalcInput, bookTypeface, mediumSize) > view.width) {
+            return if (lenghtCalcInput.getWidth(bookTypeface, mediumSize) > view.width) {
                 SpannableUtil.addStyledSpans(String.format(LONG_AIRPORT_NAME_FORMAT, destination.airportName, destination.airportIata, destination.country),
                         SpanStyle(destination.airportName, bookTypeface, mediumSize),
                         SpanStyle(destination.airportIata, lightFont, mediumSize),

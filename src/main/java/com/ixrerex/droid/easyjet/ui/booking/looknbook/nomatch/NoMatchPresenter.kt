@@ -36,7 +36,7 @@ class NoMatchPresenter(
 
     // Featured destinations from the search are shown unless the CMS fallback is enabled or none have airports
     private fun loadNoMatchData() {
-        if (!destinationsManager.isFeaturedDestinationsFallbackEnabled && hasFeaturedDestinations(searchImageData)) {
+        if (!destinationsManager.isFeaturedDestinationsFallbackEnabled() && hasFeaturedDestinations(searchImageData)) {
             loadDestinations()
         } else {
             val destinationsRows =

@@ -45,7 +45,7 @@ class CheckoutInteractor(
                 } else {
                     repository.getPaymentDetailsChangeFlow()
                 })
-                .a(
+                .subscribe(
                         {
                             onSuccess(it)
                         },
@@ -75,7 +75,7 @@ class CheckoutInteractor(
                         } else {
                             repository.submitPaymentDetailsChangeFlow(form)
                         })
-                .a(
+                .subscribe(
                         {
                             onSuccess(it)
                         },

@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.dates.EJFormats
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.concatWithDot
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.UUID
@@ -234,7 +234,7 @@ class ConfirmationPresenter(
             view.setPaymentInformationTextPostBooking(paymentValue)
             view.setConfirmationAncillariesTextVisibility(isBookingFlowWithGarnoFen)
             view.addAccessibilityListenerForChangeFlow(isBookingFlowWithGarnoFen)
-            var productId = StringUtil.concatWithDot(locator, "changeflight")
+            var productId = concatWithDot(locator, "changeflight")
             // Rounds HALF_UP to 2 decimals from the double's decimal text, so 45.005 becomes
             // 45.01.
             var flightFee = flightValue.toBigDecimal()
@@ -277,15 +277,8 @@ class ConfirmationPresenter(
                 flightValue += it.toDouble()
 
                 var productId =
-                    StringUtil.concatWithDot(
-                        locator,
-                        "carrental",
-                        "booking"
-                    )
-                var productCategory = StringUtil.concatWithDot(
-                    "carrental",
-                    "booking"
-                )
+                    concatWithDot(locator, "carrental", "booking")
+                var productCategory = concatWithDot("carrental", "booking")
                 val carBookingValue =
                     it.toBigDecimal().setScale(2, RoundingMode.HALF_UP)
                 view.logBookingAnalytics(
@@ -304,7 +297,7 @@ class ConfirmationPresenter(
                 isBookingFlowWithGarnoFen
             )
             var productId =
-                StringUtil.concatWithDot(locator, "booking")
+                concatWithDot(locator, "booking")
             var productCategory = "booking"
             var carBookingValue = flightValue.toBigDecimal().setScale(2, RoundingMode.HALF_UP)
 

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.extension.ExtUtils
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.extractDoubleValue
 
 /**
  * Builds the price breakdown for the view. Car hire details take priority over a voucher, so at
@@ -66,19 +66,19 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
 
     private fun loadPriceWithVoucher(items: List<PriceBreakdownItem>, total: PriceBreakdownItem) {
         val itemsWithCarHire = mutableListOf<PriceBreakdownItem>()
-        val totalPriceValue = StringUtil.extractDoubleValue(total.value)
+        val totalPriceValue = total.value.extractDoubleValue()
         val currency = CurrencyUtil.getSymbolFromCode(BookingOptionsHelper.getCurrencyCode(bookingModel))
 
         // A voucher at or above the total brings it to zero. With a total of 50, a voucher of 20
         // gives 30. A voucher of 60 gives 0, and the voucher line shows the whole total negated.
-        val newTotalPrice = if (voucherAmountPrice >= StringUtil.extractDoubleValue(total.value)) {
+        val newTotalPrice = if (voucherAmountPrice >= total.value.extractDoubleValue()) {
             0.0
         } else {
             totalPriceValue - voucherAmountPrice
         }
 
         val formattedPriceTitle = "-$currency${ExtUtils.formatToTwoDecimals(voucherAmountPrice)}"
-        val formattedPriceValue = if (voucherAmountPrice >= StringUtil.extractDoubleValue(total.value)) {
+        val formattedPriceValue = if (voucherAmountPrice >= total.value.extractDoubleValue()) {
             "-${total.value}"
         } else formattedPriceTitle
 
@@ -98,7 +98,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
         val currency = CurrencyUtil.formatCurrencyFromGarnoFen(carDetails.paymentDetails.currency)
         // Only positive car costs are added, so zero-priced lines and extras are neither listed
         // nor summed.
-        var totalPriceValue = StringUtil.extractDoubleValue(total.value)
+        var totalPriceValue = total.value.extractDoubleValue()
 
         itemsWithCarHire.addAll(items)
 

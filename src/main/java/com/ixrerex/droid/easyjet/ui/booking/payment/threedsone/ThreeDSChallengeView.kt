@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import cg.ChallengeDataSource
+import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.BookingConfirmationInteractor
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
@@ -63,7 +63,7 @@ class ThreeDSChallengeView @JvmOverloads constructor(
    * Must run before loadChallenge or submitChallenge, since presenter is lateinit and only set
    * here.
    */
-  fun initialize(iteractor: ChallengeDataSource) {
+  fun initialize(iteractor: BookingConfirmationInteractor) {
     presenter = ThreeDSOnePresenter(this, iteractor)
 
     settings.apply {

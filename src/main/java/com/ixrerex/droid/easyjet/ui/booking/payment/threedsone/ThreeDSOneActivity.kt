@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import cg.ChallengeDataSource
+import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.BookingConfirmationInteractor
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
@@ -47,7 +47,7 @@ class ThreeDSOneActivity : BaseActivity(), ChallengeCallback {
       announceChallengeMessage()
     }
 
-    val interactor = ChallengeDataSource(isChangeFlow(), bookingRepository)
+    val interactor = BookingConfirmationInteractor(isChangeFlow(), bookingRepository)
 
     // Initialize and callback must be set before loadChallenge, which can report an error
     // immediately when the callback URL is blank.

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.payment.threedsone
 
-import cg.ChallengeDataSource
+import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.BookingConfirmationInteractor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
@@ -20,7 +20,7 @@ import kotlin.text.RegexOption
 
 class ThreeDSOnePresenter(
     private val view: ChallengeViewContract,
-    private val bookingConfirmationInteractor: ChallengeDataSource
+    private val bookingConfirmationInteractor: BookingConfirmationInteractor
 ) : ChallengePresenter {
 
     private lateinit var gateway: Schedulers

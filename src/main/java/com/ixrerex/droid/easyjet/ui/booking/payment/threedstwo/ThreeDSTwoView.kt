@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import cg.ChallengeDataSource
+import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.BookingConfirmationInteractor
 import com.adyen.threeds2.ChallengeStatusReceiver
 import com.adyen.threeds2.CompletionEvent
 import com.adyen.threeds2.ProtocolErrorEvent
@@ -340,7 +340,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
 
         accessibility = EJAccessibilityUtils(context)
 
-        val challengeDataSource = ChallengeDataSource(isChangeFlow, repository)
+        val challengeDataSource = BookingConfirmationInteractor(isChangeFlow, repository)
         presenter = ThreeDsPresenter(this, challengeDataSource)
 
         adyenService = ThreeDS2Service.INSTANCE

@@ -83,13 +83,13 @@ class CalendarAvailableDates : Serializable {
     // A null price adds no map entry, but the date still stays in availableDates.
     priceToPopulate.price?.let {
       val price = SerializableSubtitle(
-          text = CalendarPriceFormatter.formatPrice(
+          content = CalendarPriceFormatter.formatPrice(
               price = it,
               currency = currency
           ),
           color = if (priceToPopulate.lowest == true) lowPriceColour else normalPriceColour,
-          numericPrice = it,
-          lowestPrice = priceToPopulate.lowest
+          fullPrice = it,
+          isLowest = priceToPopulate.lowest
       )
       mapToPopulate[date] = price
     }

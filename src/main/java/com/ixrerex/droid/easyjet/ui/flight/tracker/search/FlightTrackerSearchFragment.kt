@@ -27,9 +27,9 @@ import com.ixrerex.droid.easyjet.ui.widget.FlightTrackerDatePickerView
 import airportorder.AirportOrderType
 import datetime.CalendarBuilder
 import dateutils.DateFormatter
-import extensions.hide
+import com.ixrerex.droid.easyjet.util.extension.hide
 import extensions.setTabFont
-import extensions.show
+import com.ixrerex.droid.easyjet.util.extension.show
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import trackerevents.FlightTrackerEvent
 import trackerviewmodel.FlightTrackerViewModel

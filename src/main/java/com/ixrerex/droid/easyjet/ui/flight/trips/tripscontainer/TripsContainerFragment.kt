@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager
-import com.ixrerex.droid.easyjet.data.model.Booking
+import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.FragmentTripsContainerBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment

@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
 
 class FlioListActivity : BaseFragmentActivity() {
 
-    override fun fragment(): BaseFragment? {
+    override fun fragment(): BaseFragment {
         return registerFragment()
     }
 

@@ -64,7 +64,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
 
         apisIntentData?.let { data ->
             requireView().findViewById<EJTextView>(R.id.leadPassengerName).text =
-                getFullName(data.passenger)
+                data.passenger.getFullName()
             setupPersonalDetailsView(
                 requireView().findViewById(R.id.leadPassengerDropDown),
                 requireView().findViewById(R.id.savedPersonalDetails),
@@ -76,7 +76,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
                 requireView().findViewById<CardView>(R.id.infantPassengerLayout).visibility =
                     View.VISIBLE
                 requireView().findViewById<EJTextView>(R.id.infantPassengerName).text =
-                    getFullName(infant)
+                    infant.getFullName()
                 setupPersonalDetailsView(
                     requireView().findViewById(R.id.infantPassengerDropDown),
                     requireView().findViewById(R.id.savedInfantDetails),

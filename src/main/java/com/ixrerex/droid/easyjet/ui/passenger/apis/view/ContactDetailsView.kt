@@ -24,7 +24,7 @@ import com.ixrerex.droid.easyjet.util.extension.boldSubstring
 import extensions.addAfterTextChangedListener
 import extensions.formatForSpeech
 import extensions.resolveString
-import extensions.show
+import com.ixrerex.droid.easyjet.util.extension.show
 import extensions.textOf
 import com.ixrerex.cmsandroid.Cms
 import picker.CountryPickerDialog

@@ -53,7 +53,7 @@ import com.ixrerex.droid.easyjet.ui.widget.ReasonForTravelView
 import com.ixrerex.droid.easyjet.ui.widget.searchablelist.SearchableItem
 import com.ixrerex.droid.easyjet.ui.widget.searchablelist.SearchableListPicker
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.util.extension.addTextChangedListener
 import com.ixrerex.droid.easyjet.util.extension.disable
 import com.ixrerex.droid.easyjet.util.extension.disableCopyPaste
@@ -207,7 +207,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
             view!!.findViewById<CustomTextInputEditText>(R.id.phoneNumberInput).addTextChangedListener { validMask ->
                 ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.phoneNumberInput),
                         CustomSpeakOverAccessibility(R.string.capture_contactdetails_form_field2, 64,
-                                StringUtil.addSpaceBetweenLetters(validMask.toString(), false)))
+                                addSpaceBetweenLetters(validMask.toString(), false)))
             }
         }
     }

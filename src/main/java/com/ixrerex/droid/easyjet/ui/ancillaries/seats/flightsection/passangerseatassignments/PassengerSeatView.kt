@@ -53,16 +53,16 @@ class PassengerSeatView @JvmOverloads constructor(
   }
 
   override fun setFinalSeatSelectedInfo(name: String, seatNumber: String, paxPosition: Int) {
-    findViewById<CustomTextView>(R.id.passengersName).text = name
+    findViewById<CustomTextView>(R.id.passengersName)!!.text = name
 
-    findViewById<CustomButton>(R.id.selectSeatButton).text =
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.text =
         if (seatNumber.contains(PAID_SEATING_INDICATOR)) {
           seatNumber.substring(0, seatNumber.indexOf(PAID_SEATING_INDICATOR))
         } else {
           seatNumber
         }
 
-    findViewById<CustomButton>(R.id.selectSeatButton).show()
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.show()
     // paxPosition is zero-based, so 0 is read out as passenger 1. Only a trailing "*" is removed
     // here, unlike the button text above.
     val seatSelectionmessagemessage =
@@ -74,17 +74,17 @@ class PassengerSeatView @JvmOverloads constructor(
             seatNumber.removeSuffix("*"),
             resources.getString(R.string.seatUpsell_seatButton_notAvailable)
         )
-    val selectSeatButton = findViewById<CustomButton>(R.id.selectSeatButton)
+    val selectSeatButton = findViewById<CustomButton>(R.id.selectSeatButton)!!
     selectSeatButton.contentDescription = seatSelectionmessagemessage
 
 
-    findViewById<CustomTextView>(R.id.notSelectedLabel).hide()
+    findViewById<CustomTextView>(R.id.notSelectedLabel)!!.hide()
   }
 
   override fun setTempSeatSelectionInfo(name: String, seatNumber: String, paxPosition: Int) {
 
-    findViewById<CustomTextView>(R.id.passengersName).text = name
-    val changeSeatButton = findViewById<CustomButton>(R.id.selectSeatButton)
+    findViewById<CustomTextView>(R.id.passengersName)!!.text = name
+    val changeSeatButton = findViewById<CustomButton>(R.id.selectSeatButton)!!
     changeSeatButton.text = if (seatNumber.contains(PAID_SEATING_INDICATOR)) {
       resources.getString(R.string.seatSelection_change_seat,
       seatNumber.substring(0, seatNumber.indexOf(PAID_SEATING_INDICATOR)))
@@ -99,31 +99,31 @@ class PassengerSeatView @JvmOverloads constructor(
             context.getString(R.string.checkin_boardingpass_seat),
             seatNumber
         )
-    val selectSeatButton = findViewById<CustomButton>(R.id.selectSeatButton)
+    val selectSeatButton = findViewById<CustomButton>(R.id.selectSeatButton)!!
     selectSeatButton.contentDescription = seatSelectionmessagemessage
 
-    findViewById<CustomButton>(R.id.selectSeatButton).show()
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.show()
 
-    findViewById<CustomTextView>(R.id.notSelectedLabel).hide()
+    findViewById<CustomTextView>(R.id.notSelectedLabel)!!.hide()
   }
 
   override fun setSeatNotSelectedInfo(name: String, paxPosition: Int) {
-    findViewById<CustomTextView>(R.id.passengersName).text = name
-    findViewById<CustomTextView>(R.id.notSelectedLabel).text = getString(R.string.seatSelection_select_noseats)
+    findViewById<CustomTextView>(R.id.passengersName)!!.text = name
+    findViewById<CustomTextView>(R.id.notSelectedLabel)!!.text = getString(R.string.seatSelection_select_noseats)
     // Reads back the label text set just above, so that text must be assigned before this
     // description is built.
-    findViewById<CustomTextView>(R.id.notSelectedLabel).contentDescription =
+    findViewById<CustomTextView>(R.id.notSelectedLabel)!!.contentDescription =
             context.getString(
                 R.string.accessibility_seatSelection_passengers_selection2,
                 (paxPosition + 1).toString(),
                 name,
-                findViewById<CustomTextView>(R.id.notSelectedLabel).text
+                findViewById<CustomTextView>(R.id.notSelectedLabel)!!.text
             )
 
     // Each setter shows one of the button and the label and hides the other, so rebinding switches
     // state cleanly.
-    findViewById<CustomButton>(R.id.selectSeatButton).hide()
-    findViewById<CustomTextView>(R.id.notSelectedLabel).show()
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.hide()
+    findViewById<CustomTextView>(R.id.notSelectedLabel)!!.show()
   }
 
   override fun enableSeatChange(
@@ -133,12 +133,12 @@ class PassengerSeatView @JvmOverloads constructor(
   ) {
     // The listener gets the values passed here, not later ones. Calling this again replaces the
     // previous click listener.
-    findViewById<CustomButton>(R.id.selectSeatButton).setOnClickListener {
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.setOnClickListener {
       onChangeSeatClickListener(paxPosition, compIdx)
     }
   }
 
   override fun disableSeatChange() {
-    findViewById<CustomButton>(R.id.selectSeatButton).disable()
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.disable()
   }
 }

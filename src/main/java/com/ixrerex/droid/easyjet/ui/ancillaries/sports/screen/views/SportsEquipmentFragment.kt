@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivi
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.ui.widget.EJButton
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.capitalizeAllWords
 
 class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
 
@@ -49,7 +49,7 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
         val titleScreen = requireView().findViewById<CustomTextView>(R.id.titleScreen)
         // The cast expects the layout to set plain text. Styled text would not be a String and
         // would throw.
-        titleScreen.text = StringUtil.capitalizeAllWords(titleScreen.text as String)
+        titleScreen.text = (titleScreen.text as String).capitalizeAllWords()
 
         // The host activity must match the flow flag. An AncillariesActivity is expected when the
         // flag is true and a SportsEquipmentActivity otherwise, or the cast throws on click.

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.util.TimeUtils
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 
 /**
  * Fills the view for the pricing component at compIdx and shows only the first flight of that
@@ -108,9 +108,7 @@ class CheckoutFlightPresenter(
     }
 
     private fun setFlightContentDescription(tFlight: Flight) {
-        val flightNumber = StringUtil.addSpaceBetweenLetters(
-            (tFlight.carrier?.code ?: "") + tFlight.number, false
-        )
+        val flightNumber = addSpaceBetweenLetters((tFlight.carrier?.code ?: "") + tFlight.number, false)
 
         val departureAirportName = tFlight.route?.originAirport?.name ?: ""
 

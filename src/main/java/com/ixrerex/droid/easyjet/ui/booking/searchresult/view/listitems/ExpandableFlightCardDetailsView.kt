@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import utils.FlightBundleUtils
 import java.util.Locale
 import extensions.announceAccessibility
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import extensions.hideView
 import extensions.normalize
 import extensions.showView

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views.FlightTrackerDetailsView
 import javax.inject.Inject
 import locale.LocaleContextWrapper
-import navigation.FlightDetailsNavigator
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
 class FlightTrackerDetailsActivity : BaseActivity() {
@@ -51,7 +51,7 @@ class FlightTrackerDetailsActivity : BaseActivity() {
 
         // The presenter is built before the view so it can be handed to the view before binding.
         presenter = FlightTrackerDetailsPresenter(
-            FlightDetailsNavigator(flightTrackerRepository),
+            FlightsTrackerRepository(flightTrackerRepository),
             accessibilityUtils,
             ejAnalyticsManager
         )

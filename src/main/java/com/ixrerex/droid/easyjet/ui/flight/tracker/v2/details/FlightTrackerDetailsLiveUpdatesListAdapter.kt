@@ -46,9 +46,9 @@ class FlightTrackerDetailsLiveUpdatesListAdapter(private val updatesList: ArrayL
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var text: TextView = itemView.findViewById(R.id.update_text)
-        var createdAgo: TextView = itemView.findViewById(R.id.update_created_text)
-        var eventBullet: ImageView = itemView.findViewById(R.id.event_bullet)
-        var eventLine: View = itemView.findViewById(R.id.event_line)
+        var text: TextView = itemView.findViewById<TextView>(R.id.update_text)!!
+        var createdAgo: TextView = itemView.findViewById<TextView>(R.id.update_created_text)!!
+        var eventBullet: ImageView = itemView.findViewById<ImageView>(R.id.event_bullet)!!
+        var eventLine: View = itemView.findViewById<View>(R.id.event_line)!!
     }
 }

@@ -17,8 +17,8 @@ import analytics.EjAnalyticsManager
 import events.DownloadAllClickedEvent
 import events.DownloadAllShownEvent
 import events.DownloadBoardingPassShownEvent
-import extensions.hide
-import extensions.show
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
 
 /**
  * Shows a booking's passengers in two sections, still to check in and already checked in, each row

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.RestrictedSeatDialogBinding
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import extensions.setAccessibilityLabelById
 
 class RestrictionDialog @JvmOverloads constructor(

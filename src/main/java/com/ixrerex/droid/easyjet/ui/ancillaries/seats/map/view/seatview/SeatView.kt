@@ -22,8 +22,8 @@ import seat.SeatAccessibilityAnnouncer
 import seat.SeatMapView
 import seat.SeatPresenter
 import seat.SeatPresenterImpl
-import extensions.getString
-import extensions.toBulletPoint
+import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.util.extension.toBulletPoint
 import extensions.visible
 
 class SeatView @JvmOverloads constructor(

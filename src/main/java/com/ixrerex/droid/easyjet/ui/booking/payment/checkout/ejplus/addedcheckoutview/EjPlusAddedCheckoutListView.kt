@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.EjPlusPassengerListViewBinding
 import com.ixrerex.droid.easyjet.ui.user.ejplus.PassengerEjPlusDetails
 import com.ixrerex.droid.easyjet.ui.widget.EjPlusRemovePopUpView
-import extensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 /**
  * Lists EJ Plus members and asks for confirmation before removing one.

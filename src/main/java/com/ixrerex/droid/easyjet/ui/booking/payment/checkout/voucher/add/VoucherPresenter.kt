@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
 import com.ixrerex.droid.easyjet.domain.repository.VoucherRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.isAlphaNumericAndSlash
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -119,7 +119,7 @@ class VoucherPresenter @Inject constructor(var view: VoucherContract.View?,
     private fun String.isVoucherValid(): Boolean {
         return isDoneButtonEnabled(this)
                 && this.length <= voucherCodeConfiguration().maxLength
-                && StringUtil.isAlphaNumericAndSlash(this)
+                && this.isAlphaNumericAndSlash()
     }
 
     private fun isDoneButtonEnabled(currentValue: String): Boolean {

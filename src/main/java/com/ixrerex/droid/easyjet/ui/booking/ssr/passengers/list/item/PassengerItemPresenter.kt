@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.list.item
 
 import com.ixrerex.droid.easyjet.ui.booking.ssr.model.PassengerSsrModel
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.capitalizeAllWords
 
 internal class PassengerItemPresenter constructor(
         val view: PassengerItemContract.View,
@@ -11,9 +11,9 @@ internal class PassengerItemPresenter constructor(
 
 
     override fun init(isViewOnly: Boolean) {
-        view.showPassengerName(StringUtil.capitalizeAllWords(passenger.fullName))
+        view.showPassengerName(passenger.fullName.capitalizeAllWords())
         passenger.infantFullName?.let {
-            view.showInfantName(StringUtil.capitalizeAllWords(it) ?: "")
+            view.showInfantName(it.capitalizeAllWords() ?: "")
         } ?: view.hideInfantName()
 
         view.setContentDescription(passenger.fullName, passenger.infantFullName, passenger.specialAssistanceCodes)

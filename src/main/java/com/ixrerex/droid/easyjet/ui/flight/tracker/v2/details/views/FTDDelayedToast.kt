@@ -24,9 +24,9 @@ class FTDDelayedToast @JvmOverloads constructor(
 
     private fun bind() {
         if (!dismissed) {
-            val wrapper = findViewById<ViewGroup>(R.id.flight_tracker_result_popup_animation_wrapper)
-            val popupText = findViewById<TextView>(R.id.flight_tracker_result_popup_text)
-            val dismiss = findViewById<TextView>(R.id.dismiss)
+            val wrapper = findViewById<ViewGroup>(R.id.flight_tracker_result_popup_animation_wrapper)!!
+            val popupText = findViewById<TextView>(R.id.flight_tracker_result_popup_text)!!
+            val dismiss = findViewById<TextView>(R.id.dismiss)!!
 
             popupText.setText(R.string.flightstatus_disclaimer_screens)
             dismiss.setText(R.string.common_dismiss)

@@ -22,7 +22,7 @@ import radar.FlightRadarSource
 import radar.FlightRadarView
 import radar.RadarController
 import radar.RadarPresenter
-import extensions.show
+import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
 class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(

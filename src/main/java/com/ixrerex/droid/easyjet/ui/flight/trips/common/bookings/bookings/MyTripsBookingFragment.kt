@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.squareup.picasso.Picasso
 import extensions.setAccessibility
 import extensions.setHasFixedSize
-import extensions.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import kotlinx.coroutines.launch
 import network.isConnected
