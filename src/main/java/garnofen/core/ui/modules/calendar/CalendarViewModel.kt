@@ -48,21 +48,21 @@ internal class CalendarViewModel @Inject constructor(
 
     private fun trackEvents(pickUpDate: LocalDate, dropOffDate: LocalDate) {
         val pickUpDateAnalyticsEvent = AnalyticsEvent(
-            tab = "Search",
-            field = "Pick_date",
-            value = "startdate",
-            stringValue = CalendarUtils.toDateAnalytics(pickUpDate)
+            category = "Search",
+            action = "Pick_date",
+            label = "startdate",
+            text = CalendarUtils.toDateAnalytics(pickUpDate)
         )
         val dropOffDateAnalyticsEvent = AnalyticsEvent(
-            tab = "Search",
-            field = "Drop_date",
-            value = "returndate",
-            stringValue = CalendarUtils.toDateAnalytics(dropOffDate)
+            category = "Search",
+            action = "Drop_date",
+            label = "returndate",
+            text = CalendarUtils.toDateAnalytics(dropOffDate)
         )
         val continueAnalyticsEvent = AnalyticsEvent(
-            tab = "Search",
-            field = "date",
-            value = "continue"
+            category = "Search",
+            action = "date",
+            label = "continue"
         )
 
         analyticsTracker.track(pickUpDateAnalyticsEvent)
@@ -140,9 +140,9 @@ internal class CalendarViewModel @Inject constructor(
 
     fun trackClickListenerOnCloseButtonX() {
         val closeButtonAnalyticsEvent = AnalyticsEvent(
-            tab = "Search",
-            field = "Select your dates",
-            value = "X"
+            category = "Search",
+            action = "Select your dates",
+            label = "X"
         )
 
         analyticsTracker.track(closeButtonAnalyticsEvent)

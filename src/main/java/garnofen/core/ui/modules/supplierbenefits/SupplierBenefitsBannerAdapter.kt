@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
 import garnofen.core.databinding.CtSupplierBenefitsBannerBinding
-import garnofen.core.ui.modules.cash.LogoHelper
+import garnofen.core.ui.modules.cash.PartnerLogoHelper
 import garnofen.core.utils.Languages
 import garnofen.core.utils.ui.GlideWrapper
 
@@ -52,7 +52,7 @@ internal class SupplierBenefitsBannerAdapter(
             // A missing translation shows empty text instead of null.
             binding.txtSupplierBannerTitle.text = languages.get(R.string.Sup_Ben_Banner_Title) ?: ""
             binding.txtSupplierBannerMessage.text = languages.get(R.string.Sup_Ben_Banner_Description) ?: ""
-            LogoHelper.loadLogo(
+            PartnerLogoHelper.loadLogo(
                 binding.root.context,
                 binding.imgSupplierBannerLogo,
                 SupplierBenefitsBannerLogo(),

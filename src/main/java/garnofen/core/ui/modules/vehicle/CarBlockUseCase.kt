@@ -53,11 +53,11 @@ class CarBlockUseCase @Inject constructor(
         loyalty: garnofen.api.ota.common.loyalty.Loyalty
     ): CarBlockDataLoyalty =
         CarBlockDataLoyalty(
-            enabled = loyalty.isEnabled(otaLoyalty),
-            primaryIcon = loyalty.response?.primaryIcon.orEmpty(),
-            secondaryIcon = loyalty.response?.secondaryIcon.orEmpty(),
+            isEnabled = loyalty.isEnabled(otaLoyalty),
+            lightModeIcon = loyalty.response?.primaryIcon.orEmpty(),
+            darkModeIcon = loyalty.response?.secondaryIcon.orEmpty(),
             redeemValue = loyalty.redeemValueFromOTA(otaLoyalty),
-            helpText = loyalty.helpTextWithPoints(otaLoyalty)
+            helpTextWithPoints = loyalty.helpTextWithPoints(otaLoyalty)
         )
 
     private fun getCarBlockSupplierLogo(car: AvailabilityItem): CarBlockDataSupplierLogo? {
@@ -78,7 +78,7 @@ class CarBlockUseCase @Inject constructor(
         if (url.isNullOrBlank()) {
             url = brand.let { String.format(ImageWrapper.path_backup, it) }
         }
-        return CarBlockDataSupplierLogo(suppliersLogo = path, alternativeSupplierLogo = url)
+        return CarBlockDataSupplierLogo(logoUrl = path, fallbackLogoUrl = url)
     }
 
     private fun getCustomCashTreatmentTextIfAvailable(
@@ -364,40 +364,40 @@ class CarBlockUseCase @Inject constructor(
         )
 
         return CarBlockData(
-            plateVariantText = vehicleHeaderVO?.title.orEmpty(),
-            plateVariantSubtitle = vehicleHeaderVO?.subtitle.orEmpty(),
-            seatsQuantity = seatQuantity(context, seats),
-            transmissionType = transmissionTypeText(context, transmissionTypeResId),
-            transmissionTypeDrawableResId = transmissionTypeDrawableResId(transmissionTypeResId),
-            fuelPolicy = vehicleFuelPolicy(context, car),
-            vehicleMileageOrMileageType = vehicleMileageOrMileageType,
-            pickupLocationInfo = pickupLocationByString?.first.orEmpty(),
-            pickupLocationInfoDrawableResId = pickupLocationByString?.second ?: -1,
-            imageUrl = car.vehicle?.picture.orEmpty(),
+            vehicleTitle = vehicleHeaderVO?.title.orEmpty(),
+            vehicleSubtitle = vehicleHeaderVO?.subtitle.orEmpty(),
+            seatQuantity = seatQuantity(context, seats),
+            vehicleTransmission = transmissionTypeText(context, transmissionTypeResId),
+            vehicleTransmissionResId = transmissionTypeDrawableResId(transmissionTypeResId),
+            vehicleFuelPolicyItem = vehicleFuelPolicy(context, car),
+            ecoFriendlyOrMileageItem = vehicleMileageOrMileageType,
+            pickupText = pickupLocationByString?.first.orEmpty(),
+            pickupDrawableResId = pickupLocationByString?.second ?: -1,
+            vehiclePicture = car.vehicle?.picture.orEmpty(),
             customCashTreatmentText =
             getCustomCashTreatmentTextIfAvailable(isCustomCashTreatment, carOffers),
             specialOfferText = getSpecialOfferTextIfAvailable(
                 context,
                 ctSettings.isZeroExcessEnabled(), car.zeroExcessId, carOffers
             ),
-            discountText =
+            vehicleDiscountText =
             getDiscountIfAvailable(carOffers, car.chipDiscountMechanicType()),
-            priceDisplay = CarBlockDataPriceDisplay(
+            carBlockDataPriceDisplay = CarBlockDataPriceDisplay(
                 isDailyPrice = priceDisplayLayoutType,
-                priceText = car.totalPriceString,
-                priceTextWithDiscount = car.totalPriceBeforeDiscountString,
-                isStrikeTroughText =
+                totalPrice = car.totalPriceString,
+                localisedTotalPriceBeforeDiscount = car.totalPriceBeforeDiscountString,
+                hasDiscount =
                 car.isDisplayStrikethrough && (car.totalPriceBeforeDiscount ?: 0.0) > 0.0,
                 pricePerDay = car.getPerDayPriceString(sessionData.rentalCore()),
-                rentalDuration = car.rentalDuration(),
-                shouldShowPrepay = isCustomCashTreatment && isGarnofenCash,
+                duration = car.rentalDuration(),
+                isCustomCashTreatment = isCustomCashTreatment && isGarnofenCash,
             ),
-            supplierLogoInfo = getCarBlockSupplierLogo(car),
+            supplierLogo = getCarBlockSupplierLogo(car),
             ratingType = partner?.ratingType.orEmpty(),
-            ratingsEnabled = partner?.enableRatings ?: true,
-            supplierStarRate = car.infoWrapper?.overallReview?.toFloat() ?: 0.0f,
+            isEnableSupplierRatings = partner?.enableRatings ?: true,
+            overallReview = car.infoWrapper?.overallReview?.toFloat() ?: 0.0f,
             loyaltyEnabled = true,
-            loyalty = getCarBlockLoyalty(car.extensions?.loyalty, sessionData.loyalty()),
+            carBlockDataLoyalty = getCarBlockLoyalty(car.extensions?.loyalty, sessionData.loyalty()),
             longRangeEVData = longRangeEVData
         )
     }

@@ -30,13 +30,13 @@ object CarBlockViewHelper {
     ) {
         val priceDisplay = carBlockData.carBlockDataPriceDisplay
         val priceDisplayVO = PriceDisplayFactory.createPriceDisplay(
-            isDailyPriceDisplay = priceDisplay.isDailyPrice,
-            overalPrice = priceDisplay.totalPrice,
+            isDailyPrice = priceDisplay.isDailyPrice,
+            totalPrice = priceDisplay.totalPrice,
             localisedTotalPriceBeforeDiscount = priceDisplay.localisedTotalPriceBeforeDiscount,
-            isDiscountDisplay = priceDisplay.hasDiscount,
-            priceDay = priceDisplay.pricePerDay,
+            hasDiscount = priceDisplay.hasDiscount,
+            pricePerDay = priceDisplay.pricePerDay,
             duration = priceDisplay.duration,
-            isUserRegisteredForCashTreatment = priceDisplay.isCustomCashTreatment
+            isCustomCashTreatment = priceDisplay.isCustomCashTreatment
         )
 
         // Colour passed to the spanned price text, used for the price display's highlighted part.
@@ -172,15 +172,15 @@ object CarBlockViewHelper {
         return when (kmSearchParameter) {
             "618.VCP.X" -> {
                 CarFeatureItem(
-                    icon = R.drawable.ct_mileage,
+                    drawableResId = R.drawable.ct_mileage,
                     text = context.getString(R.string.mileage_limited),
-                    color = iconColor
+                    textColor = iconColor
                 )
             }
             "609.VCP.X" -> CarFeatureItem(
-                icon = R.drawable.ct_mileage,
+                drawableResId = R.drawable.ct_mileage,
                 text = context.getString(R.string.mileage_unlimited),
-                color = iconColor
+                textColor = iconColor
             )
             else -> null
         }

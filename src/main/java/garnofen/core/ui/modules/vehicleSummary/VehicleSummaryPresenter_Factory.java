@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.vehicleSummary;
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor;
 import garnofen.core.utils.Languages;
 
-import e0.b;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
@@ -20,11 +20,11 @@ public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSum
 
   private final Provider<VehicleSummaryView> viewProvider;
 
-  private final Provider<b> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public VehicleSummaryPresenter_Factory(Provider<Languages> languagesProvider,
       Provider<PaymentSummaryInteractor> interactorProvider,
-      Provider<VehicleSummaryView> viewProvider, Provider<b> analyticsTrackerProvider) {
+      Provider<VehicleSummaryView> viewProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.languagesProvider = languagesProvider;
     this.interactorProvider = interactorProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSum
 
   public static VehicleSummaryPresenter_Factory create(Provider<Languages> languagesProvider,
       Provider<PaymentSummaryInteractor> interactorProvider,
-      Provider<VehicleSummaryView> viewProvider, Provider<b> analyticsTrackerProvider) {
+      Provider<VehicleSummaryView> viewProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new VehicleSummaryPresenter_Factory(languagesProvider, interactorProvider, viewProvider, analyticsTrackerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSum
    * changing the other and get as well.
    */
   public static VehicleSummaryPresenter newInstance(Languages languages,
-      PaymentSummaryInteractor interactor, VehicleSummaryView view, b analyticsTracker) {
+      PaymentSummaryInteractor interactor, VehicleSummaryView view, AnalyticsTracker analyticsTracker) {
     return new VehicleSummaryPresenter(languages, interactor, view, analyticsTracker);
   }
 }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import garnofen.core.R
 import garnofen.core.databinding.CtGenericWebViewBinding
-import garnofen.core.ui.views.util.ToolbarExt.navButton
+import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.openBrowser
 import garnofen.core.utils.onBackPressedHandler

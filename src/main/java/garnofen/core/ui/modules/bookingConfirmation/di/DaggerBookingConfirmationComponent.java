@@ -21,7 +21,7 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver_Factory;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CoroutinesDispatcherProvider_Factory;
 
-import e0.b;
+import analytics.AnalyticsTracker;
 
 import java.util.Collections;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
 
   private Provider<String> clientIdProvider;
 
-  private Provider<b> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<Engine> engineProvider;
 
@@ -242,7 +242,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
   }
 
-  private static final class garnofen_core_di_AppComponent_analyticsTracker implements Provider<b> {
+  private static final class garnofen_core_di_AppComponent_analyticsTracker implements Provider<AnalyticsTracker> {
     private final AppComponent appComponent;
 
     garnofen_core_di_AppComponent_analyticsTracker(AppComponent appComponent) {
@@ -250,7 +250,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     }
 
     @Override
-    public b get() {
+    public AnalyticsTracker get() {
       return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }

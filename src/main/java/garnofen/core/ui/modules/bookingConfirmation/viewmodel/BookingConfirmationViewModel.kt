@@ -11,10 +11,10 @@ import garnofen.core.ui.modules.bookingConfirmation.model.ConfirmationInfoData
 import garnofen.core.ui.modules.bookingConfirmation.router.BookingConfirmationRouter
 import garnofen.core.ui.modules.bookingConfirmation.usecase.BookingConfirmationUseCase
 import garnofen.core.utils.CoroutinesDispatcherProvider
-import e0.b
-import e0.c
-import e0.d
-import e0.e
+import analytics.AnalyticsTracker
+import analytics.EcommerceEvent
+import analytics.EcommerceItem
+import analytics.ScreenViewEvent
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ internal class BookingConfirmationViewModel @Inject constructor(
     private val router: BookingConfirmationRouter,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     @Named("ClientId") private val clientId: String,
-    private val analyticsTracker: b,
+    private val analyticsTracker: AnalyticsTracker,
     private val engine: Engine
 ) : ViewModel() {
 
@@ -59,11 +59,11 @@ internal class BookingConfirmationViewModel @Inject constructor(
     private fun carEcommerceEventItemOrNull(
         reservationDetails: ReservationDetails,
         bookingReference: String
-    ): d? {
+    ): EcommerceItem? {
         // With no vehicle there is no car item. Missing vehicle fields become empty strings and a
         // 0.0 price rather than dropping the item.
         val vehicle = reservationDetails.vehicle ?: return null
-        return d(
+        return EcommerceItem(
             transactionId = bookingReference,
             productId = vehicle.referenceId.orEmpty(),
             productName = vehicle.name.orEmpty(),
@@ -78,11 +78,11 @@ internal class BookingConfirmationViewModel @Inject constructor(
     private fun insuranceEcommerceEventItemOrNull(
         reservationDetails: ReservationDetails,
         bookingReference: String
-    ): d? {
+    ): EcommerceItem? {
         // With no insurance there is no insurance item. Missing fields default as for the car
         // item.
         val insurance: Insurance = reservationDetails.insurance ?: return null
-        return d(
+        return EcommerceItem(
             transactionId = bookingReference,
             productId = insurance.id.orEmpty(),
             productName = insurance.company.orEmpty(),
@@ -96,8 +96,8 @@ internal class BookingConfirmationViewModel @Inject constructor(
     private fun extrasEcommerceEventItems(
         extras: List<Extra>,
         bookingReference: String
-    ): MutableList<d> {
-        val extrasEventItems = mutableListOf<d>()
+    ): MutableList<EcommerceItem> {
+        val extrasEventItems = mutableListOf<EcommerceItem>()
 
         // This check only short-circuits. An empty list yields an empty result either way.
         if (extras.isNotEmpty()) {
@@ -106,7 +106,7 @@ internal class BookingConfirmationViewModel @Inject constructor(
             extras.filter { it.quantity > 0 }
                 .forEach { extra: Extra ->
                     extrasEventItems.add(
-                        d(
+                        EcommerceItem(
                             transactionId = bookingReference,
                             productId = extra.code,
                             productName = extra.heading,
@@ -131,13 +131,13 @@ internal class BookingConfirmationViewModel @Inject constructor(
 
         // Items are ordered car, insurance, then extras. Each carries the booking reference as its
         // transaction id.
-        val items = mutableListOf<d>().apply {
+        val items = mutableListOf<EcommerceItem>().apply {
             carEcommerceEventItemOrNull(reservationDetails, bookingReference)?.let { add(it) }
             insuranceEcommerceEventItemOrNull(reservationDetails, bookingReference)?.let { add(it) }
             addAll(extrasEcommerceEventItems(extras, bookingReference))
         }
 
-        val event = c(
+        val event = EcommerceEvent(
             transactionId = bookingReference,
             tenantId = clientId,
             total = reservationDetails.rentalInfo?.cost?.toDouble() ?: 0.0,
@@ -147,12 +147,11 @@ internal class BookingConfirmationViewModel @Inject constructor(
             currencyCode = reservationDetails.rentalInfo?.currency.orEmpty(),
             items = items
         )
-        analyticsTracker.b(event)
+        analyticsTracker.track(event)
     }
 
     fun trackScreenView() {
-        analyticsTracker.c(
-            e(
+        analyticsTracker.track(ScreenViewEvent(
                 "Confirmation",
                 "Confirmation",
                 engine.engineLoadID,

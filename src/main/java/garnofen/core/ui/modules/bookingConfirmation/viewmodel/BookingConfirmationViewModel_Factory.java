@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.bookingConfirmation.router.BookingConfirmationRo
 import garnofen.core.ui.modules.bookingConfirmation.usecase.BookingConfirmationUseCase;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
-import e0.b;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 public final class BookingConfirmationViewModel_Factory implements Factory<BookingConfirmationViewModel> {
-    private final Provider<b> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<String> clientIdProvider;
     private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
     private final Provider<Engine> engineProvider;
@@ -24,7 +24,7 @@ public final class BookingConfirmationViewModel_Factory implements Factory<Booki
      * the field order. create and newInstance use the same order, so reordering one means
      * reordering all three.
      */
-    public BookingConfirmationViewModel_Factory(Provider<BookingConfirmationUseCase> provider, Provider<BookingConfirmationRouter> provider2, Provider<CoroutinesDispatcherProvider> provider3, Provider<String> provider4, Provider<b> provider5, Provider<Engine> provider6) {
+    public BookingConfirmationViewModel_Factory(Provider<BookingConfirmationUseCase> provider, Provider<BookingConfirmationRouter> provider2, Provider<CoroutinesDispatcherProvider> provider3, Provider<String> provider4, Provider<AnalyticsTracker> provider5, Provider<Engine> provider6) {
         this.useCaseProvider = provider;
         this.routerProvider = provider2;
         this.dispatcherProvider = provider3;
@@ -33,7 +33,7 @@ public final class BookingConfirmationViewModel_Factory implements Factory<Booki
         this.engineProvider = provider6;
     }
 
-    public static BookingConfirmationViewModel_Factory create(Provider<BookingConfirmationUseCase> provider, Provider<BookingConfirmationRouter> provider2, Provider<CoroutinesDispatcherProvider> provider3, Provider<String> provider4, Provider<b> provider5, Provider<Engine> provider6) {
+    public static BookingConfirmationViewModel_Factory create(Provider<BookingConfirmationUseCase> provider, Provider<BookingConfirmationRouter> provider2, Provider<CoroutinesDispatcherProvider> provider3, Provider<String> provider4, Provider<AnalyticsTracker> provider5, Provider<Engine> provider6) {
         return new BookingConfirmationViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -41,7 +41,7 @@ public final class BookingConfirmationViewModel_Factory implements Factory<Booki
      * clientId is the only String argument. A second String parameter could be swapped with it
      * without any type error, so argument order matters here.
      */
-    public static BookingConfirmationViewModel newInstance(BookingConfirmationUseCase bookingConfirmationUseCase, BookingConfirmationRouter bookingConfirmationRouter, CoroutinesDispatcherProvider coroutinesDispatcherProvider, String clientId, b analyticsTracker, Engine engine) {
+    public static BookingConfirmationViewModel newInstance(BookingConfirmationUseCase bookingConfirmationUseCase, BookingConfirmationRouter bookingConfirmationRouter, CoroutinesDispatcherProvider coroutinesDispatcherProvider, String clientId, AnalyticsTracker analyticsTracker, Engine engine) {
         return new BookingConfirmationViewModel(bookingConfirmationUseCase, bookingConfirmationRouter, coroutinesDispatcherProvider, clientId, analyticsTracker, engine);
     }
 

@@ -7,7 +7,7 @@ import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface
 import garnofen.core.ui.modules.calendar.presenter.CalendarDoubleDatePresenter
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface
 
-import e0.b
+import analytics.AnalyticsTracker
 
 class CalendarModule {
 
@@ -18,7 +18,7 @@ class CalendarModule {
     @CalendarScope
     fun provideCalendarPresenterInterface(
         router: CalendarDoubleDateRouterInterface,
-        analyticsTracker: b,
+        analyticsTracker: AnalyticsTracker,
         sessionData: SessionData,
         engine: Engine,
     ): CalendarPresenterInterface = CalendarDoubleDatePresenter(router, analyticsTracker, sessionData, engine)

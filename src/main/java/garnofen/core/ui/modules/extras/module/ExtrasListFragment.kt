@@ -96,7 +96,7 @@ internal class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyti
         // The view is built in code. onViewCreated casts it to ExtrasListView, so the two must
         // stay in step.
         val view = ExtrasListView(requireContext())
-        visibilityUtility = VisibilityUtility(view = view)
+        visibilityUtility = VisibilityUtility(view)
         return view
     }
 

@@ -183,7 +183,7 @@ internal class SearchLocationsViewModel @Inject constructor(
                 category = "Search",
                 action = actionProperty(isPickup),
                 label = "location",
-                value = keyword
+                text = keyword
             )
         )
     }
@@ -194,7 +194,7 @@ internal class SearchLocationsViewModel @Inject constructor(
                 category = "Search",
                 action = actionProperty(isPickup),
                 label = "location",
-                value = locationName
+                text = locationName
             )
         )
     }

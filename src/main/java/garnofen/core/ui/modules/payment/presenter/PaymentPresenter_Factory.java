@@ -11,7 +11,7 @@ import garnofen.core.utils.Reporting;
 
 import com.garnofen.pay.h;
 
-import e0.b;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
@@ -36,10 +36,10 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
      * passed on.
      */
     private final Provider<Boolean> isCustomCashTreatmentProvider;
-    private final Provider<b> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<Engine> engineProvider;
 
-    public PaymentPresenter_Factory(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<b> analyticsTrackerProvider, Provider<Engine> engineProvider) {
+    public PaymentPresenter_Factory(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Engine> engineProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.languagesProvider = languagesProvider;
@@ -53,7 +53,7 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
         this.engineProvider = engineProvider;
     }
 
-    public static PaymentPresenter_Factory create(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<b> analyticsTrackerProvider, Provider<Engine> engineProvider) {
+    public static PaymentPresenter_Factory create(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Engine> engineProvider) {
         return new PaymentPresenter_Factory(interactorProvider, routerProvider, languagesProvider, reportingProvider, sessionDataProvider, cancellationPolicyUseCaseProvider, creditCardPresenterProvider, ctSettingsProvider, isCustomCashTreatmentProvider, analyticsTrackerProvider, engineProvider);
     }
 
@@ -61,7 +61,7 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
      * Static so a caller with resolved values can build a presenter without any providers. Every
      * call creates a new PaymentPresenter.
      */
-    public static PaymentPresenter newInstance(PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, b analyticsTracker, Engine engine) {
+    public static PaymentPresenter newInstance(PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, AnalyticsTracker analyticsTracker, Engine engine) {
         return new PaymentPresenter(interactor, router, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment, analyticsTracker, engine);
     }
 

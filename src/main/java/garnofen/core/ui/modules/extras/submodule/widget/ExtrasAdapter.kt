@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
-import garnofen.core.data.internal.Extra
+import garnofen.core.data.scope.Extra
 import garnofen.core.data.scope.Extras
 import garnofen.core.utils.Languages
 import garnofen.core.utils.ThemeUtil

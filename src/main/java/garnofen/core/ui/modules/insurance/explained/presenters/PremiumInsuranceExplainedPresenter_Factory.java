@@ -5,7 +5,7 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInterface;
 import garnofen.core.ui.modules.insurance.explained.views.PremiumInsuranceExplainedView;
 
-import e0.b;
+import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
 
   private final Provider<Engine> engineProvider;
 
-  private final Provider<b> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * Only the providers are stored. No dependency is resolved until get() runs, so building the
@@ -34,7 +34,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
       Provider<PremiumInsuranceExplainedView> viewProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<InsuranceExplainedRouterInterface> routerProvider, Provider<Engine> engineProvider,
-      Provider<b> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.viewProvider = viewProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.routerProvider = routerProvider;
@@ -46,7 +46,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
       Provider<PremiumInsuranceExplainedView> viewProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<InsuranceExplainedRouterInterface> routerProvider, Provider<Engine> engineProvider,
-      Provider<b> analyticsTrackerProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new PremiumInsuranceExplainedPresenter_Factory(viewProvider, sessionDataProvider, routerProvider, engineProvider, analyticsTrackerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
   public static PremiumInsuranceExplainedPresenter newInstance(
       PremiumInsuranceExplainedView view, SessionData sessionData,
       InsuranceExplainedRouterInterface router, Engine engine,
-      b analyticsTracker) {
+      AnalyticsTracker analyticsTracker) {
     return new PremiumInsuranceExplainedPresenter(view, sessionData, router, engine, analyticsTracker);
   }
 

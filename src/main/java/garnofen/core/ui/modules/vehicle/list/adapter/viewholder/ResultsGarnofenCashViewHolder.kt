@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import garnofen.core.R
 import garnofen.core.databinding.CtCashBannerItemBinding
-import garnofen.core.ui.modules.cash.LogoHelper
+import garnofen.core.ui.modules.cash.PartnerLogoHelper
 import garnofen.core.ui.modules.cash.model.SmallLogo
 import garnofen.core.utils.Languages
 import garnofen.core.utils.ui.GlideWrapper
@@ -18,7 +18,7 @@ internal class ResultsGarnofenCashViewHolder(
         // A null translation shows as empty text.
         binding.partnerCashTextTv.text = languages.get(R.string.cash_banner_title).orEmpty()
         // A new GlideWrapper is created on every bind.
-        LogoHelper.loadLogo(
+        PartnerLogoHelper.loadLogo(
             binding.root.context,
             binding.partnerCashLogoIv,
             SmallLogo(),
