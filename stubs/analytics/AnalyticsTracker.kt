@@ -13,6 +13,6 @@ open class AnalyticsTracker {
         isTrackingEnabled = enabled
     }
 
-    /** Takes a screen view; nothing is sent. */
-    fun track(event: ScreenViewEvent) {}
+    /** Takes an event or a screen view; nothing is sent. */
+    fun track(event: AnalyticsEvent) {}
 }

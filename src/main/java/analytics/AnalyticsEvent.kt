@@ -6,7 +6,11 @@ package analytics
 open class AnalyticsEvent @JvmOverloads constructor(
     val eventName: String,
     val parameters: Map<String, String> = emptyMap(),
-)
+) {
+    /** The car hire SDK's form: a category, the action in it, its label, and a number and a text sent with it. */
+    constructor(category: String, action: String, label: String, value: Double = 0.0, text: String? = null) :
+        this(category, mapOf("action" to action, "label" to label, "value" to value.toString(), "text" to text.orEmpty()))
+}
 
 /** An event of a category (e.g. "Navigation bar") with the label of what was chosen. */
 class AnalyticsEvent3(category: String, label: String) : AnalyticsEvent(category, mapOf("label" to label))
@@ -18,7 +22,7 @@ class ScreenViewEvent private constructor(parameters: Map<String, String>) : Ana
         this(mapOf("screen_name" to screenName, "screen_class" to screenClass))
 
     /** The car hire SDK's form: the screen and the engine's ids of the current load, user, session and query. */
-    constructor(screenName: String, screenClass: String, engineLoadId: String?, uniqueId: String?, sessionId: String?, queryId: String?) :
-        this(mapOf("screen_name" to screenName, "screen_class" to screenClass, "engine_load_id" to engineLoadId.orEmpty(),
+    constructor(screenName: String, screenClass: String?, engineLoadId: String?, uniqueId: String?, sessionId: String?, queryId: String?) :
+        this(mapOf("screen_name" to screenName, "screen_class" to screenClass.orEmpty(), "engine_load_id" to engineLoadId.orEmpty(),
             "unique_id" to uniqueId.orEmpty(), "session_id" to sessionId.orEmpty(), "query_id" to queryId.orEmpty()))
 }

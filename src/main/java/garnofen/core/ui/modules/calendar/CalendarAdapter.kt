@@ -230,7 +230,7 @@ open class CalendarAdapter(
         val day: CalendarDay = calRowItem.days[i]!!
         textView!!.tag = day.time
         // Days with a non-positive day value show blank.
-        textView.text = if (day.day > 0) toLocalisedString(day.day) else ""
+        textView.text = if (day.day > 0) day.day.toLocalisedString() else ""
         textView.setOnClickListener(
             if (day.day > 0 && !calendarAdapter.isPast(day.time))
                 dayFieldClickListener

@@ -12,7 +12,7 @@ import bx.e_2
 
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.data.scope.CTPassenger
@@ -125,7 +125,7 @@ class ReceiptDetailsPresenter(activity: GarnofenActivity) : ReceiptDetailsPresen
          * hidden when its text is empty. Air conditioning has no text and only toggles visibility.
          */
         fun populateVehicle(context: Context, vehicle: garnofen.core.ui.views.partner.Vehicle, receiptDetailsModule: ReceiptDetailsModule) {
-            ImageUtils.loadWithGlide(context, receiptDetailsModule.view.findViewById<ImageView>(R.id.receiptVehicleImage), vehicle.image)
+            loadWithGlide(context, receiptDetailsModule.view.findViewById<ImageView>(R.id.receiptVehicleImage), vehicle.image)
             receiptDetailsModule.view.findViewById<TextView>(R.id.receiptDetailsModel).text = vehicle.model
             receiptDetailsModule.view.findViewById<TextView>(R.id.receiptDetailsModel).visibility = View.VISIBLE
             c_2.b(context)

@@ -11,5 +11,5 @@ import garnofen.core.utils.ThemeUtil
 class SupplierBenefitsBannerLogo : LogoAttributes {
 
     override fun drawableRes(context: Context): Int = ThemeUtil.getDrawableResFromAttribute(context.theme, R.attr.ctSupplierBenefitsLogoImage)
-    override fun url(context: Context): String = ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctSupplierBenefitsLogoURL)
+    override fun url(context: Context): String? = ThemeUtil.getStringFromAttribute(context.theme, R.attr.ctSupplierBenefitsLogoURL)
 }

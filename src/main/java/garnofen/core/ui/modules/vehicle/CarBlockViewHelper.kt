@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.ui.modules.vehicle.list.ui.ResultsLoyaltyChipView
 import garnofen.core.ui.modules.vehicle.models.CarBlockData
 import garnofen.core.ui.modules.vehicle.models.CarFeatureItem
@@ -151,7 +151,7 @@ object CarBlockViewHelper {
     fun showVehiclePicture(context: Context, imgCarPicture: ImageView, vehiclePictureUrl: String) {
         // A blank URL leaves the image view untouched, so whatever image it held before stays.
         if (vehiclePictureUrl.isNotBlank()) {
-            ImageUtils.loadWithGlide(context, imgCarPicture, vehiclePictureUrl)
+            loadWithGlide(context, imgCarPicture, vehiclePictureUrl)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import garnofen.api.common.Enumerable
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.ui.helpers.ImageWrapper
 import garnofen.core.ui.views.basic.CTCtaView
@@ -57,7 +57,7 @@ class CTVehicleWidget @JvmOverloads constructor(
     private fun setUpCarImage(image: String?, logoUrl: String?) {
         val context = context
         // A null image or logo URL is passed on as an empty string.
-        ImageUtils.loadWithGlide(context, rootView.findViewById<View>(R.id.receiptVehicleImage) as ImageView, image?: "")
+        loadWithGlide(context, rootView.findViewById<View>(R.id.receiptVehicleImage) as ImageView, image?: "")
         ImageWrapper.loadSupplierLogo(findViewById<ImageView>(R.id.receiptLogo), logoUrl?: "")
     }
 

@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
 
-class DefaultCountrySearchPresenter(
+internal class DefaultCountrySearchPresenter(
     private val view: CountrySearchView,
     private val interactor: CountrySearchInteractor,
     private val router: CountrySearchRouter

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.toLocalisedString
 import garnofen.core.ui.modules.filters.Option
 import garnofen.core.utils.getColorFromAttr
@@ -314,7 +314,7 @@ internal class VehicleFilterAdapter(
         fun setCarImage(imageUrl: String?) {
             // A null URL skips loading, so a recycled holder keeps its previous image.
             imageUrl?.let {
-                ImageUtils.loadWithGlide(
+                loadWithGlide(
                     view.context,
                     imageViewVehicle,
                     it

@@ -172,7 +172,7 @@ internal class PaymentPresenter @Inject constructor(
         if (hours > 0) {
             binding.paymentFields.freeCancellationTv.apply {
                 visibility = View.VISIBLE
-                text = languages.getStyled(R.string.Priority_Messaging_Native_Payment, toLocalisedString(hours))
+                text = languages.getStyled(R.string.Priority_Messaging_Native_Payment, hours.toLocalisedString())
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.scope.CTPassenger
 import garnofen.core.data.scope.Extras
@@ -85,7 +85,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         val car = transport.rentalItem
         setupInsurance(vehicleModule, car!!)
         setupToolbar(vehicleModule, vehicleModule)
-        ImageUtils.loadWithGlide(garnofenActivity, vehicleModule.view!!.findViewById(R.id.gt_vehicle_image), car.vehicle!!.picture)
+        loadWithGlide(garnofenActivity, vehicleModule.view!!.findViewById(R.id.gt_vehicle_image), car.vehicle!!.picture)
         setupMainFeatures(vehicleModule, car!!)
         // This reads index, so it must run after setupMainFeatures has filled moreList and
         // iconList.

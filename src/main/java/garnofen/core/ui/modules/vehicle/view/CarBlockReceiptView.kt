@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import garnofen.api.common.Enumerable
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.databinding.CtCarBlockReceiptViewBinding
@@ -67,7 +67,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
         // The image view is looked up from rootView, so the search covers the whole hierarchy this
         // view is attached to, not just this view.
-        ImageUtils.loadWithGlide(
+        loadWithGlide(
             context, rootView.findViewById(R.id.receiptVehicleImage), carImage ?: ""
         )
         ImageWrapper.loadSupplierLogo(findViewById(R.id.receiptLogo), vendorLogo ?: "")

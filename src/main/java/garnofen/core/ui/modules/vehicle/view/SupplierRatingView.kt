@@ -90,7 +90,7 @@ class SupplierRatingView @JvmOverloads constructor(
                 append(
                     context.getString(
                         R.string.rating_max_value_template,
-                        toLocalisedString(10)
+                        10.toLocalisedString()
                     )
                 )
             }.let { SpannedString(it) }
