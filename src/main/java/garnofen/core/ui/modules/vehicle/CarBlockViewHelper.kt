@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import garnofen.core.R
-import garnofen.core.data.helpers.ImageUtils
+import garnofen.core.data.helpers.loadWithGlide
 import garnofen.core.ui.modules.vehicle.list.ui.ResultsLoyaltyChipView
 import garnofen.core.ui.modules.vehicle.models.CarBlockData
 import garnofen.core.ui.modules.vehicle.models.CarFeatureItem
@@ -30,13 +30,13 @@ object CarBlockViewHelper {
     ) {
         val priceDisplay = carBlockData.carBlockDataPriceDisplay
         val priceDisplayVO = PriceDisplayFactory.createPriceDisplay(
-            isDailyPriceDisplay = priceDisplay.isDailyPrice,
-            overalPrice = priceDisplay.totalPrice,
+            isDailyPrice = priceDisplay.isDailyPrice,
+            totalPrice = priceDisplay.totalPrice,
             localisedTotalPriceBeforeDiscount = priceDisplay.localisedTotalPriceBeforeDiscount,
-            isDiscountDisplay = priceDisplay.hasDiscount,
-            priceDay = priceDisplay.pricePerDay,
+            hasDiscount = priceDisplay.hasDiscount,
+            pricePerDay = priceDisplay.pricePerDay,
             duration = priceDisplay.duration,
-            isUserRegisteredForCashTreatment = priceDisplay.isCustomCashTreatment
+            isCustomCashTreatment = priceDisplay.isCustomCashTreatment
         )
 
         // Colour passed to the spanned price text, used for the price display's highlighted part.
@@ -151,7 +151,7 @@ object CarBlockViewHelper {
     fun showVehiclePicture(context: Context, imgCarPicture: ImageView, vehiclePictureUrl: String) {
         // A blank URL leaves the image view untouched, so whatever image it held before stays.
         if (vehiclePictureUrl.isNotBlank()) {
-            ImageUtils.loadWithGlide(context, imgCarPicture, vehiclePictureUrl)
+            loadWithGlide(context, imgCarPicture, vehiclePictureUrl)
         }
     }
 
@@ -172,15 +172,15 @@ object CarBlockViewHelper {
         return when (kmSearchParameter) {
             "618.VCP.X" -> {
                 CarFeatureItem(
-                    icon = R.drawable.ct_mileage,
+                    drawableResId = R.drawable.ct_mileage,
                     text = context.getString(R.string.mileage_limited),
-                    color = iconColor
+                    textColor = iconColor
                 )
             }
             "609.VCP.X" -> CarFeatureItem(
-                icon = R.drawable.ct_mileage,
+                drawableResId = R.drawable.ct_mileage,
                 text = context.getString(R.string.mileage_unlimited),
-                color = iconColor
+                textColor = iconColor
             )
             else -> null
         }
