@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.data.remote.providers.interceptors
 import android.content.Context
 
 import com.google.gson.Gson
-import com.ixrerex.droid.easyjet.app.AppInfoHelper
-import com.ixrerex.droid.easyjet.app.SessionHeaderUpdater
+import com.ixrerex.droid.easyjet.app.ConfigurationService
+import com.ixrerex.droid.easyjet.app.SessionHandler
 import com.ixrerex.droid.easyjet.data.model.AppConfig
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse
 import com.ixrerex.droid.easyjet.data.model.ErrorType
@@ -56,11 +56,11 @@ class RefreshSessionInterceptor(
                 )
             ) {
                 val response: retrofit2.Response<AppConfig> =
-                    sessionRepository.getApplicationConfigSynchrounous(AppInfoHelper.getAppInfo(userService)).execute()
+                    sessionRepository.getApplicationConfigSynchrounous(ConfigurationService.getAppInfo(userService)).execute()
                 val newRequestBuilder: Request.Builder = request.newBuilder()
-                val sessionHeaderUpdater = SessionHeaderUpdater(context)
-                sessionHeaderUpdater.applyHeaders(newRequestBuilder, request)
-                sessionHeaderUpdater.storeHeaders(request, response.raw())
+                val sessionHandler = SessionHandler(context)
+                sessionHandler.setCookies(newRequestBuilder, request)
+                sessionHandler.processCustomHeaders(request, response.raw())
                 val newRequest: Request = newRequestBuilder.build()
 
                 // retry the request
