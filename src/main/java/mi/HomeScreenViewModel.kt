@@ -46,7 +46,7 @@ class HomeScreenViewModel @Inject constructor(
             HomeEvent.MajorDisruptionCheck -> effects.trySend(
                 HomeEffect.ShowMajorDisruption(
                     Cms.getInstance().get(MajorDisruptionContent::class.java)
-                        ?.getContentByLocale(MainApplication.getInstance().language())
+                        ?.getContentByLocale(MainApplication.getInstance().lowerPackageName)
                 )
             )
             is HomeEvent.LinkClicked -> when (LinkType.values().firstOrNull { it.name == event.linkType }) {

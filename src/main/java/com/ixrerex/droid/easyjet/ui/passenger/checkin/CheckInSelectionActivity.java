@@ -20,8 +20,8 @@ import dialogs.CheckInAllDialog;
 import com.ixrerex.cmsandroid.CmsManager;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.app.MainApplication;
-import com.ixrerex.droid.easyjet.app.AppSchedulerProvider;
-import com.ixrerex.droid.easyjet.app.SchedulerProvider;
+import com.ixrerex.droid.easyjet.app.AppSchedulers;
+import com.evrevex.android.flowchain.network.SchedulerProvider;
 import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
 import com.ixrerex.droid.easyjet.data.model.AirComponent;
@@ -109,7 +109,7 @@ public class CheckInSelectionActivity extends BookingActivity
    * Starts empty so boarding passes can be counted before a load.
    */
   List<BoardingPass> boardingPasses = new ArrayList<>();
-  SchedulerProvider schedulerProvider = (SchedulerProvider)new AppSchedulerProvider();
+  SchedulerProvider schedulerProvider = (SchedulerProvider)new AppSchedulers();
   private ViewGroup flightPanelContainer;
   private EJHeader header;
   private AccordionView noticeOfRightsAccordion;
