@@ -61,7 +61,7 @@ object InAuthService {
     fun inAuthCall(isEnabled: Boolean) {
         if (isEnabled) {
             val runner = RxUtil(DefaultRx2Schedulers())
-            runner.run(Completable.create { _ ->
+            runner.observe(Completable.create { _ ->
                 try {
                     application?.let {
                         doWork(it, inAuthUrl) {_:Map<String, Any?>?, mobileException:InMobileException? ->
