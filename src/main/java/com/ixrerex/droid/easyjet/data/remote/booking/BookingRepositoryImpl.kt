@@ -280,13 +280,13 @@ internal class BookingRepositoryImpl(
                 response.body()!!
             } else {
                 // On a challenge response the call does not fail. It returns a placeholder with
-                // adults = 0 and cabinetId taken from the challenge-context header, which is null
+                // cacheSize = 0 and akamaiChallengeContext taken from the challenge-context header, which is null
                 // if the header is absent.
                 if (AccessibilityUtils.isChallengeResponse(response)) {
                     val cabinant = response.headers()["Akamai-BM-Challenge-Context"]
                     AvailabilityDetailsPO(
-                        adults = 0,
-                        cabinetId = cabinant
+                        cacheSize = 0,
+                        akamaiChallengeContext = cabinant
                     )
                 } else {
                     // Any other unsuccessful response is thrown as an HttpException for
