@@ -280,8 +280,8 @@ internal class BookingRepositoryImpl(
                 response.body()!!
             } else {
                 // On a challenge response the call does not fail. It returns a placeholder with
-                // cacheSize = 0 and akamaiChallengeContext taken from the challenge-context header, which is null
-                // if the header is absent.
+                // cacheSize = 0 and akamaiChallengeContext taken from the challenge-context header,
+                // which is null if the header is absent.
                 if (AccessibilityUtils.isChallengeResponse(response)) {
                     val cabinant = response.headers()["Akamai-BM-Challenge-Context"]
                     AvailabilityDetailsPO(
