@@ -6,13 +6,13 @@ package com.ixrerex.droid.common.conn;
  */
 public class AsyncCallbackAdapter<T> implements AsyncCallback<T>, ErrorHandler.WarningDialogCallback {
 	
-	protected final AsyncCallback<T> delegate;
+	protected final AsyncCallback<? super T> delegate;
 	
 	public AsyncCallbackAdapter() {
 		this(null);
 	}
 	
-	public AsyncCallbackAdapter(AsyncCallback<T> delegate) {
+	public AsyncCallbackAdapter(AsyncCallback<? super T> delegate) {
 		this.delegate = delegate;
 	}
 	
