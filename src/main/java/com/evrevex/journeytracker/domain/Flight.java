@@ -2,18 +2,18 @@ package com.evrevex.journeytracker.domain;
 
 import java.io.Serializable;
 
+import com.google.common.collect.Iterables;
+
 import lombok.AccessLevel;
 import lombok.Data;
 import lombok.Setter;
 
-import lookup.ElementLookup;
-
-import text.StringChecks;
+import org.apache.commons.lang3.StringUtils;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 import unnamed.FlightData;
 import unnamed.Leg;
-
-import time.CalendarBuilder;
 
 /**
  * All fields but leg are final and leg's setter is suppressed, so Lombok generates getters only.
@@ -38,10 +38,10 @@ public class Flight implements Serializable {
     private final String flightNumber;
     private final String departureIataCode;
     private final String departureAirport;
-    private final CalendarBuilder departureTime;
+    private final DateTime departureTime;
     private final String arrivalIataCode;
     private final String arrivalAirport;
-    private final CalendarBuilder arrivalTime;
+    private final DateTime arrivalTime;
     private final FlightStatusInformation flightStatusInformation;
     
 
@@ -68,7 +68,7 @@ public class Flight implements Serializable {
     public Flight(FlightData flightData, String language) {
         // A blank language falls back to "en"; any other is lowercased, so "EN" and "en" select
         // the same airport names.
-        String adjustedLanguage = StringChecks.isBlank(language) ? DEFAULT_LANGUAGE : language.toLowerCase();
+        String adjustedLanguage = StringUtils.isBlank(language) ? DEFAULT_LANGUAGE : language.toLowerCase();
 
         // flightData.getLeg() must not be null; it is dereferenced for every field below.
         this.leg = flightData.getLeg();
@@ -78,15 +78,13 @@ public class Flight implements Serializable {
 
         this.departureAirport = getAirportName(flightData.getLeg(), START_POINT, adjustedLanguage);
         this.departureIataCode = flightData.getLeg().getStartPoint().getIataCode();
-        this.departureTime = new CalendarBuilder()
-                .setTimeZoneCode(flightData.getLeg().getStartPoint().getTimeZoneCode())
-                .setTime(flightData.getLeg().getTimes().getDeparture());
+        this.departureTime = flightData.getLeg().getTimes().getDeparture()
+                .withZone(DateTimeZone.forID(flightData.getLeg().getStartPoint().getTimeZoneCode()));
 
         this.arrivalAirport = getAirportName(flightData.getLeg(), END_POINT, adjustedLanguage);
         this.arrivalIataCode = flightData.getLeg().getEndPoint().getIataCode();
-        this.arrivalTime = new CalendarBuilder()
-                .setTimeZoneCode(flightData.getLeg().getEndPoint().getTimeZoneCode())
-                .setTime(flightData.getLeg().getTimes().getArrival());
+        this.arrivalTime = flightData.getLeg().getTimes().getArrival()
+                .withZone(DateTimeZone.forID(flightData.getLeg().getEndPoint().getTimeZoneCode()));
         // The leg is never null here, so status information is always created.
         this.flightStatusInformation = this.getFlightStatusInformation(flightData.getLeg(), adjustedLanguage);
     }
@@ -98,14 +96,12 @@ public class Flight implements Serializable {
         // public constructor applies.
         this.departureAirport = getAirportName(leg, START_POINT, language);
         this.departureIataCode = leg.getStartPoint().getIataCode();
-        this.departureTime = new CalendarBuilder()
-                .setTimeZoneCode(leg.getStartPoint().getTimeZoneCode())
-                .setTime(leg.getTimes().getDeparture());
+        this.departureTime = leg.getTimes().getDeparture()
+                .withZone(DateTimeZone.forID(leg.getStartPoint().getTimeZoneCode()));
         this.arrivalAirport = getAirportName(leg, END_POINT, language);
         this.arrivalIataCode = leg.getEndPoint().getIataCode();
-        this.arrivalTime = new CalendarBuilder()
-                .setTimeZoneCode(leg.getEndPoint().getTimeZoneCode())
-                .setTime(leg.getTimes().getArrival());
+        this.arrivalTime = leg.getTimes().getArrival()
+                .withZone(DateTimeZone.forID(leg.getEndPoint().getTimeZoneCode()));
         this.flightNumber = leg.getFlightNumber();
         this.flightStatusInformation = this.getFlightStatusInformation(leg, language);
         this.leg = leg;
@@ -119,9 +115,9 @@ public class Flight implements Serializable {
     private String getAirportName(final Leg leg, final String foo, final String language) {
         final String type = new StringBuilder().append(foo).append(language).toString();
         // Only the first value of the first element whose type matches is used.
-        return ElementLookup.findFirst(leg.getPrimaryElements(),
-                o -> type.equals(o.getTypeAsString()),
-                o -> o.getValue().get(0).getValue());
+        return Iterables.tryFind(leg.getPrimaryElements(), o -> type.equals(o.getTypeAsString()))
+                .transform(o -> o.getValue().get(0).getValue())
+                .orNull();
     }
 
     private FlightStatusInformation getFlightStatusInformation(Leg leg, String language) {
@@ -129,10 +125,6 @@ public class Flight implements Serializable {
         if (leg == null) {
             return null;
         }
-        FlightStatusInformation statusInformation = new FlightStatusInformation();
-        statusInformation.setStatus(FlightStatus.fromLegStatus(leg.getLegStatus()));
-		// The delay is 0 whatever the leg status.
-		statusInformation.setDelay(0L);
-        return statusInformation;
+        return new FlightStatusInformation(leg.getLegStatus(), language);
     }
 }
