@@ -1,14 +1,13 @@
 package com.ixrerex.concierge.tripquery.model;
 
-import ar.l_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
 import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableSet;
 
-import cf.ar_2;
-
-import if_.c_2;
+import org.joda.time.DateTime;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.Set;
  */
 public class TripFilter implements Serializable, Comparable<TripFilter> {
 
-    private final static Set<String> TIME_FILTER_KEYS = ar_2.a(new String[]{"startTime", "endTime", "originalLeg.startTime", "originalLeg.endTime"});
+    private final static Set<String> TIME_FILTER_KEYS = ImmutableSet.copyOf(new String[]{"startTime", "endTime", "originalLeg.startTime", "originalLeg.endTime"});
     private String key;
     private List<String> values;
     private MatcherType matcher = MatcherType.IN;
@@ -60,26 +59,26 @@ public class TripFilter implements Serializable, Comparable<TripFilter> {
         this.values = values;
     }
 
-    @l_2
+    @JsonIgnore
     public boolean isTimeFilter() {
         return TIME_FILTER_KEYS.contains(key);
     }
 
-    @l_2
+    @JsonIgnore
     public String getKeyForMongo() {
         // For example, "startTime" becomes "startTime.dateTime". Other keys pass through
         // unchanged.
         return isTimeFilter() ? key + ".dateTime" : key;
     }
 
-    @l_2
+    @JsonIgnore
     public List<? extends Object> getValuesForMongo() {
         if (isTimeFilter()) {
             List<Object> valuesForMongo = new ArrayList<Object>();
-            // Each value goes through c_2.a(...).k(). A null values list throws
+            // Each value is parsed as a date and time. A null values list throws
             // NullPointerException here.
             for (String value : values) {
-                valuesForMongo.add(c_2.a(value).k());
+                valuesForMongo.add(DateTime.parse(value).toDate());
             }
             return valuesForMongo;
         } else {

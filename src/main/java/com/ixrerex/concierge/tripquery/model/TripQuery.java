@@ -1,6 +1,6 @@
 package com.ixrerex.concierge.tripquery.model;
 
-import ar.l_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import org.springframework.data.annotation.Transient;
 
 /**
@@ -51,19 +51,19 @@ public class TripQuery implements Serializable {
         this.legFilters = legFilters;
     }
 
-    @l_2
+    @JsonIgnore
     @Transient
     public List<String> getLegFilterValuesForKey(String key) {
         return filterValues(key, legFilters);
     }
 
-    @l_2
+    @JsonIgnore
     @Transient
     public List<String> getSegmentFilterValuesForKey(String key) {
         return filterValues(key, segmentFilters);
     }
 
-    @l_2
+    @JsonIgnore
     @Transient
     public List<String> getTripFilterValuesForKey(String key) {
         return filterValues(key, tripFilters);

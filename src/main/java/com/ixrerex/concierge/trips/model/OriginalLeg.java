@@ -8,8 +8,8 @@ import com.google.common.base.MoreObjects;
 
 import com.ixrerex.concierge.trips.model.builder.LocationBuilder;
 
-import time.DateTimeValue;
-import time.LocalDateTimeValue;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class OriginalLeg {
     /**
      * Leg start time.
      */
-    private DateTimeValue startTime;
+    private DateTime startTime;
 
     /**
      * Time zone at the start point.
@@ -50,7 +50,7 @@ public class OriginalLeg {
     /**
      * Leg end time.
      */
-    private DateTimeValue endTime;
+    private DateTime endTime;
 
     /**
      * Time zone at the end point.
@@ -112,19 +112,19 @@ public class OriginalLeg {
         this.endPoint = endPoint;
     }
 
-    public DateTimeValue getStartTime() {
+    public DateTime getStartTime() {
         return this.startTime;
     }
 
-    public void setStartTime(DateTimeValue startTime) {
+    public void setStartTime(DateTime startTime) {
         this.startTime = startTime;
     }
 
-    public DateTimeValue getEndTime() {
+    public DateTime getEndTime() {
         return this.endTime;
     }
 
-    public void setEndTime(DateTimeValue endTime) {
+    public void setEndTime(DateTime endTime) {
         this.endTime = endTime;
     }
 
@@ -208,19 +208,19 @@ public class OriginalLeg {
     }
 
     @JsonIgnore
-    public LocalDateTimeValue getStartTimeLocal() {
+    public LocalDateTime getStartTimeLocal() {
         return toLocalTime(this.startTime);
     }
 
     @JsonIgnore
-    public LocalDateTimeValue getEndTimeLocal() {
+    public LocalDateTime getEndTimeLocal() {
         return toLocalTime(this.endTime);
     }
 
     /**
      * A missing time gives null instead of throwing.
      */
-    private LocalDateTimeValue toLocalTime(DateTimeValue time) {
+    private LocalDateTime toLocalTime(DateTime time) {
         if (time == null) {
             return null;
         }
@@ -439,7 +439,7 @@ public class OriginalLeg {
     @JsonIgnore
     public boolean isStartTimeWithinHours(final int hours) {
         // Now is read once so that both bounds are checked against the same instant.
-        final DateTimeValue now = DateTimeValue.now();
+        final DateTime now = DateTime.now();
         // True only between the start and start plus hours. Example: start 10:00 and hours 3 give
         // true at 11:00, and false at 09:59 and at 13:30.
         return hasStartTime() && now.isBefore(this.startTime.plusHours(hours))

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.google.common.base.Objects;
 import com.google.common.base.MoreObjects;
 
-import time.DateTimeValue;
-import time.LocalDateTimeValue;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class Segment {
     /**
      * Start time of a Segment.
      */
-    private DateTimeValue startTime;
+    private DateTime startTime;
 
     /**
      * Local time zone of a Segment.
@@ -48,7 +48,7 @@ public class Segment {
     /**
      * End time of a Segment.
      */
-    private DateTimeValue endTime;
+    private DateTime endTime;
 
     /**
      * Local time zone of a Segment.
@@ -144,19 +144,19 @@ public class Segment {
         this.bookingStatus = bookingStatus;
     }
 
-    public DateTimeValue getStartTime() {
+    public DateTime getStartTime() {
         return this.startTime;
     }
 
-    public void setStartTime(final DateTimeValue startTime) {
+    public void setStartTime(final DateTime startTime) {
         this.startTime = startTime;
     }
 
-    public DateTimeValue getEndTime() {
+    public DateTime getEndTime() {
         return this.endTime;
     }
 
-    public void setEndTime(final DateTimeValue endTime) {
+    public void setEndTime(final DateTime endTime) {
         this.endTime = endTime;
     }
 
@@ -189,19 +189,19 @@ public class Segment {
     }
 
     @JsonIgnore
-    public LocalDateTimeValue getStartTimeLocal() {
+    public LocalDateTime getStartTimeLocal() {
         return toLocalTime(this.startTime);
     }
 
     @JsonIgnore
-    public LocalDateTimeValue getEndTimeLocal() {
+    public LocalDateTime getEndTimeLocal() {
         return toLocalTime(this.endTime);
     }
 
     /**
      * A missing time gives null instead of throwing.
      */
-    private LocalDateTimeValue toLocalTime(DateTimeValue time) {
+    private LocalDateTime toLocalTime(DateTime time) {
         if (time == null) {
             return null;
         }

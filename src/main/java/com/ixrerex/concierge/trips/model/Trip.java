@@ -1,12 +1,12 @@
 package com.ixrerex.concierge.trips.model;
 
-import annotation.ComputedProperty;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-import common.ObjectSupport;
-import common.ToStringSupport;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 
-import time.DateTimeValue;
-import time.LocalDateTimeValue;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,16 +55,16 @@ public class Trip {
     // lack it.
     @Indexed(name = "providedId", unique = true)
     private String providedId;
-    private DateTimeValue startTime;
+    private DateTime startTime;
     private TimeZone startTimeZone;
-    private DateTimeValue endTime;
+    private DateTime endTime;
     private TimeZone endTimeZone;
     // The creation and modification stamps are kept out of equals and hashCode but appear in
     // toString.
     @CreatedDate
-    private DateTimeValue dateCreated;
+    private DateTime dateCreated;
     @LastModifiedDate
-    private DateTimeValue dateModified;
+    private DateTime dateModified;
 
     // Owners is a set, so MongoDB builds a multikey index with one entry per owner.
     @Indexed(name = "owners_idx", unique = false)
@@ -104,19 +104,19 @@ public class Trip {
         this.providedId = providedId;
     }
 
-    public DateTimeValue getStartTime() {
+    public DateTime getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(DateTimeValue startTime) {
+    public void setStartTime(DateTime startTime) {
         this.startTime = startTime;
     }
 
-    public DateTimeValue getEndTime() {
+    public DateTime getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(DateTimeValue endTime) {
+    public void setEndTime(DateTime endTime) {
         this.endTime = endTime;
     }
 
@@ -145,38 +145,38 @@ public class Trip {
         this.metadata = metadata;
     }
 
-    public DateTimeValue getDateCreated() {
+    public DateTime getDateCreated() {
         return dateCreated;
     }
 
-    public void setDateCreated(DateTimeValue dateCreated) {
+    public void setDateCreated(DateTime dateCreated) {
         this.dateCreated = dateCreated;
     }
 
-    public DateTimeValue getDateModified() {
+    public DateTime getDateModified() {
         return dateModified;
     }
 
-    public void setDateModified(DateTimeValue dateModified) {
+    public void setDateModified(DateTime dateModified) {
         this.dateModified = dateModified;
     }
 
     // Null when startTime is null.
-    @ComputedProperty
-    public LocalDateTimeValue getStartTimeLocal() {
+    @JsonProperty(access = JsonProperty.Access.READ_ONLY)
+    public LocalDateTime getStartTimeLocal() {
         return toLocalTime(startTime);
     }
 
     // Null when endTime is null.
-    @ComputedProperty
-    public LocalDateTimeValue getEndTimeLocal() {
+    @JsonProperty(access = JsonProperty.Access.READ_ONLY)
+    public LocalDateTime getEndTimeLocal() {
         return toLocalTime(endTime);
     }
 
     // Passes null through instead of throwing, so a trip with no times still gives null local
     // values.
-    private LocalDateTimeValue toLocalTime(DateTimeValue dateTime) {
-        return dateTime == null ? null : dateTime.toLocal();
+    private LocalDateTime toLocalTime(DateTime dateTime) {
+        return dateTime == null ? null : dateTime.toLocalDateTime();
     }
 
     public TimeZone getStartTimeZone() {
@@ -206,28 +206,28 @@ public class Trip {
             return false;
         }
         final Trip test = (Trip) o;
-        return ObjectSupport.equal(id, test.id) &&
-                ObjectSupport.equal(version, test.version) &&
-                ObjectSupport.equal(title, test.title) &&
-                ObjectSupport.equal(providedId, test.providedId) &&
-                ObjectSupport.equal(startTime, test.startTime) &&
-                ObjectSupport.equal(endTime, test.endTime) &&
-                ObjectSupport.equal(startTimeZone, test.startTimeZone) &&
-                ObjectSupport.equal(endTimeZone, test.endTimeZone) &&
-                ObjectSupport.equal(owners, test.owners) &&
-                ObjectSupport.equal(segments, test.segments) &&
-                ObjectSupport.equal(metadata, test.metadata);
+        return Objects.equal(id, test.id) &&
+                Objects.equal(version, test.version) &&
+                Objects.equal(title, test.title) &&
+                Objects.equal(providedId, test.providedId) &&
+                Objects.equal(startTime, test.startTime) &&
+                Objects.equal(endTime, test.endTime) &&
+                Objects.equal(startTimeZone, test.startTimeZone) &&
+                Objects.equal(endTimeZone, test.endTimeZone) &&
+                Objects.equal(owners, test.owners) &&
+                Objects.equal(segments, test.segments) &&
+                Objects.equal(metadata, test.metadata);
     }
 
     // Must hash the same fields that equals compares. The audit dates stay out of both.
     @Override
     public int hashCode() {
-        return ObjectSupport.hash(id, version, title, providedId, startTime, startTimeZone, endTime, endTimeZone, owners, segments, metadata);
+        return Objects.hashCode(id, version, title, providedId, startTime, startTimeZone, endTime, endTimeZone, owners, segments, metadata);
     }
 
     @Override
     public String toString() {
-        return ToStringSupport.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
                 .add("id", id)
                 .add("version", version)
                 .add("title", title)

@@ -7,7 +7,7 @@ import com.ixrerex.concierge.trips.model.OriginalLeg;
 import com.ixrerex.concierge.trips.model.PaxInfo;
 import com.ixrerex.concierge.trips.model.TimeZone;
 
-import time.DateTimeValue;
+import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,8 +24,8 @@ public class LegBuilder {
     private LegStatus status;
     private Location startPoint;
     private Location endPoint;
-    private DateTimeValue startTime;
-    private DateTimeValue endTime;
+    private DateTime startTime;
+    private DateTime endTime;
     private String vendor;
     private String vendorCode;
     private String vendorLegNumber;
@@ -106,12 +106,12 @@ public class LegBuilder {
         return this;
     }
 
-    public LegBuilder withStartTime(final DateTimeValue startTime) {
+    public LegBuilder withStartTime(final DateTime startTime) {
         this.startTime = startTime;
         return this;
     }
 
-    public LegBuilder withEndTime(final DateTimeValue endTime) {
+    public LegBuilder withEndTime(final DateTime endTime) {
         this.endTime = endTime;
         return this;
     }

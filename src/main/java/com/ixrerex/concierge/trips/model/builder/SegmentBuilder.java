@@ -6,7 +6,7 @@ import com.ixrerex.concierge.trips.model.Segment;
 import com.ixrerex.concierge.trips.model.SegmentType;
 import com.ixrerex.concierge.trips.model.TimeZone;
 
-import time.DateTimeValue;
+import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,8 +23,8 @@ public class SegmentBuilder {
     private String title;
     private String confirmationNumber;
     private String bookingStatus;
-    private DateTimeValue startTime;
-    private DateTimeValue endTime;
+    private DateTime startTime;
+    private DateTime endTime;
     private Location startPoint;
     private Location endPoint;
     private String sourceType;
@@ -87,7 +87,7 @@ public class SegmentBuilder {
         return this;
     }
 
-    public SegmentBuilder withStartTime(final DateTimeValue startTime) {
+    public SegmentBuilder withStartTime(final DateTime startTime) {
         this.startTime = startTime;
         return this;
     }
@@ -97,7 +97,7 @@ public class SegmentBuilder {
         return this;
     }
 
-    public SegmentBuilder withEndTime(final DateTimeValue endTime) {
+    public SegmentBuilder withEndTime(final DateTime endTime) {
         this.endTime = endTime;
         return this;
     }

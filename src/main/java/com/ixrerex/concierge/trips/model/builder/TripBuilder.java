@@ -4,7 +4,7 @@ import com.ixrerex.concierge.trips.model.Segment;
 import com.ixrerex.concierge.trips.model.TimeZone;
 import com.ixrerex.concierge.trips.model.Trip;
 
-import time.DateTimeValue;
+import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,11 +21,11 @@ public class TripBuilder {
     private Set<String> owners;
     private String title;
     private String providedId;
-    private DateTimeValue startTime;
-    private DateTimeValue endTime;
+    private DateTime startTime;
+    private DateTime endTime;
     private Long version;
-    private DateTimeValue dateCreated;
-    private DateTimeValue dateModified;
+    private DateTime dateCreated;
+    private DateTime dateModified;
     private TimeZone startTimeZone;
     private TimeZone endTimeZone;
 
@@ -70,12 +70,12 @@ public class TripBuilder {
         return this;
     }
 
-    public TripBuilder withStartTime(final DateTimeValue startTime) {
+    public TripBuilder withStartTime(final DateTime startTime) {
         this.startTime = startTime;
         return this;
     }
 
-    public TripBuilder withEndTime(final DateTimeValue endTime) {
+    public TripBuilder withEndTime(final DateTime endTime) {
         this.endTime = endTime;
         return this;
     }
@@ -108,12 +108,12 @@ public class TripBuilder {
         return this;
     }
 
-    public TripBuilder withDateCreated(final DateTimeValue dateCreated) {
+    public TripBuilder withDateCreated(final DateTime dateCreated) {
         this.dateCreated = dateCreated;
         return this;
     }
 
-    public TripBuilder withDateModified(final DateTimeValue dateModified) {
+    public TripBuilder withDateModified(final DateTime dateModified) {
         this.dateModified = dateModified;
         return this;
     }
