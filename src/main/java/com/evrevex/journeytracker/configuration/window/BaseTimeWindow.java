@@ -4,13 +4,12 @@ import com.evrevex.journeytracker.configuration.ValidConfiguration;
 
 import javax.validation.constraints.NotNull;
 
-import logging.AppLogger;
-import logging.AppLoggerFactory;
-
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
-import time.CalendarBuilder;
+import org.joda.time.DateTime;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import unnamed.BookingDetails;
 
@@ -19,7 +18,7 @@ import unnamed.BookingDetails;
 public class BaseTimeWindow extends ValidConfiguration {
 
     private static final long serialVersionUID = -3276805146657849358L;
-    private static final AppLogger log = AppLoggerFactory.forClass(BaseTimeWindow.class);
+    private static final Logger log = LoggerFactory.getLogger(BaseTimeWindow.class);
 
     @NotNull
     private RelativeTime start;
@@ -36,13 +35,13 @@ public class BaseTimeWindow extends ValidConfiguration {
                 getPeriodAppliedRelevantMilestoneTime(bookingDetails, end));
     }
 
-    private CalendarBuilder getCancellationDateTime(BookingDetails bookingDetails) {
+    private DateTime getCancellationDateTime(BookingDetails bookingDetails) {
         throw null;
     }
 
-    private CalendarBuilder getPeriodAppliedRelevantMilestoneTime(BookingDetails bookingDetails,
+    private DateTime getPeriodAppliedRelevantMilestoneTime(BookingDetails bookingDetails,
                                                                           RelativeTime relativeTime) {
-        CalendarBuilder milestoneDateTime = getMilestoneDateTime(bookingDetails,
+        DateTime milestoneDateTime = getMilestoneDateTime(bookingDetails,
             relativeTime.getFlightScheduleMilestone());
 
         // A missing milestone time yields no edge instead of an error, so isInTimeWindow treats
@@ -52,12 +51,12 @@ public class BaseTimeWindow extends ValidConfiguration {
         return relativeTime.applyPeriod(milestoneDateTime);
     }
 
-    private boolean isNowBetweenGivenDateTimes(CalendarBuilder startDateTime, CalendarBuilder endDateTime) {
+    private boolean isNowBetweenGivenDateTimes(DateTime startDateTime, DateTime endDateTime) {
         return startDateTime != null  && startDateTime.isBeforeNow()
                 && endDateTime != null && endDateTime.isAfterNow();
     }
 
-    private CalendarBuilder getMilestoneDateTime(BookingDetails bookingDetails,
+    private DateTime getMilestoneDateTime(BookingDetails bookingDetails,
                                                                  FlightScheduleMilestone flightScheduleMilestone) {
 
         // A null milestone is rejected before any lookup of the booking.
