@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.ids;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import cd.DateTimeFormatter;
-import cd.DateTimeFormatterProvider;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 import com.ixrerex.identity.auth.client.Authentication;
 import com.ixrerex.identity.auth.client.AuthenticationProvider;
@@ -69,7 +69,7 @@ class EJSharedPreferencesAuthenticationProvider implements AuthenticationProvide
     }
 
     private Authentication getSharedPrefsAuthentication() {
-        DateTimeFormatter parser = DateTimeFormatterProvider.getInstance();
+        DateTimeFormatter parser = ISODateTimeFormat.dateTime().withOffsetParsed();
 
         final String uuid = securePrefs.getString(UUID_KEY, null);
         final String token = securePrefs.getString(TOKEN_KEY, null);
@@ -83,8 +83,8 @@ class EJSharedPreferencesAuthenticationProvider implements AuthenticationProvide
         final Authentication auth = new Authentication();
         auth.setUserUuid(uuid);
         auth.setToken(token);
-        auth.setCreatedAt(createdAtString == null ? null : parser.parse(createdAtString));
-        auth.setExpiresAt(expiresAtString == null ? null : parser.parse(expiresAtString));
+        auth.setCreatedAt(createdAtString == null ? null : parser.parseDateTime(createdAtString));
+        auth.setExpiresAt(expiresAtString == null ? null : parser.parseDateTime(expiresAtString));
         auth.setRefreshToken(refreshToken);
 
         return auth;

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
+import com.ixrerex.common.api.TServerException;
 import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
@@ -20,7 +21,7 @@ class AddApisDetailsRequest extends Request<String> {
     }
 
     @Override
-    public String execute() throws TException {
+    public String execute() throws TServerException, TException {
         // A failure is thrown as ReadableClickListener, so the return below is reached only on
         // success.
         service.apisService.addAPISDetails(details);

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
+import com.ixrerex.common.api.TServerException;
 import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
@@ -19,7 +20,7 @@ class AirportInfoRequest extends Request<TAirportInfo> {
     }
 
     @Override
-    public TAirportInfo execute() throws TException {
+    public TAirportInfo execute() throws TServerException, TException {
         // Errors are thrown as ReadableClickListener and reach the callback through the request
         // handler.
         return service.client.getAirportInfoByIata(iata);

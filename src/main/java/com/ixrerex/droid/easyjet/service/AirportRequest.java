@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.service;
 
 import android.content.Context;
 
+import com.ixrerex.common.api.TServerException;
 import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
@@ -24,7 +25,7 @@ class AirportRequest extends Request<TEJAirportData> {
     }
 
     @Override
-    public TEJAirportData execute() throws TException {
+    public TEJAirportData execute() throws TServerException, TException {
         return service.client.getFullAirportsData();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
+import com.ixrerex.common.api.TServerException;
 import org.apache.thrift.TException;
 
 import com.ixrerex.droid.common.conn.Request;
@@ -18,7 +19,7 @@ class ApisRulesRequest extends Request<TEJAPISRules> {
     }
 
     @Override
-    public TEJAPISRules execute() throws TException {
+    public TEJAPISRules execute() throws TServerException, TException {
         // Errors are thrown as ReadableClickListener and reach the callback through the request
         // handler.
         return service.apisService.getAPISRules();

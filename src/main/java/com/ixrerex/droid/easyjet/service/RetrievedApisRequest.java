@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.service;
 
+import com.ixrerex.common.api.TServerException;
 import org.apache.thrift.TException;
 
 import com.ixrerex.common.api.TUserCredentials;
@@ -27,7 +28,7 @@ class RetrievedApisRequest extends Request<List<TEJRetrievedAPIS>> {
     }
 
     @Override
-    public List<TEJRetrievedAPIS> execute() throws TException {
+    public List<TEJRetrievedAPIS> execute() throws TServerException, TException {
         return service.apisService.getRetrievedAPIS(pnr, credentials);
     }
 

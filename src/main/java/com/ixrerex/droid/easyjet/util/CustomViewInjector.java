@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.util;
 
-import an.au_2;
-import an.gm;
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.SetMultimap;
 
 import android.util.Pair;
 import android.view.View;
@@ -14,7 +14,7 @@ import roboguice.inject.InjectView;
 // Basic hand-made view injection that reuses RoboGuice's @InjectView annotation.
 public class CustomViewInjector {
 
-    private static final gm<Class<?>,Pair<Field,Integer>> cache = au_2.k();
+    private static final SetMultimap<Class<?>,Pair<Field,Integer>> cache = HashMultimap.create();
 
     // Fills the @InjectView fields of the given view; errors are only logged.
     public static void inject(View view) {
@@ -23,7 +23,7 @@ public class CustomViewInjector {
 
     private static void reallyInject(View view) throws IllegalAccessException {
         Class<?> clazz = view.getClass();
-        Set<Pair<Field,Integer>> fields = cache.c(clazz);
+        Set<Pair<Field,Integer>> fields = cache.get(clazz);
         // Scanning only happens when the set for this class is empty, so a class without
         // @InjectView fields is rescanned on every call.
         if (fields.isEmpty()) {

@@ -38,7 +38,7 @@ class HighlightingOverlayView @JvmOverloads constructor(context: Context, attrs:
     fun highlight(positionOfHighlightedView: IntArray,
                   highlightView: View,
                   statusBarHeight: Int,
-                  customRadius: Float) {
+                  customRadius: Float = 0f) {
         // Only the y coordinate below is shifted by statusBarHeight; x is used as given.
         centerX = positionOfHighlightedView[0] + highlightView.width / 2
         centerY = positionOfHighlightedView[1] + highlightView.height / 2 - statusBarHeight

@@ -8,8 +8,8 @@ import com.ixrerex.droid.easyjet.domain.model.apis.ApisRulesData
 import com.ixrerex.droid.easyjet.domain.model.apis.PassengerApisData
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisPersonalDetails
 import java.util.Date
-import jk.DateConverter
-import jk.DateFormatter
+import com.ixrerex.droid.easyjet.util.dates.DateUtil
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 
 /**
  * Maps API passenger data between data-layer, UI and domain models.
@@ -23,11 +23,11 @@ object ApisMapper {
     private fun mapToApisData(ejApisData: EJAPISData): ApisData {
         return with(ejApisData) {
             ApisData(
-                DateFormatter.format(dateOfBirth?.let { DateConverter.toJavaDate(it) }),
+                DateUtil.convertToIntDate(dateOfBirth?.let { EJDateFormatUtils.convertToJavaDate(it) }),
                 gender,
                 documentType,
                 documentNumber,
-                DateFormatter.format(documentExpiryDate?.let { DateConverter.toJavaDate(it) }),
+                DateUtil.convertToIntDate(documentExpiryDate?.let { EJDateFormatUtils.convertToJavaDate(it) }),
                 nationality,
                 issueCountry,
                 saveForFutureUse
@@ -98,13 +98,13 @@ object ApisMapper {
     fun mapToApisRulesData(rules: EJAPISRules): ApisRulesData {
         return with(rules) {
             ApisRulesData(
-                minInfantDob = this.minInfantDob?.let { DateConverter.toJavaDate(it) },
-                maxInfantDob = this.maxInfantDob?.let { DateConverter.toJavaDate(it) },
-                minChildDob = this.minChildDob?.let { DateConverter.toJavaDate(it) },
-                maxChildDob = this.maxChildDob?.let { DateConverter.toJavaDate(it) },
-                minAdultDob = this.minAdultDob?.let { DateConverter.toJavaDate(it) },
+                minInfantDob = this.minInfantDob?.let { EJDateFormatUtils.convertToJavaDate(it) },
+                maxInfantDob = this.maxInfantDob?.let { EJDateFormatUtils.convertToJavaDate(it) },
+                minChildDob = this.minChildDob?.let { EJDateFormatUtils.convertToJavaDate(it) },
+                maxChildDob = this.maxChildDob?.let { EJDateFormatUtils.convertToJavaDate(it) },
+                minAdultDob = this.minAdultDob?.let { EJDateFormatUtils.convertToJavaDate(it) },
                 minAdultDobWithInfant = this.minAdultDobWithInfant?.let {
-                    DateConverter.toJavaDate(
+                    EJDateFormatUtils.convertToJavaDate(
                         it
                     )
                 },
@@ -113,7 +113,7 @@ object ApisMapper {
                 minDocumentNumberLength = this.minDocumentNumberLength,
                 maxDocumentNumberLength = this.maxDocumentNumberLength,
                 minDocumentExpiryDate = this.minDocumentExpiryDate?.let {
-                    DateConverter.toJavaDate(
+                    EJDateFormatUtils.convertToJavaDate(
                         it
                     )
                 }
@@ -132,11 +132,11 @@ object ApisMapper {
         saveForFutureUse: Boolean
     ): ApisData {
         return ApisData(
-            DateFormatter.format(dateOfBirth),
+            DateUtil.convertToIntDate(dateOfBirth),
             gender,
             documentType,
             documentNumber,
-            DateFormatter.format(documentExpiryDate),
+            DateUtil.convertToIntDate(documentExpiryDate),
             nationality,
             issueCountry,
             saveForFutureUse

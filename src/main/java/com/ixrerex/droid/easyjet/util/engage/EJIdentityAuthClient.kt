@@ -3,13 +3,13 @@ package com.ixrerex.droid.easyjet.util.engage
 import android.content.Context
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
-import errors.AuthenticationException
-import identity.Authentication
-import identity.AuthenticationResult
-import identity.IdentityAuthClient
-import identity.User
-import identity.UserCreationResult
-import identity.VerificationResult
+import com.ixrerex.identity.auth.client.Authentication
+import com.ixrerex.identity.auth.client.AuthenticationResult
+import com.ixrerex.identity.auth.client.CreateUserResult
+import com.ixrerex.identity.auth.client.IdentityAuthClient
+import com.ixrerex.identity.auth.client.User
+import com.ixrerex.identity.auth.client.VerificationResult
+import com.ixrerex.identity.auth.client.exceptions.IdentityAuthenticationException
 
 /**
  * Only retrieveCurrentAuthentication returns data. Every other call only logs and then returns
@@ -17,7 +17,7 @@ import identity.VerificationResult
  */
 class EJIdentityAuthClient(val context: Context) : IdentityAuthClient {
 
-    @Throws(AuthenticationException::class)
+    @Throws(IdentityAuthenticationException::class)
     override fun retrieveCurrentAuthentication(): Authentication {
         return Authentication().apply {
             // The refresh token slot is filled from the ids token, not a separate refresh token.
@@ -35,7 +35,7 @@ class EJIdentityAuthClient(val context: Context) : IdentityAuthClient {
         )
     }
 
-    override fun createGuestUser(guestUser: User): UserCreationResult? {
+    override fun createGuestUser(guestUser: User): CreateUserResult? {
         Logger.log("identityauth createGuestUser method called", Exception())
         return null
     }

@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-import bw.DateTimeFormatProvider;
+import org.joda.time.format.ISODateTimeFormat;
 
 import com.ixrerex.android.engage.model.PushMessage;
 import com.ixrerex.droid.easyjet.R;
@@ -29,7 +29,7 @@ import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity;
 import com.evrevex.android.messagecentre.ui.data.domain.McMessage;
 
-import dk.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.ixrerex.droid.easyjet.util.Logger;
 
@@ -40,7 +40,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import wv.LocalDate2;
+import org.joda.time.LocalDate;
 
 /**
  * Static helpers that build the app's notifications and map a push's numeric link id to the Intent
@@ -96,7 +96,7 @@ public final class EJNotificationBuilder {
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_large_notification))
                 .setSmallIcon(R.drawable.ic_small_notification)
                 .setSound(notificationSoundUri)
-                .setColor(ContextColors.getColor(context, R.color.easyjet_pantone))
+                .setColor(ContextCompat.getColor(context, R.color.easyjet_pantone))
                 .setAutoCancel(true)
                 .setOngoing(false)
                 .setGroup(context.getString(R.string.app_name))
@@ -336,10 +336,10 @@ public final class EJNotificationBuilder {
     }
 
     private static Intent newOnBoardOffersIntent(Context context, EJPushObject pushObject) {
-        LocalDate2 flightDate = null;
+        LocalDate flightDate = null;
         // The date is parsed only when index 1 exists. Otherwise the flightDate extra is null.
         if (pushObject != null && pushObject.getPushArgs().size() > 1)
-            flightDate = LocalDate2.parse(pushObject.getPushArgs().get(1), DateTimeFormatProvider.getFormatter());
+            flightDate = LocalDate.parse(pushObject.getPushArgs().get(1), ISODateTimeFormat.date());
 
         Intent intent = new Intent(context, OnboardOffersActivity.class);
         intent.putExtra("flightDate", flightDate);

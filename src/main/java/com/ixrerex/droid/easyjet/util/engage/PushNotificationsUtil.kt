@@ -2,13 +2,13 @@ package com.ixrerex.droid.easyjet.util.engage
 
 import analytics.PushNotificationAnalyticsEvent
 import android.annotation.SuppressLint
-import androidschedulers.MainThreadSchedulers
 import com.ixrerex.android.engage.EngageClientRx
 import com.ixrerex.android.engage.model.Subscription
 import com.ixrerex.android.engage.model.SubscriptionUpdate
-import query.QueryTransient
-import reactive.ReactiveStream
-import schedulers.BackgroundSchedulers
+import com.ixrerex.droid.easyjet.util.Logger
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object PushNotificationsUtil {
 
@@ -20,11 +20,9 @@ object PushNotificationsUtil {
     ): PushNotificationAnalyticsEvent {
         // Missing values are sent as empty strings, never as null.
         return PushNotificationAnalyticsEvent(
-            QueryTransient.create(
-                title ?: "",
-                subtitle ?: "",
-                locale ?: ""
-            )
+            title ?: "",
+            subtitle ?: "",
+            locale ?: ""
         )
     }
 
@@ -100,6 +98,24 @@ object PushNotificationsUtil {
                 { callback(false) }
             )
     }
+
+    /** Registers the device's push channel; onRegistered runs once it is registered (a failure is logged). */
+    @JvmStatic
+    @SuppressLint("CheckResult")
+    fun registerForPushNotifications(engageClientRx: EngageClientRx, onRegistered: () -> Unit) {
+        engageClientRx.registerPush()
+            .ioToMain()
+            .subscribe({ onRegistered() }, { Logger.logException(it) })
+    }
+
+    /** Unregisters the device's push channel; onUnregistered runs once it is done (a failure is logged). */
+    @JvmStatic
+    @SuppressLint("CheckResult")
+    fun unregisterFromPushNotifications(engageClientRx: EngageClientRx, onUnregistered: () -> Unit) {
+        engageClientRx.unregisterPush()
+            .ioToMain()
+            .subscribe({ onUnregistered() }, { Logger.logException(it) })
+    }
 }
 
 private fun String.removeQuotes(): String {
@@ -109,7 +125,7 @@ private fun String.removeQuotes(): String {
 /**
  * Work runs on the io scheduler and results are delivered on the main thread.
  */
-private fun <T> ReactiveStream<T>.ioToMain(): ReactiveStream<T> {
-    return subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+private fun <T> Observable<T>.ioToMain(): Observable<T> {
+    return subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }

@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Airport
 import com.ixrerex.droid.easyjet.data.model.EJAirportData
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
-import platform.LocationManager2
+import com.ixrerex.droid.easyjet.util.EJLocationManager
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
@@ -15,7 +15,7 @@ import io.reactivex.Single
 
 class AirportManager(
     val context: Context,
-    val locationManager: LocationManager2?,
+    val locationManager: EJLocationManager?,
     bookingRepositoryImpl: BookingRepository
 ) {
     var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
@@ -82,14 +82,14 @@ class AirportManager(
             )
         observable.subscribe(
             { ejData ->
-                locationManager?.requestLocationUpdates(
+                locationManager?.getCurrentLocationWithTimeout(
                     context,
                     TIMEOUT_LOCATION_TRACKING,
-                    object : LocationManager2.LocationListener2 {
+                    object : EJLocationManager.LocationChangedListener {
                         override fun onLocationChanged(location: Location?) {
                             // Tracking is stopped on the first fix, before the nearest code is
                             // worked out and reported.
-                            locationManager.stopTracking()
+                            locationManager.removeLocationUpdates()
                             onDepartureDetected(
                                 getNearestAirportCode(
                                     location,
@@ -111,7 +111,7 @@ class AirportManager(
             null
         } else {
             // Distances are measured with the tracker's provider, or GPS when there is no tracker.
-            val provider = locationManager?.getProvider() ?: LocationManager.GPS_PROVIDER
+            val provider = locationManager?.provider ?: LocationManager.GPS_PROVIDER
             val reversedConnections = airportData.reversedConnections?.get(destinationAirport) ?: emptyList()
             val airports = airportData.airports ?: emptyMap()
             val connections = airportData.connections?.keys?.toSet() ?: emptySet()

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.AdminFeeFlexiRestObject;
 import com.ixrerex.droid.easyjet.data.model.cms.FlightTrackerConfigurationRestObject;
 import com.ixrerex.droid.easyjet.data.model.cms.UrlLanguageMapper;
 import com.ixrerex.droid.easyjet.data.remote.providers.BaseServiceProvider;
-import com.ixrerex.droid.easyjet.ui.utils.SslErrorNotifier;
+import com.ixrerex.droid.easyjet.ui.utils.DialogUtils;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -112,7 +112,7 @@ public class RestManager {
             // Only the wrapped cause is inspected, not the throwable itself. A peer-unverified
             // failure notifies only when a context was given.
             if (t.getCause() instanceof SSLHandshakeException || (t.getCause() instanceof SSLPeerUnverifiedException && mContext != null)) {
-                SslErrorNotifier.notifySslError(mContext);
+                DialogUtils.showCertificateMismatchDialog(mContext);
             }
             // The caller's callback is always invoked, whether or not a notification was shown.
             mProvidedCallback.onFailure(call, t);

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Paths are relative, so Retrofit resolves them against the configured base URL.
@@ -34,12 +34,12 @@ interface BenefitsApi {
     fun getBenefits(
         @Path("flow") flow: String,
         @Query("retrieveOffers") retrieveOffers: Boolean
-    ): Observable<List<Benefits>>
+    ): Single<List<Benefits>>
 
     @GET(GET_BENEFITS_V2)
     fun getBenefitsFareBundleAvailability(
         @Query("retrieveOffers") retrieveOffers: Boolean
-    ): Observable<List<Benefits>>
+    ): Single<List<Benefits>>
 
     /**
      * Suspend variants return Response, so a non-2xx status does not throw and callers must check
@@ -53,7 +53,7 @@ interface BenefitsApi {
     @GET(GET_CHANGE_BOOKING_BENEFITS_V2)
     fun getChangeBookingBenefits(
         @Query("retrieveOffers") retrieveOffers: Boolean
-    ): Observable<List<Benefits>>
+    ): Single<List<Benefits>>
 
     /**
      * The fare bundle code is sent as a query parameter; the POST has no body.
@@ -68,5 +68,5 @@ interface BenefitsApi {
     fun updateCabinBagSelections(
         @Path("flow") flow: String,
         @Body listOfCabinBagSelections: List<CabinBagSelection>
-    ): Observable<ResponseBody>
+    ): Single<ResponseBody>
 }

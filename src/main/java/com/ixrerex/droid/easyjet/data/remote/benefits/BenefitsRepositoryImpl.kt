@@ -9,17 +9,17 @@ import com.ixrerex.droid.easyjet.domain.repository.MainRepository
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import okhttp3.ResponseBody
 import parsing.ErrorResponseParser
-import te.BenefitsResult
-import te.FareBundleResult
+import benefits.BenefitsResult
+import benefits.FareBundleResult
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Single
 
 class BenefitsRepositoryImpl(
     private val benefitsApi: BenefitsApi,
     errorHandler: ErrorHandler
 ) : MainRepository(errorHandler), BenefitsRepository {
 
-    override fun getBenefitsFareBundleAvailability(retrieveOffers: Boolean): Observable<List<Benefits>> =
+    override fun getBenefitsFareBundleAvailability(retrieveOffers: Boolean): Single<List<Benefits>> =
         benefitsApi.getBenefitsFareBundleAvailability(retrieveOffers)
 
     // Coroutines implementation of the getBenefitsFareBundleAvailability method
@@ -40,10 +40,10 @@ class BenefitsRepositoryImpl(
      * Uses the templated v1 endpoint with CHANGE_FLOW, while getChangeBookingBenefitsV2 calls the
      * fixed v2 path.
      */
-    override fun getChangeBookingBenefits(retrieveOffers: Boolean): Observable<List<Benefits>> =
+    override fun getChangeBookingBenefits(retrieveOffers: Boolean): Single<List<Benefits>> =
         benefitsApi.getBenefits(BenefitsApi.CHANGE_FLOW, retrieveOffers)
 
-    override fun getChangeBookingBenefitsV2(retrieveOffers: Boolean): Observable<List<Benefits>> =
+    override fun getChangeBookingBenefitsV2(retrieveOffers: Boolean): Single<List<Benefits>> =
         benefitsApi.getChangeBookingBenefits(retrieveOffers)
 
     override fun selectFareBundle(fareBundleCode: String): Completable =
@@ -65,11 +65,11 @@ class BenefitsRepositoryImpl(
             }
         }.getOrDefault(FareBundleResult(ErrorType.SERVER_ERROR))
 
-    override fun updateCabinBagSelectionsForBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): Observable<ResponseBody> =
+    override fun updateCabinBagSelectionsForBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): Single<ResponseBody> =
         benefitsApi.updateCabinBagSelections(BenefitsApi.BOOKING_FLOW, listOfCabinBagSelections)
 
 
-    override fun updateCabinBagSelectionsForChangeBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): Observable<ResponseBody> =
+    override fun updateCabinBagSelectionsForChangeBookingFlow(listOfCabinBagSelections: List<CabinBagSelection>): Single<ResponseBody> =
         benefitsApi.updateCabinBagSelections(BenefitsApi.CHANGE_FLOW, listOfCabinBagSelections)
 
     /**

@@ -18,12 +18,12 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Single
 
 interface CheckInApi {
 
     @POST(CHECKIN_BOOKING_DETAILS)
-    fun checkInBookingDetails(@Body form: RecallCriteriaForm): Observable<ReservationDetailsPO>
+    fun checkInBookingDetails(@Body form: RecallCriteriaForm): Single<ReservationDetailsPO>
 
     /**
      * Same endpoint as checkInBookingDetails. Wrapping the result in Response means a non-2xx
@@ -33,10 +33,10 @@ interface CheckInApi {
     suspend fun checkInBookingDetailsCoroutines(@Body form: RecallCriteriaForm): Response<ReservationDetailsPO>
 
     @POST(CHECKIN_HOLIDAY_DETAILS)
-    fun checkInHolidayDetails(@Body form: RecallCriteriaForm): Observable<ReservationDetailsPO>
+    fun checkInHolidayDetails(@Body form: RecallCriteriaForm): Single<ReservationDetailsPO>
 
     @POST(CHECKIN_STATUS_DETAILS)
-    fun checkInStatusDetails(@Body componentMap: Map<String, Int>): Observable<EJCheckInStatusDetails>
+    fun checkInStatusDetails(@Body componentMap: Map<String, Int>): Single<EJCheckInStatusDetails>
 
     /**
      * Returns the body directly, so in a suspend call a non-2xx reply throws HttpException rather
@@ -46,16 +46,16 @@ interface CheckInApi {
     suspend fun checkInStatusDetailsCoroutines(@Body componentMap: Map<String, Int>): EJCheckInStatusDetails
 
     @POST(REFRESH_BOARDING_PASS_WITH_CONTACT_DETAILS)
-    fun refreshBoardingPassWithContactDetails(@Body form: EJBoardingPassRecallFormWithContactDetails): Observable<EJBoardingPassPO>
+    fun refreshBoardingPassWithContactDetails(@Body form: EJBoardingPassRecallFormWithContactDetails): Single<EJBoardingPassPO>
 
     @POST(REFRESH_BOARDING_PASSES)
-    fun refreshBoardingPasses(@Body form: EJBoardingPassesAllPassengersForm): Observable<EJBoardingPassesPO>
+    fun refreshBoardingPasses(@Body form: EJBoardingPassesAllPassengersForm): Single<EJBoardingPassesPO>
 
     @POST(CHECKIN_PASSENGER_SELECTION)
     fun checkInPassengerSelection(@Body form: CheckinPassengerSelectionForm): Completable
 
     @POST(CHECKIN_ALL)
-    fun checkInAll(@Body contactDetails: CheckInAllRequest): Observable<CheckInAllResponse>
+    fun checkInAll(@Body contactDetails: CheckInAllRequest): Single<CheckInAllResponse>
 
     /**
      * The body is a list, so all flag requests go in one call and the replies come back as one

@@ -51,7 +51,7 @@ class CheckInRepositoryImpl(
     override fun checkInStatusDetails(booking: Booking): Single<List<EJCheckInStatusDetails>> {
         return Observable.create { emitter: ObservableEmitter<EJCheckInStatusDetails> ->
             for (i in 0 until booking.components!!.size) {
-                emitter.onNext(checkInStatusDetails(i).d())
+                emitter.onNext(checkInStatusDetails(i).blockingGet())
             }
             emitter.onComplete()
         }.toList()
@@ -68,7 +68,7 @@ class CheckInRepositoryImpl(
     }
 
     override fun checkInAll(request: CheckInAllRequest, username: String): Single<BoardingPasses> {
-        return checkInApi.checkInAll(request).m { response ->
+        return checkInApi.checkInAll(request).map { response ->
             val ejBoardingPasses: MutableList<BoardingPass> = ArrayList()
             val boardingPassList = response.boardingPasses
             // A response without boarding passes still yields a result carrying the response error

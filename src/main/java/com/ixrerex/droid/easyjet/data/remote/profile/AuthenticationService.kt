@@ -3,14 +3,15 @@ package com.ixrerex.droid.easyjet.data.remote.profile
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
-import bn.f_2
 import com.ixrerex.android.identity.auth.client.impl.Rx2IdentityAuthClient
 import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesCredentialsProvider
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import com.ixrerex.identity.auth.client.AuthenticationResult
 import com.ixrerex.identity.auth.client.Credentials
 import com.ixrerex.droid.easyjet.util.Logger
-import so.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -75,8 +76,8 @@ open class AuthenticationService(
     ) {
         val observable = rx2IdentityAuthClient
             .login(username, password)
-            .n(ym.a_2.c())
-            .s(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
         // Success needs an authentication present and no error. The user UUID is cached before the
         // callback, so callers can read it as soon as they continue.
@@ -103,13 +104,13 @@ open class AuthenticationService(
             }
         }
 
-        val disposable = observable.q(
-            f_2 { loginResult -> onLoginResult(loginResult) },
-            f_2 { throwableAuthentication -> onLoginError(throwableAuthentication) }
+        val disposable = observable.subscribe(
+            Consumer { loginResult -> onLoginResult(loginResult) },
+            Consumer { throwableAuthentication -> onLoginError(throwableAuthentication) }
         )
 
         // Kept so that onDestroy can dispose a login that is still pending.
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
 

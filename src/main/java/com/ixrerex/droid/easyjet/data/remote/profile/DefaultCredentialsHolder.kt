@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.data.remote.profile
 import com.ixrerex.droid.common.store.CacheKey
 import com.ixrerex.droid.common.store.CacheStorage
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
-import crypto.Crypto
+import com.ixrerex.droid.common.utils.CryptoUtils
 import com.ixrerex.droid.easyjet.util.Logger
 
 class DefaultCredentialsHolder(
@@ -38,8 +38,8 @@ class DefaultCredentialsHolder(
                 // cache storage holds the credentials encrypted with the seed
                 try {
                     credentials = UserCredentials(
-                        Crypto.decrypt(seed, it.username),
-                        Crypto.decrypt(seed, it.password)
+                        CryptoUtils.decrypt(seed, it.username),
+                        CryptoUtils.decrypt(seed, it.password)
                     )
                 } catch (e: Exception) {
                     // On a decrypt failure credentials stays null, so set stores null and get

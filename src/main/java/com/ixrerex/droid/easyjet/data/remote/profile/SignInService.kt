@@ -25,6 +25,8 @@ import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import java.util.concurrent.Executors
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import xj.RevokeTripsManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -66,7 +68,7 @@ class SignInService(
             revokeTrips({
                 unregisterUserInbox {
                     // The identity client's logout runs before the local user data is removed.
-                    rx2IdentityAuthClient.logout().e()
+                    rx2IdentityAuthClient.logout().blockingAwait()
                     userService.logout()
                     boardingPassCacheManager.removeAll()
                     CTRecentSearchRepository(context, Executors.newSingleThreadExecutor()).clearStorage()
@@ -104,7 +106,7 @@ class SignInService(
         val logoutSingle = RxUtil(rxScheduler).observe(userProfileRepository.logout())
 
         val disposable = logoutSingle
-            .q({ onProfileRemoved() },
+            .subscribe({ onProfileRemoved() },
                 {
                     Logger.logError(
                         "Error on logoutUserProfile",
@@ -113,7 +115,7 @@ class SignInService(
                     onProfileRemoved()
                 })
 
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun revokeTrips(onComplete: () -> Unit, listOfPnrs: List<String> = emptyList()) {
@@ -133,8 +135,8 @@ class SignInService(
         // Errors are logged and the callback still runs, so a push-service failure never stops
         // sign-in, registration or logout.
         val observable = engageClientRx.unregisterPush()
-            .subscribeOn(so.a_2.c())
-            .observeOn(ym.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable.subscribe({
 
@@ -163,7 +165,7 @@ class SignInService(
             { onUserCreated(it) },
             { onErrorToCreateUser(it) }
         )
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun loginUser(
@@ -186,10 +188,10 @@ class SignInService(
         // The identity login is subscribed only after the profile request succeeds. A profile
         // failure is the only path that reaches onErrorToCreateUser, with the throwable mapped to
         // an ErrorResponse.
-        val subscribe: Disposable = zipped.q(
+        val subscribe: Disposable = zipped.subscribe(
             { po ->
                 val disposable = RxUtil(rxScheduler).observe(authentication)
-                    .q(
+                    .subscribe(
                         { iapsAuthenticationResult ->
                             if (iapsAuthenticationResult.succeed() && iapsAuthenticationResult.hasAuthentication() && !iapsAuthenticationResult.hasError()) {
                                 handleSuccessfulIAPSAuthenticationResult(
@@ -218,7 +220,7 @@ class SignInService(
                             )
                         })
 
-                compositeDisposable.c(disposable)
+                compositeDisposable.add(disposable)
             },
             { throwable ->
                 val message = "Profile authentication failed. " + throwable.message
@@ -226,7 +228,7 @@ class SignInService(
                 onErrorToCreateUser(ErrorHandler().toErrorResponse(throwable))
             })
 
-        compositeDisposable.c(subscribe)
+        compositeDisposable.add(subscribe)
     }
 
     private fun handleSuccessfulIAPSAuthenticationResult(
@@ -310,8 +312,8 @@ class SignInService(
 
         // Errors are logged and onUpdateSubscriptions still runs.
         val observable = engageClientRx.updateSubscriptions(value)
-            .subscribeOn(so.a_2.c())
-            .observeOn(ym.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
 
         observable.subscribe(
@@ -413,8 +415,8 @@ class SignInService(
         // onUserRegistered is still called.
         val observable = engageClientRx.unregisterPush()
             .flatMap { engageClientRx.registerPush() }
-            .observeOn(ym.a_2.c())
-            .subscribeOn(so.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
 
         observable.subscribe(
             {
@@ -439,8 +441,8 @@ class SignInService(
         // Unlike the other push calls here, a failure goes to onErrorMessageCentre rather than to
         // the success callback.
         val observable = engageClientRx.registerMessageCentre()
-            .subscribeOn(so.a_2.c())
-            .observeOn(ym.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable.subscribe({
             Logger.log("Message centre registered successfully")

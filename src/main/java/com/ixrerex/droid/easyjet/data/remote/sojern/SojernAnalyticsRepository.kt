@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.sojern
 
 import com.ixrerex.droid.easyjet.data.model.analytics.SojernRequest
-import com.ixrerex.droid.easyjet.util.AppLogger
+import com.ixrerex.droid.easyjet.util.Logger
 import java.io.IOException
 import retrofit2.Call
 import retrofit2.Response
@@ -30,7 +30,7 @@ class SojernAnalyticsRepository(private val analyticRestService: AnalyticRestSer
         } catch (e: IOException) {
             // Only I/O failures give null; HTTP error statuses still return a Response, and other
             // exceptions propagate.
-            AppLogger.d(e)
+            Logger.d(e)
             null
         }
     }

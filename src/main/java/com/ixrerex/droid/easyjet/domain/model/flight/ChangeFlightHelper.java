@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.AirComponent;
 import com.ixrerex.droid.easyjet.data.model.CompletedReservation;
 import com.ixrerex.droid.easyjet.data.model.DateTime;
 import com.ixrerex.droid.easyjet.data.model.Reservation;
-import com.ixrerex.droid.easyjet.util.FormatUtils;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
 
 import java.util.Calendar;
 
@@ -70,8 +70,8 @@ public final class ChangeFlightHelper {
      */
     public static boolean isFlight24HoursDeparted(String strDate, String strTime) {
         DateTime dayTime = new DateTime();
-        dayTime.setDate(FormatUtils.parseDate(strDate, "yyyyMMdd"));
-        dayTime.setTime(FormatUtils.parseTime(strTime, "HH:mm:ss"));
+        dayTime.setDate(TimeUtils.parseDate(strDate, "yyyyMMdd"));
+        dayTime.setTime(TimeUtils.parseTime(strTime, "HH:mm:ss"));
         return isFlight24HoursDeparted(dayTime);
     }
 
@@ -91,7 +91,7 @@ public final class ChangeFlightHelper {
      * before() is strict, so exactly one day after departure still returns false.
      */
     public static boolean isFlight24HoursDeparted(DateTime dayTime) {
-        Calendar departure = FormatUtils.toCalendar(dayTime);
+        Calendar departure = TimeUtils.toDateTime(dayTime);
         departure.add(Calendar.DATE, 1);
         return departure.before(Calendar.getInstance());
     }

@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.util.engage.mediator;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -99,6 +100,17 @@ public class EJMediatorController {
     public static String getToken(Context context) {
         // The token lives in SecureStorage, not in MEDIATOR_PREFS.
         return new TokenStore(new SecureStorage(context)).getToken();
+    }
+
+    /**
+     * @return Application's version code from the {@code PackageManager}.
+     */
+    public static int getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Could not get package name: " + e);
+        }
     }
 
     /**
