@@ -76,4 +76,25 @@ public final class Enumerable {
             return null;
         }
     }
+
+    /**
+     * The fees of an offer or a booking that the SDK tells apart: the part paid when booking
+     * (payNow) and the SDK's own fee (garnofenFee). A fee's purpose names its type.
+     */
+    public enum FeeType {
+        payNow,
+        garnofenFee
+    }
+
+    /**
+     * The type a fee's purpose names (case ignored), or null for any other purpose.
+     */
+    public static FeeType getFeeType(String purpose) {
+        for (FeeType type : FeeType.values()) {
+            if (type.name().equalsIgnoreCase(purpose)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -58,9 +58,9 @@ class Extras(val languages: Languages) {
                     setSubHeading(item),
                     quantity = if (item.includedInRate) 1 else 0,
                     isIncludedInRate = item.includedInRate,
-                    price = item.amount.toDouble(),
-                    currencyCode = item.currencyCode,
-                    type = item.type,
+                    price = item.amount,
+                    currency = item.currencyCode,
+                    code = item.type,
                     isPrePayExtra = item.isPrePayExtra
             ))
         }
@@ -113,12 +113,13 @@ class Extras(val languages: Languages) {
         includedExtras.clear()
         car.includedEquipment?.equipmentItems?.forEach {
             includedExtras.add(Extra(
-                    name = it.description,
+                    description = it.description,
+                    formattedPrice = null,
                     quantity = if (it.includedInRate) 1 else 0,
                     isIncludedInRate = it.includedInRate,
                     price = 0.0,
-                    currencyCode = car.totalPriceCurrency() ?: "EUR",
-                    type = it.type,
+                    currency = car.totalPriceCurrency() ?: "EUR",
+                    code = it.type,
                     isPrePayExtra = false
             ))
         }

@@ -90,9 +90,10 @@ class RentalCore @Inject constructor(
     private val _supplierBenefitMembership: MutableSet<SupplierBenefitsMembership> = mutableSetOf()
 
 
-    fun getBenefitsCodeAppliedRequestObject() = supplierBenefitCodesApplied.map {
-        SupplierBenefitCodeAppliedRQ(it.xmlType, it.codeType, it.code)
-    }.toSet()
+    val benefitsCodeAppliedRequestObject
+        get() = supplierBenefitCodesApplied.map {
+            SupplierBenefitCodeAppliedRQ(it.xmlType, it.codeType, it.code)
+        }.toSet()
 
 
     var payLaterOptionSelected = PaymentOptions.PAY_TODAY

@@ -73,7 +73,7 @@ class RecommendedAPIMapping(
             item.data?.run {
                 vehAvailCore?.tpaExtensions?.config?.preferred == PREFERRED_CAR
             } ?: false
-        }?.recommendedCar = true
+        }?.isRecommendedCar = true
     }
 
     override fun toCarShortWithMaxReturnCount(

@@ -15,7 +15,7 @@ class Price(car: AvailabilityItem, core: RentalCore) {
     init {
         // Both the display flag and a special offer amount are needed; otherwise this stays null.
         if (car.isDisplayStrikethrough) {
-            if (car.specialOfferAmount != null) {
+            if (car.specialOfferDiscount != null) {
                 strikethroughTotalCost = car.totalPriceBeforeDiscount
             }
         }

@@ -277,7 +277,7 @@ class RequestObjectModule {
         for (extra: Extra in extras.providerLiveData.value!!) {
             //Only extras with a non-zero quantity are added to the request
             if (extra.quantity != 0) {
-                prefList.add(SpecialEquipPref(extra.code, extra.getCountString(false)))
+                prefList.add(SpecialEquipPref(extra.code, extra.quantity.toString()))
             }
         }
 
@@ -291,13 +291,13 @@ class RequestObjectModule {
         engine: Engine,
         rentalCore: RentalCore
     ): TPAExtensions = TPAExtensions(
-        tpaExtensions = WINDOW,
-        reference = insuranceReference,
-        accountId = accountId,
-        visitorId = visitorId,
-        engine = engine,
-        benefitApplied = rentalCore.benefitsCodeAppliedRequestObject,
-        insuranceStatusRQ = rentalCore.insuranceStatusRQ
+        WINDOW,
+        insuranceReference,
+        accountId,
+        visitorId,
+        engine,
+        rentalCore.benefitsCodeAppliedRequestObject,
+        rentalCore.insuranceStatusRQ
     )
 
     fun providesVehAvailRQCore(
@@ -387,12 +387,12 @@ class RequestObjectModule {
         specialEquipPrefs: SpecialEquipPrefs,
         rateQualifier: RateQualifier?
     ): VehResRQCore = VehResRQCore(
-        vehResStatus = "All",
-        vehRentalCore = vehRentalCore,
-        customer = customer,
-        driverType = driverType,
-        specialEquipPrefs = specialEquipPrefs,
-        rateQualifier = rateQualifier
+        "All",
+        vehRentalCore,
+        customer,
+        driverType,
+        specialEquipPrefs,
+        rateQualifier
     )
 
 }

@@ -35,7 +35,7 @@ import garnofen.api.ota.rental.insuranceQuote.models.rq.InsCoverageDetail
 import garnofen.api.ota.rental.insuranceQuote.models.rq.InsuranceCustomer
 import garnofen.api.ota.rental.insuranceQuote.models.rq.OTA_InsuranceQuoteRQ
 import garnofen.api.ota.rental.insuranceQuote.models.rq.PlanForQuoteRQ
-import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTA_VehAvailRateRQ
+import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore
@@ -105,8 +105,8 @@ class RequestObjectProvider {
                                   settings: Settings,
                                   pos: Pos,
                                   vehAvailRQCore: VehAvailRQCore,
-                                  vehAvailRQInfo: VehAvailRQInfo): OTA_VehAvailRateRQ = OTA_VehAvailRateRQ(
-            apiTarget = apiTarget,
+                                  vehAvailRQInfo: VehAvailRQInfo): OTAVehAvailRateRQ = OTAVehAvailRateRQ(
+            target = apiTarget,
             version = languages.get(R.string.api_version),
             primaryLangID = settings.language,
             pos = pos,

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers.api;
 
 import garnofen.api.common.rq.Pos;
-import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTA_VehAvailRateRQ;
+import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 import garnofen.core.data.Settings;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Assembles the vehicle availability rate request from the API target, Languages, Settings, Pos,
  * VehAvailRQCore and VehAvailRQInfo.
  */
-public final class RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory implements Factory<OTA_VehAvailRateRQ> {
+public final class RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory implements Factory<OTAVehAvailRateRQ> {
     private final RequestObjectProvider module;
     private final Provider<String> apiTargetProvider;
     private final Provider<Languages> languagesProvider;
@@ -39,13 +39,13 @@ public final class RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory implem
     }
 
     @Override
-    public OTA_VehAvailRateRQ get() {
+    public OTAVehAvailRateRQ get() {
         // Six providers are read on each call in providesOTAVehAvailRateRQ's parameter order. This
         // class produces a new module call each time and keeps no result.
         return Preconditions.checkNotNull(module.providesOTAVehAvailRateRQ(apiTargetProvider.get(), languagesProvider.get(), settingsProvider.get(), posProvider.get(), vehAvailRQCoreProvider.get(), vehAvailRQInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<OTA_VehAvailRateRQ> create(RequestObjectProvider module, Provider<String> apiTargetProvider, Provider<Languages> languagesProvider, Provider<Settings> settingsProvider, Provider<Pos> posProvider, Provider<VehAvailRQCore> vehAvailRQCoreProvider, Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
+    public static Factory<OTAVehAvailRateRQ> create(RequestObjectProvider module, Provider<String> apiTargetProvider, Provider<Languages> languagesProvider, Provider<Settings> settingsProvider, Provider<Pos> posProvider, Provider<VehAvailRQCore> vehAvailRQCoreProvider, Provider<VehAvailRQInfo> vehAvailRQInfoProvider) {
         // create only wraps the constructor. It returns Factory, so callers depend on that type, not
         // on this concrete class.
         return new RequestObjectProvider_ProvidesOTAVehAvailRateRQFactory(module, apiTargetProvider, languagesProvider, settingsProvider, posProvider, vehAvailRQCoreProvider, vehAvailRQInfoProvider);

@@ -1,7 +1,7 @@
 package garnofen.api.ota.rental.rentalConditions.api
 
 import garnofen.api.common.rq.Pos
-import garnofen.api.ota.rental.rentalConditions.rq.CT_RentalConditionsRQ
+import garnofen.api.ota.rental.rentalConditions.rq.RentalConditionsRQ
 import garnofen.api.ota.rental.rentalConditions.rq.VehResRQCore
 import garnofen.api.ota.rental.rentalConditions.rq.VehResRQInfo
 import garnofen.api.ota.rental.rentalConditions.rs.RentalConditionsRS
@@ -14,12 +14,14 @@ import garnofen.core.data.session.SessionData
 
 import java.util.concurrent.Callable
 
-import re.h
-import re.i
+import kotlinx.coroutines.runBlocking
+
+import rx.Single
+import rx.SingleSubscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 import retrofit2.Response
-
-import ue.a
 
 /**
  * Builds a rental-conditions request from the current session and hands the result to a
@@ -32,7 +34,7 @@ class RentalConditionsAPI(private val engine: Engine, private val apiService: Re
      * Session state is read on every call, so the request reflects the latest pickup, drop-off and
      * selected item.
      */
-    fun execute(info: Info, subscriber: i<Response<RentalConditionsRS>>) {
+    fun execute(info: Info, subscriber: SingleSubscriber<Response<RentalConditionsRS>>) {
 
         val core = sessionData.rentalCore()
         val settings = sessionData.settings()
@@ -84,7 +86,7 @@ class RentalConditionsAPI(private val engine: Engine, private val apiService: Re
                 transport.rentalItem()?.reference?.idContext,
                 transport.rentalItem()?.reference?.url)
 
-        val rq = CT_RentalConditionsRQ(
+        val rq = RentalConditionsRQ(
                 paymentTarget,
                 "1.005",
                 settings.language,
@@ -92,10 +94,10 @@ class RentalConditionsAPI(private val engine: Engine, private val apiService: Re
                 vehResRQCore,
                 vehResRQInfo
         )
-        // execute() blocks, so it is wrapped in a Callable; HTTP error responses still arrive as a
+        // The call blocks, so it is wrapped in a Callable; HTTP error responses still arrive as a
         // Response, while network failures throw.
-        h.b(Callable{
-            apiService.getRentalConditions(rq).execute()
-        }).g(gf.a.c()).c(a.b()).d(subscriber)
+        Single.fromCallable(Callable {
+            runBlocking { apiService.rentalConditions(rq) }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber)
     }
 }

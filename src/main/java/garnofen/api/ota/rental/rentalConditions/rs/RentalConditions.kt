@@ -7,13 +7,13 @@ import garnofen.api.gson.ForceListAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-import wl.a_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson reads the Title and Paragraph JSON keys into these properties, with Paragraph going through
  * ForceListAdapter.
  */
-@a_2
+@Parcelize
 data class RentalConditions(
     @SerializedName("Title")
     val title: String,

@@ -22,9 +22,10 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 import javax.inject.Named
 
-import rx.a_2
-
-import wp.g
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Fetches availability for one search and turns it into AvailabilityItem values. The service and
@@ -74,7 +75,7 @@ internal class AvailabilitySimpleAPI @Inject constructor(
                                 vendor = vehicle.vendor,
                                 vehicle = it,
                                 info = vehicle.info,
-                                pinnedCarId = pinnedVehicleRefId
+                                pinnedVehicle = pinnedVehicleRefId
                             )
                         )
                     }
@@ -168,11 +169,11 @@ internal class AvailabilitySimpleAPI @Inject constructor(
         return OTAVehAvailRateRQ(target, "1.005", language, posRS, vehAvailRQCore, vehAvailRQInfo)
     }
 
-    fun execute(subscriber: a_2<List<AvailabilityItem>>) {
-        g.b { getAvailability() }
-            .g(jq.a_2.b())
-            .c(yp.a_2.b())
-            .e(subscriber)
+    fun execute(subscriber: Subscriber<List<AvailabilityItem>>) {
+        Observable.fromCallable { getAvailability() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subscriber)
     }
 
     /**

@@ -5,7 +5,7 @@ import garnofen.api.gson.ForceListAdapter
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 
-class AvailInfoTPAExtensions {
+class AvailInfoTPAExtensions : java.io.Serializable {
         @SerializedName("PricedEquips")
         @JsonAdapter(ForceListAdapter::class)
         var _pricedEquips: ArrayList<PricedEquip?>? = null

@@ -1,11 +1,14 @@
 package garnofen.api.ota.rental.vehicleAvailablity.models.rs
 
+import garnofen.api.gson.ForceListAdapter
+
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The TPA_Extensions blocks of an availability response: a vendor's reviews, logo, booking
- * engine ids, payment types and policies, a rate's terms, and a location's distance.
+ * engine ids, payment types and policies, a rate's terms and special offers, and a location's distance.
  */
 data class TPAExtensions(
     @SerializedName("CustomerReviews")
@@ -41,7 +44,10 @@ data class TPAExtensions(
     @SerializedName("Loyalty")
     val loyalty: Loyalty? = null,
     @SerializedName("OTA_PaymentTypes")
-    val otaPaymentTypes: List<OtaPaymentTypes>? = null
+    val otaPaymentTypes: List<OtaPaymentTypes>? = null,
+    @SerializedName("SpecialOffers")
+    @JsonAdapter(ForceListAdapter::class)
+    val specialOffers: List<Offer>? = null
 ) : Serializable {
 
     /**

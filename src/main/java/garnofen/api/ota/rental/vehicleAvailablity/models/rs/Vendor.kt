@@ -5,5 +5,7 @@ import java.io.Serializable
 
 data class Vendor(
     @SerializedName("@Code")
-    val code: String? = null
+    val code: String? = null,
+    @SerializedName("@CompanyShortName")
+    val companyShortName: String? = null
 ) : Serializable
