@@ -1,7 +1,9 @@
 package garnofen.core.ui.modules.bookingConfirmation.mapper
 
 import android.content.Context
+import garnofen.api.booking.models.rs.LocationDetail
 import garnofen.api.booking.models.rs.OTA_VehResRS
+import garnofen.api.booking.models.rs.VehReservation
 import garnofen.api.ota.rental.vehicleAvailablity.api.ReservationAPI.BookingAPIFailureException
 import garnofen.core.data.external.Address
 import garnofen.core.data.external.CustLoyalty
@@ -47,8 +49,8 @@ object ReservationMapper {
             throw BookingAPIFailureException("No Boooking found")
         }
         val vehResRSCore = vehResRSCores[0].vehReservation
-        // confID is used when present, otherwise confId; in both cases the first element is used.
-        val resId = if (vehResRSCore.vehSegmentCore.confID != null) vehResRSCore.vehSegmentCore.confID[0] else vehResRSCore.vehSegmentCore.confId[0]
+        // The first confirmation id is used.
+        val resId = vehResRSCore.vehSegmentCore.confId[0]
         val locations = vehResRSCore.vehSegmentInfo.locationDetails
         val vehRentalCore = vehResRSCore.vehSegmentCore.vehRentalCore
 
@@ -62,8 +64,8 @@ object ReservationMapper {
         reservationDetails.resuid = vehResRSCore.vehSegmentCore?.tpaExtensions?.reservation?.resuid
 
         vehResRSCore.vehSegmentCore?.tpaExtensions?.loyalty?.let {
-            val memberShipId = it.membershipId
-            val ptcId = it.programId
+            val memberShipId = it.membershipID
+            val ptcId = it.programID
             // Loyalty is attached only when both the membership ID and the program ID are
             // non-empty; points may stay null.
             if (!memberShipId.isNullOrEmpty() && !ptcId.isNullOrEmpty()) {
@@ -135,13 +137,13 @@ object ReservationMapper {
         return reservationDetails
     }
 
-    private fun telephonePickup(locations: List<OTA_VehResRS.VehResRSCore.VehReservation.VehSegmentInfo.LocationDetails>)
+    private fun telephonePickup(locations: List<LocationDetail>)
             = locations[0].telephone.let { if (it == null) "" else it.phoneNumber }
 
-    private fun telephoneDropOff(locations: List<OTA_VehResRS.VehResRSCore.VehReservation.VehSegmentInfo.LocationDetails>)
+    private fun telephoneDropOff(locations: List<LocationDetail>)
             = locations[1].telephone.let { if (it == null) "" else it.phoneNumber }
 
-    private fun vehicleDetails(reservation: OTA_VehResRS.VehResRSCore.VehReservation, mapVehicle: VehicleDetails?, context: Context?): VehicleDetails? {
+    private fun vehicleDetails(reservation: VehReservation, mapVehicle: VehicleDetails?, context: Context?): VehicleDetails? {
         // Session vehicle details win. Otherwise they are built from the response, which needs a
         // context and yields null without one.
         return mapVehicle ?: let {

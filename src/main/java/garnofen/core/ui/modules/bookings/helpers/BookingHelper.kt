@@ -216,9 +216,8 @@ internal object BookingHelper {
             // Any insurance cost or a checked session insurance means PREMIUM; only when both are
             // absent is the fee breakdown consulted.
             if (insurance?.cost.isNullOrEmpty() && sessionData?.insurance()?.checked?.value != true) {
-                // Only the first fee breakdown entry is searched, and only its first fee of the
-                // GarnoFen fee type is used.
-                val garnofenFee = infoTpaExtensions?.feeBreakdown?.firstOrNull()?.fee?.firstOrNull {
+                // Only the first fee of the GarnoFen fee type is used.
+                val garnofenFee = infoTpaExtensions?.feeBreakdown?.fee?.firstOrNull {
                     Enumerable.getFeeType(it.purpose) == Enumerable.FeeType.garnofenFee
                 }
 

@@ -1,0 +1,15 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer to a new booking (OTA_VehResRQ). success stays null when the booking failed.
+ * Attribute names are read with or without their "@": the payment page's answer comes without it.
+ */
+data class OTABookingResponse(
+    @SerializedName("Success")
+    val success: JsonElement? = null,
+    @SerializedName("VehResRSCore")
+    val vehResRSCore: List<VehResRSCore>? = null
+)

@@ -1,0 +1,14 @@
+package garnofen.api.booking.models.rs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer to a booking lookup (OTA_VehRetResRQ): the reservation and its costings, fees and
+ * loyalty in the info's extensions.
+ */
+data class OTABookingRetrievalResponse(
+    @SerializedName("VehRetResRSCore")
+    val vehRetResRSCore: List<VehResRSCore>? = null,
+    @SerializedName("VehRetResRSInfo")
+    val vehRetResRSInfo: List<VehRetResRSInfo>? = null
+)
