@@ -4,7 +4,8 @@ import garnofen.api.booking.models.rq.VehicleReservationLookupRQ
 import garnofen.api.booking.models.rq.VehicleReservationRQ
 import garnofen.api.booking.models.rs.OTABookingResponse
 import garnofen.api.booking.models.rs.OTABookingRetrievalResponse
-import dx.c_2
+import garnofen.api.booking.models.rs.OTA_VehResRS
+import rx.Observable
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -34,5 +35,12 @@ interface BookingService {
   fun requestVehicle(
     @Body requestBody: VehicleReservationRQ,
     @Query("type") type: String = "OTA_VehResRQ"
-  ) : c_2<OTABookingResponse>
+  ) : Observable<OTABookingResponse>
+
+  /** Request a booking that is paid at the desk, so no payment goes with it. */
+  @POST("/cartrawlerota/json")
+  suspend fun bookingRequest(
+    @Body requestBody: VehicleReservationRQ,
+    @Query("type") type: String = "OTA_VehResRQ"
+  ) : Response<OTA_VehResRS>
 }
