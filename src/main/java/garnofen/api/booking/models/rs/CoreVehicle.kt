@@ -2,6 +2,8 @@ package garnofen.api.booking.models.rs
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * A car as the OTA answers describe it. Quantities, sizes and flags are strings ("5", "true").
  * pictureURL, vehMakeModel, vehType and vehClass are declared non-null, but Gson can still leave
@@ -32,7 +34,7 @@ data class CoreVehicle(
     val vehClass: VehClass,
     @SerializedName("VehIdentity")
     val vehIdentity: VehIdentity? = null
-) {
+) : Serializable {
     data class VehMakeModel(
         @SerializedName(value = "@Name", alternate = ["Name"])
         val name: String? = null,
@@ -40,22 +42,22 @@ data class CoreVehicle(
         val code: String? = null,
         @SerializedName(value = "@OrSimiliar", alternate = ["OrSimiliar"])
         val orSimiliar: String? = null
-    )
+    ) : Serializable
 
     data class VehType(
         @SerializedName(value = "@DoorCount", alternate = ["DoorCount"])
         val doorCount: String? = null,
         @SerializedName(value = "@VehicleCategory", alternate = ["VehicleCategory"])
         val vehicleCategory: String? = null
-    )
+    ) : Serializable
 
     data class VehClass(
         @SerializedName(value = "@Size", alternate = ["Size"])
         val size: String? = null
-    )
+    ) : Serializable
 
     data class VehIdentity(
         @SerializedName(value = "@VehicleAssetNumber", alternate = ["VehicleAssetNumber"])
         val vehicleAssetNumber: String? = null
-    )
+    ) : Serializable
 }
