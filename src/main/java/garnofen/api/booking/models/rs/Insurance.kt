@@ -23,14 +23,10 @@ data class Insurance(
     val costCharge: String? = null,
     @SerializedName(value = "@CurrencyCharge", alternate = ["CurrencyCharge"])
     val currencyCharge: String? = null,
-    @SerializedName(value = "@CreateDate", alternate = ["CreateDate"])
-    val createDate: String? = null,
     @SerializedName(value = "@Upsell", alternate = ["Upsell"])
     val upsell: String? = null,
     @SerializedName("RentalInfo")
-    val rentalInfo: RentalInfo? = null,
-    @SerializedName("Data")
-    val data: Reservation.Data? = null
+    val rentalInfo: RentalInfo? = null
 ) {
     /**
      * The rental's cost in the supplier's currency and in the customer's.

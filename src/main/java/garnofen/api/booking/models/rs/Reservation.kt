@@ -28,9 +28,7 @@ data class Reservation(
 
     data class Data(
         @SerializedName("Image")
-        val image: Text? = null,
-        @SerializedName("Title")
-        val title: Text? = null
+        val image: Text? = null
     )
 
     data class Text(

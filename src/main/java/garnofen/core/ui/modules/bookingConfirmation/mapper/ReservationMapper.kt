@@ -114,8 +114,8 @@ object ReservationMapper {
             // Insurance is copied only when it is checked in the session.
             reservationDetails.insurance = Insurance(
                     insurance.companyShortName, insurance.id, insurance.baseAmount,
-                    insurance.basePlanCostCurrencyCode, amount = insurance.amount, planCostCurrencyCode = insurance.planCostCurrencyCode,
-                    termsAndConditionsUrl = insurance.termsAndConditionsUrl)
+                    insurance.basePlanCostCurrencyCode, costCharge = insurance.amount, currencyCharge = insurance.planCostCurrencyCode,
+                    companyPolicyURL = insurance.termsAndConditionsUrl)
         }
 
         // mapping rental Info

@@ -147,17 +147,14 @@ internal class ReservationMapper @Inject constructor(
             return Insurance(
                 company = responseInsurance?.company ?: insurance?.companyShortName ?: "",
                 id = responseInsurance?.id ?: insurance?.id ?: "",
-                basePlanCost = basePlanCost,
-                basePlanCostCurrencyCode = responseInsurance?.currency
+                cost = basePlanCost,
+                currency = responseInsurance?.currency
                     ?: insurance?.basePlanCostCurrencyCode ?: "",
-                createDate = responseInsurance?.createDate ?: "",
-                planCost = planCost,
-                planCostCurrencyCode = responseInsurance?.currencyCharge
+                costCharge = planCost,
+                currencyCharge = responseInsurance?.currencyCharge
                     ?: insurance?.planCostCurrencyCode ?: "",
-                companyLogo = responseInsurance?.companyLogo ?: "",
                 companyPolicyURL = responseInsurance?.companyPolicyURL
-                    ?: insurance?.termsAndConditionsUrl ?: "",
-                coverage = responseInsurance?.data?.title?.text ?: ""
+                    ?: insurance?.termsAndConditionsUrl ?: ""
             )
         } else return null
     }
@@ -201,20 +198,16 @@ internal class ReservationMapper @Inject constructor(
         when {
             totalCharge != null -> totalCharge?.let {
                 return RentalInfo(
-                    rentalCost = it.rateTotalAmount,
-                    rentalCurrency = it.currencyCode,
-                    fees = it.estimatedTotalAmount,
-                    feesCurrency = it.currencyCode
+                    cost = it.rateTotalAmount,
+                    currency = it.currencyCode
                 )
             }
         }
 
         costings?.let {
             return RentalInfo(
-                rentalCost = it.charge?.amount,
-                rentalCurrency = it.charge?.currency,
-                fees = it.display?.rentalCost,
-                feesCurrency = it.display?.currency
+                cost = it.charge?.amount,
+                currency = it.charge?.currency
             )
         }
 
