@@ -45,7 +45,7 @@ class RentalConditionsAPI(private val engine: Engine, private val apiService: Re
         val doDate = UnitsConverter.calendarToString(core.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss")
         val pickUpLocation = core.pickupLocation
         // Uses the observable's current value, which may be null.
-        val dropOffLocation = core.getDropOffLocationObservable().value
+        val dropOffLocation = core.dropOffLocationObservable.value
         val puCoordinates = "" + pickUpLocation?.latitude + pickUpLocation?.longitude
         val doCoordinates = "" + dropOffLocation?.latitude + dropOffLocation?.longitude
 

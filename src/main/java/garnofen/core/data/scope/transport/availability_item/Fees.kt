@@ -26,11 +26,11 @@ class Fees(
     val feesListUIData: List<garnofen.core.data.internal.Fee>
         get() = data.map {
             garnofen.core.data.internal.Fee(
-                    number = it.amount ?: "",
-                    name = Enumerable.getFeeType(it.purpose)?.name ?: "",
-                    feeType = it.purpose ?: "",
-                    currencyCode = it.currencyCode!!,
-                    validSupplier = true)
+                    amount = it.amount ?: "",
+                    description = Enumerable.getFeeType(it.purpose)?.name ?: "",
+                    purpose = it.purpose ?: "",
+                    currency = it.currencyCode!!,
+                    includedInRate = true)
         }
 
     data class Fee (var amount:Double, var currencyCode:String, var purpose:String)
