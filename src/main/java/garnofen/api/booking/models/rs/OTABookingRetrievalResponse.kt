@@ -1,5 +1,7 @@
 package garnofen.api.booking.models.rs
 
+import garnofen.api.common.rs.BookingResponse
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,4 +13,4 @@ data class OTABookingRetrievalResponse(
     val vehRetResRSCore: List<VehResRSCore>? = null,
     @SerializedName("VehRetResRSInfo")
     val vehRetResRSInfo: List<VehRetResRSInfo>? = null
-)
+) : BookingResponse()

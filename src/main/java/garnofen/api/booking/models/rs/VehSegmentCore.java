@@ -1,11 +1,13 @@
 package garnofen.api.booking.models.rs;
 
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.PricedEquip;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * The booked car: its confirmation ids, supplier, rental, vehicle and charges. Any part may be
+ * The booked car: its confirmation ids, supplier, rental, vehicle, charges and extras. Any part may be
  * null when the answer lacks its key.
  */
 public class VehSegmentCore {
@@ -27,6 +29,9 @@ public class VehSegmentCore {
 
     @SerializedName("TotalCharge")
     private TotalCharge totalCharge;
+
+    @SerializedName("PricedEquips")
+    private List<PricedEquip> pricedEquips;
 
     @SerializedName("TPA_Extensions")
     private VehSegmentCoreTPAExtensions tpaExtensions;
@@ -53,6 +58,10 @@ public class VehSegmentCore {
 
     public TotalCharge getTotalCharge() {
         return totalCharge;
+    }
+
+    public List<PricedEquip> getPricedEquips() {
+        return pricedEquips;
     }
 
     public VehSegmentCoreTPAExtensions getTpaExtensions() {
