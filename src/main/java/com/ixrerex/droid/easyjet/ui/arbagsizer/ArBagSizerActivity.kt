@@ -57,7 +57,7 @@ import scene.ArModelDrawerHelper
 import scene.CageSelectionVisualizer
 import scene.CageTransformableNode
 import instructions.InstructionItem
-import navigation.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -641,7 +641,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
                     putExtra("AncillariesExtraIntentState", "MY_ITINERARY")
                     putExtra("extraAncillarySkipEnable", false)
                 }
-                BookingNavigator.start(this, UpSellFlow::class.java, upsellIntent)
+                ControlFlow.start(this, UpSellFlow::class.java, upsellIntent)
             }
         }
     }

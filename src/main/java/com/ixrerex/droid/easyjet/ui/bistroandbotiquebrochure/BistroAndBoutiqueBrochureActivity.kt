@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 import javax.inject.Inject
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
-import ok.getString
-import ok.show
+import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.cmsandroid.Cms
 import be.BrochureViewModel
 import de.BrochureState

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.home
 import android.content.Intent
 import android.os.Bundle
 
-import navigation.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 
 import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity
@@ -36,7 +36,7 @@ class CheckInFlowActivity : EasyjetBaseActivity() {
                 putExtra("imported_flag", isImportedFlag)
                 putExtra("isArrivingFromScreen", isArrivingFrom)
             }
-            BookingNavigator.start(this, ChangeFlow::class.java, intent)
+            ControlFlow.start(this, ChangeFlow::class.java, intent)
         }
         // Runs even without an intent, so the screen always closes.
         finish()

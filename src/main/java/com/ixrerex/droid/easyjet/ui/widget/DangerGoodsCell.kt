@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.databinding.ViewDangerGoodsCellBinding
 import hc.AttrStyleables
-import ok.show
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class DangerGoodsCell : LinearLayout {
 

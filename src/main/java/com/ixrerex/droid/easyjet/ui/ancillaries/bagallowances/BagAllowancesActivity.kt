@@ -34,8 +34,8 @@ import extensions.StringUtils2
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import javax.inject.Inject
-import navigation.BookingNavigator
-import network.ConnectivityChecker
+import com.ixrerex.droid.common.ControlFlow
+import com.ixrerex.droid.common.utils.NetworkUtils
 import com.ixrerex.droid.easyjet.util.PermissionCallback
 import permissions.PermissionUtils
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesPresenter
@@ -208,7 +208,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
     private fun openHoldLuggageUpSell() {
         ejAnalyticsManager.track(AnalyticsEvent("Add Hold Luggage"))
         // When offline, the user gets a toast and no navigation happens.
-        if (ConnectivityChecker.isNetworkAvailable()) {
+        if (NetworkUtils.isOnline()) {
             val intent = Intent().apply {
                 putExtra("pnr", pnr)
                 putExtra("lastname", lastName)
@@ -218,7 +218,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
                 putExtra("baggageAllowanceFlow", true)
             }
 
-            BookingNavigator.start(this, UpSellFlow::class.java, intent)
+            ControlFlow.start(this, UpSellFlow::class.java, intent)
         } else {
             Toast.makeText(this, R.string.error_networkunavailable, Toast.LENGTH_SHORT).show()
         }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CabinBagNagPopupViewBinding
-import ok.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import ok.gone
 import ok.visible
 

@@ -25,7 +25,7 @@ import com.ixrerex.droid.easyjet.ui.booking.options.luggage.CabinBagPolicyLink
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.LuggageType
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.session.LuggageSession
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import accessibility.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import helpers.StringUtils2
 import cart.CartEvent
 import cart.CartOperation
@@ -465,7 +465,7 @@ class HoldLuggageView @JvmOverloads constructor(
         val contentDescription = context.getString(R.string.ancillaries_luggage_info_accessibility_hint)
         ViewCompat.setAccessibilityDelegate(
             binding.l,
-            AccessibilityDelegate(
+            CustomSpeakOverAccessibility(
                 R.string.common_information,
                 64,
                 contentDescription

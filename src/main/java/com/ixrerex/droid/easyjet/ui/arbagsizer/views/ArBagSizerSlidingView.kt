@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ArBagSizerSlidingViewBinding
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
 import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.hide
 import extensions.setButtonAccessibilityRole
@@ -56,13 +56,12 @@ class ArBagSizerSlidingView @JvmOverloads constructor(
             linkableText?.let {
                 // Only the first occurrence of linkableText inside subtitleText is linked. A tap
                 // logs "Web link" before it calls onMoreInformationClicked.
-                val clickable = SpannableUtil.clickableSpanWithCallback(
-                    text = subtitleText,
-                    colorId = ContextCompat.getColor(getContext(), R.color.primary_text),
-                    startIndex = subtitleText.indexOf(it),
-                    endIndex = subtitleText.indexOf(it) + it.length,
-                    isUnderline = true,
-                    callerFunction = { onTriggerAnalyticActionEvent("Web link"); onMoreInformationClicked() }
+                val clickable = subtitleText.clickableSpanWithCallback(
+                    color = ContextCompat.getColor(getContext(), R.color.primary_text),
+                    start = subtitleText.indexOf(it),
+                    end = subtitleText.indexOf(it) + it.length,
+                    underlined = true,
+                    onTextClicked = { onTriggerAnalyticActionEvent("Web link"); onMoreInformationClicked() }
                 )
 
                 // The clickable span only reacts to taps once LinkMovementMethod is set.

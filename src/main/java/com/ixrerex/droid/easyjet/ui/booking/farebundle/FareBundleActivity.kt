@@ -16,7 +16,7 @@ import com.ixrerex.droid.easyjet.ui.booking.farebundle.views.FareBundleAdditiona
 import com.ixrerex.droid.easyjet.ui.booking.farebundle.views.FareBundleOptionsView
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
-import common.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import common.MessageDisplayer
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import events.FareBundleAction
@@ -144,7 +144,7 @@ class FareBundleActivity : BaseActivity() {
 
     private fun openBookingFlow() {
         try {
-            BookingNavigator.start(this, BookingFlow::class.java)
+            ControlFlow.start(this, BookingFlow::class.java)
         } catch (exception: IllegalStateException) {
             exception.message?.let { Logger.logData(it) }
         }

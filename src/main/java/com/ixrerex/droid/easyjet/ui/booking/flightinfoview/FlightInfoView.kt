@@ -16,8 +16,8 @@ import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBre
 import gk.DateFormatter
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import java.util.Locale
-import ok.getString
-import ok.show
+import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.FlightInfoContract
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.FlightInfoPresenter
 

@@ -39,7 +39,7 @@ import infopopup.InfoDialogHost
 import infopopup.InfoPopupOptions
 import infopopup.InfoPopupView
 
-import navigation.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import navigation.MessageDisplayer
 
 import com.google.ar.core.ArCoreApk
@@ -129,14 +129,14 @@ import kotlinx.coroutines.launch
 
 import itinerarynavigation.ItineraryNavigator
 
-import imageloading.ImageLoadCallback
+import com.squareup.picasso.Callback
 
 import garnofen.CarReservationInfo
 
 import errors.ErrorDialogHelper
 import errors.ErrorHandler
 
-import extensions.SpannableClickListener
+import ok.SpannableClickListener
 import extensions.StringUtils2
 import extensions.disableLinkAccessibilityInPage
 import extensions.getTranslation
@@ -160,7 +160,7 @@ import analytics.AnalyticsUtils
 
 import carhire.CarHireMapper
 
-import images.ShelfImageUrls
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
 import config.DefaultSchedulers
 
@@ -915,7 +915,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         intent.putExtra("AncillariesExtraIntentState", "MY_ITINERARY")
         intent.putExtra("pnr", getIntent().getStringExtra("pnr"))
         intent.putExtra("lastname", getIntent().getStringExtra("lastname"))
-        BookingNavigator.start(this, UpSellFlow::class.java, intent)
+        ControlFlow.start(this, UpSellFlow::class.java, intent)
     }
 
     override fun openCheckIn(fromCheckIn: Boolean) {
@@ -924,7 +924,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         intent.putExtra("imported_flag", importedFlag)
         intent.putExtra("pnr", getIntent().getStringExtra("pnr"))
         intent.putExtra("lastname", getIntent().getStringExtra("lastname"))
-        BookingNavigator.start(this, CheckInFlow::class.java, intent)
+        ControlFlow.start(this, CheckInFlow::class.java, intent)
     }
 
     override fun openNextStep(pnr: String, lastName: String, checkInFlow: Int, screenFlag: String) {
@@ -934,7 +934,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         intent.putExtra("imported_flag", importedFlag)
         intent.putExtra("check_in", checkInFlow)
         intent.putExtra("isArrivingFromScreen", isArrivingFromScreen)
-        BookingNavigator.from(this).toNextStep(this, intent, screenFlag)
+        ControlFlow.from(this).toNextStep(this, intent, screenFlag)
     }
 
     override fun showPrimaryButtonCard() {
@@ -1180,7 +1180,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             content.indexOf(linkText) + linkText.length,
             true,
             object : SpannableClickListener {
-                override fun onLinkClicked() {
+                override fun onSpanClicked() {
                     GenericWebviewActivity.loadContent(
                         context(),
                         "",
@@ -1221,7 +1221,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 ContextCompat.getColor(this, R.color.easyjet_text_orange),
                 false,
                 object : SpannableClickListener {
-                    override fun onLinkClicked() {
+                    override fun onSpanClicked() {
                         ExternalLinkLauncher.openUrl(
                             this@ItineraryActivity,
                             url,
@@ -1291,19 +1291,19 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * once; that second request has no callback, so a failed fallback does not retry.
      */
     override fun loadAirportImage(imageUrl: String) {
-        picasso.load(ShelfImageUrls.getBaseUrl(this) + imageUrl)
-            .j(R.drawable.airport_image_placeholder)
-            .into(binding.itineraryCountdown.countdownImage, object : ImageLoadCallback {
+        picasso.load(EndpointFactory.getCmsEndpoint(this) + imageUrl)
+            .placeholder(R.drawable.airport_image_placeholder)
+            .into(binding.itineraryCountdown.countdownImage, object : Callback {
                 override fun onSuccess() {
                     // no action needed
                 }
 
                 override fun onError(e: Exception?) {
                     picasso.load(
-                        ShelfImageUrls.getBaseUrl(this@ItineraryActivity) +
+                        EndpointFactory.getCmsEndpoint(this@ItineraryActivity) +
                             "client.countdown.image.fallback.355"
                     )
-                        .j(R.drawable.airport_image_placeholder)
+                        .placeholder(R.drawable.airport_image_placeholder)
                         .into(binding.itineraryCountdown.countdownImage)
                 }
             })
@@ -1473,13 +1473,13 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             it.putExtra("check_in", 1)
             it.putExtra("timeout", true)
 
-            BookingNavigator.from(this).toNextStep(this, it, "apis")
+            ControlFlow.from(this).toNextStep(this, it, "apis")
         }
     }
 
     override fun openViewBookingOptions() {
         val intent = ChangeFlow.getViewBookingNextStepIntent(ChangeFlightIntents.create(false))
-        BookingNavigator.from(this).toNextStep(this, intent, "options")
+        ControlFlow.from(this).toNextStep(this, intent, "options")
     }
 
     /**
@@ -1524,11 +1524,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         // The ChangeFlow class name goes on this activity's own intent, not on the outgoing one.
         // It is added only when that key is missing, so a control flow already recorded there is
         // kept.
-        val controlFlowKey = BookingNavigator::class.java.name + ".controlFlowClassName"
+        val controlFlowKey = ControlFlow::class.java.name + ".controlFlowClassName"
         if (getIntent() != null && getIntent().getStringExtra(controlFlowKey) == null) {
             getIntent().putExtra(controlFlowKey, ChangeFlow::class.java.name)
         }
-        BookingNavigator.from(this).toNextStep(this, intent, "transfer_flight")
+        ControlFlow.from(this).toNextStep(this, intent, "transfer_flight")
     }
 
     /**
@@ -1644,7 +1644,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                     putExtra("extraAncillarySkipEnable", false)
                 }
 
-            BookingNavigator.start(
+            ControlFlow.start(
                 this,
                 UpSellFlow::class.java,
                 intent

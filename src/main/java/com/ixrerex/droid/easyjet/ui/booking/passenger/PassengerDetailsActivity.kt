@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.passenger
 
-import accessibility.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import analytics.AnalyticsSection
 import analytics.AnalyticsSectionsProvider
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixrerex.droid.easyjet.util.Logger
-import navigation.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsPresenter
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsView
 import passengers.PassengerRowView
@@ -140,7 +140,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
                 // here. Nothing is submitted.
                 ViewCompat.setAccessibilityDelegate(
                     binding.submitButton,
-                    AccessibilityDelegate(R.string.common_information, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, accessibilityMessage),
+                    CustomSpeakOverAccessibility(R.string.common_information, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, accessibilityMessage),
                 )
             }
         }
@@ -162,7 +162,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     }
 
     override fun goToNextStep() {
-        BookingNavigator.from(this).toNextStep()
+        ControlFlow.from(this).toNextStep()
     }
 
     override fun showAdultAgeDialog(pax: Passenger) {

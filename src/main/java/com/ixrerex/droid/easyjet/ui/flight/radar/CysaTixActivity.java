@@ -18,7 +18,7 @@ import com.dalrevio.sdk.entity.FR24FlightInfoBoxStyle;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 
-import connectivity.ConnectivityChecker;
+import com.ixrerex.droid.common.utils.NetworkUtils;
 
 import cysatix.CysaTixPresenter;
 import cysatix.CysaTixPresenterImpl;
@@ -93,7 +93,7 @@ public class CysaTixActivity extends EasyjetBaseActivity implements CysaTixView 
     public void showError() {
         // The message depends on connectivity at the moment the error is shown, not when the
         // request was made.
-        if (ConnectivityChecker.isConnected()) {
+        if (NetworkUtils.isOnline()) {
             Toast.makeText(this, this.getString(R.string.error_unknown), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, this.getString(R.string.flightstatus_offline), Toast.LENGTH_SHORT).show();

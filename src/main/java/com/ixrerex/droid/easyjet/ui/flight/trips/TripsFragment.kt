@@ -41,8 +41,8 @@ import com.squareup.picasso.Picasso
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import dk.ItemMarginDecoration
 import analytics.AnalyticsEvent
-import bc.BookingNavigator
-import gc.ConnectivityChecker
+import com.ixrerex.droid.common.ControlFlow
+import com.ixrerex.droid.common.utils.NetworkUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import ic.DefaultSchedulers
 import ok.StringUtils2.toErrorMessage
@@ -350,7 +350,7 @@ class TripsFragment :
                 defaultExceptionHandler = defaultExceptionHandler,
                 contactDetailsCache = contactDetailsCache,
                 upSellRouter = upsellRouter,
-                isOffline = !ConnectivityChecker.isConnected(),
+                isOffline = !NetworkUtils.isOnline(),
             )
 
         // One instance downloads through the injected OkHttp downloader. The other uses Picasso's
@@ -612,7 +612,7 @@ class TripsFragment :
         intent.putExtra("pnr", pnr)
         intent.putExtra("lastname", lastName)
         intent.putExtra("imported_flag", isImported)
-        BookingNavigator.start(requireActivity(), UpSellFlow::class.java, intent)
+        ControlFlow.start(requireActivity(), UpSellFlow::class.java, intent)
     }
 
     override fun showCheckIn(
@@ -625,7 +625,7 @@ class TripsFragment :
         intent.putExtra("pnr", pnr)
         intent.putExtra("lastname", lastName)
         intent.putExtra("imported_flag", isImported)
-        BookingNavigator.start(requireActivity(), CheckInFlow::class.java, intent)
+        ControlFlow.start(requireActivity(), CheckInFlow::class.java, intent)
     }
 
     override fun showItinerary(
@@ -669,7 +669,7 @@ class TripsFragment :
             showHolidayDetails,
         )
         intent.putExtra("isArrivingFromScreen", "MY_ITINERARY")
-        BookingNavigator.start(requireActivity(), ChangeFlow::class.java, intent)
+        ControlFlow.start(requireActivity(), ChangeFlow::class.java, intent)
     }
 
     override fun showPassengers(

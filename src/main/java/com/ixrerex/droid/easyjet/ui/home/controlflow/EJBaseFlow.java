@@ -2,9 +2,9 @@ package com.ixrerex.droid.easyjet.ui.home.controlflow;
 
 import android.content.Intent;
 
-import navigation.BookingNavigator;
+import com.ixrerex.droid.common.ControlFlow;
 
-public class EJBaseFlow extends BookingNavigator {
+public class EJBaseFlow extends ControlFlow {
     static final String PREVIOUS_STEP_IDENTIFIER = "previousStepIdentifier";
     public static final String EARLIER_FLIGHT_IDENTIFIER = "earlierFlightIdentifier";
 

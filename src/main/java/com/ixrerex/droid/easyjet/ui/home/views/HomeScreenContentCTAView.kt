@@ -9,8 +9,8 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.HomeScreenContentCtaBinding
 import com.ixrerex.droid.easyjet.ui.home.models.Tiles
 import com.squareup.picasso.Picasso
-import images.ShelfImageUrls
-import imageloading.ImageLoadCallback
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
+import com.squareup.picasso.Callback
 
 class HomeScreenContentCTAView @JvmOverloads constructor(
     context: Context,
@@ -31,38 +31,38 @@ class HomeScreenContentCTAView @JvmOverloads constructor(
         // this bind.
         when (ctaHeight) {
             BannerShelfSize.BANNER_SHELF_LARGE.type -> {
-                binding.rootLayout.maxHeight =
+                binding.home_screen_cta_item_layout.maxHeight =
                     resources.getDimensionPixelSize(R.dimen.home_screen_cta_height_large)
-                binding.ctaContainer.minHeight =
+                binding.home_screen_cta.minHeight =
                     resources.getDimensionPixelSize(R.dimen.home_screen_cta_image_mask_height_large)
             }
             BannerShelfSize.BANNER_SHELF_MEDIUM.type -> {
-                binding.rootLayout.maxHeight =
+                binding.home_screen_cta_item_layout.maxHeight =
                     resources.getDimensionPixelSize(R.dimen.home_screen_cta_height_medium)
-                binding.ctaContainer.minHeight =
+                binding.home_screen_cta.minHeight =
                     resources.getDimensionPixelSize(R.dimen.home_screen_cta_image_mask_height_medium)
             }
             BannerShelfSize.BANNER_SHELF_SMALL.type -> {
-                binding.rootLayout.maxHeight =
+                binding.home_screen_cta_item_layout.maxHeight =
                     resources.getDimensionPixelSize(R.dimen.home_screen_cta_height_small)
-                binding.ctaContainer.minHeight =
+                binding.home_screen_cta.minHeight =
                     resources.getDimensionPixelSize(R.dimen.home_screen_cta_image_mask_height_small)
             }
         }
         // No separator is added, so imageName is joined to the base URL exactly as given.
-        val url = ShelfImageUrls.provider.baseUrl(context) + shelfContent.imageName
-        // Only the large size passes true, which adds the extra a() step to the request chain.
+        val url = EndpointFactory.getCmsEndpoint(context) + shelfContent.imageName
+        // Only the large size passes true, which adds centerCrop() to the request chain.
         loadImage(picasso, url, ctaHeight == BannerShelfSize.BANNER_SHELF_LARGE.type)
         binding.apply {
-            titleText.text = shelfContent.title
-            bodyText.text = shelfContent.body
+            home_screen_cta_title_text.text = shelfContent.title
+            home_screen_cta_body_text.text = shelfContent.body
             // The subtitle is only ever shown here, never hidden, so a blank subtitle keeps
             // whatever visibility the layout or an earlier bind left.
             if (!shelfContent.subtitle.isNullOrBlank()) {
-                subtitleText.text = shelfContent.subtitle
-                subtitleText.visibility = View.VISIBLE
+                home_screen_cta_subtitle_text.text = shelfContent.subtitle
+                home_screen_cta_subtitle_text.visibility = View.VISIBLE
             }
-            rootLayout.setOnClickListener { invokeCtaAction(ctaAction, it) }
+            home_screen_cta_item_layout.setOnClickListener { invokeCtaAction(ctaAction, it) }
         }
     }
 
@@ -75,17 +75,17 @@ class HomeScreenContentCTAView @JvmOverloads constructor(
     }
 
     private fun loadImage(picasso: Picasso, imageUrl: String, isSizeLarge: Boolean) {
-        picasso.k(imageUrl)
-            .j(R.color.home_screen_loading_grey)
-            .e()
-            .run { if (isSizeLarge) a() else this }
-            .i(binding.ctaImage, CtaImageLoadListener())
+        picasso.load(imageUrl)
+            .placeholder(R.color.home_screen_loading_grey)
+            .fit()
+            .run { if (isSizeLarge) centerCrop() else this }
+            .into(binding.home_screen_cta_image, CtaImageLoadListener())
     }
 
     /**
      * Both load outcomes are ignored.
      */
-    private class CtaImageLoadListener : ImageLoadCallback {
+    private class CtaImageLoadListener : Callback {
         override fun onSuccess() {
         }
 

@@ -9,8 +9,8 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.SimpleShelfItemBinding
 import com.ixrerex.droid.easyjet.ui.home.models.Tiles
 import com.squareup.picasso.Picasso
-import images.ShelfImageUrls
-import imageloading.ImageLoadCallback
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
+import com.squareup.picasso.Callback
 
 class ShelfContentItemView @JvmOverloads constructor(
     context: Context,
@@ -35,11 +35,11 @@ class ShelfContentItemView @JvmOverloads constructor(
         binding.itemLayout.setOnClickListener { onItemClick(shelfItemAction, tile, it) }
         binding.title.text = tile.title
 
-        val url = ShelfImageUrls.provider.baseUrl(context) + tile.imageName
-        picasso.k(url)
-            .j(R.color.home_screen_loading_grey)
-            .e()
-            .i(binding.backgroundImage, ShelfImageErrorListener(picasso, this))
+        val url = EndpointFactory.getCmsEndpoint(context) + tile.imageName
+        picasso.load(url)
+            .placeholder(R.color.home_screen_loading_grey)
+            .fit()
+            .into(binding.backgroundImage, ShelfImageErrorListener(picasso, this))
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -64,7 +64,7 @@ class ShelfContentItemView @JvmOverloads constructor(
     private class ShelfImageErrorListener(
         private val picasso: Picasso,
         private val view: ShelfContentItemView,
-    ) : ImageLoadCallback {
+    ) : Callback {
         override fun onSuccess() {}
 
         /**
@@ -72,8 +72,8 @@ class ShelfContentItemView @JvmOverloads constructor(
          * the same background image.
          */
         override fun onError(e: Exception?) {
-            picasso.i(R.color.home_screen_loading_grey)
-                .h(view.binding.backgroundImage)
+            picasso.load(R.color.home_screen_loading_grey)
+                .into(view.binding.backgroundImage)
         }
     }
 

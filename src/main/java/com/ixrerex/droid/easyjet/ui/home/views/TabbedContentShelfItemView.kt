@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import callbacks.ImageCallback
+import com.squareup.picasso.Callback
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.TabbedContentShelfItemBinding
 import com.ixrerex.droid.easyjet.ui.home.models.Tiles
 import com.squareup.picasso.Picasso
-import urls.ShelfImageUrls
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
 class TabbedContentShelfItemView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
@@ -31,10 +31,10 @@ class TabbedContentShelfItemView(context: Context, attrs: AttributeSet? = null, 
         binding.subtitle.text = tile.body
         // The image URL is the provider's base URL followed by the tile's image name.
         picasso
-                .k(ShelfImageUrls.provider.baseUrl(context) + tile.imageName)
-                .j(R.color.home_screen_loading_grey)
-                .e()
-                .i(binding.imageView, ImageLoadCallback())
+                .load(EndpointFactory.getCmsEndpoint(context) + tile.imageName)
+                .placeholder(R.color.home_screen_loading_grey)
+                .fit()
+                .into(binding.imageView, ImageLoadCallback())
     }
 
     companion object {
@@ -51,7 +51,7 @@ class TabbedContentShelfItemView(context: Context, attrs: AttributeSet? = null, 
      * Both outcomes are ignored, so nothing else on the item changes when the image loads or
      * fails.
      */
-    private class ImageLoadCallback : ImageCallback {
+    private class ImageLoadCallback : Callback {
         override fun onError(e: Exception?) {
             // no-op
         }

@@ -37,7 +37,7 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 import dk.BitmapUtils;
 import dk.ContextColors;
 
-import gc.ConnectivityChecker;
+import com.ixrerex.droid.common.utils.NetworkUtils;
 import gc.StringUtils2;
 
 import java.util.List;
@@ -54,7 +54,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import ic.PackageChecker;
 import analytics.AnalyticsEvent;
-import kk.ShelfImageUrls;
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 import com.ixrerex.cmsandroid.Cms;
 
 /**
@@ -492,7 +492,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 
             // A missing callback also lands in the network-unavailable toast. The analytics event
             // is only sent after a refresh has been requested.
-            if (ConnectivityChecker.isConnected() && refreshMbp != null) {
+            if (NetworkUtils.isOnline() && refreshMbp != null) {
                 refreshMbp.refreshMbp();
                 ejAnalyticsManager.track(new AnalyticsEvent("Refresh"));
             } else {
@@ -637,13 +637,13 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
             // A new Picasso instance is built on each call, using the injected downloader. The
             // image URL is the base URL with the thumbnail CMS key appended directly.
             Picasso.Builder picasso = new Picasso.Builder(getContext());
-            picasso.downloader(okHttp3Downloader).build().load(ShelfImageUrls.INSTANCE.getBaseUrl(getContext()) + boardingPassBanner.getThumbnailCmsKey()).into(phoneBanner);
+            picasso.downloader(okHttp3Downloader).build().load(EndpointFactory.getCmsEndpoint(getContext()) + boardingPassBanner.getThumbnailCmsKey()).into(phoneBanner);
         }
 
         bannerLayout.setOnClickListener(view -> {
 
             // Connectivity is checked at click time, not when the banner is set up.
-            if (ConnectivityChecker.isConnected()) {
+            if (NetworkUtils.isOnline()) {
 
                 showVideoLinkUrls(boardingPassBanner.getVideoUrl().getLinkByCurrentLocale());
 

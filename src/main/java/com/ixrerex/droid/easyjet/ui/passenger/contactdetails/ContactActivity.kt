@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
 import contactdetails.ContactDetailsContract
 import contactdetails.ContactDetailsFragment
-import navigation.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 
 /**
  * Current step of booking flow: accepting user contact details
@@ -19,8 +19,8 @@ class ContactActivity : BaseFragmentActivity(), ContactDetailsContract {
 
     override fun goToNextStep() {
         // The following screen comes from BookingFlow, so this step does not fix its successor;
-        // BookingNavigator performs the move.
-        BookingNavigator.from(this).toNextStep(this, BookingFlow.getContactDetailsNextStepIntent())
+        // ControlFlow performs the move.
+        ControlFlow.from(this).toNextStep(this, BookingFlow.getContactDetailsNextStepIntent())
     }
 
     override fun loadPrivacyPolicy(link: String) {

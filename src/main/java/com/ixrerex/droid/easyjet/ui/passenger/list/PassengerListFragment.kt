@@ -48,10 +48,10 @@ import javax.inject.Inject
 import mk.ErrorDialogHelper
 import mk.ErrorHandler
 import ok.StringUtils
-import ok.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
-import bc.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 
 class PassengerListFragment : BaseFragment(), PassengerListView {
 
@@ -264,14 +264,14 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
         // Only the upsell path marks the intent as part of check-in, so the ancillaries screen can
         // tell it apart.
         intent.putExtra("checkInFlow", true)
-        BookingNavigator.start(requireActivity(), UpSellFlow::class.java, intent) // Navigating to UpSellFlow
+        ControlFlow.start(requireActivity(), UpSellFlow::class.java, intent) // Navigating to UpSellFlow
         // This screen is finished once the next flow has been started.
         finishScreen()
     }
 
     override fun startCheckinFlow(isImported: Boolean) {
         val intent = getIntentNextStep(nextScreen = CheckInActivity::class.java, isImported)
-        BookingNavigator.start(requireActivity(), CheckInFlow::class.java, intent) // Navigating to CheckInFlow
+        ControlFlow.start(requireActivity(), CheckInFlow::class.java, intent) // Navigating to CheckInFlow
         finishScreen()
     }
 

@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.HolidaysContacts
 import com.ixrerex.droid.easyjet.databinding.HolidaysWarningPopupViewBinding
 import com.ixrerex.droid.easyjet.util.extension.toClickableSpannable
 import com.ixrerex.droid.easyjet.util.extension.toHighlightedSpannable
-import extensions.SpannableClickListener
+import ok.SpannableClickListener
 import com.ixrerex.droid.easyjet.util.extension.getString
 import extensions.setAccessibilityActionLabel
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
@@ -77,7 +77,7 @@ class HolidaysWarningView @JvmOverloads constructor(
                 textColor,
                 false,
                 object : SpannableClickListener {
-                    override fun onClick() {
+                    override fun onSpanClicked() {
                         openHolidaysLink()
                     }
                 }

@@ -44,7 +44,7 @@ import viewextensions.invisible
 import viewextensions.visible
 import bundles.BundleType
 import bookingextensions.hasCabinBagSelections
-import navigation.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import navigation.MessageDisplayer
 import tracking.AnalyticsTracker
 import javax.inject.Inject
@@ -214,7 +214,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
             // CLEAR_TOP with SINGLE_TOP brings an existing booking flow instance forward and
             // clears everything above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            BookingNavigator.start(this, BookingFlow::class.java, intent)
+            ControlFlow.start(this, BookingFlow::class.java, intent)
         }
 
         // Clearing the flag lets the next onResume report a screen name again. This cannot undo
@@ -270,7 +270,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         intent.putExtra("SHOULD_ALLOW_TO_ADD_CABIN_BAG", true)
         // The booking model travels with this step, unlike navigateToAddCabinBagScreen, which
         // sends only the flags.
-        BookingNavigator.from(this).toNextStep(this, intent, "to_cabin_bag_screen")
+        ControlFlow.from(this).toNextStep(this, intent, "to_cabin_bag_screen")
     }
 
 // // VIEWS // ////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -524,7 +524,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
                 bookingModel.commitSeatSelections()
                 val data = Intent()
                 data.putExtra("EXTRA_BOOKING_MODEL", bookingModel)
-                BookingNavigator.from(this@SeatSelectionActivity).toNextStep(this@SeatSelectionActivity, data, "to_contact_details", userService.isLoggedIn)
+                ControlFlow.from(this@SeatSelectionActivity).toNextStep(this@SeatSelectionActivity, data, "to_contact_details", userService.isLoggedIn)
             }
         }.show()
     }
@@ -572,7 +572,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         val data = Intent()
         data.putExtra("ischangeFlow", isChangeFlow)
         data.putExtra("SHOULD_ALLOW_TO_ADD_CABIN_BAG", true)
-        BookingNavigator.from(this).toNextStep(this, data, "to_cabin_bag_screen", true)
+        ControlFlow.from(this).toNextStep(this, data, "to_cabin_bag_screen", true)
     }
 
     override fun openSeatSelectionScreen(

@@ -19,7 +19,7 @@ data class CarHireSession(
 ) : Serializable {
     companion object {
         /**
-         * payload becomes the booking's confirmationNumber.
+         * payload becomes the booking details' payloadJson (the OTA vehicle reservation request).
          */
         fun mapFrom(
             payload: String,
@@ -40,10 +40,10 @@ data class CarHireSession(
         private fun mapCarHireBookingDetails(payload: String, paymentDetails: Payment) =
             CarHireBookingDetails(
                 carRentalAmount = CarRentalAmount(
-                    authorizedCaution = paymentDetails.authTotal.formatToTwoDecimalsWithEnglishLocale(),
-                    authorizedDirectAmount = paymentDetails.payAtDeskAmount.formatToTwoDecimalsWithEnglishLocale()
+                    payNow = paymentDetails.authTotal.formatToTwoDecimalsWithEnglishLocale(),
+                    payAtDesk = paymentDetails.payAtDeskAmount.formatToTwoDecimalsWithEnglishLocale()
                 ),
-                confirmationNumber = payload
+                payloadJson = payload
             )
 
         private fun Payment.mapCarHirePaymentDetailsFrom() = CarHirePaymentDetails(

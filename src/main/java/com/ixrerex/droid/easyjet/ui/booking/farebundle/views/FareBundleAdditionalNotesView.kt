@@ -15,7 +15,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FareBundleAdditionalInformationViewBinding
-import ok.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 
 class FareBundleAdditionalNotesView @JvmOverloads constructor(
     context: Context,

@@ -21,7 +21,7 @@ import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolDialog
 import extensions.AccessibilityUtils
 import extensions.LinkListener
-import extensions.SpannableClickListener
+import ok.SpannableClickListener
 import extensions.localizedString
 import extensions.makeGone
 import extensions.makeVisible
@@ -141,7 +141,7 @@ class HolidayView @JvmOverloads constructor(
                 setText(
                     SpannableUtil.clickableSegment(atolFull, atolHighlighted, highlightColor, true,
                         object : SpannableClickListener {
-                            override fun onClick() {
+                            override fun onSpanClicked() {
                                 atolDialog.show()
                             }
                         })
@@ -244,7 +244,7 @@ class HolidayView @JvmOverloads constructor(
                     highlightColor,
                     true,
                     object : SpannableClickListener {
-                        override fun onClick() {
+                        override fun onSpanClicked() {
                             ExternalLinkLauncher.openUrl(context, transferMoreInfoUrl)
                         }
                     })

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary.passengers
 
-import ah.SpecialAssistanceCode
+import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrCode
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ class PassengerNameView @JvmOverloads constructor(context: Context, attrs: Attri
         contentDescription = s
     }
 
-    private fun addSsrViews(ssrAdded: List<SpecialAssistanceCode>) {
+    private fun addSsrViews(ssrAdded: List<SsrCode>) {
         // Rows are appended and never cleared, so calling setPassengerDetails twice on one view
         // repeats them.
         for (ssr in ssrAdded) {
@@ -38,7 +38,7 @@ class PassengerNameView @JvmOverloads constructor(context: Context, attrs: Attri
                     R.style.PassengerSsrTextItineraryStyle
                 )
             )
-            view.text = context.getString(ssr.getLabelRes())
+            view.text = context.getString(ssr.textResId)
             view.setPadding(0, resources.getDimensionPixelSize(R.dimen.spacing_small), 0, 0)
             view.loadTypeface(context.getString(R.string.ejLight))
             binding.specialRequests.addView(view)
@@ -48,7 +48,7 @@ class PassengerNameView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setPassengerDetails(
         paxName: String,
         infantName: String?,
-        ssrAdded: List<SpecialAssistanceCode>,
+        ssrAdded: List<SsrCode>,
         currentPosition: String,
         fromTotalOf: String
     ) {
@@ -69,7 +69,7 @@ class PassengerNameView @JvmOverloads constructor(context: Context, attrs: Attri
         // These are the same labels as the visible rows, separated by commas. An empty list gives
         // an empty string.
         val ssrListAccessibilityDescription = ssrAdded
-            .map { context.getString(it.getLabelRes()) }
+            .map { context.getString(it.textResId) }
             .joinToString(", ")
         setContentDescriptionSummary(
             runningTotal,

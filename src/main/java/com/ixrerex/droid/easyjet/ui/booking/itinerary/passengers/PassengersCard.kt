@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary.passengers
 
-import ah.SpecialAssistanceCode
+import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrCode
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
 import ef.PassengersPresenterImpl
 import ef.PassengersView
 import ef.SsrMode
-import gc.ConnectivityChecker
+import com.ixrerex.droid.common.utils.NetworkUtils
 import ok.AccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import pk.AndroidResourceProvider
@@ -119,7 +119,7 @@ class PassengersCard @JvmOverloads constructor(
         binding!!.ssrButton.setOnClickListener { view: View -> onViewEditSsrClicked(view) }
         // Connectivity is read once per bind, and nothing here updates the button when it changes
         // later.
-        binding!!.ssrButton.setEnabled(ConnectivityChecker.isConnected())
+        binding!!.ssrButton.setEnabled(NetworkUtils.isOnline())
 
         // register accessibility listener
         accessibilityHelper?.let {
@@ -248,7 +248,7 @@ class PassengersCard @JvmOverloads constructor(
     override fun addPassengerView(
         passengerName: String,
         infantName: String?,
-        ssrAdded: List<SpecialAssistanceCode>,
+        ssrAdded: List<SsrCode>,
         currentPosition: String,
         fromTotalOf: String
     ) {

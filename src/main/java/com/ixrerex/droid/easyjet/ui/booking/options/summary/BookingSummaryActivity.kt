@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import bc.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
@@ -164,7 +164,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
             userService.isLoggedIn
         )
 
-        BookingNavigator.from(this).toNextStep(this, intent, *room)
+        ControlFlow.from(this).toNextStep(this, intent, *room)
     }
 
     override fun hidePriceBreakDownLink() {

@@ -107,16 +107,16 @@ import format.PriceFormatter
 
 import carhireinfo.CarHireMapper
 
-import images.ShelfImageUrls
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
-import imageloading.ImageLoadCallback
+import com.squareup.picasso.Callback
 
 import kotlinx.coroutines.launch
 
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 
 import extensions.AccessibilityUtils
-import extensions.SpannableClickListener
+import ok.SpannableClickListener
 import extensions.StringUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
@@ -949,22 +949,22 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * same base, with no callback, so there is no further retry.
      */
     private fun loadAirportImage(imageUrl: String) {
-        val url = ShelfImageUrls.baseUrl(this) + imageUrl
+        val url = EndpointFactory.getCmsEndpoint(this) + imageUrl
         picasso
             .load(url)
-            .j(R.drawable.airport_image_placeholder)
+            .placeholder(R.drawable.airport_image_placeholder)
             .into(
                 binding.tripImageView.tripImage,
-                object : ImageLoadCallback {
+                object : Callback {
                     override fun onSuccess() {
                     }
 
                     override fun onError(e: Exception) {
                         val fallbackImageUrl =
-                            ShelfImageUrls.baseUrl(this@BookingConfirmationActivityV2) + "client.countdown.image.fallback.355"
+                            EndpointFactory.getCmsEndpoint(this@BookingConfirmationActivityV2) + "client.countdown.image.fallback.355"
                         picasso
                             .load(fallbackImageUrl)
-                            .j(R.drawable.airport_image_placeholder)
+                            .placeholder(R.drawable.airport_image_placeholder)
                             .into(binding.tripImageView.tripImage)
                     }
                 },
@@ -1329,7 +1329,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                         sentenceColor,
                         false,
                         object : SpannableClickListener {
-                            override fun onClick() {
+                            override fun onSpanClicked() {
                                 showAtolPrompt()
                             }
                         },
@@ -1399,7 +1399,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     wholeMessage.indexOf(atolMessage) + atolMessage.length,
                     false,
                     object : SpannableClickListener {
-                        override fun onClick() {
+                        override fun onSpanClicked() {
                             showAtolPrompt()
                         }
                     },
@@ -1463,7 +1463,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 paymentInfoFullText.indexOf(totalDetail) + totalDetail.length,
                 false,
                 object : SpannableClickListener {
-                    override fun onClick() {
+                    override fun onSpanClicked() {
                         regulationLink?.let { openUrl(it.url) }
                     }
                 },
@@ -1507,7 +1507,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 color,
                 false,
                 object : SpannableClickListener {
-                    override fun onClick() {
+                    override fun onSpanClicked() {
                         regulationLink?.let { openUrl(it.url) }
                     }
                 },

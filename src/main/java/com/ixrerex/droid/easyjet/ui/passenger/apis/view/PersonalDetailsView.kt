@@ -31,7 +31,7 @@ import fk.CountryPickerItem
 import gc.ColorResolver
 import com.ixrerex.droid.easyjet.util.Logger
 import ok.disableAutofill
-import ok.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import ok.sanitize
 import ok.textOf
 import ti.DocumentLabels

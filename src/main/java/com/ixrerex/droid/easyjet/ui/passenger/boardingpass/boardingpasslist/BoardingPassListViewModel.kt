@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kh.ImageUrlTransformation
-import ll.ImageCallback
+import com.squareup.picasso.Callback
 import com.google.common.base.Joiner
 import n6.f1
 import n6.n0
@@ -54,21 +54,21 @@ class BoardingPassListViewModel @Inject constructor(
         )
         val imageUrl = cmsBaseUrl + url
         picasso
-            .k(imageUrl)
-            .j(R.drawable.airport_image_placeholder)
-            .l(ImageUrlTransformation(imageUrl))
-            .i(imageView, object : ImageCallback {
+            .load(imageUrl)
+            .placeholder(R.drawable.airport_image_placeholder)
+            .transform(ImageUrlTransformation(imageUrl))
+            .into(imageView, object : Callback {
                 override fun onSuccess() {}
                 override fun onError(e: Exception?) {
                     // If the airport image fails, one retry is made with the generic fallback
                     // image; that request has no callback, so a second failure is not retried.
-                    picasso.k(fallbackImageUrl)
-                        .j(R.drawable.airport_image_placeholder)
-                        .l(
+                    picasso.load(fallbackImageUrl)
+                        .placeholder(R.drawable.airport_image_placeholder)
+                        .transform(
                             ImageUrlTransformation(
                                 fallbackImageUrl
                             )
-                        ).h(imageView)
+                        ).into(imageView)
                 }
             })
     }

@@ -17,7 +17,7 @@ import ik.ClickEvent
 import java.util.ArrayList
 import java.util.Locale
 import jk.DateUtils
-import kk.ShelfImageUrls
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import kotlinx.android.extensions.LayoutContainer
 
 /**
@@ -34,7 +34,7 @@ class BoardingPassViewHolder @JvmOverloads constructor(
     /**
      * The CMS base URL is resolved once per holder and reused on every bind.
      */
-    private val cmsBaseUrl: String = ShelfImageUrls.provider.getCmsBaseUrl(itemView.context)
+    private val cmsBaseUrl: String = EndpointFactory.getCmsEndpoint(itemView.context)
 
     fun bind(listOfBoardingPasses: ArrayList<BoardingPass>,
              isSingleItem: Boolean,

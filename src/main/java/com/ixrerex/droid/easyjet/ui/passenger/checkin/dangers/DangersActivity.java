@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
-import bc.BookingNavigator;
+import com.ixrerex.droid.common.ControlFlow;
 import bc.MessageDisplayer;
 
 import com.ixrerex.droid.easyjet.R;
@@ -288,7 +288,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
         }
 
         // Calling finish() after navigating removes this screen from the back stack.
-        BookingNavigator.from(this).toNextStep(this, intent);
+        ControlFlow.from(this).toNextStep(this, intent);
         finish();
     }
 

@@ -63,7 +63,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 import com.ixrerex.cmsandroid.Cms
 
-import bc.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 import bc.MessageDisplayer
 
 import yi.ChoiceDialogFragment
@@ -189,7 +189,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                         showRightsDialog()
                     }
                     is CheckInState.NextStep -> {
-                        BookingNavigator.from(this@CheckInActivity)
+                        ControlFlow.from(this@CheckInActivity)
                             .toNextStep(
                                 this@CheckInActivity,
                                 state.step,
@@ -246,12 +246,12 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                         dialog.show(supportFragmentManager, "checkinall")
                     }
                     is CheckInState.NextStepNoArgs ->
-                        BookingNavigator.from(this@CheckInActivity)
+                        ControlFlow.from(this@CheckInActivity)
                             .toNextStep(this@CheckInActivity, state.step)
                     is CheckInState.AddApis -> {
                         // Unlike NextStep, this state also closes the check-in screen after
                         // navigating.
-                        BookingNavigator.from(this@CheckInActivity)
+                        ControlFlow.from(this@CheckInActivity)
                             .toNextStep(this@CheckInActivity, state.step, "add apis")
                         finish()
                     }

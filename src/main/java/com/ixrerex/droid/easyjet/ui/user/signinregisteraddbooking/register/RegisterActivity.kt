@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterFragment
 import ak.RegisterFragmentListener
 
-import bc.BookingNavigator
+import com.ixrerex.droid.common.ControlFlow
 
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
@@ -44,7 +44,7 @@ class RegisterActivity : BaseFragmentActivity(), RegisterFragmentListener {
 
     override fun onNextStep() {
         // Moves on to the next booking step, then finishes so this screen is not left behind it.
-        BookingNavigator.from(this).toNextStep(this)
+        ControlFlow.from(this).toNextStep(this)
         finish()
     }
 

@@ -10,12 +10,12 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
 import com.ixrerex.droid.easyjet.databinding.VoucherAddedCheckoutViewBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
 import ok.formatForSpeech
-import ok.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 /**
  * Card shown once a voucher is applied: its number and remaining balance, each as a two-style
@@ -75,7 +75,7 @@ class VoucherAddedCheckoutView @JvmOverloads constructor(
         val textLight = TypefaceUtils.load(resources.assets, getString(R.string.ejLight))
         // Two spaces separate the parts, so key "K" and value "V1" give "K  V1".
         val fullLabel = String.format("%s  %s", key, value)
-        return SpannableUtil.applySpanStyles(fullLabel,
+        return fullLabel.applySpanStyles(
             SpanStyle(key, textLight, resources.getDimensionPixelSize(R.dimen.textMidSmall)),
             SpanStyle(value, textBook, resources.getDimensionPixelSize(R.dimen.textMidSmall), ContextCompat.getColor(context, R.color.general_text)))
     }

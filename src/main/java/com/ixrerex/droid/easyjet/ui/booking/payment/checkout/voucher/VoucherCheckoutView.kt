@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.VoucherCheckoutViewBinding
-import ok.hide
+import com.ixrerex.droid.easyjet.util.extension.hide
 import zf.AddButtonPresenter
 import zf.AddButtonView
 

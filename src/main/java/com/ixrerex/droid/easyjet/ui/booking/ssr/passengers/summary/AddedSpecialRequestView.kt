@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.summary
 
-import ah.SpecialAssistanceCode
+import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrCode
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -15,9 +15,9 @@ class AddedSpecialRequestView @JvmOverloads constructor(
 
     private val binding = RequestedSpecialAssistanceViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun bindRequests(ssrCodes: List<SpecialAssistanceCode>, isViewOnly : Boolean, onClickListener: () -> Unit) {
+    fun bindRequests(ssrCodes: List<SsrCode>, isViewOnly : Boolean, onClickListener: () -> Unit) {
         // Names are separated by a blank line; an empty list leaves the text empty.
-        val specialRequestNames = ssrCodes.joinToString("\n\n") { context.getString(it.nameResId) }
+        val specialRequestNames = ssrCodes.joinToString("\n\n") { context.getString(it.textResId) }
         with(binding) {
             specialAssistanceName.text = specialRequestNames
             // View-only gets the plain view label and hint; any other value gets the view/edit

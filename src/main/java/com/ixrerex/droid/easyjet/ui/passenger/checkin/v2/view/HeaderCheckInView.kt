@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CheckinHeaderViewBinding
 import analytics.EjAnalyticsManager
 import ok.gone
-import ok.show
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class HeaderCheckInView @JvmOverloads constructor(
     context: Context,

@@ -45,7 +45,7 @@ class CommunicationSettingsView @JvmOverloads constructor(
             text.indexOf(linkText) + linkText.length,
             true,
             object : SpannableClickListener {
-                override fun onClick() {
+                override fun onSpanClicked() {
                     GenericWebviewActivity.loadContent(context, "", marketingLink)
                 }
             },

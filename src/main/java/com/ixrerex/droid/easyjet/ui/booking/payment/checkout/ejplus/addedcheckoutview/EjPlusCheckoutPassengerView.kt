@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.EjPlusCheckoutAddedPaxViewBinding
-import accessibility.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 
 /**
  * One member row with a remove button.
@@ -32,7 +32,7 @@ class EjPlusCheckoutPassengerView @JvmOverloads constructor(
         // The spoken text is the title followed by the hint, joined with a space.
         val accessibilityText : String = String.format(resources.getString(R.string.ejPlus_remove_accessibility_title), paxName) + " " +
                 String.format(resources.getString(R.string.ejPlus_remove_accessibility_hint), paxName)
-        ViewCompat.setAccessibilityDelegate(binding.removeMember, AccessibilityDelegate(accessibilityText, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS))
+        ViewCompat.setAccessibilityDelegate(binding.removeMember, CustomSpeakOverAccessibility(accessibilityText, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS))
         binding.removeMember.setOnClickListener {
             onRemoveEjPlusMember.invoke()
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewFlightExtrasItemBinding
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.bulletLabel
 
 /**
  * Subclasses that override inflateBinding inflate their own binding class into this view and keep
@@ -41,7 +41,7 @@ abstract class BaseExtrasItemView @JvmOverloads constructor(
      */
     open fun setSpannedTitlePrice(title: String?, price: String?) {
         title?.let {
-            binding.title.text = SpannableUtil.bulletLabel(
+            binding.title.text = bulletLabel(
                 it,
                 ContextCompat.getColor(context, R.color.bullet)
             )

@@ -12,7 +12,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewConditionalBagsInfoBinding
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import accessibility.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import colors.ColorResolver
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
@@ -154,7 +154,7 @@ class ConditionalBagsInfoView @JvmOverloads constructor(
     ) {
         ViewCompat.setAccessibilityDelegate(
             view,
-            AccessibilityDelegate(
+            CustomSpeakOverAccessibility(
                 R.string.common_information,
                 AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS,
                 accessibilityString

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewFlightExtrasDiscountItemBinding
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.bulletLabel
 
 class ExtrasDiscountItemView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class ExtrasDiscountItemView @JvmOverloads constructor(
      */
     override fun setSpannedTitlePrice(title: String?, price: String?) {
         title?.let {
-            binding.title.text = SpannableUtil.bulletLabel(
+            binding.title.text = bulletLabel(
                 it,
                 ContextCompat.getColor(context, R.color.bullet)
             )

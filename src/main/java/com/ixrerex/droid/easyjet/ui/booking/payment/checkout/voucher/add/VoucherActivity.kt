@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import ik.ErrorAnalyticsEvent
 import javax.inject.Inject
 import ok.formatForSpeech
-import ok.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import ok.onTextChanged
 import unnamed.CmcPasswordDialog
 import unnamed.VoucherErrorType

@@ -16,7 +16,7 @@ import com.ixrerex.droid.easyjet.databinding.FlightTrackerCancelledMessageCardBi
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import mk.ErrorHandler
-import ok.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import ok.setupAccessibility
 import com.ixrerex.cmsandroid.Cms
 import kotlin.jvm.JvmOverloads

@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomSearchBar
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.squareup.picasso.Picasso
 import dk.TripsItemDecoration
-import gc.ConnectivityChecker
+import com.ixrerex.droid.common.utils.NetworkUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ok.clearAccessibilityFocus
@@ -29,7 +29,7 @@ import ok.findSnapPosition
 import ok.isVisibleOnScreen
 import ok.requestAccessibilityFocus
 import ok.setAccessibilityHint
-import ok.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.CommonTripsFragment
 import vh.TripViewHolder
@@ -203,7 +203,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
     override fun onCheckInClicked(booking: Booking) {
         viewModel.dispatch(
             TripsAction.Dispatch(
-                event = CommonTripsFragment.Event.CheckIn(booking, viewModel.regId, ConnectivityChecker.isOnline()),
+                event = CommonTripsFragment.Event.CheckIn(booking, viewModel.regId, NetworkUtils.isOnline()),
                 ancillaryUpSellRouter = ancillaryUpSellRouter,
                 bookingManager = bookingManager
             )

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.holidays
 
 import bi.HolidayUiState
-import gc.ConnectivityChecker
+import com.ixrerex.droid.common.utils.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
 import vh.CommonTripsFragment
 
@@ -32,7 +32,7 @@ internal class UiStateCollector(
 
                 fragment.bindHolidayBookings(
                     value.bookings,
-                    !ConnectivityChecker.isOnline(),
+                    !NetworkUtils.isOnline(),
                     value.error.errorCode.toString()
                 )
                 // Stored after binding; this is the unfiltered list that Search works from.
@@ -52,7 +52,7 @@ internal class UiStateCollector(
                 )
                 fragment.handleLoadingVisibility(fragment.binding.progressBar, false)
                 // Cached bookings carry no auth error code, so an empty string is passed.
-                fragment.bindHolidayBookings(value.bookings, !ConnectivityChecker.isOnline(), "")
+                fragment.bindHolidayBookings(value.bookings, !NetworkUtils.isOnline(), "")
                 fragment.bookingList = value.bookings
             }
             is HolidayUiState.BookingsUpdated -> {
@@ -70,7 +70,7 @@ internal class UiStateCollector(
                 fragment.handleLoadingVisibility(fragment.binding.progressBar, false)
                 // bookingList is left unchanged here, so a later Search still filters the list
                 // from the last Loaded or FromCache state.
-                fragment.bindHolidayBookings(value.bookings, !ConnectivityChecker.isOnline(), "")
+                fragment.bindHolidayBookings(value.bookings, !NetworkUtils.isOnline(), "")
             }
 
             // The spinner is turned off and content hidden before the empty-bookings view is
