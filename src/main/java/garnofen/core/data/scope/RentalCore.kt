@@ -300,12 +300,12 @@ class RentalCore @Inject constructor(
     annotation class ValidationErrors
 
     fun getPickupDateStringOTAFormat(): String? {
-        val unitsConverter = UnitsConverter.INSTANCE
+        val unitsConverter = UnitsConverter
         return unitsConverter.calendarToStringLocalised(mPickupDateTime, YYYY_MM_DD_T_HH_MM_SS)
     }
 
     fun getDropoffDateStringOTAFormat(): String? {
-        val unitsConverter = UnitsConverter.INSTANCE
+        val unitsConverter = UnitsConverter
         return unitsConverter.calendarToStringLocalised(mDropOffDateTime, YYYY_MM_DD_T_HH_MM_SS)
     }
 

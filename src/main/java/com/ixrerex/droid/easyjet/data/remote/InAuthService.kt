@@ -35,7 +35,7 @@ object InAuthService {
             serverKeysMessage = MMEUtilities.readServerKeysMessage(application, SERVER_KEYS_MESSAGE_FILE_NAME)
         } catch (e: Exception) {
             Logger.log("InAuth ServerKey Error: ", e)
-            val inMobileException = InMobileException(e.message ?: "")
+            val inMobileException = InMobileException(e.message ?: "", null, null)
             callback.onComplete(null, inMobileException)
             return
         }
