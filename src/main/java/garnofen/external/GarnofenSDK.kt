@@ -130,7 +130,7 @@ object GarnofenSDK {
         // The pickup time is checked before any location lookup, so a bad date fails without a
         // network round trip. The drop-off time is not checked and may reach the interactor as
         // null.
-        val pickup = DateTimeUtils.toGregorianCalendar(paramsData.getPickupDateTime())
+        val pickup = DateTimeUtils.toGregorianCalendar(paramsData.pickupDateTime)
         if (pickup == null) {
             listener.onError(ConnectionError("pickup datetime error"))
             return
@@ -141,18 +141,18 @@ object GarnofenSDK {
         fetchLocation(context, paramsData, object : IATALocationInteractor.IATALocationListener {
             override fun onLocationReceived(pickupLocation: Location, dropOffLocation: Location) {
                 VehiclesInteractor(context,
-                    paramsData.getClientId(),
-                    paramsData.getCtSdkEnvironment(),
+                    paramsData.clientId,
+                    paramsData.ctSdkEnvironment,
                     listener,
                     null,
                     engine = Engine(getCustomerID(context)),
-                    country = paramsData.getCountry(),
-                    currency = paramsData.getCurrency(),
-                    pickup = pickup,
-                    dropoff = DateTimeUtils.toGregorianCalendar(paramsData.getDropOffDateTime()),
-                    carsPerPage = numberOfVehicles,
-                    sortBy = sortType,
-                    logging = paramsData.getLogging(),
+                    country = paramsData.country,
+                    currency = paramsData.currency,
+                    pickupDateTime = pickup,
+                    dropOffDateTime = DateTimeUtils.toGregorianCalendar(paramsData.dropOffDateTime),
+                    numberOfVehicles = numberOfVehicles,
+                    sortType = sortType,
+                    logging = paramsData.logging,
                     pickupLocation = pickupLocation,
                     dropOffLocation = dropOffLocation,
                     promotionCodeType = CTPromotionCodeType.FeatureOffType
@@ -199,7 +199,7 @@ object GarnofenSDK {
     fun requestBestDailyRates(context: Context,
                               paramsData: CTAvailabilityRequestData,
                               listener: CTBestDailyRatesListener) {
-        val pickup = DateTimeUtils.toGregorianCalendar(paramsData.getPickupDateTime())
+        val pickup = DateTimeUtils.toGregorianCalendar(paramsData.pickupDateTime)
         if (pickup == null) {
             listener.onError(ConnectionError("pickup datetime error"))
             return
@@ -210,15 +210,15 @@ object GarnofenSDK {
         fetchLocation(context, paramsData, object : IATALocationInteractor.IATALocationListener {
             override fun onLocationReceived(pickupLocation: Location, dropOffLocation: Location) {
                 RentalBestRateInteractor(
-                        paramsData.getClientId(),
-                        paramsData.getCtSdkEnvironment(),
+                        paramsData.clientId,
+                        paramsData.ctSdkEnvironment,
                         listener,
                         engine = Engine(getCustomerID(context)),
-                        currency = paramsData.getCurrency(),
-                        country = paramsData.getCountry(),
-                        pickup = pickup,
-                        dropoff = DateTimeUtils.toGregorianCalendar(paramsData.getDropOffDateTime()),
-                        logging = paramsData.getLogging(),
+                        currency = paramsData.currency,
+                        country = paramsData.country,
+                        pickupDateTime = pickup,
+                        dropOffDateTime = DateTimeUtils.toGregorianCalendar(paramsData.dropOffDateTime),
+                        logging = paramsData.logging,
                         pickupLocation = pickupLocation,
                         dropOffLocation = dropOffLocation,
                         promotionCodeType = CTPromotionCodeType.FeatureOffType
@@ -288,17 +288,17 @@ object GarnofenSDK {
                                          paramsData: CTAvailabilityRequestData,
                                          listener: IATALocationInteractor.IATALocationListener): IATALocationInteractor {
         return IATALocationInteractor(
-                logging = paramsData.getLogging(),
-                credentials = paramsData.getClientId(),
+                logging = paramsData.logging,
+                credentials = paramsData.clientId,
                 context = context,
                 @Suppress("DEPRECATION")
-                ctSdkEnvironment = paramsData.getCtSdkEnvironment(),
-                pickupIATA = paramsData.getPickupIATA(),
+                ctSdkEnvironment = paramsData.ctSdkEnvironment,
+                pickupIATA = paramsData.pickupIATA,
                 listener = listener,
-                dropOffIATA = paramsData.getDropOffIATA(),
-                currency = paramsData.getCurrency(),
-                country = paramsData.getCountry(),
-                orderId = paramsData.getOrderId()
+                dropOffIATA = paramsData.dropOffIATA,
+                currency = paramsData.currency,
+                country = paramsData.country,
+                orderId = paramsData.orderId
         )
     }
 

@@ -35,7 +35,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyListener {
+class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyListener {
 
   lateinit var appComponent: AppComponent
     internal set

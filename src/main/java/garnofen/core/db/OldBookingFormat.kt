@@ -77,25 +77,24 @@ class OldBookingFormat {
     var searchAge: String? = null
 
     /**
-     * carSeats takes the numeric passengers count, while seatsString takes the carSeats text. A
+     * passengers takes the numeric count, while seats takes the carSeats text. A
      * missing price or insurance amount counts as 0: a price of 100 with 20 insurance and
-     * insuranceChecked true gives 120. payAtDesk is always 0.
+     * insuranceChecked true gives 120.
      */
     fun getVehicleDetails() = VehicleDetails(
-        carModel = carModel,
+        name = carModel,
         transmissionType = transmissionType,
-        image = carImage,
-        carSeats = passengers,
-        carDoors = doors,
-        carBags = bags,
-        carLogo = carLogo,
-        seatsString = carSeats,
-        bagsString = carBags,
-        doorsString = carDoors,
-        carTransmission = carTransmission,
+        picture = carImage,
+        passengers = passengers,
+        doors = doors,
+        baggage = bags,
+        supplierImageUrl = carLogo,
+        seats = carSeats,
+        bags = carBags,
+        doorsText = carDoors,
+        transmission = carTransmission,
         // Price includes the insurance amount when insurance was chosen
-        prepayPrice = (carPrice ?: 0.0).let { if (insuranceChecked == true) it + (insuranceAmount ?: 0.0) else it },
-        payAtDesk = 0.0,
-        prepayCurrencyCode = currencyCode
+        price = (carPrice ?: 0.0).let { if (insuranceChecked == true) it + (insuranceAmount ?: 0.0) else it },
+        currencyCode = currencyCode
     )
 }

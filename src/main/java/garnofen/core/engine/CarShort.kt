@@ -196,8 +196,8 @@ class CarShort() {
     }
 
     @Deprecated(
-        message = "Use getVehicleDetails() instead",
-        replaceWith = ReplaceWith("getVehicleDetails()", "garnofen.core.engine")
+        message = "Use vehicleDetails instead",
+        replaceWith = ReplaceWith("vehicleDetails", "garnofen.core.engine")
     )
     fun getVehicle() =
        garnofen.core.ui.views.partner.Vehicle(
@@ -219,7 +219,7 @@ class CarShort() {
             supplierImageUrl
         )
 
-    fun getVehicleDetails() = VehicleDetails(
+    val vehicleDetails: VehicleDetails get() = VehicleDetails(
         referenceId = referenceId,
         name = model,
         orSimilar = carVehicle?.orSimilar,

@@ -12,8 +12,8 @@ import garnofen.external.listener.CTBestDailyRatesListener
 import garnofen.external.model.CTSdkPassenger
 import garnofen.external.type.CTPromotionCodeType
 import garnofen.external.type.CTSdkEnvironment
-import dx.i_2
-import gx.b_2
+import rx.Subscriber
+import rx.exceptions.Exceptions
 import java.util.Calendar
 import java.util.Collections
 import java.util.Currency
@@ -71,7 +71,7 @@ class RentalBestRateInteractor(
             safeAge, pickupDateTime, this.dropOffDateTime!!, pickupLocation,
             dropOffLocation, ctSdkEnvironment, engine, this.pinnedVehicleRefId, promotionCodeType
         )
-        availabilitySimpleAPI.execute(object : i_2<List<AvailabilityItem>>() {
+        availabilitySimpleAPI.execute(object : Subscriber<List<AvailabilityItem>>() {
             // Stays 0.0 if no results ever arrive, and that 0.0 is what onCompleted then reports.
             private var cheapestPrice = 0.0
             override fun onNext(availabilityItems: List<AvailabilityItem>) {
@@ -101,7 +101,7 @@ class RentalBestRateInteractor(
                             .toDouble() / numberOfDays
                 } catch (e: Exception) {
                     Log.e("GetCheapestData", e.toString())
-                    throw b_2.c(e)
+                    throw Exceptions.propagate(e)
                 }
             }
 

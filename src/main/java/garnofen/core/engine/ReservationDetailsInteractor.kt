@@ -9,8 +9,8 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationM
 import garnofen.external.GarnofenSDK
 import garnofen.external.listener.CTRequestReservationListener
 import garnofen.external.type.CTSdkEnvironment
-import dx.i_2
-import gx.b_2
+import rx.Subscriber
+import rx.exceptions.Exceptions
 import java.util.Locale
 
 /**
@@ -31,7 +31,7 @@ class ReservationDetailsInteractor(
             context, mLanguage, clientId, reservationId, reservationUserId, ctSdkEnvironment,
             engine, reservationMapper
         )
-        rs.execute(object : i_2<ReservationDetails>() {
+        rs.execute(object : Subscriber<ReservationDetails>() {
             // Holds the last value delivered, and onCompleted reports it.
             var reservationDetails: ReservationDetails? = null
             override fun onNext(reservationDetails: ReservationDetails) {
@@ -39,7 +39,7 @@ class ReservationDetailsInteractor(
                     this.reservationDetails = reservationDetails
                 } catch (e: Exception) {
                     Log.e("reservationAPI", e.toString())
-                    throw b_2.c(e)
+                    throw Exceptions.propagate(e)
                 }
             }
 

@@ -17,9 +17,9 @@ import garnofen.external.type.CTPromotionCodeType
 import garnofen.external.type.CTSdkEnvironment
 import garnofen.external.type.CTVehicleAPISort
 
-import dx.i_2
+import rx.Subscriber
 
-import gx.b_2
+import rx.exceptions.Exceptions
 
 import java.util.Calendar
 import java.util.Currency
@@ -49,7 +49,7 @@ class VehiclesInteractor(
     val pickupLocation: Location,
     val dropOffLocation: Location,
     @Named("AbandonmentRefId") private val pinnedVehicleRefId: String? = null,
-    private val darkModeConfig: Int?,
+    private val darkModeConfig: Int? = null,
     promotionCodeType: CTPromotionCodeType
 ) {
 
@@ -91,7 +91,7 @@ class VehiclesInteractor(
             engine,
             pinnedVehicleRefId,
             promotionCodeType
-        ).execute(object : i_2<List<AvailabilityItem>> {
+        ).execute(object : Subscriber<List<AvailabilityItem>>() {
             override fun onNext(availabilityItems: List<AvailabilityItem>) {
                 try {
                     // Caps the count at the list size so the later subList stays in range. For
@@ -102,7 +102,7 @@ class VehiclesInteractor(
                 } catch (e: Exception) {
                     Log.e("GetCheapestData", e.toString())
                     // Mapping failures are logged and rethrown, not passed to vehiclesListener.
-                    throw b_2.c(e)
+                    throw Exceptions.propagate(e)
                 }
             }
 

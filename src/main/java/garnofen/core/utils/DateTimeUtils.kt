@@ -128,6 +128,10 @@ object DateTimeUtils {
   @JvmName("parseGregorianCalendar")
   fun toGregorianCalendar(value: String): GregorianCalendar? = value.toGregorianCalendar()
 
+  /** The call form of [LocalDateTime.toGregorianCalendar] that callers outside this object use. */
+  @JvmName("localDateTimeToGregorianCalendar")
+  fun toGregorianCalendar(value: LocalDateTime): GregorianCalendar? = value.toGregorianCalendar()
+
   /**
    * Function that converts a [String] to a [LocalDate]
    */

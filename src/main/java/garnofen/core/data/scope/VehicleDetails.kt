@@ -4,22 +4,40 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The car of a booking as the SDK hands it to the host app.
+ * The car of an offer or a booking as the SDK hands it to the host app (CarShort.getVehicleDetails).
  */
 @Parcelize
 data class VehicleDetails(
-    val carModel: String? = null,
+    val referenceId: String? = null,
+    val name: String? = null,
+    val orSimilar: String? = null,
+    val code: String? = null,
+    val asset: String? = null,
+    val picture: String? = null,
+    val passengers: Int? = null,
+    val doors: Int? = null,
+    val baggage: Int? = null,
+    val fuelType: String? = null,
+    val driveType: String? = null,
+    val isAirConditioned: Boolean? = null,
     val transmissionType: String? = null,
-    val image: String? = null,
-    val carSeats: Int? = null,
-    val carDoors: Int? = null,
-    val carBags: Int? = null,
-    val carLogo: String? = null,
-    val seatsString: String? = null,
-    val bagsString: String? = null,
-    val doorsString: String? = null,
-    val carTransmission: String? = null,
-    val prepayPrice: Double? = null,
-    val payAtDesk: Double? = null,
-    val prepayCurrencyCode: String? = null
+    val groupType: String? = null,
+    val supplier: String? = null,
+    val supplierRating: Double? = null,
+    val supplierImageUrl: String? = null,
+    val seats: String? = null,
+    val bags: String? = null,
+    val doorsText: String? = null,
+    val transmission: String? = null,
+    val category: String? = null,
+    val categoryFeatures: String? = null,
+    val price: Double? = null,
+    val pricePerDay: Double? = null,
+    val currencyCode: String? = null,
+    val isFromWizard: Boolean? = null,
+    val isPreferredSupplier: Boolean? = null,
+    val preferredSupplierText: String? = null,
+    val preferredSupplierTextColor: String? = null,
+    val preferredSupplierBorderColor: String? = null,
+    val preferredSupplierLogoURL: String? = null
 ) : Parcelable

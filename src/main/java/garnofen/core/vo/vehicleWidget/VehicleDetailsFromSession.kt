@@ -12,21 +12,21 @@ internal class VehicleDetailsFromSession(
 ) : VehicleDetailsVO {
     override fun carModel(): String? = vehicleDetails.name
 
-    override fun carImage(): String? = vehicleDetails.pictureURL
+    override fun carImage(): String? = vehicleDetails.picture
 
-    override fun carCategory(): String? = vehicleDetails.categoryText?.capitalized()
+    override fun carCategory(): String? = vehicleDetails.categoryFeatures?.capitalized()
 
-    override fun carSeats(): Int? = vehicleDetails.passengerQuantity
+    override fun carSeats(): Int? = vehicleDetails.passengers
 
-    override fun bagQuantity(): Int? = vehicleDetails.baggageQuantity
+    override fun bagQuantity(): Int? = vehicleDetails.baggage
 
-    override fun doorQuantity(): Int? = vehicleDetails.doorCount
+    override fun doorQuantity(): Int? = vehicleDetails.doors
 
-    override fun supplierLogo(): String? = vehicleDetails.supplierImageURL
+    override fun supplierLogo(): String? = vehicleDetails.supplierImageUrl
 
     override fun transmissionType(): String? = vehicleDetails.transmissionType
 
-    override fun isGuaranteedCarModel(): Boolean = vehicleDetails.guaranteedCarModel
+    override fun isGuaranteedCarModel(): Boolean = vehicleDetails.isFromWizard == true
 
     override fun rentalPrice(): Double? = vehicleDetails.price
 

@@ -91,8 +91,8 @@ class ApiProvider {
         // Captured once when the singleton is created, so later changes to Settings do not reach
         // this LocationsAPI.
         val language = settings.getLanguage()
-        val country = settings.getCountry()
-        val currency = settings.getCurrency()
+        val country = settings.country
+        val currency = settings.currency
 
         // Currency is passed before country, matching the constructor order rather than the order
         // it was read.

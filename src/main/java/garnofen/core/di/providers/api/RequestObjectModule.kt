@@ -85,7 +85,7 @@ class RequestObjectModule {
     @Named("InsuranceReference")
     fun providesInsuranceReference(insurance: Insurance): Reference? {
         // A null LiveData value counts as unchecked, so no insurance reference is produced.
-        return if(insurance.checked.value == true){
+        return if(insurance.insuranceObservable.value == true){
             Reference(
                 type = "16",
                 id = insurance.id,
@@ -305,10 +305,10 @@ class RequestObjectModule {
         vehRentalCore: garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore,
         @Named("PromoCode") promotionCodeType: CTPromotionCodeType
     ): VehAvailRQCore = VehAvailRQCore(
-        vehAvailRQStatus = "Available",
-        vehRentalCore = vehRentalCore,
-        age = rentalCore.age.toString(),
-        promoCodeType = promotionCodeType
+        "Available",
+        vehRentalCore,
+        rentalCore.age.toString(),
+        promotionCodeType
     )
 
     fun providesVehAvailRQInfo(

@@ -13,8 +13,9 @@ import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.scope.Location
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
-import garnofen.core.engine.GarnofenSDK
-import garnofen.core.engine.PromotionCodeType
+import garnofen.core.network.OTAGeoUrl
+import garnofen.external.type.CTPromotionCodeType
+import garnofen.external.type.CTSdkEnvironment
 
 import java.io.IOException
 import java.util.GregorianCalendar
@@ -29,7 +30,7 @@ import rx.schedulers.Schedulers
 
 /**
  * Fetches availability for one search and turns it into AvailabilityItem values. The service and
- * apiTarget are built once in init, so changing environment later does not rebuild them.
+ * apiTarget are built once in init, on the OTA host that the SDK's environment setting selects.
  */
 internal class AvailabilitySimpleAPI @Inject constructor(
     private val language: String,
@@ -41,10 +42,10 @@ internal class AvailabilitySimpleAPI @Inject constructor(
     private val dropOffDateTime: GregorianCalendar,
     private val pickupLocation: Location,
     private val returnLocation: Location,
-    @GarnofenSDK.Environment.EnvironmentEnum internal var environment: String,
+    private val ctSdkEnvironment: CTSdkEnvironment,
     private val engine: Engine,
     @Named("AbandonmentRefId") private val pinnedVehicleRefId: String? = null,
-    @Named("PromoCode") private val promotionCodeType: PromotionCodeType
+    @Named("PromoCode") private val promotionCodeType: CTPromotionCodeType
 ) {
 
     private var apiService: RentalService? = null
@@ -97,21 +98,14 @@ internal class AvailabilitySimpleAPI @Inject constructor(
 
     /**
      * apiTarget is lateinit and assigned only here, so this must run before getRequestBody. Any
-     * environment other than PRODUCTION selects the test host.
+     * environment other than PRODUCTION is the "Test" target.
      */
     private fun createApiService() {
-        val apiHost: String
-        if (environment == "PRODUCTION") {
-            apiTarget = "Production"
-            apiHost = "https://otageo.example"
-        } else {
-            apiTarget = "Test"
-            apiHost = "https://external-dev.example"
-        }
+        apiTarget = if (ctSdkEnvironment == CTSdkEnvironment.PRODUCTION) "Production" else "Test"
 
         apiService = ServiceFactory.createService(
             RentalService::class.java,
-            apiHost,
+            OTAGeoUrl(ctSdkEnvironment.name).url(),
             GsonHelper.getGson()
         )
     }

@@ -10,31 +10,35 @@ import garnofen.api.common.rq.Pos
 import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.data.scope.Engine
-import garnofen.core.engine.GarnofenSDK
-import garnofen.core.ui.modules.bookingConfirmation.mapper.ReservationMapper
+import garnofen.core.network.BookingUrl
+import garnofen.core.ui.modules.bookings.bookingConfirmation.mapper.ReservationMapper
+import garnofen.external.type.CTSdkEnvironment
 
 import java.io.IOException
+import java.util.Currency
+import java.util.Locale
 
-import rx.a_2
-
-import wp.g
+import rx.Observable
+import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Looks up one reservation by resid; the second identifier is resuid, or the email when resuid is
- * null.
+ * null. Country and currency are the device locale's unless given.
  */
 class ReservationAPI(
     private val context: Context,
     private val language: String,
-    private val country: String,
     private val clientId: String,
-    private val currency: String,
     private val resid: String,
     private val resuid: String? = null,
-    private val email: String? = null,
-    @GarnofenSDK.Environment.EnvironmentEnum internal var environment: String,
+    private val ctSdkEnvironment: CTSdkEnvironment,
     private val engine: Engine,
-    private val reservationMapper: ReservationMapper
+    private val reservationMapper: ReservationMapper,
+    private val country: String = Locale.getDefault().country,
+    private val currency: String = Currency.getInstance(Locale.getDefault()).currencyCode,
+    private val email: String? = null
 ) {
 
     private lateinit var apiService: BookingService
@@ -49,22 +53,13 @@ class ReservationAPI(
     }
 
     /**
-     * Runs only from init, so changing environment afterwards does not switch host or apiTarget.
+     * Runs only from init: the reservation host that the SDK's environment setting selects.
      */
     private fun createApiService() {
-        val baseUrl: String?
-        when (environment) {
-            "PRODUCTION" -> {
-                apiTarget = "Production"
-                baseUrl = "https://reservations.example"
-            }
-            else -> {
-                apiTarget = "Test"
-                baseUrl = "https://reservations-dev.example"
-            }
-        }
+        apiTarget = if (ctSdkEnvironment == CTSdkEnvironment.PRODUCTION) "Production" else "Test"
 
-        apiService = ServiceFactory.createService(BookingService::class.java, baseUrl, GsonHelper.getGson())
+        apiService = ServiceFactory.createService(
+            BookingService::class.java, BookingUrl(ctSdkEnvironment.name).url(), GsonHelper.getGson())
     }
 
     private fun getRequestBody(): VehicleReservationLookupRQ {
@@ -104,11 +99,11 @@ class ReservationAPI(
 
     class BookingAPIFailureException(s: String) : Exception(s)
 
-    fun execute(subscriber: a_2<ReservationDetails>) {
-        g.b { getReservationDetails() }
-                .g(jq.a_2.b())
-                .c(yp.a_2.b())
-                .e(subscriber)
+    fun execute(subscriber: Subscriber<ReservationDetails>) {
+        Observable.fromCallable { getReservationDetails() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber)
     }
 
 }

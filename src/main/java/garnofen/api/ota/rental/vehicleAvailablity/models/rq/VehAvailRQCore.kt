@@ -1,6 +1,6 @@
 package garnofen.api.ota.rental.vehicleAvailablity.models.rq
 
-import garnofen.core.engine.PromotionCodeType
+import garnofen.external.type.CTPromotionCodeType
 
 import java.io.Serializable
 
@@ -12,7 +12,7 @@ class VehAvailRQCore(
     val status: String,
     val vehRentalCore: VehRentalCore,
     val age: String,
-    promotionCode: PromotionCodeType
+    promotionCode: CTPromotionCodeType
 ) : Serializable {
-    val promotionCodeType: PromotionCodeType = promotionCode
+    val promotionCodeType: CTPromotionCodeType = promotionCode
 }

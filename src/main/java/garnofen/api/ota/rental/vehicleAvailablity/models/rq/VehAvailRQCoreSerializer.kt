@@ -1,6 +1,6 @@
 package garnofen.api.ota.rental.vehicleAvailablity.models.rq
 
-import garnofen.core.engine.PromotionCodeType
+import garnofen.external.type.CTPromotionCodeType
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -15,9 +15,9 @@ class VehAvailRQCoreSerializer: JsonSerializer<VehAvailRQCore> {
      * Only WithCodeType carries a code, and it is trimmed, so "  ABC " becomes "ABC". Every other
      * type gives null.
      */
-    private fun extractPromotionCode(promotionCodeType: PromotionCodeType): String? {
+    private fun extractPromotionCode(promotionCodeType: CTPromotionCodeType): String? {
         return when (promotionCodeType) {
-            is PromotionCodeType.WithCodeType -> promotionCodeType.promotionCode.trim()
+            is CTPromotionCodeType.WithCodeType -> promotionCodeType.promotionCode.trim()
             else -> null
         }
     }
