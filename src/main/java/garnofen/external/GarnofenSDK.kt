@@ -289,10 +289,9 @@ object GarnofenSDK {
                                          listener: IATALocationInteractor.IATALocationListener): IATALocationInteractor {
         return IATALocationInteractor(
                 logging = paramsData.logging,
-                credentials = paramsData.clientId,
+                clientId = paramsData.clientId,
                 context = context,
-                @Suppress("DEPRECATION")
-                ctSdkEnvironment = paramsData.ctSdkEnvironment,
+                ctSdkEnvironment = @Suppress("DEPRECATION") paramsData.ctSdkEnvironment,
                 pickupIATA = paramsData.pickupIATA,
                 listener = listener,
                 dropOffIATA = paramsData.dropOffIATA,

@@ -5,7 +5,7 @@ import garnofen.api.ota.common.locations.api.LocationsAPI
 import garnofen.core.data.scope.Location
 import garnofen.core.di.providers.provideNewLocationsAPI
 import garnofen.external.type.CTSdkEnvironment
-import dx.i_2
+import rx.Subscriber
 
 /**
  * Starts the location request as soon as it is constructed; results go only to the listener.
@@ -38,15 +38,14 @@ class IATALocationInteractor(
         newLocationsAPI: LocationsAPI
     ) {
         val pickupLocationGObservable = newLocationsAPI.executeIATASearch(pickupIATA)
-        // If executeIATASearch returns null, no request is made and the listener is never called.
-        pickupLocationGObservable?.i(
+        pickupLocationGObservable.zipWith(
             newLocationsAPI.executeIATASearch(dropOffIATA)
         ) { location: Location, location2: Location ->
             createLocationPair(
                 location, location2
             )
         }
-            ?.e(object : i_2<Pair<Location, Location>>() {
+            .subscribe(object : Subscriber<Pair<Location, Location>>() {
                 // Both searches' results arrive together as one pickup/drop-off pair.
                 override fun onNext(locationPair: Pair<Location, Location>) {
                     listener.onLocationReceived(locationPair.first, locationPair.second)
@@ -65,7 +64,7 @@ class IATALocationInteractor(
         newLocationsAPI: LocationsAPI
     ) {
         val pickupLocationGObservable = newLocationsAPI.executeIATASearch(pickupIATA)
-        pickupLocationGObservable?.e(object : i_2<Location>() {
+        pickupLocationGObservable.subscribe(object : Subscriber<Location>() {
             override fun onNext(location: Location) {
                 listener.onLocationReceived(location, location)
             }

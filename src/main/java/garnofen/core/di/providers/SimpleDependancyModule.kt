@@ -21,6 +21,7 @@ import garnofen.api.ota.common.service.CommonService
 import garnofen.api.ota.common.util.Action
 import garnofen.api.ota.common.util.UtilRQ
 import garnofen.core.data.scope.Engine
+import garnofen.core.network.OTAGeoUrl
 import garnofen.external.type.CTSdkEnvironment
 
 import com.google.gson.Gson
@@ -131,12 +132,9 @@ fun providesSimpleCommonServiceRetrofit(
 }
 
 /**
- * Any non-production environment goes to the dev host, in line with the "Test" target above.
+ * The OTA host that the environment setting selects (OTAGeoUrl), in line with the "Test" target above.
  */
-fun providesSimpleApiUrl(ctSdkEnvironment: CTSdkEnvironment): String {
-    return if (CTSdkEnvironment.PRODUCTION == ctSdkEnvironment)
-        "https://otageo.rental.example" else "https://external-dev.rental.example"
-}
+fun providesSimpleApiUrl(ctSdkEnvironment: CTSdkEnvironment): String = OTAGeoUrl(ctSdkEnvironment.name).url()
 
 
 /**

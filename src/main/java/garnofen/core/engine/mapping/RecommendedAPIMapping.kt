@@ -11,6 +11,7 @@ import garnofen.core.utils.extensions.getDynamicString
 
 import java.util.Collections
 import java.util.GregorianCalendar
+import java.util.Locale
 
 class RecommendedAPIMapping(
     private val context: Context,
@@ -48,7 +49,7 @@ class RecommendedAPIMapping(
             CarShort(item, context, pickupDateTime, dropOffDateTime).apply {
                 preferredSupplierText =
                     context.getDynamicString(
-                        "$PREFERRED_RES_ID_PREFIX.${supplierConfigItem?.name?.toUpperCase()}"
+                        "$PREFERRED_RES_ID_PREFIX.${supplierConfigItem?.name?.uppercase(Locale.getDefault())}"
                     )
                 preferredSupplierTextColor =
                     if (darkModeEnabled) supplierConfigItem?.darkPreferredTextColor

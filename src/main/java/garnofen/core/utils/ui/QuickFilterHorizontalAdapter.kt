@@ -12,7 +12,7 @@ import garnofen.core.ui.modules.vehicle.list.adapter.QuickFilterItemAdapter
 /**
  * This adaptor will hold all quick filters in a single horizontal list.
  */
-class QuickFilterHorizontalAdapter(
+internal class QuickFilterHorizontalAdapter(
     private val adapter: QuickFilterItemAdapter
 ) : RecyclerView.Adapter<QuickFilterHorizontalAdapter.HorizontalViewHolder>() {
     /**

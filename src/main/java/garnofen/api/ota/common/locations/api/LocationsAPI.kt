@@ -108,9 +108,11 @@ class LocationsAPI(
      * pickupLocation is sent as the IATA code and copied unchanged into Location.airportCode.
      */
     fun executeIATASearch(subscriber: Subscriber<Location>, pickupLocation: String) {
+        executeIATASearch(pickupLocation).subscribe(subscriber)
+    }
+
+    fun executeIATASearch(pickupLocation: String): Observable<Location> =
         Observable.fromCallable { loadIATALocation(pickupLocation) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber)
-    }
 }

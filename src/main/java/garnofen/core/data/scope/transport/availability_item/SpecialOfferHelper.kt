@@ -40,7 +40,7 @@ object SpecialOfferHelper {
                 it.type ?: "",
                 it.shortText ?: "",
                 it.value ?: "",
-                it.discount ?: 0.0,
+                it.discount?.toDoubleOrNull() ?: 0.0,
                 it.currencyCode ?: "EUR"
             )
             // Only garnofen_cash swaps in discountInPercent; missing fields fall back to empty
@@ -62,7 +62,7 @@ object SpecialOfferHelper {
                 it.type ?: "",
                 it.shortText ?: "",
                 it.value ?: "",
-                it.discount ?: 0.0,
+                it.discount?.toDoubleOrNull() ?: 0.0,
                 it.currencyCode ?: "EUR"
             )
         }
