@@ -6,13 +6,13 @@ import garnofen.core.utils.tagging.Tagging;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import p8.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the router, tagging and engine type straight into fields of a GarnofenActivity, so
  * those fields must stay visible to this package.
  */
-public final class GarnofenActivity_MembersInjector implements a<GarnofenActivity> {
+public final class GarnofenActivity_MembersInjector implements MembersInjector<GarnofenActivity> {
   private final Provider<RouterInterface> routerProvider;
 
   private final Provider<Tagging> taggingProvider;
@@ -26,7 +26,7 @@ public final class GarnofenActivity_MembersInjector implements a<GarnofenActivit
     this.engineTypeProvider = engineTypeProvider;
   }
 
-  public static a<GarnofenActivity> create(Provider<RouterInterface> routerProvider,
+  public static MembersInjector<GarnofenActivity> create(Provider<RouterInterface> routerProvider,
       Provider<Tagging> taggingProvider, Provider<String> engineTypeProvider) {
     return new GarnofenActivity_MembersInjector(routerProvider, taggingProvider, engineTypeProvider);
   }

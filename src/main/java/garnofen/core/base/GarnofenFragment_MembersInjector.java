@@ -6,7 +6,7 @@ import garnofen.core.utils.tagging.Tagging;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import om.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills three fields of a fragment that already exists rather than creating one.

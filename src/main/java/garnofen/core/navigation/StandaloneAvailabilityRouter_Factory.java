@@ -9,13 +9,13 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import wj.d;
+import dagger.internal.Factory;
 
 /**
  * Builds a StandaloneAvailabilityRouter from six providers, going through newInstance, so injected
  * and direct construction share one constructor call.
  */
-public final class StandaloneAvailabilityRouter_Factory implements d<StandaloneAvailabilityRouter> {
+public final class StandaloneAvailabilityRouter_Factory implements Factory<StandaloneAvailabilityRouter> {
   private final Provider<GarnofenActivity> garnofenActivityProvider;
 
   private final Provider<SessionData> sessionDataProvider;

@@ -4,9 +4,9 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import wj.d;
+import dagger.internal.Factory;
 
-public final class BookingMapper_Factory implements d<BookingMapper> {
+public final class BookingMapper_Factory implements Factory<BookingMapper> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<String> environmentProvider;

@@ -11,11 +11,11 @@ import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
 
-import analyticsconfig.TrackerConfiguration
+import analytics.TrackerConfiguration
 
-import analyticsfactory.TrackerFactory
+import analytics.TrackerFactory
 
-import analyticstracker.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 @Module
 class AnalyticsModule {

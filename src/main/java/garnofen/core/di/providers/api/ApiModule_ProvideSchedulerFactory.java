@@ -1,6 +1,6 @@
 package garnofen.core.di.providers.api;
 
-import dx.f_2;
+import rx.Scheduler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,7 +16,7 @@ public final class ApiModule_ProvideSchedulerFactory implements Factory {
     }
 
     @Override
-    public f_2 get() {
+    public Scheduler get() {
         return provideScheduler();
     }
 
@@ -24,7 +24,7 @@ public final class ApiModule_ProvideSchedulerFactory implements Factory {
         return InstanceHolder.INSTANCE;
     }
 
-    public static f_2 provideScheduler() {
-        return (f_2) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
+    public static Scheduler provideScheduler() {
+        return (Scheduler) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideScheduler());
     }
 }
