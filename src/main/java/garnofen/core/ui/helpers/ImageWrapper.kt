@@ -158,7 +158,7 @@ fun ImageView.loadSupplierLogo(imageUrl: String?, fallbackUrl: String? = null) {
 
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
