@@ -52,6 +52,29 @@ object UnitsConverter {
     }
 
     /**
+     * The amount as a plain number (dot, no grouping, so that it reads back with toDouble()) with
+     * the currency's fraction digits (2 for an unknown or null code); null for a null amount.
+     */
+    @JvmStatic
+    fun doubleToLocalizedValue(amount: Double?, currencyCode: String?): String? {
+        if (amount == null) {
+            return null
+        }
+        val digits = try {
+            Currency.getInstance(currencyCode).defaultFractionDigits.coerceAtLeast(0)
+        } catch (unknownCurrency: RuntimeException) {
+            2
+        }
+        return BigDecimal.valueOf(amount).setScale(digits, RoundingMode.HALF_UP).toPlainString()
+    }
+
+    /**
+     * A 0-10 review score with one decimal in the device's locale, e.g. 8.46 as "8.5".
+     */
+    @JvmStatic
+    fun formatRating(rating: Double): String = String.format(Locale.getDefault(), "%.1f", rating)
+
+    /**
      * The value rounded half up to the given number of decimal places.
      */
     @JvmStatic

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import garnofen.core.R
-import garnofen.core.data.helpers.doubleToMoney
+import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.databinding.CtBasketSummaryBinding
 import garnofen.core.db.Booking
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment.Companion.DisplayType
@@ -199,7 +199,7 @@ class BasketSummaryFragment : Fragment() {
     }
 
     private fun showBasketTotal(totalPrice: Double, currency: String) {
-        binding.detailsToolbarSummary.text = doubleToMoney(
+        binding.detailsToolbarSummary.text = UnitsConverter.doubleToMoney(
             totalPrice, currency
         )
     }

@@ -7,4 +7,6 @@ interface LoadingRouterInterface {
     fun loadingComplete()
 
     fun loadingError()
+
+    fun loadingCancelled()
 }

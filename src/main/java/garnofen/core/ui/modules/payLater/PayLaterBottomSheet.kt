@@ -102,7 +102,7 @@ class PayLaterBottomSheet : BottomSheetDialogFragment() {
                     "</b>"
                 ).replacePlaceholders(
                     mapOf(
-                        "\${x}" to UnitsConverter.toCurrencyFormat(ZERO_DEPOSIT_VALUE, viewModel.currencyCode),
+                        "\${x}" to UnitsConverter.doubleToMoney(ZERO_DEPOSIT_VALUE, viewModel.currencyCode),
                         "\${y}" to fullDateWithPayQtyDays
                     )
                 )

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import ba.c_2
+import com.bumptech.glide.Glide
 
-import bx.e_2
+import com.bumptech.glide.request.RequestOptions
 
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
@@ -95,7 +95,7 @@ class ReceiptDetailsPresenter(activity: GarnofenActivity) : ReceiptDetailsPresen
 
         mReceiptDetailsModule.view.findViewById<View>(R.id.ct_car_summary).visibility = View.VISIBLE
         mReceiptDetailsModule.view.findViewById<ConstraintLayout>(R.id.widgetBasketPanel).visibility = View.GONE
-        e_2().a(R.color.General_Transparent)
+        RequestOptions().placeholder(R.color.General_Transparent)
         populateVehicle(this.garnofenActivity, booking.vehicle, mReceiptDetailsModule)
 
         //Pricing
@@ -128,8 +128,8 @@ class ReceiptDetailsPresenter(activity: GarnofenActivity) : ReceiptDetailsPresen
             loadWithGlide(context, receiptDetailsModule.view.findViewById<ImageView>(R.id.receiptVehicleImage), vehicle.image)
             receiptDetailsModule.view.findViewById<TextView>(R.id.receiptDetailsModel).text = vehicle.model
             receiptDetailsModule.view.findViewById<TextView>(R.id.receiptDetailsModel).visibility = View.VISIBLE
-            c_2.b(context)
-                    .a(vehicle.logo).a(receiptDetailsModule.view.findViewById<ImageView>(R.id.receiptLogo))
+            Glide.with(context)
+                    .load(vehicle.logo).into(receiptDetailsModule.view.findViewById<ImageView>(R.id.receiptLogo))
             if (vehicle.seats != "") {
                 receiptDetailsModule.view.findViewById<TextView>(R.id.receiptDetailsSize).text = vehicle.seats
                 receiptDetailsModule.view.findViewById<TextView>(R.id.receiptDetailsSize).visibility = View.VISIBLE

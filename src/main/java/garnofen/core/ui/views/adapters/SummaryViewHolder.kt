@@ -10,6 +10,6 @@ import garnofen.core.ui.views.atomic.TextView
  * Both layouts used by SummaryAdapter must contain these two ids.
  */
 class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var name: TextView = itemView.findViewById(R.id.summary_extra_name)
-    var price: TextView = itemView.findViewById(R.id.summary_extra_price)
+    var name: TextView = itemView.findViewById<TextView>(R.id.summary_extra_name)!!
+    var price: TextView = itemView.findViewById<TextView>(R.id.summary_extra_price)!!
 }

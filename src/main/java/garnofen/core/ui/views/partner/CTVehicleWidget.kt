@@ -58,7 +58,7 @@ class CTVehicleWidget @JvmOverloads constructor(
         val context = context
         // A null image or logo URL is passed on as an empty string.
         loadWithGlide(context, rootView.findViewById<View>(R.id.receiptVehicleImage) as ImageView, image?: "")
-        ImageWrapper.loadSupplierLogo(findViewById<ImageView>(R.id.receiptLogo), logoUrl?: "")
+        ImageWrapper.loadSupplierLogo(findViewById<ImageView>(R.id.receiptLogo)!!, logoUrl?: "")
     }
 
     private fun setUpDoorQt(it: Int?) {
@@ -76,7 +76,7 @@ class CTVehicleWidget @JvmOverloads constructor(
 
     private fun setUpMoney(it: Double?, currency: String?) {
         val text = UnitsConverter.doubleToMoney(it, currency, true)
-        findViewById<TextView>(R.id.vehiclePriceValue).text = text
+        findViewById<TextView>(R.id.vehiclePriceValue)!!.text = text
     }
 
     private fun setUpPassenger(passQt: Int?) {
@@ -112,16 +112,16 @@ class CTVehicleWidget @JvmOverloads constructor(
         // Null or blank content hides the field with GONE. Otherwise the text is set and the field
         // made VISIBLE again, so a reused widget shows it once more.
         if (content.isNullOrBlank()) {
-            rootView.findViewById<View>(fieldId).visibility = GONE
+            rootView.findViewById<View>(fieldId)!!.visibility = GONE
         } else {
             (rootView.findViewById<View>(fieldId) as TextView).text = content
-            rootView.findViewById<View>(fieldId).visibility = VISIBLE
+            rootView.findViewById<View>(fieldId)!!.visibility = VISIBLE
         }
     }
 
     private fun setupVehicleModelAndSize(vehicleDetailsVO: VehicleDetailsVO) {
-        val title = findViewById<TextView>(R.id.receiptVehicleTitle)
-        val subtitle = findViewById<TextView>(R.id.receiptVehicleSubtitle)
+        val title = findViewById<TextView>(R.id.receiptVehicleTitle)!!
+        val subtitle = findViewById<TextView>(R.id.receiptVehicleSubtitle)!!
         val vo = VehicleHeaderFactory.createVehicleHeaderVO(
             vehicleDetailsVO.isGuaranteedCarModel(),
             vehicleDetailsVO.carModel() ?: "",
@@ -137,7 +137,7 @@ class CTVehicleWidget @JvmOverloads constructor(
      *--------------------------------------------------------------------------------------------*/
 
     fun setCarRemoveClickListener(callback: () -> Unit) {
-        findViewById<CTCtaView>(R.id.vehicleCTA).onClick { callback() }
+        findViewById<CTCtaView>(R.id.vehicleCTA)!!.onClick { callback() }
     }
 
     /**
@@ -151,7 +151,7 @@ class CTVehicleWidget @JvmOverloads constructor(
         setUpDoorQt(vehicleDetailsVO.doorQuantity())
         setUpTransmissionType(vehicleDetailsVO.transmissionType())
         // INVISIBLE keeps the view's space in the layout, unlike GONE.
-        findViewById<TextView>(R.id.widgetCarRemove).visibility = INVISIBLE
+        findViewById<TextView>(R.id.widgetCarRemove)!!.visibility = INVISIBLE
         setUpMoney(vehicleDetailsVO.rentalPrice(), vehicleDetailsVO.currency())
     }
 

@@ -36,7 +36,7 @@ class ViewFinder {
     }
 
     fun findView(resource: Int): View {
-        return rootView.findViewById(resource)
+        return rootView.findViewById<View>(resource)!!
     }
 
     fun viewGroup(resource: Int) = findView(resource) as ViewGroup

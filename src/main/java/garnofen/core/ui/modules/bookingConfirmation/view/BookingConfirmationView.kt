@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
-import by.kirich1409.viewbindingdelegate.a
-import by.kirich1409.viewbindingdelegate.j
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import garnofen.core.R
 import garnofen.core.data.session.SessionData
 import garnofen.core.databinding.CtReceiptMainBinding
@@ -20,7 +20,7 @@ internal class BookingConfirmationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val binding: CtReceiptMainBinding by j.a(this, CtReceiptMainBinding::class.java, a.INFLATE, false)
+    private val binding: CtReceiptMainBinding by viewBinding(CtReceiptMainBinding::class.java, CreateMethod.INFLATE, false)
 
     fun onDoneClick(clickListener: () -> Unit) {
         binding.receiptDone.setOnClickListener {

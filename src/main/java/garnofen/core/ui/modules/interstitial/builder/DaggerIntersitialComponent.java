@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.interstitial.builder;
 
-import af.Cache;
+import androidx.collection.LruCache;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public final class DaggerIntersitialComponent implements IntersitialComponent {
 
   private Provider<Reporting> reportingProvider;
 
-  private Provider<Cache<String, Object>> cacheProvider;
+  private Provider<LruCache<String, Object>> cacheProvider;
 
   private Provider<InterstitialInteractor> provideInteractorProvider;
 
@@ -176,7 +176,7 @@ public final class DaggerIntersitialComponent implements IntersitialComponent {
   /**
    * Forwards each get() to appComponent.cache() and checks the result for null.
    */
-  private static class AppComponentCacheProvider implements Provider<Cache<String, Object>> {
+  private static class AppComponentCacheProvider implements Provider<LruCache<String, Object>> {
     private final AppComponent appComponent;
 
     AppComponentCacheProvider(AppComponent appComponent) {
@@ -184,7 +184,7 @@ public final class DaggerIntersitialComponent implements IntersitialComponent {
     }
 
     @Override
-    public Cache<String, Object> get() {
+    public LruCache<String, Object> get() {
       return Preconditions.checkNotNull(appComponent.cache(), "Cannot return null from a non-@Nullable component method");
     }
   }

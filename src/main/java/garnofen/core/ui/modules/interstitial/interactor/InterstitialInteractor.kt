@@ -2,13 +2,13 @@ package garnofen.core.ui.modules.interstitial.interactor
 
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 
-import kr.e_2
+import rx.Observable
 
 /**
  * Fetch, report and cache are separate calls so the presenter controls their order.
  */
 interface InterstitialInteractor {
-    fun fetchOTAAvailabilityResults(): e_2<VehAvailRateRS>
+    fun fetchOTAAvailabilityResults(): Observable<VehAvailRateRS>
     fun sendErrorReport(errorMessage: String)
     fun saveCache(vehAvailRateRS: VehAvailRateRS)
 }

@@ -1,20 +1,20 @@
 package garnofen.core.ui.modules.interstitial.interactor
 
-import af.g_2
+import androidx.collection.LruCache
 
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 import garnofen.core.ui.modules.interstitial.repository.InterstitialRepository
 import garnofen.core.utils.Reporting
 
-import kr.e_2
+import rx.Observable
 
 class InterstitialInteractorImpl(
         private val repository: InterstitialRepository,
         private val reporting: Reporting,
-        private val cache: g_2<String, Any>
+        private val cache: LruCache<String, Any>
 ) : InterstitialInteractor {
 
-    override fun fetchOTAAvailabilityResults(): e_2<VehAvailRateRS> =
+    override fun fetchOTAAvailabilityResults(): Observable<VehAvailRateRS> =
             repository.fetchOTAAvailabilityResults()
 
 
@@ -25,6 +25,6 @@ class InterstitialInteractorImpl(
 
     override fun saveCache(vehAvailRateRS: VehAvailRateRS) {
         // Readers of the cached response must use this exact key string.
-        cache.a("VEH_AVAIL_RESPONSE", vehAvailRateRS)
+        cache.put("VEH_AVAIL_RESPONSE", vehAvailRateRS)
     }
 }

@@ -4,15 +4,17 @@ import garnofen.core.ui.modules.interstitial.interactor.InterstitialInteractor
 import garnofen.core.ui.modules.interstitial.router.InterstitialRouter
 import garnofen.core.ui.modules.interstitial.view.InterstitialView
 
-import kr.l_2
+import rx.Subscription
 
-import ku.a_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
 class InterstitialPresenterImpl(private val view: InterstitialView,
                                 private val interactor: InterstitialInteractor,
                                 private val router: InterstitialRouter) : InterstitialPresenter {
 
-    private val subscriptions by lazy { li.b_2() }
+    private val subscriptions by lazy { CompositeSubscription() }
 
     override fun onCreate() {
         view.apply {
@@ -24,16 +26,16 @@ class InterstitialPresenterImpl(private val view: InterstitialView,
         }
 
         // Added to subscriptions so onDestroy can clear it.
-        subscriptions.a(fetchResults())
+        subscriptions.add(fetchResults())
     }
 
     /**
      * The cache is saved before navigating, so search results can read the response.
      */
-    private fun fetchResults(): l_2 = interactor.fetchOTAAvailabilityResults()
-            .b(lg.a_2.d())
-            .a(a_2.a())
-            .a({ data ->
+    private fun fetchResults(): Subscription = interactor.fetchOTAAvailabilityResults()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ data ->
                 interactor.saveCache(data)
                 router.navigateToSearchResults()
             }) {
@@ -46,6 +48,6 @@ class InterstitialPresenterImpl(private val view: InterstitialView,
             }
 
     override fun onDestroy() {
-        subscriptions.a()
+        subscriptions.clear()
     }
 }

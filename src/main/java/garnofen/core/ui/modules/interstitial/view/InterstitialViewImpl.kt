@@ -8,7 +8,7 @@ import android.view.View
 import garnofen.core.R
 import garnofen.core.ui.modules.interstitial.view.adapter.InterstitialAdapter
 import garnofen.core.ui.views.basic.Toolbar
-import kotlinx.android.synthetic.main.ct_intersitial_view.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 class InterstitialViewImpl(context: Context) : ConstraintLayout(context), InterstitialView {
 
@@ -17,6 +17,9 @@ class InterstitialViewImpl(context: Context) : ConstraintLayout(context), Inters
         // before any other method runs.
         inflate(context, R.layout.ct_intersitial_view, this)
     }
+
+    private val interstitialToolbar: Toolbar = findViewById(R.id.interstitialToolbar)
+    private val loading_recycler: RecyclerView = findViewById(R.id.loading_recycler)
 
     override fun getView(): View {
         return this

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.receipt.interactor
 
 import garnofen.core.data.external.ReservationDetails
 
-import kr.e_2
+import rx.Observable
 
 /**
  * Reads the receipt data passed into the fragment and stores the booking.
@@ -12,5 +12,5 @@ interface ReceiptInteractor {
     fun getBookingId(): String
     fun getCTPassengerEmail(): String
     fun getEmailReceiptDescription(): String
-    fun saveBooking(bookingId: String): e_2<String>
+    fun saveBooking(bookingId: String): Observable<String>
 }

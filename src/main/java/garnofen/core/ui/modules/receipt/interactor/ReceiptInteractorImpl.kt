@@ -17,7 +17,7 @@ import com.google.gson.Gson
 
 import java.util.concurrent.Callable
 
-import kr.e_2
+import rx.Observable
 
 class ReceiptInteractorImpl(private val fragment: Fragment,
                             private val bookings: Bookings,
@@ -51,9 +51,9 @@ class ReceiptInteractorImpl(private val fragment: Fragment,
         return ctPassenger.email
     }
 
-    override fun saveBooking(bookingId: String): e_2<String> {
+    override fun saveBooking(bookingId: String): Observable<String> {
         // addBooking is wrapped in a Callable. The carShort handed to it may be null.
-        return e_2.a(Callable {
+        return Observable.fromCallable(Callable {
             bookings.addBooking(rentalCore, transport.carShort, insurance, ctPassenger, bookingId)
         })
     }

@@ -4,23 +4,25 @@ import garnofen.core.ui.modules.receipt.ReceiptRouterInterface
 import garnofen.core.ui.modules.receipt.interactor.ReceiptInteractor
 import garnofen.core.ui.modules.receipt.view.ReceiptView
 
-import kr.l_2
+import rx.Subscription
 
-import ku.a_2
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subscriptions.CompositeSubscription
 
-import kw.b_2
+import rx.functions.Action1
 
 class ReceiptPresenter(private val view: ReceiptView,
                        private val interactor: ReceiptInteractor,
                        private val router: ReceiptRouterInterface) : ReceiptPresenterInterface {
 
-    private val subscriptions: li.b_2 by lazy { li.b_2() }
+    private val subscriptions: CompositeSubscription by lazy { CompositeSubscription() }
 
     override fun onCreate() {
 
         // The booking save starts before any view setup, and its result is kept in subscriptions
         // so onDestroy can reach it.
-        subscriptions.a(saveBookingSubcription())
+        subscriptions.add(saveBookingSubcription())
 
         view.setScreenWindow()
 
@@ -37,18 +39,18 @@ class ReceiptPresenter(private val view: ReceiptView,
     /**
      * Whatever string the booking save emits is passed to router.openReceiptDetails.
      */
-    private fun saveBookingSubcription(): l_2 {
+    private fun saveBookingSubcription(): Subscription {
         return interactor.saveBooking(interactor.getBookingId())
-                .b(lg.a_2.d())
-                .a(a_2.a())
-                .b(b_2<String> { s -> router.openReceiptDetails(s) })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Action1<String> { s -> router.openReceiptDetails(s) })
     }
 
     /**
      * The lazy delegate creates subscriptions here if onCreate never ran.
      */
     override fun onDestroy() {
-        subscriptions.a()
+        subscriptions.clear()
     }
 
 }

@@ -83,8 +83,8 @@ class TermsAndConditionsListAdapter(
     }
 
     class TermsAndConditionsListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val header: LinearLayout = itemView.findViewById(R.id.terms_header_card)
-        val text: TextView = itemView.findViewById(R.id.conditions_item_title)
-        val paragraph: TextView = itemView.findViewById(R.id.headerParagraphs)
+        val header: LinearLayout = itemView.findViewById<LinearLayout>(R.id.terms_header_card)!!
+        val text: TextView = itemView.findViewById<TextView>(R.id.conditions_item_title)!!
+        val paragraph: TextView = itemView.findViewById<TextView>(R.id.headerParagraphs)!!
     }
 }

@@ -11,7 +11,6 @@ import garnofen.core.R
 import garnofen.core.data.scope.Usp
 import garnofen.core.ui.modules.usp.view.adapter.UspAdapter
 import garnofen.core.utils.ThemeUtil
-import kotlinx.android.synthetic.main.ct_usp_module.view.*
 
 class USPView @JvmOverloads constructor(
     context: Context,
@@ -22,6 +21,9 @@ class USPView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.ct_usp_module, this)
     }
+
+    private val splashViewPager: ViewPager2 = findViewById(R.id.splashViewPager)
+    private val splashDots: LinearLayout = findViewById(R.id.splashDots)
 
     fun initAdapter(usps: List<Usp>) {
         val uspAdapter = UspAdapter(usps)

@@ -9,8 +9,8 @@ import garnofen.core.ui.views.basket.model.BasketLowPriorityDataUi
 import garnofen.core.ui.views.basket.model.BasketSummaryData
 
 internal class SummaryViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
-    var name: TextView = itemView.findViewById(R.id.summary_extra_name)
-    var price: TextView = itemView.findViewById(R.id.summary_extra_price)
+    var name: TextView = itemView.findViewById<TextView>(R.id.summary_extra_name)!!
+    var price: TextView = itemView.findViewById<TextView>(R.id.summary_extra_price)!!
 
     /**
      * Fee rows are greyed only in the non-collapsible list, while BasketLowPriorityDataUi rows are

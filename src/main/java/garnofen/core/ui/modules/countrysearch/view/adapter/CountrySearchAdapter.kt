@@ -27,8 +27,8 @@ internal class CountrySearchAdapter(
 
     inner class SearchViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-        private val countryCodeTextView: TextView = view.findViewById(R.id.countryCode)
-        private val countryNameTextView: TextView = view.findViewById(R.id.countryName)
+        private val countryCodeTextView: TextView = view.findViewById<TextView>(R.id.countryCode)!!
+        private val countryNameTextView: TextView = view.findViewById<TextView>(R.id.countryName)!!
 
         private fun setupAutomationTags(it: View) {
             if (hasPhoneCode) {

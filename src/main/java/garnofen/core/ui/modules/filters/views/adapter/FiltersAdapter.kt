@@ -213,14 +213,14 @@ class FiltersAdapter(private val languages: Languages, private val tagging: Tagg
     }
 
     inner class ViewHolderFilter(var rootView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(rootView) {
-        var titleTextView: TextView = rootView.findViewById(R.id.filter_item_name)
-        var optionCheckBox: CheckBox = rootView.findViewById(R.id.filter_item_checkbox)
-        var imageView: ImageView = rootView.findViewById(R.id.imageView)
+        var titleTextView: TextView = rootView.findViewById<TextView>(R.id.filter_item_name)!!
+        var optionCheckBox: CheckBox = rootView.findViewById<CheckBox>(R.id.filter_item_checkbox)!!
+        var imageView: ImageView = rootView.findViewById<ImageView>(R.id.imageView)!!
     }
 
     inner class ViewHolderHeader(var rootView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(rootView) {
-        var titleTextView: TextView = rootView.findViewById(R.id.filterHeaderName)
-        var clearCategoryView: TextView = rootView.findViewById(R.id.filterHeaderClearSection)
+        var titleTextView: TextView = rootView.findViewById<TextView>(R.id.filterHeaderName)!!
+        var clearCategoryView: TextView = rootView.findViewById<TextView>(R.id.filterHeaderClearSection)!!
     }
 
     internal fun setData(filters: List<Filter>) {

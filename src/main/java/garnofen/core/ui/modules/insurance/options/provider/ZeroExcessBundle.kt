@@ -30,14 +30,14 @@ class ZeroExcessBundle @Inject constructor(
         val rentalItem = sessionData.transport().rentalItemByType("ZERO_EXCESS_CAR")
         // Zero excess is shown as 0.0 in the rental item's currency. The currency is null when no
         // ZERO_EXCESS_CAR item exists.
-        val includedInRate = BundleItem(R.string.ZeroExcess_Checklist_Item1, R.drawable.ct_check_green, value = UnitsConverter.doubleToMoney(0.0, rentalItem?.totalPriceCurrency(), maxFractionDigits = false), type = "ZERO_EXCESS")
+        val includedInRate = BundleItem(R.string.ZeroExcess_Checklist_Item1, R.drawable.ct_check_green, value = UnitsConverter.doubleToMoney(0.0, rentalItem?.totalPriceCurrency(), isInteger = false), type = "ZERO_EXCESS")
         val deposit = rentalItem?.deposit
         // Desk deposit line, shown only when a non-zero deposit is required
         val noDeposit = if (deposit != null) {
             // The line depends on the amount from DepositUseCase, not on whether a deposit object
             // exists, so a deposit that works out to 0.0 adds nothing.
             val depositAmount = depositUseCase.depositAmount(deposit)
-            val depositText = UnitsConverter.doubleToMoney(depositAmount, deposit.currencyCode, maxFractionDigits = false)
+            val depositText = UnitsConverter.doubleToMoney(depositAmount, deposit.currencyCode, isInteger = false)
             BundleItem(R.string.Insurance_Checklist_Desk_Deposit, R.drawable.ct_warning, value = depositText, type = "DEPOSIT").takeIf { depositAmount != 0.0 }
         } else null
         val damageProtection = BundleItem(R.string.Insurance_Checklist_Item1_1, R.drawable.ct_check_green, type = "DAMAGE_PROTECTION")

@@ -72,8 +72,8 @@ class InterstitialAdapter : RecyclerView.Adapter<InterstitialAdapter.ItemViewHol
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var logo: ImageView = itemView.findViewById(R.id.interstitial_logo)
-        var progress: View = itemView.findViewById(R.id.interstitial_progress)
-        var loaded: View = itemView.findViewById(R.id.interstitial_loaded)
+        var logo: ImageView = itemView.findViewById<ImageView>(R.id.interstitial_logo)!!
+        var progress: View = itemView.findViewById<View>(R.id.interstitial_progress)!!
+        var loaded: View = itemView.findViewById<View>(R.id.interstitial_loaded)!!
     }
 }

@@ -99,8 +99,8 @@ internal class GooglePayWrapper @Inject constructor() {
             val cardDetails = cardInfo.getString("cardDetails")
             val cardNetwork = cardInfo.getString("cardNetwork")
 
-            // The email is taken from the "description" field of paymentMethodData.
-            val email = paymentMethodData.getString("description")
+            // The card's text for the payment screen (e.g. "Visa •••• 1234").
+            val description = paymentMethodData.getString("description")
 
             val tokenString = token.getString("token")
             val tokenType = token.getString("type")
@@ -108,7 +108,7 @@ internal class GooglePayWrapper @Inject constructor() {
             GooglePayResponse.GooglePayResponseData(
                 gPayCardDetails = cardDetails,
                 gPayCardNetwork = cardNetwork,
-                email = email,
+                description = description,
                 token = tokenString,
                 tokenType = tokenType,
             )

@@ -56,8 +56,7 @@ internal class ResultsSummaryAdapter(
                 languages.get(R.string.rental_sort_price) else
                 languages.get(R.string.rental_sort_recommended)
 
-            val formattedHtml = escapeHtmlTagsAndReplace(
-                binding.root.context.resources,
+            val formattedHtml = binding.root.context.resources.escapeHtmlTagsAndReplace(
                 R.string.results_summary_title,
                 summaryItem.quantityCars.toString(),
                 arrayOf("<b>", "</b>"),

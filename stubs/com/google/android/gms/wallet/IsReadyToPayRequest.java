@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Pay's client library (com.google.android.gms:play-services-wallet, not served
+ * by the registry). Google Pay is a payment service and is not rebuilt here: no payment sheet is
+ * shown and no payment is ever taken (every request ends as an error, so the screens answer unpaid).
+ */
+package com.google.android.gms.wallet;
+
+public final class IsReadyToPayRequest {
+
+    private final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
