@@ -45,11 +45,11 @@ object SpecialOfferHelper {
     fun responseToVO(specialOTAOffers: List<Offer>?) = specialOTAOffers?.map { response ->
         SpecialOfferData(
                 type = response.type ?: "",
-                shortText = response.shortText ?: "",
-                discount = response.discount ?: "",
-                discountInPercent = response.value ?: response.discountInPercent?:"",
+                description = response.shortText ?: "",
+                discountAmount = response.discount ?: "",
+                discountPercentage = response.value ?: response.discountInPercent?:"",
                 marketingType = response.marketingType ?: "",
-                currencyCode = response.currencyCode ?: "EUR"
+                currency = response.currencyCode ?: "EUR"
         )
     }
 
@@ -87,11 +87,11 @@ object SpecialOfferHelper {
     fun toSpecialOfferData(offer: Offer): SpecialOfferData {
         return SpecialOfferData(
                 type = offer.type ?: "",
-                shortText = offer.shortText ?: "",
-                discount = offer.discount ?: "",
-                discountInPercent = offer.discountInPercent ?: "",
+                description = offer.shortText ?: "",
+                discountAmount = offer.discount ?: "",
+                discountPercentage = offer.discountInPercent ?: "",
                 marketingType = offer.marketingType ?: "",
-                currencyCode = offer.currencyCode ?: ""
+                currency = offer.currencyCode ?: ""
         )
     }
 }

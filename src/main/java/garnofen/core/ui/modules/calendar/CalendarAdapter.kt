@@ -99,7 +99,7 @@ open class CalendarAdapter(
     }
 
     private fun colorNonSelected(textViewDay: TextView, time: Long, context: Context) {
-        val colorSurface = getColorFromAttr(context, R.attr.colorSurface)
+        val colorSurface = context.getColorFromAttr(R.attr.colorSurface)
         when {
             isPast(time) -> {
                 textViewDay.setTextColor(context.resources.getColor(R.color.ct_grey_placeholder))
@@ -110,7 +110,7 @@ open class CalendarAdapter(
                 textViewDay.background = getTodayDrawable(context)
             }
             else -> {
-                textViewDay.setTextColor(getColorFromAttr(context, R.attr.colorOnSurface))
+                textViewDay.setTextColor(context.getColorFromAttr(R.attr.colorOnSurface))
                 textViewDay.setBackgroundColor(colorSurface)
             }
         }
@@ -125,9 +125,9 @@ open class CalendarAdapter(
         if (selectStart != -1L && selectEnd != -1L && selectStart < time && time < selectEnd) {
             textViewDay.setBackgroundColor(colorSecondaryVariant)
             textViewDay.background.alpha = ALPHA_VALUE
-            textViewDay.setTextColor(getColorFromAttr(context, R.attr.colorOnSurface))
+            textViewDay.setTextColor(context.getColorFromAttr(R.attr.colorOnSurface))
         } else if (isTimeStartOrFinish(time)) {
-            textViewDay.setTextColor(getColorFromAttr(context, R.attr.colorOnSecondary))
+            textViewDay.setTextColor(context.getColorFromAttr(R.attr.colorOnSecondary))
             val drawable: Drawable?
             drawable = when {
                 // Start equal to end, or start with no end yet, shows a single full selection.
@@ -261,7 +261,7 @@ open class CalendarAdapter(
     override fun bindHeaderData(header: View, headerPosition: Int) {
         // Avoids indexing into an empty list.
         if (data.isEmpty()) return
-        val headerTextView: TextView = header.findViewById(R.id.locationsHeaderText)
+        val headerTextView: TextView = header.findViewById<TextView>(R.id.locationsHeaderText)!!
         headerTextView.text = data[headerPosition].title
     }
 
@@ -364,7 +364,7 @@ open class CalendarAdapter(
     /**
      * A null list is treated as empty, so only the trailing row remains; the selection is kept.
      */
-    fun setData(data: List<CalendarRowItem>?) {
+    internal fun setData(data: List<CalendarRowItem>?) {
         this.data.clear()
         this.data.addAll(data ?: ArrayList())
         // Trailing empty row after the last month
@@ -384,7 +384,7 @@ open class CalendarAdapter(
         /**
          * Uses the same layout as the sticky header from getHeaderLayout.
          */
-        var title: TextView = itemView.findViewById(R.id.locationsHeaderText)
+        var title: TextView = itemView.findViewById<TextView>(R.id.locationsHeaderText)!!
     }
 
     inner class WeekViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

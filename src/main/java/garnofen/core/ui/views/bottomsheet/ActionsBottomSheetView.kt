@@ -32,7 +32,7 @@ class ActionsBottomSheetView @JvmOverloads constructor(
     }
 
     fun icon(url: String) {
-        load(binding.iconIv, context, url)
+        binding.iconIv.load(context, url)
     }
 
     fun onCtaClicked(callback: () -> Unit) {

@@ -24,12 +24,12 @@ private fun inject(context: Context, attrs: AttributeSet?) {
         try {
             // Black is used when textColor is absent. All six items share this one colour.
             val textColor = styledAttributes.getColor(R.styleable.InsurancePremiumItems_android_textColor, Color.BLACK)
-            rootView.findViewById<TextView>(R.id.insurance_premium_item1).setTextColor(textColor)
-            rootView.findViewById<TextView>(R.id.insurance_premium_item2).setTextColor(textColor)
-            rootView.findViewById<TextView>(R.id.insurance_premium_item3).setTextColor(textColor)
-            rootView.findViewById<TextView>(R.id.insurance_premium_item4).setTextColor(textColor)
-            rootView.findViewById<TextView>(R.id.insurance_premium_item5).setTextColor(textColor)
-            rootView.findViewById<TextView>(R.id.insurance_premium_item6).setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.insurance_premium_item1)!!.setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.insurance_premium_item2)!!.setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.insurance_premium_item3)!!.setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.insurance_premium_item4)!!.setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.insurance_premium_item5)!!.setTextColor(textColor)
+            rootView.findViewById<TextView>(R.id.insurance_premium_item6)!!.setTextColor(textColor)
 
         } finally {
             // Recycling in finally returns the TypedArray even if a lookup throws.

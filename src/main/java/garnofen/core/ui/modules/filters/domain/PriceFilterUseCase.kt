@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 import kotlin.math.floor
 
-class PriceFilterUseCase @Inject constructor(private val settings: Settings) {
+internal class PriceFilterUseCase @Inject constructor(private val settings: Settings) {
 
     private fun calculateAverage(availabilityItems: List<AvailabilityItem>): Double {
         return ceil(availabilityItems.sumByDouble { it.totalPrice }.div(availabilityItems.size))
@@ -51,11 +51,11 @@ class PriceFilterUseCase @Inject constructor(private val settings: Settings) {
 
         // The selection starts as the full range.
         return PriceFilterUiData(
-            average = calculateAverage(availabilityItems),
+            averagePrice = calculateAverage(availabilityItems),
             currency = settings.currency,
-            selectedMin = priceRange.first,
-            minMax = priceRange.first,
-            isUnlimited = priceRange.second
+            priceRange = priceRange.first,
+            userPriceRange = priceRange.first,
+            isSensibleMaxEnabled = priceRange.second
         )
     }
 }

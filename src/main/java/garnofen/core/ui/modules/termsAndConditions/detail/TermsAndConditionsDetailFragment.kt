@@ -20,7 +20,7 @@ import garnofen.core.utils.extensions.viewBindingFragment
 import java.util.ArrayList
 import javax.inject.Inject
 
-internal class TermsAndConditionsDetailFragment : Fragment(R.layout.ct_terms_and_conditions_detail) {
+class TermsAndConditionsDetailFragment : Fragment(R.layout.ct_terms_and_conditions_detail) {
 
     @Inject
     lateinit var viewModelFactoryModule: ViewModelProvider.Factory

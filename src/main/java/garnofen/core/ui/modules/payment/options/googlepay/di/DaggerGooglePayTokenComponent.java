@@ -34,7 +34,7 @@ public final class DaggerGooglePayTokenComponent implements GooglePayTokenCompon
     private void initialize(final GooglePayTokenModule googlePayTokenModuleParam) {
         // The factory is built around the module given to build(), so every wrapper this component
         // hands out comes from that one module instance.
-        this.providesGooglePayWrapperProvider = DoubleCheck.a(GooglePayTokenModule_ProvidesGooglePayWrapperFactory.create(googlePayTokenModuleParam));
+        this.providesGooglePayWrapperProvider = DoubleCheck.provider(GooglePayTokenModule_ProvidesGooglePayWrapperFactory.create(googlePayTokenModuleParam));
     }
 
     private GooglePayTokenActivity injectGooglePayTokenActivity(GooglePayTokenActivity instance) {
@@ -67,7 +67,7 @@ public final class DaggerGooglePayTokenComponent implements GooglePayTokenCompon
          * A later call replaces the module from an earlier one; the last call before build() wins.
          */
         public Builder googlePayTokenModule(final GooglePayTokenModule googlePayTokenModuleParam) {
-            this.googlePayTokenModule = Preconditions.b(googlePayTokenModuleParam);
+            this.googlePayTokenModule = Preconditions.checkNotNull(googlePayTokenModuleParam);
             return this;
         }
     }

@@ -22,10 +22,10 @@ public final class GooglePayTokenModule_ProvidesGooglePayWrapperFactory implemen
 
     /**
      * Static so a caller holding a module can get a wrapper without making a factory; the module's
-     * result is passed through Preconditions.f before it is returned.
+     * result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static GooglePayWrapper providesGooglePayWrapper(GooglePayTokenModule module) {
-        return Preconditions.f(module.providesGooglePayWrapper());
+        return Preconditions.checkNotNullFromProvides(module.providesGooglePayWrapper());
     }
 
     @Override

@@ -35,9 +35,7 @@ internal class VehicleFeaturesItemView @JvmOverloads constructor(
      */
     @Suppress("DEPRECATION")
     private fun getTextColor(feature: VehicleFeature): Int =
-        feature.textColor?.let { ContextCompat.getColor(context, it) } ?: getColorFromAttr(
-            context,
-            R.attr.colorOnSurface
+        feature.textColor?.let { ContextCompat.getColor(context, it) } ?: context.getColorFromAttr(R.attr.colorOnSurface
         )
 
     fun bind(feature: VehicleFeature, languages: Languages) {

@@ -174,7 +174,7 @@ abstract class ResultsBaseViewHolder(
         if (isCustomCashTreatment) {
             garnofenCash?.let {
                 cashOfferChip.visibility = View.VISIBLE
-                cashOfferChip.text = it.shortText
+                cashOfferChip.text = it.description
                 specialOfferChips.visibility = View.VISIBLE
             } ?: run {
                 cashOfferChip.visibility = View.GONE
