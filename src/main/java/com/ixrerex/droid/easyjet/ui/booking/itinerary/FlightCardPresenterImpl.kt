@@ -59,7 +59,7 @@ class FlightCardPresenterImpl(
         }
       }
     }
-    if (NetworkUtils.isOnline) {
+    if (NetworkUtils.isOnline()) {
       renderMultiSectorState(component)
     }
     flightCardView.showOutboundPlaneIcon()
@@ -140,7 +140,7 @@ class FlightCardPresenterImpl(
         // Only the first flight is recorded. A null or empty list, or a null first flight, leaves
         // the changed number untouched.
         it[0]?.let { flight ->
-          bookingModel.setChangedFlightNumber(flight.number)
+          bookingModel.changedFlightNumber = flight.number
         }
       }
     }
@@ -170,7 +170,7 @@ class FlightCardPresenterImpl(
    * window.
    */
   private fun shouldEnableManageDisruptionButton(flight: Flight): Boolean {
-    return NetworkUtils.isOnline &&
+    return NetworkUtils.isOnline() &&
       (flight.isCancelled
         || !flight.isDelayed
         || !BookingHelper.is2HourWindowFromFlight(flight))
@@ -184,7 +184,7 @@ class FlightCardPresenterImpl(
   }
 
   private fun renderCheckFlightStatus(cmp: Component) {
-    if (!NetworkUtils.isOnline || shouldShowOfflineVersion) {
+    if (!NetworkUtils.isOnline() || shouldShowOfflineVersion) {
       return
     }
 
@@ -222,7 +222,7 @@ class FlightCardPresenterImpl(
 
   private fun renderChangeFlight(cmp: Component, componentIndex: Int) {
     // For divergent we do not want to allow transfer/refund to be possible
-    if (completedReservation.isDivergent) {
+    if (completedReservation.isDivergent()) {
       return
     }
 
@@ -232,7 +232,7 @@ class FlightCardPresenterImpl(
     }
 
     // Standby bookings get the standby button and message instead of the transfer button.
-    if (completedReservation.isStandby) {
+    if (completedReservation.isStandby()) {
       flightCardView.setStandbyButtonAsVisible()
       flightCardView.setStandbyMessageAsVisible()
     } else if (isChangeFlightEligible(componentIndex)) {

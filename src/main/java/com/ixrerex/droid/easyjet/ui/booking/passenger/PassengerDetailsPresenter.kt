@@ -55,7 +55,7 @@ class PassengerDetailsPresenter(
         RxUtil(rxSchedulers)
             .observe(bookingRepository.getPassengerDetails())
             .subscribe({ passengerDetails ->
-                bookingModel.setPassengerDetails(passengerDetails)
+                bookingModel.passengerDetails = passengerDetails
                 showPassengersDetails()
                 view?.dismissLoading()
             }, { error ->
@@ -69,25 +69,25 @@ class PassengerDetailsPresenter(
             // first to avoid rendering duplicates.
             it.removeAllPreviousPassengersView()
             val passengers =
-                bookingModel.getPassengerDetails()?.form?.passengers ?: ArrayList()
+                bookingModel.passengerDetails?.form?.passengers ?: ArrayList()
             passengers.forEachIndexed { index, passenger ->
                 it.renderPassengerForm(
                     index, passenger, extractCaptionFromPassenger(
-                        it.context(),
+                        it.context()!!,
                         index,
                         passenger
                     ), shouldShowTitleField(passenger)
                 )
             }
             // Runs after the forms exist, so the view has a lead passenger form to fill.
-            checkAndFillLeadPassengerInfos(it.context())
+            checkAndFillLeadPassengerInfos(it.context()!!)
         }
     }
 
     private fun checkAndFillLeadPassengerInfos(context: Context) {
         // The lead passenger is the first entry. When a form is present, it must hold at least one
         // passenger.
-        val leadPassenger = bookingModel.getPassengerDetails()?.form?.passengers?.get(0)
+        val leadPassenger = bookingModel.passengerDetails?.form?.passengers?.get(0)
         // Only a logged-in profile pre-fills anything. The title is also written into the
         // passenger model, and missing names become empty strings.
         userService.getAuthProfile()?.let { profilePO ->
@@ -155,8 +155,8 @@ class PassengerDetailsPresenter(
 
     fun onClickTitleForPassenger(pax: Passenger) {
         view?.let { viewRef ->
-            val formDescriptor = bookingModel.getPassengerDetails()?.formDesc
-            val index = bookingModel.getPassengerDetails()?.form?.passengers?.indexOf(pax)
+            val formDescriptor = bookingModel.passengerDetails?.formDesc
+            val index = bookingModel.passengerDetails?.form?.passengers?.indexOf(pax)
             // The key matches the form descriptor, e.g. index 2 gives "passengers[2].title". The
             // picker opens only when that field has both labels and options.
             val fieldName = "passengers[${index}].title"
@@ -217,20 +217,20 @@ class PassengerDetailsPresenter(
      * A missing departure date counts as 0.
      */
     private fun hasExceededApdExpiryDate(): Boolean {
-        return (bookingModel.getSearchCriteria()?.form?.departureDate?.date
+        return (bookingModel.searchCriteria?.form?.departureDate?.date
             ?: 0) > apdExpiryDate
     }
 
     private fun hasExceededApdExpiryDateInclusive(): Boolean {
-        return (bookingModel.getSearchCriteria()?.form?.departureDate?.date
+        return (bookingModel.searchCriteria?.form?.departureDate?.date
             ?: 0) >= apdExpiryDate
     }
 
     fun onSubmitClick(passengers: List<Passenger>) {
         // The submitted list replaces the form's list before the form is sent.
-        bookingModel.getPassengerDetails()?.form?.passengers = passengers.toMutableList()
+        bookingModel.passengerDetails?.form?.passengers = passengers.toMutableList()
         view?.showLoading()
-        bookingModel.getPassengerDetails()?.form?.let {
+        bookingModel.passengerDetails?.form?.let {
             RxUtil(rxSchedulers)
                 .observe(bookingRepository.setPassengerDetails(it))
                 .subscribe({
@@ -247,7 +247,7 @@ class PassengerDetailsPresenter(
      * passenger objects are shared.
      */
     fun getPassengerList(): List<Passenger> =
-        bookingModel.getPassengerDetails()?.form?.passengers?.toMutableList() ?: ArrayList()
+        bookingModel.passengerDetails?.form?.passengers?.toMutableList() ?: ArrayList()
 
     fun onTitleSelectedForPassenger(label: String, option: String, pax: Passenger) {
         pax.title = option

@@ -352,7 +352,7 @@ abstract class BaseFlightSearchPresenter(
    */
   override fun onShowPackageHolidaysClick() {
     val destinationMapping = Cms.getInstance().get(HolidayDestinationMapping::class.java)
-    val baseURL = clientHolidayToggle?.getMessageByLocale(language)
+    val baseURL = clientHolidayToggle?.getHolidayButtonByLocale(language, LocaleUtil.getLocaleTag())
     baseURL?.let {
       getSearchForm()?.let { search ->
         val deeplink = HolidaysUrlBuilder.holidayUrl(
@@ -499,7 +499,7 @@ abstract class BaseFlightSearchPresenter(
 
   private fun holidayButtonEnabled(): Boolean {
     // A missing CMS entry or no message for the language counts as disabled.
-    return clientHolidayToggle?.getMessageByLocale(language)?.enabled
+    return clientHolidayToggle?.getHolidayButtonByLocale(language, LocaleUtil.getLocaleTag())?.enabled
       ?: false
   }
 

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.TimeUtils
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import fz.a_2 as CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class ChangeFlightSearchPresenter(
     val isDisruptedFlow: Boolean,
@@ -53,7 +53,7 @@ class ChangeFlightSearchPresenter(
         destination: String?
     ) {
         // An invalid reservation closes the screen before any loader shows or any request is made.
-        if (!bookingModel.isReservationValid) {
+        if (!bookingModel.isReservationValid()) {
             flightSearchView?.finishScreen()
             flightSearchView?.showErrorMessage()
             return
@@ -117,8 +117,8 @@ class ChangeFlightSearchPresenter(
 
             // Without a departure date, the dates already set are left as they are.
             departureDate?.let {
-                setDates(arrayListOf(
-                    TimeUtils.toDate(it)?.time))
+                setDates(ArrayList(listOfNotNull(
+                    TimeUtils.toDate(it)?.time)))
             }
 
             onPaxPopupSubmitted(numAdults, numChildren, numInfants)
@@ -145,7 +145,7 @@ class ChangeFlightSearchPresenter(
     }
 
     override fun onSearchFlightButtonClick() {
-        if (!bookingModel.isReservationValid) {
+        if (!bookingModel.isReservationValid()) {
             flightSearchView?.showErrorMessage()
             flightSearchView?.finishScreen()
             return

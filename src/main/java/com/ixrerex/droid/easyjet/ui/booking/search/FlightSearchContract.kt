@@ -26,15 +26,14 @@ import org.json.JSONException
 class FlightSearchContract {
 
     interface Presenter {
-        fun setFlightSearchView(view: View)
         /**
          * Nullable because no view may be set yet or any longer, so presenter code must check
          * before using it.
          */
-        fun getFlightSearchView(): View?
+        var flightSearchView: View?
         fun destroy()
 
-        fun onFieldsValidation(departure: String, destination: String, departureDate: String, returnDate: String, countrySetOnDevice: String)
+        fun onFieldsValidation(departure: String?, destination: String?, departureDate: String?, returnDate: String?, countrySetOnDevice: String)
         fun onCloseDepartureClick()
         fun onCloseDestinationClick()
         fun onChildrenAndInfantsContainerClick()
@@ -51,14 +50,13 @@ class FlightSearchContract {
         fun onSearchFlightButtonClick()
         fun onReturnTripTabChanged(returnTripSelected: Boolean)
         fun onDepartureAirportClick()
-        fun setDepartureAirportText(name: String)
-        fun setDestinationAirportText(name: String)
+        fun setDepartureAirportText(name: String?)
+        fun setDestinationAirportText(name: String?)
         fun onDestinationAirportClick()
         fun onAdultPlusClick()
         fun onAdultMinusClick()
-        fun setSearchCriteria(searchCriteria: EJSearchCriteriaPO)
-        fun getSearchCriteria(): EJSearchCriteriaPO
-        fun setDates(dates: ArrayList<Date>)
+        var searchCriteria: EJSearchCriteriaPO?
+        fun setDates(dates: ArrayList<Date>?)
         /**
          * disableAnimation defaults to false. Pass true when the fields must be reordered without
          * animating.
@@ -70,7 +68,7 @@ class FlightSearchContract {
         fun validateDates()
         fun onShowPackageHolidaysClick()
 
-        fun onAirportSelected(target: String, route: Route)
+        fun onAirportSelected(target: String?, route: Route?)
 
         fun setSwapButton()
 
@@ -104,13 +102,13 @@ class FlightSearchContract {
         fun hideHolidaysButton()
 
         @Throws(JSONException::class)
-        fun incrementDepartureAirportRecommendation(route: Route)
+        fun incrementDepartureAirportRecommendation(route: Route?)
 
         /**
          * Same JSONException rule as for the departure recommendation.
          */
         @Throws(JSONException::class)
-        fun incrementDestinationAirportRecommendation(route: Route)
+        fun incrementDestinationAirportRecommendation(route: Route?)
 
         fun setOneWayTrip()
         fun setReturnTrip()
@@ -122,11 +120,11 @@ class FlightSearchContract {
         fun setDepartingDateText(dateFormatted: String)
         fun setChildrenAndInfantsText(numberOfChildren: String)
         fun setAdultPassengersText(numberOfAdults: String)
-        fun setDepartureLabelText(labelText: String)
-        fun setDestinationLabelText(labeltext: String)
+        fun setDepartureLabelText(labelText: String?)
+        fun setDestinationLabelText(labeltext: String?)
         fun setDepartureAirportText(airportName: String, fadeIn: Boolean = false)
         fun setDestinationAirportText(airportName: String, fadeIn: Boolean = false)
-        fun setDestinationHintText(hintText: String)
+        fun setDestinationHintText(hintText: String?)
         /**
          * disableAnimation defaults to false, matching the presenter's
          * setDepartureDestinationCorrectOrder.

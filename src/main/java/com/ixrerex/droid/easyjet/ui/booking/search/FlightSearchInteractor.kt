@@ -29,7 +29,7 @@ class FlightSearchInteractor(
     }
 
     override fun modifySearchDetails(availibilifyForm: EJAvailabilityForm): Completable {
-        return changeBookingRepository.modifySearchDetails(availibilifyForm)
+        return changeBookingRepository.modifySearchDetails(null, availibilifyForm, false)
     }
 
     /**

@@ -4,8 +4,8 @@ import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.cms.holiday.HolidayDestinationMapping
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
-import jodatime.DateTime
-import jodatime.Days
+import org.joda.time.DateTime
+import org.joda.time.Days
 
 /**
  * The first parameter is appended with no separator, so baseUrl must already end with "?" or "&".

@@ -144,7 +144,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             isChangeFlightSearch = requireArguments().getBoolean(CHANGE_FLIGHT_SEARCH, false)
             isDisruptedFlow = requireArguments().getBoolean("disruption", false)
             componentIndex = requireArguments().getInt("cmpidx")
-            currency = requireArguments().getString("currency")
+            currency = requireArguments().getString("currency").orEmpty()
         }
 
         // The presenter must exist before the saved search criteria are restored and before
@@ -160,7 +160,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             if (savedBooking != null) {
                 bookingModel = savedBooking
             }
-            flightSearchPresenter?.setSearchCriteria(savedInstanceState.getSerializable("searchCriteria") as EJSearchCriteriaPO?)
+            flightSearchPresenter?.searchCriteria = savedInstanceState.getSerializable("searchCriteria") as EJSearchCriteriaPO?
         }
         // Must be set before initView, whose adult +/- listeners use it for announcements.
         accessibility = EJAccessibilityUtils(context)
@@ -296,7 +296,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         returningCompoundedText?.setOnClickListener(View.OnClickListener { v: View? -> flightSearchPresenter?.onReturningDateClick() })
 
         // Unlike the other lookups, this one requires the button to exist in the layout.
-        requireView().findViewById<Button>(R.id.holidaysButton)
+        requireView().findViewById<Button>(R.id.holidaysButton)!!
             .setOnClickListener(View.OnClickListener { v: View? -> flightSearchPresenter?.onShowPackageHolidaysClick() })
     }
 
@@ -344,9 +344,9 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         // Inflated without a parent because it becomes the dialog's content view.
         val feeInfoView = inflater.inflate(R.layout.view_change_flight_fees_info, null)
 
-        val earlierFlightLayout = feeInfoView.findViewById<LinearLayout>(R.id.earlierFlightLayout)
-        val earlierFlightText = feeInfoView.findViewById<TextView>(R.id.earlierFlightText)
-        val feesText = feeInfoView.findViewById<TextView>(R.id.feesText)
+        val earlierFlightLayout = feeInfoView.findViewById<LinearLayout>(R.id.earlierFlightLayout)!!
+        val earlierFlightText = feeInfoView.findViewById<TextView>(R.id.earlierFlightText)!!
+        val feesText = feeInfoView.findViewById<TextView>(R.id.feesText)!!
         feesText.setText(feesContent)
 
 
@@ -370,7 +370,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             .create()
 
         // The fees box becomes tappable and visible only once fee data has arrived.
-        val box = requireView().findViewById<LinearLayout>(R.id.feesInfo)
+        val box = requireView().findViewById<LinearLayout>(R.id.feesInfo)!!
         box.setEnabled(true)
         box.setVisibility(View.VISIBLE)
         box.setOnClickListener(View.OnClickListener { alertDialog.show() })
@@ -380,7 +380,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
      * Builds a fresh dialog with plain-text content on every tap.
      */
     private fun enableFeesInfo(content: String) {
-        val box = requireView().findViewById<LinearLayout>(R.id.feesInfo)
+        val box = requireView().findViewById<LinearLayout>(R.id.feesInfo)!!
         box.setEnabled(true)
         box.setVisibility(View.VISIBLE)
         box.setOnClickListener(View.OnClickListener { v: View? ->
@@ -396,7 +396,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     }
 
     private fun loadNewFlight() {
-        flightSearchPresenter?.setFlightSearchView(this@NewFlightSearchFragment)
+        flightSearchPresenter?.flightSearchView = this@NewFlightSearchFragment
         val starterFlow = activity?.getIntent()?.getExtras()?.getString(BOOK_FLIGHT_STARTER_FLOW)
         val departure = activity?.getIntent()?.getExtras()?.getString(BOOK_FLIGHT_DEPARTURE)
         val destination = activity?.getIntent()?.getExtras()?.getString(BOOK_FLIGHT_DESTINATION)
@@ -438,7 +438,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     }
 
     private fun loadChangeFlight() {
-        flightSearchPresenter?.setFlightSearchView(this@NewFlightSearchFragment)
+        flightSearchPresenter?.flightSearchView = this@NewFlightSearchFragment
         flightSearchPresenter?.loadSearchFlight(componentIndex, "")
 
         // The worldwide advisory appears only when reservation details exist and are flagged
@@ -506,6 +506,8 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         Toast.makeText(context(), messageBody, Toast.LENGTH_LONG).show()
     }
 
+    override fun context(): Context = requireContext()
+
     override fun navigateToMyFlights() {
         MainActivity.showFlight(context(), 1)
         // The current screen is closed after My Flights is opened.
@@ -513,7 +515,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     }
 
     override fun enablePassengerCountButtons(enable: Boolean) {
-        val counterLayout = requireView().findViewById<LinearLayout>(R.id.passengerCountLayout)
+        val counterLayout = requireView().findViewById<LinearLayout>(R.id.passengerCountLayout)!!
         counterLayout.setVisibility(if (enable) View.VISIBLE else View.GONE)
     }
 
@@ -549,7 +551,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         val departureIntent = Intent(context(), AirportSelectorActivity::class.java)
         departureIntent.putExtra(
             "target",
-            AirportSelectorActivity.Target.ORIGIN
+            AirportSelectorActivity.SearchType.ORIGIN
         )
         departureIntent.putExtra("route", flightDirection)
         departureIntent.putExtra("virtual", false)
@@ -562,7 +564,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         val destinationIntent = Intent(context(), AirportSelectorActivity::class.java)
         destinationIntent.putExtra(
             "target",
-            AirportSelectorActivity.Target.DESTINATION
+            AirportSelectorActivity.SearchType.DESTINATION
         )
         destinationIntent.putExtra("route", flightDirection)
         destinationIntent.putExtra("virtual", false)
@@ -676,7 +678,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
 
     override fun setDepartureAirportText(airportName: String, isSwapped: Boolean) {
         val departureCompoundedView = requireView().findViewById<CompoundedTextView?>(R.id.departureAirportCompoundedText)
-        departureCompoundedView?.setText(airportName)
+        departureCompoundedView?.text = airportName
         if (isSwapped) {
             fadeInAnimation.setDuration(textFadeinDuration)
             requireView().findViewById<CompoundedTextView?>(R.id.departureAirportCompoundedText)?.startAnimation(fadeInAnimation)
@@ -685,7 +687,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
 
     override fun setDestinationAirportText(airportName: String, isSwapped: Boolean) {
         val destinationCompoundedView = requireView().findViewById<CompoundedTextView?>(R.id.destinationAirportCompoundedText)
-        destinationCompoundedView?.setText(airportName)
+        destinationCompoundedView?.text = airportName
         if (isSwapped) {
             fadeInAnimation.setDuration(textFadeinDuration)
             requireView().findViewById<CompoundedTextView?>(R.id.destinationAirportCompoundedText)?.startAnimation(fadeInAnimation)
@@ -693,31 +695,31 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     }
 
     override fun setDestinationLabelText(labelText: String?) {
-        requireView().findViewById<CompoundedTextView?>(R.id.destinationAirportCompoundedText)?.setLabel(labelText)
+        requireView().findViewById<CompoundedTextView?>(R.id.destinationAirportCompoundedText)?.setLabel(labelText.orEmpty())
     }
 
     override fun setDepartureLabelText(labelText: String?) {
-        requireView().findViewById<CompoundedTextView?>(R.id.departureAirportCompoundedText)?.setLabel(labelText)
+        requireView().findViewById<CompoundedTextView?>(R.id.departureAirportCompoundedText)?.setLabel(labelText.orEmpty())
     }
 
     override fun setDepartingDateText(dateFormatted: String) {
-        requireView().findViewById<CompoundedTextView?>(R.id.departingDateCompoundedText)?.setText(dateFormatted)
+        requireView().findViewById<CompoundedTextView?>(R.id.departingDateCompoundedText)?.text = dateFormatted
     }
 
     override fun setReturningDateText(dateFormatted: String) {
-        requireView().findViewById<CompoundedTextView?>(R.id.returningDateCompoundedText)?.setText(dateFormatted)
+        requireView().findViewById<CompoundedTextView?>(R.id.returningDateCompoundedText)?.text = dateFormatted
     }
 
     override fun setChildrenAndInfantsText(numberOfChildren: String) {
-        requireView().findViewById<CompoundedTextView?>(R.id.childrenAndInfantCompoundedText)?.setText(numberOfChildren)
+        requireView().findViewById<CompoundedTextView?>(R.id.childrenAndInfantCompoundedText)?.text = numberOfChildren
     }
 
     override fun setDestinationHintText(hintText: String?) {
-        requireView().findViewById<CompoundedTextView?>(R.id.destinationAirportCompoundedText)?.setHint((hintText))
+        requireView().findViewById<CompoundedTextView?>(R.id.destinationAirportCompoundedText)?.hint = hintText
     }
 
     override fun showHolidaysButton() {
-        val holidaysButton = requireView().findViewById<Button>(R.id.holidaysButton)
+        val holidaysButton = requireView().findViewById<Button>(R.id.holidaysButton)!!
         // "Button Shown" is tracked only on a change from GONE, so repeated calls while visible do
         // not track again.
         if (holidaysButton?.visibility == View.GONE) {
@@ -778,13 +780,13 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
 
     @Throws(JSONException::class)
     override fun incrementDepartureAirportRecommendation(departureAirport: Route?) {
-        AirportRecommendationUtil.incrementOriginCount(context(), departureAirport)
+        AirportRecommendationUtil.incrementOriginCount(requireContext(), departureAirport)
     }
 
     @Throws(JSONException::class)
     override fun incrementDestinationAirportRecommendation(destinationAirport: Route?) {
         AirportRecommendationUtil.incrementDestinationCount(
-            context(),
+            requireContext(),
             destinationAirport
         )
     }
@@ -932,7 +934,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             when (requestCode) {
                 171 -> {
                     val selectedDates =
-                        data?.getSerializableExtra("selected") as ArrayList<Date?>?
+                        data?.getSerializableExtra("selected") as ArrayList<Date>?
                     flightSearchPresenter?.setDates(selectedDates)
                 }
                 555 -> {

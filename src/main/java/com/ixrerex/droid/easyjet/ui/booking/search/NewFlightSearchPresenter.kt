@@ -15,8 +15,9 @@ import com.ixrerex.droid.easyjet.util.plusAssign
 
 import io.reactivex.Single
 
-import fz.a_2
+import io.reactivex.disposables.CompositeDisposable
 
+import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 
@@ -40,7 +41,7 @@ class NewFlightSearchPresenter(
     lowestFareColor,
     regularFareColor
 ) {
-    private var compositeDisposable: a_2 = a_2()
+    private var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun loadSearchFlight(componentId: Int, geolocation: String?, isFromPush: Boolean, isFromLookAndBook: Boolean, origin: String?, destination: String?) {
         // Wipes earlier booking state before a fresh load, so a new search never inherits old
@@ -91,7 +92,7 @@ class NewFlightSearchPresenter(
             searchCriteria.form?.let { form ->
                 compositeDisposable += RxUtil(schedulers).observe(
                     bookingRepository.setSearchDetails(form)
-                ).a(gb.a_2 { searchDetailsSubmitted(searchCriteria) }, Consumer<Throwable> { e ->
+                ).subscribe(Action { searchDetailsSubmitted(searchCriteria) }, Consumer<Throwable> { e ->
                     val type = errorHandler.exceptionHandler?.parseError(e)?.validationError?.globalErrors?.firstOrNull()?.type
                     // A warning still leads into the booking flow. Other errors stop here, and
                     // every error is processed either way.
@@ -132,14 +133,14 @@ class NewFlightSearchPresenter(
             val dateList: MutableList<Date> = ArrayList()
 
             searchCriteria?.form?.departureDate?.let { date ->
-                date.toDate()?.time?.let { departureDate ->
+                toDate(date)?.time?.let { departureDate ->
                     dateList.add(departureDate)
                 }
             }
 
             searchCriteria?.form?.returnTrip?.takeIf { it }?.let {
                 searchCriteria?.form?.returnDate?.let { returnDate ->
-                    returnDate.toDate()?.time?.let { date ->
+                    toDate(returnDate)?.time?.let { date ->
                         dateList.add(date)
                     }
                 }

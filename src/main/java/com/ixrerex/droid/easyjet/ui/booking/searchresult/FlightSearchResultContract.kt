@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.CurrencyOption
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 
-import fv.Single
+import io.reactivex.Single
 
 import io.reactivex.disposables.CompositeDisposable
 

@@ -100,8 +100,8 @@ class FlightSearchResultPresenter @Inject constructor(
     override fun setCurrency(selectedCurrencyCode: CurrencyOption?) {
         selectedCurrencyCode?.let {
             val configuration = Configuration.get()
-            configuration.setCurrency(selectedCurrencyCode.getCode())
-            currentFlight.currencyCode = selectedCurrencyCode.getCode()
+            configuration.setCurrency(selectedCurrencyCode.code)
+            currentFlight.currencyCode = selectedCurrencyCode.code
         }
         pageNumber = 1
         publishProcessor.onNext(pageNumber)
@@ -120,7 +120,7 @@ class FlightSearchResultPresenter @Inject constructor(
             return
         }
 
-        availabilityLists = flightResultHelper.getAvailabilityList(availabilityDetailsPO)
+        availabilityLists = flightResultHelper.getAvailabilityList(availabilityDetailsPO).toMutableList()
         val startIndexOnViewPager = flightResultHelper.getStartIndexViewPager(
             availabilityLists,
             getDateBySequence(sequence)
@@ -169,7 +169,7 @@ class FlightSearchResultPresenter @Inject constructor(
         elements: MutableList<AvailabilityEntryBundle>,
     ): List<AvailabilityEntryBundle> {
         return elements.filter { element ->
-            availabilityBundleEntry.none { it.getDate().equals(element.getDate()) }
+            availabilityBundleEntry.none { it.date == element.date }
         }.toMutableList()
     }
 
@@ -178,7 +178,7 @@ class FlightSearchResultPresenter @Inject constructor(
         val newAvailabilityList = flightResultHelper.getAvailabilityList(availabilityDetails)
 
         return newAvailabilityList.filter { newElement ->
-            availabilityBundleEntry.none { it.getDate().equals(newElement.getDate()) }
+            availabilityBundleEntry.none { it.date == newElement.date }
         }.toMutableList()
     }
 
@@ -203,7 +203,7 @@ class FlightSearchResultPresenter @Inject constructor(
     }
 
     private fun setupDateRangePassengers() {
-        val form = bookingModel.getSearchCriteria()?.form
+        val form = bookingModel.searchCriteria?.form
         // A missing date shows as "null" in the template. A return trip reads like "12 Mar - 19
         // Mar".
         val date = form?.departureDate?.let { DateUtil.formatDate(it, "dd MMM") }
@@ -225,9 +225,9 @@ class FlightSearchResultPresenter @Inject constructor(
 
     private fun setupContentManager(sequence: Int) {
         val outBoundAirport =
-            bookingModel.getSearchCriteria()?.form?.getRoute()?.originAirport?.iata
+            bookingModel.searchCriteria?.form?.route?.originAirport?.iata
         val returnAirport =
-            bookingModel.getSearchCriteria()?.form?.getRoute()?.destinationAirport?.iata
+            bookingModel.searchCriteria?.form?.route?.destinationAirport?.iata
 
         // A non-zero sequence swaps origin and destination.
         if (sequence != 0)
@@ -243,7 +243,7 @@ class FlightSearchResultPresenter @Inject constructor(
     /**
      * Returns null when there are no search criteria. A non-zero sequence uses the return date.
      */
-    private fun getDateBySequence(sequence: Int): Date? = with(bookingModel.getSearchCriteria() ?: return null) {
+    private fun getDateBySequence(sequence: Int): Date? = with(bookingModel.searchCriteria ?: return null) {
         if (sequence != 0) {
             form?.returnDate
         } else {

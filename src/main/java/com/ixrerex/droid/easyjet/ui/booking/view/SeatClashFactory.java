@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.booking.view;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import errors.ErrorTextResolver;
+import com.google.common.base.Strings;
 
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO;
 import com.ixrerex.droid.easyjet.domain.model.SportsEquipmentHelper;
@@ -22,7 +22,7 @@ public final class SeatClashFactory {
      * that text counts as a seat clash.
      */
     public static boolean isSeatClashError(String error) {
-        String errorText = ErrorTextResolver.resolve(error);
+        String errorText = Strings.nullToEmpty(error);
         return errorText.contains(SEAT_NOT_RESERVED_ERROR_CODE) || errorText.contains(SEAT_CLASH_ERROR_CODE);
     }
 

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown
 import com.ixrerex.droid.easyjet.data.model.AirComponentPricingTable
 import com.ixrerex.droid.easyjet.data.model.PricingTableRow
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.breakdowninfo.PaxTypeBreakDownInfo
-import com.ixrerex.droid.easyjet.util.extension.ExtUtils
+import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 
 import java.util.SortedMap
 
@@ -63,7 +63,7 @@ class FareBreakdownHelper {
         }
             ?.also {
                 totalFare = it.value?.code + it.value?.let { value ->
-                ExtUtils.formatToTwoDecimals(value.amount)
+                value.amount.formatToTwoDecimals()
                 }
             }
         return totalFare

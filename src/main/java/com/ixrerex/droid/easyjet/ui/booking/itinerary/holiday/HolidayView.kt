@@ -14,20 +14,22 @@ import com.ixrerex.droid.easyjet.data.model.cms.holiday.HolidayTransfersUrl
 import com.ixrerex.droid.easyjet.data.model.holiday.Hotel
 import com.ixrerex.droid.easyjet.databinding.ItineraryHolidayViewBinding
 import com.ixrerex.droid.easyjet.domain.model.Language
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.applyUrlLinks
+import com.ixrerex.droid.easyjet.util.extension.clickableSegment
+import com.ixrerex.droid.easyjet.util.extension.colorSubstring
 import com.squareup.picasso.Picasso
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolDialog
-import extensions.AccessibilityUtils
-import extensions.LinkListener
+import com.ixrerex.droid.easyjet.util.extension.OnLinkClickListener
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription
 import ok.SpannableClickListener
-import extensions.localizedString
-import extensions.makeGone
-import extensions.makeVisible
-import extensions.setVisibleOrGone
+import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.cmsandroid.Cms
-import links.UrlLink
+import links.Link
 
 class HolidayView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -43,7 +45,7 @@ class HolidayView @JvmOverloads constructor(
     /**
      * Created on first tap and shared by both ATOL modes.
      */
-    private val atolDialog by lazy { AtolDialog(context, true) }
+    private val atolDialog by lazy { AtolDialog(context) }
 
     fun bind(booking: Booking, moreDetailsClickListener: () -> Unit) {
         // A booking without a holiday shows an empty reference.
@@ -79,11 +81,11 @@ class HolidayView @JvmOverloads constructor(
     private fun bindTransfers(booking: Booking) {
         val transfers = booking.holiday?.transfers
         if (transfers.isNullOrEmpty()) {
-            binding.transferCard.setVisibleOrGone(false)
+            binding.transferCard.setVisible(false)
             return
         }
-        binding.transferCard.setVisibleOrGone(transfers.isNullOrEmpty().not())
-        binding.transferHeader.text = this.localizedString(R.string.viewmybooking_transfers_title)
+        binding.transferCard.setVisible(transfers.isNullOrEmpty().not())
+        binding.transferHeader.text = this.getString(R.string.viewmybooking_transfers_title)
 
         // Only the first transfer decides the icon. "PRIVATE" in any case means taxi, and any
         // other or null type falls back to shuttle.
@@ -91,11 +93,11 @@ class HolidayView @JvmOverloads constructor(
         if (transferType.orEmpty().equals("PRIVATE", true)) {
             // Private Taxi
             binding.transferIcon.setImageResource(R.drawable.ic_transfer_private)
-            binding.transferType.text = this.localizedString(R.string.viewmybooking_transfers_taxi_title)
+            binding.transferType.text = this.getString(R.string.viewmybooking_transfers_taxi_title)
         } else {
             // Shuttle Bus
             binding.transferIcon.setImageResource(R.drawable.ic_transfer_shared)
-            binding.transferType.text = this.localizedString(R.string.viewmybooking_transfers_shuttle_title)
+            binding.transferType.text = this.getString(R.string.viewmybooking_transfers_shuttle_title)
         }
 
         // Must run before the content description is built, because that description reads
@@ -104,15 +106,14 @@ class HolidayView @JvmOverloads constructor(
         //set up accessibility
         binding.transferInfo.contentDescription =
             binding.transferType.text.toString() + ". " + binding.transferInfo.text.toString()
-        AccessibilityUtils.setClickHint(
-            binding.transferInfo,
+        binding.transferInfo.setAccessibilityCustomDescription(
             context.getString(R.string.accessibility_viewmybooking_transfers_bodytext_link)
         )
     }
 
     private fun bindAtolText() {
-        val atolHighlighted = localizedString(R.string.viewmybooking_ATOL_protected_highlighted)
-        val atolFull = localizedString(R.string.viewmybooking_ATOL_protected)
+        val atolHighlighted = getString(R.string.viewmybooking_ATOL_protected_highlighted)
+        val atolFull = getString(R.string.viewmybooking_ATOL_protected)
 
         binding.atolTitle.apply {
             if (accessibilityHelper.isEnabled()) {
@@ -122,24 +123,20 @@ class HolidayView @JvmOverloads constructor(
                 // Inside apply, highlightColor is this TextView's own highlight colour. The same
                 // holds in the help and transfer bindings below.
                 setText(
-                    SpannableUtil.colorSubstring(
-                        atolFull,
+                    atolFull.colorSubstring(
                         atolHighlighted,
                         highlightColor,
                         true
                     )
                 )
-                AccessibilityUtils.setClickHintRes(
-                    binding.atolTitle,
-                    R.string.accessibility_ATOL_hint
-                )
+                binding.atolTitle.setAccessibilityCustomDescription(R.string.accessibility_ATOL_hint)
             } else {
                 //normal mode
                 setOnClickListener(null)
                 // Needed for the clickable span to receive taps at all.
                 movementMethod = LinkMovementMethod.getInstance()
                 setText(
-                    SpannableUtil.clickableSegment(atolFull, atolHighlighted, highlightColor, true,
+                    atolFull.clickableSegment(atolHighlighted, highlightColor, true,
                         object : SpannableClickListener {
                             override fun onSpanClicked() {
                                 atolDialog.show()
@@ -159,21 +156,18 @@ class HolidayView @JvmOverloads constructor(
     }
 
     private fun bindAccessibleHelp() {
-        val linkServiceUrl = Cms.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
+        val linkServiceUrl = Cms.getInstance().get(HelpCentreLink::class.java).getLinkByCurrentLocale()
 
         binding.helpTitle.apply {
-            text = localizedString(R.string.accessibility_viewmybooking_holidays_help_bodytext)
+            text = getString(R.string.accessibility_viewmybooking_holidays_help_bodytext)
             movementMethod = null
         }
         //display extra links
-        binding.accessibilityHelpLinksSection.makeVisible()
+        binding.accessibilityHelpLinksSection.show()
         // The separate help-centre entry exists only in accessible mode. Standard mode hides it
         // and puts the link inline.
         binding.holidaysCustomerHelpCentre.apply {
-            AccessibilityUtils.setClickHint(
-                this,
-                localizedString(R.string.accessibility_viewmybooking_holidays_help_bodytext_customerservice_hint)
-            )
+            setAccessibilityCustomDescription(getString(R.string.accessibility_viewmybooking_holidays_help_bodytext_customerservice_hint))
             setOnClickListener {
                 ExternalLinkLauncher.openUrl(context, linkServiceUrl)
             }
@@ -182,26 +176,25 @@ class HolidayView @JvmOverloads constructor(
 
     private fun bindStandardHelp() {
         //normal mode
-        binding.helpTitle.text = localizedString(R.string.viewmybooking_holidays_help_bodytext)
-        val helpTitle = localizedString(R.string.viewmybooking_holidays_help_bodytext)
+        binding.helpTitle.text = getString(R.string.viewmybooking_holidays_help_bodytext)
+        val helpTitle = getString(R.string.viewmybooking_holidays_help_bodytext)
         val customerService =
-            localizedString(R.string.viewmybooking_holidays_help_bodytext_customerservice_highlighted)
-        val linkServiceUrl = Cms.getInstance().get(HelpCentreLink::class.java).linkByCurrentLocale
+            getString(R.string.viewmybooking_holidays_help_bodytext_customerservice_highlighted)
+        val linkServiceUrl = Cms.getInstance().get(HelpCentreLink::class.java).getLinkByCurrentLocale()
         // Pairs the highlighted substring with its URL, and the listener receives that URL when
         // the span is tapped.
-        val urlLinks = listOf(UrlLink(customerService, linkServiceUrl))
+        val urlLinks = listOf(Link(customerService, linkServiceUrl))
         //hide extra links
-        binding.accessibilityHelpLinksSection.makeGone()
+        binding.accessibilityHelpLinksSection.hide()
         binding.helpTitle.apply {
             setOnClickListener(null)
             movementMethod = LinkMovementMethod.getInstance()
-            text = SpannableUtil.applyUrlLinks(
-                helpTitle,
+            text = helpTitle.applyUrlLinks(
                 highlightColor,
                 true,
                 urlLinks,
-                object : LinkListener {
-                    override fun onLinkClicked(link: String) {
+                object : OnLinkClickListener {
+                    override fun onLinkClick(link: String) {
                         ExternalLinkLauncher.openUrl(context, link)
                     }
                 })
@@ -209,8 +202,8 @@ class HolidayView @JvmOverloads constructor(
     }
 
     private fun bindTransferInfo() {
-        val transferMessage = localizedString(R.string.viewmybooking_transfers_bodytext)
-        val transferHighlighted = localizedString(R.string.viewmybooking_transfers_bodytext_link)
+        val transferMessage = getString(R.string.viewmybooking_transfers_bodytext)
+        val transferHighlighted = getString(R.string.viewmybooking_transfers_bodytext_link)
         // If the package name is null, the EN code is used. Either way it goes through
         // Language.map before the locale lookup.
         val currentPackageName =
@@ -238,8 +231,7 @@ class HolidayView @JvmOverloads constructor(
             }
 
             setText(
-                SpannableUtil.clickableSegment(
-                    transferMessage,
+                transferMessage.clickableSegment(
                     transferHighlighted,
                     highlightColor,
                     true,
@@ -253,12 +245,12 @@ class HolidayView @JvmOverloads constructor(
     }
 
     private fun setHotelAddress(hotel: Hotel) {
-        val hotelAddress = hotel.location?.fullAddress
+        val hotelAddress = hotel.location?.getFullAddress()
         if (!hotelAddress.isNullOrBlank()) {
-            binding.hotelAddressContainer.makeVisible()
+            binding.hotelAddressContainer.show()
             binding.hotelAddress.text = hotelAddress
         } else {
-            binding.hotelAddressContainer.makeGone()
+            binding.hotelAddressContainer.hide()
         }
     }
 
@@ -304,10 +296,10 @@ class HolidayView @JvmOverloads constructor(
             }
             val finalText = formattedText.toString()
 
-            binding.hotelRoomsContainer.makeVisible()
+            binding.hotelRoomsContainer.show()
             binding.hotelRooms.text = finalText
         } else {
-            binding.hotelRoomsContainer.makeGone()
+            binding.hotelRoomsContainer.hide()
         }
     }
 
@@ -315,11 +307,11 @@ class HolidayView @JvmOverloads constructor(
 
         // A null, zero or negative rating hides the stars instead of drawing none.
         if (starRating == null || starRating <= 0) {
-            binding.hotelStars.makeGone()
+            binding.hotelStars.hide()
             return
         }
 
-        binding.hotelStars.makeVisible()
-        binding.hotelStars.setStarsNumber(starRating)
+        binding.hotelStars.show()
+        binding.hotelStars.starsNumber = starRating
     }
 }

@@ -41,7 +41,7 @@ class LooknBookPresenter(
         val cmsLookBookResponse = cms[LookBookEnabledResponse::class.java]
         val linkStatus = cmsLookBookResponse.getLinkByLocale(locale.code)
 
-        if (linkStatus.getEnabled()) {
+        if (linkStatus.enabled) {
             looknBookView.startUploadWithPermissions()
         } else {
             looknBookView.showUnsupportedLanguageMessage()
@@ -68,7 +68,7 @@ class LooknBookPresenter(
                     .observe(looknBookRepo.getSearchData(searchImageId))
                     .subscribe(
                     { response ->
-                        if (response.raw()?.body() != null) {
+                        if (response.raw().body != null) {
                             searchImageData = response.body()
                             looknBookView.finishSearching()
                         } else {

@@ -55,7 +55,7 @@ class BookingSummaryPresenter(
 
     @SuppressLint("CheckResult")
     private fun getBookingOptions() {
-        RxUtil(rxSchedulers).observe(bookingRepository.bookingOptions).subscribe(Consumer<EJBookingOptionsPO> {
+        RxUtil(rxSchedulers).observe(bookingRepository.getBookingOptions()).subscribe(Consumer<EJBookingOptionsPO> {
             // Stored before rendering, since showBookingOptions and updateFinalPrice read the
             // options from bookingModel.
             bookingModel.bookingOptions = it

@@ -28,7 +28,7 @@ abstract class BaseConfirmationPresenter constructor(
     var rx2Schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
     final override fun commitBooking(request: CommitBookingThreeDsRequest) {
-        commitBooking(request, CommitBookingSimpleRequest.EMPTY)
+        commitBooking(request, CommitBookingSimpleRequest())
     }
 
     /**
@@ -49,7 +49,7 @@ abstract class BaseConfirmationPresenter constructor(
                     commitBookingSimpleRequest
                 )
             )
-            .a(
+            .subscribe(
                 Consumer {
                     if (isThreeDSOneRequest) {
                         commitResponse(it, analyticsLog = "3DS1 Challenge")
@@ -73,7 +73,7 @@ abstract class BaseConfirmationPresenter constructor(
     override fun commitBookingChallenge(challengeData: ChallengeData) {
         RxUtil(rx2Schedulers)
             .observe(interactor.commitBookingThreeDSTwoChallenge(challengeData))
-            .a(
+            .subscribe(
                 Consumer {
                     commitResponse(
                         it,

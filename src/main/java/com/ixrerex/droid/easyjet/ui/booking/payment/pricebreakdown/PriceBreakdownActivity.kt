@@ -23,12 +23,11 @@ class PriceBreakdownActivity : BaseFragmentActivity() {
   override fun toolBarTitle() = getString(R.string.pricebreakdown_title)
 
   companion object {
-    private const val EXTRA_VOUCHER_AMOUNT = "voucherAmountPrice"
     private const val EXTRA_ENTRY_SCREEN = "priceBreakdownScreenAccessedFromWhatScreen"
 
     fun newIntent(context: Context, amount: Double): Intent {
       val intent = Intent(context, PriceBreakdownActivity::class.java)
-      intent.putExtra(EXTRA_VOUCHER_AMOUNT, amount)
+      intent.putExtra(VOUCHER_AMOUNT_INTENT, amount)
       // Stores the launching context's simple class name so getScreenName can say which screen
       // opened this one.
       intent.putExtra(EXTRA_ENTRY_SCREEN, context::class.java.simpleName)

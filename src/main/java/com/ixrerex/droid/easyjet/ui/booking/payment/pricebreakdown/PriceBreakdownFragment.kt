@@ -21,6 +21,9 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
 import javax.inject.Inject
 
+/** The intent extra that carries the voucher amount to take off the prices. */
+const val VOUCHER_AMOUNT_INTENT = "voucherAmountPrice"
+
 class PriceBreakdownFragment : BaseFragment(), PriceBreakdownView {
 
     @Inject
@@ -46,7 +49,7 @@ class PriceBreakdownFragment : BaseFragment(), PriceBreakdownView {
         presenter = PriceBreakdownPresenter(bookingRepository, bookingModel,
                 ErrorHandler(requireContext()), voucherAmountPrice)
         linearLayoutManager = LinearLayoutManager(context)
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onDestroy() {
@@ -60,7 +63,7 @@ class PriceBreakdownFragment : BaseFragment(), PriceBreakdownView {
         // unset.
         bookingModel.bookingOptions?.let { presenter.onCreate(it) }
 
-        requireView().findViewById<CustomButton>(R.id.doneBtn).setOnClickListener {
+        requireView().findViewById<CustomButton>(R.id.doneBtn)!!.setOnClickListener {
             presenter.onClickDone()
         }
     }
@@ -77,19 +80,19 @@ class PriceBreakdownFragment : BaseFragment(), PriceBreakdownView {
      * This uses requireView, so it must only be called while the fragment's view exists.
      */
     override fun loadPrices(items: List<PriceBreakdownItem>) {
-        requireView().findViewById<RecyclerView>(R.id.listOfPrices).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.listOfPrices)!!.layoutManager =
             linearLayoutManager
 
         // Each call replaces the adapter, so the list shows only the latest items.
         adapter = PriceBreakdownAdapter(items)
-        requireView().findViewById<RecyclerView>(R.id.listOfPrices).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.listOfPrices)!!.adapter = adapter
     }
 
     override fun loadTotal(total: PriceBreakdownItem) {
-        requireView().findViewById<CustomTextView>(R.id.totalTitle).text = total.title
-        requireView().findViewById<CustomTextView>(R.id.totalPrice).text = total.value
+        requireView().findViewById<CustomTextView>(R.id.totalTitle)!!.text = total.title
+        requireView().findViewById<CustomTextView>(R.id.totalPrice)!!.text = total.value
         // Accessibility services read the title and value as one phrase, e.g. "Total 120.00".
-        requireView().findViewById<LinearLayout>(R.id.totalContainer).contentDescription =
+        requireView().findViewById<LinearLayout>(R.id.totalContainer)!!.contentDescription =
             "${total.title} ${total.value}"
     }
 

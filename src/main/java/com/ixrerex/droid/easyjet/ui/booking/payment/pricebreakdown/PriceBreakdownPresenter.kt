@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import com.ixrerex.droid.easyjet.util.extension.ExtUtils
+import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 import com.ixrerex.droid.easyjet.util.extension.extractDoubleValue
 
 /**
@@ -36,7 +36,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
         view?.showLoading()
         bookingOptions.form?.let {
             val subscription = repository.setBookingOptions(it)
-                    .a(repository.priceBreakdownList())
+                    .andThen(repository.priceBreakdownList())
                     .let {
                         RxUtil(rxSchedulers)
                                 .observe(it)
@@ -77,7 +77,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
             totalPriceValue - voucherAmountPrice
         }
 
-        val formattedPriceTitle = "-$currency${ExtUtils.formatToTwoDecimals(voucherAmountPrice)}"
+        val formattedPriceTitle = "-$currency${voucherAmountPrice.formatToTwoDecimals()}"
         val formattedPriceValue = if (voucherAmountPrice >= total.value.extractDoubleValue()) {
             "-${total.value}"
         } else formattedPriceTitle
@@ -86,7 +86,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
         itemsWithCarHire.add(PriceBreakdownItem(view?.context()?.getString(R.string.voucher_pricebreakdown), formattedPriceValue))
 
         view?.loadPrices(itemsWithCarHire)
-        view?.loadTotal(PriceBreakdownItem(total.title, "$currency${ExtUtils.formatToTwoDecimals(newTotalPrice)}"))
+        view?.loadTotal(PriceBreakdownItem(total.title, "$currency${newTotalPrice.formatToTwoDecimals()}"))
     }
 
     private fun loadPriceWithCar(items: List<PriceBreakdownItem>, total: PriceBreakdownItem, carDetails: CarHireSession) {
@@ -106,7 +106,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
             if (it > 0) {
                 totalPriceValue += it
 
-                val carHirePrice = "$currency${ExtUtils.formatToTwoDecimals(it)}"
+                val carHirePrice = "$currency${it.formatToTwoDecimals()}"
                 itemsWithCarHire.add(PriceBreakdownItem(view?.context()?.getString(R.string.price_carhire_description), carHirePrice))
             }
         }
@@ -115,7 +115,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
             if (it > 0) {
                 totalPriceValue += it
 
-                val insurancePrice = "$currency${ExtUtils.formatToTwoDecimals(it)}"
+                val insurancePrice = "$currency${it.formatToTwoDecimals()}"
                 itemsWithCarHire.add(PriceBreakdownItem(view?.context()?.getString(R.string.price_premiumcarcover_description), insurancePrice))
             }
         }
@@ -126,7 +126,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
                     if (extra.price > 0) {
                         totalPriceValue += extra.price
                         val title = if (extra.isQuantifiable) "${extra.title} x ${extra.quantity}" else "${extra.title}"
-                        val value = "$currency${ExtUtils.formatToTwoDecimals(extra.price)}"
+                        val value = "$currency${extra.price.formatToTwoDecimals()}"
                         itemsWithCarHire.add(PriceBreakdownItem(title, value))
                     }
                 }
@@ -142,7 +142,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
         view?.loadPrices(itemsWithCarHire)
         // The total uses the car hire currency symbol, not the booking currency symbol used in the
         // voucher path.
-        view?.loadTotal(PriceBreakdownItem(total.title, "$currency${ExtUtils.formatToTwoDecimals(totalPriceValue)}"))
+        view?.loadTotal(PriceBreakdownItem(total.title, "$currency${totalPriceValue.formatToTwoDecimals()}"))
     }
 
     private fun showErrorMessage(error: Throwable? = null) {

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import ok.formatForSpeech
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.util.extension.getString
 
 /**
@@ -60,9 +60,9 @@ class VoucherAddedCheckoutView @JvmOverloads constructor(
             // The spoken voucher number is appended with no separator, so any gap has to come from
             // the string resource.
             binding.removeVoucher.contentDescription = (getString(R.string.voucher_remove_button_hint_accessibility) +
-                    formatForSpeech(voucherNumberValue, false))
+                    addSpaceBetweenLetters(voucherNumberValue, false))
             binding.voucherDescription.contentDescription = (getString(R.string.voucher_added_accessibility) +
-                    formatForSpeech(voucherNumberValue, false))
+                    addSpaceBetweenLetters(voucherNumberValue, false))
         }
     }
 

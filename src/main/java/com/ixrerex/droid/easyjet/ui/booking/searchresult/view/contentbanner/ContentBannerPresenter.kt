@@ -49,7 +49,7 @@ class ContentBannerPresenter internal constructor(iataOrigin: String?, iataDesti
     private fun isBannerUrlValid(goingOutBannerInfo: GoingOutBannerInfo): Boolean {
         val message = goingOutBannerInfo.info.getMessageByLocale(locale)
         // A missing message for the locale and an empty URL both make the banner invalid.
-        return message?.URL != null && message.URL.isNotEmpty()
+        return !message?.getURL().isNullOrEmpty()
     }
 
     @VisibleForTesting

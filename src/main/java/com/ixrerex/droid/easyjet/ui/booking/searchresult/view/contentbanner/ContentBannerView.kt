@@ -2,14 +2,14 @@ package com.ixrerex.droid.easyjet.ui.booking.searchresult.view.contentbanner
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.goingoutbanner.GoingOutBannerInfo
 import com.ixrerex.droid.easyjet.data.model.goingoutbanner.GoingOutBannerInfoByLanguage
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import kotlinx.android.synthetic.main.content_banner_view.view.*
+import com.ixrerex.droid.easyjet.databinding.ContentBannerViewBinding
 
 class ContentBannerView @JvmOverloads constructor(
     context: Context,
@@ -22,14 +22,12 @@ class ContentBannerView @JvmOverloads constructor(
     // lateinit access throws.
     private lateinit var onContentBannerAnalyticsEvent : () -> Unit
 
-    init {
-        inflate(context, R.layout.content_banner_view, this)
-    }
+    private val binding = ContentBannerViewBinding.inflate(LayoutInflater.from(context), this)
 
     // Logs the analytics event before opening the message URL in a web view with an empty title.
     private fun onBannerClicked(view: ContentBannerView, baseMessage: GoingOutBannerInfoByLanguage.BaseMessage, it: View) {
         view.onContentBannerAnalyticsEvent()
-        GenericWebviewActivity.start(view.context, "", baseMessage.URL)
+        GenericWebviewActivity.loadContent(view.context, "", baseMessage.getURL())
     }
 
     private fun getLocaleFromSettings(): String {
@@ -47,19 +45,19 @@ class ContentBannerView @JvmOverloads constructor(
             iataDestination,
             getLocaleFromSettings()
         )
-        val bannerInfo: GoingOutBannerInfo? = presenter.loadBannerInfo()
+        val bannerInfo: GoingOutBannerInfo? = presenter.getContentBanner()
         val baseMessage =
             bannerInfo?.info?.getMessageByLocale(getLocaleFromSettings())
         if (baseMessage != null) {
-            infoBanner.text = baseMessage.title;
-            contentBannerView.visibility = VISIBLE;
+            binding.infoBanner.text = baseMessage.title;
+            binding.contentBannerView.visibility = VISIBLE;
             // Replaces any earlier listener, so a click always opens the message from the latest
             // call.
-            contentBannerView.setOnClickListener {
+            binding.contentBannerView.setOnClickListener {
                 onBannerClicked(this,baseMessage,it)
             }
         } else {
-            contentBannerView.visibility = View.GONE
+            binding.contentBannerView.visibility = View.GONE
         }
 
     }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.databinding.CurrencyTabViewBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.utils.CustomTypefaceSpan
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import localization.LocaleSupport
 import com.ixrerex.droid.easyjet.R
 import io.github.inflationx.calligraphy3.TypefaceUtils
@@ -104,7 +105,7 @@ class CurrencyTabView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setFont(font: String?) {
         font?.let {
             if (it.isNotEmpty()) {
-                binding.amount.applyFont(it)
+                ViewUtils.applyFont(binding.amount, it)
             }
         }
     }

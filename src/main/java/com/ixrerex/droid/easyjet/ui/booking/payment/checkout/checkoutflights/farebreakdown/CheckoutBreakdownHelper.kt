@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.fa
 import com.ixrerex.droid.easyjet.data.model.AirComponentPricingTable
 import com.ixrerex.droid.easyjet.data.model.PricingTableRow
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.farebreakdown.breakdowninfo.PaxTypeBreakDownInfo
-import com.ixrerex.droid.easyjet.util.extension.ExtUtils
+import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 
 import java.util.SortedMap
 
@@ -54,9 +54,9 @@ class CheckoutBreakdownHelper {
         val rows = airComponentPricingTable.table?.rows
 
         rows?.find {
-            it.valueLabel == null && it.metaData?.name() == LABEL_TOTAL
+            it.valueLabel == null && it.metaData?.name == LABEL_TOTAL
         }?.let {
-            return it.value?.code + "${it.value?.let { value -> ExtUtils.formatToTwoDecimals(value.amount) }}"
+            return it.value?.code + "${it.value?.let { value -> value.amount.formatToTwoDecimals() }}"
         }
 
         // Empty when the table, its rows or the total row are missing.

@@ -16,7 +16,7 @@ import dk.AccessibilityDelegate
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import ik.ErrorAnalyticsEvent
 import javax.inject.Inject
-import ok.formatForSpeech
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import ok.onTextChanged
 import unnamed.CmcPasswordDialog
@@ -144,7 +144,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
                         AccessibilityDelegate(
                             R.string.voucher_field_name,
                             AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
-                            formatForSpeech(it.toString(), false)
+                            addSpaceBetweenLetters(it.toString(), false)
                         )
                     )
                 }

@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
 
 interface VoucherContract {
     interface Presenter {
-        fun onVoucherCodeChanged(currentValue: String)
+        fun onVoucherCodeChanged(currentValue: String?)
         /**
          * password defaults to null, so callers without a password can omit it.
          */

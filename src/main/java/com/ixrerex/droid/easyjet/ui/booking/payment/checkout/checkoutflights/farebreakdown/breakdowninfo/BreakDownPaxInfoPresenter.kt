@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.fa
 
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.PricingTableRow
-import com.ixrerex.droid.easyjet.util.extension.ExtUtils
+import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 
 /**
  *
@@ -49,6 +49,6 @@ class BreakDownPaxInfoPresenter(
         }
         view.setCount(numPax)
         // The currency code and the formatted amount are joined with no separator.
-        view.setPrice("${pricingTableRow.value?.code}${pricingTableRow.value?.let { ExtUtils.formatToTwoDecimals(it.amount) }}")
+        view.setPrice("${pricingTableRow.value?.code}${pricingTableRow.value?.let { it.amount.formatToTwoDecimals() }}")
     }
 }
