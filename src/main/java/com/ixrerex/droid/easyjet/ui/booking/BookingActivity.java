@@ -3,10 +3,11 @@ package com.ixrerex.droid.easyjet.ui.booking;
 import android.os.Bundle;
 
 import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO;
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
-import recovery.SessionRecovery;
+import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import javax.inject.Inject;
 
@@ -36,6 +37,9 @@ public abstract class BookingActivity extends EasyjetBaseActivity {
     @Inject
     protected BookingModel bookingModel;
 
+    @Inject
+    protected EJUserService userService;
+
     public BookingModel getBookingModel() {
         return bookingModel;
     }
@@ -54,9 +58,9 @@ public abstract class BookingActivity extends EasyjetBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // When the model was never injected, the session is recovered instead.
+        // When the model was never injected, the session is recovered by restarting the app.
         if (bookingModel == null) {
-            SessionRecovery.recover(this);
+            ProcessPhoenix.triggerRebirth(this);
         }
     }
 

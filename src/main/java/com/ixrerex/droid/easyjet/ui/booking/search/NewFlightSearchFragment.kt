@@ -185,7 +185,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
                 && bookingModel.bookingOptionsIsValid()
             ) {
                 outState.putSerializable("booking", bookingModel)
-                outState.putSerializable("searchCriteria", flightSearchPresenter?.getSearchCriteria())
+                outState.putSerializable("searchCriteria", flightSearchPresenter?.searchCriteria)
             }
         } catch (e: Exception) {
             Logger.logException("Error saving NewFlightSearchFragment onSaveInstanceState", e)
@@ -266,7 +266,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             flightSearchPresenter?.onAdultMinusClick()
             // Reads the count after the presenter has updated it, so the announcement gives the
             // new value.
-            flightSearchPresenter?.getSearchCriteria()?.form?.numAdults?.let { numAdults ->
+            flightSearchPresenter?.searchCriteria?.form?.numAdults?.let { numAdults ->
                 accessibility.accessibilityAnnouncements(
                     view,
                     numAdults,
@@ -279,7 +279,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         val adultPassengerPlusButton = requireView().findViewById<ImageButton?>(R.id.plusButton)
         adultPassengerPlusButton?.setOnClickListener(View.OnClickListener { v: View? ->
             flightSearchPresenter?.onAdultPlusClick()
-            flightSearchPresenter?.getSearchCriteria()?.form?.numAdults?.let { numAdults ->
+            flightSearchPresenter?.searchCriteria?.form?.numAdults?.let { numAdults ->
                 accessibility.accessibilityAnnouncements(
                     view,
                     numAdults,

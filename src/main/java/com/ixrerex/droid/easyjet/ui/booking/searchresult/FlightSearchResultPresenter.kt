@@ -219,7 +219,7 @@ class FlightSearchResultPresenter @Inject constructor(
 
     private fun setupCurrencyDialog(supportedCurrencies: AcceptedCurrenciesPO) {
         view.setupCurrencyDialog(
-            supportedCurrencies.acceptedCurrencies
+            supportedCurrencies.acceptedCurrencies.orEmpty()
         )
     }
 
@@ -243,7 +243,7 @@ class FlightSearchResultPresenter @Inject constructor(
     /**
      * Returns null when there are no search criteria. A non-zero sequence uses the return date.
      */
-    private fun getDateBySequence(sequence: Int): Date? = with(bookingModel.searchCriteria ?: return null) {
+    private fun getDateBySequence(sequence: Int): Date? = bookingModel.searchCriteria?.run {
         if (sequence != 0) {
             form?.returnDate
         } else {

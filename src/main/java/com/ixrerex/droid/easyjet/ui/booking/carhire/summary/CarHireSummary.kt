@@ -73,10 +73,10 @@ data class CarHireSummary(
         private fun mapCarDetailsFrom(vehicleDetails: VehicleDetails): CarDetails {
             return CarDetails(
                 model = vehicleDetails.name ?: "",
-                image = vehicleDetails.pictureURL,
-                category = vehicleDetails.categoryText ?: "",
-                seats = vehicleDetails.passengerQuantity.toString(),
-                bags = vehicleDetails.baggageQuantity.toString()
+                image = vehicleDetails.picture,
+                category = vehicleDetails.categoryFeatures ?: "",
+                seats = vehicleDetails.passengers.toString(),
+                bags = vehicleDetails.baggage.toString()
             )
         }
 
@@ -92,11 +92,11 @@ data class CarHireSummary(
 
         /**
          * The symbol is always taken from a code: the Payment currency, else
-         * CurrencyUtil.getCurrencyCode().
+         * CurrencyUtil.currencyCode.
          */
         private fun mapPaymentDetailsFrom(paymentDetails: Payment) = CarPaymentDetails(
             currency = CurrencyUtil.getSymbolFromCode(
-                paymentDetails.currency ?: CurrencyUtil.getCurrencyCode()
+                paymentDetails.currency ?: CurrencyUtil.currencyCode
             ),
             payLaterCost = paymentDetails.payAtDeskAmount,
             grandTotal = paymentDetails.total

@@ -15,15 +15,15 @@ fun VehicleDetails.mapToCarModel(totalDays: Int): CarModel =
     CarModel(
         referenceId,
         name.orEmpty(),
-        pictureURL,
-        categoryText.orEmpty(),
-        passengerQuantity.toString(),
-        baggageQuantity.toString(),
+        picture,
+        categoryFeatures.orEmpty(),
+        passengers.toString(),
+        baggage.toString(),
         price ?: 0.0,
         totalDays,
         pricePerDay ?: 0.0,
         currencyCode ?: CurrencyUtil.currencyCode,
         supplier.orEmpty(),
         supplierRating.toString(),
-        supplierImageURL?.addHttpsSchemeIfNeeded()
+        supplierImageUrl?.addHttpsSchemeIfNeeded()
     )

@@ -14,16 +14,15 @@ import com.ixrerex.droid.easyjet.data.model.cms.CarHireUpsellConfig
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingOptionsHelper
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import com.ixrerex.droid.easyjet.util.extension.addStyledSpans
+import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
 
-import ei.e_2
-import ei.u_2
+import com.ixrerex.droid.easyjet.databinding.CarViewBinding
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
-
-import kotlinx.android.synthetic.main.car_view.view.*
 
 class CarsAdapter(
     private val carsList: List<CarModel>,
@@ -65,18 +64,18 @@ class CarsAdapter(
 
     inner class CarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(carInfo: CarModel) {
-            itemView?.apply {
+            CarViewBinding.bind(itemView).apply {
                 carModel.text = itemView.context.getString(
                     R.string.viewmybooking_carupsell_carmakemodel, carInfo.model
-                ).addStyledSpans(
+                ).applySpanStyles(
                     SpanStyle(
-                        text = carInfo.model,
-                        font = TypefaceUtils.load(
+                        subText = carInfo.model,
+                        typeface = TypefaceUtils.load(
                             itemView.context.resources.assets,
                             itemView.context.getString(R.string.ejBook)
                         ),
                         textSize = itemView.context.resources.getDimensionPixelSize(R.dimen.textMidSmall),
-                        textColor = ContextCompat.getColor(itemView.context, R.color.black)
+                        color = ContextCompat.getColor(itemView.context, R.color.black)
                     )
                 )
                 carCategory.text = carInfo.category
@@ -84,10 +83,10 @@ class CarsAdapter(
                 carBags.text = carInfo.bags
                 supplierRating.text = itemView.context.getString(
                     R.string.viewmybooking_carupsell_rating, carInfo.supplierRating
-                ).addStyledSpans(
+                ).applySpanStyles(
                     SpanStyle(
-                        text = carInfo.supplierRating,
-                        textColor = ContextCompat.getColor(itemView.context, R.color.soft_green)
+                        subText = carInfo.supplierRating,
+                        color = ContextCompat.getColor(itemView.context, R.color.soft_green)
                     )
                 )
 
@@ -100,11 +99,11 @@ class CarsAdapter(
                 carPricePerDay.text = itemView.context.getString(
                     R.string.viewmybooking_carupsell_priceperday,
                     totalPricePerDay
-                ).addStyledSpans(
+                ).applySpanStyles(
                     SpanStyle(
-                        text = totalPricePerDay,
+                        subText = totalPricePerDay,
                         textSize = itemView.context.resources.getDimensionPixelSize(R.dimen.textLarge),
-                        textColor = ContextCompat.getColor(itemView.context, R.color.easyjet_pantone)
+                        color = ContextCompat.getColor(itemView.context, R.color.easyjet_pantone)
                     )
                 )
 
@@ -128,7 +127,7 @@ class CarsAdapter(
                 // Set on every bind so a recycled row reports the reference id of the car it now
                 // shows.
                 itemView.setOnClickListener {
-                    onClickListener.invoke(carInfo.vehicleRefId)
+                    onClickListener.invoke(carInfo.vehicleRefId.orEmpty())
                 }
             }
         }
@@ -141,8 +140,8 @@ class CarsAdapter(
                 onImageError.invoke()
                 return
             }
-            u_2.a(itemView!!.context).a(url).a(view, object : e_2 {
-                override fun onError() {
+            Picasso.get().load(url).into(view, object : Callback {
+                override fun onError(e: Exception) {
                     onImageError.invoke()
                 }
 

@@ -15,17 +15,14 @@ import com.ixrerex.droid.easyjet.databinding.PassengersSsrCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.ssr.SpecialAssistanceActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
-import ef.PassengersPresenterImpl
-import ef.PassengersView
-import ef.SsrMode
+import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
+import com.ixrerex.droid.easyjet.ui.booking.ssr.SsrHelper
 import com.ixrerex.droid.common.utils.NetworkUtils
-import ok.AccessibilityUtils
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import pk.AndroidResourceProvider
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
-import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel
 
 /**
  * Card listing the booking's passengers and their special assistance codes. The presenter decides
@@ -35,13 +32,13 @@ class PassengersCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : CardView(context, attrs, defStyleAttr), PassengersView {
+) : CardView(context, attrs, defStyleAttr), PassengersCardContract.View {
     /**
      * Null only after release. Every method that uses binding!! must not run after that, or it
      * throws.
      */
     private var binding: PassengersSsrCardBinding?
-    private var presenter: PassengersPresenter? = null
+    private var presenter: PassengersCardContract.Presenter? = null
     private var accessibilityHelper: EJAccessibilityUtils? = null
     /**
      * Loaded on first use by expand or collapse, not when the card is constructed.
@@ -69,26 +66,26 @@ class PassengersCard @JvmOverloads constructor(
     private val closeAnimation by closeAnimationLazy
 
     private fun onAddSsrClicked(view: View) {
-        presenter?.onHeaderClicked()
+        presenter?.onHeaderChevronClick()
     }
 
     private fun onViewEditSsrClicked(view: View) {
-        presenter?.onSsrButtonClicked()
+        presenter?.onSsrButtonClick()
     }
 
     private fun onSsrInfoClicked(view: View) {
-        presenter?.onAddSsrInfoClicked()
+        presenter?.onAddSsrInfoSectionClick()
     }
 
     private fun onManagerSsrClicked(view: View) {
-        presenter?.onManageSsrInfoClicked()
+        presenter?.onManageSsrLinkClick()
     }
 
     /**
      * toggle flips the accordion rather than forcing it open. Expand and collapse must therefore
      * alternate to keep the chevron in step with the content.
      */
-    override fun expand() {
+    override fun expandPassengers() {
         binding!!.passengersAccordion.toggle()
         binding!!.chevron.startAnimation(openAnimation)
     }
@@ -100,20 +97,19 @@ class PassengersCard @JvmOverloads constructor(
         hasCheckInWindowClosed: Boolean,
         hasSsrAdded: Boolean
     ) {
-        val model = SsrSelectionModel()
         val isAccessibilityEnabled = accessibility.isEnabled()
-        val local = AndroidResourceProvider(context)
+        val local = LocalFeatureToggleManager(context)
         val services = Cms.getInstance()
         val countryInitials = MainApplication.getInstance().lowerPackageName
         // Each bind builds and starts a new presenter. Binding is inflated in init, so views
         // updated during start already exist. The click listeners below are attached only after
         // start.
-        presenter = PassengersPresenterImpl(
-            this, passengers, model, isImported, hasCheckInWindowClosed, hasSsrAdded,
+        presenter = PassengersCardPresenter(
+            this, passengers, SsrHelper(), isImported, hasCheckInWindowClosed, hasSsrAdded,
             isAccessibilityEnabled,
             FeatureManager(local, services, countryInitials)
         ).also {
-            it.start()
+            it.init()
         }
         binding!!.passengersHeader.setOnClickListener { view: View -> onAddSsrClicked(view) }
         binding!!.ssrButton.setOnClickListener { view: View -> onViewEditSsrClicked(view) }
@@ -125,11 +121,11 @@ class PassengersCard @JvmOverloads constructor(
         accessibilityHelper?.let {
             // Forwards later accessibility changes. The state at bind time is passed to the
             // presenter above.
-            it.addStateListener { enabled: Boolean -> presenter?.onAccessibilityStateChanged(enabled) }
+            it.addStateChangeListener { enabled: Boolean -> presenter?.onAccessibilityStateChanged(enabled) }
         }
     }
 
-    override fun openSpecialAssistanceHelp() {
+    override fun openManageSsrWebPage() {
         GenericWebviewActivity.loadContent(
             context, ViewUtils.getString(
                 this,
@@ -146,13 +142,13 @@ class PassengersCard @JvmOverloads constructor(
         accessibilityHelper?.removeStateChangeListener()
         accessibilityHelper = null
 
-        // The listener is removed and the presenter destroyed before the binding is dropped. Any
-        // PassengersView callback after this point would hit the null binding.
-        presenter?.onDestroy()
+        // The listener is removed and the presenter dropped before the binding is. Any view
+        // callback after this point would hit the null binding.
+        presenter = null
         binding = null
     }
 
-    override fun setPassengerCount(numberOfPassengers: String) {
+    override fun showHeader(numberOfPassengers: String) {
         // For a count of "3" this gives the passengers title followed by " (3)".
         binding!!.passengersHeaderText.text = String.format(
             "%s (%s)",
@@ -164,7 +160,7 @@ class PassengersCard @JvmOverloads constructor(
         binding!!.passengersHeaderSection.contentDescription = accessibilityDescription
     }
 
-    override fun showHelpDialog() {
+    override fun showAddSsrInfoPopup() {
         val dialog = AlertDialog.Builder(getContext(), R.style.AppCompatAlertDialogStyle)
             .setTitle(
                 ViewUtils.getString(
@@ -183,15 +179,13 @@ class PassengersCard @JvmOverloads constructor(
         dialog.show()
         // we have to retrieve this button AFTER the dialog is shown.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.let {
-            AccessibilityUtils.setClickHint(
-                it,
-                ViewUtils.getString(this, R.string.common_doubletap_clear_accessibility)
+            it.setAccessibilityCustomDescription(ViewUtils.getString(this, R.string.common_doubletap_clear_accessibility)
             )
         }
     }
 
-    override fun hideSsrSections() {
-        // This also removes every passenger row added by addPassengerView, not just the assistance
+    override fun reset() {
+        // This also removes every passenger row added by showPassenger, not just the assistance
         // sections.
         binding!!.passengersList.removeAllViews()
         ViewUtils.hide(binding!!.addSsrInfoSection)
@@ -200,72 +194,66 @@ class PassengersCard @JvmOverloads constructor(
         ViewUtils.hide(binding!!.ssrButton)
     }
 
-    override fun setSsrButtonMode(mode: SsrMode) {
+    override fun showSsrButton(mode: SsrButtonMode) {
         // The button is shown first so the three visible modes need not do it. HIDDEN hides it
         // again.
         ViewUtils.show(binding!!.ssrButton)
         when (mode) {
-            SsrMode.VIEW -> {
+            SsrButtonMode.VIEW -> {
                 binding!!.ssrButton.text =
                     ViewUtils.getString(this, R.string.viewmybooking_view_specialassistance_text)
-                AccessibilityUtils.setClickHint(
-                    binding!!.ssrButton,
-                    ViewUtils.getString(
+                binding!!.ssrButton.setAccessibilityCustomDescription(ViewUtils.getString(
                         this,
                         R.string.accessibility_view_specialassistance_button_hint
                     )
                 )
             }
 
-            SsrMode.ADD -> {
+            SsrButtonMode.ADD -> {
                 binding!!.ssrButton.text =
                     ViewUtils.getString(this, R.string.viewmybooking_ssr_myitinerary_button_add)
-                AccessibilityUtils.setClickHint(
-                    binding!!.ssrButton,
-                    ViewUtils.getString(
+                binding!!.ssrButton.setAccessibilityCustomDescription(ViewUtils.getString(
                         this,
                         R.string.viewmybooking_ssr_myitinerary_button_add_accessibility
                     )
                 )
             }
 
-            SsrMode.VIEW_EDIT -> {
+            SsrButtonMode.VIEW_EDIT -> {
                 binding!!.ssrButton.text =
                     ViewUtils.getString(this, R.string.viewmybooking_specialassistance_viewedit_button)
-                AccessibilityUtils.setClickHint(
-                    binding!!.ssrButton,
-                    ViewUtils.getString(
+                binding!!.ssrButton.setAccessibilityCustomDescription(ViewUtils.getString(
                         this,
                         R.string.accessibility_viewedit_specialassistance_button_hint
                     )
                 )
             }
 
-            SsrMode.HIDDEN -> ViewUtils.hide(binding!!.ssrButton)
+            SsrButtonMode.HIDDEN -> ViewUtils.hide(binding!!.ssrButton)
         }
     }
 
-    override fun addPassengerView(
+    override fun showPassenger(
         passengerName: String,
         infantName: String?,
         ssrAdded: List<SsrCode>,
         currentPosition: String,
         fromTotalOf: String
     ) {
-        // Each call appends one more row. Rows are removed only by hideSsrSections.
+        // Each call appends one more row. Rows are removed only by reset.
         val view = PassengerNameView(context)
         view.setPassengerDetails(passengerName, infantName, ssrAdded, currentPosition, fromTotalOf)
         binding!!.passengersList.addView(view)
     }
 
-    override fun setManagerSsrVisible(isVisible: Boolean) {
+    override fun showManageSsrInfoSection(isVisible: Boolean) {
         ViewUtils.setVisible(binding!!.managerSsrInfoSection, isVisible)
         // The listener is set on every call, even when the section is hidden, and each call
         // replaces the previous one.
         binding!!.managerSsrInfoSection.setOnClickListener { view: View -> onManagerSsrClicked(view) }
     }
 
-    override fun openSpecialAssistance(hasCheckInWindowClosed: Boolean) {
+    override fun openSsrPassengersScreen(hasCheckInWindowClosed: Boolean) {
         getContext().startActivity(
             SpecialAssistanceActivity.newIntent(
                 getContext(),
@@ -274,15 +262,13 @@ class PassengersCard @JvmOverloads constructor(
         )
     }
 
-    override fun setSsrWarningVisible(isVisible: Boolean) {
+    override fun showSsrAddedWarning(isVisible: Boolean) {
         ViewUtils.setVisible(binding!!.ssrAddedWarning, isVisible)
     }
 
-    override fun setAddSsrVisible(isVisible: Boolean) {
+    override fun showAddSsrInfoSection(isVisible: Boolean) {
         ViewUtils.setVisible(binding!!.addSsrInfoSection, isVisible)
-        AccessibilityUtils.setClickHint(
-            binding!!.addSsrInfoSection,
-            ViewUtils.getString(
+        binding!!.addSsrInfoSection.setAccessibilityCustomDescription(ViewUtils.getString(
                 this,
                 R.string.accessibility_specialassistance_link_hint
             )
@@ -290,7 +276,7 @@ class PassengersCard @JvmOverloads constructor(
         binding!!.addSsrInfoSection.setOnClickListener { view: View -> onSsrInfoClicked(view) }
     }
 
-    override fun collapse() {
+    override fun collapsePassengers() {
         binding!!.passengersAccordion.toggle()
         binding!!.chevron.startAnimation(closeAnimation)
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.ixrerex.cmsandroid.Cms
@@ -20,10 +21,10 @@ import com.ixrerex.droid.easyjet.ui.booking.looknbook.MapInteraction
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.MapInteractionListener
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.MapManager
 import com.ixrerex.droid.easyjet.ui.utils.IntentUtils
-import com.ixrerex.droid.easyjet.util.extension.getColored
+import com.ixrerex.droid.easyjet.util.extension.colorRange
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
-import kotlinx.android.synthetic.main.fragment_exact_match.*
+import com.ixrerex.droid.easyjet.databinding.FragmentExactMatchBinding
 
 class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
 
@@ -56,12 +57,14 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
     private val mapManager: MapManager by lazy {
         // Lazy because requireView() throws before the view exists; first use is in onMapReady,
         // which only runs after getMapAsync in onViewCreated.
-        MapManager(requireView().findViewById(R.id.map), mapInteractorListener, this)
+        MapManager(binding.map, mapInteractorListener, this)
     }
 
     override fun layoutId(): Int {
         return R.layout.fragment_exact_match
     }
+
+    private val binding get() = FragmentExactMatchBinding.bind(requireView())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,14 +74,14 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
         // Only the first suggestion is used; a null or empty list leaves airport null.
         data?.locationSuggestions?.let { if (it.isNotEmpty()) airport = it.firstOrNull()?.airport }
 
-        startBooking.setOnClickListener {
+        binding.startBooking.setOnClickListener {
             if (isWorldwide) {
                 openWorldwideLink()
             } else {
                 (activity as LooknBookResultsActivity)?.onAirportSelected(airport?.airportCode)
             }
         }
-        disclaimer.text = if (isWorldwide) {
+        binding.disclaimer.text = if (isWorldwide) {
             getString(R.string.lookandbook_popup_worldwide_description)
         } else {
             getString(R.string.lookandbook_popup_exact_description, airport?.cityName)
@@ -87,18 +90,18 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
         val nearestAirportName = "$subtitle ${airport?.cityName} (${airport?.airportCode})"
         // subtitle.length marks where the subtitle ends and the city and code begin; a
         // 15-character subtitle gives offset 15.
-        val nearest = nearestAirportName.getColored(
+        val nearest = nearestAirportName.colorRange(
                 ContextCompat.getColor(requireContext(), R.color.easyJet_orange), subtitle.length)
 
-        nearestAirport.text = nearest
+        binding.nearestAirport.text = nearest
 
         // MapView needs onCreate before getMapAsync, and every later lifecycle call forwarded
         // below, to render and restore its own state.
-        map.onCreate(savedInstanceState)
-        map.getMapAsync(this)
+        binding.map.onCreate(savedInstanceState)
+        binding.map.getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Copied into locals so the mutable properties can be smart-cast after the null checks.
         val result = data
         val destination = airport
@@ -111,7 +114,7 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
 
             if (destination != null) {
                 mapManager.onMapReady(googleMap, depLocation, LatLng(destination.latitude,
-                        destination.longitude))
+                        destination.Longitude))
             } else {
                 // With no airport, only the departure location is passed.
                 mapManager.onMapReady(googleMap, depLocation, null)
@@ -121,74 +124,74 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
 
     override fun onResume() {
         super.onResume()
-        map?.onResume()
+        view?.findViewById<MapView>(R.id.map)?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        map?.onPause()
+        view?.findViewById<MapView>(R.id.map)?.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        map?.onStop()
+        view?.findViewById<MapView>(R.id.map)?.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        map?.onDestroy()
+        view?.findViewById<MapView>(R.id.map)?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        map?.onSaveInstanceState(outState)
+        view?.findViewById<MapView>(R.id.map)?.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        map?.onLowMemory()
+        view?.findViewById<MapView>(R.id.map)?.onLowMemory()
     }
 
     // Expanded state: edge-to-edge below the parent top, label and camera hidden, gestures on.
     // collapse() restores the margins and label anchor, and turns gestures off.
     override fun expand(googleMap: GoogleMap) {
-        hide(disclaimer)
+        binding.disclaimer.hide()
         val set = ConstraintSet()
-        set.clone(rootLayout)
-        set.setMargin(map.id, ConstraintSet.TOP, 0)
+        set.clone(binding.rootLayout)
+        set.setMargin(binding.map.id, ConstraintSet.TOP, 0)
 
-        set.setMargin(map.id, ConstraintSet.END, 0)
-        set.setMargin(map.id, ConstraintSet.START, 0)
-        set.connect(map.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+        set.setMargin(binding.map.id, ConstraintSet.END, 0)
+        set.setMargin(binding.map.id, ConstraintSet.START, 0)
+        set.connect(binding.map.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
-        set.connect(map.id, ConstraintSet.BOTTOM, nearestAirportLabel.id, ConstraintSet.TOP)
+        set.connect(binding.map.id, ConstraintSet.BOTTOM, binding.nearestAirportLabel.id, ConstraintSet.TOP)
 
-        set.setVisibility(label.id, View.GONE)
-        set.setVisibility(cameraIcon.id, View.GONE)
+        set.setVisibility(binding.label.id, View.GONE)
+        set.setVisibility(binding.cameraIcon.id, View.GONE)
 
         // Must run before applyTo so the constraint change is animated rather than applied
         // instantly.
-        TransitionManager.beginDelayedTransition(rootLayout)
-        set.applyTo(rootLayout)
+        TransitionManager.beginDelayedTransition(binding.rootLayout)
+        set.applyTo(binding.rootLayout)
         googleMap.uiSettings.setAllGesturesEnabled(true)
     }
 
     override fun collapse(googleMap: GoogleMap) {
         val set = ConstraintSet()
-        set.clone(rootLayout)
-        set.setMargin(map.id, ConstraintSet.TOP, resources.getDimensionPixelSize(R.dimen.spacing_large))
+        set.clone(binding.rootLayout)
+        set.setMargin(binding.map.id, ConstraintSet.TOP, resources.getDimensionPixelSize(R.dimen.spacing_large))
 
-        set.setMargin(map.id, ConstraintSet.END, resources.getDimensionPixelSize(R.dimen.spacing_large))
-        set.setMargin(map.id, ConstraintSet.START, resources.getDimensionPixelSize(R.dimen.spacing_large))
-        set.connect(map.id, ConstraintSet.TOP, label.id, ConstraintSet.BOTTOM)
-        set.connect(map.id, ConstraintSet.BOTTOM, nearestAirportLabel.id, ConstraintSet.TOP)
+        set.setMargin(binding.map.id, ConstraintSet.END, resources.getDimensionPixelSize(R.dimen.spacing_large))
+        set.setMargin(binding.map.id, ConstraintSet.START, resources.getDimensionPixelSize(R.dimen.spacing_large))
+        set.connect(binding.map.id, ConstraintSet.TOP, binding.label.id, ConstraintSet.BOTTOM)
+        set.connect(binding.map.id, ConstraintSet.BOTTOM, binding.nearestAirportLabel.id, ConstraintSet.TOP)
 
-        set.setVisibility(label.id, View.VISIBLE)
-        set.setVisibility(cameraIcon.id, View.VISIBLE)
+        set.setVisibility(binding.label.id, View.VISIBLE)
+        set.setVisibility(binding.cameraIcon.id, View.VISIBLE)
 
-        TransitionManager.beginDelayedTransition(rootLayout)
-        set.applyTo(rootLayout)
-        show(disclaimer)
+        TransitionManager.beginDelayedTransition(binding.rootLayout)
+        set.applyTo(binding.rootLayout)
+        binding.disclaimer.show()
         googleMap.uiSettings.setAllGesturesEnabled(false)
     }
 

@@ -29,9 +29,9 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomNestedScrollView
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.ui.widget.HorizontalRecyclerView
 import com.ixrerex.droid.easyjet.ui.widget.VerticalStaticRecyclerView
-import eb.a_2
-import ei.u_2
-import hg.y_2
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
+import okhttp3.OkHttpClient
 import javax.inject.Inject
 
 class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteraction,
@@ -65,7 +65,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
      */
     private val mapManager: MapManager by lazy {
         MapManager(
-            requireView().findViewById<MapView>(R.id.map),
+            requireView().findViewById<MapView>(R.id.map)!!,
             mapInteractorListener,
             this
         )
@@ -74,8 +74,8 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
     private var data: SearchImageData? = null
     private val constraintSet: ConstraintSet = ConstraintSet()
     @field:Inject
-    lateinit var okHttpClient: y_2
-    private lateinit var picasso: u_2
+    lateinit var okHttpClient: OkHttpClient
+    private lateinit var picasso: Picasso
     private lateinit var presenter: MatchNoAirportContract.Presenter
     private lateinit var googleMap: GoogleMap
 
@@ -86,8 +86,8 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         data = arguments?.getParcelable("searchImageData")
-        picasso = u_2.a_2(context)
-            .a(a_2(this.okHttpClient)).a()
+        picasso = Picasso.Builder(requireContext())
+            .downloader(OkHttp3Downloader(this.okHttpClient)).build()
         // The presenter must exist before getMapAsync, because onMapReady calls
         // presenter.initData().
         this.presenter = MatchNoAirportPresenter(
@@ -96,7 +96,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
                 MainApplication.getInstance().lowerPackageName
             ), data
         )
-        requireView().findViewById<MapView>(R.id.map).apply {
+        requireView().findViewById<MapView>(R.id.map)!!.apply {
             // MapView needs onCreate before getMapAsync. Its other lifecycle calls are forwarded
             // from the fragment callbacks below.
             onCreate(savedInstanceState)
@@ -123,7 +123,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
             })
         // Each call appends a new list, with no check for duplicates, so added order is on-screen
         // order.
-        requireView().findViewById<LinearLayout>(R.id.contentView).addView(verticalRv)
+        requireView().findViewById<LinearLayout>(R.id.contentView)!!.addView(verticalRv)
     }
 
     override fun addTopDestinationsShelf(keyTitle: String, destinations: List<DestinationModel>) {
@@ -135,7 +135,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
             ) {
                 (activity as LooknBookResultsActivity)?.onAirportSelected(it)
             })
-        requireView().findViewById<LinearLayout>(R.id.contentView).addView(l)
+        requireView().findViewById<LinearLayout>(R.id.contentView)!!.addView(l)
     }
 
     /**
@@ -147,34 +147,34 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
         constraintSet.apply {
             // Cloning from the live layout means the shared constraintSet holds only the current
             // state plus the changes below.
-            clone(requireView().findViewById<ConstraintLayout>(R.id.rootLayout))
-            setVisibility(requireView().findViewById<CustomTextView>(R.id.label).id, View.GONE)
-            setVisibility(requireView().findViewById<AppCompatImageView>(R.id.cameraIcon).id, View.GONE)
-            setVisibility(requireView().findViewById<CustomTextView>(R.id.whyNotTry).id, View.GONE)
-            setVisibility(requireView().findViewById<LinearLayout>(R.id.contentView).id, View.GONE)
-            constrainHeight(requireView().findViewById<MapView>(R.id.map).id, 0)
+            clone(requireView().findViewById<ConstraintLayout>(R.id.rootLayout)!!)
+            setVisibility(requireView().findViewById<CustomTextView>(R.id.label)!!.id, View.GONE)
+            setVisibility(requireView().findViewById<AppCompatImageView>(R.id.cameraIcon)!!.id, View.GONE)
+            setVisibility(requireView().findViewById<CustomTextView>(R.id.whyNotTry)!!.id, View.GONE)
+            setVisibility(requireView().findViewById<LinearLayout>(R.id.contentView)!!.id, View.GONE)
+            constrainHeight(requireView().findViewById<MapView>(R.id.map)!!.id, 0)
 
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.BOTTOM,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.BOTTOM
             )
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.TOP,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.TOP,
                 0
             )
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.START,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.START,
                 0)
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.END,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.END,
@@ -182,7 +182,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
             )
         }
 
-        requireView().findViewById<ConstraintLayout>(R.id.rootLayout).run {
+        requireView().findViewById<ConstraintLayout>(R.id.rootLayout)!!.run {
             // beginDelayedTransition must come before applyTo, or the bounds change is not
             // animated over the 300 ms.
             TransitionManager.beginDelayedTransition(
@@ -193,7 +193,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
         }
 
         googleMap.uiSettings.setAllGesturesEnabled(true)
-        requireView().findViewById<CustomNestedScrollView>(R.id.scrollView).setScrollable(false)
+        requireView().findViewById<CustomNestedScrollView>(R.id.scrollView)!!.setScrollable(false)
     }
 
     /**
@@ -202,13 +202,13 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
      */
     override fun collapse(googleMap: GoogleMap) {
         constraintSet.apply {
-            clone(requireView().findViewById<ConstraintLayout>(R.id.rootLayout))
+            clone(requireView().findViewById<ConstraintLayout>(R.id.rootLayout)!!)
             constrainHeight(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 resources.getDimensionPixelSize(R.dimen.no_match_map_height)
             )
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.TOP,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.TOP,
@@ -216,7 +216,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
             )
 
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.START,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.START,
@@ -224,7 +224,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
             )
 
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.END,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.END,
@@ -233,22 +233,22 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
 
             // This overrides the parent TOP anchor set above, so the map sits below label.
             connect(
-                requireView().findViewById<MapView>(R.id.map).id,
+                requireView().findViewById<MapView>(R.id.map)!!.id,
                 ConstraintSet.TOP,
-                requireView().findViewById<CustomTextView>(R.id.label).id,
+                requireView().findViewById<CustomTextView>(R.id.label)!!.id,
                 ConstraintSet.BOTTOM
             )
             // Removes the parent-bottom anchor set by expand, so the fixed height applies instead
             // of stretching.
-            clear(requireView().findViewById<MapView>(R.id.map).id, ConstraintSet.BOTTOM)
+            clear(requireView().findViewById<MapView>(R.id.map)!!.id, ConstraintSet.BOTTOM)
 
-            setVisibility(requireView().findViewById<LinearLayout>(R.id.contentView).id, View.VISIBLE)
-            setVisibility(requireView().findViewById<CustomTextView>(R.id.whyNotTry).id, View.VISIBLE)
-            setVisibility(requireView().findViewById<CustomTextView>(R.id.label).id, View.VISIBLE)
-            setVisibility(requireView().findViewById<AppCompatImageView>(R.id.cameraIcon).id, View.VISIBLE)
+            setVisibility(requireView().findViewById<LinearLayout>(R.id.contentView)!!.id, View.VISIBLE)
+            setVisibility(requireView().findViewById<CustomTextView>(R.id.whyNotTry)!!.id, View.VISIBLE)
+            setVisibility(requireView().findViewById<CustomTextView>(R.id.label)!!.id, View.VISIBLE)
+            setVisibility(requireView().findViewById<AppCompatImageView>(R.id.cameraIcon)!!.id, View.VISIBLE)
         }
 
-        requireView().findViewById<ConstraintLayout>(R.id.rootLayout).run {
+        requireView().findViewById<ConstraintLayout>(R.id.rootLayout)!!.run {
             TransitionManager.beginDelayedTransition(
                 this,
                 ChangeBounds().apply { duration = 300 }
@@ -257,51 +257,48 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
         }
 
         googleMap.uiSettings.setAllGesturesEnabled(false)
-        requireView().findViewById<CustomNestedScrollView>(R.id.scrollView).setScrollable(true)
+        requireView().findViewById<CustomNestedScrollView>(R.id.scrollView)!!.setScrollable(true)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
-        // With a null map nothing is loaded, because populateMap depends on googleMap.
-        if(googleMap != null) {
-            this.googleMap = googleMap
-            this.presenter.initData()
-        }
+    override fun onMapReady(googleMap: GoogleMap) {
+        this.googleMap = googleMap
+        this.presenter.initData()
     }
 
     override fun onResume() {
         super.onResume()
         // Each of these requireView() calls throws if the view is absent.
-        requireView().findViewById<MapView>(R.id.map)?.onResume()
+        requireView().findViewById<MapView>(R.id.map)!!?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        requireView().findViewById<MapView>(R.id.map)?.onPause()
+        requireView().findViewById<MapView>(R.id.map)!!?.onPause()
     }
 
     override fun onStop() {
         super.onStop()
 
-        requireView().findViewById<MapView>(R.id.map)?.onStop()
+        requireView().findViewById<MapView>(R.id.map)!!?.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
         // The fragment's view is already gone by the time onDestroy runs
-        view?.findViewById<MapView>(R.id.map)?.onDestroy()
+        view?.findViewById<MapView>(R.id.map)!!?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
         // view may already be null here, so the map state is saved only while the view exists.
-        view?.findViewById<MapView>(R.id.map)?.onSaveInstanceState(outState)
+        view?.findViewById<MapView>(R.id.map)!!?.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
 
-        view?.findViewById<MapView>(R.id.map)?.onLowMemory()
+        view?.findViewById<MapView>(R.id.map)!!?.onLowMemory()
     }
 }

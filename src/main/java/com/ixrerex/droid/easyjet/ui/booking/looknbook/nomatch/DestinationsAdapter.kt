@@ -11,10 +11,10 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import com.ixrerex.droid.easyjet.util.extension.getWidth
-import ei.Callback
-import ei.ImageLoader
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
 
@@ -23,7 +23,7 @@ import java.util.Locale
  * sizes.
  */
 class DestinationsAdapter(private val type: Int, private var destinations: List<DestinationModel>,
-                          private val picasso: ImageLoader, private val onItemClickListener: (String) -> Unit) : RecyclerView.Adapter<DestinationsAdapter.DestinationViewHolder>() {
+                          private val picasso: Picasso, private val onItemClickListener: (String) -> Unit) : RecyclerView.Adapter<DestinationsAdapter.DestinationViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DestinationViewHolder {
         val view: View = if (type == TOP_DESTINATION_TYPE) LayoutInflater.from(parent.context).inflate(R.layout.top_destination_item, parent, false)
@@ -50,10 +50,10 @@ class DestinationsAdapter(private val type: Int, private var destinations: List<
             if (type == TOP_DESTINATION_TYPE) {
                 // The top shelf uses smaller text than the similar list: name and code at
                 // textSmall, country at textXSmall.
-                view.findViewById<CustomTextView>(R.IdResources.destinationAirport).setText(getAirportDetailsText(destination, view.context.resources.getDimensionPixelSize(R.dimen.textSmall),
+                view.findViewById<CustomTextView>(R.id.destinationAirport)!!.setText(getAirportDetailsText(destination, view.context.resources.getDimensionPixelSize(R.dimen.textSmall),
                         view.context.resources.getDimensionPixelSize(R.dimen.textXSmall)))
             } else {
-                view.findViewById<CustomTextView>(R.IdResources.destinationAirport).setText(getAirportDetailsText(destination, view.context.resources.getDimensionPixelSize(R.dimen.textMedium),
+                view.findViewById<CustomTextView>(R.id.destinationAirport)!!.setText(getAirportDetailsText(destination, view.context.resources.getDimensionPixelSize(R.dimen.textMedium),
                         view.context.resources.getDimensionPixelSize(R.dimen.textSmall)))
             }
         }
@@ -67,11 +67,10 @@ class DestinationsAdapter(private val type: Int, private var destinations: List<
             val defaultUrl = "${cmsEndpoint}client.lookbook.image.airport.default.355"
             picasso.load(url)
                     .placeholder(R.drawable.ic_look_book_placeholder)
-                    .build()
-                    .into(view.findViewById<ImageView>(R.IdResources.destinationImage), object : Callback {
+                    .into(view.findViewById<ImageView>(R.id.destinationImage)!!, object : Callback {
                         // Fall back to the default airport image when the specific one can't be loaded
-                        override fun onError() {
-                            picasso.load(defaultUrl).build().into(view.findViewById<ImageView>(R.IdResources.destinationImage))
+                        override fun onError(e: Exception) {
+                            picasso.load(defaultUrl).into(view.findViewById<ImageView>(R.id.destinationImage)!!)
                         }
 
                         override fun onSuccess() {}
@@ -88,14 +87,14 @@ class DestinationsAdapter(private val type: Int, private var destinations: List<
             val lenghtCalcInput = "${destination.airportName} ${destination.airportIata}"
             // The width is measured for the name and code in the book typeface only. If that is
             // wider than the item, the country follows a bar; otherwise it starts a new line.
-            return if (lenghtCalcInput.getWidth(bookTypeface, mediumSize) > view.width) {
-                SpannableUtil.addStyledSpans(String.format(LONG_AIRPORT_NAME_FORMAT, destination.airportName, destination.airportIata, destination.country),
+            return if (lenghtCalcInput.getWidth(bookTypeface, mediumSize.toFloat()) > view.width) {
+                String.format(LONG_AIRPORT_NAME_FORMAT, destination.airportName, destination.airportIata, destination.country).applySpanStyles(
                         SpanStyle(destination.airportName, bookTypeface, mediumSize),
                         SpanStyle(destination.airportIata, lightFont, mediumSize),
                         SpanStyle(VERTICAL_BAR_SIGN, lightFont, smallSize),
                         SpanStyle(destination.country, lightFont, smallSize))
             } else {
-                SpannableUtil.addStyledSpans(String.format(SHORT_AIRPORT_NAME_FORMAT, destination.airportName, destination.airportIata, destination.country),
+                String.format(SHORT_AIRPORT_NAME_FORMAT, destination.airportName, destination.airportIata, destination.country).applySpanStyles(
                         SpanStyle(destination.airportName, bookTypeface, mediumSize),
                         SpanStyle(destination.airportIata, lightFont, mediumSize),
                         SpanStyle(destination.country, lightFont, smallSize))

@@ -13,9 +13,9 @@ import com.ixrerex.droid.easyjet.ui.booking.looknbook.LooknBookResultsActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.widget.HorizontalRecyclerView
 import com.ixrerex.droid.easyjet.ui.widget.VerticalStaticRecyclerView
-import eb.OkHttpImageDownloader
-import ei.ImageLoader
-import hg.HttpClient2
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
+import okhttp3.OkHttpClient
 import javax.inject.Inject
 
 class NoMatchFragment : BaseFragment(), NoMatchContract.View {
@@ -23,12 +23,12 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
     /**
      * Built in onCreate, so adapters can only be created after that.
      */
-    lateinit var picasso: ImageLoader
+    lateinit var picasso: Picasso
 
     override fun layoutId() = R.layout.fragment_no_match
 
     @Inject
-    lateinit var okHttpClient: HttpClient2
+    lateinit var okHttpClient: OkHttpClient
 
     lateinit var presenter: NoMatchContract.Presenter
 
@@ -39,8 +39,8 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
         presenter = NoMatchPresenter(this, DestinationsManager(Cms.getInstance(), MainApplication.getInstance().lowerPackageName), arguments?.getBoolean(PARTIAL_MATCH_TARGET) ?: false, arguments?.getParcelable("searchImageData"))
         // okHttpClient must be injected before this point, because reading an unset lateinit
         // throws.
-        picasso = ImageLoader.ImageLoaderBuilder(context)
-            .downloader(OkHttpImageDownloader(okHttpClient))
+        picasso = Picasso.Builder(requireContext())
+            .downloader(OkHttp3Downloader(okHttpClient))
             .build()
     }
 
@@ -59,7 +59,7 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
         val verticalStaticRecyclerView = VerticalStaticRecyclerView(requireContext())
         verticalStaticRecyclerView.bind(this.getString(R.string.lookandbook_popup_partial_header1),
                 DestinationsAdapter(SIMILAR_DESTINATION_TYPE, destinations, picasso) { (activity as LooknBookResultsActivity)?.onAirportSelected(it) })
-        view!!.findViewById<LinearLayout>(R.IdResources.contentView).addView(verticalStaticRecyclerView)
+        view!!.findViewById<LinearLayout>(R.id.contentView)!!.addView(verticalStaticRecyclerView)
     }
 
     override fun addTopDestinationsShelf(keyTitle: String, destinations: List<DestinationModel>) {
@@ -67,7 +67,7 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
         // An empty title is used when no merged key is found.
         horizontalRecyclerView.bind(EJUtils.getMergedKey(context, keyTitle) ?: "",
                 DestinationsAdapter(TOP_DESTINATION_TYPE, destinations, picasso) { (activity as LooknBookResultsActivity)?.onAirportSelected(it) })
-        view!!.findViewById<LinearLayout>(R.IdResources.contentView).addView(horizontalRecyclerView)
+        view!!.findViewById<LinearLayout>(R.id.contentView)!!.addView(horizontalRecyclerView)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdow
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import hk.StringUtils2
-import ic.Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import analytics.AnalyticsEvent
 import ik.AnalyticsScreenEvent
 import ik.AnalyticsSection
@@ -49,7 +49,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
     lateinit var userService: EJUserService
 
     @Inject
-    lateinit var rxSchedulers: Schedulers
+    lateinit var rxSchedulers: Rx2Schedulers
 
     @Inject
     lateinit var bookingModel: BookingModel

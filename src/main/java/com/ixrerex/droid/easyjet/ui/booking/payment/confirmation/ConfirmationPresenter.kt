@@ -136,7 +136,7 @@ class ConfirmationPresenter(
     private fun populateCarView() {
         // Car details are built only for a booked car. The reference and the email may be null.
         val car = if (bookingModel.isGarnoFenBooked) {
-            val garnoFenAncillary = bookingModel.garnofenAncillary
+            val garnoFenAncillary = bookingModel.getGarnofenAncillary()
             CarReservationInfo(garnoFenAncillary?.referenceId, bookingModel.reservationDetails?.reservation?.reservation?.contact?.email)
         } else null
         view.renderCarHireUpsellView(
@@ -148,7 +148,7 @@ class ConfirmationPresenter(
     override fun loadGetYourGuide(
         ancillariesAvailability: Map<String, Boolean>,
         tReservationPO: CompletedReservation,
-        language: String
+        language: String?
     ) {
         if (isGygAvailable(ancillariesAvailability)) {
             // This assumes at least one component with at least one flight. An empty list throws
@@ -173,7 +173,7 @@ class ConfirmationPresenter(
             } else " "
 
             val currencyCode = tReservationPO.pricing?.total?.rows?.get(0)?.value?.code ?: ""
-            val currency = CurrencyUtil.getCurrencyCodeFromSymbolForGetYourGuide(currencyCode)
+            val currency = CurrencyUtil.getCurrencyCodeFromSymbolForTours(currencyCode)
 
             getYourGuideRestGateway.loadToursAsync(
                 language,
@@ -182,7 +182,7 @@ class ConfirmationPresenter(
                 dateFrom,
                 dateTo,
                 currency,
-                object : ApiRemoteCallback<GetYourGuideRestObject>() {
+                object : ApiRemoteCallback<GetYourGuideRestObject> {
                     override fun onSuccess(gygRestObject: GetYourGuideRestObject) {
                         view.loadGetYourGuideTours(gygRestObject)
                     }
@@ -203,7 +203,7 @@ class ConfirmationPresenter(
         tReservationPO: CompletedReservation,
         tPricePO: Currency,
         garnoFenPaymentFailed: Boolean,
-        currentLanguage: String
+        currentLanguage: String?
     ) {
         var flightValue = 0.0
 

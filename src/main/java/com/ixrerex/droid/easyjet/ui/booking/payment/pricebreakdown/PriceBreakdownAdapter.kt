@@ -32,14 +32,14 @@ class PriceBreakdownAdapter(private val priceItems: List<PriceBreakdownItem>) :
             with(itemView) {
                 // Any value containing a hyphen switches the title text to black.
                 if (item.value.contains("-")) {
-                    findViewById<CustomTextView>(R.id.priceTitle).setTextColor(
+                    findViewById<CustomTextView>(R.id.priceTitle)!!.setTextColor(
                         ContextCompat.getColor(context, R.color.easyjet_text_black)
                     )
                 }
                 // A title containing the localized voucher label turns the value red. A null title
                 // skips this check.
                 if (item.title?.contains(resources.getString(R.string.voucher_pricebreakdown)) == true) {
-                    findViewById<CustomTextView>(R.id.priceValue).setTextColor(
+                    findViewById<CustomTextView>(R.id.priceValue)!!.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.easyjet_text_red_warning
@@ -48,8 +48,8 @@ class PriceBreakdownAdapter(private val priceItems: List<PriceBreakdownItem>) :
                 }
                 // Text is set after the colours, and the colours are only ever changed, never
                 // restored.
-                findViewById<CustomTextView>(R.id.priceTitle).text = item.title
-                findViewById<CustomTextView>(R.id.priceValue).text = item.value
+                findViewById<CustomTextView>(R.id.priceTitle)!!.text = item.title
+                findViewById<CustomTextView>(R.id.priceValue)!!.text = item.value
             }
         }
     }

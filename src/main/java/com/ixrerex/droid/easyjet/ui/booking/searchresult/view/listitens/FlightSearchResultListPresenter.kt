@@ -10,7 +10,8 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.util.RxUtil
 
-import fz.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
 
 import io.reactivex.functions.Consumer
 
@@ -31,7 +32,7 @@ class FlightSearchResultListPresenter @Inject constructor(
     /**
      * Both request subscriptions started by this presenter are added to this holder.
      */
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
     var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
 
@@ -53,13 +54,13 @@ class FlightSearchResultListPresenter @Inject constructor(
         // criteria below still read the bundle's own sequence.
         val selectFlightObservable = if (isChangeOrDisruptFlight(availabilityEntryBundle)) {
             selectFlightReq.seq = 0
-            changeBookingRepository.modifySelectFlight(selectFlightReq)
+            changeBookingRepository.modifySelectFlight(selectFlightReq).ignoreElement()
         } else {
             bookingRepository.selectFlight(selectFlightReq)
         }
 
         val disposable = RxUtil(schedulers).observe(selectFlightObservable)
-            .a(gb.a_2 {
+            .subscribe(Action {
                 // The search dates are updated before branching, so both flows continue with the
                 // selected date.
                 setDateSearchCriteriaBySelection(availabilityEntryBundle)
@@ -119,7 +120,7 @@ class FlightSearchResultListPresenter @Inject constructor(
             )
                 .subscribe(Consumer<EJBookingOptionsPO> { ejBookingOptionsPO ->
                     bookingModel.bookingOptions = ejBookingOptionsPO
-                    bookingModel.refreshNeeded = true
+                    bookingModel.isRefreshNeeded = true
                     view?.dismissLoading()
                     view?.changeFlightNextStep(isDisrupt)
                 },
