@@ -18,17 +18,13 @@ class ChangeFlightActivity : BaseFragmentActivity() {
     override fun fragment(): NewFlightSearchFragment {
         val intent = intent
         val cmpidx = intent.getIntExtra("cmpidx", 0)
-        val isChangeAllFlightsFlow = intent.getBooleanExtra("isChangeAllFlightsFlow", false)
         val disruption = intent.getBooleanExtra("disruption", false)
-        val currency = intent.getStringExtra("currency") ?: CurrencyUtil.getCurrencyCode()
-        val isMultisectorFlight = intent.getBooleanExtra("isMultisectorFlight", false)
-        return NewFlightSearchFragment.create(
-            isChangeFlow = true,
-            cmpidx = cmpidx,
-            isMultisectorFlight = isMultisectorFlight,
-            disruption = disruption,
-            currency = currency,
-            isChangeAllFlightsFlow = isChangeAllFlightsFlow
+        val currency = intent.getStringExtra("currency") ?: CurrencyUtil.currencyCode
+        return NewFlightSearchFragment.newInstance(
+            isChangeFlight = true,
+            componentIndex = cmpidx,
+            isDisruptedFlow = disruption,
+            currency = currency
         ).also {
             searchFragment = it
         }

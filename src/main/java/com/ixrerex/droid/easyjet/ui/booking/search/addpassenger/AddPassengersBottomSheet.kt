@@ -65,7 +65,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
         initView()
 
         presenter = AddPassengersBottomSheetPresenter()
-        presenter.setView(this)
+        presenter.view = this
         // The starting counts go to the presenter only after the view is inflated and the
         // listeners are set, since the presenter drives this view's setters.
         presenter.onCreate(numAdults, numChildren, numInfants)
@@ -81,7 +81,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
             // choosing the singular or plural label by that number.
             accessibility.accessibilityAnnouncements(
                 view,
-                presenter.getNumOfAdults(),
+                presenter.numOfAdults,
                 getString(R.string.accessibililty_adults_singular),
                 getString(R.string.accessibility_adults_plural)
             )
@@ -92,7 +92,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
             presenter.onAdultMinusClick()
             accessibility.accessibilityAnnouncements(
                 view,
-                presenter.getNumOfAdults(),
+                presenter.numOfAdults,
                 getString(R.string.accessibililty_adults_singular),
                 getString(R.string.accessibility_adults_plural)
             )
@@ -103,7 +103,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
             presenter.onChildrenMinusClick()
             accessibility.accessibilityAnnouncements(
                 view,
-                presenter.getNumOfChildren(),
+                presenter.numOfChildren,
                 getString(R.string.title_CHD),
                 getString(R.string.flightsearch_children)
             )
@@ -114,7 +114,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
             presenter.onChildrenPlusClick()
             accessibility.accessibilityAnnouncements(
                 view,
-                presenter.getNumOfChildren(),
+                presenter.numOfChildren,
                 getString(R.string.title_CHD),
                 getString(R.string.flightsearch_children)
             )
@@ -125,7 +125,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
             presenter.onInfantsMinusClick()
             accessibility.accessibilityAnnouncements(
                 view,
-                presenter.getNumOfInfants(),
+                presenter.numOfInfants,
                 getString(R.string.checkin_common_infant),
                 getString(R.string.flightsearch_infants)
             )
@@ -136,7 +136,7 @@ class AddPassengersBottomSheet : BottomSheetDialogFragment(), AddPassengersBotto
             presenter.onInfantsPlusClick()
             accessibility.accessibilityAnnouncements(
                 view,
-                presenter.getNumOfInfants(),
+                presenter.numOfInfants,
                 getString(R.string.checkin_common_infant),
                 getString(R.string.flightsearch_infants)
             )

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
-import datepicker.CalendarFragment
 
 class NewCalendarActivity : BaseFragmentActivity() {
 

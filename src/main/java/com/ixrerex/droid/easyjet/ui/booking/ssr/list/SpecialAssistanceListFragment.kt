@@ -41,33 +41,32 @@ class SpecialAssistanceListFragment : BaseFragment(), SpecialAssistanceListContr
                 ?: -1
         )
 
-        requireView().findViewById<CustomButton>(R.id.continueButton)
+        requireView().findViewById<CustomButton>(R.id.continueButton)!!
             .setOnClickListener {
                 val selectedId =
-                    requireView().findViewById<RadioGroup>(R.id.specialAssistanceRadioButtonGroup)
+                    requireView().findViewById<RadioGroup>(R.id.specialAssistanceRadioButtonGroup)!!
                         .checkedRadioButtonId
                 // Null when nothing is checked, and the presenter ignores null.
                 presenter.onContinueButtonClicked(radioButtonIds[selectedId])
             }
 
-        requireView().findViewById<RadioGroup>(R.id.specialAssistanceRadioButtonGroup)
+        requireView().findViewById<RadioGroup>(R.id.specialAssistanceRadioButtonGroup)!!
             .setOnCheckedChangeListener { group, _ ->
                 presenter.onSpecialRequestCheckedChange(group.checkedRadioButtonId != -1)
             }
     }
 
     override fun setupAccessibility(passengerName: String) {
-        requireView().findViewById<CustomTextView>(R.id.passengerNameTitle)
+        requireView().findViewById<CustomTextView>(R.id.passengerNameTitle)!!
             .contentDescription =
             "$passengerName. " + getString(R.string.accessibility_specialassistance_select_list_hint)
 
         for (radioButtonId in radioButtonIds.keys) {
             val radioButton = requireView().findViewById<RadioGroup>(
                 R.id.specialAssistanceRadioButtonGroup
-            ).findViewById<EJRadioButton>(radioButtonId)
+            )!!.findViewById<EJRadioButton>(radioButtonId)
             radioButton?.let {
-                setAccessibilityCustomHints(
-                    radioButton,
+                radioButton.setAccessibilityCustomHints(
                     R.string.accessibility_specialassistance_list_hint,
                     R.string.accessibility_specialassistance_list_added_hint
                 )
@@ -75,8 +74,7 @@ class SpecialAssistanceListFragment : BaseFragment(), SpecialAssistanceListContr
 
         }
 
-        setAccessibilityCustomHints(
-            requireView().findViewById<CustomButton>(R.id.continueButton),
+        requireView().findViewById<CustomButton>(R.id.continueButton)!!.setAccessibilityCustomHints(
             R.string.accessibility_specialassistance_list_continue_enabled_hint,
             R.string.accessibility_specialassistance_list_continue_disabled_hint
         )
@@ -86,22 +84,22 @@ class SpecialAssistanceListFragment : BaseFragment(), SpecialAssistanceListContr
         // The announcement runs 500 ms after the check change, and the card is looked up again at
         // that point.
         requireView().findViewById<CardView>(R.id.cardViewId)?.postDelayed({
-            requireView().findViewById<CardView>(R.id.cardViewId)
+            requireView().findViewById<CardView>(R.id.cardViewId)!!
                 .announceForAccessibility(getString(R.string.accessibility_specialassistance_list_selected_multi_hint))
         }, 500)
     }
 
     override fun showPassengerName(passengerName: String) {
-        requireView().findViewById<CustomTextView>(R.id.passengerNameTitle).text =
+        requireView().findViewById<CustomTextView>(R.id.passengerNameTitle)!!.text =
             passengerName
     }
 
     override fun enableContinueButton() {
-        requireView().findViewById<CustomButton>(R.id.continueButton).isEnabled = true
+        requireView().findViewById<CustomButton>(R.id.continueButton)!!.isEnabled = true
     }
 
     override fun disableContinueButton() {
-        requireView().findViewById<CustomButton>(R.id.continueButton).isEnabled = false
+        requireView().findViewById<CustomButton>(R.id.continueButton)!!.isEnabled = false
     }
 
     override fun checkAndDisable(ssrType: SsrType) {
@@ -109,7 +107,7 @@ class SpecialAssistanceListFragment : BaseFragment(), SpecialAssistanceListContr
         val radioButtonId = radioButtonIds.filter { it.value == ssrType }.keys.first()
         val radioButton = requireView().findViewById<RadioGroup>(
             R.id.specialAssistanceRadioButtonGroup
-        ).findViewById<EJRadioButton>(radioButtonId)
+        )!!.findViewById<EJRadioButton>(radioButtonId)
 
         radioButton?.apply {
             // With no id, the group no longer tracks this button. It stays checked when another
@@ -119,7 +117,7 @@ class SpecialAssistanceListFragment : BaseFragment(), SpecialAssistanceListContr
             isChecked = true
             // Skips the check animation so the button appears already checked.
             jumpDrawablesToCurrentState()
-            disable(this)
+            disable()
         }
     }
 

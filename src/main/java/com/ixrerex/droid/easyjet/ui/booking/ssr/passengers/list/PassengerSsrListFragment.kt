@@ -36,13 +36,13 @@ class PassengerSsrListFragment : BaseFragment(), PassengerSsrListContract.View {
 
         // Clears old rows before init adds one per passenger, so rows are not duplicated when init
         // runs again.
-        view.findViewById<LinearLayout>(R.id.passengersContainer).removeAllViews()
+        view.findViewById<LinearLayout>(R.id.passengersContainer)!!.removeAllViews()
         // A missing arguments bundle counts as check-in still open.
         presenter.init(
             arguments?.getBoolean(HAS_CHECK_IN_CLOSED_EXTRA, false) ?: false
         )
 
-        view.findViewById<CardView>(R.id.moreSsrInfoText).apply {
+        view.findViewById<CardView>(R.id.moreSsrInfoText)!!.apply {
             setOnClickListener {
                 presenter.onMoreSsrInfoClick()
             }

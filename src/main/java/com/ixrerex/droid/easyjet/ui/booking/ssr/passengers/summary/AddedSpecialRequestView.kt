@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.RequestedSpecialAssistanceViewBinding
-import ok.AccessibilityUtils
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription
 
 class AddedSpecialRequestView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -24,11 +24,11 @@ class AddedSpecialRequestView @JvmOverloads constructor(
             // label and hint.
             if(isViewOnly){
                 viewEditButton.text = context.getString(R.string.viewmybooking_specialassistance_passenger_view_link)
-                AccessibilityUtils.setAccessibilityHint(viewEditButton, context.getString(R.string.accessibility_specialassistance_hear_link_hint))
+                viewEditButton.setAccessibilityCustomDescription(context.getString(R.string.accessibility_specialassistance_hear_link_hint))
             }
             else if(!isViewOnly){
                 viewEditButton.text = context.getString(R.string.viewmybooking_specialassistance_passenger_viewedit_button)
-                AccessibilityUtils.setAccessibilityHint(viewEditButton, context.getString(R.string.accessibility_specialassistance_hearedit_link_hint))
+                viewEditButton.setAccessibilityCustomDescription(context.getString(R.string.accessibility_specialassistance_hearedit_link_hint))
             }
             // Setting the listener again on rebind replaces the earlier one rather than adding
             // another.

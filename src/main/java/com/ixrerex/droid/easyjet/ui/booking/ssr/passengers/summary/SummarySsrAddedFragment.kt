@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.ui.booking.ssr.SsrType
 import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrCode
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription
-import kotlinx.android.synthetic.main.fragment_summary_ssr_added.*
+import com.ixrerex.droid.easyjet.databinding.FragmentSummarySsrAddedBinding
 import javax.inject.Inject
 
 class SummarySsrAddedFragment : BaseFragment(), SummarySsrAddedContract.View {
@@ -41,17 +41,17 @@ class SummarySsrAddedFragment : BaseFragment(), SummarySsrAddedContract.View {
         presenter.init(passengerId, arguments?.getBoolean(HAS_CHECK_IN_CLOSED_EXTRA,false)?:false)
 
         // Taps go to the presenter, which broadcasts an add request for this passenger.
-        addNewRequestButton.setOnClickListener {
+        binding.addNewRequestButton.setOnClickListener {
             presenter.onAddNewRequestClick()
         }
 
-        addNewRequestButton.setAccessibilityCustomDescription(
+        binding.addNewRequestButton.setAccessibilityCustomDescription(
             getString(R.string.accessibility_specialassistance_add_button_hint)
         )
     }
 
     override fun hideAddNewRequestButton() {
-        addNewRequestButton.hide()
+        binding.addNewRequestButton.hide()
     }
 
     /**
@@ -62,11 +62,11 @@ class SummarySsrAddedFragment : BaseFragment(), SummarySsrAddedContract.View {
         val view = AddedSpecialRequestView(requireContext())
         // The row click carries its own type and view-only flag back to the presenter.
         view.bind(ssrCodes, isViewOnly) {presenter.onSpecialRequestSelected(ssrType, isViewOnly)}
-        requestedSpecialAssistance.addView(view)
+        binding.requestedSpecialAssistance.addView(view)
     }
 
     override fun showPassengerName(name: String) {
-        passengerName.text = name
+        binding.passengerName.text = name
     }
 
     /**
@@ -78,4 +78,6 @@ class SummarySsrAddedFragment : BaseFragment(), SummarySsrAddedContract.View {
     }
 
     override fun layoutId() = R.layout.fragment_summary_ssr_added
+
+    private val binding get() = FragmentSummarySsrAddedBinding.bind(requireView())
 }

@@ -11,7 +11,7 @@ internal class PassengerItemPresenter constructor(
 
 
     override fun init(isViewOnly: Boolean) {
-        view.showPassengerName(passenger.fullName.capitalizeAllWords())
+        view.showPassengerName(passenger.fullName.capitalizeAllWords().orEmpty())
         passenger.infantFullName?.let {
             view.showInfantName(it.capitalizeAllWords() ?: "")
         } ?: view.hideInfantName()
