@@ -149,7 +149,7 @@ class AncillaryPresenterImpl(
 
     override fun refreshBookingOptions() {
         // An empty reservation has nothing to modify, so no request is made.
-        if (bookingModel.isEmptyReservation()) {
+        if (bookingModel.isEmptyReservation) {
             ancillaryUpsellView.navigateToMyFlights()
             return
         }

@@ -18,11 +18,11 @@ import com.ixrerex.droid.easyjet.databinding.GenericWebviewActivityBinding
 import com.ixrerex.droid.easyjet.ui.utils.EasyJetCookieManagerUtil
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.util.Logger
-import ik.CloseWebViewCtaEvent
+import analytics.CloseWebViewCtaEvent
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import ok.AccessibilityUtils
-import ok.normalize
+import com.ixrerex.droid.easyjet.util.extension.normalizeString
 import com.ixrerex.cmsandroid.Cms
 
 class GenericWebviewActivity : EasyjetBaseActivity() {
@@ -106,7 +106,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
 
                 // Whitelisted hosts stay in the web view; anything else is opened externally
                 for (whiteListedUrl in whiteListResources) {
-                    if (isWhiteListedHost(urlObject.host.normalize(), whiteListedUrl)) {
+                    if (isWhiteListedHost(urlObject.host.normalizeString().orEmpty(), whiteListedUrl)) {
                         return false
                     }
                 }
@@ -171,7 +171,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
         val url = intent.getStringExtra(URL_EXTRA)
         // When set, back closes the screen at once instead of walking the web view history.
         forcedCloseWhenBackButtonPressed = intent.getBooleanExtra(FORCE_CLOSE_EXTRA, false)
-        mContentWebView.loadUrl(url.normalize())
+        mContentWebView.loadUrl(url.normalizeString().orEmpty())
     }
 
     private fun setupToolBar() {

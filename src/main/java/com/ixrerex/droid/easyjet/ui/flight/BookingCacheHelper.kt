@@ -23,7 +23,7 @@ class BookingCacheHelper(
         // repeated PNR keeps the last value.
         cachedFlights?.forEach {
             it.pnr?.let { pnr ->
-                blockedCheckInFlights[pnr] = it.isStandby
+                blockedCheckInFlights[pnr] = it.isStandby()
             }
         }
 
@@ -37,7 +37,7 @@ class BookingCacheHelper(
             return listOf(flights)
                 .flatten()
                 .filter(Booking::isImported)
-                .map(Booking::getPnr)
+                .map(Booking::pnr)
                 .map { it ?: "" }
         }
     }

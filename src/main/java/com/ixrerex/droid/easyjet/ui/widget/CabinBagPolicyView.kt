@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.widget
 
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
+import com.ixrerex.droid.easyjet.util.extension.applyTypefaceToSubstring
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import android.app.AlertDialog
 import android.content.Context
@@ -41,7 +43,7 @@ class CabinBagPolicyView @JvmOverloads constructor(
      * Resolved once at construction, so a later locale change does not update the link. It relies
      * on cms and language, which are declared above it.
      */
-    private var cabinBagPolicyUrlLink = cms.getContent(CabinBagPolicyLink::class.java).getLinkByLocale(Language.map(language).code)
+    private var cabinBagPolicyUrlLink = cms.get(CabinBagPolicyLink::class.java).getLinkByLocale(Language.map(language).code)
     private var _binding: GreyRoundedBoxLayoutBinding? = null
     /**
      * Non-null from init onward, since init always inflates the binding.
@@ -87,8 +89,7 @@ class CabinBagPolicyView @JvmOverloads constructor(
         // The last occurrence is linked, so an earlier identical phrase in the body stays plain
         // text.
         val linkTextStartPos = bodyText.lastIndexOf(linkText)
-        val body = SpannableUtil.clickableSpanWithCallback(
-            bodyText, linkColor, linkTextStartPos, (linkTextStartPos + linkText.length), true, urlLinkClicked
+        val body = bodyText.clickableSpanWithCallback(linkColor, linkTextStartPos, (linkTextStartPos + linkText.length), true, urlLinkClicked
         )
 
         // Views and buttons exist only after show(), so getButton and findViewById must run after
@@ -111,7 +112,7 @@ class CabinBagPolicyView @JvmOverloads constructor(
             // Needed so the ClickableSpan in the message receives taps.
             movementMethod = LinkMovementMethod.getInstance()
             // With accessibility on, tapping the whole message opens the link
-            if (EJAccessibilityUtils(context).isAccessibilityEnabled()) {
+            if (EJAccessibilityUtils(context).isEnabled()) {
                 // Gives screen reader users a single target, since they may not reach the inline
                 // span.
                 setOnClickListener {
@@ -140,8 +141,7 @@ class CabinBagPolicyView @JvmOverloads constructor(
             val typeface =
                 TypefaceUtils.load(resources.assets, getString(R.string.ejBold))
             binding.cabinBagPolicyText.text =
-                SpannableUtil.applyTypefaceToSubstring(
-                    text, boldSubtext,
+                text.applyTypefaceToSubstring(boldSubtext,
                     typeface
                 )
 

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.widget
 
+import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -37,7 +38,7 @@ class GreyBoxViewContainer @JvmOverloads constructor(
         val boldTextSpan = SpanStyle(boldText, typeFaceBook )
 
         // The span gives typeFaceBook to boldText inside the body text.
-        requireBinding.greyContainerBodyText.text = SpannableUtil.applySpanStyles(text, boldTextSpan)
+        requireBinding.greyContainerBodyText.text = text.applySpanStyles(boldTextSpan)
 
         // Screen readers get the text lower-cased with hyphens as spaces, so "Pre-Flight" is read
         // as "pre flight".

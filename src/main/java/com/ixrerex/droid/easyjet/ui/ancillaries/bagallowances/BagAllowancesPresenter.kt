@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances
 
+import java.util.Locale
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.data.model.cms.AirportrInfoResponse
 import com.ixrerex.droid.easyjet.data.model.cms.HandsFreeUrlResponse
@@ -69,8 +70,8 @@ class BagAllowancesPresenter(
             response.getLinkByLocale(locale)?.let { airportrLinkConfig ->
                 // Airport codes are compared case-insensitively
                 val airportSupported: Boolean = airportrLinkConfig.airports
-                        ?.map { it.toLowerCase() }
-                        ?.contains(departureIata.toLowerCase()) ?: false
+                        ?.map { it.lowercase(Locale.getDefault()) }
+                        ?.contains(departureIata.lowercase(Locale.getDefault())) ?: false
 
                 // All four must hold; a null airports list counts as unsupported.
                 if (!departureIata.isEmpty() && airportrLinkConfig.enabled

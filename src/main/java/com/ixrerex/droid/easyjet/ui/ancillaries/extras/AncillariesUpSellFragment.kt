@@ -200,7 +200,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         holdLuggageView.setLuggagePickedListener { luggageCount ->
             val hasLuggage = BookingHelper.totalCostOfSelectedBags(bookingModel.bookingOptions?.baggageInfo, bookingModel.luggageSession)
             val totalPrice = BookingOptionsHelper.getTotalPriceText(hasLuggage, BookingOptionsHelper.getCurrencyCode(bookingModel))
-            holdLuggageView.findViewById<CustomTextView>(R.id.priceText).text = totalPrice
+            holdLuggageView.findViewById<CustomTextView>(R.id.priceText)!!.text = totalPrice
             presenter.onHoldLuggageChanged(luggageCount)
         }
     }
@@ -324,7 +324,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         selectSports.isEnabled = isEnabled
         selectSeats.isEnabled = isEnabled
         // The hold-luggage info icon is toggled too, so it follows the seats and sports buttons.
-        holdLuggageView.findViewById<ImageView>(R.id.infoIcon).isEnabled = isEnabled
+        holdLuggageView.findViewById<ImageView>(R.id.infoIcon)!!.isEnabled = isEnabled
     }
 
     override fun showSportsEquipmentSummary(bookingOptions: EJBookingOptionsPO?) {

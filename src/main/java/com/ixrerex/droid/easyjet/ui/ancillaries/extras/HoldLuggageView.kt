@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.extras
 
+import com.ixrerex.droid.easyjet.util.extension.boldSubstring
+import com.ixrerex.droid.easyjet.util.extension.twoToneClickableSpanWithCallback
 import android.app.AlertDialog
 import android.content.Context
 import android.text.SpannableString
@@ -411,7 +413,7 @@ class HoldLuggageView @JvmOverloads constructor(
         var spannablePharagpraph1: SpannableString? = null
         // The highlighted range is found with indexOf, so the title text must contain the link
         // text.
-        val spannable1 = SpannableUtil.twoToneClickableSpanWithCallback(linkTitle1,
+        val spannable1 = linkTitle1.twoToneClickableSpanWithCallback(
             highLightColour,
             defaultColour,
             linkTitle1.indexOf(link),
@@ -421,7 +423,7 @@ class HoldLuggageView @JvmOverloads constructor(
         var spannable2: SpannableString? = null
         if (basePrice.isNotEmpty()) {
             spannablePharagpraph1 = spannable1
-            spannable2 = SpannableUtil.twoToneClickableSpanWithCallback(basePrice,
+            spannable2 = basePrice.twoToneClickableSpanWithCallback(
                 highLightColour,
                 defaultColour,
                 basePrice.indexOf(linkTitle2),
@@ -496,7 +498,7 @@ class HoldLuggageView @JvmOverloads constructor(
     private fun showCabinBagPolicy() {
         val subString = context.resources.getString(R.string.ancillaries_luggage_cabinbags_body_standalone_bold)
         val totalString = context.resources.getString(R.string.ancillaries_luggage_cabinbags_body_standalone)
-        val styledString = SpannableUtil.boldSubstring(totalString, subString)
+        val styledString = totalString.boldSubstring(subString)
         binding.f.text = styledString
 
         // set click listener for policy link
@@ -528,7 +530,7 @@ class HoldLuggageView @JvmOverloads constructor(
         dialog.show()
         // Looked up after show(), since the dialog's views are created then. The safe call skips
         // this when there is no message view.
-        val textView = dialog.findViewById<TextView>(android.R.id.message)
+        val textView = dialog.findViewById<TextView>(android.R.id.message)!!
         textView?.movementMethod = LinkMovementMethod.getInstance()
     }
 

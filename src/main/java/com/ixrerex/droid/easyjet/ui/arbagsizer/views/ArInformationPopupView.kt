@@ -28,7 +28,7 @@ class ArInformationPopupView @JvmOverloads constructor(
 
     fun setOnConfirmListener(onConfirmButtonClicked: () -> Unit) {
         // Each call replaces the previous click listener.
-        getBinding().gotItCTA.setOnClickListener { onConfirmClicked(onConfirmButtonClicked) }
+        getBinding().gotItButton.setOnClickListener { onConfirmClicked(onConfirmButtonClicked) }
     }
 
     private fun onConfirmClicked(onConfirmButtonClicked: () -> Unit) {
@@ -49,10 +49,10 @@ class ArInformationPopupView @JvmOverloads constructor(
                         context.getString(R.string.ar_bagsizer_onboarding_step3_title) + " " +
                         context.getString(R.string.ar_bagsizer_onboarding_step3_subtitle) + " "
 
-            it.gotItCTA.contentDescription =
+            it.gotItButton.contentDescription =
                 context.getString(R.string.accessibility_ar_bagsizer_onboarding_button_hint)
 
-            it.gotItCTA.setButtonAccessibilityRole()
+            it.gotItButton.setButtonAccessibilityRole()
         }
     }
 }

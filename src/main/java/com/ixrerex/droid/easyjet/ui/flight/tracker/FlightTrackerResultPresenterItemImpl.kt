@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.plusAssign
 import com.ixrerex.droid.easyjet.util.RxUtil
 
-import fz.a_2 as CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class FlightTrackerResultPresenterItemImpl(
     private val flightsTrackerRepository: FlightsTrackerRepository,
@@ -83,7 +83,7 @@ class FlightTrackerResultPresenterItemImpl(
         searchForm?.let { searchFormNonNull ->
             RxUtil(rxSchedulers)
                 .observe(flightsTrackerRepository.getFlightDetailsInfo(searchFormNonNull))
-                .a(
+                .subscribe(
                     { resultList ->
                         val pack = FlightTrackerResultPack(
                             resultList,

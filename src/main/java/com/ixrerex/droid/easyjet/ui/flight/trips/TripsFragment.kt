@@ -44,14 +44,14 @@ import analytics.AnalyticsEvent
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.common.utils.NetworkUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import ic.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import ok.StringUtils2.toErrorMessage
 import ok.StringUtils2.toSafeString
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils.getStringRes
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils.setVisible
 import mk.ErrorDialogHelper
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.TripViewHolder
 import yj.AddBookingTooltip
@@ -343,7 +343,7 @@ class TripsFragment :
             TripsPresenter(
                 view = this,
                 flightManager = flightManager,
-                schedulers = DefaultSchedulers(),
+                schedulers = DefaultRx2Schedulers(),
                 bookingModel = bookingModel,
                 changeBookingRepository = changeBookingRepository,
                 bookingCache = bookingCache,
@@ -574,7 +574,7 @@ class TripsFragment :
     }
 
     override fun sendCheckInButtonClickAnalytics() {
-        getEjAnalyticsManager().track(
+        ejAnalyticsManager.track(
             AnalyticsEvent(
                 eventName =
                     "Check In",
@@ -583,7 +583,7 @@ class TripsFragment :
     }
 
     override fun sendItineraryButtonClickAnalytics() {
-        getEjAnalyticsManager().track(
+        ejAnalyticsManager.track(
             AnalyticsEvent(
                 eventName =
                     "View Booking",

@@ -4,10 +4,10 @@ import com.evrevex.journeytracker.configuration.ui.ClickableElement
 import com.evrevex.journeytracker.domain.ExternalDetails
 import com.evrevex.journeytracker.domain.FlightScenario
 
-import tracker.ErrorTracker
+import ew.JourneyWidgetPresenterBase
 
 /**
- * Turns ErrorTracker.Callback overrides into lambdas so callers supply behaviour without
+ * Turns the journey widget presenter's overrides into lambdas so callers supply behaviour without
  * subclassing.
  */
 class EasyJetHeroWidgetCallback(
@@ -19,7 +19,7 @@ class EasyJetHeroWidgetCallback(
     private val didPressSubtitleWithLinkType: (id: String, clickableElement: ClickableElement) -> Unit,
     private val onFlightDetailsRetrieved: (flightScenario: FlightScenario) -> Unit,
     private val onError: (error: String) -> Unit,
-) : ErrorTracker.Callback() {
+) : JourneyWidgetPresenterBase.BasePresenter() {
     override fun didPressFirstButtonWithLinkType(
         segmentCardId: String,
         clickableElement: ClickableElement,

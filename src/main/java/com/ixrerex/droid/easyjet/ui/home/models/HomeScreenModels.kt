@@ -55,4 +55,4 @@ fun getWelcomeConfig(
 }
 
 fun homeScreen(cms: Cms): HomeScreen =
-    cms.get(HomeScreenCmsModel::class.java).linkByCurrentLocale
+    cms.get(HomeScreenCmsModel::class.java).getLinkByCurrentLocale()

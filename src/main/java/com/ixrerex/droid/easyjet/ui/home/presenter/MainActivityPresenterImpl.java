@@ -197,7 +197,7 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
         // to the tracker's date type.
         flightsTrackerRepository.goToFlightDetails(
                 flightScenario.getFlight().getFlightNumber(),
-                EJDateFormatUtils.convertToTDate(flightScenario.getFlight().getDepartureTime().k()),
+                EJDateFormatUtils.convertToTDate(flightScenario.getFlight().getDepartureTime().toDate()),
                 view,
                 false
         );

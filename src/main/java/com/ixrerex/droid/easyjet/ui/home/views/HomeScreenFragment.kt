@@ -41,11 +41,11 @@ import com.evrevex.journeytracker.configuration.ui.ClickableElement
 import com.evrevex.journeytracker.configuration.ui.LinkType
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import analytics.AnalyticsEvent3
-import ik.ViewEvent
+import analytics.ViewEvent
 import ii.HomeEvent
 import im.HeroWidgetFragment
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
-import jk.DateUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import ki.MajorDisruptionView
 import kotlin.jvm.internal.Ref
 import com.ixrerex.droid.easyjet.util.Logger
@@ -207,7 +207,7 @@ class HomeScreenFragment : BaseFragment() {
     }
 
     fun analyticsEvent(ctaSelected: String) {
-        getEjAnalyticsManager().track(
+        ejAnalyticsManager.track(
             AnalyticsEvent3(
                 "View Toggle",
                 ctaSelected
@@ -221,7 +221,7 @@ class HomeScreenFragment : BaseFragment() {
      * search icon.
      */
     private fun buildCtaButton(ctaButton: CtaButton?, button: CtaHomeImageButton) {
-        button.text = ctaButton?.ctaLabel ?: ""
+        button.setText(ctaButton?.ctaLabel ?: "")
 
         when (ctaButton?.ctaType) {
             "holidays" -> button.setIcon(R.drawable.ic_holidays_cta_home)
@@ -230,7 +230,7 @@ class HomeScreenFragment : BaseFragment() {
         }
 
         button.setOnClickListener {
-            getEjAnalyticsManager().track(
+            ejAnalyticsManager.track(
                 AnalyticsEvent3(
                     "Book CTA",
                     ctaButton?.analyticsEvent ?: if (ctaButton?.ctaType == "holidays") "Book Holidays" else "Book Flights"
@@ -260,7 +260,7 @@ class HomeScreenFragment : BaseFragment() {
                 viewModel.currentScenario()?.let {
                     this.flightsTrackerRepository.goToFlightDetails(
                         it.flight.flightNumber,
-                        DateUtils.toDate(it.flight.departureTime.r()),
+                        EJDateFormatUtils.convertToTDate(it.flight.departureTime.toDate()),
                         requireContext(),
                         false,
                     )
@@ -282,7 +282,7 @@ class HomeScreenFragment : BaseFragment() {
                 removeHeroWidgetFragment(shouldClearContainers = false)
                 ViewUtils.hide(binding.heroWidgetContainer)
                 ViewUtils.show(binding.motionHeaderActionContainer)
-                Logger.error(it)
+                Logger.e(HomeScreenFragment::class.java.simpleName, it)
             },
         )
     }
@@ -360,7 +360,7 @@ class HomeScreenFragment : BaseFragment() {
         val analyticsEvent = clickableElement.analyticsEvent
 
         if (!analyticsEvent.isNullOrEmpty()) {
-            getEjAnalyticsManager()
+            ejAnalyticsManager
                 .track(AnalyticsEvent3("Hero Widget", clickableElement.analyticsEvent))
         }
 
@@ -416,7 +416,7 @@ class HomeScreenFragment : BaseFragment() {
                     linkDestination == "boardingPasses"
                 ) {
                     // Both boarding pass destinations also send a View event before navigating.
-                    getEjAnalyticsManager().track(ViewEvent("View"))
+                    ejAnalyticsManager.track(ViewEvent("View"))
                 }
 
                 // A destination the mapper cannot resolve yields null, and nothing is started.
@@ -509,7 +509,7 @@ class HomeScreenFragment : BaseFragment() {
         heroWidgetFragment = null
 
         if (shouldClearContainers) {
-            binding.heroWidgetCardView.removeAllViews()
+            binding.heroWidgetCardViewContainer.removeAllViews()
             binding.heroWidgetContainer.removeAllViews()
         }
     }
@@ -563,10 +563,10 @@ class HomeScreenFragment : BaseFragment() {
                 binding.ctaFlightFirst.visibility = View.VISIBLE
                 // With no CTA list, the first button uses the menu item's own label, link type and
                 // destination.
-                binding.ctaFlightFirst.text = menuItemFlight.ctaSearchButton
+                binding.ctaFlightFirst.setText(menuItemFlight.ctaSearchButton)
                 binding.ctaFlightFirst.setIcon(R.drawable.ic_search_cta_home)
                 binding.ctaFlightFirst.setOnClickListener {
-                    getEjAnalyticsManager().track(
+                    ejAnalyticsManager.track(
                         AnalyticsEvent3(
                             "Book CTA",
                             "Book Flights"
@@ -609,10 +609,10 @@ class HomeScreenFragment : BaseFragment() {
                 }
             } else {
                 binding.ctaHolidaysFirst.visibility = View.VISIBLE
-                binding.ctaHolidaysFirst.text = menuItemHolidays.ctaSearchButton
+                binding.ctaHolidaysFirst.setText(menuItemHolidays.ctaSearchButton)
                 binding.ctaHolidaysFirst.setIcon(R.drawable.ic_search_cta_home)
                 binding.ctaHolidaysFirst.setOnClickListener {
-                    getEjAnalyticsManager().track(
+                    ejAnalyticsManager.track(
                         AnalyticsEvent3(
                             "Book CTA",
                             "Book Holidays"
@@ -725,7 +725,7 @@ class HomeScreenFragment : BaseFragment() {
         handleBackgroundHeaderScene(screenName)
 
         // The activity's scroll view is locked while the home screen is shown.
-        requireActivity().findViewById<CustomNestedScrollView>(R.id.nestedScrollView)
+        requireActivity().findViewById<CustomNestedScrollView>(R.id.nestedScrollView)!!
             .setScrollable(false)
 
         handleLoadingState(shouldShowLoadingAnimation)
@@ -734,7 +734,7 @@ class HomeScreenFragment : BaseFragment() {
 
         // Shared by every tab listener so a toggle event is only sent once per tab change
         val lastSentAnalytic = Ref.ObjectRef<String>().apply { element = "" }
-        val motionLayout = requireActivity().findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = requireActivity().findViewById<MotionLayout>(R.id.motionLayout)!!
 
         adapter = HomeScreenPagerAdapter(
             childFragmentManager,
@@ -750,7 +750,7 @@ class HomeScreenFragment : BaseFragment() {
 
         // The pager does not save its state, so an old page position is not restored onto the
         // newly built adapter.
-        binding.pager.saveEnabled = false
+        binding.pager.isSaveEnabled = false
         binding.pager.adapter = adapter
 
         pagerCallback = HomeScreenPageCallback(motionLayout, this@HomeScreenFragment)

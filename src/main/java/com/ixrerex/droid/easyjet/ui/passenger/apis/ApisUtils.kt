@@ -82,7 +82,7 @@ object ApisUtils {
             // Allowed only for a non-lead passenger whose lead details are complete or not
             // required, and whose lead APIS status is valid.
             val contactDetailsAllowed =
-                !intentData.capturedContactDetails?.isLeadPassenger!! && ((cachedLeadContactDetail?.isComplete ?: false) || !intentData.isLeadAdvancedDetailsRequired()) && !intentData.leadApisStatusInvalid
+                !intentData.capturedContactDetails?.isLeadPassenger!! && ((cachedLeadContactDetail?.isComplete ?: false) || !intentData.isLeadAdvancedDetailsRequired) && !intentData.leadApisStatusInvalid
             val willUseLeadPassengerDetails =
                 intentData.capturedContactDetails.willUseLeadPassengerDetails ?: false
             // An imported booking counts only while no user is logged in.

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.passenger.boardingpass
 
+import com.ixrerex.easyjet.domain.values.GateCloseCondition
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.passenger.boardingpass
 
+import com.ixrerex.easyjet.domain.values.GateCloseCondition
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.cache.AsyncCallback
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager
@@ -11,13 +12,13 @@ import com.ixrerex.droid.easyjet.data.model.user.CapturedContactDetails
 import com.ixrerex.droid.easyjet.domain.model.ContactDetails
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository
-import gk.RxObservableRunner
-import ic.DefaultSchedulers
-import ic.Schedulers
+import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import javax.inject.Inject
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import zm.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.View, val repository: CheckInRepository, val bookingRepository: BookingRepository, val featureManager: FeatureManager,
                                                 private val boardingPassCacheManager: BoardingPassCacheManager, val errorHandler: ErrorHandler) : BoardingPassContract.Presenter {
@@ -26,8 +27,8 @@ class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.V
      * Replaceable before a download starts; each call builds its runner from the value current at
      * that moment.
      */
-    var schedulers: Schedulers = DefaultSchedulers()
-    private val compositeDisposable = DisposableGroup()
+    var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
+    private val compositeDisposable = CompositeDisposable()
     override fun onDestroy() {
         compositeDisposable.dispose()
     }
@@ -38,8 +39,8 @@ class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.V
      */
     override fun downloadBoardingPass(username: String, boardingPass: BoardingPass, index: Int, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?) {
         val contactDetails = ContactDetails(passengerContactDetails)
-        val orc = RxObservableRunner<EJBoardingPassPO>(schedulers)
-        val disposable = orc.applySchedulers(repository.downloadBoardingPass(boardingPass.pnr, passenger, flight,
+        val orc = RxUtil(schedulers)
+        val disposable = orc.observe(repository.downloadBoardingPass(boardingPass.pnr, passenger, flight,
                 contactDetails,
                 guestBooking, false))
                 .subscribe({ boardingPasspo: EJBoardingPassPO? -> // call to cache write.
@@ -55,7 +56,7 @@ class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.V
                         }
                     })
                 }, { throwable: Throwable ->
-                    val errorResponse = errorHandler.getErrorResponseMapper()?.toErrorResponse(throwable)
+                    val errorResponse = errorHandler.parseError(throwable)
                     // The thrown message is shown only when the mapper yields a non-empty error
                     // message. Otherwise the generic string is used.
                     if (errorResponse != null && errorResponse.errorMessage.length > 0) {

@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.infobox.InfoBoxManager
 import com.ixrerex.droid.easyjet.util.infobox.Screen
 
-import gb.Consumer
+import io.reactivex.functions.Consumer
 
 class CheckInSelectionPresenter(
     var checkInRepository: CheckInRepository,

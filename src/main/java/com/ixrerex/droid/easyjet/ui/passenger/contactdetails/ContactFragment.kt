@@ -73,19 +73,19 @@ class ContactFragment : BaseFragment(), ContactView {
     }
 
     private fun initializeView() {
-        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView).setSubmitButtonOnClickListener {
+        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.setSubmitButtonOnClickListener {
             if (allFieldValid()) {
-                val email = requireView().findViewById<CustomTextInputLayout>(R.id.textEmail).getString()
-                val phone = requireView().findViewById<CustomTextInputLayout>(R.id.textPhone).getString()
-                val reasonForTravel = requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)
+                val email = requireView().findViewById<CustomTextInputLayout>(R.id.textEmail)!!.getString()
+                val phone = requireView().findViewById<CustomTextInputLayout>(R.id.textPhone)!!.getString()
+                val reasonForTravel = requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!
                     .getReasonForTravelSelected()
                 presenter.onClickSubmitForm(email, phone, reasonForTravel)
             }
         }
         // OR keeps the existing paint flags and only adds the underline.
-        requireView().findViewById<CustomTextView>(R.id.privacyPolicyText).paintFlags =
-            requireView().findViewById<CustomTextView>(R.id.privacyPolicyText).paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        requireView().findViewById<CustomTextView>(R.id.privacyPolicyText).setOnClickListener {
+        requireView().findViewById<CustomTextView>(R.id.privacyPolicyText)!!.paintFlags =
+            requireView().findViewById<CustomTextView>(R.id.privacyPolicyText)!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        requireView().findViewById<CustomTextView>(R.id.privacyPolicyText)!!.setOnClickListener {
             presenter.onClickPrivacyPolicy()
         }
     }
@@ -95,16 +95,16 @@ class ContactFragment : BaseFragment(), ContactView {
      * phone length. The reason-for-travel selection is only checked once the phone passes.
      */
     private fun allFieldValid(): Boolean {
-        return if (requireView().findViewById<CustomTextInputLayout>(R.id.textEmail)
+        return if (requireView().findViewById<CustomTextInputLayout>(R.id.textEmail)!!
                 .hasValidEmail(getString(R.string.error_email_invalid))
         ) {
-            if (requireView().findViewById<CustomTextInputLayout>(R.id.textPhone)
+            if (requireView().findViewById<CustomTextInputLayout>(R.id.textPhone)!!
                     .validateEmpty(getString(R.string.error_generic_missing))
             ) {
-                requireView().findViewById<CustomTextInputLayout>(R.id.textPhone)
+                requireView().findViewById<CustomTextInputLayout>(R.id.textPhone)!!
                     .hasMaxLength(getString(R.string.error_phone_toolong), maxPhoneChars)
-                        && requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)
-                    .isSelectionValid()
+                        && requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!
+                    .validateReasonForTravel()
             } else {
                 false
             }
@@ -134,23 +134,23 @@ class ContactFragment : BaseFragment(), ContactView {
     }
 
     override fun setPhoneNumberText(phoneNumber: String) {
-        requireView().findViewById<CustomTextInputLayout>(R.id.textPhone).setText(phoneNumber)
+        requireView().findViewById<CustomTextInputLayout>(R.id.textPhone)!!.setText(phoneNumber)
     }
 
     override fun setEmailText(email: String) {
-        requireView().findViewById<CustomTextInputLayout>(R.id.textEmail).setText(email)
+        requireView().findViewById<CustomTextInputLayout>(R.id.textEmail)!!.setText(email)
     }
 
     override fun uncheckAllReasonForTravel() {
-        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView).uncheckAllReasonForTravel()
+        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.clearSelection()
     }
 
     override fun hideReasonForTravelGroup() {
-        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView).hideReasonForTravelGroup()
+        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.hideReasonOptions()
     }
 
     override fun showNoInfoReasonForTravel() {
-        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView).showNoInfoReasonForTravel()
+        requireView().findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.showErrorMessage()
     }
 
     override fun showBloctelText(visibility: Boolean, text: String) {

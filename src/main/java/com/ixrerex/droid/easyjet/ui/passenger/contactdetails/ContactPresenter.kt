@@ -61,7 +61,7 @@ class ContactPresenter(
 
     private fun requestContactDetails() {
         view?.showLoading()
-        compositeDisposable.add(RxUtil(rxSchedulers).observe(userProfileRepository.contactDetails)
+        compositeDisposable.add(RxUtil(rxSchedulers).observe(userProfileRepository.contactDetails())
                 .subscribe({ contactDetailsPO ->
                     view?.dismissLoading()
                     // Stored so that onClickSubmitForm can edit this same form and send it back.

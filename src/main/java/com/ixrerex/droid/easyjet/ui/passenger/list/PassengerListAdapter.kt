@@ -179,12 +179,12 @@ class PassengerListAdapter(
      * Views are looked up once per inflated row and reused on every rebind.
      */
     inner class ViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
-        var rootContainer: View = rootView.findViewById<LinearLayout>(R.id.rootContainer)
-        var paxApisStatusView: TextView = rootView.findViewById<CustomTextView>(R.id.paxApisStatusDescription)
-        var paxApisStatusImage: ImageView = rootView.findViewById(R.id.paxApisStatusImage)
-        var passengerName: TextView = rootView.findViewById<CustomTextView>(R.id.paxName)
-        var paxDocument: TextView = rootView.findViewById<CustomTextView>(R.id.paxDocumentNumber)
-        val infantText: TextView = rootView.findViewById<CustomTextView>(R.id.paxInfantName)
-        val infantDocument: TextView = rootView.findViewById<CustomTextView>(R.id.paxInfantDocumentNumber)
+        var rootContainer: View = rootView.findViewById<LinearLayout>(R.id.rootContainer)!!
+        var paxApisStatusView: TextView = rootView.findViewById<CustomTextView>(R.id.paxApisStatusDescription)!!
+        var paxApisStatusImage: ImageView = rootView.findViewById(R.id.paxApisStatusImage)!!
+        var passengerName: TextView = rootView.findViewById<CustomTextView>(R.id.paxName)!!
+        var paxDocument: TextView = rootView.findViewById<CustomTextView>(R.id.paxDocumentNumber)!!
+        val infantText: TextView = rootView.findViewById<CustomTextView>(R.id.paxInfantName)!!
+        val infantDocument: TextView = rootView.findViewById<CustomTextView>(R.id.paxInfantDocumentNumber)!!
     }
 }

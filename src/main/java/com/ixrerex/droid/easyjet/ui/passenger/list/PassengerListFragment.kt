@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.passenger.list
 
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -46,7 +47,7 @@ import hj.PassengersView
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import javax.inject.Inject
 import mk.ErrorDialogHelper
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import ok.StringUtils
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
@@ -344,8 +345,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
         binding.apisPaxListInfo.movementMethod = LinkMovementMethod.getInstance()
         // The span covers the last occurrence of the link text within the sentence. For example,
         // an 8-character link starting at index 40 spans 40 to 48.
-        val clickableContent = SpannableUtil.clickableSpanWithCallback(
-            linkText,
+        val clickableContent = linkText.clickableSpanWithCallback(
             color,
             linkText.lastIndexOf(clickableText),
             linkText.lastIndexOf(clickableText) + clickableText.length,

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import com.ixrerex.droid.easyjet.data.model.checkin.ApisRetrievableRequest
 import com.ixrerex.droid.easyjet.data.model.cms.BloctelInformation
 import com.ixrerex.droid.easyjet.data.model.cms.PrivacyPolicyResponse
-import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject
+import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject
 import com.ixrerex.droid.easyjet.domain.repository.ApisRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper

@@ -77,14 +77,14 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
         if (isApisRoute) {
             when (isFromScreen) {
                 "HERO_WIDGET", "TRIP_PAGE" ->
-                    getEjAnalyticsManager().track(
+                    ejAnalyticsManager.track(
                         ScreenViewEvent(
                             "Check-in - Retrieve Details",
                             simpleClassName
                         )
                     )
                 else -> {
-                    getEjAnalyticsManager().track(
+                    ejAnalyticsManager.track(
                         ScreenViewEvent(
                             "Post-Booking: Retrieve Passport Details",
                             simpleClassName
@@ -122,7 +122,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
             )
 
             retrieveDetailsYesNoSwitch.setOnCheckedChangeListener { radioGroup, radioButtonID ->
-                val checkedIndex = binding.retrieveDetailsYesNoSwitch.indexOfChild(radioGroup.findViewById(radioButtonID))
+                val checkedIndex = binding.retrieveDetailsYesNoSwitch.indexOfChild(radioGroup.findViewById(radioButtonID)!!)
                 when (checkedIndex) {
                     0 -> presenter.onRetrieveDetailsSelected() //Yes
                     else -> presenter.onSkipDetailsSelected() // No
@@ -154,7 +154,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
                             getString(R.string.error_password_requirements)
                         )
                     ) {
-                        getEjAnalyticsManager().track(
+                        ejAnalyticsManager.track(
                             ActionEvent(
                                 "API Document Retrieval"
                             )

@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.util.RxUtil
 
 import io.reactivex.Single
 
-import fz.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
@@ -24,7 +24,7 @@ class ApisReauthenticationPresenter(
     var userProfileRepo = userProfileRepository
     var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onCreate() {
         view.showPasswordFlow()
@@ -38,7 +38,7 @@ class ApisReauthenticationPresenter(
                 .switchMap {
                     // A failed login becomes an empty profile, which is reported as an invalid password below
                     RxUtil(schedulers)
-                        .observe(userProfileRepo.logIn(UserCredentialsForm(userCredentials = it)))
+                        .observe(userProfileRepo.getProfile(UserCredentialsForm(credentials = it)))
                         .onErrorResumeNext { Single.just(ProfilePO()) }
                         .toObservable()
                 }

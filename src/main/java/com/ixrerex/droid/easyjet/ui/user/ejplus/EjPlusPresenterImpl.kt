@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import gb.a_2
+import io.reactivex.functions.Action
 
 class EjPlusPresenterImpl(
     private val bookingModel: BookingModel,
@@ -49,8 +49,8 @@ class EjPlusPresenterImpl(
         val request = EjPlusRequest(numbers)
         ejPlusView.showLoading(true)
         RxUtil(defaultRx2Schedulers)
-            .observe(ejplusRepository.validateEJPlus(request))
-            .a(
+            .observe(ejplusRepository.updateEjPlusList(request))
+            .subscribe(
                 {
                     // Loading stays visible on success because updatePassengers hides it after
                     // saving.
@@ -98,8 +98,8 @@ class EjPlusPresenterImpl(
         passengers?.let {
             RxUtil(defaultRx2Schedulers)
                 .observe(bookingRepo.setPassengerDetails(it))
-                .a(
-                    a_2 {
+                .subscribe(
+                    Action {
                         ejPlusView.showLoading(false)
                         ejPlusView.finishScreen(true)
                     },

@@ -8,17 +8,17 @@ import com.ixrerex.droid.easyjet.databinding.LoginResetPasswordBinding
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
-import schedulers.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import analytics.AnalyticsEvent
-import errors.ErrorHandler
-import utils.AccessibilityUtils
-import utils.TextFieldValues
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import ok.AccessibilityUtils
+import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.util.extension.hasValidEmail
+import com.ixrerex.droid.easyjet.util.extension.validateEmpty
 import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordPresenter
-import resetpassword.ResetPasswordPresenterImpl
-import resetpassword.ResetPasswordView
 import javax.inject.Inject
 
-class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
+class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View {
 
     private lateinit var binding: LoginResetPasswordBinding
     private lateinit var presenter: ResetPasswordPresenter
@@ -32,7 +32,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
     private val emailValidator by lazy {
         InputValidator(
             getString(R.string.error_generic_missing),
-        ) { _, _ -> !TextFieldValues.getText(binding.resetLoginEmailLayout).isEmpty() }
+        ) { _, _ -> !binding.resetLoginEmailLayout.getString().isEmpty() }
     }
     private val emailFormatValidator by lazy {
         InputValidator(
@@ -42,7 +42,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
     private val confirmEmailValidator by lazy {
         InputValidator(
             getString(R.string.error_generic_missing),
-        ) { _, _ -> !TextFieldValues.getText(binding.resetLoginConfirmEmailLayout).isBlank() }
+        ) { _, _ -> !binding.resetLoginConfirmEmailLayout.getString().isBlank() }
     }
     private val confirmEmailFormatValidator by lazy {
         InputValidator(
@@ -60,9 +60,9 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
 
         // Built before bindSubmitButton so the click listener never sees an uninitialized
         // presenter.
-        presenter = ResetPasswordPresenterImpl(this, DefaultSchedulers(), userProfileRepository, ejAnalyticsManager, ErrorHandler())
+        presenter = ResetPasswordPresenter(this, DefaultRx2Schedulers(), userProfileRepository, ErrorHandler())
 
-        setUpAppbar(binding.incToolbar, getString(R.string.resetpassword_title))
+        setUpAppbar(binding.toolbar, getString(R.string.resetpassword_title))
         bindSubmitButton()
     }
 
@@ -73,9 +73,9 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
             // passes, and the match check only runs when both are well formed.
             if (validateEmail() && validateConfirmEmail() && emailsMatch()) {
                 ejAnalyticsManager.track(AnalyticsEvent("Forgotten Password Initiated"))
-                val email = TextFieldValues.getText(binding.resetLoginEmailLayout).trim()
-                val confirmEmail = TextFieldValues.getText(binding.resetLoginConfirmEmailLayout).trim()
-                presenter.requestReset(email, confirmEmail)
+                val email = binding.resetLoginEmailLayout.getString().trim()
+                val confirmEmail = binding.resetLoginConfirmEmailLayout.getString().trim()
+                presenter.onResetPasswordClicked(email, confirmEmail)
             }
         }
     }
@@ -87,7 +87,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
         super.onDestroy()
     }
 
-    override fun showResetSuccessDialog(email: String) {
+    override fun showConfirmationDialog(email: String) {
         // A response can arrive while the activity is closing, so the dialog is skipped once it is
         // finishing.
         if (!isFinishing)
@@ -136,20 +136,18 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordView {
     }
 
     private fun validateConfirmEmail(): Boolean {
-        return TextFieldValues.validateRequired(binding.resetLoginConfirmEmailLayout, getString(R.string.error_generic_missing)) &&
-            TextFieldValues.validateFormat(binding.resetLoginConfirmEmailLayout, getString(R.string.resetpassword_confirmemail_invalid))
+        return binding.resetLoginConfirmEmailLayout.validateEmpty(getString(R.string.error_generic_missing)) &&
+            binding.resetLoginConfirmEmailLayout.hasValidEmail(getString(R.string.resetpassword_confirmemail_invalid))
     }
 
     private fun validateEmail(): Boolean {
-        return TextFieldValues.validateRequired(binding.resetLoginEmailLayout, getString(R.string.error_generic_missing)) &&
-            TextFieldValues.validateFormat(binding.resetLoginEmailLayout, getString(R.string.resetpassword_email_invalid))
+        return binding.resetLoginEmailLayout.validateEmpty(getString(R.string.error_generic_missing)) &&
+            binding.resetLoginEmailLayout.hasValidEmail(getString(R.string.resetpassword_email_invalid))
     }
 
     private fun emailsMatch(): Boolean {
-        return TextFieldValues.validateMatch(
-            binding.resetLoginConfirmEmailLayout,
-            TextFieldValues.getText(binding.resetLoginEmailLayout),
-            getString(R.string.resetpassword_email_nomatch),
-        )
+        val match = binding.resetLoginConfirmEmailLayout.getString() == binding.resetLoginEmailLayout.getString()
+        binding.resetLoginConfirmEmailLayout.error = if (match) null else getString(R.string.resetpassword_email_nomatch)
+        return match
     }
 }

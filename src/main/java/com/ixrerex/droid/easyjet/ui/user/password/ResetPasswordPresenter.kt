@@ -6,8 +6,8 @@ import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.disposables.Disposable
-import gb.Action
-import gb.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 class ResetPasswordPresenter(
         val view: ResetPasswordContract.View,

@@ -10,7 +10,7 @@ object BookingBagsDetailsMapper {
     fun mapToBookingBagsDetails(booking: Booking?, bookingOptions: EJBookingOptionsPO): BookingBagsDetails {
         val bookingBagsDetails = BookingBagsDetails()
         // A null booking counts as neither divergent nor standby.
-        bookingBagsDetails.isDivergentOrStandby = (booking != null) && (booking.isDivergent || booking.isStandby)
+        bookingBagsDetails.isDivergentOrStandby = (booking != null) && (booking.isDivergent() || booking.isStandby())
         val pricing = booking?.pricing
         // With no pricing, the four baggage fields keep their defaults.
         if (pricing != null) {

@@ -54,7 +54,7 @@ abstract class BaseConfirmationActivity : BaseActivity() {
     }
 
     fun setLoading(isLoading: Boolean) {
-        if (isLoading && !isLoadingVisible) {
+        if (isLoading && !isLoadingVisible()) {
             showLoading()
         } else {
             dismissLoading()
@@ -112,7 +112,7 @@ abstract class BaseConfirmationActivity : BaseActivity() {
             MainApplication.getInstance().getAppLocale().toString(),
             repository,
             delegate,
-            getEjAnalyticsManager(),
+            ejAnalyticsManager,
             getPaymentDetails(),
         )
     }

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.cms.HolidaysContacts
 import com.ixrerex.droid.easyjet.databinding.HolidaysWarningPopupViewBinding
-import com.ixrerex.droid.easyjet.util.extension.toClickableSpannable
-import com.ixrerex.droid.easyjet.util.extension.toHighlightedSpannable
+import com.ixrerex.droid.easyjet.util.extension.clickableSegment
+import com.ixrerex.droid.easyjet.util.extension.colorSubstring
 import ok.SpannableClickListener
 import com.ixrerex.droid.easyjet.util.extension.getString
 import extensions.setAccessibilityActionLabel
@@ -35,7 +35,7 @@ class HolidaysWarningView @JvmOverloads constructor(
     private fun openHolidaysLink() {
         // The URL is looked up on each click rather than when the view is built.
         val locationHolidaysURL: String =
-            Cms.getInstance().get(HolidaysContacts::class.java).linkByCurrentLocale
+            Cms.getInstance().get(HolidaysContacts::class.java).getLinkByCurrentLocale()
         ExternalLinkLauncher.openUrl(context, locationHolidaysURL)
     }
 
@@ -58,21 +58,21 @@ class HolidaysWarningView @JvmOverloads constructor(
 
             binding.ok.setAccessibilityActionLabel(R.string.common_doubletap_clear_accessibility)
 
-            val warningMessage = message.toHighlightedSpannable(
+            val warningMessage = message.colorSubstring(
                 highlightedText,
                 textColor,
             )
 
             // With no movement method, span clicks are not dispatched, so only the whole-view
             // click listener below opens the link.
-            binding.warningMessageText.movementMethod = null
-            binding.warningMessageText.setOnClickListener {
+            binding.warningMessage.movementMethod = null
+            binding.warningMessage.setOnClickListener {
                 openHolidaysLink()
             }
-            binding.warningMessageText.text = warningMessage
+            binding.warningMessage.text = warningMessage
 
         } else {
-            val warningMessage = message.toClickableSpannable(
+            val warningMessage = message.clickableSegment(
                 highlightedText,
                 textColor,
                 false,
@@ -84,9 +84,9 @@ class HolidaysWarningView @JvmOverloads constructor(
             )
             // Clears any whole-view listener so only the span opens the link. LinkMovementMethod
             // is needed for the clickable span to receive taps.
-            binding.warningMessageText.setOnClickListener(null)
-            binding.warningMessageText.movementMethod = LinkMovementMethod.getInstance()
-            binding.warningMessageText.text = warningMessage
+            binding.warningMessage.setOnClickListener(null)
+            binding.warningMessage.movementMethod = LinkMovementMethod.getInstance()
+            binding.warningMessage.text = warningMessage
         }
     }
 

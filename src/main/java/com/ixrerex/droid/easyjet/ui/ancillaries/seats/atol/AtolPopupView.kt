@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol
 
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
+import com.ixrerex.droid.easyjet.util.extension.colorRange
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
@@ -36,14 +38,14 @@ class AtolPopupView @JvmOverloads constructor(
         // Runs after inflate because it looks up moreInfo. Accessibility state is read once here,
         // so turning TalkBack on or off later does not switch link modes.
         updateHyperLink()
-        findViewById<CustomTextView>(R.id.body).apply {
+        findViewById<CustomTextView>(R.id.body)!!.apply {
             contentDescription = this@AtolPopupView.getString(R.string.atol_popup_body_carhire)
                 .replace(EU_DIRECTIVE, EU_DIRECTIVE_TALKBACK)
         }
     }
 
     fun setOnDoneClickListener(onDoneClickListener: () -> Unit) {
-        findViewById<CustomTextView>(R.id.done).apply {
+        findViewById<CustomTextView>(R.id.done)!!.apply {
             setOnClickListener { onDoneClickListener() }
         }
     }
@@ -51,7 +53,7 @@ class AtolPopupView @JvmOverloads constructor(
     private fun updateHyperLink() {
         // With accessibility on, the whole view is clickable and the phrase is only coloured.
         // Otherwise only the highlighted span is clickable.
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             setLinkForAccessibility()
         } else {
             setRegularLink()
@@ -59,7 +61,7 @@ class AtolPopupView @JvmOverloads constructor(
     }
 
     private fun setRegularLink() {
-        findViewById<CustomTextView>(R.id.moreInfo).apply {
+        findViewById<CustomTextView>(R.id.moreInfo)!!.apply {
             // Clears any whole-view listener so that only the span opens the link.
             setOnClickListener(null)
         }
@@ -68,10 +70,9 @@ class AtolPopupView @JvmOverloads constructor(
             val text = resources.getString(R.string.atol_popup_link_carhire)
             val partOfTextWithLink = resources.getString(R.string.atol_popup_link_highlighted_carhire)
 
-            findViewById<CustomTextView>(R.id.moreInfo).apply {
+            findViewById<CustomTextView>(R.id.moreInfo)!!.apply {
                 movementMethod = LinkMovementMethod.getInstance()
-                this.text = SpannableUtil.getClickable(
-                    text,
+                this.text = text.clickableSpanWithCallback(
                     ContextCompat.getColor(context, R.color.easyjet_text_orange),
                     text.indexOf(partOfTextWithLink),
                     text.indexOf(partOfTextWithLink) + partOfTextWithLink.length,
@@ -82,21 +83,20 @@ class AtolPopupView @JvmOverloads constructor(
     }
 
     private fun setLinkForAccessibility() {
-        findViewById<CustomTextView>(R.id.moreInfo).apply {
+        findViewById<CustomTextView>(R.id.moreInfo)!!.apply {
             setOnClickListener { openLink() }
         }
 
         resources.run {
             val text = resources.getString(R.string.atol_popup_link_carhire)
-            findViewById<CustomTextView>(R.id.moreInfo).apply {
+            findViewById<CustomTextView>(R.id.moreInfo)!!.apply {
                 contentDescription = text.replace(EU_DIRECTIVE, EU_DIRECTIVE_TALKBACK)
             }
 
             val partOfTextWithLink = resources.getString(R.string.atol_popup_link_highlighted_carhire)
-            findViewById<CustomTextView>(R.id.moreInfo).apply {
+            findViewById<CustomTextView>(R.id.moreInfo)!!.apply {
                 movementMethod = LinkMovementMethod.getInstance()
-                this.text = SpannableUtil.getColored(
-                    text,
+                this.text = text.colorRange(
                     ContextCompat.getColor(context, R.color.easyjet_text_orange),
                     text.indexOf(partOfTextWithLink),
                     text.indexOf(partOfTextWithLink) + partOfTextWithLink.length

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol
 
+import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ class AtolView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * Built on first tap only; later taps reuse the same dialog instance.
      */
     private val atolDialog: AtolDialog by lazy {
-        AtolDialog(context, false)
+        AtolDialog(context)
     }
 
     init {
@@ -33,8 +34,7 @@ class AtolView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
 
         val strPlaceHolder = resources.getString(R.string.checkout_atol_protected)
-        binding.disclaimer.text = SpannableUtil.underlineSubstring(
-            strPlaceHolder,
+        binding.disclaimer.text = strPlaceHolder.underlineSubstring(
             resources.getString(R.string.confirmation_atol_protected_highlighted),
             ContextCompat.getColor(context, R.color.primary_text)
         )
@@ -49,7 +49,7 @@ class AtolView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun showAtolDialog() {
-        atolDialog.showDialog()
+        atolDialog.show()
     }
 
     fun getBinding() = binding

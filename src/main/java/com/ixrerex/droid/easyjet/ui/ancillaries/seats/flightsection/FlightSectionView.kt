@@ -25,7 +25,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
 import seatlabels.SeatLabelFormatter
 import seating.SeatingTypeUtils
-import subscriptions.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 class FlightSectionView @JvmOverloads constructor(
     context: Context,
@@ -40,7 +40,7 @@ class FlightSectionView @JvmOverloads constructor(
         binding = FlightSectionViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override val listOfSubscriptionsToClear = mutableListOf<DisposableGroup>()
+    override val listOfSubscriptionsToClear = mutableListOf<CompositeDisposable>()
 
     private val seatMap = AndroidResourceProvider(context)
 

@@ -78,7 +78,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
      */
     private val presenter: SeatMapPresenter by lazy {
         SeatMapPresenterImpl(
-            bookingModel, seatSelectionModel, seatSelectionHelper, accessibility, getEjAnalyticsManager(), localAnalyticSession
+            bookingModel, seatSelectionModel, seatSelectionHelper, accessibility, ejAnalyticsManager, localAnalyticSession
         )
     }
 
@@ -245,7 +245,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         val seatsGroup = binding.seatsGroup
         seatsGroup.addOnLayoutChangeListener(SeatsGroupLayoutListener(seatsGroup, this))
         val helper = seatSelectionHelper
-        val analyticsManager = getEjAnalyticsManager()
+        val analyticsManager = ejAnalyticsManager
         // The offset carries on across compartments. Each addRows call returns the next offset, so
         // compartment order decides which seats get which offset.
         var seatOffset = 0
@@ -335,9 +335,9 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
 
     private fun addPassengerTab(passengerName: String?, seatNumber: String?) {
         val currentTabView = View.inflate(this, R.layout.view_seatmap_tab, null).apply {
-            findViewById<TextView>(R.id.name).text = passengerName
+            findViewById<TextView>(R.id.name)!!.text = passengerName
             // A passenger with no seat shows the pick-seat label in place of a number.
-            findViewById<TextView>(R.id.number).text = seatNumber ?: resources.getString(R.string.seatSelection_seatMapScreen_pickSeat)
+            findViewById<TextView>(R.id.number)!!.text = seatNumber ?: resources.getString(R.string.seatSelection_seatMapScreen_pickSeat)
         }
         val newTab = binding.seatMapsTabLayout.newTab()
             .apply {

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag
 
+import com.ixrerex.droid.easyjet.util.extension.applyTypefaceToSubstring
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Typeface
@@ -17,8 +18,8 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
-import viewext.applyButtonAccessibility
-import viewext.getString
+import extensions.setButtonAccessibilityRole
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 /**
  * A FrameLayout that inflates its own layout and shows a seat-selection prompt with an image, body
@@ -60,10 +61,10 @@ class NewFareOptionsNagPopupView @JvmOverloads constructor(
             binding.seatSelectionNagBundleBody.contentDescription = title
             binding.continueCTA.contentDescription =
                 getString(R.string.accessibility_seatselection_nag_cta_continue_hint)
-            binding.continueCTA.applyButtonAccessibility()
+            binding.continueCTA.setButtonAccessibilityRole()
             binding.selectSeatCTA.contentDescription =
                 getString(R.string.accessibility_seatselection_nag_cta_selectSeats_hint)
-            binding.selectSeatCTA.applyButtonAccessibility()
+            binding.selectSeatCTA.setButtonAccessibilityRole()
         }
     }
 
@@ -76,7 +77,7 @@ class NewFareOptionsNagPopupView @JvmOverloads constructor(
             TypefaceUtils.load(resources.assets, getString(R.string.ejBold))
 
         val spannableString: SpannableString =
-            SpannableUtil.applyTypefaceToSubstring(title, subString, typeface)
+            title.applyTypefaceToSubstring(subString, typeface)
 
         with(binding.seatSelectionNagBundleBody) {
             // LinkMovementMethod makes any clickable spans in the text respond to taps.

@@ -38,7 +38,7 @@ class DefaultSeatSelectionHelper(private val bookingModel: BookingModel) : SeatS
             // passengers or is fully seated.
             componentsSeatAssignment.any {
                 it.passengers.isNullOrEmpty()
-                        || it.passengers.all { it.seat != null }
+                        || it.passengers!!.all { it.seat != null }
             }
         }
 

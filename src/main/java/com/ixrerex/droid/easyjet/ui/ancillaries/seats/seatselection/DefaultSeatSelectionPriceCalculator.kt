@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
-import com.ixrerex.droid.easyjet.util.extension.ExtUtils
+import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 
 class DefaultSeatSelectionPriceCalculator : SeatSelectionPriceCalculator {
     override fun calculateComponentTotal(
@@ -17,15 +17,15 @@ class DefaultSeatSelectionPriceCalculator : SeatSelectionPriceCalculator {
         }
         // The currency code is joined directly to the amount. For example, fees of 12.5 and 8.0
         // under code c give c followed by 20.5 at two decimals.
-        return total.code + ExtUtils.formatToTwoDecimals(total.amount)
+        return total.code + total.amount.formatToTwoDecimals()
     }
 
     override fun calculateFlightTotal(
         priceCode: String,
-        passengers : List<PassengerSeatAssignment>
+        passengers : MutableList<PassengerSeatAssignment>
         ) : String {
         val result = calculateFlightTotal(passengers, priceCode)
-        return result.code + ExtUtils.formatToTwoDecimals(result.amount)
+        return result.code + result.amount.formatToTwoDecimals()
     }
 
     /**

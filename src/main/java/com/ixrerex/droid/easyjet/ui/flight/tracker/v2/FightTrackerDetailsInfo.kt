@@ -3,12 +3,11 @@ package com.ixrerex.droid.easyjet.ui.flight.tracker.v2
 import android.os.Parcelable
 import com.ixrerex.droid.easyjet.data.model.DateTime
 import com.ixrerex.droid.easyjet.data.model.EJOvernightFlightDisruption
-import flightstatus.FlightStatus2
 import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize writes every constructor property into the parcel, so each type here, including
- * DateTime, FlightStatus2 and the nested disruption and new-flight info, must be one Parcelize
+ * DateTime, FTStatus and the nested disruption and new-flight info, must be one Parcelize
  * supports; the nullable fields may be restored as null.
  */
 @Parcelize
@@ -23,7 +22,7 @@ data class FightTrackerDetailsInfo(
     val departDateTime: DateTime?,
     val arrivalDate: String,
     val arrivalDateTime: DateTime?,
-    val flightStatus: FlightStatus2,
+    val flightStatus: FTStatus,
     val departScheduledTime: String,
     val departEstimatedTime: String,
     val departTerminal: String,

@@ -53,34 +53,34 @@ class ApisSavedDetailsFragment : BaseFragment() {
         setupInitialFocus()
         // Both detail views start GONE. showContactDetails reads their visibility to tell whether
         // a saved entry has been chosen, so they must be hidden before any selection.
-        hideDetailsView(requireView().findViewById(R.id.savedPersonalDetails))
-        hideDetailsView(requireView().findViewById(R.id.savedInfantDetails))
+        hideDetailsView(requireView().findViewById(R.id.savedPersonalDetails)!!)
+        hideDetailsView(requireView().findViewById(R.id.savedInfantDetails)!!)
         // The submit card stays hidden until every passenger on this screen has a saved entry
         // selected.
-        requireView().findViewById<CardView>(R.id.submitDetailsLayout).visibility = View.GONE
+        requireView().findViewById<CardView>(R.id.submitDetailsLayout)!!.visibility = View.GONE
         // The key must match the one written in newInstance. Without arguments nothing below runs,
         // so the detail views stay hidden and the submit button never gets a listener.
         apisIntentData = arguments?.getSerializable("apisIntentData") as ApisIntentData?
 
         apisIntentData?.let { data ->
-            requireView().findViewById<EJTextView>(R.id.leadPassengerName).text =
+            requireView().findViewById<EJTextView>(R.id.leadPassengerName)!!.text =
                 data.passenger.getFullName()
             setupPersonalDetailsView(
-                requireView().findViewById(R.id.leadPassengerDropDown),
-                requireView().findViewById(R.id.savedPersonalDetails),
-                requireView().findViewById(R.id.passengerReviewMsgLayout),
+                requireView().findViewById(R.id.leadPassengerDropDown)!!,
+                requireView().findViewById(R.id.savedPersonalDetails)!!,
+                requireView().findViewById(R.id.passengerReviewMsgLayout)!!,
                 data.passenger,
                 data.adultRetrievedApis
             )
             data.infant?.let { infant ->
-                requireView().findViewById<CardView>(R.id.infantPassengerLayout).visibility =
+                requireView().findViewById<CardView>(R.id.infantPassengerLayout)!!.visibility =
                     View.VISIBLE
-                requireView().findViewById<EJTextView>(R.id.infantPassengerName).text =
+                requireView().findViewById<EJTextView>(R.id.infantPassengerName)!!.text =
                     infant.getFullName()
                 setupPersonalDetailsView(
-                    requireView().findViewById(R.id.infantPassengerDropDown),
-                    requireView().findViewById(R.id.savedInfantDetails),
-                    requireView().findViewById(R.id.infantReviewMsgLayout),
+                    requireView().findViewById(R.id.infantPassengerDropDown)!!,
+                    requireView().findViewById(R.id.savedInfantDetails)!!,
+                    requireView().findViewById(R.id.infantReviewMsgLayout)!!,
                     infant,
                     apisIntentData?.infantRetrievedApis
                 )
@@ -90,10 +90,10 @@ class ApisSavedDetailsFragment : BaseFragment() {
             if (PassengerType.ADULT == apisIntentData?.passenger?.paxType) {
                 setupContactDetailsView()
             } else {
-                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails).visibility =
+                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!.visibility =
                     View.GONE
             }
-            requireView().findViewById<EJButton>(R.id.submitDetails).setOnClickListener {
+            requireView().findViewById<EJButton>(R.id.submitDetails)!!.setOnClickListener {
                 submitApisDetails()
             }
         }
@@ -143,7 +143,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
             }
         }
 
-        detailsView.findViewById<ImageView>(R.id.infoBtnPrivacy).setOnClickListener {
+        detailsView.findViewById<ImageView>(R.id.infoBtnPrivacy)!!.setOnClickListener {
 
             val privacyPolicy = Cms.getInstance().get(PrivacyPolicyResponse::class.java)
 
@@ -198,15 +198,15 @@ class ApisSavedDetailsFragment : BaseFragment() {
                 userService
             )
 
-        requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)
+        requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
             .setCountryCode(countryList)
         // The form is filled only when contact details could be built. The country list is set
         // either way.
         apisContactDetails?.let {
-            requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)
+            requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
                 .setupForm(it)
         }
-        requireView().findViewById<ImageView>(R.id.infoButton).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.infoButton)!!.setOnClickListener {
             context?.let {
                 AlertDialog.Builder(it)
                     .setMessage(R.string.capture_contactdetails_popup_body)
@@ -225,7 +225,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
         if (validation == null) {
 
             val personalApisDetails =
-                requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)
+                requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)!!
                     .getPersonalApisDetails(
                         apisIntentData?.pnr,
                         apisIntentData?.passenger?.originalIdentification,
@@ -238,7 +238,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
                 if (apisIntentData?.infant == null) {
                     null
                 } else {
-                    requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails)
+                    requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails)!!
                         .getPersonalApisDetails(
                             null,
                             null,
@@ -249,7 +249,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
 
             // Only adults submit contact details. For other passengers null is passed on.
             val apisContactDetails = if (PassengerType.ADULT == apisIntentData?.passenger?.paxType) {
-                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)
+                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
                     .apisContactDetails
             } else {
                 null
@@ -261,14 +261,14 @@ class ApisSavedDetailsFragment : BaseFragment() {
             contactDetails.willUseLeadPassengerDetails =
                 ApisUtils.shouldUseLeadPassengerDetails(apisIntentData?.passenger?.paxType, apisContactDetails)
             contactDetails.email =
-                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)
-                    .findViewById<CustomTextInputEditText>(R.id.emailInput)
+                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
+                    .findViewById<CustomTextInputEditText>(R.id.emailInput)!!
                     .string
             // An empty string is sent when there are no contact details or no country.
             contactDetails.countryIsoCode = apisContactDetails?.country?.iSOCountryCode ?: ""
             contactDetails.phoneNumber =
-                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)
-                    .findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)
+                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
+                    .findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!
                     .string
 
             presenter.saveApisData(
@@ -284,15 +284,15 @@ class ApisSavedDetailsFragment : BaseFragment() {
     private fun validateAndFocus(onlyPersonalDetailsFields: Boolean = false): Pair<Boolean, CustomTextInputLayout>? {
         val validationsResult = mutableListOf<Pair<Boolean, CustomTextInputLayout>>()
 
-        validationsResult.addAll(requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)
+        validationsResult.addAll(requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)!!
             .validateAllFields())
         if(apisIntentData?.infant != null) {
-            validationsResult.addAll(requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails)
+            validationsResult.addAll(requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails)!!
                 .validateAllFields())
         }
         if(!onlyPersonalDetailsFields) {
             validationsResult.addAll(
-                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)
+                requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
                     .validateAllFields(
                         apisIntentData?.passenger?.paxType == PassengerType.ADULT,
                         ApisUtils.isLeadPassenger(
@@ -326,21 +326,21 @@ class ApisSavedDetailsFragment : BaseFragment() {
     private fun showContactDetails(hasInfant: Boolean) {
         val areAllPassengersProvided =
             if (!hasInfant) {
-                requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails).visibility == View.VISIBLE
+                requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)!!.visibility == View.VISIBLE
             } else {
-                requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails).visibility == View.VISIBLE &&
-                        requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails).visibility == View.VISIBLE
+                requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)!!.visibility == View.VISIBLE &&
+                        requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails)!!.visibility == View.VISIBLE
             }
 
         if (areAllPassengersProvided) {
-            requireView().findViewById<CardView>(R.id.submitDetailsLayout).visibility = View.VISIBLE
+            requireView().findViewById<CardView>(R.id.submitDetailsLayout)!!.visibility = View.VISIBLE
         }
     }
 
     private fun hideDetailsView(detailsView: PersonalDetailsView) {
         detailsView.visibility = View.GONE
-        detailsView.findViewById<EJTextView>(R.id.passengerName).visibility = View.GONE
-        detailsView.findViewById<CustomImageButton>(R.id.btnScanDocument).visibility = View.GONE
+        detailsView.findViewById<EJTextView>(R.id.passengerName)!!.visibility = View.GONE
+        detailsView.findViewById<CustomImageButton>(R.id.btnScanDocument)!!.visibility = View.GONE
     }
 
     private fun setupDetailsView(
@@ -398,10 +398,10 @@ class ApisSavedDetailsFragment : BaseFragment() {
      * Initial focus goes to the scroll container rather than an input field.
      */
     private fun setupInitialFocus() {
-        requireView().findViewById<ScrollView>(R.id.apisSavedContainer).requestFocus()
-        requireView().findViewById<CustomTextInputEditText>(R.id.emailInput)
+        requireView().findViewById<ScrollView>(R.id.apisSavedContainer)!!.requestFocus()
+        requireView().findViewById<CustomTextInputEditText>(R.id.emailInput)!!
             .isFocusableInTouchMode = true
-        requireView().findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)
+        requireView().findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!
             .isFocusableInTouchMode = true
     }
 }

@@ -166,7 +166,7 @@ class ContactDetailsView @JvmOverloads constructor(
         // Child index 0 of the toggle group is treated as "yes" and any other index as "no";
         // reordering the children swaps the meaning.
         if (binding.contactDetailsYesNoSwitch.indexOfChild(
-                findViewById(id)
+                findViewById(id)!!
             ) == 0
         ) {
             binding.contactDetailsYesNoSwitch.check(R.id.selectYes)

@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.ui.widget.UkGovCov19AlertDialog
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import fz.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Registers itself as a touch-exploration listener when built, so onDestroy must run to unregister
@@ -39,7 +39,7 @@ class DangersPresenter(
 
     var view: DangersView? = null
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     internal var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
@@ -61,7 +61,7 @@ class DangersPresenter(
                     ), userName
                 )
             )
-            .a(
+            .subscribe(
                 { boardingPasses ->
                     val isSAGBoardingPassAvailable =
                         boardingPasses.boardingPasses.any { boardingPass -> boardingPass.seatNumber == "SAG" }
@@ -108,9 +108,9 @@ class DangersPresenter(
          val disposable = RxUtil(schedulers)
             .observe(
                 repository.checkInPassengerSelection(form)
-                    .a(repository.downloadBoardingPass(pnr, passenger, flight, contactDetails, guestBooking, true))
+                    .andThen(repository.downloadBoardingPass(pnr, passenger, flight, contactDetails, guestBooking, true))
             )
-            .a(
+            .subscribe(
                 { result ->
                     view?.closeLoadingCheckInAllAnimation()
                     // The list returned here decides the outcome; null or empty leads to the SAG
@@ -142,7 +142,7 @@ class DangersPresenter(
             .observe(
                 repository.downloadBoardingPass(pnr, passenger, flight, contactDetails, guestBooking, false)
             )
-            .a(
+            .subscribe(
                 { result ->
                     view?.closeLoadingCheckInAllAnimation()
                     val boardingPassList = boardingPassCacheManager.putBoardingPass(username, result)

@@ -144,7 +144,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Gives focus to the scroll container rather than leaving it on a form field.
-        this.view!!.findViewById<ScrollView>(R.id.container).requestFocus()
+        this.view!!.findViewById<ScrollView>(R.id.container)!!.requestFocus()
         // Anything the presenter sets synchronously here happens before initializeView adds
         // listeners. A default radio selection made here therefore does not reach
         // onMarketingCheckedChange.
@@ -165,47 +165,47 @@ class RegisterFragment : BaseFragment(), RegisterView {
 
     private fun initializeView() {
 
-        view!!.findViewById<CustomTextInputEditText>(R.id.countryEdiText).setOnClickListener {
+        view!!.findViewById<CustomTextInputEditText>(R.id.countryEdiText)!!.setOnClickListener {
             presenter.onCountryClick()
         }
-        view!!.findViewById<CustomTextInputEditText>(R.id.phonecodeEditText)
+        view!!.findViewById<CustomTextInputEditText>(R.id.phonecodeEditText)!!
                 .setOnClickListener {
                     presenter.onPhoneCountryCodeClick()
                 }
         onClickRegisterPaymentButton()
-        view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput).setPasswordInputType(
+        view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.setPasswordInputType(
             PasswordInputType.PASSWORD_TEXT)
         // Copy and paste are disabled on both password fields, so the confirmation has to be
         // typed.
         disableCopyPaste(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput) as EditText)
         disableCopyPaste(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput) as EditText)
-        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).setPasswordInputType(
+        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.setPasswordInputType(
                 PasswordInputType.PASSWORD_TEXT)
-        view!!.findViewById<TextView>(R.id.privacyPolicyText).paintFlags =
-                view!!.findViewById<TextView>(R.id.privacyPolicyText).paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        view!!.findViewById<TextView>(R.id.privacyPolicyText).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.privacyPolicyText)!!.paintFlags =
+                view!!.findViewById<TextView>(R.id.privacyPolicyText)!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        view!!.findViewById<TextView>(R.id.privacyPolicyText)!!.setOnClickListener {
             presenter.onClickPrivacyPolicy()
         }
-        view!!.findViewById<TextView>(R.id.termsAndConditionsText).paintFlags =
-                view!!.findViewById<TextView>(R.id.termsAndConditionsText).paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        view!!.findViewById<TextView>(R.id.termsAndConditionsText).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.termsAndConditionsText)!!.paintFlags =
+                view!!.findViewById<TextView>(R.id.termsAndConditionsText)!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        view!!.findViewById<TextView>(R.id.termsAndConditionsText)!!.setOnClickListener {
             presenter.onClickTermsAndConditions()
         }
 
         // Reports true only when the Yes button is the checked one. Clearing the group passes -1,
         // which reports false.
-        view!!.findViewById<RadioGroup>(R.id.switchInHouseMailAdToogle).setOnCheckedChangeListener { _, checkedId ->
+        view!!.findViewById<RadioGroup>(R.id.switchInHouseMailAdToogle)!!.setOnCheckedChangeListener { _, checkedId ->
             presenter.onMarketingCheckedChange(
-                view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes).id == checkedId)
+                view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes)!!.id == checkedId)
         }
 
         // Checked once when the view is set up, so turning on a screen reader later installs no
         // delegate on the phone field.
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             // The delegate is replaced on every text change so the spoken text follows the current
             // number.
-            view!!.findViewById<CustomTextInputEditText>(R.id.phoneNumberInput).addTextChangedListener { validMask ->
-                ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.phoneNumberInput),
+            view!!.findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!.addTextChangedListener { validMask ->
+                ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!,
                         CustomSpeakOverAccessibility(R.string.capture_contactdetails_form_field2, 64,
                                 addSpaceBetweenLetters(validMask.toString(), false)))
             }
@@ -222,7 +222,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
             presenter.titleOptionSelected(selectedIndex, labels[selectedIndex])
         }
         // Each call replaces the click listener, so the most recent list is the one offered.
-        view!!.findViewById<CustomTextInputEditText>(R.id.titleEditText)
+        view!!.findViewById<CustomTextInputEditText>(R.id.titleEditText)!!
                 .setOnClickListener { dialogBuilder.show() }
     }
 
@@ -236,35 +236,35 @@ class RegisterFragment : BaseFragment(), RegisterView {
     }
 
     override fun setTitleText(titleLabel: String) {
-        view!!.findViewById<CustomTextInputLayout>(R.id.title)
+        view!!.findViewById<CustomTextInputLayout>(R.id.title)!!
                 .setText(titleLabel)
     }
 
     override fun setEmail(emailText: String) {
-        view!!.findViewById<CustomTextInputLayout>(R.id.email)
+        view!!.findViewById<CustomTextInputLayout>(R.id.email)!!
                 .setText(emailText)
     }
 
     override fun observePasswordFieldFocusChange(): Observable<Boolean> {
-        return RxView.focusChanges(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput))
+        return RxView.focusChanges(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!)
     }
 
     override fun observePasswordFieldTextChange(): Observable<CharSequence> {
-        return RxTextView.textChanges(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput))
+        return RxTextView.textChanges(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!)
     }
 
     override fun observeConfirmPasswordFieldFocusChange(): Observable<Boolean> {
-        return RxView.focusChanges(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput))
+        return RxView.focusChanges(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!)
     }
 
     override fun observeConfirmPasswordFieldTextChange(): Observable<CharSequence> {
-        return RxTextView.textChanges(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput))
+        return RxTextView.textChanges(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!)
     }
 
     override fun showPasswordError() {
-        view!!.findViewById<CustomTextInputLayout>(R.id.password)
+        view!!.findViewById<CustomTextInputLayout>(R.id.password)!!
                 .error = getString(R.string.error_password_requirements)
-        view!!.findViewById<CustomTextInputLayout>(R.id.password)
+        view!!.findViewById<CustomTextInputLayout>(R.id.password)!!
                 .announceForAccessibility(getString(R.string.error_password_requirements_accessibility))
     }
 
@@ -274,49 +274,49 @@ class RegisterFragment : BaseFragment(), RegisterView {
     override fun setPasswordCursorPosition(passwordFieldIdentifier: Int, endPosition: Int) {
         when (passwordFieldIdentifier) {
             0 -> {
-                view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput).setSelection(endPosition)
+                view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.setSelection(endPosition)
             }
             1 -> {
-                view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).setSelection(endPosition)
+                view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.setSelection(endPosition)
             }
         }
     }
 
     override fun hidePasswordError() {
-        view!!.findViewById<CustomTextInputLayout>(R.id.password).error = null
+        view!!.findViewById<CustomTextInputLayout>(R.id.password)!!.error = null
     }
 
     override fun enableConfirmPasswordFieldAnnounceDescription() {
-        ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput),
+        ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!,
             CustomSpeakOverAccessibility(getString(R.string.password_confirm_field), 64))
     }
 
     override fun enableConfirmPasswordField() {
         // Full opacity here pairs with the 0.5 alpha set in disableConfirmPasswordField.
-        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword).setAlpha(1f)
-        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).enable()
+        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!.setAlpha(1f)
+        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.enable()
     }
 
     override fun disableConfirmPasswordFieldAnnounceDescription() {
-        ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput),
+        ViewCompat.setAccessibilityDelegate(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!,
             CustomSpeakOverAccessibility(getString(R.string.password_confirm_field_accessibility),
                     64))
     }
 
     override fun disableConfirmPasswordField() {
-        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)
+        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!
                 .setAlpha(0.5f)
-        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).disable()
+        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.disable()
     }
 
     override fun showConfirmedPasswordError() {
-        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword).error = getString(R.string.error_password_match)
+        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!.error = getString(R.string.error_password_match)
     }
 
     override fun showConfirmedPasswordErrorForAccessibility() {
         // The layout is taken out of accessibility while the announcement is pending. After 400 ms
         // the spoken error is sent as a TYPE_ANNOUNCEMENT event and the layout is put back.
-        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)
+        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!
                 .importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         // Handler() binds to the calling thread's looper, so this must be called on the main
         // thread.
@@ -324,48 +324,48 @@ class RegisterFragment : BaseFragment(), RegisterView {
             val accessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
             accessibilityEvent.text.add(getString(R.string.error_password_match_accessibility))
             accessibility.accessibilityManager?.sendAccessibilityEvent(accessibilityEvent)
-            view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)
+            view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!
                     .importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }, 400L)
     }
 
     override fun hideConfirmedPasswordError() {
-        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword).error = null
+        view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!.error = null
     }
 
     override fun showPasswordToolTip() {
-        view!!.findViewById<View>(R.id.passwordTooltip).visibility = View.VISIBLE
-        view!!.findViewById<View>(R.id.passwordTooltip)
+        view!!.findViewById<View>(R.id.passwordTooltip)!!.visibility = View.VISIBLE
+        view!!.findViewById<View>(R.id.passwordTooltip)!!
                 .announceForAccessibility(getString(R.string.password_requirements_tooltip_accessibility))
     }
 
     override fun hidePasswordTooltip() {
-        view!!.findViewById<View>(R.id.passwordTooltip).visibility = View.GONE
+        view!!.findViewById<View>(R.id.passwordTooltip)!!.visibility = View.GONE
     }
 
     override fun setRegisterOnlyTitle() {
-        view!!.findViewById<CustomButton>(R.id.proceedToPaymentButton).setText(R.string.signin_tab_register)
+        view!!.findViewById<CustomButton>(R.id.proceedToPaymentButton)!!.setText(R.string.signin_tab_register)
     }
 
     override fun setRegisterAndPayTitle() {
-        view!!.findViewById<CustomButton>(R.id.proceedToPaymentButton).setText(R.string.button_registerandpay)
+        view!!.findViewById<CustomButton>(R.id.proceedToPaymentButton)!!.setText(R.string.button_registerandpay)
     }
 
     private fun onClickRegisterPaymentButton() {
-        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).setSubmitButtonOnClickListener {
+        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.setSubmitButtonOnClickListener {
             // The presenter is called only when every check passes; otherwise allFieldValid has
             // already shown the errors.
             if (allFieldValid()) {
                 presenter.onClickSubmitForm(
-                        name = view!!.findViewById<CustomTextInputLayout>(R.id.name).getString(),
-                        surname = view!!.findViewById<CustomTextInputLayout>(R.id.surname).getString(),
-                        email = view!!.findViewById<CustomTextInputLayout>(R.id.email).getString(),
-                        password = view!!.findViewById<CustomTextInputLayout>(R.id.password).getString(),
-                        address = view!!.findViewById<CustomTextInputLayout>(R.id.address).getString(),
-                        towncity = view!!.findViewById<CustomTextInputLayout>(R.id.towncity).getString(),
-                        postcode = view!!.findViewById<CustomTextInputLayout>(R.id.postcode).getString(),
-                        phonenumber = view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber).getString(),
-                        reasonForTravel = view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).reasonForTravelSelected,
+                        name = view!!.findViewById<CustomTextInputLayout>(R.id.name)!!.getString(),
+                        surname = view!!.findViewById<CustomTextInputLayout>(R.id.surname)!!.getString(),
+                        email = view!!.findViewById<CustomTextInputLayout>(R.id.email)!!.getString(),
+                        password = view!!.findViewById<CustomTextInputLayout>(R.id.password)!!.getString(),
+                        address = view!!.findViewById<CustomTextInputLayout>(R.id.address)!!.getString(),
+                        towncity = view!!.findViewById<CustomTextInputLayout>(R.id.towncity)!!.getString(),
+                        postcode = view!!.findViewById<CustomTextInputLayout>(R.id.postcode)!!.getString(),
+                        phonenumber = view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)!!.getString(),
+                        reasonForTravel = view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.getReasonForTravelSelected(),
                         optinMailHouse = getValueOptinHouse() , optinThird = getValueOptinThird())
             }
         }
@@ -377,8 +377,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
      */
     private fun getValueOptinHouse(): Boolean? {
         var value : Boolean? = null
-        if ((view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle )).visibility == View.VISIBLE){
-            value = view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes ).isChecked
+        if ((view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle )!!).visibility == View.VISIBLE){
+            value = view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes )!!.isChecked
         }
         return value
     }
@@ -388,8 +388,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
      */
     private fun getValueOptinThird(): Boolean? {
         var value : Boolean? = null
-        if ((view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle )).visibility == View.VISIBLE){
-            value = view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes ).isChecked
+        if ((view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle )!!).visibility == View.VISIBLE){
+            value = view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes )!!.isChecked
         }
         return value
     }
@@ -405,94 +405,94 @@ class RegisterFragment : BaseFragment(), RegisterView {
         }
         // The result starts from the reason-for-travel selection, so an invalid selection fails
         // the form with no field marked.
-        var valid = view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).isSelectionValid
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.title)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.title))
+        var valid = view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.validateReasonForTravel()
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.title)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.title)!!)
             valid = false
         }
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.name)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.name))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.name)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.name)!!)
             valid = false
         }
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.surname)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.surname))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.surname)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.surname)!!)
             valid = false
         }
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.email)).hasValidEmail(getString(R.string.error_email_invalid))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.email))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.email)!!).hasValidEmail(getString(R.string.error_email_invalid))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.email)!!)
             valid = false
         }
         // On a mismatch with the confirm field enabled, the error is shown on the confirm field.
         // When it is disabled, the password field is marked instead, since the user cannot reach
         // the confirm field yet.
-        if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).string != view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput).string) {
-            if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).isEnabled) {
-                markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword))
+        if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.string != view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.string) {
+            if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.isEnabled) {
+                markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!)
                 showConfirmedPasswordError()
             } else {
-                markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.password))
+                markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.password)!!)
             }
             valid = false
         }
         // An error already set on the password layout, for example by showPasswordError, counts as
         // invalid even when the field has text.
-        if (view!!.findViewById<CustomTextInputLayout>(R.id.password)
-                        .error != null || !(view!!.findViewById<CustomTextInputLayout>(R.id.password)).validateEmpty(getString(R.string.error_password_requirements))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.password))
+        if (view!!.findViewById<CustomTextInputLayout>(R.id.password)!!
+                        .error != null || !(view!!.findViewById<CustomTextInputLayout>(R.id.password)!!).validateEmpty(getString(R.string.error_password_requirements))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.password)!!)
             valid = false
         }
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.address)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.address))
-            valid = false
-        }
-
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.towncity)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.towncity))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.address)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.address)!!)
             valid = false
         }
 
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.postcode)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.postcode))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.towncity)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.towncity)!!)
             valid = false
         }
 
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.country)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.country))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.postcode)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.postcode)!!)
+            valid = false
+        }
+
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.country)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.country)!!)
             valid = false
         }
         // With the OR, an empty number reports only the missing error and skips the length check.
         // A number of 18 characters fails against maxPhoneChars of 17; 17 passes.
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)).validateEmpty(getString(R.string.error_generic_missing)) ||
-                !(view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)).hasMaxLength(
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)!!).validateEmpty(getString(R.string.error_generic_missing)) ||
+                !(view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)!!).hasMaxLength(
                         getString(R.string.error_phone_toolong), maxPhoneChars)) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber))
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)!!)
             valid = false
         }
-        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.phonecode)).validateEmpty(getString(R.string.error_generic_missing))) {
-            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.phonecode))
+        if (!(view!!.findViewById<CustomTextInputLayout>(R.id.phonecode)!!).validateEmpty(getString(R.string.error_generic_missing))) {
+            markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.phonecode)!!)
             valid = false
         }
 
         // An unanswered in-house opt-in is only reported once reason for travel is valid. The
         // toast does not go through markInvalid, so it never moves focus or scrolls.
-        if ( ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle ) ).visibility == View.VISIBLE &&
-                                        view!!.findViewById<RadioGroup>(R.id.switchInHouseMailAdToogle ).checkedRadioButtonId == -1 &&
-                                        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).isSelectionValid
+        if ( ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle )!! ).visibility == View.VISIBLE &&
+                                        view!!.findViewById<RadioGroup>(R.id.switchInHouseMailAdToogle )!!.checkedRadioButtonId == -1 &&
+                                        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.validateReasonForTravel()
         ) {
 
-            val message = "${(view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleTitleText ) ).text} ${getString(R.string.error_generic_missing)}"
+            val message = "${(view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleTitleText )!! ).text} ${getString(R.string.error_generic_missing)}"
             context().safeToast(message, Toast.LENGTH_LONG).show()
             valid = false
         }
 
         // The third-party prompt is skipped while the in-house group has no selection, even when
         // the in-house toggle is hidden. So one submit shows at most one of the two opt-in toasts.
-        if ( ( view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle ) ).visibility == View.VISIBLE &&
-            view!!.findViewById<RadioGroup>(R.id.switchThirdPartyMailAdToggleRg ).checkedRadioButtonId == -1 &&
-            view!!.findViewById<RadioGroup>(R.id.switchInHouseMailAdToogle ).checkedRadioButtonId != -1
+        if ( ( view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle )!! ).visibility == View.VISIBLE &&
+            view!!.findViewById<RadioGroup>(R.id.switchThirdPartyMailAdToggleRg )!!.checkedRadioButtonId == -1 &&
+            view!!.findViewById<RadioGroup>(R.id.switchInHouseMailAdToogle )!!.checkedRadioButtonId != -1
         ) {
 
-            val message = "${(view!!.findViewById<EJTextView>(R.id.thirdPartyTitleText ) ).text} ${getString(R.string.error_generic_missing)}"
+            val message = "${(view!!.findViewById<EJTextView>(R.id.thirdPartyTitleText )!! ).text} ${getString(R.string.error_generic_missing)}"
             context().safeToast(message, Toast.LENGTH_LONG).show()
             valid = false
         }
@@ -501,8 +501,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
         // call above.
         targetView?.showKeyboard()
         targetView?.let { field ->
-            view!!.findViewById<ScrollView>(R.id.container ).post {
-                view!!.findViewById<ScrollView>(R.id.container ).smoothScrollTo(0, field.top)
+            view!!.findViewById<ScrollView>(R.id.container )!!.post {
+                view!!.findViewById<ScrollView>(R.id.container )!!.smoothScrollTo(0, field.top)
             }
         }
 
@@ -560,15 +560,15 @@ class RegisterFragment : BaseFragment(), RegisterView {
     }
 
     override fun uncheckAllReasonForTravel() {
-        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).uncheckAllReasonForTravel()
+        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.clearSelection()
     }
 
     override fun hideReasonForTravelGroup() {
-        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).hideReasonForTravelGroup()
+        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.hideReasonOptions()
     }
 
     override fun showNoInfoReasonForTravel() {
-        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView).showNoInfoReasonForTravel()
+        view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.showErrorMessage()
     }
 
     override fun finishScreen(){
@@ -576,57 +576,57 @@ class RegisterFragment : BaseFragment(), RegisterView {
     }
 
     override fun showInHouseMailAdToogle(){
-        ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle) ).visibility = View.VISIBLE
+        ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle)!! ).visibility = View.VISIBLE
     }
 
     override fun hideInHouseMailAdToogle(){
-        ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle) ).visibility = View.GONE
+        ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle)!! ).visibility = View.GONE
     }
 
     override fun setTextForMarketingOptsTitle(messageByLocale : String?){
         // The text must be non-null; the same holds for the other marketing title and description
         // setters.
-        view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleTitleText).setText(messageByLocale!!)
+        view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleTitleText)!!.setText(messageByLocale!!)
     }
 
     override fun setTextForMarketingOptsDescription(messageByLocale : String?){
         val linkMTTHtml = fromHtml(messageByLocale!!)
         // LinkMovementMethod makes links in the HTML description clickable.
-        view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleDescription).movementMethod = LinkMovementMethod.getInstance()
-        view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleDescription).setText(linkMTTHtml)
+        view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleDescription)!!.movementMethod = LinkMovementMethod.getInstance()
+        view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleDescription)!!.setText(linkMTTHtml)
     }
 
     override fun showThirdPartyMailAdToggle(){
-        ( view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle) ).visibility = View.VISIBLE
+        ( view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle)!! ).visibility = View.VISIBLE
     }
 
     /**
      * Only clickability changes; whichever button is checked stays checked.
      */
     override fun setDefaultStateToogleThirdPartyMailAd( isEnabled : Boolean ){
-        view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes ).setClickable(isEnabled)
-        view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbNo ).setClickable(isEnabled)
+        view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes )!!.setClickable(isEnabled)
+        view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbNo )!!.setClickable(isEnabled)
     }
 
     override fun setTextForThirdPartyTitle(messageByLocale : String?){
-        view!!.findViewById<EJTextView>(R.id.thirdPartyTitleText).setText(messageByLocale!!)
+        view!!.findViewById<EJTextView>(R.id.thirdPartyTitleText)!!.setText(messageByLocale!!)
     }
 
     override fun setTextForThirdPartyDescription(messageByLocale : String?){
         val linkThirdHtml = fromHtml(messageByLocale!!)
-        view!!.findViewById<EJTextView>(R.id.thirdPartyDescription).movementMethod = LinkMovementMethod.getInstance()
-        view!!.findViewById<EJTextView>(R.id.thirdPartyDescription).setText(linkThirdHtml)
+        view!!.findViewById<EJTextView>(R.id.thirdPartyDescription)!!.movementMethod = LinkMovementMethod.getInstance()
+        view!!.findViewById<EJTextView>(R.id.thirdPartyDescription)!!.setText(linkThirdHtml)
     }
 
     override fun hideThirdPartyMailAdToggle(){
-        ( view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle) ).visibility = View.GONE
+        ( view!!.findViewById<RelativeLayout>(R.id.thirdPartyMailAdToggle)!! ).visibility = View.GONE
     }
 
     /**
      * A null name leaves the country field unchanged.
      */
     override fun setCountryText(name: String?) {
-        name?.let { view!!.findViewById<CustomTextInputLayout>(R.id.country).setText(it) }
+        name?.let { view!!.findViewById<CustomTextInputLayout>(R.id.country)!!.setText(it) }
     }
 
     override fun dismissCountryDialog() {
@@ -655,7 +655,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
      * A null name leaves the phone code field unchanged.
      */
     override fun setPhoneCountryCodeText(name: String?) {
-        name?.let { view!!.findViewById<CustomTextInputLayout>(R.id.phonecode).setText(it) }
+        name?.let { view!!.findViewById<CustomTextInputLayout>(R.id.phonecode)!!.setText(it) }
     }
 
     override fun dismissPhoneCountryCodeDialog() {
@@ -675,18 +675,18 @@ class RegisterFragment : BaseFragment(), RegisterView {
 
     override fun setContainerOptInVisibility(containerOptinVisible: Boolean ) {
         if( containerOptinVisible) {
-            (view!!.findViewById<LinearLayout>(R.id.container_optint)).visibility = View.VISIBLE
+            (view!!.findViewById<LinearLayout>(R.id.container_optint)!!).visibility = View.VISIBLE
         } else {
-            (view!!.findViewById<LinearLayout>(R.id.container_optint)).visibility = View.GONE
+            (view!!.findViewById<LinearLayout>(R.id.container_optint)!!).visibility = View.GONE
         }
     }
 
     override fun setDefaultPhoneCountryCode( phoneCode: String ){
-        view!!.findViewById<CustomTextInputLayout>(R.id.phonecode).setText(phoneCode)
+        view!!.findViewById<CustomTextInputLayout>(R.id.phonecode)!!.setText(phoneCode)
     }
 
     override fun setDefaultCountry( countryString: String ){
-        view!!.findViewById<CustomTextInputLayout>(R.id.country).setText(countryString)
+        view!!.findViewById<CustomTextInputLayout>(R.id.country)!!.setText(countryString)
     }
 
     override fun setDefaultNoValueThirdParty(){
@@ -701,8 +701,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
     override fun setDefaultSettingSelectionMarketingOpt(setting: MarketingOptionsDefaultOptIn?) {
         setting?.let {
             when( it ){
-                MarketingOptionsDefaultOptIn.YES -> { view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes ).isChecked = true}
-                MarketingOptionsDefaultOptIn.NO ->  { view!!.findViewById<RadioButton>(R.id.marketingInOptRbNo ).isChecked = true}
+                MarketingOptionsDefaultOptIn.YES -> { view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes )!!.isChecked = true}
+                MarketingOptionsDefaultOptIn.NO ->  { view!!.findViewById<RadioButton>(R.id.marketingInOptRbNo )!!.isChecked = true}
                 else -> {}
             }
         }
@@ -714,8 +714,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
     override fun setDefaultSettingSelectionThirdParty(setting: MarketingOptionsDefaultOptIn?) {
         setting?.let {
             when( it ){
-                MarketingOptionsDefaultOptIn.YES -> { view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes ).isChecked = true}
-                MarketingOptionsDefaultOptIn.NO -> { view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbNo ).isChecked = true}
+                MarketingOptionsDefaultOptIn.YES -> { view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes )!!.isChecked = true}
+                MarketingOptionsDefaultOptIn.NO -> { view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbNo )!!.isChecked = true}
                 else -> {}
             }
         }

@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingOptions
 import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingOptionsDefaultOptIn
 import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingOptionsInfo
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country
-import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject
+import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject
 import com.ixrerex.droid.easyjet.data.model.user.Profile
 import com.ixrerex.droid.easyjet.data.model.user.RegistrationRequest
 import com.ixrerex.droid.easyjet.domain.model.Language
@@ -115,7 +115,7 @@ class RegisterPresenter constructor(
                         (confirmedPassword.isNotEmpty() && !isPasswordMatching()) -> view.showConfirmedPasswordError()
                     }
                 } else {
-                    if (accessibility.isEnabled) {
+                    if (accessibility.isEnabled()) {
                         setCursorFocusPosition(0, password.length)
                     }
                 }
@@ -147,13 +147,13 @@ class RegisterPresenter constructor(
                 // only while the current password passes.
                 if (isPasswordValid()) {
                     view.enableConfirmPasswordField()
-                    if (accessibility.isEnabled) {
+                    if (accessibility.isEnabled()) {
                         view.enableConfirmPasswordFieldAnnounceDescription()
                     }
                 } else {
                     if (!isPasswordValid()) {
                         view.disableConfirmPasswordField()
-                        if (accessibility.isEnabled) {
+                        if (accessibility.isEnabled()) {
                             view.disableConfirmPasswordFieldAnnounceDescription()
                         }
                     }
@@ -179,12 +179,12 @@ class RegisterPresenter constructor(
                     // non-empty.
                     if (!isPasswordMatching()) {
                         view.showConfirmedPasswordError()
-                        if (accessibility.isEnabled) {
+                        if (accessibility.isEnabled()) {
                             view.showConfirmedPasswordErrorForAccessibility()
                         }
                     }
                 } else {
-                    if (accessibility.isEnabled) {
+                    if (accessibility.isEnabled()) {
                         setCursorFocusPosition(1, confirmedPassword.length)
                     }
                 }

@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.Location
 import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingOptionsDefaultOptIn
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country
 import com.ixrerex.droid.easyjet.ui.base.DataLoadView
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Contract for the register screen. The observe methods expose focus and text changes of the

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
 import io.reactivex.Single
 
-import fz.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -26,7 +26,7 @@ class RegisterValidationPresenter(
 ) {
 
     var validationView: RegisterValidationView? = null
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
     var rxSchedulers = DefaultRx2Schedulers()
 
     fun init() {

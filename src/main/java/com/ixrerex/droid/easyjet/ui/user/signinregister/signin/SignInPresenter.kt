@@ -68,7 +68,7 @@ class SignInPresenter(
             RxUtil(rxScheduler).observe(
                 Single.zip<AppConfig, ProfilePO, ProfilePO>(
                     bookingRepository.loadApplicationConfig(appInfo),
-                    userProfileRepository.logIn(userCredentials),
+                    userProfileRepository.getProfile(userCredentials),
                     BiFunction { _: AppConfig, profilePO: ProfilePO ->
                         profilePO
                     })

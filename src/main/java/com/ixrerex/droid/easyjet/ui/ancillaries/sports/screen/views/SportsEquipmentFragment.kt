@@ -46,7 +46,7 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
         val language = MainApplication.getInstance().lowerPackageName
         presenter.loadSportFAQsLink(language)
 
-        val titleScreen = requireView().findViewById<CustomTextView>(R.id.titleScreen)
+        val titleScreen = requireView().findViewById<CustomTextView>(R.id.titleScreen)!!
         // The cast expects the layout to set plain text. Styled text would not be a String and
         // would throw.
         titleScreen.text = (titleScreen.text as String).capitalizeAllWords()
@@ -54,11 +54,11 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
         // The host activity must match the flow flag. An AncillariesActivity is expected when the
         // flag is true and a SportsEquipmentActivity otherwise, or the cast throws on click.
         if (isAncillariesFlow) {
-            requireView().findViewById<EJButton>(R.id.submitButton).setOnClickListener {
+            requireView().findViewById<EJButton>(R.id.submitButton)!!.setOnClickListener {
                 (requireActivity() as AncillariesActivity).onNavigationBackPressed()
             }
         } else {
-            requireView().findViewById<EJButton>(R.id.submitButton).setOnClickListener {
+            requireView().findViewById<EJButton>(R.id.submitButton)!!.setOnClickListener {
                 (requireActivity() as SportsEquipmentActivity).finishWithResult()
             }
         }
@@ -119,7 +119,7 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
     override fun setSportFaqsButton(linkText: String) {
         // With an empty link, no listener is attached and the FAQ button does nothing.
         if (linkText.isNotEmpty()) {
-            val faqButton = requireView().findViewById<ImageButton>(R.id.faqButton)
+            val faqButton = requireView().findViewById<ImageButton>(R.id.faqButton)!!
             faqButton.setOnClickListener {
                 // The page is opened with an empty title.
                 GenericWebviewActivity.loadContent(context, "", linkText)

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views.FlightTrackerDetailsView
 import javax.inject.Inject
-import locale.LocaleContextWrapper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
@@ -32,7 +32,7 @@ class FlightTrackerDetailsActivity : BaseActivity() {
      * context throws here.
      */
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 
     private fun analyticsEvent(eventName: String) {

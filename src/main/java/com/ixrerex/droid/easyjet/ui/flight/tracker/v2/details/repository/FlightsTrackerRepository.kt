@@ -27,7 +27,7 @@ class FlightsTrackerRepository(private val flightTrackerRepository: FlightTracke
     var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
     fun getUpdates(flightNumber: String, date: Date): Observable<List<FlightUpdatesItem>> =
-        flightTrackerRepository.flightTrackerLiveUpdate(flightNumber, Date(date.getDate()))
+        flightTrackerRepository.flightTrackerLiveUpdate(flightNumber, Date(date.date))
             .map { FlightUpdatesMapper.map(it) }
 
     @SuppressLint("RxLeakedSubscription", "CheckResult")

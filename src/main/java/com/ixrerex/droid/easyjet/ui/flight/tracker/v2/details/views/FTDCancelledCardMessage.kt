@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.FlightTrackerDisruptionLinks
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerCancelledMessageCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.extension.getString
 import ok.setupAccessibility
 import com.ixrerex.cmsandroid.Cms
@@ -70,7 +70,7 @@ class FTDCancelledCardMessage @JvmOverloads constructor(
         with(binding) {
             // setOnClickListener replaces any earlier listener, so calling bind again does not
             // stack refund actions.
-            refundActionView.setActionButtonOnClickListener {
+            whatHappensNow.setActionButtonOnClickListener {
                 openRefund(info)
             }
 
@@ -95,14 +95,14 @@ class FTDCancelledCardMessage @JvmOverloads constructor(
                 // The URL is looked up at click time, so it uses the configuration and locale
                 // current at that moment.
                 val url = Cms.getInstance()
-                    .getConfigurationProvider(FlightTrackerDisruptionLinks::class.java).noticeOfYourRightsLinks.linkByCurrentLocale
+                    .get(FlightTrackerDisruptionLinks::class.java).noticeOfYourRightsLinks.getLinkByCurrentLocale()
                 GenericWebviewActivity.Companion.loadContent(getContext(), getContext().getString(webPageTitle(DisruptionLinkType.NOTICE_OF_RIGHTS))
                     .replace(">",""), url)
             }
 
             viewDelaysAndCancellations.setOnClickListener {
                 val url = Cms.getInstance()
-                    .getConfigurationProvider(FlightTrackerDisruptionLinks::class.java).delaysAndCancellationLinks.linkByCurrentLocale
+                    .get(FlightTrackerDisruptionLinks::class.java).delaysAndCancellationLinks.getLinkByCurrentLocale()
                 GenericWebviewActivity.Companion.loadContent(getContext(), getContext().getString(webPageTitle(DisruptionLinkType.DELAYS_AND_CANCELLATIONS))
                     .replace(">",""), url)
             }
@@ -130,7 +130,7 @@ class FTDCancelledCardMessage @JvmOverloads constructor(
      */
     fun showError(t: Throwable = Exception()) {
         dialog.dismiss()
-        errorHandler.handleError(t)
+        errorHandler.process(t)
     }
 
     @StringRes

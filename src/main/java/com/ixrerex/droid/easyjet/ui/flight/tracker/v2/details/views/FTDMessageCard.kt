@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.databinding.FlightTrackerMessageCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.util.extension.getString
-import utils.setButtonAccessibilityRole
+import extensions.setButtonAccessibilityRole
 
 /**
  * Base class for flight tracker message cards. Subclasses supply the icon, the title id and the

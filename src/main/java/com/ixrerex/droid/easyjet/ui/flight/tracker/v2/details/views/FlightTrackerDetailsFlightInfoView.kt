@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsInfoViewBinding
 import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
-import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightStatus2
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FTStatus
 import radar.FlightRadarSource
 import radar.FlightRadarView
 import radar.RadarController
@@ -82,7 +82,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
 
             flightInfo.isOvernightDelay -> addRescheduledCards(flightInfo)
 
-            flightInfo.flightStatus == FlightStatus2.CANCELLED -> {
+            flightInfo.flightStatus == FTStatus.CANCELLED -> {
                 addCancelledCard(flightInfo, bookingHasOpenJawSegment)
             }
         }
@@ -148,7 +148,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
             }
         }
 
-        if (info.flightStatus == FlightStatus2.DELAYED) {
+        if (info.flightStatus == FTStatus.DELAYED) {
             addDelayedToast()
         }
     }

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightU
 
 import java.util.ArrayList
 
-import extensions.applyFont
+import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
@@ -111,7 +111,7 @@ class FlightTrackerDetailsView @JvmOverloads constructor(
         binding.tabLayout.addTab(
             binding.tabLayout.newTab().setCustomView(liveUpdatesView)
         )
-        binding.tabLayout.applyFont(context.getString(R.string.font_book))
+        ViewUtils.applyFont(binding.tabLayout, context.getString(R.string.font_book))
         // Registered after both tabs are added, so the initial selection of tab 0 in addTab does
         // not reach bindContentContainer.
         binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener)

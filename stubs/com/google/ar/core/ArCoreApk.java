@@ -1,0 +1,22 @@
+// Stand-in for the ARCore device SDK's ArCoreApk (not served by the registry; the AR engine and a
+// device are not rebuilt): this host has no AR support, so every device is reported as not capable.
+package com.google.ar.core;
+
+import android.content.Context;
+
+public class ArCoreApk {
+
+    public enum Availability {
+        UNSUPPORTED_DEVICE_NOT_CAPABLE
+    }
+
+    private static final ArCoreApk INSTANCE = new ArCoreApk();
+
+    public static ArCoreApk getInstance() {
+        return INSTANCE;
+    }
+
+    public Availability checkAvailability(Context context) {
+        return Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE;
+    }
+}
