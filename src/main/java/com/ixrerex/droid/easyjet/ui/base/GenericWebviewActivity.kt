@@ -45,7 +45,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
             cookieManager.setAcceptCookie(true)
             @Suppress("UNCHECKED_CAST")
             val cookies: ArrayList<Cookie>? = intent.getSerializableExtra(COOKIES_EXTRA) as ArrayList<Cookie>?
-            easyJetCookieManagerUtil?.setCookies(cookieManager, cookies)
+            easyJetCookieManagerUtil?.loadCookies(cookieManager, cookies)
         }
     }
     /**
@@ -184,9 +184,9 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
             title = ""
             val typeface: Typeface =
                 Typeface.createFromAsset(assets, "fonts/ej_rounded_header.ttf")
-            findViewById<TextView>(R.id.toolbar_title).text =
+            findViewById<TextView>(R.id.toolbar_title)!!.text =
                 intent.getStringExtra(TITLE_EXTRA)
-            findViewById<TextView>(R.id.toolbar_title).typeface = typeface
+            findViewById<TextView>(R.id.toolbar_title)!!.typeface = typeface
         }
     }
 

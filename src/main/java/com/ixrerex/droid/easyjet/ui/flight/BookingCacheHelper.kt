@@ -16,7 +16,7 @@ class BookingCacheHelper(
         var i = 0
         // One PNR key per booking, in list order; the counter advances once per element.
         val keyArray = Array(bookings.size) { bookings[i++].pnr }
-        val cachedFlights = bookingCache.query(Booking::class.java, *keyArray)
+        val cachedFlights = bookingCache.query(Booking::class.java, keyArray)
 
         val blockedCheckInFlights = HashMap<String, Boolean>()
         // A null query result gives an empty map. Bookings without a PNR are skipped, and a

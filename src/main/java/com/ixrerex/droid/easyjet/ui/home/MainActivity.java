@@ -335,6 +335,16 @@ public class MainActivity extends EasyjetBaseActivity {
         context.startActivity(intent);
     }
 
+    /**
+     * Opens the home screen on its flight search ("Book") tab.
+     */
+    public static void showFlightSearch(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("StartPage", "Book");
+        context.startActivity(intent);
+    }
+
     public static void startForSessionExpired(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

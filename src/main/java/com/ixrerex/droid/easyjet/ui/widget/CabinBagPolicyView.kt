@@ -20,7 +20,6 @@ import com.ixrerex.droid.easyjet.databinding.GreyRoundedBoxLayoutBinding
 import com.ixrerex.droid.easyjet.domain.model.Language
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.CabinBagPolicyLink
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.droid.easyjet.util.extension.getString
 import io.github.inflationx.calligraphy3.TypefaceUtils
 

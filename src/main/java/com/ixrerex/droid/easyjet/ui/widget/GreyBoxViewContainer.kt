@@ -10,7 +10,6 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.databinding.CovidInfoGreyRoundedBoxBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle

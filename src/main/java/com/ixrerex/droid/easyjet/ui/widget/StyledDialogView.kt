@@ -55,14 +55,14 @@ class StyledDialogView @JvmOverloads constructor(
      * Method to set cancel click listener on cancel button.
      */
     fun setCancelListener(clickListener: () -> Unit) {
-        binding.cancel.setOnClickListener { v -> invokeCancelClick(clickListener, v) }
+        binding.cancelText.setOnClickListener { v -> invokeCancelClick(clickListener, v) }
     }
 
     /**
      * Method to set done clicklistener on done button.
      */
     fun setDoneListener(clickListener: () -> Unit) {
-        binding.done.setOnClickListener { v -> invokeDoneClick(clickListener, v) }
+        binding.doneText.setOnClickListener { v -> invokeDoneClick(clickListener, v) }
     }
 
     /**
@@ -73,17 +73,17 @@ class StyledDialogView @JvmOverloads constructor(
         accessibilityString: String,
         shouldOverrideAccessibilityAction: Boolean = false
     ) {
-        binding.cancel.text = buttonText
+        binding.cancelText.text = buttonText
         // Calling this is what makes the cancel button visible; setDoneButton leaves the done
         // button's visibility unchanged.
-        binding.cancel.visibility = View.VISIBLE
+        binding.cancelText.visibility = View.VISIBLE
         // When overriding, the click action announcement is disabled and the raw string becomes
         // the content description. Otherwise the helper sets the description.
         if (shouldOverrideAccessibilityAction) {
-            AccessibilityUtils.disableAccessibilityAction(binding.cancel)
-            binding.cancel.contentDescription = accessibilityString
+            AccessibilityUtils.disableAccessibilityAction(binding.cancelText)
+            binding.cancelText.contentDescription = accessibilityString
         } else {
-            AccessibilityUtils.setAccessibilityDescription(binding.cancel, accessibilityString)
+            AccessibilityUtils.setAccessibilityDescription(binding.cancelText, accessibilityString)
         }
     }
 
@@ -95,13 +95,13 @@ class StyledDialogView @JvmOverloads constructor(
         accessibilityString: String,
         shouldDisableAccessibilityAction: Boolean = false
     ) {
-        binding.done.text = buttonText
+        binding.doneText.text = buttonText
         // This has the same two accessibility paths as setCancelButton.
         if (shouldDisableAccessibilityAction) {
-            AccessibilityUtils.disableAccessibilityAction(binding.done)
-            binding.done.contentDescription = accessibilityString
+            AccessibilityUtils.disableAccessibilityAction(binding.doneText)
+            binding.doneText.contentDescription = accessibilityString
         } else {
-            AccessibilityUtils.setAccessibilityDescription(binding.done, accessibilityString)
+            AccessibilityUtils.setAccessibilityDescription(binding.doneText, accessibilityString)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.widget
 
+import com.ixrerex.droid.easyjet.util.extension.colorSubstring
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -13,7 +14,6 @@ import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 
 const val PASSENGER_LOCATOR_FORM_URL = "https://www.gov.uk/provide-journey-contact-details-before-travel-uk"
 const val EXEMPT_COUNTRIES_LIST_URL = "https://www.gov.uk/guidance/coronavirus-covid-19-travel-corridors"
@@ -102,12 +102,12 @@ object UkGovCov19AlertDialog {
 
         val string1 = context.getString(R.string.gov_popup_body1_gb) + "\r\n"
         val string2 = context.getString(R.string.gov_popup_body2_gb) + "\r\n"
-        val segment2 = SpannableUtil.getColoredSegment(string2, linkText1, linkColour)
+        val segment2 = string2.colorSubstring(linkText1, linkColour)
         val string3 = context.getString(R.string.gov_popup_body3_gb, lengthDays) + "\r\n"
-        val segment3 = SpannableUtil.getColoredSegment(string3, linkText2, linkColour)
+        val segment3 = string3.colorSubstring(linkText2, linkColour)
         val string4 = context.getString(R.string.gov_popup_body4_gb) + "\r\n"
         val string5 = context.getString(R.string.gov_popup_body5_gb)
-        val segment5 = SpannableUtil.getColoredSegment(string5, linkText3, linkColour)
+        val segment5 = string5.colorSubstring(linkText3, linkColour)
 
         return arrayOf(string1, segment2, segment3, string4, segment5)
     }

@@ -26,7 +26,6 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.CabinBagPolicyLink
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.LuggageType
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.session.LuggageSession
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import helpers.StringUtils2
 import cart.CartEvent

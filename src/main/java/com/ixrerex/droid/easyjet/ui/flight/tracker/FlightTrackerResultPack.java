@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker;
 
 import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerResult;
-import com.ixrerex.droid.easyjet.domain.model.PortalLink;
+import com.ixrerex.easyjet.domain.model.PortalLink;
 
 import java.util.List;
 

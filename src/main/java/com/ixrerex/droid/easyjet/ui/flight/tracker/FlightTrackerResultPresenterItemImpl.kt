@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
 import com.ixrerex.droid.easyjet.data.model.cms.DisruptionLinks
 import com.ixrerex.droid.easyjet.data.model.cms.FreeAccommodationLinks
-import com.ixrerex.droid.easyjet.domain.model.PortalLink
+import com.ixrerex.easyjet.domain.model.PortalLink
 import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightTrackerDetailsMapper
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository

@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Ref
 import com.ixrerex.droid.easyjet.util.Logger
 import mi.HomeScreenViewModel
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import tb.ServiceLocator
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.ui.flight.BookingCacheHelper
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
@@ -144,7 +143,7 @@ class HomeScreenFragment : BaseFragment() {
         super.onDestroyView()
         // The binding is still set at this point, so the steps below can use it. The fields are
         // nulled only after the callback is unregistered and the mediator detached.
-        ServiceLocator.analytics().log(HOME_SCREEN_CONFIGURATION_CALLBACK_SOURCE)
+        Logger.log(HOME_SCREEN_CONFIGURATION_CALLBACK_SOURCE)
         ViewUtils.hide(binding.heroWidgetContainer)
         removeHeroWidgetFragment()
 
@@ -632,7 +631,7 @@ class HomeScreenFragment : BaseFragment() {
             // While loading, the no-tabs header with the flight image is shown whatever tabs are
             // visible.
             shouldShowLoadingAnimation -> {
-                ViewUtils.show(binding.headerBackgroundNoTabs)
+                ViewUtils.show(binding.headerBackground)
                 ViewUtils.hide(binding.motionLayoutHeader)
                 ViewUtils.hide(binding.tabs)
                 setUpBackgroundNoTabsImage(true)
@@ -640,12 +639,12 @@ class HomeScreenFragment : BaseFragment() {
             homeScreen.visible && holidaysTab.visible -> {
                 ViewUtils.show(binding.tabs)
                 ViewUtils.show(binding.motionLayoutHeader)
-                ViewUtils.hide(binding.headerBackgroundNoTabs)
+                ViewUtils.hide(binding.headerBackground)
             }
             else -> {
                 binding.tabs.visibility = View.GONE
                 binding.motionLayoutHeader.visibility = View.GONE
-                binding.headerBackgroundNoTabs.visibility = View.VISIBLE
+                binding.headerBackground.visibility = View.VISIBLE
                 when {
                     // Only holidays visible selects page 1 with the holidays image. Every other
                     // single-tab or no-tab case selects page 0 with the flight image.
@@ -702,7 +701,7 @@ class HomeScreenFragment : BaseFragment() {
             else R.drawable.primary_holidays_notabs_dark
         }
 
-        binding.headerBackgroundNoTabs.setImageDrawable(
+        binding.headerBackground.setImageDrawable(
             AppCompatResources.getDrawable(requireContext(), drawableResId),
         )
     }

@@ -45,13 +45,13 @@ class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.V
                 guestBooking, false))
                 .subscribe({ boardingPasspo: EJBoardingPassPO? -> // call to cache write.
                     boardingPassCacheManager.putBoardingPass(username, listOf<EJBoardingPassPO?>(boardingPasspo), object : AsyncCallback<BoardingPass> {
-                        override fun success(objects: List<BoardingPass>) {
+                        override fun success(objects: List<BoardingPass>?) {
                             // An empty cache result is reported with the same generic message as a
                             // cache failure.
-                            if (objects.isEmpty()) view.showErrorMessage(R.string.sag_info_body_line1) else view.loadBoardingPasses(index, boardingPass, objects as MutableList<BoardingPass>)
+                            if (objects.isNullOrEmpty()) view.showErrorMessage(R.string.sag_info_body_line1) else view.loadBoardingPasses(index, boardingPass, objects as MutableList<BoardingPass>)
                         }
 
-                        override fun failure(objects: List<BoardingPass>) {
+                        override fun failure(objects: List<BoardingPass>?) {
                             view.showErrorMessage(R.string.sag_info_body_line1)
                         }
                     })

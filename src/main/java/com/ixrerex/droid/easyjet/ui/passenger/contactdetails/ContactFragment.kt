@@ -55,7 +55,7 @@ class ContactFragment : BaseFragment(), ContactView {
         )
         val currentLanguage = Language.map(language)
         presenter = ContactPresenter(userProfileRepository, currentLanguage, ErrorHandler(requireContext()))
-        presenter.setView(this)
+        presenter.view = this
     }
 
     override fun onDestroy() {
@@ -116,9 +116,9 @@ class ContactFragment : BaseFragment(), ContactView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Only a ContactActivity host is kept. With any other host this stays null, and the
-        // navigation and privacy-link callbacks below do nothing.
-        onContactActions = context as? ContactActivity
+        // Only a host that implements OnContactActions is kept. With any other host this stays
+        // null, and the navigation and privacy-link callbacks below do nothing.
+        onContactActions = context as? OnContactActions
     }
 
     override fun navigateToNextStep() {

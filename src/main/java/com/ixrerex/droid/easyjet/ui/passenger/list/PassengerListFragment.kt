@@ -33,7 +33,6 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.identity.auth.client.IdentityAuthClient
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel

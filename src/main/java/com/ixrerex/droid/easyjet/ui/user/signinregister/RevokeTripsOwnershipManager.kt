@@ -75,8 +75,8 @@ class RevokeTripsOwnershipManager(
         val password = credentials?.password ?: ""
         val email = credentials?.username ?: ""
 
-        EJMediatorController.mediatorUpdateAndInboxCreate(username, password, email,
-                context, engageClientRx, object : ApiRemoteCallback<Boolean>() {
+        EJMediatorController.mediatorUpdateAndInboxCreate(username, password.toCharArray(), email,
+                context, engageClientRx, object : ApiRemoteCallback<Boolean> {
             override fun onSuccess(isSuccess: Boolean?) {
                 // After re-authenticating, the revoke runs again with the new IDS token.
                 revokeTripsOwnership(credentials, false, onComplete)

@@ -13,7 +13,6 @@ import com.ixrerex.droid.easyjet.data.model.cms.AtolUrlCMSResponse
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.IntentUtils
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.droid.easyjet.util.extension.getString
 
 private const val EU_DIRECTIVE = "2015/2302"

@@ -10,7 +10,6 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.databinding.AtolViewBinding
 import com.ixrerex.droid.easyjet.domain.model.Language
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolDialog
 
 class AtolView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.NewFareOptionsNagPopupViewBinding
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 

@@ -46,8 +46,8 @@ class SportsEquipmentPresenter(
 
 	override fun updateUI() {
 		bookingModel?.bookingOptions?.let { _ ->
-			bookingModel.bookingOptions.sportsEquipmentInfo?.let { _ ->
-				val helper = SportsEquipmentHelper(bookingModel.bookingOptions)
+			bookingModel.bookingOptions?.sportsEquipmentInfo?.let { _ ->
+				val helper = SportsEquipmentHelper(bookingModel.bookingOptions!!)
 				updateAdditionalPrice(helper)
 				updateProgressBars(helper)
 				updatePickers(helper)

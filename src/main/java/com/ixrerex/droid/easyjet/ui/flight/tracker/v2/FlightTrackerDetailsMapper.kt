@@ -41,22 +41,22 @@ class FlightTrackerDetailsMapper {
             // Without a flight status the flight is shown as unknown
             val ftStatus = if (status != null) FlightTrackerStatusMapper.map(status) else FTStatus.UNKNOWN
             // Missing codes and names become "" while missing times and terminals become "--".
-            // isDelayedStatus is true only for RESCHEDULED, not DELAYED.
+            // isOvernightDelay is true only for RESCHEDULED, not DELAYED.
             return FightTrackerDetailsInfo(
-                    originCityFrom = originAirport?.iata ?: "",
-                    originCityTo = destinationAirport?.iata ?: "",
+                    iataFrom = originAirport?.iata ?: "",
+                    iataTo = destinationAirport?.iata ?: "",
                     flightNumber = result.flight?.number ?: "",
-                    tailNumber = result.aircraftRegistrationId ?: "",
-                    originCityNameFrom = originAirport?.name ?: "",
-                    originCityNameTo = destinationAirport?.name ?: "",
-                    scheduledDepartureDate = dateFormat.format(TimeUtils.toDate(result.flight?.flightStatus?.scheduledDepartureTime?.date)?.time),
-                    scheduledDepartureTime = result.flight?.flightStatus?.scheduledDepartureTime,
-                    scheduledArrivalDate = dateFormat.format(TimeUtils.toDate(result.flight?.flightStatus?.scheduledArrivalTime?.date)?.time),
-                    scheduledArrivalTime = result.flight?.flightStatus?.scheduledArrivalTime,
+                    aircraftRegistrationId = result.aircraftRegistrationId ?: "",
+                    departureAirport = originAirport?.name ?: "",
+                    arrivalAirport = destinationAirport?.name ?: "",
+                    departDate = dateFormat.format(TimeUtils.toDate(result.flight?.flightStatus?.scheduledDepartureTime?.date)?.time),
+                    departDateTime = result.flight?.flightStatus?.scheduledDepartureTime,
+                    arrivalDate = dateFormat.format(TimeUtils.toDate(result.flight?.flightStatus?.scheduledArrivalTime?.date)?.time),
+                    arrivalDateTime = result.flight?.flightStatus?.scheduledArrivalTime,
                     flightStatus = ftStatus,
-                    scheduledDepartureTimeText = status?.scheduledDepartureTime?.time?.format(timeFormat) ?: DEFAULT_VALUE,
+                    departScheduledTime = status?.scheduledDepartureTime?.time?.format(timeFormat) ?: DEFAULT_VALUE,
                     // estimated / actual date
-                    estimatedDepartureTime = if (status?.actualDepartureTime != null) {
+                    departEstimatedTime = if (status?.actualDepartureTime != null) {
                         // An actual time wins over the estimate. If the actual entry exists but
                         // has no time part, "--" is shown and the estimate is not used. Example:
                         // actual 10:42, estimate 10:30 gives "10:42".
@@ -64,29 +64,29 @@ class FlightTrackerDetailsMapper {
                     } else {
                         status?.estimatedDepartureTime?.time?.format(timeFormat) ?: DEFAULT_VALUE
                     },
-                    originCityTerminalFrom = result.flight?.departureTerminal ?: DEFAULT_VALUE,
+                    departTerminal = result.flight?.departureTerminal ?: DEFAULT_VALUE,
                     //TODO where is the gate?
-                    originCityGateFrom = DEFAULT_VALUE,
+                    departGate = DEFAULT_VALUE,
                     operatedBy = result.operatedBy,
-                    scheduledArrivalTimeText = status?.scheduledArrivalTime?.time?.format(timeFormat) ?: DEFAULT_VALUE,
+                    arriveScheduledTime = status?.scheduledArrivalTime?.time?.format(timeFormat) ?: DEFAULT_VALUE,
                     // estimated / actual date
-                    estimatedArrivalTime = if (status?.actualArrivalTime != null) {
+                    arriveEstimatedTime = if (status?.actualArrivalTime != null) {
                         // Same rule as departure: the actual arrival time, when present, replaces
                         // the estimate.
                         status.actualArrivalTime?.time?.format(timeFormat) ?: DEFAULT_VALUE
                     } else {
                         status?.estimatedArrivalTime?.time?.format(timeFormat) ?: DEFAULT_VALUE
                     },
-                    originCityTerminalTo = result.flight?.arrivalTerminal ?: DEFAULT_VALUE,
-                    colorForScheduledTime = mapScheduledColor(ftStatus),
-                    colorForEstimatedTime = mapEstimatedColor(ftStatus),
-                    ticketPdfLink = "",
+                    arriveTerminal = result.flight?.arrivalTerminal ?: DEFAULT_VALUE,
+                    scheduledColor = mapScheduledColor(ftStatus),
+                    estimatedColor = mapEstimatedColor(ftStatus),
+                    bagBelt = null,
                     isDelayedMoreThanConfigTime = if (status != null) FlightTrackerStatusMapper.isFlightDelayedMoreThanConfigTime(status) else false,
-                    isDelayedStatus = FTStatus.RESCHEDULED == ftStatus,
-                    overnightFlightDisruption = result.overnightFlightDisruption,
-                    hasActualDeparture = hasActualDeparture,
-                    hasActualArrival = hasActualArrival,
-                    delayedOvernightToFlight = delayedOvernightFlight?.let { formNewFlightInfo(it) }
+                    isOvernightDelay = FTStatus.RESCHEDULED == ftStatus,
+                    overnightDisruption = result.overnightFlightDisruption,
+                    actualDepartAvailable = hasActualDeparture,
+                    actualArriveAvailable = hasActualArrival,
+                    newFlightInfo = delayedOvernightFlight?.let { formNewFlightInfo(it) }
             )
         }
 
@@ -97,13 +97,13 @@ class FlightTrackerDetailsMapper {
             val date = scheduledDepartureTime?.date
             val time = scheduledDepartureTime?.time
             // Both the date and the time are required. Without either, no follow-on flight info is
-            // built and delayedOvernightToFlight ends up null.
+            // built and newFlightInfo ends up null.
             return if (date != null && time != null) {
                 FightTrackerNewFlightInfo(
                     flightNumber = nextFlight.number,
-                    departureTime = date,
-                    departureDateString = date.format("dd MMM"),
-                    departureTimeString = time.format(timeFormat)
+                    flightDate = date,
+                    formattedDate = date.format("dd MMM"),
+                    formattedTime = time.format(timeFormat)
                 )
             } else {
                 null

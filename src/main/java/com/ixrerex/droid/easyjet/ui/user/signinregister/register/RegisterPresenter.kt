@@ -66,7 +66,7 @@ class RegisterPresenter constructor(
     fun onCreate(bo: BookingModel?) {
         // Without a booking model the screen closes and bookingModel stays uninitialised.
         if (bo == null) {
-            view.showErrorMessage(view.context().getString(R.string.error_unknown))
+            view.showErrorMessage(view.context()!!.getString(R.string.error_unknown))
             view.finishScreen()
             return
         }
@@ -382,7 +382,7 @@ class RegisterPresenter constructor(
     fun onCountryClick() {
         if (tCountryList != null) {
             // Reuses the list loaded in onCreate instead of reading the CMS again.
-            view.popupCountryDialog(tCountryList!!)
+            view.popupCountryDialog(tCountryList!!.toMutableList())
         } else {
             retrievePhoneCodeCountries(POPUP_DIALOG_COUNTRY)
         }
@@ -419,8 +419,8 @@ class RegisterPresenter constructor(
     private fun checkHouseMailAdToggleVisibility(marketingOptions: MarketingOptionsInfo?) {
         if (marketingOptions != null && marketingOptions.visible) {
             view.showInHouseMailAdToogle()
-            view.setTextForMarketingOptsTitle(marketingOptions.getMessageByLocale(language.code)?.title)
-            view.setTextForMarketingOptsDescription(marketingOptions.getMessageByLocale(language.code)?.description)
+            view.setTextForMarketingOptsTitle(marketingOptions.getMessageByLocale(language.code)?.title.orEmpty())
+            view.setTextForMarketingOptsDescription(marketingOptions.getMessageByLocale(language.code)?.description.orEmpty())
             view.setDefaultSettingSelectionMarketingOpt(marketingOptions.defaultSetting)
 
 
@@ -435,11 +435,11 @@ class RegisterPresenter constructor(
     ) {
         if (marketingOptions != null && marketingOptions.visible) {
             view.showThirdPartyMailAdToggle()
-            view.setTextForThirdPartyTitle(marketingOptions.getMessageByLocale(language.code)?.title)
+            view.setTextForThirdPartyTitle(marketingOptions.getMessageByLocale(language.code)?.title.orEmpty())
             view.setTextForThirdPartyDescription(
                 marketingOptions.getMessageByLocale(
                     language.code
-                )?.description
+                )?.description.orEmpty()
             )
             // YES turns the toggle on and keeps the option's own setting. NO turns it off and
             // selects NO. Any other value turns it off but keeps the option's own setting.
@@ -466,7 +466,7 @@ class RegisterPresenter constructor(
     fun onCountrySelected(country: Location.Country?) {
         countrySelected = CountryMapper.fromTCountryToCountry(country)
         view.dismissCountryDialog()
-        view.setCountryText(countrySelected?.countryName)
+        view.setCountryText(countrySelected?.countryName.orEmpty())
     }
 
     fun onPhoneCountryCodeSelected(country: Country?) {

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.preference.fragments.userpreferences.ui
 
+import com.ixrerex.droid.easyjet.util.extension.clickableSpan
 import android.content.Context
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -12,7 +13,6 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CommunicationSettingsBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.MarketingPreferencesSignInLink
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import ok.SpannableClickListener
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.cmsandroid.Cms
@@ -38,8 +38,7 @@ class CommunicationSettingsView @JvmOverloads constructor(
             Cms.getInstance().get(MarketingPreferencesSignInLink::class.java) as MarketingPreferencesSignInLink
             ).getLinkByCurrentLocale()
         val linkText = ViewUtils.getString(this, R.string.sc_disrupt2_content_link)
-        return SpannableUtil.clickableSpan(
-            text,
+        return text.clickableSpan(
             ContextCompat.getColor(context, R.color.primary),
             text.indexOf(linkText),
             text.indexOf(linkText) + linkText.length,
