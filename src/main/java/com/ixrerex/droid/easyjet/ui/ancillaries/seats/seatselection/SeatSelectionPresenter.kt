@@ -34,12 +34,12 @@ class SeatSelectionPresenter(
     }
 
     override fun onChangeSeatButtonClick(paxPosition: Int, compIdx: Int) {
-        seatSelectionModel.compIdx = compIdx
+        seatSelectionModel.setCompIdx(compIdx)
         view.openChangeSeatScreen(paxPosition)
     }
 
     override fun onSelectSeatButtonClick(compIdx: Int) {
-        seatSelectionModel.compIdx = compIdx
+        seatSelectionModel.setCompIdx(compIdx)
         view.openSeatSelectionScreen(false)
     }
 
@@ -124,7 +124,7 @@ class SeatSelectionPresenter(
         }
     }
 
-    override fun onInPathCarSelected(carHireSession: CarHireSession?) {
+    override fun onInPathCarSelected(carHireSession: CarHireSession) {
         // In the change flow a car hire result is ignored.
         when {
             !isChangeFlow && carHireSession != null -> {
@@ -240,7 +240,7 @@ class SeatSelectionPresenter(
     private fun handleSeatmapResponse(result: EJSeatMapDetailsPO) {
         // Read the seats held in seatSelectionModel before bookingModel.seatMapDetails is
         // replaced, then reassign them once the new seat map is in place.
-        val seatRowsForPassengersForComponents = seatSelectionModel.allPassengersSeats
+        val seatRowsForPassengersForComponents = seatSelectionModel.getAllPassengersSeats()
 
         bookingModel.seatMapDetails = result
 
