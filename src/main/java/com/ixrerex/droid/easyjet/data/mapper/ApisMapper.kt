@@ -109,7 +109,7 @@ object ApisMapper {
                     )
                 },
                 genders = this.genders,
-                documentType = this.documentTypes,
+                documentTypes = this.documentTypes,
                 minDocumentNumberLength = this.minDocumentNumberLength,
                 maxDocumentNumberLength = this.maxDocumentNumberLength,
                 minDocumentExpiryDate = this.minDocumentExpiryDate?.let {

@@ -25,8 +25,8 @@ open class MainRepository(val errorHandler: ErrorHandler) {
             if (hasIndividualExceptionHandler.not()) {
                 Result.failure(e)
             } else {
-                val errorResponse = errorHandler.handleError<ErrorResponse>(e)
-                val errResponse = errorHandler.getErrorResponseWithoutHandledCheck<ErrorResponse>(e)
+                val errorResponse = errorHandler.process(e)
+                val errResponse = errorHandler.parseError(e)
 
                 // Known error types become failures carrying their predefined message
                 val error =
@@ -34,7 +34,7 @@ open class MainRepository(val errorHandler: ErrorHandler) {
                         PaymentErrorType.SESSION_EXPIRED.text()
                     )
                     else if (StringUtils.isBlank(
-                            errorHandler.getErrorResponseWithoutHandledCheck<ErrorResponse>(e)?.errorMessage
+                            errorHandler.parseError(e)?.errorMessage
                                 ?: ""
                         )
                     ) Throwable(PaymentErrorType.SEAT_CLASHED.text())

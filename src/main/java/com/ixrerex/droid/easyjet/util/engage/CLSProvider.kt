@@ -40,7 +40,7 @@ class CLSProvider : Provider<CampaignLandingScreen> {
             val pushObject = EJPushObject().apply {
                 // The primary link reuses the notification deep-link route, keyed by the link id
                 // from the push metadata.
-                linkId = getLinkId(campaign.pushMessage().metadata()).toString()
+                linkId = PushNotificationsUtil.getLinkId(campaign.pushMessage().metadata()).toString()
             }
             // The intent is built from the injected context; only starting and finishing use the
             // activity.

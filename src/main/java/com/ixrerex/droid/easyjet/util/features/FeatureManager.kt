@@ -4,6 +4,7 @@ import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggleLanguages
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles
 import com.ixrerex.droid.easyjet.data.model.cms.LookBookEnabledResponse
+import com.ixrerex.droid.easyjet.data.model.cms.XPlatformFeatureToggle
 
 /**
  * Combines CMS toggles with local toggles backed by preferences. Each call reads the CMS again.
@@ -49,6 +50,13 @@ class FeatureManager(
         return cms.get(FeatureToggles::class.java)
             .hasEnabled("covid19CheckInBoxContainer")
     }
+
+    /**
+     * Whether the full airports list is asked for with worldwide availability (the cross-platform
+     * worldwide toggle).
+     */
+    fun fullAirportsDataOption(): Boolean =
+        cms.get(XPlatformFeatureToggle::class.java).isWorldWideEnabled
 
     private fun isGarnoFenEnabledOnCms(): Boolean {
         return cms.get(FeatureToggles::class.java).hasEnabled("garnoFen")

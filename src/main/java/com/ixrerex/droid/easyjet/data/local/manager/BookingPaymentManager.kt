@@ -19,7 +19,7 @@ class BookingPaymentManager {
             )
             // The cast throws unless the link is a CreditCardFare. A null defaultCredit counts as
             // false.
-            bookingModel.defaultCredit = (link as CreditCardFare).defaultCredit == true
+            bookingModel.isCreditMarket = (link as CreditCardFare).defaultCredit == true
         }
     }
 }

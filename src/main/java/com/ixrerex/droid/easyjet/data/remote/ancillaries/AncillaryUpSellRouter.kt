@@ -52,7 +52,7 @@ class AncillaryUpSellRouter(
     }
 
     private fun completeWithBenefits(benefitsList: List<Benefits>) {
-        bookingModel.setBenefits(benefitsList)
+        bookingModel.benefits = benefitsList
         checkAutoSkipAndRedirect()
     }
 
@@ -63,17 +63,17 @@ class AncillaryUpSellRouter(
             else benefitsRepository.getChangeBookingBenefits(true)
 
         val disposable = RxUtil(schedulers).observe(observer)
-            .q({ benefits ->
+            .subscribe({ benefits ->
                 completeWithBenefits(benefits)
             }, {
                 Logger.error(it)
 
-                val errorResponse = (errorHandler.getErrorResponse(it))
+                val errorResponse = (errorHandler.parseError(it))
                 // Unrecognised or missing error types fall through to the normal skip rules
                 // without storing benefits.
                 when (errorResponse?.errorType) {
                     ErrorType.SESSION_EXPIRED -> {
-                        errorHandler.showErrorDialog(it, true)
+                        errorHandler.process(it, true)
                         ancillaryUpSellRoute.handleSessionExpireError()
 
                     }
@@ -82,7 +82,7 @@ class AncillaryUpSellRouter(
                         // Benefits errors are reported only outside the check-in flow; the up-sell
                         // is skipped either way.
                         if (!isCheckinFlow)
-                            errorHandler.reportError(it)
+                            errorHandler.process(it)
                         ancillaryUpSellRoute.skipAncillaryUpSell()
                     }
 
@@ -90,7 +90,7 @@ class AncillaryUpSellRouter(
                 }
             })
 
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun initInternalFields() {
@@ -100,9 +100,9 @@ class AncillaryUpSellRouter(
     @SuppressLint("CheckResult")
     private fun requestBookingOptions(isCheckinFlow: Boolean) {
         val disposable =
-            RxUtil(schedulers).observe(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.getBookingReference()))
-                .q({
-                    bookingModel.setBookingOptions(it)
+            RxUtil(schedulers).observe(changeBookingRepo.getModifiedBookingOptionsWithFees(bookingModel.isCreditMarket))
+                .subscribe({
+                    bookingModel.bookingOptions = it
                     // Benefits are requested only once the options are stored in the model.
                     getBenefits(isCheckinFlow)
                 }, {
@@ -112,7 +112,7 @@ class AncillaryUpSellRouter(
         // After onDestroy the container is disposed, so a fresh one is created before tracking
         // this request.
         if (compositeDisposable.isDisposed) compositeDisposable = CompositeDisposable()
-        compositeDisposable.c(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -122,7 +122,7 @@ class AncillaryUpSellRouter(
     fun checkRoute(ancillaryUpSellRoute: AncillaryUpSellRoute,  isCheckinFlow: Boolean? = null) {
         this.ancillaryUpSellRoute = ancillaryUpSellRoute
         // Booking options already in the model skip the network and go straight to the skip rules.
-        if (bookingModel.getBookingOptions() == null) {
+        if (bookingModel.bookingOptions == null) {
             requestBookingOptions(isCheckinFlow = isCheckinFlow ?: false)
         } else {
             checkAutoSkipAndRedirect()

@@ -119,7 +119,7 @@ interface BookingApi {
      */
     @POST(VIEW_BOOKINGS)
     @JvmSuppressWildcards
-    fun getViewBookings(@Body bookingCache: Map<String, Any>): Single<ViewBookingsPO>
+    fun getViewBookings(@Body bookingCache: Map<String, Any?>): Single<ViewBookingsPO>
 
     @POST(VIEW_HOLIDAYS)
     @JvmSuppressWildcards
@@ -141,7 +141,7 @@ interface BookingApi {
      */
     @POST(COMMIT_BOOKING)
     fun commitBooking(
-        @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,
         @Body commitBookingSimpleRequest: CommitBookingSimpleRequest,
     ): Single<Response<BookingConfirmationDetails>>
@@ -152,35 +152,35 @@ interface BookingApi {
      */
     @POST(COMMIT_BOOKING)
     suspend fun commitBookingCoroutines(
-        @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,
         @Body commitBookingSimpleRequest: CommitBookingSimpleRequest,
     ): BookingConfirmationDetails
 
     @POST(COMMIT_BOOKING)
     fun commitBookingThreeDSOne(
-        @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,
         @Body threeDsRequest: CommitBookingThreeDsRequest
     ): Single<Response<BookingConfirmationDetails>>
 
     @POST(COMMIT_BOOKING)
     suspend fun commitBookingThreeDSOneCoroutines(
-        @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,
         @Body threeDsRequest: CommitBookingThreeDsRequest
     ): BookingConfirmationDetails
 
     @POST(COMMIT_BOOKING)
     fun commitBookingThreeDSTwoFingerprint(
-        @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,
         @Body threeDsRequest: FingerprintData
     ): Single<Response<BookingConfirmationDetails>>
 
     @POST(COMMIT_BOOKING)
     suspend fun commitBookingThreeDSTwoChallengeCoroutines(
-        @Header(INAUTH_HEADER_NAME) inAuthHeader: String,
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,
         @Body challengeRequest: ChallengeData
     ): BookingConfirmationDetails
@@ -204,7 +204,7 @@ interface BookingApi {
         @Query("lastName") lastName: String,
         @Query("isGuestCheckin") isGuestCheckin: Boolean,
         @Query("idsUuid") idsUuid: String,
-    ): Single<String>
+    ): Single<String?>
 
     @POST(PRICING_DETAILS)
     fun getPaymentDetails(): Single<EJPaymentDetailsPO>

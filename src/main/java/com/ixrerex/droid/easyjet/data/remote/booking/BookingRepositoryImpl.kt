@@ -86,7 +86,7 @@ internal class BookingRepositoryImpl(
         // commitBookingSimpleRequest. Any non-null result sends the whole threeDsRequest to the
         // 3DS1 endpoint instead.
         return if (threeDsRequest.threeDsOneAuthResult == null) {
-            Single.e { singleEmitter ->
+            Single.create { singleEmitter ->
                 RxUtil(rx2Schedulers).observe(
                     bookingApi.commitBooking(
                         getInAuthGuid(isChangeFlow),
@@ -94,11 +94,11 @@ internal class BookingRepositoryImpl(
                         commitBookingSimpleRequest
                     )
                 )
-                    .q( { response -> commitResponse(response, singleEmitter) },
+                    .subscribe( { response -> commitResponse(response, singleEmitter) },
                         { commitResponseException(it, singleEmitter) })
             }
         } else {
-            Single.e { singleEmitter ->
+            Single.create { singleEmitter ->
                 RxUtil(rx2Schedulers).observe(
                     bookingApi.commitBookingThreeDSOne(
                         getInAuthGuid(isChangeFlow),
@@ -106,7 +106,7 @@ internal class BookingRepositoryImpl(
                         threeDsRequest
                     )
                 )
-                    .q( { response -> commitResponse(response, singleEmitter) },
+                    .subscribe( { response -> commitResponse(response, singleEmitter) },
                         { commitResponseException(it, singleEmitter) })
             }
         }
@@ -124,17 +124,17 @@ internal class BookingRepositoryImpl(
         return if (threeDsRequest.threeDsOneAuthResult == null) {
             handleRequest(true) {
                 bookingApi.commitBookingCoroutines(
-                    inauthGuid = getInAuthGuid(isChangeFlow),
-                    changeFlow = getPath(isChangeFlow),
-                    commitRequest = commitBookingSimpleRequest
+                    inAuthHeader = getInAuthGuid(isChangeFlow),
+                    path = getPath(isChangeFlow),
+                    commitBookingSimpleRequest = commitBookingSimpleRequest
                 )
             }
         } else {
             handleRequest(true) {
                 bookingApi.commitBookingThreeDSOneCoroutines(
-                    inauthGuid = getInAuthGuid(isChangeFlow),
-                    changeFlow = getPath(isChangeFlow),
-                    commitRequest = threeDsRequest
+                    inAuthHeader = getInAuthGuid(isChangeFlow),
+                    path = getPath(isChangeFlow),
+                    threeDsRequest = threeDsRequest
                 )
             }
         }
@@ -148,8 +148,8 @@ internal class BookingRepositoryImpl(
         // calls.
         return handleRequest(true) {
             bookingApi.commitBookingThreeDSTwoChallengeCoroutines(
-                inauthGuid = getInAuthGuid(isChangeFlow),
-                changeFlow = getPath(isChangeFlow),
+                inAuthHeader = getInAuthGuid(isChangeFlow),
+                path = getPath(isChangeFlow),
                 challengeRequest = challengeData
             )
         }
@@ -160,13 +160,13 @@ internal class BookingRepositoryImpl(
         errorRequest: ThreeDSTwoErrorRequest
     ): Single<ThreeDSTwoErrorResponse> {
         // The error endpoint is not sent an InAuth guid, only the path.
-        return Single.e { singleEmitter ->
+        return Single.create { singleEmitter ->
             RxUtil(rx2Schedulers).observe(
                 bookingApi.commitBookingThreeDSTwoError(getPath(isChangeFlow),
                     errorRequest
                 )
             )
-                .q( { response ->
+                .subscribe( { response ->
                     try {
                         // Every response, whatever its status, ends the Single with an error. The
                         // error carries the server's errorMessage, while the SDK error from the
@@ -198,7 +198,7 @@ internal class BookingRepositoryImpl(
         isChangeFlow: Boolean,
         fingerprintData: FingerprintData
     ): Single<BookingConfirmationDetails> {
-        return Single.e { singleEmitter ->
+        return Single.create { singleEmitter ->
             RxUtil(rx2Schedulers).observe(
                 bookingApi.commitBookingThreeDSTwoFingerprint(
                     getInAuthGuid(isChangeFlow),
@@ -206,7 +206,7 @@ internal class BookingRepositoryImpl(
                     fingerprintData
                 )
             )
-                .q( { response -> commitResponse(response, singleEmitter) },
+                .subscribe( { response -> commitResponse(response, singleEmitter) },
                     { commitResponseException(it, singleEmitter) })
         }
     }
@@ -216,18 +216,18 @@ internal class BookingRepositoryImpl(
         // A cached list is returned as is, and no request is made.
         val cachedList = cacheStorage?.getAirportList()
         return if (cachedList != null) {
-            Single.l(cachedList)
+            Single.just(cachedList)
         } else {
-            bookingApi.getFullAirportsData(featureManager.fullAirportsDataOption()).f { data ->
-                Single.k {
+            bookingApi.getFullAirportsData(featureManager.fullAirportsDataOption()).doOnSuccess { data ->
+                Single.fromCallable {
                     // The old list is cleared before the fetched one is saved, so the cache is
                     // replaced rather than added to.
                     cacheStorage?.cleanAirportList()
                     cacheStorage?.saveAirportList(data)
                 }
-                    .s(rx2Schedulers.network())
-                    .n(rx2Schedulers.network())
-                    .q( { /*no OP*/ }, {
+                    .subscribeOn(rx2Schedulers.network())
+                    .observeOn(rx2Schedulers.network())
+                    .subscribe( { /*no OP*/ }, {
                         // A failed save is only logged.
                         Logger.logError("Error while saving airport on db", it)
                     })
@@ -243,7 +243,7 @@ internal class BookingRepositoryImpl(
         lastName: String,
         isGuestCheckin: Boolean,
         idsUuid: String
-    ): Single<String> =
+    ): Single<String?> =
         bookingApi.getBookingSpecialAssistance(pnr, lastName, isGuestCheckin, idsUuid)
 
     override fun getPassengerDetails(): Single<PassengerDetailsPO> =
@@ -255,7 +255,7 @@ internal class BookingRepositoryImpl(
     override fun getSeatMapDetails(): Single<EJSeatMapDetailsPO> =
         bookingApi.getSeatMapDetails()
 
-    override fun getViewBookings(bookings: Map<String, @JvmSuppressWildcards Any> ): Single<ViewBookingsPO> =
+    override fun getViewBookings(bookings: Map<String, Any?>): Single<ViewBookingsPO> =
         bookingApi.getViewBookings(bookings)
 
 

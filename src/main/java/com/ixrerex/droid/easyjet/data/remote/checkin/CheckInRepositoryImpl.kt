@@ -97,7 +97,7 @@ class CheckInRepositoryImpl(
     }
 
     override fun downloadAllBoardingPasses(
-        pnr: String, flightNumber: String?, lastName: String, capturedContactDetails: ContactDetails
+        pnr: String, flightNumber: String, lastName: String, capturedContactDetails: ContactDetails
     ): Single<EJBoardingPassesPO> {
         
         val form = EJBoardingPassesAllPassengersForm(pnr, lastName, flightNumber)
@@ -121,7 +121,7 @@ class CheckInRepositoryImpl(
             this.pnr = Pnr(pnr)
             this.passenger = passenger
             this.flight = flight
-            isGuestCheckin = guestBooking
+            guestCheckin = guestBooking
         }
 
         // The form holds this same passenger object, so the trimmed names are what get sent, and
@@ -139,13 +139,13 @@ class CheckInRepositoryImpl(
                 if ((capturedContactDetails.willUseLeadPassengerDetails != null && !capturedContactDetails.isLeadPassenger)
                     || capturedContactDetails.isLeadPassenger) {
                     this.countryIsoCode = capturedContactDetails.countryIsoCode
-                    this.isLeadPassenger = capturedContactDetails.isLeadPassenger
+                    this.leadPassenger = capturedContactDetails.isLeadPassenger
                     this.email = capturedContactDetails.email
                     this.phoneNumber = capturedContactDetails.phoneNumber
                     // An unanswered choice is sent as false rather than null.
                     this.useLeadPassengerDetails = capturedContactDetails.willUseLeadPassengerDetails ?: false
                 } else {
-                    this.isLeadPassenger = false
+                    this.leadPassenger = false
                     this.useLeadPassengerDetails = true
                 }
             }
@@ -159,7 +159,7 @@ class CheckInRepositoryImpl(
         return refreshBoardingPassWithContactDetails(form2)
     }
 
-    override suspend fun getCheckInAllFlagCoroutines(contactDetails: List<CheckInAllFlagRequest>): List<CheckInAllFlagResponse?> {
+    override suspend fun getCheckInAllFlagCoroutines(contactDetails: List<CheckInAllFlagRequest>): List<CheckInAllFlagResponse> {
         return checkInApi.checkInAllFlagCoroutines(contactDetails)
     }
 
@@ -168,7 +168,7 @@ class CheckInRepositoryImpl(
     }
 
     override suspend fun requestBookingCoroutines(
-        pnr: String?, lastName: String?, isGuestBooking: Boolean, boardingPasses: List<BoardingPass>
+        pnr: String, lastName: String, isGuestBooking: Boolean, boardingPasses: List<BoardingPass>
     ): CheckInBookingModelResponse {
         val form = RecallCriteriaForm().apply {
             this.pnr = pnr

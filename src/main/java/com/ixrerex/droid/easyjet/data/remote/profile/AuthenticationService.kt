@@ -70,8 +70,8 @@ open class AuthenticationService(
     private fun performLogin(
         onUserAuthenticated: () -> Unit,
         onAuthenticationFailed: () -> Unit,
-        username: String,
-        password: String,
+        username: String?,
+        password: String?,
         isGuestUser: Boolean
     ) {
         val observable = rx2IdentityAuthClient

@@ -15,14 +15,14 @@ class DefaultCredentialsHolder(
     private var credentials: UserCredentials? = null
 
     companion object {
-        private val CREDENTIALS_CACHE_KEY = CacheKey.of("credentials_cache")
+        private val CREDENTIALS_CACHE_KEY = CacheKey("credentials_cache")
     }
 
     private fun cacheStorageCredentials(): UserCredentials? =
-        cacheStorage.get(CREDENTIALS_CACHE_KEY, UserCredentials::class.java)?.value
+        cacheStorage.getItem(CREDENTIALS_CACHE_KEY, UserCredentials::class.java)?.payload
 
     private fun cachedCredentialsSharefPrefs(): UserCredentials? {
-        return userCache.getCredentials()
+        return userCache.credentials
     }
 
     /**

@@ -176,11 +176,11 @@ object BookingHelper {
 
     // True once the current time is within two hours of the departure time
     private fun is2HourWindow(departureDate: String, departureTime: String, timezone: String): Boolean {
-        val dateFormatter = DateUtils
+        val dateFormatter = EJDateFormatUtils
         // The local "time" holds departureStringDate and "date" holds departureStringTime, so the
         // arguments still reach is2HourWindow in its declared order: date, then time.
-        val combineDateTime =dateFormatter.combineDateTime(departureDate,departureTime,TimeZone.getDefault().id,timezone)
-        val formattedDate = dateFormatter.formatDate(combineDateTime,"yyyyMMdd HH:mm")
+        val combineDateTime =dateFormatter.convertToUserTwoHourTimezoneDate(departureDate,departureTime,TimeZone.getDefault().id,timezone)
+        val formattedDate = dateFormatter.convertStringToDate(combineDateTime,"yyyyMMdd HH:mm")
 
         val calendar = Calendar.getInstance()
         val flightTime = Calendar.getInstance()
@@ -351,7 +351,7 @@ object BookingHelper {
             return false
         }
         val returnFlightDepatureDate = booking.components!![1].departureDate
-        return isReturn(booking) && getIsReturnFlightDepartureDate(EJDateFormatUtils.convertToTDate(returnFlightDepatureDate)) && !isFlexi(booking) && !booking.isDisrupted && !is2HourWindowFromComponent(booking.components!![1]) && !booking.isHolidayTrip
+        return isReturn(booking) && getIsReturnFlightDepartureDate(EJDateFormatUtils.convertToTDate(returnFlightDepatureDate)) && !isFlexi(booking) && !booking.isDisrupted && !is2HourWindowFromComponent(booking.components!![1]) && !booking.isHolidayTrip()
     }
 
     fun isFLightCancelled(bookingModel: BookingModel, componentIndex: Int): Boolean {

@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.data.model.EJBaggageTypeEntry
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
 import com.ixrerex.droid.easyjet.domain.model.SportsEquipmentHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import mf.BookingExtrasPricing
+import com.ixrerex.droid.easyjet.ui.booking.options.seat.BookingSeatsWrapper
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -55,17 +55,17 @@ object BookingOptionsHelper {
         }
 
     private fun getBookingOptionsTotal(bookingModel: BookingModel): Currency =
-        BookingExtrasPricing(bookingModel).let { extrasPricing ->
-            SportsEquipmentHelper(bookingModel.bookingOptionsPO).let { sportsEquipmentHelper ->
+        BookingSeatsWrapper(bookingModel).let { seatsWrapper ->
+            SportsEquipmentHelper(bookingModel.bookingOptions).let { sportsEquipmentHelper ->
                 // bags costs are calculated from the traveller's selected bags
                 val bagsTotal = BookingHelper.totalCostOfSelectedBags(
-                    bookingModel.bookingOptionsPO?.baggageInfo,
-                    bookingModel.selectedBags
+                    bookingModel.bookingOptions?.baggageInfo,
+                    bookingModel.luggageSession
                 )
-                // Extras and sports equipment are added only when present. The selected-bags total
+                // Seats and sports equipment are added only when present. The selected-bags total
                 // is always added.
                 var amount = 0.0
-                extrasPricing.currency?.let { amount += it.amount }
+                seatsWrapper.seatPrice?.let { amount += it.amount }
                 sportsEquipmentHelper.totalCost?.let { amount += it.amount }
                 Currency(
                     getCurrencyCode(bookingModel),
@@ -89,7 +89,7 @@ object BookingOptionsHelper {
         } else 0.0
 
 
-    fun getCurrencyCode(bookingModel: BookingModel) = bookingModel.bookingOptionsPO?.baggageInfo?.pricePerBag?.code.orEmpty()
+    fun getCurrencyCode(bookingModel: BookingModel) = bookingModel.bookingOptions?.baggageInfo?.pricePerBag?.code.orEmpty()
 
     @JvmStatic
     fun getPricePerBagPerSector(bagPrice: Double, numberOfSectors: Int) =

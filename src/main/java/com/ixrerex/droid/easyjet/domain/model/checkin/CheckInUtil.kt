@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerSelection
 import com.ixrerex.droid.common.utils.CollectionUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import he.PassengerLookup
+import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 import kotlin.jvm.JvmStatic
 
 object CheckInUtil {
@@ -85,7 +85,7 @@ object CheckInUtil {
         pnr: String,
         allContactDetails: List<ContactDetails>,
     ): Boolean {
-        val allPassengers: List<Passenger> = PassengerLookup.passengers(bookingModel)
+        val allPassengers: List<Passenger> = BookingModelHelper.getPassengers(bookingModel)
         var passenger: Passenger
         val paxList = allPassengers.filter { it.paxType == PassengerType.ADULT }
         var selectedPaxCount = 0
@@ -145,7 +145,7 @@ object CheckInUtil {
         // The APIS flag is written only when at least one APIS passenger is complete; otherwise it
         // keeps its earlier value. For example, 3 APIS passengers with 2 complete sets false.
         if (complete > 0 && bookingModel != null) {
-            bookingModel.setAllApisComplete(complete == travellingOnApis)
+            bookingModel.isApisComplete = complete == travellingOnApis
         }
 
         // True as soon as one passenger, APIS or not, is complete.
@@ -157,7 +157,7 @@ object CheckInUtil {
         bookingModel: BookingModel,
         compId: Int,
     ): Boolean {
-        val po = bookingModel.ejReservationDetails
+        val po = bookingModel.tejReservationDetailsPO
         if (po == null || bookingModel.reservationDetails == null) return false
         val bookingReservation = BookingHelper.getBookingReservation(bookingModel)
         val passengerSelections = BookingHelper.getPassengersForComponentByIdx(bookingReservation, compId)
@@ -182,14 +182,14 @@ object CheckInUtil {
         if (ejReservation.passengerSelection == null || ejReservation.reservation == null) return false
         val reservationV2 = ejReservation.reservation
         if (reservationV2!!.passengers == null) return false
-        val allPassengers = PassengerLookup.passengers(bookingModel)
+        val allPassengers = BookingModelHelper.getPassengers(bookingModel)
         var idx = 0
         while (idx < allPassengers.size) {
             if (allPassengers[idx].originalIdentification == paxOriginalIdentification) break
             idx++
         }
 
-        // The index found in PassengerLookup is reused on passengerSelection, so both lists must
+        // The index found in the passenger list is reused on passengerSelection, so both lists must
         // share passenger order.
         val passengerSelection = ejReservation.passengerSelection?.get(idx) ?: return false
         return PassengerCheckInStatus.CHECKEDIN === passengerSelection.status
@@ -211,7 +211,7 @@ object CheckInUtil {
 
     @JvmStatic
     fun anyPassengersApisValidationIncomplete(bookingModel: BookingModel): Boolean {
-        val allPassengers = PassengerLookup.passengers(bookingModel)
+        val allPassengers = BookingModelHelper.getPassengers(bookingModel)
         for (p in allPassengers) {
             // Any passenger not on an APIS route counts as incomplete here, so this is not the
             // negation of allPassengersApisValidationComplete. An empty list returns false.
@@ -226,7 +226,7 @@ object CheckInUtil {
 
     @JvmStatic
     fun allPassengersApisValidationComplete(bookingModel: BookingModel): Boolean {
-        val allPassengers = PassengerLookup.passengers(bookingModel)
+        val allPassengers = BookingModelHelper.getPassengers(bookingModel)
         for (p in allPassengers) {
             // Passengers off the APIS route are ignored, and an empty list returns true.
             if (p.travellingOnApisRoute && "COMPLETED" != p.apisValidationStatus) {
@@ -249,7 +249,7 @@ object CheckInUtil {
         booking: Booking,
     ): Boolean {
         if (bookingModel == null) return false
-        val po = bookingModel.ejReservationDetails ?: return false
+        val po = bookingModel.tejReservationDetailsPO ?: return false
         val anyApisPaxes = po.apisRoute
         // Complete either when the reservation is on an APIS route and all APIS passengers are
         // validated, or when it is off the route and APIS cannot be added.

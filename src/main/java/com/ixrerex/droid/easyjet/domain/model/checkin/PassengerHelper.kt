@@ -72,7 +72,7 @@ object PassengerHelper {
         val passengerContactDetailList = ArrayList<ContactDetails>()
         // Only ADULT passengers are included, and those with no cached details are skipped, so the
         // result can be shorter than the adult count.
-        val adults = BookingModelHelper.instance.getPassengers(bookingModel).filter {
+        val adults = BookingModelHelper.getPassengers(bookingModel).filter {
             p -> PassengerType.ADULT == p.paxType
         }
         for (i in adults) {
@@ -127,18 +127,18 @@ object PassengerHelper {
                     this.key = pnr + passenger.originalIdentification
                     // Check-in state is only looked up when setCheckIn is true. New entries
                     // otherwise start as not checked in.
-                    this.didPassengerCheckIn = if (!setCheckIn) {
+                    this.setDidPassengerCheckIn(if (!setCheckIn) {
                         false
                     } else {
                         CheckInUtil.didPassengerCheckIn(bookingModel, passenger.originalIdentification)
-                    }
+                    })
                 }
             } else {
                 ContactDetails(cache)
             }
             // The lead flag is set on every entry, cached ones included, so it always follows
             // leadPassengerId.
-            details.isLeadPassenger = leadPassengerId == passenger.originalIdentification
+            details.setLeadPassenger(leadPassengerId == passenger.originalIdentification)
             contactDetails.add(details)
         }
         return contactDetails
