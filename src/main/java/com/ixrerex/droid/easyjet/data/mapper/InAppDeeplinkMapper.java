@@ -19,9 +19,9 @@ import com.evrevex.journeytracker.domain.FlightStatus;
 
 import java.util.Map;
 
-import jk.DateUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
-import th.FlightDetailsNavigator;
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository;
 
 /**
  * Turns internal link names from the journey tracker into intents for the matching screens.
@@ -85,7 +85,7 @@ public final class InAppDeeplinkMapper {
      */
     @SuppressWarnings("checkstyle:methodlength")
     public static Intent getIntentForDeeplink(Context context, String internalLink, FlightScenario flightScenario,
-                                              FlightDetailsNavigator
+                                              FlightsTrackerRepository
                                                       flightDetailsNavigator,
                                               String bboryBrochureEntryPoint) {
         Intent intent;
@@ -173,7 +173,7 @@ public final class InAppDeeplinkMapper {
      */
     public static Intent getIntentForDeeplinkWithUiParemters(Context context, ClickableElement
             clickableElement, FlightScenario flightScenario,
-                                                             FlightDetailsNavigator flightDetailsNavigator, String bboryBrochureEntryPoint) {
+                                                             FlightsTrackerRepository flightDetailsNavigator, String bboryBrochureEntryPoint) {
         String deeplink = clickableElement.getLinkDestination();
         Intent intent = getIntentForDeeplink(context, deeplink, flightScenario, flightDetailsNavigator, bboryBrochureEntryPoint);
 
@@ -192,17 +192,17 @@ public final class InAppDeeplinkMapper {
         return element.getLinkDestination();
     }
 
-    private static void goToFlightDetails(Context context, FlightScenario flightScenario, FlightDetailsNavigator
+    private static void goToFlightDetails(Context context, FlightScenario flightScenario, FlightsTrackerRepository
             flightDetailsNavigator, boolean fromCard) {
         // For a rescheduled flight, the details are opened with the original flight's number and
         // departure time, not the current ones.
         if (flightScenario.getFlight().getFlightStatusInformation().getFlightStatus() == FlightStatus.RE_SCHEDULED) {
-            flightDetailsNavigator.openFlightDetails(flightScenario.getFlight().getOriginalFlight().getFlightNumber(),
-                    DateUtils.fromDateTime(flightScenario.getFlight().getOriginalFlight().getDepartureTime().r()),
+            flightDetailsNavigator.goToFlightDetails(flightScenario.getFlight().getOriginalFlight().getFlightNumber(),
+                    EJDateFormatUtils.convertToTDate(flightScenario.getFlight().getOriginalFlight().getDepartureTime().toDate()),
                     context, fromCard);
         } else {
-            flightDetailsNavigator.openFlightDetails(flightScenario.getFlight().getFlightNumber(), DateUtils.fromDateTime(flightScenario.getFlight()
-                    .getDepartureTime().r()), context, fromCard);
+            flightDetailsNavigator.goToFlightDetails(flightScenario.getFlight().getFlightNumber(), EJDateFormatUtils.convertToTDate(flightScenario.getFlight()
+                    .getDepartureTime().toDate()), context, fromCard);
         }
     }
 

@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.util.TenantIdInterceptor;
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 
-import ia.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -29,7 +29,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class EJServerServiceProvider {
 
-  private static OkHttpClient.a_2 httpClient = new OkHttpClient.a_2();
+  private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
   private final Retrofit.Builder builder;
   private final RestHeaderServiceManager headerServiceManager;
@@ -44,13 +44,13 @@ public class EJServerServiceProvider {
 
   public EJServerServiceProvider(RestHeaderServiceManager headerServiceManager, BaseUrl path) {
     this.headerServiceManager = headerServiceManager;
-    a_2 logging = new a_2();
-    logging.a(a_2.a_3.NONE);
+    HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+    logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-    httpClient.a(logging);
-    httpClient.a(new DefaultRequestInterceptor());
-    httpClient.a(new TenantIdInterceptor(MainApplication.getInstance()));
-    httpClient.a(new ClientAppInterceptor(MainApplication.getInstance()));
+    httpClient.addInterceptor(logging);
+    httpClient.addInterceptor(new DefaultRequestInterceptor());
+    httpClient.addInterceptor(new TenantIdInterceptor(MainApplication.getInstance()));
+    httpClient.addInterceptor(new ClientAppInterceptor(MainApplication.getInstance()));
 
     // Scalars is registered before Gson, so String and primitive bodies are read as plain text and
     // not parsed as JSON. Both RxJava adapters let services return either generation's types or a
@@ -68,7 +68,7 @@ public class EJServerServiceProvider {
    * builder holds at that moment.
    */
   public <S> S createService(Class<S> serviceClass) {
-    return builder.client(httpClient.a()).build().create(serviceClass);
+    return builder.client(httpClient.build()).build().create(serviceClass);
   }
 
   /**
@@ -76,7 +76,7 @@ public class EJServerServiceProvider {
    * ErrorResponse, so callers always get an object.
    */
   private ErrorResponse parseError(Response<?> response){
-      Converter converter = builder.client(httpClient.a()).build().
+      Converter converter = builder.client(httpClient.build()).build().
           responseBodyConverter(ErrorResponse.class, new Annotation[0]);
       try {
           return (ErrorResponse) converter.convert(response.errorBody());
@@ -151,8 +151,8 @@ public class EJServerServiceProvider {
     }
 
     Headers responseHeaders = response.headers();
-    String responseUrl = response.raw().i().a().a().f();
-    String requestUrl = call.request().a().toString();
+    String responseUrl = response.raw().request().url().host();
+    String requestUrl = call.request().url().toString();
 
     headerServiceManager.onHeadersReceived(responseUrl, requestUrl, responseHeaders);
   }

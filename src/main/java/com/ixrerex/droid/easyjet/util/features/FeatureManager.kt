@@ -58,6 +58,53 @@ class FeatureManager(
     fun fullAirportsDataOption(): Boolean =
         cms.get(XPlatformFeatureToggle::class.java).isWorldWideEnabled
 
+    /**
+     * The cross-platform toggles: the hold luggage price warning and the message centre.
+     */
+    fun isBookingHoldLuggagePriceWarningEnabled(): Boolean =
+        cms.get(XPlatformFeatureToggle::class.java).bookingHoldLuggagePriceWarning
+
+    fun isMessageCenterEnabled(): Boolean =
+        cms.get(XPlatformFeatureToggle::class.java).isMessageCenterEnabled
+
+    /**
+     * CMS feature toggles named after the feature, as the ones above; a feature the CMS does not
+     * list is off.
+     */
+    fun isAdminFeeEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("adminFee")
+
+    fun isAirportCheckInTimesEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("airportCheckInTimes")
+
+    fun isAncillariesExtrasEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("ancillariesExtras")
+
+    fun isAncillaryEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("ancillary")
+
+    fun isAncillaryUpSellEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("ancillaryUpSell")
+
+    fun isCheckInCloseTimeEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("checkInCloseTime")
+
+    fun isDocumentsUploadEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("documentsUpload")
+
+    fun isFlightCardNewDesignEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("flightCardNewDesign")
+
+    fun isFlightCardRedesignEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("flightCardRedesign")
+
+    fun isFlightHolidayToggleEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("flightHolidayToggle")
+
+    fun isHolidaysEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("holidays")
+
+    fun isItemAccessibilityEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("itemAccessibility")
+
+    fun isOnboardingEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("onboarding")
+
+    fun isPremiumEconomyEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("premiumEconomy")
+
+    fun isRebookingEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("rebooking")
+
+    fun isTripsSearchEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("tripsSearch")
+
+    fun isVerifiedFlightsEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("verifiedFlights")
+
     private fun isGarnoFenEnabledOnCms(): Boolean {
         return cms.get(FeatureToggles::class.java).hasEnabled("garnoFen")
     }

@@ -323,8 +323,8 @@ public class MyFlightManager implements EntityManager<Booking> {
         Logger.logError(error);
 
         ErrorHandler errorHandler = new ErrorHandler(context);
-        errorHandler.handle(error, false);
-        ErrorResponse errorResponse = errorHandler.toErrorResponse(error);
+        errorHandler.process(error, false);
+        ErrorResponse errorResponse = errorHandler.parseError(error);
 
         // Errors are reported through success with the cached flights and an ErrorResponse, so the
         // last known flights still show.

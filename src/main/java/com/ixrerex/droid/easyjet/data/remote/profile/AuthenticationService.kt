@@ -60,8 +60,8 @@ open class AuthenticationService(
         performLogin(
             onUserAuthenticated,
             onAuthenticationFailed,
-            currentCredentials.username,
-            currentCredentials.password,
+            currentCredentials.username!!,
+            currentCredentials.password!!,
             false
         )
     }
@@ -70,8 +70,8 @@ open class AuthenticationService(
     private fun performLogin(
         onUserAuthenticated: () -> Unit,
         onAuthenticationFailed: () -> Unit,
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         isGuestUser: Boolean
     ) {
         val observable = rx2IdentityAuthClient
