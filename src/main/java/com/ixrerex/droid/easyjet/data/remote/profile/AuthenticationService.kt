@@ -60,8 +60,8 @@ open class AuthenticationService(
         performLogin(
             onUserAuthenticated,
             onAuthenticationFailed,
-            currentCredentials.username,
-            currentCredentials.password,
+            currentCredentials.username!!,
+            currentCredentials.password!!,
             false
         )
     }
