@@ -10,7 +10,11 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixrerex.android.engage.Engage;
+import com.ixrerex.droid.common.Configuration;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.app.di.DaggerMainApplicationComponent;
 import com.ixrerex.droid.easyjet.data.local.manager.ForceUpgradeManager;
@@ -61,7 +65,8 @@ import database.DatabaseInitializer;
 public class MainApplication extends DaggerApplication implements AppLifecycleComponent.Callbacks, HasAndroidInjector, LifecycleObserver {
 
   /**
-   * Set in onCreate, so it is null before that and when onCreate returns early.
+   * Set in onCreate before the injection (the modules read it), so it is null before that and when
+   * onCreate returns early.
    */
   private static MainApplication instance;
 
@@ -77,6 +82,7 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
   @Inject MessageCentreInjector messageCentreInjector;
 
   private String lastPackageName;
+  private Tracker tracker;
 
   public static MainApplication getInstance() {
     return instance;
@@ -120,6 +126,8 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
       return;
     }
 
+    instance = this;
+
     // The crash reporter and night mode are set up before super.onCreate(), so they cover
     // everything that follows.
     CrashReporter.init(this);
@@ -128,8 +136,6 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     // DaggerApplication injects the @Inject fields here. okHttpClient, engage, componentBuilder and
     // the others must not be used above this line.
     super.onCreate();
-
-    instance = this;
 
     Realm.init(this);
     lastPackageName = getLowerPackageName();
@@ -167,6 +173,22 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
 
   @Override protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
     return DaggerMainApplicationComponent.builder().create(this);
+  }
+
+  /**
+   * Synchronized so that concurrent first calls create only one tracker. Debug builds use the
+   * debug analytics config.
+   */
+  public synchronized Tracker getTracker() {
+    if (tracker == null) {
+      GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+      tracker = analytics.newTracker(Configuration.get().isDebug() ? R.xml.analytics_debug : R.xml.analytics_global);
+    }
+    return tracker;
+  }
+
+  public FirebaseAnalytics getAnalyticsTracker() {
+    return FirebaseAnalytics.getInstance(this);
   }
 
   public String getLowerPackageName() {

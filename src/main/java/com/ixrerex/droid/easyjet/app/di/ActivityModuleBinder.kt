@@ -9,7 +9,6 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentCon
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import com.ixrerex.droid.easyjet.ui.booking.ApdFeeActivity
 import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.LooknBookResultsActivity
@@ -17,7 +16,6 @@ import com.ixrerex.droid.easyjet.ui.booking.looknbook.loading.LoadingActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.di.VoucherScope
 import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.ConfirmationActivity
@@ -202,18 +200,12 @@ abstract class ActivityModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun eJPlusActivity(): EJPlusActivity
 
-    @ContributesAndroidInjector
-    internal abstract fun apdFeeActivity(): ApdFeeActivity
-
     /**
      * These names begin with a non-Latin letter. Only the return type matters to Dagger, so calls
      * and lookups are unaffected.
      */
     @ContributesAndroidInjector
     internal abstract fun сontrolFlowActivity(): ControlFlowActivity
-
-    @ContributesAndroidInjector
-    internal abstract fun сheckoutActivity(): CheckoutActivity
 
     @ContributesAndroidInjector
     internal abstract fun сheckInSelectionActivity(): CheckInSelectionActivity

@@ -65,7 +65,6 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.sports.screen.views.SportsEquipm
 import com.ixrerex.droid.easyjet.ui.base.BaseMultiFragmentActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity;
-import com.ixrerex.droid.easyjet.ui.booking.ApdFeeActivity;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity;
@@ -87,9 +86,6 @@ import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivi
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity;
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentContract;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherPresenter;
@@ -324,12 +320,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<UserProfileRepository> provideUserRepositoryProvider;
 
-  /**
-   * Bound as the nested PaymentContract.Interactor interface type. Requesting a concrete
-   * implementation class does not resolve through this provider.
-   */
-  private Provider<PaymentContract.Interactor> providePaymentInteractorProvider;
-
   private Provider<SharedPreferences> provideSharePrefsProvider;
 
   private Provider<IdentityAuthClient> provideIdentityAuthClientProvider;
@@ -445,8 +435,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<ActivityModuleBinder_BoardingPassActivity$easyjet_productionRelease.BoardingPassActivitySubcomponent.Factory> boardingPassActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory> checkoutActivitySubcomponentFactoryProvider;
-
   private Provider<ActivityModuleBinder_ThreeDSOneActivity$easyjet_productionRelease.ThreeDSOneActivitySubcomponent.Factory> threeDSOneActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_AncillaryPaymentConfirmationActivity$easyjet_productionRelease.AncillaryPaymentConfirmationActivitySubcomponent.Factory> ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider;
@@ -466,8 +454,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private Provider<ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory> eJPlusActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_VoucherActivity$easyjet_productionRelease.VoucherActivitySubcomponent.Factory> voucherActivitySubcomponentFactoryProvider;
-
-  private Provider<ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent.Factory> apdFeeActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_DangersActivity$easyjet_productionRelease.DangersActivitySubcomponent.Factory> dangersActivitySubcomponentFactoryProvider;
 
@@ -610,7 +596,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(82).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(ApdFeeActivity.class, (Provider) apdFeeActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(80).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -708,12 +694,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent.Factory get() {
         return new ConfirmationActivitySubcomponentFactory();
-      }};
-    this.apdFeeActivitySubcomponentFactoryProvider =
-        new Provider<ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent.Factory>() {
-      @Override
-      public ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent.Factory get() {
-        return new ApdFeeActivitySubcomponentFactory();
       }};
     this.boardingPassActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_BoardingPassActivity$easyjet_productionRelease.BoardingPassActivitySubcomponent.Factory>() {
@@ -864,12 +844,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public ActivityModuleBinder_ContactActivity$easyjet_productionRelease.ContactActivitySubcomponent.Factory get() {
         return new ContactActivitySubcomponentFactory();
-      }};
-    this.checkoutActivitySubcomponentFactoryProvider =
-        new Provider<ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory>() {
-      @Override
-      public ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory get() {
-        return new CheckoutActivitySubcomponentFactory();
       }};
     this.passengersActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_PassengersActivity$easyjet_productionRelease.PassengersActivitySubcomponent.Factory>() {
@@ -1346,9 +1320,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // runs. Otherwise the seat selection model is wired to a null provider.
     this.provideSeatSelectionModelProvider = DoubleCheck.provider(MainApplicationModule_ProvideSeatSelectionModelFactory.create(mainApplicationModuleParam, provideBookingModuleProvider));
     this.providePaymentApiProvider = DoubleCheck.provider(RepositoryModule_ProvidePaymentApiFactory.create(repositoryModuleParam, provideRetrofitProvider));
-    // Both the payment interactor and the payment repository receive the same scoped PaymentApi.
-    // Because of that, providePaymentApiProvider has to stay above both lines.
-    this.providePaymentInteractorProvider = DoubleCheck.provider(RepositoryModule_ProvidePaymentInteractorFactory.create(repositoryModuleParam, providePaymentApiProvider));
+    // The payment repository receives the scoped PaymentApi, so providePaymentApiProvider has to
+    // stay above it.
     this.providePaymentRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidePaymentRepositoryFactory.create(repositoryModuleParam, providePaymentApiProvider));
     this.provideApisRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideApisRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
     this.provideVoucherRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideVoucherRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
@@ -3371,45 +3344,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
-  private final class CheckoutActivitySubcomponentFactory
-      implements ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory {
-    @Override
-    public ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent create(
-        CheckoutActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new CheckoutActivitySubcomponentImpl(activity);
-    }
-  }
-
-  private final class CheckoutActivitySubcomponentImpl
-      implements
-          ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent {
-    private CheckoutActivitySubcomponentImpl(CheckoutActivity activity) {}
-
-    @Override
-    public void inject(CheckoutActivity activity) {
-      injectCheckoutActivity(activity);
-    }
-
-    private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      CheckoutActivity_MembersInjector.injectBookingModel(instance,
-          DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
-      CheckoutActivity_MembersInjector.injectUserService(instance,
-          DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-      // The payment interactor and payment repository come from two separate providers. This
-      // injector does not require them to share any state.
-      CheckoutActivity_MembersInjector.injectPaymentInteractor(instance,
-          DaggerMainApplicationComponent.this.providePaymentInteractorProvider.get());
-      CheckoutActivity_MembersInjector.injectPaymentRepository(instance,
-          DaggerMainApplicationComponent.this.providePaymentRepositoryProvider.get());
-      // Fetched through getFeatureManager() at injection time rather than from a provider field,
-      // the same way as in the custom preferences injector.
-      CheckoutActivity_MembersInjector.injectFeatureManager(instance, getFeatureManager());
-      return instance;
-    }
-  }
-
   /**
    * Every factory below follows one pattern. create rejects a null activity and returns a fresh
    * subcomponent. The activity it receives is not stored, because the instance to fill is passed
@@ -4423,36 +4357,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
-  private final class ApdFeeActivitySubcomponentFactory implements ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent.Factory {
-    @Override
-    public ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent create(ApdFeeActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new ApdFeeActivitySubcomponentImpl(activity);
-    }
-  }
-
-  private final class ApdFeeActivitySubcomponentImpl implements ActivityModuleBinder_ApdFeeActivity$easyjet_productionRelease.ApdFeeActivitySubcomponent {
-    private ApdFeeActivitySubcomponentImpl(ApdFeeActivity activity) {
-    }
-
-    @Override
-    public void inject(ApdFeeActivity activity) {
-      injectApdFeeActivity(activity);
-    }
-
-    /**
-     * ApdFeeActivity receives only base-level and booking-level members. No injector for its own
-     * class is called.
-     */
-    private ApdFeeActivity injectApdFeeActivity(ApdFeeActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
-      BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      return instance;
-    }
-  }
-
   private final class AncillaryPaymentConfirmationActivitySubcomponentFactory implements ActivityModuleBinder_AncillaryPaymentConfirmationActivity$easyjet_productionRelease.AncillaryPaymentConfirmationActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_AncillaryPaymentConfirmationActivity$easyjet_productionRelease.AncillaryPaymentConfirmationActivitySubcomponent create(
@@ -4473,8 +4377,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     /**
-     * Same base and booking sequence as ApdFeeActivity, followed by the booking repository for
-     * this activity.
+     * Base-level and booking-level members, followed by the booking repository for this
+     * activity.
      */
     private AncillaryPaymentConfirmationActivity injectAncillaryPaymentConfirmationActivity(
         AncillaryPaymentConfirmationActivity instance) {

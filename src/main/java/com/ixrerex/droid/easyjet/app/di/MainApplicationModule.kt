@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.app.di
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import com.google.gson.Gson
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.common.store.ByteArraySerializer
 import com.ixrerex.droid.common.store.CacheStorage
@@ -17,6 +18,7 @@ import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.remote.profile.CredentialsHolder
 import com.ixrerex.droid.easyjet.data.remote.profile.DefaultCredentialsHolder
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
+import com.ixrerex.droid.easyjet.data.remote.profile.UserCache
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.ssr.model.SsrSelectionModel
@@ -61,7 +63,7 @@ class MainApplicationModule {
     fun providesCredentialHolder(cacheStorage: CacheStorage): CredentialsHolder {
         // Credentials are stored through the same encrypted cache, which is backed by the default
         // SharedPreferences.
-        return DefaultCredentialsHolder(CRYPTO_KEY, cacheStorage)
+        return DefaultCredentialsHolder(CRYPTO_KEY, cacheStorage, userCache())
     }
 
     @Singleton
@@ -86,7 +88,7 @@ class MainApplicationModule {
             cacheStorage: CacheStorage,
             credentialsHolder: CredentialsHolder
     ): EJUserService {
-        return EJUserService(bookingModel, cacheStorage, credentialsHolder)
+        return EJUserService(bookingModel, cacheStorage, credentialsHolder, userCache())
     }
 
     @Singleton
@@ -116,4 +118,7 @@ class MainApplicationModule {
             FeatureManager(LocalFeatureToggleManager(context), Cms.getInstance(), language)
 
     fun provideErrorHandler(context: Context) = ErrorHandler(context)
+
+    /** The signed-in user's credentials and profile, kept in the default SharedPreferences. */
+    private fun userCache() = UserCache(PreferenceManager.getDefaultSharedPreferences(MainApplication.getInstance()), Gson())
 }

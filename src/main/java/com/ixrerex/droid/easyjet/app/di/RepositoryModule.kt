@@ -1,6 +1,13 @@
 package com.ixrerex.droid.easyjet.app.di
 
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.common.store.CacheStorage
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.data.local.cache.airport.AirportListCache
+import com.ixrerex.droid.easyjet.data.local.cache.airport.AirportListConfiguration
 import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeApi
 import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository
 import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepositoryImpl
@@ -11,6 +18,8 @@ import com.ixrerex.droid.easyjet.data.remote.booking.BookingRepositoryImpl
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingRepositoryImpl
 import com.ixrerex.droid.easyjet.data.remote.booking.ContactDetailsApi
+import com.ixrerex.droid.easyjet.data.remote.booking.WrappedFeesApi
+import com.ixrerex.droid.easyjet.data.remote.booking.WrappedFeesRepositoryImpl
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInRepositoryImpl
 import com.ixrerex.droid.easyjet.data.remote.flighttracker.FlightTrackerApi
@@ -21,6 +30,7 @@ import com.ixrerex.droid.easyjet.data.remote.payment.PaymentApi
 import com.ixrerex.droid.easyjet.data.remote.payment.checkout.PaymentRepository
 import com.ixrerex.droid.easyjet.data.remote.payment.checkout.PaymentRepositoryImpl
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
+import com.ixrerex.droid.easyjet.data.remote.profile.UserCache
 import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
 import com.ixrerex.droid.easyjet.data.remote.profile.UserProfileRepositoryImpl
 import com.ixrerex.droid.easyjet.data.remote.voucher.VoucherApi
@@ -32,8 +42,10 @@ import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository
 import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.domain.repository.VoucherRepository
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentContract
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentInteractor
+import com.ixrerex.droid.easyjet.domain.repository.WrappedFeesRepository
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -45,25 +57,26 @@ class RepositoryModule {
         @EasyJetQualifier retrofit: Retrofit
     ): BookingRepository {
         val api = retrofit.create(BookingApi::class.java)
-        // Booking is the only repository here that also gets CacheStorage.
-        return BookingRepositoryImpl(api, cacheStorage)
+        // The booking repository caches the airport list in its own Realm cache.
+        val context = MainApplication.getInstance()
+        val featureManager = FeatureManager(LocalFeatureToggleManager(context), Cms.getInstance(), context.lowerPackageName)
+        return BookingRepositoryImpl(api, AirportListCache(context, AirportListConfiguration()), ErrorHandler(), DefaultRx2Schedulers(), featureManager)
     }
 
     @Singleton
     fun provideChangeBookingRepository(@EasyJetQualifier retrofit: Retrofit): ChangeBookingRepository {
         val api = retrofit.create(ChangeBookingApi::class.java)
-        return ChangeBookingRepositoryImpl(api)
+        return ChangeBookingRepositoryImpl(api, ErrorHandler())
     }
 
     @Singleton
     fun provideCheckInRepository(@EasyJetQualifier retrofit: Retrofit): CheckInRepository {
         val api = retrofit.create(CheckInApi::class.java)
-        return CheckInRepositoryImpl(api)
+        return CheckInRepositoryImpl(api, ErrorHandler())
     }
 
     /**
-     * PaymentApi is provided on its own, so the payment repository and the payment interactor both
-     * get this one singleton service.
+     * PaymentApi is provided on its own, so the payment repository gets this one singleton service.
      */
     @Singleton
     fun providePaymentApi(@EasyJetQualifier retrofit: Retrofit): PaymentApi {
@@ -73,11 +86,6 @@ class RepositoryModule {
     @Singleton
     fun providePaymentRepository(paymentApi: PaymentApi): PaymentRepository {
         return PaymentRepositoryImpl(paymentApi)
-    }
-
-    @Singleton
-    fun providePaymentInteractor(paymentApi: PaymentApi): PaymentContract.Interactor {
-        return PaymentInteractor(paymentApi)
     }
 
     @Singleton
@@ -95,7 +103,8 @@ class RepositoryModule {
         // EJUserService.
         val userApi = retrofit.create(UserApi::class.java)
         val contactsApi = retrofit.create(ContactDetailsApi::class.java)
-        return UserProfileRepositoryImpl(userApi, contactsApi, userService)
+        val userCache = UserCache(PreferenceManager.getDefaultSharedPreferences(MainApplication.getInstance()), Gson())
+        return UserProfileRepositoryImpl(userApi, contactsApi, userService, userCache, ErrorHandler())
     }
 
     @Singleton
@@ -122,4 +131,8 @@ class RepositoryModule {
         val voucherApi = retrofit.create(VoucherApi::class.java)
         return VoucherRepositoryImpl(voucherApi)
     }
+
+    @Singleton
+    fun provideWrappedFeesRepository(@EasyJetQualifier retrofit: Retrofit): WrappedFeesRepository =
+        WrappedFeesRepositoryImpl(retrofit.create(WrappedFeesApi::class.java))
 }
