@@ -22,7 +22,6 @@ import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.summary.SummarySsrAdd
 import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerSearchFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment
-import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisSavedDetailsFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment
@@ -128,9 +127,6 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun registerValidationFragment(): RegisterValidationFragment
-
-    @ContributesAndroidInjector
-    internal abstract fun apisDetailsFragment(): ApisDetailsFragment
 
     @ContributesAndroidInjector
     internal abstract fun apisSavedDetailsFragment(): ApisSavedDetailsFragment
