@@ -61,7 +61,7 @@ class SummarySsrAddedFragment : BaseFragment(), SummarySsrAddedContract.View {
     override fun showAddedSpecialRequest(ssrType: SsrType, ssrCodes: List<SsrCode>, isViewOnly : Boolean) {
         val view = AddedSpecialRequestView(requireContext())
         // The row click carries its own type and view-only flag back to the presenter.
-        view.bind(ssrCodes, isViewOnly) {presenter.onSpecialRequestSelected(ssrType, isViewOnly)}
+        view.bindRequests(ssrCodes, isViewOnly) {presenter.onSpecialRequestSelected(ssrType, isViewOnly)}
         binding.requestedSpecialAssistance.addView(view)
     }
 
