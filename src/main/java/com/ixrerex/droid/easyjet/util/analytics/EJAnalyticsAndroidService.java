@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.analytics.ApplicationAnalyticsReques
 import com.ixrerex.droid.easyjet.data.model.analytics.DeviceAnalyticsRequest;
 import com.ixrerex.droid.easyjet.data.model.analytics.LocationAnalyticsRequest;
 import com.ixrerex.droid.easyjet.data.model.analytics.SojernRequest;
-import com.ixrerex.droid.easyjet.data.remote.sojern.AnalyticRestService;
+import com.ixrerex.droid.easyjet.data.remote.AnalyticRestService;
 import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
 import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;

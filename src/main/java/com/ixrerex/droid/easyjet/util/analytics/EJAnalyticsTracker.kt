@@ -19,14 +19,14 @@ import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.PassengerSelectionEntry
 import com.ixrerex.droid.easyjet.data.model.PricingTableRowMeta
 import com.ixrerex.droid.easyjet.data.model.analytics.SojernSettings
-import com.ixrerex.droid.easyjet.data.remote.sojern.AnalyticRestService
+import com.ixrerex.droid.easyjet.data.remote.AnalyticRestService
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.options.luggage.session.LuggageAmountSession
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
-import com.ixrerex.droid.easyjet.util.extension.StringUtil
+import com.ixrerex.droid.easyjet.util.extension.concatWithDot
 import com.ixrerex.droid.easyjet.util.extension.replaceAt
 import java.util.Locale
 import java.util.UUID
@@ -232,7 +232,7 @@ object EJAnalyticsTracker {
                         "upsell"
                     )
                 )
-                bookingModel.bookingOptions?.form?.setPostBookingSmallSportsEquipmentSelection(it)
+                bookingModel.bookingOptions?.form?.postBookingSmallSportsEquipmentSelection = it.toMutableMap()
             }
             largeSportsEquipmentList?.let {
                 val priceOfBigEquipment =
@@ -243,7 +243,7 @@ object EJAnalyticsTracker {
                         "upsell"
                     )
                 )
-                bookingModel.bookingOptions?.form?.setPostBookingLargeSportsEquipmentSelection(it)
+                bookingModel.bookingOptions?.form?.postBookingLargeSportsEquipmentSelection = it.toMutableMap()
             }
         }
     }
@@ -291,7 +291,7 @@ object EJAnalyticsTracker {
         // skipped only when a valid reservation has no locator.
         getPNRId(bookingModel)?.let {
             purchaseAction.setTransactionId(
-                StringUtil.concatWithDot(
+                concatWithDot(
                     it, "luggage",
                     flowType
                 )
@@ -327,7 +327,7 @@ object EJAnalyticsTracker {
 
         pnrId?.let {
             purchaseAction.setTransactionId(
-                StringUtil.concatWithDot(
+                concatWithDot(
                     it,
                     "sports", flowType
                 )
@@ -361,7 +361,7 @@ object EJAnalyticsTracker {
                 // Null quantities pass this check but are skipped by the let below, so only
                 // non-zero quantities become products.
                 if (sportsEquipment[bagName] == null || sportsEquipment[bagName] != 0) {
-                    val productName = StringUtil.concatWithDot(
+                    val productName = concatWithDot(
                         bagName.lowercase(Locale.getDefault()),
                         "sports"
                     )
@@ -397,7 +397,7 @@ object EJAnalyticsTracker {
     ) {
         val purchaseAction = ProductAction(ProductAction.ACTION_PURCHASE)
         purchaseAction.setTransactionId(
-            StringUtil.concatWithDot(
+            concatWithDot(
                 pnrId, "Seats"
                     .lowercase(Locale.getDefault()), flowType
             )
@@ -428,7 +428,7 @@ object EJAnalyticsTracker {
     ) {
         val purchaseAction = ProductAction(ProductAction.ACTION_PURCHASE)
         purchaseAction.setTransactionId(
-            StringUtil.concatWithDot(
+            concatWithDot(
                 pnrId, "Seats"
                     .lowercase(Locale.getDefault()), flowType
             )
@@ -571,7 +571,7 @@ object EJAnalyticsTracker {
      * transaction ID.
      */
     private fun getPNRId(bookingModel: BookingModel?): String? =
-        if (bookingModel?.isReservationValid == true) {
+        if (bookingModel?.isReservationValid() == true) {
             bookingModel.reservationDetails?.reservation?.reservation?.pnr?.locator
         } else {
             UUID.randomUUID().toString()
@@ -585,7 +585,7 @@ object EJAnalyticsTracker {
             if (it.quantitySelectedNotPaid == 0) {
                 return@forEach
             }
-            val productName = StringUtil.concatWithDot(
+            val productName = concatWithDot(
                 it.type.name.lowercase(Locale.getDefault()), "luggage"
             )
             products.add(
@@ -606,7 +606,7 @@ object EJAnalyticsTracker {
         purchasedItems.forEach {
             val (_, bagName, quantityBag, weightBag, currency) = it
             if (null != currency) {
-                val productName = StringUtil.concatWithDot(
+                val productName = concatWithDot(
                     bagName.lowercase(Locale.getDefault()),
                     "luggage"
                 )
@@ -661,8 +661,8 @@ object EJAnalyticsTracker {
         return if (isReservationPricingCorrect(bookingModel)) {
             // Null when no row is marked TOTAL.
             bookingModel.reservationDetails?.reservation?.pricing?.total?.rows?.find {
-                it.meta == PricingTableRowMeta.TOTAL
-            }?.price
+                it.metaData == PricingTableRowMeta.TOTAL
+            }?.value
         } else {
             null
         }

@@ -157,7 +157,7 @@ class SignInService(
         onErrorToCreateUser: (Throwable) -> Unit
     ) {
         val observable = RxUtil(rxScheduler)
-            .runObservable(userProfileRepository.register(registrationRequest, isRegisterOnBookingFlow))
+            .observe(userProfileRepository.register(registrationRequest, isRegisterOnBookingFlow))
 
         // Registration errors reach onErrorToCreateUser unchanged. On success, onUserCreated is
         // handed to the caller's chain in createUser.
@@ -225,14 +225,14 @@ class SignInService(
             { throwable ->
                 val message = "Profile authentication failed. " + throwable.message
                 Logger.logError(message, throwable)
-                onErrorToCreateUser(ErrorHandler().toErrorResponse(throwable))
+                onErrorToCreateUser(ErrorHandler().parseError(throwable))
             })
 
         compositeDisposable.add(subscribe)
     }
 
     private fun handleSuccessfulIAPSAuthenticationResult(
-        credentials: UserCredentials,
+        credentials: UserCredentials?,
         profile: ProfilePO,
         iapsAuthenticationResult: AuthenticationResult,
         onUserSignedIn: () -> Unit,
@@ -252,7 +252,7 @@ class SignInService(
     private fun handleFailedIAPSAuthenticationResult(
         throwable: Throwable,
         profile: ProfilePO,
-        credentials: UserCredentials,
+        credentials: UserCredentials?,
         onUserSignedIn: () -> Unit,
     ) {
 
@@ -267,7 +267,7 @@ class SignInService(
         // Each subscription's enabled flag is read from the preference key of the same name. A key
         // that was never written counts as enabled.
         val value = listOf(
-            object : SubscriptionUpdate {
+            object : SubscriptionUpdate() {
                 override fun name(): String {
                     return "new.offers"
                 }
@@ -287,7 +287,7 @@ class SignInService(
                 }
 
             },
-            object : SubscriptionUpdate {
+            object : SubscriptionUpdate() {
                 override fun name(): String {
                     return "flight.notifications"
                 }

@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.sojern
 
 import com.ixrerex.droid.easyjet.data.model.analytics.SojernRequest
+import com.ixrerex.droid.easyjet.data.remote.AnalyticRestService
 import com.ixrerex.droid.easyjet.util.Logger
 import java.io.IOException
 import retrofit2.Call

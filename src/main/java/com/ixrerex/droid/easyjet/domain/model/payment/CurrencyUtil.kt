@@ -141,6 +141,11 @@ class CurrencyUtil {
         }
 
         @JvmStatic
+        fun getCurrencyCodeFromSymbolForAnalytics(currencySymbol: String): String {
+            return getCurrencyCodeFromSymbol(symbolToCodeForAnalytics, currencySymbol)
+        }
+
+        @JvmStatic
         fun getSupportedCurrencies(): AcceptedCurrenciesPO {
             // Euro, pound and dollar are listed by symbol, matching the symbolToCode keys. The
             // rest are listed by code.
