@@ -16,14 +16,14 @@ class BookingCacheHelper(
         var i = 0
         // One PNR key per booking, in list order; the counter advances once per element.
         val keyArray = Array(bookings.size) { bookings[i++].pnr }
-        val cachedFlights = bookingCache.query(Booking::class.java, *keyArray)
+        val cachedFlights = bookingCache.query(Booking::class.java, keyArray)
 
         val blockedCheckInFlights = HashMap<String, Boolean>()
         // A null query result gives an empty map. Bookings without a PNR are skipped, and a
         // repeated PNR keeps the last value.
         cachedFlights?.forEach {
             it.pnr?.let { pnr ->
-                blockedCheckInFlights[pnr] = it.isStandby
+                blockedCheckInFlights[pnr] = it.isStandby()
             }
         }
 
@@ -37,7 +37,7 @@ class BookingCacheHelper(
             return listOf(flights)
                 .flatten()
                 .filter(Booking::isImported)
-                .map(Booking::getPnr)
+                .map(Booking::pnr)
                 .map { it ?: "" }
         }
     }

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.widget
 
+import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.databinding.CovidInfoGreyRoundedBoxBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.util.Locale
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
@@ -37,7 +37,7 @@ class GreyBoxViewContainer @JvmOverloads constructor(
         val boldTextSpan = SpanStyle(boldText, typeFaceBook )
 
         // The span gives typeFaceBook to boldText inside the body text.
-        requireBinding.greyContainerBodyText.text = SpannableUtil.applySpanStyles(text, boldTextSpan)
+        requireBinding.greyContainerBodyText.text = text.applySpanStyles(boldTextSpan)
 
         // Screen readers get the text lower-cased with hyphens as spaces, so "Pre-Flight" is read
         // as "pre flight".

@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.CurrencyOption
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 
-import fv.Single
+import io.reactivex.Single
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -18,7 +18,7 @@ interface FlightSearchResultContract {
     interface View {
         fun showLoadingProgress()
         fun dismissLoadingScreen()
-        fun setupContentManager(iataOrigin: String, iataDestination: String)
+        fun setupContentManager(iataOrigin: String?, iataDestination: String?)
         fun setupDateRangePassengerNumber(rangeDays: String, numAdults: Int?)
         fun showCurrencyOption(enabled: Boolean)
         fun finish()
@@ -59,7 +59,7 @@ interface FlightSearchResultContract {
 
     interface Presenter {
         fun init(currentFlight: CurrentFlight)
-        fun setCurrency(selectedCurrencyCode: CurrencyOption)
+        fun setCurrency(selectedCurrencyCode: CurrencyOption?)
         fun onPageScrolled(position: Int)
         fun onDestroy()
     }

@@ -41,17 +41,16 @@ import com.evrevex.journeytracker.configuration.ui.ClickableElement
 import com.evrevex.journeytracker.configuration.ui.LinkType
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import analytics.AnalyticsEvent3
-import ik.ViewEvent
+import analytics.ViewEvent
 import ii.HomeEvent
 import im.HeroWidgetFragment
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
-import jk.DateUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import ki.MajorDisruptionView
 import kotlin.jvm.internal.Ref
 import com.ixrerex.droid.easyjet.util.Logger
 import mi.HomeScreenViewModel
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import tb.ServiceLocator
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.ui.flight.BookingCacheHelper
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
@@ -144,7 +143,7 @@ class HomeScreenFragment : BaseFragment() {
         super.onDestroyView()
         // The binding is still set at this point, so the steps below can use it. The fields are
         // nulled only after the callback is unregistered and the mediator detached.
-        ServiceLocator.analytics().log(HOME_SCREEN_CONFIGURATION_CALLBACK_SOURCE)
+        Logger.log(HOME_SCREEN_CONFIGURATION_CALLBACK_SOURCE)
         ViewUtils.hide(binding.heroWidgetContainer)
         removeHeroWidgetFragment()
 
@@ -207,7 +206,7 @@ class HomeScreenFragment : BaseFragment() {
     }
 
     fun analyticsEvent(ctaSelected: String) {
-        getEjAnalyticsManager().track(
+        ejAnalyticsManager.track(
             AnalyticsEvent3(
                 "View Toggle",
                 ctaSelected
@@ -221,7 +220,7 @@ class HomeScreenFragment : BaseFragment() {
      * search icon.
      */
     private fun buildCtaButton(ctaButton: CtaButton?, button: CtaHomeImageButton) {
-        button.text = ctaButton?.ctaLabel ?: ""
+        button.setText(ctaButton?.ctaLabel ?: "")
 
         when (ctaButton?.ctaType) {
             "holidays" -> button.setIcon(R.drawable.ic_holidays_cta_home)
@@ -230,7 +229,7 @@ class HomeScreenFragment : BaseFragment() {
         }
 
         button.setOnClickListener {
-            getEjAnalyticsManager().track(
+            ejAnalyticsManager.track(
                 AnalyticsEvent3(
                     "Book CTA",
                     ctaButton?.analyticsEvent ?: if (ctaButton?.ctaType == "holidays") "Book Holidays" else "Book Flights"
@@ -260,7 +259,7 @@ class HomeScreenFragment : BaseFragment() {
                 viewModel.currentScenario()?.let {
                     this.flightsTrackerRepository.goToFlightDetails(
                         it.flight.flightNumber,
-                        DateUtils.toDate(it.flight.departureTime.r()),
+                        EJDateFormatUtils.convertToTDate(it.flight.departureTime.toDate()),
                         requireContext(),
                         false,
                     )
@@ -282,7 +281,7 @@ class HomeScreenFragment : BaseFragment() {
                 removeHeroWidgetFragment(shouldClearContainers = false)
                 ViewUtils.hide(binding.heroWidgetContainer)
                 ViewUtils.show(binding.motionHeaderActionContainer)
-                Logger.error(it)
+                Logger.e(HomeScreenFragment::class.java.simpleName, it)
             },
         )
     }
@@ -360,7 +359,7 @@ class HomeScreenFragment : BaseFragment() {
         val analyticsEvent = clickableElement.analyticsEvent
 
         if (!analyticsEvent.isNullOrEmpty()) {
-            getEjAnalyticsManager()
+            ejAnalyticsManager
                 .track(AnalyticsEvent3("Hero Widget", clickableElement.analyticsEvent))
         }
 
@@ -416,7 +415,7 @@ class HomeScreenFragment : BaseFragment() {
                     linkDestination == "boardingPasses"
                 ) {
                     // Both boarding pass destinations also send a View event before navigating.
-                    getEjAnalyticsManager().track(ViewEvent("View"))
+                    ejAnalyticsManager.track(ViewEvent("View"))
                 }
 
                 // A destination the mapper cannot resolve yields null, and nothing is started.
@@ -509,7 +508,7 @@ class HomeScreenFragment : BaseFragment() {
         heroWidgetFragment = null
 
         if (shouldClearContainers) {
-            binding.heroWidgetCardView.removeAllViews()
+            binding.heroWidgetCardViewContainer.removeAllViews()
             binding.heroWidgetContainer.removeAllViews()
         }
     }
@@ -563,10 +562,10 @@ class HomeScreenFragment : BaseFragment() {
                 binding.ctaFlightFirst.visibility = View.VISIBLE
                 // With no CTA list, the first button uses the menu item's own label, link type and
                 // destination.
-                binding.ctaFlightFirst.text = menuItemFlight.ctaSearchButton
+                binding.ctaFlightFirst.setText(menuItemFlight.ctaSearchButton)
                 binding.ctaFlightFirst.setIcon(R.drawable.ic_search_cta_home)
                 binding.ctaFlightFirst.setOnClickListener {
-                    getEjAnalyticsManager().track(
+                    ejAnalyticsManager.track(
                         AnalyticsEvent3(
                             "Book CTA",
                             "Book Flights"
@@ -609,10 +608,10 @@ class HomeScreenFragment : BaseFragment() {
                 }
             } else {
                 binding.ctaHolidaysFirst.visibility = View.VISIBLE
-                binding.ctaHolidaysFirst.text = menuItemHolidays.ctaSearchButton
+                binding.ctaHolidaysFirst.setText(menuItemHolidays.ctaSearchButton)
                 binding.ctaHolidaysFirst.setIcon(R.drawable.ic_search_cta_home)
                 binding.ctaHolidaysFirst.setOnClickListener {
-                    getEjAnalyticsManager().track(
+                    ejAnalyticsManager.track(
                         AnalyticsEvent3(
                             "Book CTA",
                             "Book Holidays"
@@ -632,7 +631,7 @@ class HomeScreenFragment : BaseFragment() {
             // While loading, the no-tabs header with the flight image is shown whatever tabs are
             // visible.
             shouldShowLoadingAnimation -> {
-                ViewUtils.show(binding.headerBackgroundNoTabs)
+                ViewUtils.show(binding.headerBackground)
                 ViewUtils.hide(binding.motionLayoutHeader)
                 ViewUtils.hide(binding.tabs)
                 setUpBackgroundNoTabsImage(true)
@@ -640,12 +639,12 @@ class HomeScreenFragment : BaseFragment() {
             homeScreen.visible && holidaysTab.visible -> {
                 ViewUtils.show(binding.tabs)
                 ViewUtils.show(binding.motionLayoutHeader)
-                ViewUtils.hide(binding.headerBackgroundNoTabs)
+                ViewUtils.hide(binding.headerBackground)
             }
             else -> {
                 binding.tabs.visibility = View.GONE
                 binding.motionLayoutHeader.visibility = View.GONE
-                binding.headerBackgroundNoTabs.visibility = View.VISIBLE
+                binding.headerBackground.visibility = View.VISIBLE
                 when {
                     // Only holidays visible selects page 1 with the holidays image. Every other
                     // single-tab or no-tab case selects page 0 with the flight image.
@@ -702,7 +701,7 @@ class HomeScreenFragment : BaseFragment() {
             else R.drawable.primary_holidays_notabs_dark
         }
 
-        binding.headerBackgroundNoTabs.setImageDrawable(
+        binding.headerBackground.setImageDrawable(
             AppCompatResources.getDrawable(requireContext(), drawableResId),
         )
     }
@@ -725,7 +724,7 @@ class HomeScreenFragment : BaseFragment() {
         handleBackgroundHeaderScene(screenName)
 
         // The activity's scroll view is locked while the home screen is shown.
-        requireActivity().findViewById<CustomNestedScrollView>(R.id.nestedScrollView)
+        requireActivity().findViewById<CustomNestedScrollView>(R.id.nestedScrollView)!!
             .setScrollable(false)
 
         handleLoadingState(shouldShowLoadingAnimation)
@@ -734,7 +733,7 @@ class HomeScreenFragment : BaseFragment() {
 
         // Shared by every tab listener so a toggle event is only sent once per tab change
         val lastSentAnalytic = Ref.ObjectRef<String>().apply { element = "" }
-        val motionLayout = requireActivity().findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = requireActivity().findViewById<MotionLayout>(R.id.motionLayout)!!
 
         adapter = HomeScreenPagerAdapter(
             childFragmentManager,
@@ -750,7 +749,7 @@ class HomeScreenFragment : BaseFragment() {
 
         // The pager does not save its state, so an old page position is not restored onto the
         // newly built adapter.
-        binding.pager.saveEnabled = false
+        binding.pager.isSaveEnabled = false
         binding.pager.adapter = adapter
 
         pagerCallback = HomeScreenPageCallback(motionLayout, this@HomeScreenFragment)

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.passenger.list
 
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -32,7 +33,6 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.identity.auth.client.IdentityAuthClient
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -46,7 +46,7 @@ import hj.PassengersView
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import javax.inject.Inject
 import mk.ErrorDialogHelper
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import ok.StringUtils
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
@@ -344,8 +344,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
         binding.apisPaxListInfo.movementMethod = LinkMovementMethod.getInstance()
         // The span covers the last occurrence of the link text within the sentence. For example,
         // an 8-character link starting at index 40 spans 40 to 48.
-        val clickableContent = SpannableUtil.clickableSpanWithCallback(
-            linkText,
+        val clickableContent = linkText.clickableSpanWithCallback(
             color,
             linkText.lastIndexOf(clickableText),
             linkText.lastIndexOf(clickableText) + clickableText.length,
