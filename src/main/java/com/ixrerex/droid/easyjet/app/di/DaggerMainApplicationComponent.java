@@ -20,6 +20,7 @@ import com.ixrerex.android.messagecentre.client.AndroidMessageCentreOperations;
 import com.evrevex.android.messagecentre.ui.builder.DefaultMessageCentreInjector;
 import com.evrevex.android.messagecentre.ui.config.MessageCentreConfig;
 import com.google.gson.Gson;
+import com.squareup.picasso.OkHttp3Downloader;
 import analytics.LocalAnalyticSession;
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
@@ -2093,10 +2094,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private BoardingPassFragment injectBoardingPassFragment(BoardingPassFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      BoardingPassFragment_MembersInjector.injectCheckinRepository(instance, provideCheckInRepositoryProvider.get());
-      BoardingPassFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
-      BoardingPassFragment_MembersInjector.injectAccessibility(instance, getEJAccessibilityUtils());
       BoardingPassFragment_MembersInjector.injectFeatureManager(instance, getFeatureManager());
+      BoardingPassFragment_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(provideOkHttpClientProvider.get()));
+      BoardingPassFragment_MembersInjector.injectAccessibility(instance, getEJAccessibilityUtils());
       return instance;
     }
 

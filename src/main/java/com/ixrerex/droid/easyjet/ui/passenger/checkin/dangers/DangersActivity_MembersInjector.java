@@ -1,0 +1,26 @@
+package com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers;
+
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
+import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
+
+/**
+ * Sets the injected members of a DangersActivity.
+ */
+public final class DangersActivity_MembersInjector {
+  private DangersActivity_MembersInjector() {}
+
+  /** The activity holds the booking model as its bookingSession. */
+  public static void injectBookingModel(DangersActivity instance, BookingModel bookingModel) {
+    instance.bookingSession = bookingModel;
+  }
+
+  public static void injectUserService(DangersActivity instance, EJUserService userService) {
+    instance.userService = userService;
+  }
+
+  public static void injectCheckInRepository(DangersActivity instance,
+      CheckInRepository checkInRepository) {
+    instance.checkInRepository = checkInRepository;
+  }
+}
