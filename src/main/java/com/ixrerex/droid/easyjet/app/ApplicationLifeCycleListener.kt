@@ -13,8 +13,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Each time the app comes to the foreground, resets the per-session flags and registers for push
- * once the user has been initialised.
+ * Each time the app comes to the foreground, resets the per-session flags and the analytics
+ * session's sections, and registers for push once the user has been initialised.
  */
 class ApplicationLifeCycleListener(
     private val sharedPreferences: SharedPreferences,
@@ -30,7 +30,7 @@ class ApplicationLifeCycleListener(
         sharedPreferences.edit { putBoolean("is_home_screen_configuration_request_performed", false) }
         sharedPreferences.edit { putBoolean("is_leaving_support_dialog_reviewed", false) }
         sharedPreferences.edit { putBoolean("is_major_disruption_dialog_viewed", false) }
-        localAnalyticSession.sendSection(AnalyticsSectionsProvider.section())
+        localAnalyticSession.setSections(AnalyticsSectionsProvider.sections())
         // Push registration starts only from the initialiseUser callback. It runs on the io
         // scheduler and reports on the main thread; a failure is logged, not rethrown.
         authenticationService.initialiseUser {

@@ -21,6 +21,7 @@ import com.evrevex.android.messagecentre.ui.builder.DefaultMessageCentreInjector
 import com.evrevex.android.messagecentre.ui.config.MessageCentreConfig;
 import com.google.gson.Gson;
 import com.squareup.picasso.OkHttp3Downloader;
+import analytics.EjAnalyticsManager;
 import analytics.LocalAnalyticSession;
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
@@ -63,6 +64,8 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity_Member
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity;
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.ancillaries.sports.screen.views.SportsEquipmentFragment;
+import com.ixrerex.droid.easyjet.ui.base.BaseActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.base.BaseFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.base.BaseMultiFragmentActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity;
@@ -298,6 +301,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
    * builder type gives a builder, not this client.
    */
   private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+  private Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
+
+  private Provider<LocalAnalyticSession> localAnalyticSessionProvider;
 
   private Provider<CredentialsHolder> providesCredentialHolderProvider;
 
@@ -655,6 +662,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       final EJModule ejModuleParam,
       final RepositoryModule repositoryModuleParam,
       final MainApplication applicationParam) {
+    // Both are @Singleton: one analytics manager and one analytics session for the app and its screens.
+    this.ejAnalyticsManagerProvider = DoubleCheck.provider((Provider<EjAnalyticsManager>) EjAnalyticsManager::new);
+    this.localAnalyticSessionProvider = DoubleCheck.provider((Provider<LocalAnalyticSession>) LocalAnalyticSession::new);
     // Subcomponent factory providers depend on no other field and no parameter, so they can be
     // reordered freely among themselves and relative to the binding chain below. They are not
     // wrapped in DoubleCheck: each get() constructs a new factory object. For example, two calls
@@ -1343,7 +1353,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     MainApplication_MembersInjector.injectEngage(instance, provideEngageProvider.get());
     MainApplication_MembersInjector.injectComponentBuilder(instance, new ComponentHolder.Builder());
     MainApplication_MembersInjector.injectPrefs(instance, provideSharePrefsProvider.get());
-    MainApplication_MembersInjector.injectLifecycleListener(instance, new ApplicationLifeCycleListener(provideSharePrefsProvider.get(), new LocalAnalyticSession(),
+    MainApplication_MembersInjector.injectLifecycleListener(instance, new ApplicationLifeCycleListener(provideSharePrefsProvider.get(), localAnalyticSessionProvider.get(),
         new AuthenticationService(provideUserServiceProvider.get(), new Rx2IdentityAuthClient(provideIdentityAuthClientProvider.get()), new SharedPreferencesCredentialsProvider(instance), instance, new UserCache(provideSharePrefsProvider.get(), new Gson())),
         provideEngageRxClientProvider.get()));
     MainApplication_MembersInjector.injectMessageCentreInjector(instance, new DefaultMessageCentreInjector(instance,
@@ -1536,6 +1546,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private FlightSearchNoResultFragment injectFlightSearchNoResultFragment(FlightSearchNoResultFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       return instance;
     }
   }
@@ -1578,6 +1590,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private FlightSearchResultListFragment injectFlightSearchResultListFragment(FlightSearchResultListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       FlightSearchResultListFragment_MembersInjector.injectPresenter(instance, getFlightSearchResultListPresenter());
       // Comes straight from the per-fragment module on each injection. No provider caches it here.
       FlightSearchResultListFragment_MembersInjector.injectFlightResultHelper(instance, FlightSearchResultModule_ProvideFlightSearchResultHelperFactory.provideFlightSearchResultHelper(flightSearchResultModule));
@@ -1631,6 +1645,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private SummarySsrAddedFragment injectSummarySsrAddedFragment(SummarySsrAddedFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       // A new presenter is built on every call, so injecting the same fragment twice
       // replaces its presenter with a fresh one.
       SummarySsrAddedFragment_MembersInjector.injectPresenter(instance, getSummarySsrAddedPresenter());
@@ -1704,6 +1720,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private SpecialAssistanceListFragment injectSpecialAssistanceListFragment(SpecialAssistanceListFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             SpecialAssistanceListFragment_MembersInjector.injectPresenter(instance, getSpecialAssistanceListPresenter());
             return instance;
         }
@@ -1763,6 +1781,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private PassengerSsrListFragment injectPassengerSsrListFragment(PassengerSsrListFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             PassengerSsrListFragment_MembersInjector.injectPresenter(instance, getPassengerSsrListPresenter());
             return instance;
         }
@@ -1798,6 +1818,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private ExactMatchFragment injectExactMatchFragment(ExactMatchFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             return instance;
         }
     }
@@ -1832,6 +1854,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private SignInFragment injectSignInFragment(SignInFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             SignInFragment_MembersInjector.injectMediatorRestManager(instance, (MediatorRestManager) DaggerMainApplicationComponent.this.provideMediatorRestManagerProvider.get());
             SignInFragment_MembersInjector.injectBookingRepository(instance, (BookingRepository) DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
             SignInFragment_MembersInjector.injectChangeBookingRepository(instance, (ChangeBookingRepository) DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
@@ -1872,6 +1896,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private RegisterValidationFragment injectRegisterValidationFragment(RegisterValidationFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             RegisterValidationFragment_MembersInjector.injectUserProfileRepository(instance, (UserProfileRepository) DaggerMainApplicationComponent.this.provideUserRepositoryProvider.get());
             RegisterValidationFragment_MembersInjector.injectBookingRepository(instance, (BookingRepository) DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
             RegisterValidationFragment_MembersInjector.injectUserService(instance, (EJUserService) DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -1905,6 +1931,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
         private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             RegisterFragment_MembersInjector.injectUserService(instance, (EJUserService) DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
             RegisterFragment_MembersInjector.injectEngageClientRx(instance, (EngageClientRx) DaggerMainApplicationComponent.this.provideEngageRxClientProvider.get());
             RegisterFragment_MembersInjector.injectMediatorRestManager(instance, (MediatorRestManager) DaggerMainApplicationComponent.this.provideMediatorRestManagerProvider.get());
@@ -1951,6 +1979,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private PassengerListFragment injectPassengerListFragment(PassengerListFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             PassengerListFragment_MembersInjector.injectUserService(instance, (EJUserService) DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
             PassengerListFragment_MembersInjector.injectBookingModel(instance, (BookingModel) DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
             PassengerListFragment_MembersInjector.injectChangeBookingRepository(instance, (ChangeBookingRepository) DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
@@ -1989,6 +2019,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private ContactFragment injectContactFragment(ContactFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             ContactFragment_MembersInjector.injectBookingModel(instance, (BookingModel) DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
             ContactFragment_MembersInjector.injectUserProfileRepository(instance, (UserProfileRepository) DaggerMainApplicationComponent.this.provideUserRepositoryProvider.get());
             ContactFragment_MembersInjector.injectLanguage(instance, DaggerMainApplicationComponent.this.getLanguageSettingsQualifierString());
@@ -2026,6 +2058,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private CheckInAllCompleteFragment injectCheckInAllCompleteFragment(CheckInAllCompleteFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             CheckInAllCompleteFragment_MembersInjector.injectAccessibility(instance, DaggerMainApplicationComponent.this.getEJAccessibilityUtils());
             CheckInAllCompleteFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
             return instance;
@@ -2057,6 +2091,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private MyBoardingPassFragment injectMyBoardingPassFragment(MyBoardingPassFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       MyBoardingPassFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MyBoardingPassFragment_MembersInjector.injectCheckinRepository(instance, provideCheckInRepositoryProvider.get());
       return instance;
@@ -2094,6 +2130,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private BoardingPassFragment injectBoardingPassFragment(BoardingPassFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       BoardingPassFragment_MembersInjector.injectFeatureManager(instance, getFeatureManager());
       BoardingPassFragment_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(provideOkHttpClientProvider.get()));
       BoardingPassFragment_MembersInjector.injectAccessibility(instance, getEJAccessibilityUtils());
@@ -2125,6 +2163,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private OnboardOffersFragment injectOnboardOffersFragment(OnboardOffersFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       OnboardOffersFragment_MembersInjector.injectOkHttpClient(instance, provideOkHttpClientProvider.get());
       OnboardOffersFragment_MembersInjector.injectLanguage(instance, getLanguageSettingsQualifierString());
       return instance;
@@ -2157,6 +2197,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private FlightTrackerSearchFragment injectFlightTrackerSearchFragment(
         FlightTrackerSearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       return instance;
     }
 
@@ -2186,6 +2228,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private MyFlightsFragment injectMyFlightsFragment(MyFlightsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       MyFlightsFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MyFlightsFragment_MembersInjector.injectCacheStorage(instance, providesCacheStorageProvider.get());
       MyFlightsFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
@@ -2261,6 +2305,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       CalendarFragment_MembersInjector.injectPresenter(instance, getCalendarPresenter());
       return instance;
     }
@@ -2293,6 +2339,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private NewFlightSearchFragment injectNewFlightSearchFragment(NewFlightSearchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       NewFlightSearchFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       NewFlightSearchFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       NewFlightSearchFragment_MembersInjector.injectChangeBookingRepository(instance, provideChangeBookingRepositoryProvider.get());
@@ -2331,6 +2379,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private PriceBreakdownFragment injectPriceBreakdownFragment(PriceBreakdownFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       PriceBreakdownFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       PriceBreakdownFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       return instance;
@@ -2362,6 +2412,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private NoMatchFragment injectNoMatchFragment(NoMatchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       NoMatchFragment_MembersInjector.injectOkHttpClient(instance, provideOkHttpClientProvider.get());
       return instance;
     }
@@ -2388,6 +2440,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private MatchNoAirportFragment injectMatchNoAirportFragment(MatchNoAirportFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       MatchNoAirportFragment_MembersInjector.injectOkHttpClient(instance, provideOkHttpClientProvider.get());
       return instance;
     }
@@ -2417,6 +2471,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private SportsEquipmentFragment injectSportsEquipmentFragment(SportsEquipmentFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       return instance;
     }
 
@@ -2460,6 +2516,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
 
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
 
             ApisSavedDetailsFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
             return instance;
@@ -2505,6 +2563,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
 
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
 
             ApisReathenticationFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
             ApisReathenticationFragment_MembersInjector.injectUserProfileRepository(instance, provideUserRepositoryProvider.get());
@@ -2550,6 +2610,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
 
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
 
             NewExternalAncillariesFragment_MembersInjector.injectAirportLoungeRepository(instance, provideAirportLoungeRepositoryProvider.get());
             return instance;
@@ -2584,6 +2646,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         private ExternalAncillariesFragment injectExternalAncillariesFragment(
                 ExternalAncillariesFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             ExternalAncillariesFragment_MembersInjector.injectAirportLoungeRepository(instance, provideAirportLoungeRepositoryProvider.get());
             return instance;
         }
@@ -2616,6 +2680,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         private AncillariesUpSellFragment injectAncillariesUpSellFragment(
                 AncillariesUpSellFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+            BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
             return instance;
         }
     }
@@ -2668,6 +2734,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             // Activity subcomponents run DaggerAppCompatActivity_MembersInjector at this step, where fragment subcomponents run DaggerFragment_MembersInjector.
             // Both take the component's dispatching injector before any other field is set.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
 
             // The presenter is injected first, then the user service and the accessibility helper.
             VoucherActivity_MembersInjector.injectPresenter(instance, getVoucherPresenter());
@@ -2716,6 +2783,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
 
             ResetPasswordActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
             ResetPasswordActivity_MembersInjector.injectUserProfileRepository(instance, provideUserRepositoryProvider.get());
@@ -2760,6 +2828,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
 
             BagAllowancesActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
             BagAllowancesActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
@@ -2802,6 +2871,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
         private ChangeFlightActivity injectChangeFlightActivity(ChangeFlightActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
             return instance;
         }
     }
@@ -2838,6 +2908,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
          */
         private ThreeDSOneActivity injectThreeDSOneActivity(ThreeDSOneActivity instance) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
 
             ThreeDSOneActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
             ThreeDSOneActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
@@ -2885,6 +2956,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
 
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
 
             FlightTrackerDetailsActivity_MembersInjector.injectFlightTrackerRepository(instance, provideFlightTrackerRepositoryProvider.get());
             return instance;
@@ -2937,6 +3009,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       // injectAndroidInjector runs before the activity's own members are set. This order is kept in every injector
       // here except the custom preferences one.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       ApisActivity_MembersInjector.injectApisRepository(instance,
           DaggerMainApplicationComponent.this.provideApisRepositoryProvider.get());
       return instance;
@@ -2969,6 +3042,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private DangersActivity injectDangersActivity(DangersActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       DangersActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       DangersActivity_MembersInjector.injectUserService(instance,
@@ -3001,6 +3075,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private PassengersActivity injectPassengersActivity(PassengersActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       PassengersActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       return instance;
@@ -3034,6 +3109,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private CheckInAllCompleteActivity injectCheckInAllCompleteActivity(
         CheckInAllCompleteActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3060,6 +3136,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private AncillariesActivity injectAncillariesActivity(AncillariesActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       AncillariesActivity_MembersInjector.injectBookingModel(instance,
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       AncillariesActivity_MembersInjector.injectChangeBookingRepository(instance,
@@ -3091,6 +3168,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private LooknBookResultsActivity injectLooknBookResultsActivity(
         LooknBookResultsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       LooknBookResultsActivity_MembersInjector.injectBookingRepository(instance,
           DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       return instance;
@@ -3119,6 +3197,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private OnboardOffersActivity injectOnboardOffersActivity(OnboardOffersActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3145,6 +3224,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private SignInOrRegisterActivity injectSignInOrRegisterActivity(SignInOrRegisterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3171,6 +3251,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3287,6 +3368,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private FlightSearchResultActivity injectFlightSearchResultActivity(
         FlightSearchResultActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       // A fresh presenter is built for every injection. Injecting the same activity twice replaces
       // the presenter, and the old one's interactor is not reused.
       FlightSearchResultActivity_MembersInjector.injectPresenter(instance,
@@ -3334,6 +3416,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       // Lets fragments and other objects hosted by this activity be injected through the same
       // component.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       AirportSelectorActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       return instance;
     }
@@ -3363,6 +3446,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private BookingSummaryActivity injectBookingSummaryActivity(BookingSummaryActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       BookingSummaryActivity_MembersInjector.injectRxSchedulers(instance, provideRx2SchedulersProvider.get());
       BookingSummaryActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingSummaryActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
@@ -3393,6 +3477,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private ContactActivity injectContactActivity(ContactActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3421,6 +3506,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private ItineraryActivity injectItineraryActivity(ItineraryActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       ItineraryActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       ItineraryActivity_MembersInjector.injectChangeBookingRepository(instance, provideChangeBookingRepositoryProvider.get());
       ItineraryActivity_MembersInjector.injectGetYourGuideRepository(instance, provideGetYourGuideRepositoryProvider.get());
@@ -3456,6 +3542,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private LoadingActivity injectLoadingActivity(LoadingActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       LoadingActivity_MembersInjector.injectLooknBookRepository(instance, provideLooknBookRepositoryProvider.get());
       return instance;
     }
@@ -3484,6 +3571,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private NewCalendarActivity injectNewCalendarActivity(NewCalendarActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3512,6 +3600,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private PassengerDetailsActivity injectPassengerDetailsActivity(PassengerDetailsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       PassengerDetailsActivity_MembersInjector.injectRxSchedulers(instance, provideRx2SchedulersProvider.get());
       PassengerDetailsActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       PassengerDetailsActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
@@ -3543,6 +3632,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private PriceBreakdownActivity injectPriceBreakdownActivity(PriceBreakdownActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3571,10 +3661,13 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private SeatMapActivity injectSeatMapActivity(SeatMapActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       SeatMapActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       SeatMapActivity_MembersInjector.injectSeatSelectionModel(instance, provideSeatSelectionModelProvider.get());
       // The accessibility helper is obtained by method call each time this activity is injected.
       SeatMapActivity_MembersInjector.injectAccessibility(instance, getEJAccessibilityUtils());
+      SeatMapActivity_MembersInjector.injectLocalAnalyticSession(instance, localAnalyticSessionProvider.get());
+      SeatMapActivity_MembersInjector.injectFeatureManager(instance, getFeatureManager());
       return instance;
     }
   }
@@ -3603,12 +3696,14 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private SeatSelectionActivity injectSeatSelectionActivity(SeatSelectionActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       SeatSelectionActivity_MembersInjector.injectSeatSelectionModel(instance, provideSeatSelectionModelProvider.get());
       SeatSelectionActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       SeatSelectionActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       SeatSelectionActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       // The change booking repository goes to this activity and the itinerary activity only.
       SeatSelectionActivity_MembersInjector.injectChangeBookingRepository(instance, provideChangeBookingRepositoryProvider.get());
+      SeatSelectionActivity_MembersInjector.injectLocalAnalyticSession(instance, localAnalyticSessionProvider.get());
       return instance;
     }
   }
@@ -3632,6 +3727,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       // activity's fields. get() is called once for each, so the two user service fields hold the
       // same object only if the provider returns the same one on both calls.
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       return instance;
@@ -3660,6 +3757,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private SignInActivity injectSignInActivity(SignInActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       return instance;
     }
   }
@@ -3692,6 +3790,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       // activity's model and user service. Both user service fields come from separate get() calls
       // on one provider.
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       return instance;
@@ -3818,6 +3918,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       // type in this class.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
@@ -3838,7 +3940,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private EJPlusActivity injectEJPlusActivity(EJPlusActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       EJPlusActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       EJPlusActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       EJPlusActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
@@ -3865,6 +3967,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private DisruptionInfoActivity injectDisruptionInfoActivity(DisruptionInfoActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       DisruptionInfoActivity_MembersInjector.injectCheckinRepository(instance, DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
@@ -3889,6 +3993,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private ControlFlowActivity injectControlFlowActivity(ControlFlowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       ControlFlowActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ControlFlowActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       ControlFlowActivity_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
@@ -3913,6 +4019,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private CheckInSelectionActivity injectCheckInSelectionActivity(CheckInSelectionActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       CheckInSelectionActivity_MembersInjector.injectCheckinRepository(instance, DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
@@ -3936,6 +4044,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private CheckInFlowActivity injectCheckInFlowActivity(CheckInFlowActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       CheckInFlowActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       CheckInFlowActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       CheckInFlowActivity_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
@@ -3959,6 +4069,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private BoardingPassInfoActivity injectBoardingPassInfoActivity(BoardingPassInfoActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       return instance;
@@ -3980,7 +4092,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private FlightTrackerResultActivity injectFlightTrackerResultActivity(FlightTrackerResultActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       FlightTrackerResultActivity_MembersInjector.injectFlightTrackerRepository(instance, DaggerMainApplicationComponent.this.provideFlightTrackerRepositoryProvider.get());
       return instance;
     }
@@ -4002,6 +4114,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private CysaTixActivity injectCysaTixActivity(CysaTixActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
@@ -4022,6 +4136,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private ImportBookingActivity injectImportBookingActivity(ImportBookingActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       ImportBookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ImportBookingActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       ImportBookingActivity_MembersInjector.injectCheckinRepository(instance, DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
@@ -4047,6 +4163,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private IndividualContactDetailsActivity injectIndividualContactDetailsActivity(IndividualContactDetailsActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       IndividualContactDetailsActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
@@ -4138,6 +4256,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private MainActivity injectMainActivity(MainActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       MainActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MainActivity_MembersInjector.injectEngageClientRx(instance, provideEngageRxClientProvider.get());
       MainActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
@@ -4177,6 +4297,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
@@ -4207,6 +4329,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
      */
     private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       ConfirmationActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       ConfirmationActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       ConfirmationActivity_MembersInjector.injectGetYourGuideRepository(instance, provideGetYourGuideRepositoryProvider.get());
@@ -4264,6 +4387,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
     private SpecialAssistanceActivity injectSpecialAssistanceActivity(SpecialAssistanceActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       // The accessibility member belongs to the multi-fragment base level and is set before the
       // presenter.
       BaseMultiFragmentActivity_MembersInjector.injectAccessibility(instance, getEJAccessibilityUtils());
@@ -4335,6 +4459,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         AncillaryPaymentConfirmationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       AncillaryPaymentConfirmationActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());

@@ -3,6 +3,9 @@ package com.ixrerex.droid.easyjet.ui.ancillaries.seats.map;
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
+
+import analytics.LocalAnalyticSession;
 
 /**
  * Sets the injected members of a SeatMapActivity.
@@ -22,5 +25,14 @@ public final class SeatMapActivity_MembersInjector {
   public static void injectAccessibility(SeatMapActivity instance,
       EJAccessibilityUtils accessibility) {
     instance.accessibility = accessibility;
+  }
+
+  public static void injectLocalAnalyticSession(SeatMapActivity instance,
+      LocalAnalyticSession localAnalyticSession) {
+    instance.localAnalyticSession = localAnalyticSession;
+  }
+
+  public static void injectFeatureManager(SeatMapActivity instance, FeatureManager featureManager) {
+    instance.featureManager = featureManager;
   }
 }

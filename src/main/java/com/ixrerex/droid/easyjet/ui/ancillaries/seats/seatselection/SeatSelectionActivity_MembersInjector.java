@@ -6,6 +6,8 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
+import analytics.LocalAnalyticSession;
+
 /**
  * Sets the injected members of a SeatSelectionActivity.
  */
@@ -33,5 +35,10 @@ public final class SeatSelectionActivity_MembersInjector {
   public static void injectChangeBookingRepository(SeatSelectionActivity instance,
       ChangeBookingRepository changeBookingRepository) {
     instance.changeBookingRepository = changeBookingRepository;
+  }
+
+  public static void injectLocalAnalyticSession(SeatSelectionActivity instance,
+      LocalAnalyticSession localAnalyticSession) {
+    instance.localAnalyticSession = localAnalyticSession;
   }
 }
