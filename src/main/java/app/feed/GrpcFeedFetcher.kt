@@ -83,6 +83,7 @@ class GrpcFeedFetcher(
                     DataSource.UAT -> uatCount++
                     DataSource.SPIDERTRACKS -> spiderTracks++
                     DataSource.AUS -> ausCount++
+                    DataSource.UNRECOGNIZED -> Unit
                 }
 
                 totalCount++

@@ -10,7 +10,7 @@ internal suspend fun FlightFeedManager.loadFlightData(
 ) {
     val flightData = FlightData()
     val data = flightData
-    val loaded = loadFlightData(flightId, data)
+    val loaded = copyFlightData(flightId, data)
     // The listener runs on the provider's dispatcher, only after loading has finished.
     withContext(coroutineContextProvider.dispatcher) {
         callback.onFlightData(data, loaded)

@@ -18,8 +18,8 @@ public class CabDataAirport {
      */
     public int getAltitude() {
         AirportBoardPosition airportBoardPosition = this.position;
-        if (airportBoardPosition != null) {
-            return airportBoardPosition.altitude;
+        if (airportBoardPosition != null && airportBoardPosition.elevation != null) {
+            return airportBoardPosition.elevation;
         }
         return 0;
     }
