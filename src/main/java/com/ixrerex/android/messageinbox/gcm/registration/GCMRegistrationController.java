@@ -209,7 +209,7 @@ public class GCMRegistrationController implements GCMRegistrationControllerOpera
 
                 String msg = "";
                 String regid = "";
-                Status result = Status.ERROR;
+                GCMRegistrationResult.Status result = GCMRegistrationResult.Status.ERROR;
                 InstanceID instanceID = InstanceID.getInstance(context);
 
                 try
@@ -221,7 +221,7 @@ public class GCMRegistrationController implements GCMRegistrationControllerOpera
                     // storeRegistrationId and sendRegistrationIdToBackend run on this worker
                     // thread, and the ID is stored first.
                     msg = "Device registered, registration ID=" + regid;
-                    result = Status.SUCCESS;
+                    result = GCMRegistrationResult.Status.SUCCESS;
 
                     // Persist the regID - no need to register again.
                     storeRegistrationId(context, regid);
@@ -234,7 +234,7 @@ public class GCMRegistrationController implements GCMRegistrationControllerOpera
                 {
                     Log.d(TAG, "caught exception", ex);
                     msg = "Error :" + ex.getMessage();
-                    result = Status.ERROR;
+                    result = GCMRegistrationResult.Status.ERROR;
 
                     if (shouldRetry(ex, retryCount))
                     {
@@ -264,11 +264,11 @@ public class GCMRegistrationController implements GCMRegistrationControllerOpera
                 // Runs on the UI thread with the final attempt's result.
                 if(gcmRegisterCallback != null)
                 {
-                    if (res.getStatus() == Status.SUCCESS)
+                    if (res.getStatus() == GCMRegistrationResult.Status.SUCCESS)
                     {
                         gcmRegisterCallback.onRegisterSuccess(res.getMessage());
                     }
-                    else if (res.getStatus() == Status.ERROR)
+                    else if (res.getStatus() == GCMRegistrationResult.Status.ERROR)
                     {
                         gcmRegisterCallback.onRegisterError(res.getMessage());
                     }
