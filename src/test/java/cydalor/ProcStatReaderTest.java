@@ -3,8 +3,6 @@ package cydalor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import logs.DefaultLogger;
-
 import org.junit.Test;
 
 /** The process's CPU time is read from the fourteenth field of /proc/self/stat. */
@@ -12,7 +10,7 @@ public class ProcStatReaderTest {
 
     @Test
     public void cpuTicksComeFromProcStat() {
-        Double ticks = new ProcStatReader(new DefaultLogger("Sdk")).readCpuTicks();
+        Double ticks = new ProcStatReader((level, targets, message, throwable, onlyOnce, attributes) -> { }).readCpuTicks();
         assertNotNull(ticks);
         assertTrue(ticks >= 0);
     }

@@ -14,9 +14,22 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-/** A task that an executor refuses is dropped, and the refusal is logged with the executor's name. */
+/** The SDK's executors log what goes wrong with their tasks instead of losing it. */
 @RunWith(RobolectricTestRunner::class)
-class LoggingRejectionHandlerTest {
+class LoggingExecutorsTest {
+    @Test
+    fun failureOfAPooledTaskIsLogged() {
+        val pool = LoggingThreadPool("upload", DefaultLogger("Pool"), object : ExecutorReporter {})
+        pool.submit { throw IllegalStateException("boom") }
+        pool.shutdown()
+        pool.awaitTermination(5, TimeUnit.SECONDS)
+
+        val entry = ShadowLog.getLogsForTag("Pool").single()
+        assertEquals(Log.ERROR, entry.type)
+        assertTrue(entry.msg, entry.msg.contains("IllegalStateException: boom"))
+    }
+
+    // A task that an executor refuses is dropped, and the refusal is logged with the executor's name.
     @Test
     fun rejectedTaskIsLoggedAndNotRun() {
         val handler = LoggingRejectionHandler("feed", DefaultLogger("Exec"), object : ExecutorReporter {})

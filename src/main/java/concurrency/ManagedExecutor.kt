@@ -1,0 +1,4 @@
+package concurrency
+
+/** An executor that the SDK made and manages itself. */
+interface ManagedExecutor
