@@ -25,8 +25,9 @@ import com.ixrerex.droid.easyjet.util.RxUtil;
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 
-import jk.DateUtils;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
 
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -67,7 +68,9 @@ public class ImportedBookingManager implements EntityManager<Booking> {
             form.setLastName(lastname.trim());
         }
         if (departureDate != null) {
-            form.setDepartureDate(DateUtils.formatDate(departureDate));
+            Calendar departure = Calendar.getInstance();
+            departure.setTime(departureDate);
+            form.setDepartureDate(TimeUtils.toDate(departure));
         }
 
         final boolean holiday = departureDate != null;
