@@ -56,6 +56,6 @@ public final class SessionDataModule_ProvideLoyaltyFactory implements Factory<Lo
       CTSettings ctSettings, Languages languages, String localeLanguage) {
     // Static, so a caller that already holds these values can build a Loyalty without a factory
     // instance.
-    return Preconditions.f(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyalty(settings, ctSettings, languages, localeLanguage));
   }
 }

@@ -41,6 +41,6 @@ public final class SessionDataModule_ProvideRentalCoreFactory implements Factory
       CTPromotionCodeType promotionCode) {
     // Lets a caller that already has the promotion code build the value without a factory
     // instance.
-    return Preconditions.f(instance.provideRentalCore(promotionCode));
+    return Preconditions.checkNotNullFromProvides(instance.provideRentalCore(promotionCode));
   }
 }

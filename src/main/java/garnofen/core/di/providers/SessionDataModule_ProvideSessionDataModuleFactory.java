@@ -97,6 +97,6 @@ public final class SessionDataModule_ProvideSessionDataModuleFactory implements 
       Security security) {
     // Arguments pass straight through in the order of the module method's parameters. Every type
     // differs, so a misplaced argument fails to compile instead of silently swapping values.
-    return Preconditions.f(instance.provideSessionDataModule(data, settings, core, passenger, insurance, transport, filters, extras, loyalty, sales, security));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDataModule(data, settings, core, passenger, insurance, transport, filters, extras, loyalty, sales, security));
   }
 }

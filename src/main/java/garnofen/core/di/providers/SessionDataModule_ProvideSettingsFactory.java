@@ -42,6 +42,6 @@ public final class SessionDataModule_ProvideSettingsFactory implements Factory<S
 
   public static Settings provideSettings(SessionDataModule instance, String country,
       String currency) {
-    return Preconditions.f(instance.provideSettings(country, currency));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettings(country, currency));
   }
 }

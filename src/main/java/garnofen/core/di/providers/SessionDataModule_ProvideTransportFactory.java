@@ -46,6 +46,6 @@ public final class SessionDataModule_ProvideTransportFactory implements Factory<
 
   public static Transport provideTransport(SessionDataModule instance, Context context,
       Extras extras) {
-    return Preconditions.f(instance.provideTransport(context, extras));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransport(context, extras));
   }
 }

@@ -30,6 +30,6 @@ public final class SessionDataModule_ProvidesCtPassengerFactory implements Facto
   }
 
   public static CTPassenger providesCtPassenger(SessionDataModule instance) {
-    return Preconditions.f(instance.providesCtPassenger());
+    return Preconditions.checkNotNullFromProvides(instance.providesCtPassenger());
   }
 }

@@ -30,6 +30,6 @@ public final class SessionDataModule_ProvidesFiltersFactory implements Factory<F
   }
 
   public static Filters providesFilters(SessionDataModule instance) {
-    return Preconditions.f(instance.providesFilters());
+    return Preconditions.checkNotNullFromProvides(instance.providesFilters());
   }
 }

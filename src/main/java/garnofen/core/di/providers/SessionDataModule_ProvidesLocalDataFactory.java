@@ -46,6 +46,6 @@ public final class SessionDataModule_ProvidesLocalDataFactory implements Factory
   }
 
   public static LocalData providesLocalData(SessionDataModule instance, Context context, Gson gson) {
-    return Preconditions.f(instance.providesLocalData(context, gson));
+    return Preconditions.checkNotNullFromProvides(instance.providesLocalData(context, gson));
   }
 }

@@ -40,6 +40,6 @@ public final class SessionDataModule_ProvidesRentalCoreFactory implements Factor
   public static RentalCore providesRentalCore(SessionDataModule instance,
       CoreInterface coreInterface) {
     // Static, so a RentalCore can be built from an existing CoreInterface without a factory.
-    return Preconditions.f(instance.providesRentalCore(coreInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesRentalCore(coreInterface));
   }
 }

@@ -40,6 +40,6 @@ public final class SessionDataModule_ProvidesSecurityFactory implements Factory<
   public static Security providesSecurity(SessionDataModule instance,
       CoroutinesDispatcherProvider dispatchers) {
     // Static form for callers that already hold the dispatchers and need no factory instance.
-    return Preconditions.f(instance.providesSecurity(dispatchers));
+    return Preconditions.checkNotNullFromProvides(instance.providesSecurity(dispatchers));
   }
 }

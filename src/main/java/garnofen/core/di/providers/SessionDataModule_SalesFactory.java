@@ -43,6 +43,6 @@ public final class SessionDataModule_SalesFactory implements Factory<Sales> {
   }
 
   public static Sales sales(SessionDataModule instance, RentalCore rentalCore, String currency) {
-    return Preconditions.f(instance.sales(rentalCore, currency));
+    return Preconditions.checkNotNullFromProvides(instance.sales(rentalCore, currency));
   }
 }

@@ -30,6 +30,6 @@ public final class SubFragmentModule_ProvidesExtraSubModuleFactory implements Fa
   }
 
   public static AddExtrasFragment providesExtraSubModule(SubFragmentModule instance) {
-    return Preconditions.f(instance.providesExtraSubModule());
+    return Preconditions.checkNotNullFromProvides(instance.providesExtraSubModule());
   }
 }
