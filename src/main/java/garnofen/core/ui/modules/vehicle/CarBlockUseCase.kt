@@ -109,8 +109,8 @@ class CarBlockUseCase @Inject constructor(
 
         SpecialOfferHelper.specialOfferDiscount(specialOffersData)?.apply {
             // Amounts that cannot be parsed count as zero, so non-numeric values hide the chip.
-            val doubleMonetaryAmount: Double = discountAmount.toDoubleOrNull() ?: 0.0
-            val intPercentage: Int = discountPercentage.toIntOrNull() ?: 0
+            val doubleMonetaryAmount: Double = discountAmount?.toDoubleOrNull() ?: 0.0
+            val intPercentage: Int = discountPercentage?.toIntOrNull() ?: 0
 
             if (doubleMonetaryAmount <= 0.0 && intPercentage <= 0) {
                 return ""
@@ -353,7 +353,7 @@ class CarBlockUseCase @Inject constructor(
             context,
             car.vehicle?.fuelType,
             car.rentalRate?.vehicleCharges?.firstOrNull { vehicleCharge ->
-                hasSupportedMileageTypes(vehicleCharge.purpose)
+                vehicleCharge.purpose.hasSupportedMileageTypes()
             }?.purpose
         )
 

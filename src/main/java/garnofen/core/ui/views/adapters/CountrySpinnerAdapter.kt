@@ -35,7 +35,7 @@ class CountrySpinnerAdapter(countries: LocalData, private val context: Context) 
         else
             convertView as TextView
         val item: Country = getItem(position)
-        view.text = item.getCountryName()
+        view.text = item.countryName
         // Formats the Country through its toString(), not through its name.
         val contentDescription = String.format("txtCountry %s", item)
         view.contentDescription = contentDescription

@@ -31,10 +31,10 @@ class PrefixSpinnerAdapter(countries: LocalData, private val context: Context) :
         val view =
                 convertView ?: LayoutInflater.from(context).inflate(R.layout.ct_spinner_item, parent, false)
         val item = getItem(position)
-        val text = view.findViewById<TextView>(R.id.spinner_item)
+        val text = view.findViewById<TextView>(R.id.spinner_item)!!
         // Phone code 44 shows as "+44".
-        text.text = "+" + item.getPhoneCode()
-        val identifier: String = "txtCountry " + item.getPhoneCode()
+        text.text = "+" + item.phoneCode
+        val identifier: String = "txtCountry " + item.phoneCode
         text.contentDescription = identifier
         return view;
     }
@@ -47,10 +47,10 @@ class PrefixSpinnerAdapter(countries: LocalData, private val context: Context) :
         val view =
                 convertView ?: LayoutInflater.from(context).inflate(R.layout.ct_spinner_dropdown_item, parent, false)
         // The dropdown layout uses a different id from the closed item.
-        val text = view.findViewById<TextView>(R.id.spinner_dropdown_item)
+        val text = view.findViewById<TextView>(R.id.spinner_dropdown_item)!!
         val item = getItem(position)
-        text.text = item.getCountryName() + " (" + item.getPhoneCode() + ")"
-        val identifier: String = "txtCountry" + item.getCountryName() + " " + item.getPhoneCode() + ")"
+        text.text = item.countryName + " (" + item.phoneCode + ")"
+        val identifier: String = "txtCountry" + item.countryName + " " + item.phoneCode + ")"
         text.contentDescription = identifier
         return view;
     }

@@ -96,8 +96,8 @@ class SummaryAdapter(private val collapsible: Boolean) : RecyclerView.Adapter<Su
                 this.currency = ""
                 this.price = 0.0
             } else {
-                this.name = String.format("%s x %s", extra.countString, extra.heading)
-                this.price = extra.price!! * extra.count
+                this.name = String.format("%s x %s", extra.getCountString(), extra.heading)
+                this.price = extra.price!! * extra.quantity
                 this.currency = extra.currency
             }
         }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import garnofen.core.databinding.CtLoyaltyBasketViewBinding
+import garnofen.core.ui.helpers.load
 
 /**
  * The basket's loyalty chip and the points the booking earns.
@@ -15,7 +16,25 @@ class LoyaltyBasketView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        CtLoyaltyBasketViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CtLoyaltyBasketViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * The light chip (payment summary): the programme's logo and the points, given as (icon URL,
+     * points text).
+     */
+    fun showLightView(loyaltyValues: Pair<String, String>) {
+        binding.loyaltyDarkView.visibility = GONE
+        binding.loyaltyLightView.visibility = VISIBLE
+        binding.loyaltyLightView.bind(loyaltyValues.first, loyaltyValues.second)
+    }
+
+    /**
+     * The dark row (rental flow): the chip image beside the points text.
+     */
+    fun showDarkView(loyaltyValues: Pair<String, String>) {
+        binding.loyaltyLightView.visibility = GONE
+        binding.loyaltyDarkView.visibility = VISIBLE
+        binding.loyaltyChipImage.load(loyaltyValues.first)
+        binding.loyaltyPointsText.text = loyaltyValues.second
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import garnofen.core.databinding.CtLoyaltyLightChipViewBinding
+import garnofen.core.ui.helpers.load
 
 /**
  * The light loyalty chip: the programme's logo beside the points.
@@ -15,7 +16,10 @@ class LoyaltyLightChipView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        CtLoyaltyLightChipViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = CtLoyaltyLightChipViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun bind(logoUrl: String, points: String) {
+        binding.loyaltyIv.load(logoUrl)
+        binding.loyaltyPointsTv.text = points
     }
 }

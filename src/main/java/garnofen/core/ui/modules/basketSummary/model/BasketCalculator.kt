@@ -10,7 +10,7 @@ import garnofen.core.data.internal.Extra
  *
  * Extras included in the rate are only charged for the quantity beyond the first one.
  */
-internal class BasketCalculator(
+open class BasketCalculator(
         val insurance: Double,
         private val basePayNow: Double,
         private val basePayAtDesk: Double,
@@ -30,9 +30,9 @@ internal class BasketCalculator(
     /**
      * Pay-later is always 0.0, so it is left out of the total.
      */
-    override fun getTotal() = getPayNow() + getPayAtDesk()
+    override val total: Double get() = payNow + payAtDesk
 
-    override fun getPayNow(): Double {
+    override val payNow: Double get() {
         var prePayExtrasPrice = basePayNow
 
         // Adding prepaid extras only if enabled
@@ -54,7 +54,7 @@ internal class BasketCalculator(
         return prePayExtrasPrice + insurance
     }
 
-    override fun getPayAtDesk(): Double {
+    override val payAtDesk: Double get() {
         var postPayExtrasPrice = basePayAtDesk
         for (extra in postPayExtras) {
 
@@ -70,10 +70,10 @@ internal class BasketCalculator(
     }
 
     /**
-     * Insurance is added only in getPayNow, even when prepaid extras are off, so subtracting it
+     * Insurance is added only in payNow, even when prepaid extras are off, so subtracting it
      * leaves base prices plus extras.
      */
-    fun getRentalPrice() = getTotal() - insurance
+    val rentalPrice: Double get() = total - insurance
 
-    override fun getPayLater() = 0.0
+    override val payLater: Double get() = 0.0
 }

@@ -1,10 +1,11 @@
 package garnofen.core.ui.modules.bookings.helpers
 
-fun fromBookingStatus(bookingStatus: BookingStatus): String {
-    return bookingStatus.value
+fun BookingStatus.fromBookingStatus(): String {
+    return value
 }
 
-fun toBookingStatus(bookingStatus: String?): BookingStatus {
+fun String?.toBookingStatus(): BookingStatus {
+    val bookingStatus = this
     return try {
         // Case-insensitive match on constant names; null or no match gives UNKNOWN.
         bookingStatus?.let { BookingStatus.valueOf(it.uppercase()) } ?: BookingStatus.UNKNOWN

@@ -1,10 +1,11 @@
 package garnofen.core.ui.modules.bookings.helpers
 
-fun fromPaymentStatus(paymentStatus: PaymentStatus): String {
-    return paymentStatus.value
+fun PaymentStatus.fromPaymentStatus(): String {
+    return value
 }
 
-fun toPaymentStatus(paymentStatus: String?): PaymentStatus {
+fun String?.toPaymentStatus(): PaymentStatus {
+    val paymentStatus = this
     return try {
         // Case-insensitive match on constant names; null or no match gives UNKNOWN.
         paymentStatus?.let { PaymentStatus.valueOf(it.uppercase()) } ?: PaymentStatus.UNKNOWN

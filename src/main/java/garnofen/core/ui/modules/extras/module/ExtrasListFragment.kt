@@ -56,7 +56,7 @@ internal class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyti
     private fun setUpViewListeners(v: View) {
         // Confirm applies the choice and closes without the close tracking or cancel that the
         // other exits run.
-        v.findViewById<CTCtaView>(R.id.confirmBtn).onClick {
+        v.findViewById<CTCtaView>(R.id.confirmBtn)!!.onClick {
             extrasPresenter.onConfirm()
             closeFragment()
         }

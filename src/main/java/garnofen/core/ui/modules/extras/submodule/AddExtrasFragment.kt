@@ -53,7 +53,7 @@ internal class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
         super.onViewCreated(view, savedInstanceState)
         addExtrasPresenter.init(view as AddExtrasView)
 
-        view.findViewById<Button>(R.id.extras_view_all).setOnClickListener {
+        view.findViewById<Button>(R.id.extras_view_all)!!.setOnClickListener {
             addExtrasPresenter.trackShowList()
             // This uses the parent's own manager so the list opens over the screen holding the
             // parent. With no parent, the click does nothing.

@@ -210,12 +210,12 @@ internal class VehicleFilterAdapter(
      */
     internal inner class CarViewHolderContent(private val view: View) :
         RecyclerView.ViewHolder(view) {
-        private val sizeName: TextView = view.findViewById(R.id.sizeTitle)
-        private val imageViewVehicle: ImageView = view.findViewById(R.id.carImage)
-        private val baggageText: TextView = view.findViewById(R.id.baggageText)
-        private val passengersText: TextView = view.findViewById(R.id.passengersText)
-        private val cardView: MaterialCardView = view.findViewById(R.id.carCard)
-        private val selectedIcon: ImageView = view.findViewById(R.id.selectedIcon)
+        private val sizeName: TextView = view.findViewById<TextView>(R.id.sizeTitle)!!
+        private val imageViewVehicle: ImageView = view.findViewById<ImageView>(R.id.carImage)!!
+        private val baggageText: TextView = view.findViewById<TextView>(R.id.baggageText)!!
+        private val passengersText: TextView = view.findViewById<TextView>(R.id.passengersText)!!
+        private val cardView: MaterialCardView = view.findViewById<MaterialCardView>(R.id.carCard)!!
+        private val selectedIcon: ImageView = view.findViewById<ImageView>(R.id.selectedIcon)!!
         /**
          * Tracks this holder's card state so a tap toggles between selected and default.
          */
@@ -338,7 +338,7 @@ internal class VehicleFilterAdapter(
     internal inner class CarViewHolderHeader(view: View) :
         RecyclerView.ViewHolder(view) {
 
-        private val clearButton: TextView = view.findViewById(R.id.clearButton)
+        private val clearButton: TextView = view.findViewById<TextView>(R.id.clearButton)!!
         fun setClearButton(option: Option) {
             option.clearButton = clearButton
         }
@@ -350,8 +350,8 @@ internal class VehicleFilterAdapter(
      */
     internal inner class CarViewHolderFooter(view: View) :
         RecyclerView.ViewHolder(view) {
-        private val expandSizeButton: Button = view.findViewById(R.id.expandButton)
-        private val collapseSizeButton: Button = view.findViewById(R.id.collapseButton)
+        private val expandSizeButton: Button = view.findViewById<Button>(R.id.expandButton)!!
+        private val collapseSizeButton: Button = view.findViewById<Button>(R.id.collapseButton)!!
 
         fun expandSizeButtonClickListener() {
             expandSizeButton.setOnClickListener {

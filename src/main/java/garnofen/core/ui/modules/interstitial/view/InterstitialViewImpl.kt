@@ -18,8 +18,8 @@ class InterstitialViewImpl(context: Context) : ConstraintLayout(context), Inters
         inflate(context, R.layout.ct_intersitial_view, this)
     }
 
-    private val interstitialToolbar: Toolbar = findViewById(R.id.interstitialToolbar)
-    private val loading_recycler: RecyclerView = findViewById(R.id.loading_recycler)
+    private val interstitialToolbar: Toolbar = findViewById<Toolbar>(R.id.interstitialToolbar)!!
+    private val loading_recycler: RecyclerView = findViewById<RecyclerView>(R.id.loading_recycler)!!
 
     override fun getView(): View {
         return this

@@ -53,7 +53,7 @@ class ReceiptViewImpl(context: Context) : ConstraintLayout(context), ReceiptView
     }
 
     override fun showBookingId(bookingId: String) {
-        findViewById<TextView>(R.id.receiptBookingId).text = bookingId
+        findViewById<TextView>(R.id.receiptBookingId)!!.text = bookingId
     }
 
     override fun showReceiptMessage(message: String, email: String) {
@@ -64,11 +64,11 @@ class ReceiptViewImpl(context: Context) : ConstraintLayout(context), ReceiptView
 
         // The two-argument fromHtml with FROM_HTML_MODE_LEGACY exists only from API 24 (N), so
         // older versions use the one-argument form.
-        findViewById<TextView>(R.id.receiptEmailText).text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(result, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(result)
+        findViewById<TextView>(R.id.receiptEmailText)!!.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(result, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(result)
     }
 
     override fun onDoneClick(clickListener: () -> Unit) {
-        findViewById<Button>(R.id.receiptDone).setOnClickListener { clickListener() }
+        findViewById<Button>(R.id.receiptDone)!!.setOnClickListener { clickListener() }
     }
 
 }

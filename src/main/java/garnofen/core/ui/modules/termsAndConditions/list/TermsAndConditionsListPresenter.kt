@@ -71,7 +71,7 @@ class TermsAndConditionsListPresenter(
 
                         "PRIVACY_POLICIES" -> {
                             // Only privacy policies show the header paragraph.
-                            termsAndConditionsListAdapter.setShowHeaderParagraph(true)
+                            termsAndConditionsListAdapter.showHeaderParagraph = true
                             interactor.getPrivacyPolicies()
                             setupToolbar(viewBinding, getString(R.string.Privacy_Policy))
                         }

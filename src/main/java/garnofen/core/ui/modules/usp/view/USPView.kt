@@ -22,8 +22,8 @@ class USPView @JvmOverloads constructor(
         inflate(context, R.layout.ct_usp_module, this)
     }
 
-    private val splashViewPager: ViewPager2 = findViewById(R.id.splashViewPager)
-    private val splashDots: LinearLayout = findViewById(R.id.splashDots)
+    private val splashViewPager: ViewPager2 = findViewById<ViewPager2>(R.id.splashViewPager)!!
+    private val splashDots: LinearLayout = findViewById<LinearLayout>(R.id.splashDots)!!
 
     fun initAdapter(usps: List<Usp>) {
         val uspAdapter = UspAdapter(usps)

@@ -122,7 +122,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
             navigateToTermsAndConditions()
         }
 
-        view.findViewById<MaterialToolbar>(R.id.vehicleDetailsToolbar).setOnClickListener {
+        view.findViewById<MaterialToolbar>(R.id.vehicleDetailsToolbar)!!.setOnClickListener {
             onBackPressed()
         }
     }

@@ -50,7 +50,7 @@ open class BasketSummaryData {
             this.price = (extra.price * (extra.quantity - minimum))
             currency = extra.currency
         } else {
-            this.name = "${extra.description} \u200fx ${extra.getCountString(true)}"
+            this.name = "${extra.description} \u200fx ${extra.quantity.toLocalisedString()}"
             this.price = extra.price * extra.quantity
             this.currency = extra.currency
         }

@@ -92,7 +92,7 @@ class ExtrasAdapter(val extras: Extras,
         }
 
         private fun extrasIncrementDecrementViewCallback(itemView: View, extra: Extra) = object : ExtrasIncrementDecrementViewCallback {
-            private val extraCardIcon: ImageView = itemView.findViewById(R.id.extra_card_icon)
+            private val extraCardIcon: ImageView = itemView.findViewById<ImageView>(R.id.extra_card_icon)!!
 
             override fun onIncrement(count: Int) {
                 onIncrementClickEvent(extra)

@@ -18,9 +18,9 @@ class SupplierRatingsUseCase @Inject constructor(
         return VehicleRatingUiData(
             ratings = buildRatings(),
             overallReview = overallReviewRating(info),
-            reviewCount = totalReviews(info),
+            totalReviews = totalReviews(info),
             supplierLogo = supplierLogo(),
-            waitTimeMins = waitingTime(info),
+            waitingTime = waitingTime(info),
         )
     }
 

@@ -69,7 +69,7 @@ class VehicleRatingsUseCase @Inject constructor(
                     rentalItem?.vendor?.companyShortName?.replace(
                         " ",
                         ""
-                    )?.toLowerCase(Locale.getDefault())
+                    )?.lowercase(Locale.getDefault())
                 )
             } else {
                 String.format(

@@ -31,23 +31,23 @@ internal class RecommendedVehicleViewHolder(
     private val onItemClickListener: ((car: AvailabilityItem) -> Unit)?
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val viewCarBlock: CarBlockViewFull = itemView.findViewById(R.id.viewCarBlock)
+    private val viewCarBlock: CarBlockViewFull = itemView.findViewById<CarBlockViewFull>(R.id.viewCarBlock)!!
 
-    private val headerText: TextView = itemView.findViewById(R.id.headerText)
+    private val headerText: TextView = itemView.findViewById<TextView>(R.id.headerText)!!
 
-    private val taglineText: TextView = itemView.findViewById(R.id.taglineText)
+    private val taglineText: TextView = itemView.findViewById<TextView>(R.id.taglineText)!!
 
-    private val headerBorder: LinearLayout = itemView.findViewById(R.id.headerBorder)
+    private val headerBorder: LinearLayout = itemView.findViewById<LinearLayout>(R.id.headerBorder)!!
 
-    private val footerBanner: LinearLayout = itemView.findViewById(R.id.footerBanner)
+    private val footerBanner: LinearLayout = itemView.findViewById<LinearLayout>(R.id.footerBanner)!!
 
-    private val topNoStrokeBorder: LinearLayout = itemView.findViewById(R.id.topNoStrokeBorder)
+    private val topNoStrokeBorder: LinearLayout = itemView.findViewById<LinearLayout>(R.id.topNoStrokeBorder)!!
 
-    private val topRightBorder: LinearLayout = itemView.findViewById(R.id.topRightBorder)
+    private val topRightBorder: LinearLayout = itemView.findViewById<LinearLayout>(R.id.topRightBorder)!!
 
-    private val cardBorder: LinearLayout = itemView.findViewById(R.id.cardBorder)
+    private val cardBorder: LinearLayout = itemView.findViewById<LinearLayout>(R.id.cardBorder)!!
 
-    private val supplierLogo: ImageView = itemView.findViewById(R.id.preferredSupplierLogo)
+    private val supplierLogo: ImageView = itemView.findViewById<ImageView>(R.id.preferredSupplierLogo)!!
 
     // Returns true whenever dark mode is active, even if the supplier has no dark colours set
     private fun showDarkView(supplier: Supplier): Boolean {
