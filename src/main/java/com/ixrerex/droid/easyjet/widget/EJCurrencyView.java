@@ -23,9 +23,9 @@ public class EJCurrencyView extends CurrencyView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJStyles, 0, 0);
 
         // The same font type is applied to code, amount and decimals.
-        EJStyles.setFontType(context, _code, a.getInt(0, 0));
-        EJStyles.setFontType(context, _amount, a.getInt(0, 0));
-        EJStyles.setFontType(context, _decimals, a.getInt(0, 0));
+        EJStyles.setFontType(context, symbolText, a.getInt(0, 0));
+        EJStyles.setFontType(context, wholeText, a.getInt(0, 0));
+        EJStyles.setFontType(context, fractionText, a.getInt(0, 0));
 
         int _fontSize = a.getDimensionPixelSize(1, -1);
 
@@ -43,18 +43,18 @@ public class EJCurrencyView extends CurrencyView {
     }
 
     public EJCurrencyView(Context context) {
-        super(context);
+        super(context, null);
     }
 
     @Override
     protected void initViews(Context context) {
         // Ratios are set before super.initViews so the parent builds its text views with them.
-        decimalTextSize = 0.6;
+        fractionTextScale = 0.6;
 
         // 120 dpi is the low-density bucket, where code and amount shrink to 0.8.
         if (UIUtils.getDisplayMetrics().densityDpi == 120) {
-            codeTextSize = 0.8;
-            amountTextSize = 0.8;
+            symbolTextScale = 0.8;
+            wholeTextScale = 0.8;
         }
 
         super.initViews(context);
@@ -66,19 +66,19 @@ public class EJCurrencyView extends CurrencyView {
     }
 
     public void setFontType(FontType fontType) {
-        ((EJTextView) _code).setFontType(fontType);
-        ((EJTextView) _amount).setFontType(fontType);
-        ((EJTextView) _decimals).setFontType(fontType);
+        ((EJTextView) symbolText).setFontType(fontType);
+        ((EJTextView) wholeText).setFontType(fontType);
+        ((EJTextView) fractionText).setFontType(fontType);
     }
 
     @Override
     public void setCurrency(String code, double amount) {
-        _code.setPadding(0, 0, 2, 0);
+        symbolText.setPadding(0, 0, 2, 0);
 
-        // A blank or null code keeps the previous decimalPlaces; it must be set before the parent
+        // A blank or null code keeps the previous fractionDigits; it must be set before the parent
         // formats the amount.
         if (code != null && EJStringUtils.hasText(code)) {
-            this.decimalPlaces = EJCurrencyUtils.getCurrency(code).getDecimalPlaces();
+            this.fractionDigits = EJCurrencyUtils.getCurrency(code).getDecimalPlaces();
         }
 
         super.setCurrency(code, amount);

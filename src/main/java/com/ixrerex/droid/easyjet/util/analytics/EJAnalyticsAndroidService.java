@@ -97,7 +97,7 @@ public class EJAnalyticsAndroidService implements EJAnalyticsService {
 
     /**
      * Assembles the action, application, device and location sections of one request. Arguments
-     * are handed to the builders unchanged, so nulls pass straight through. Every call stamps a
+     * are handed to the constructors unchanged, so nulls pass straight through. Every call stamps a
      * fresh event time.
      */
     private SojernRequest buildRequest(AnalyticsEventType eventType,
@@ -110,33 +110,28 @@ public class EJAnalyticsAndroidService implements EJAnalyticsService {
                                        String purchaseAmount,
                                        String purchaseCurrency) {
 
-        ActionAnalyticsRequest action = new ActionAnalyticsRequest.Builder(eventType, departureAirport, arrivalAirport, departureDate, returnDate, passengerQuantity)
-                .eventTime(getCurrentTime())
-                .purchaseAmount(purchaseAmount)
-                .purchaseCurrency(purchaseCurrency)
-                .reasonForTravel(reasonForTravel)
-                .build();
+        ActionAnalyticsRequest action = new ActionAnalyticsRequest(eventType, departureAirport, arrivalAirport,
+                passengerQuantity, departureDate, returnDate, reasonForTravel, getCurrentTime(), purchaseAmount,
+                purchaseCurrency);
 
-        ApplicationAnalyticsRequest application = new ApplicationAnalyticsRequest.Builder(
+        ApplicationAnalyticsRequest application = new ApplicationAnalyticsRequest(
                 userProfileSource.getAppDisplayName(),
                 userProfileSource.getAppLongName(),
-                userProfileSource.getAppVersion())
-                .site(userProfileSource.getMobileSite())
-                .installTime(userProfileSource.getInstallTime())
-                .vendorSdkVersion(userProfileSource.getVendorSdkVersion())
-                .build();
+                userProfileSource.getAppVersion(),
+                userProfileSource.getVendorSdkVersion(),
+                userProfileSource.getInstallTime(),
+                userProfileSource.getMobileSite());
 
-        DeviceAnalyticsRequest device = new DeviceAnalyticsRequest.Builder()
-                .brand(userProfileSource.getDeviceBrand())
-                .carrier(userProfileSource.getCarrier())
-                .language(userProfileSource.getLanguage())
-                .model(userProfileSource.getDeviceModel())
-                .id(userProfileSource.getId())
-                .os(userProfileSource.getOS())
-                .osVersion(userProfileSource.getOSVersion())
-                .wifi(userProfileSource.getIsWifiEnabled())
-                .network(userProfileSource.getNetworkType())
-                .build();
+        DeviceAnalyticsRequest device = new DeviceAnalyticsRequest(
+                userProfileSource.getDeviceBrand(),
+                userProfileSource.getCarrier(),
+                userProfileSource.getLanguage(),
+                userProfileSource.getDeviceModel(),
+                userProfileSource.getId(),
+                userProfileSource.getOS(),
+                userProfileSource.getOSVersion(),
+                userProfileSource.getIsWifiEnabled(),
+                userProfileSource.getNetworkType());
 
         // true asks for an IPv4 address. The result is null when none is found.
         LocationAnalyticsRequest location = new LocationAnalyticsRequest(userProfileSource.getDeviceIpAddress(true));
