@@ -6,6 +6,6 @@ interface CacheCallback<T> {
     /**
      * authErrorResponse defaults to null, so callers can report success without one.
      */
-    fun success(objects: Collection<T>, authErrorResponse: ErrorResponse? = null)
+    fun success(objects: Collection<@JvmSuppressWildcards T>, authErrorResponse: ErrorResponse? = null)
     fun failure(e: Any?)
 }
