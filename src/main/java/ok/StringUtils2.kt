@@ -6,6 +6,8 @@ package ok
  */
 object StringUtils2 {
 
+    const val EMPTY = ""
+
     /** True when the text holds at least one character that is not white space. */
     @JvmStatic
     fun hasText(value: String?): Boolean = !value.isNullOrBlank()

@@ -19,7 +19,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         activityBinding = ActivityLayoutBinding.inflate(layoutInflater)
         setContentView(activityBinding.root)
-        setSupportActionBar(activityBinding.includedToolbar.toolbar)
+        setSupportActionBar(activityBinding.incToolbar.toolbar)
         addFragment(savedInstanceState)
         // This is the no-argument overload defined here, not BaseActivity's setUpAppbar(binding,
         // ...).
@@ -37,15 +37,15 @@ abstract class BaseFragmentActivity : BaseActivity() {
     }
 
     protected open fun setUpAppbar() {
-        activityBinding.includedToolbar.toolbarTitle.text = toolBarTitle()
-        activityBinding.includedToolbar.toolbar
+        activityBinding.incToolbar.toolbarTitle.text = toolBarTitle()
+        activityBinding.incToolbar.toolbar
             .setNavigationContentDescription(getString(R.string.accessibility_back_button_web_view))
-        activityBinding.includedToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        setSupportActionBar(activityBinding.includedToolbar.toolbar)
+        activityBinding.incToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        setSupportActionBar(activityBinding.incToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Calls this class's open onNavigationBackPressed, so subclasses can override back
         // behaviour.
-        activityBinding.includedToolbar.toolbar.setNavigationOnClickListener { onNavigationBackPressed() }
+        activityBinding.incToolbar.toolbar.setNavigationOnClickListener { onNavigationBackPressed() }
     }
 
     open fun onNavigationBackPressed() {
@@ -53,7 +53,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
     }
 
     fun requestToolBarFocus() {
-        with(activityBinding.includedToolbar.toolbar) {
+        with(activityBinding.incToolbar.toolbar) {
             // In touch mode requestFocus fails unless the view is focusable in touch mode, so both
             // flags are set first.
             this.isFocusableInTouchMode = true
@@ -67,7 +67,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
         string: String,
     ) {
         // Unlike setUpAppbar, this title is normalized before display.
-        activityBinding.includedToolbar.toolbarTitle.text = string.normalizeString()
-        activityBinding.includedToolbar.toolbar.setNavigationIcon(backIcon)
+        activityBinding.incToolbar.toolbarTitle.text = string.normalizeString()
+        activityBinding.incToolbar.toolbar.setNavigationIcon(backIcon)
     }
 }

@@ -48,9 +48,9 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
             wasScreenNameAnnounced = false
             with(binding.toolbar) {
                 // Posted so focus moves only after the current back stack change has been handled.
-                backButton.post {
-                    backButton.requestFocus()
-                    backButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                backToolbarButton.post {
+                    backToolbarButton.requestFocus()
+                    backToolbarButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
         }
@@ -69,18 +69,18 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
     private fun setToolbarTitle(title: String) {
         // Clears the action bar's own title so only titleText shows the screen name.
         this.title = null
-        binding.toolbar.titleText.text = title
+        binding.toolbar.toolbarTitle.text = title
     }
 
     private fun setUpAppbar() {
         setSupportActionBar(binding.toolbar.toolbar)
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.backToolbarButton.setOnClickListener {
             onNavigationBackPressed()
         }
 
         ViewCompat.setAccessibilityDelegate(
-            binding.toolbar.backButton,
+            binding.toolbar.backToolbarButton,
             object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
                     if (event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED) {
@@ -99,7 +99,7 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
                     val contentDescription = if (wasScreenNameAnnounced) {
                         getString(R.string.accessibility_back_button_web_view)
                     } else {
-                        val screenName = binding.toolbar.titleText.text
+                        val screenName = binding.toolbar.toolbarTitle.text
                         val buttonDesc = getString(R.string.accessibility_back_button_web_view)
                         "$screenName, \n$buttonDesc"
                     }

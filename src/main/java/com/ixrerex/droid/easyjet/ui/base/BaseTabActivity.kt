@@ -22,7 +22,7 @@ abstract class BaseTabActivity : BaseActivity() {
     private fun setUpAppbar() {
         // Called during onCreate, so subclasses must return a title before their own onCreate body
         // runs.
-        binding.toolbarTablayout.titleText.text = toolBarTitle()
+        binding.toolbarTablayout.toolbarTitle.text = toolBarTitle()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbarTablayout.toolbar.navigationContentDescription = getString(R.string.accessibility_back_button_web_view)
         binding.toolbarTablayout.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
-import cm.d_2
+import com.google.firebase.crashlytics.internal.common.BackgroundPriorityRunnable
 
 class EJToast(context: Context) : Toast(context) {
     override fun show() {
@@ -15,7 +15,7 @@ class EJToast(context: Context) : Toast(context) {
             super.show()
         } else {
             val handler = Handler(Looper.getMainLooper())
-            handler.post(object : d_2() {
+            handler.post(object : BackgroundPriorityRunnable() {
                 override fun onRun() {
                     super@EJToast.show()
                 }

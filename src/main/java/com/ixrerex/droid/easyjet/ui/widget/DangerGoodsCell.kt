@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.databinding.ViewDangerGoodsCellBinding
-import hc.AttrStyleables
+import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.util.extension.show
 
 class DangerGoodsCell : LinearLayout {
@@ -16,7 +16,7 @@ class DangerGoodsCell : LinearLayout {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
         // Styleable indices: 0 is the icon, 1 the subtitle and 2 the title.
-        val ta = context.theme.obtainStyledAttributes(attrs, AttrStyleables.DangerGoodsCell, 0, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.DangerGoodsCell, 0, 0)
 
         try {
             // icon

@@ -10,7 +10,7 @@ import com.ixrerex.cmsandroid.CmsManager
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.cms.BioSecurityLink
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import com.ixrerex.droid.easyjet.ui.utils.Accessibility
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.util.extension.ClickCallback
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
 import com.ixrerex.droid.easyjet.util.extension.TextResolver
@@ -39,7 +39,7 @@ class FlyWithConfidenceView @JvmOverloads constructor(
         }
     }
 
-    fun bindAccessibility(accessibility: Accessibility) {
+    fun bindAccessibility(accessibility: EJAccessibilityUtils) {
         val linkText = TextResolver.resolveString(this, R.string.checkin_checkinall_complete_body4_link)
         val biosecurityText = String.format(
             TextResolver.resolveString(
@@ -69,7 +69,7 @@ class FlyWithConfidenceView @JvmOverloads constructor(
         }
 
         // With accessibility on, the whole text view opens the link
-        if (accessibility.isEnabled) {
+        if (accessibility.isEnabled()) {
             // The same link the span opens.
             setLinkClickListener(findViewById<CustomTextView>(ViewIds.flyWithConfidenceTextView), link)
         }

@@ -4,6 +4,8 @@ import com.ixrerex.droid.easyjet.data.model.AirComponent
 
 object GreyBoxHelper {
 
+    private const val ES_COUNTRY_CODE = "ES"
+
     /**
      * True as soon as any flight in any component lands in a city whose country code matches ES,
      * ignoring case. Null lists count as having no flights.

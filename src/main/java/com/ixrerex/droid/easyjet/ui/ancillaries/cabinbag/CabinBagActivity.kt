@@ -80,7 +80,7 @@ class CabinBagActivity: BaseActivity() {
 
     private fun setUpAppBar() {
         val title: String
-        val tb = binding?.includedToolbar
+        val tb = binding?.incToolbar
 
         if (shouldAllowAddCabinBag) {
             tb?.addButton?.setOnClickListener {

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CabinBagNagPopupViewBinding
 import com.ixrerex.droid.easyjet.util.extension.getString
-import ok.gone
-import ok.visible
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class CabinBagNagPopupView @JvmOverloads constructor(
     context: Context,
@@ -63,7 +63,7 @@ class CabinBagNagPopupView @JvmOverloads constructor(
                     // Check if the ScrollView needs scrolling
                     if (binding.scrollView.height < contentHeight) { // should be scrollable
                         attachScrollListener()
-                        binding.shadowBottom.visible()
+                        binding.shadowBottom.show()
                     }
                 }
             },
@@ -105,18 +105,18 @@ class CabinBagNagPopupView @JvmOverloads constructor(
                     // The bottom case is checked first, so a view that can scroll neither way is
                     // treated as at the bottom.
                     !binding.scrollView.canScrollVertically(1) -> { // Scrolled to the bottom
-                        binding.shadowBottom.gone()
-                        binding.shadowTop.visible()
+                        binding.shadowBottom.hide()
+                        binding.shadowTop.show()
                     }
 
                     !binding.scrollView.canScrollVertically(-1) -> { // Scrolled to the top
-                        binding.shadowTop.gone()
-                        binding.shadowBottom.visible()
+                        binding.shadowTop.hide()
+                        binding.shadowBottom.show()
                     }
 
                     else -> { // Between top and bottom
-                        binding.shadowBottom.visible()
-                        binding.shadowTop.visible()
+                        binding.shadowBottom.show()
+                        binding.shadowTop.show()
                     }
                 }
             },

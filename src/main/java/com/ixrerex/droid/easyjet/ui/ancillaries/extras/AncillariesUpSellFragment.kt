@@ -305,7 +305,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
 
     override fun navigateToMyFlights() {
         safeToast(requireContext(), getString(R.string.error_sessionexpired), Toast.LENGTH_SHORT).show()
-        MainActivity.showFlight(context, 1)
+        MainActivity.startWithTrips(context, 1)
         finishScreen()
     }
 

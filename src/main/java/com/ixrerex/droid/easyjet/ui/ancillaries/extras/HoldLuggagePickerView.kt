@@ -18,7 +18,7 @@ class HoldLuggagePickerView @JvmOverloads constructor(
         HoldLuggagePickerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     val numberPickerNumber: Int
-        get() = binding.numberPicker.getNumber()
+        get() = binding.numberPicker.number
 
     /**
      * Reading this before setBaggageTypeEntry has been called throws
@@ -37,11 +37,11 @@ class HoldLuggagePickerView @JvmOverloads constructor(
      */
     fun setStepClickListener(plus: Boolean, clickListener: () -> Unit) {
         if (plus) {
-            binding.numberPicker.setOnPlusClickListener {
+            binding.numberPicker.setIncrementListener {
                 clickListener()
             }
         } else {
-            binding.numberPicker.setOnMinusClickListener {
+            binding.numberPicker.setDecrementListener {
                 clickListener()
 
             }
@@ -50,9 +50,9 @@ class HoldLuggagePickerView @JvmOverloads constructor(
 
     fun setStepEnabled(enabled: Boolean, plus: Boolean) {
         if (plus) {
-            binding.numberPicker.setPlusEnabled(enabled)
+            binding.numberPicker.setIncrementEnabled(enabled)
         } else {
-            binding.numberPicker.setMinusEnabled(enabled)
+            binding.numberPicker.setDecrementEnabled(enabled)
         }
     }
 
@@ -74,7 +74,7 @@ class HoldLuggagePickerView @JvmOverloads constructor(
      * shown stay the same.
      */
     fun setNumber(number: Int) {
-        binding.numberPicker.setNumber(number)
+        binding.numberPicker.number = number
         binding.numberPicker.setBtnNumber(number.toString())
     }
 

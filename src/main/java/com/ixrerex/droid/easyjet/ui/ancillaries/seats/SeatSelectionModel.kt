@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullNameWithInfant
 const val REQUEST_CODE_SEAT_TRANSITION = 1921
 const val RESULT_CODE_SEAT_TRANSITION = 1920
 
-class SeatSelectionModel(private val bookingModel: BookingModel) {
+class SeatSelectionModel(val bookingModel: BookingModel) {
     private val assignedSeats = HashMap<PassengerSeatAssignment, Seat?>()
     val seatViews = HashMap<Seat, SeatView>()
     private var compIdx: Int = 0
@@ -34,11 +34,11 @@ class SeatSelectionModel(private val bookingModel: BookingModel) {
     fun findSeatViewFor(context: Context?, paxName: String, seatNumber: String): SeatView? {
         val foundAssignments = assignedSeats.filterKeys {
             val fullNameWithInfant = it.getFullNameWithInfant(context)
-            return@filterKeys fullNameWithInfant.toUpperCase() == paxName.toUpperCase()
+            return@filterKeys fullNameWithInfant.uppercase() == paxName.uppercase()
         }.filterValues {
             // A null seat or null seat number never matches; names and numbers compare ignoring
             // case.
-            return@filterValues (it != null) && (it.number?.toUpperCase() == seatNumber.toUpperCase())
+            return@filterValues (it != null) && (it.number?.uppercase() == seatNumber.uppercase())
         }
         // If several assignments match, the pick follows HashMap iteration order.
         val seat = foundAssignments.values.firstOrNull()
@@ -110,7 +110,7 @@ class SeatSelectionModel(private val bookingModel: BookingModel) {
         currentPassengerTabIndex = 0
         // Passengers stay as keys with a null seat, so the total drops to zero and
         // areAnySeatsChanged() compares null with each stored seat.
-        assignedSeats.forEach { seat ->
+        assignedSeats.entries.forEach { seat ->
             seat.setValue(null)
         }
     }

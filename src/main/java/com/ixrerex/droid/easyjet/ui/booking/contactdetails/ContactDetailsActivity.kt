@@ -45,12 +45,12 @@ class ContactDetailsActivity : BaseActivity() {
 
     private fun setupToolbar() {
         title = getString(R.string.capture_contactdetails_form_title)
-        binding.toolbarLayout.toolbarTitle.text = getString(R.string.capture_contactdetails_form_title)
-        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        binding.toolbarLayout.toolbar.navigationContentDescription = getString(R.string.common_back)
-        binding.toolbarLayout.toolbar.isFocusableInTouchMode = true
-        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        binding.appToolbar.toolbarTitle.text = getString(R.string.capture_contactdetails_form_title)
+        binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        binding.appToolbar.toolbar.navigationContentDescription = getString(R.string.common_back)
+        binding.appToolbar.toolbar.isFocusableInTouchMode = true
+        binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        binding.appToolbar.toolbar.setNavigationOnClickListener {
             ViewUtils.hideKeyboard(it)
             showBackConfirmDialog()
         }

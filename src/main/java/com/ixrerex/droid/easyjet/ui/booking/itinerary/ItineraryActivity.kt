@@ -140,10 +140,10 @@ import ok.SpannableClickListener
 import extensions.StringUtils2
 import extensions.disableLinkAccessibilityInPage
 import extensions.getTranslation
-import extensions.gone
+import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.isVisible
-import extensions.setVisibleIf
-import extensions.visible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.ixrerex.droid.easyjet.util.extension.show
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
@@ -660,13 +660,13 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showLoadingScreen() {
-        binding.itineraryContent.gone()
+        binding.itineraryContent.hide()
         progressDialog.show()
     }
 
     override fun hideLoadingScreen() {
         progressDialog.dismiss()
-        binding.itineraryContent.visible()
+        binding.itineraryContent.show()
     }
 
     override fun enableCheckInAction() {
@@ -697,7 +697,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 isHolidaysBooking
             )
         } else {
-            binding.itineraryFlightView.externalAncillariesFragment.setVisibleIf(false)
+            binding.itineraryFlightView.externalAncillariesFragment.setVisible(false)
         }
     }
 
@@ -798,9 +798,9 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val pager: View? = root?.rootView?.findViewById(R.id.toursViewpager)
         toursViewPager = findViewById(R.id.toursViewpager)
 
-        pager?.visible()
-        shimmer?.gone()
-        root?.visible()
+        pager?.show()
+        shimmer?.hide()
+        root?.show()
 
         // With state saving off, ViewPager2 does not try to restore its own saved page and adapter
         // state. The carousel is rebuilt from toursResponseData each time instead.
@@ -857,22 +857,22 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val root: CardView? = ancillariesFragment?.view?.findViewById(R.id.toursRootView)
         val shimmer: View? = root?.rootView?.findViewById(R.id.toursShimmerPlaceholder)
         val pager: View? = root?.rootView?.findViewById(R.id.toursViewpager)
-        root?.gone()
-        shimmer?.gone()
-        pager?.gone()
+        root?.hide()
+        shimmer?.hide()
+        pager?.hide()
     }
 
     override fun hideTours() {
         val tourCardView: CardView? = ancillariesFragment?.view?.findViewById(R.id.toursRootView)
         val shimmer: View? = tourCardView?.rootView?.findViewById(R.id.toursShimmerPlaceholder)
         val pager: View? = tourCardView?.rootView?.findViewById(R.id.toursViewpager)
-        tourCardView?.visible()
-        pager?.gone()
-        shimmer?.visible()
+        tourCardView?.show()
+        pager?.hide()
+        shimmer?.show()
     }
 
     override fun setCarHireVisible(isVisible: Boolean) {
-        binding.itineraryFlightView.carHireView.setVisibleIf(isVisible)
+        binding.itineraryFlightView.carHireView.setVisible(isVisible)
     }
 
     override fun showExtras(
@@ -938,7 +938,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showPrimaryButtonCard() {
-        binding.itineraryFlightView.primaryButtonCard.root.visible()
+        binding.itineraryFlightView.primaryButtonCard.root.show()
     }
 
     override fun disablePrimaryButton() {
@@ -946,23 +946,23 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun hideShareCard() {
-        binding.itineraryFlightView.shareCard.root.gone()
+        binding.itineraryFlightView.shareCard.root.hide()
     }
 
     override fun showShareCard() {
-        binding.itineraryFlightView.shareCard.root.visible()
+        binding.itineraryFlightView.shareCard.root.show()
     }
 
     override fun hideEarlierFlightCard() {
-        binding.itineraryFlightView.earlierFlightCard.root.gone()
+        binding.itineraryFlightView.earlierFlightCard.root.hide()
     }
 
     override fun showEarlierFlightCard() {
-        binding.itineraryFlightView.earlierFlightCard.root.visible()
+        binding.itineraryFlightView.earlierFlightCard.root.show()
     }
 
     override fun showEarlierFlightDisclaimer() {
-        binding.itineraryFlightView.earlierFlightCard.earlierFlightDisclaimerWrapper.visible()
+        binding.itineraryFlightView.earlierFlightCard.earlierFlightDisclaimerWrapper.show()
     }
 
     override fun setBookingReference(pnr: String, isHolidayBooking: Boolean) {
@@ -1071,15 +1071,15 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun setAtolVisible(isVisible: Boolean) {
-        binding.itineraryFlightView.atolView.setVisibleIf(isVisible)
+        binding.itineraryFlightView.atolView.setVisible(isVisible)
     }
 
     override fun showGuestWarning() {
-        binding.itineraryFlightView.guestWarning.root.visible()
+        binding.itineraryFlightView.guestWarning.root.show()
     }
 
     override fun showSeriesWarning() {
-        binding.itineraryFlightView.guestWarning.root.visible()
+        binding.itineraryFlightView.guestWarning.root.show()
     }
 
     /**
@@ -1259,27 +1259,27 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun hideCheckinPanel() {
-        binding.itineraryFlightView.checkInCard.checkinPanel.gone()
+        binding.itineraryFlightView.checkInCard.checkinPanel.hide()
     }
 
     override fun showCheckinPanel() {
-        binding.itineraryFlightView.checkInCard.checkinPanel.visible()
+        binding.itineraryFlightView.checkInCard.checkinPanel.show()
     }
 
     override fun hideApisArea() {
-        binding.itineraryFlightView.checkInCard.apisArea.gone()
+        binding.itineraryFlightView.checkInCard.apisArea.hide()
     }
 
     override fun showApisArea() {
-        binding.itineraryFlightView.checkInCard.apisArea.visible()
+        binding.itineraryFlightView.checkInCard.apisArea.show()
     }
 
     override fun hideCheckInCard() {
-        binding.itineraryFlightView.checkInCard.root.gone()
+        binding.itineraryFlightView.checkInCard.root.hide()
     }
 
     override fun showCheckInCard() {
-        binding.itineraryFlightView.checkInCard.root.visible()
+        binding.itineraryFlightView.checkInCard.root.show()
     }
 
     override fun showWarningMessage(warningMessage: String) {
@@ -1359,14 +1359,14 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     override fun setToggleVisible(show: Boolean) {
         val toggle = binding.itineraryToggle
         if (show) {
-            toggle.visible()
+            toggle.show()
             toggle.setOnSelectListener { tab: ToggleTab ->
                 if (binding.viewFlipper.displayedChild != tab.index()) {
                     binding.viewFlipper.displayedChild = tab.index()
                 }
             }
         } else {
-            toggle.gone()
+            toggle.hide()
         }
     }
 
@@ -1401,7 +1401,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun hideExtrasCard() {
-        binding.itineraryFlightView.extrasCard.root.gone()
+        binding.itineraryFlightView.extrasCard.root.hide()
     }
 
     override fun disableExtrasButton() {
@@ -1416,9 +1416,9 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val bagSizerCard = binding.itineraryFlightView.arBagSizerCard.root
         if (shouldBeVisible) {
             setUpBagSizerAccessibility()
-            bagSizerCard.visible()
+            bagSizerCard.show()
         } else {
-            bagSizerCard.gone()
+            bagSizerCard.hide()
         }
     }
 
@@ -1449,11 +1449,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun setCountdownSubtitleVisible(isVisible: Boolean) {
-        binding.itineraryCountdown.countdownSubtitle.setVisibleIf(isVisible)
+        binding.itineraryCountdown.countdownSubtitle.setVisible(isVisible)
     }
 
     override fun showExtrasCard() {
-        binding.itineraryFlightView.extrasCard.root.visible()
+        binding.itineraryFlightView.extrasCard.root.show()
     }
 
     override fun showMultiLegWarning(warningTextForMultiLeg: String) {
@@ -1606,9 +1606,9 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val netZeroCardView = binding.itineraryFlightView.netZeroCard.root
         if (isNetZeroEnable) {
             checkNetZero()
-            netZeroCardView.visible()
+            netZeroCardView.show()
         } else {
-            netZeroCardView.gone()
+            netZeroCardView.hide()
         }
     }
 

@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.ui.booking.passenger
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
@@ -14,7 +15,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.PassengerNameLength
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.extension.getString
-import kotlinx.android.synthetic.main.booking_passenger_details_view.view.*
+import com.ixrerex.droid.easyjet.databinding.BookingPassengerDetailsViewBinding
 
 @SuppressLint("ViewConstructor")
 class BookingPassengerDetailsView @JvmOverloads constructor(
@@ -29,9 +30,8 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
     var index: Int = 0
     private val activity: Activity = activity
 
-    init {
-        inflate(context, R.layout.booking_passenger_details_view, this)
-    }
+    private val binding =
+        BookingPassengerDetailsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bind(index: Int, pax: Passenger, caption: String, showTitleField: Boolean) {
         // Stored as 1-based: bind(0, ...) leaves index at 1.
@@ -53,24 +53,24 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
 
         val maxNameLengthString = maxNameLength.toString()
 
-        if (passengerTitleText.isVisible) {
-            passengerTitleText.setupValidation(
+        if (binding.passengerTitleText.isVisible) {
+            binding.passengerTitleText.setupValidation(
                 listOf(
                     InputValidator(
-                        errorMessage = passengerTitleText.createErrorForBlankField(R.string.field_label_title),
+                        errorMessage = binding.passengerTitleText.createErrorForBlankField(R.string.field_label_title),
                         condition = {
-                            passengerTitleText.getString().isNotEmpty()
+                            binding.passengerTitleText.getString().isNotEmpty()
                         }
                     )
                 )
             )
         }
 
-        passengerFirstNameText.setupValidation(
+        binding.passengerFirstNameText.setupValidation(
             listOf(
                 InputValidator(
-                    errorMessage = passengerFirstNameText.createErrorForBlankField(R.string.field_label_firstname),
-                    condition = { passengerFirstNameText.getString().isNotEmpty() }
+                    errorMessage = binding.passengerFirstNameText.createErrorForBlankField(R.string.field_label_firstname),
+                    condition = { binding.passengerFirstNameText.getString().isNotEmpty() }
                 ),
                 InputValidator(
                     errorMessage = String.format(
@@ -81,16 +81,16 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
                         resources.getString(R.string.passenger_details_firstname_error_accessibility),
                         maxNameLengthString
                     ),
-                    condition = { passengerFirstNameText.getString().length < maxNameLength }
+                    condition = { binding.passengerFirstNameText.getString().length < maxNameLength }
                 )
             )
         )
 
-        passengerLastNameText.setupValidation(
+        binding.passengerLastNameText.setupValidation(
             listOf(
                 InputValidator(
-                    errorMessage = passengerLastNameText.createErrorForBlankField(R.string.field_label_lastname),
-                    condition = { passengerLastNameText.getString().isNotEmpty() }
+                    errorMessage = binding.passengerLastNameText.createErrorForBlankField(R.string.field_label_lastname),
+                    condition = { binding.passengerLastNameText.getString().isNotEmpty() }
                 ),
                 InputValidator(
                     errorMessage = String.format(
@@ -101,18 +101,18 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
                         resources.getString(R.string.passenger_details_lastname_error_accessibility),
                         maxNameLengthString
                     ),
-                    condition = { passengerLastNameText.getString().length < maxNameLength }
+                    condition = { binding.passengerLastNameText.getString().length < maxNameLength }
                 )
             )
         )
 
-        if (passengerAgeAtTimeOfTravelText.isVisible) {
-            passengerAgeAtTimeOfTravelText.setupValidation(
+        if (binding.passengerAgeAtTimeOfTravelText.isVisible) {
+            binding.passengerAgeAtTimeOfTravelText.setupValidation(
                 listOf(
                     InputValidator(
-                        errorMessage = passengerAgeAtTimeOfTravelText.createErrorForBlankField(R.string.passenger_details_age_title),
+                        errorMessage = binding.passengerAgeAtTimeOfTravelText.createErrorForBlankField(R.string.passenger_details_age_title),
                         condition = {
-                            passengerAgeAtTimeOfTravelText.getString().isNotEmpty()
+                            binding.passengerAgeAtTimeOfTravelText.getString().isNotEmpty()
                         }
                     )
                 )
@@ -121,69 +121,69 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
     }
 
     fun setTitleText(title: String) {
-        passengerTitleButton.setText(title)
+        binding.passengerTitleButton.setText(title)
     }
 
     fun setFirstName(firstName: String) {
-        passengerFirstNameText.editText?.setText(firstName)
+        binding.passengerFirstNameText.editText?.setText(firstName)
     }
 
     fun setLastName(lastName: String) {
-        passengerLastNameText.editText?.setText(lastName)
+        binding.passengerLastNameText.editText?.setText(lastName)
     }
 
     fun setCaptionText(caption: String) {
-        captionText.setText(caption)
+        binding.captionText.setText(caption)
     }
 
-    fun isAgeAtTimeOfTravelVisible() = passengerAgeAtTimeOfTravelText.isVisible
+    fun isAgeAtTimeOfTravelVisible() = binding.passengerAgeAtTimeOfTravelText.isVisible
 
     fun setAgeAtTimeOfTravelText(age: String) {
-        passengerAgeAtTimeOfTravelButton.setText(age)
+        binding.passengerAgeAtTimeOfTravelButton.setText(age)
     }
 
     fun setAgeSelectorInfoAdult(visibility: Int, passenger: Passenger) {
         // Only adults are affected; for other passenger types the button is left as it is.
         if (passenger.paxType == PassengerType.ADULT) {
-            moreInfoApdButton.visibility = visibility
+            binding.moreInfoApdButton.visibility = visibility
         }
     }
 
     fun setAgeAtTimeOfTravelVisibility(visibility: Int, passenger: Passenger) {
         // Infants never get the age field or the more-info button, whatever visibility is passed.
         if (passenger.paxType == PassengerType.INFANT) {
-            passengerAgeAtTimeOfTravelText.visibility = View.GONE
-            moreInfoApdButton.visibility = View.GONE
+            binding.passengerAgeAtTimeOfTravelText.visibility = View.GONE
+            binding.moreInfoApdButton.visibility = View.GONE
         } else {
-            passengerAgeAtTimeOfTravelText.visibility = visibility
-            moreInfoApdButton.visibility = visibility
+            binding.passengerAgeAtTimeOfTravelText.visibility = visibility
+            binding.moreInfoApdButton.visibility = visibility
         }
     }
 
     fun setTitleVisibility(visibility: Int) {
-        passengerTitleText.visibility = visibility
+        binding.passengerTitleText.visibility = visibility
     }
 
     fun onClickMoreInfoApdButton(onClickListener: () -> Unit) {
-        moreInfoApdButton.setOnClickListener { onClickListener() }
+        binding.moreInfoApdButton.setOnClickListener { onClickListener() }
     }
 
     fun onClickAgeAtTimeOfTravel(onClickListener: () -> Unit) {
-        passengerAgeAtTimeOfTravelButton.setOnClickListener { onClickListener() }
+        binding.passengerAgeAtTimeOfTravelButton.setOnClickListener { onClickListener() }
     }
 
     fun onClickTitle(onClickListener: () -> Unit) {
-        passengerTitleButton.setOnClickListener { onClickListener() }
+        binding.passengerTitleButton.setOnClickListener { onClickListener() }
     }
 
     // Every field is validated, with no stopping at the first failure, so each one shows its own
     // error. The list order also sets which field gets focus first.
     private fun validateAllFields(): ArrayList<Pair<Boolean, CustomTextInputLayout>> =
         arrayListOf<CustomTextInputLayout>(
-            passengerTitleText,
-            passengerFirstNameText,
-            passengerLastNameText,
-            passengerAgeAtTimeOfTravelText
+            binding.passengerTitleText,
+            binding.passengerFirstNameText,
+            binding.passengerLastNameText,
+            binding.passengerAgeAtTimeOfTravelText
         ).mapTo(ArrayList()) {
             Pair(it.validateInput(), it)
         }

@@ -33,7 +33,7 @@ class ChangeFlightActivity : BaseFragmentActivity() {
     override fun toolBarTitle(): String = getString(R.string.changeflight_search_title)
 
     fun showItineraryButton() {
-        with(activityBinding.cToolbarSearch.itineraryButton) {
+        with(findViewById<View>(R.id.itineraryButton)!!) {
             visibility = View.VISIBLE
             setOnClickListener {
                 val intent = Intent(this@ChangeFlightActivity, ItineraryActivity::class.java).apply {

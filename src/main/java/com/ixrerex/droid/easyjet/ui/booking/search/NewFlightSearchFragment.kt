@@ -509,7 +509,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     override fun context(): Context = requireContext()
 
     override fun navigateToMyFlights() {
-        MainActivity.showFlight(context(), 1)
+        MainActivity.startWithTrips(context(), 1)
         // The current screen is closed after My Flights is opened.
         finishScreen()
     }
@@ -1019,8 +1019,8 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             form?.departureDate ?: com.ixrerex.droid.easyjet.data.model.Date(0)
 
         // Keys are the analytics custom dimension indices
-        val dimensions: HashMap<Int, String?> =
-            object : HashMap<Int, String?>() {
+        val dimensions: HashMap<Int, String> =
+            object : HashMap<Int, String>() {
                 init {
                     // Route as "origin - destination". A missing IATA code leaves an empty side.
                     put(4, "$departureIata - $destinationIata")

@@ -2,9 +2,9 @@ package com.ixrerex.droid.easyjet.ui.home.models
 
 import com.google.gson.Gson
 
-import cms.CmsModelParser
+import com.ixrerex.cmsandroid.parser.Parser
 
-class HomeScreenCmsModelParser : CmsModelParser {
+class HomeScreenCmsModelParser : Parser<HomeScreenCmsModel> {
 
     override fun parse(json: String): HomeScreenCmsModel {
         // Malformed JSON makes Gson throw, and nothing here catches it.

@@ -72,7 +72,7 @@ interface ApisContract {
 
         fun getCountryList(): List<Location.Country>?
 
-        fun loadCountryCodes(service: CountryCodeServiceImpl): MutableList<Country?>
+        fun loadCountryCodes(service: CountryCodeServiceImpl): List<Country>
 
         /*Objects clean up*/
         fun onDestroy()

@@ -33,7 +33,7 @@ fun PassengerSeatAssignment?.getFullNameWithInfant(context: Context?): String {
             this.passenger?.firstName,
             this.passenger?.lastName
         )
-        nameAndInfant.capitalizeAllWords()
+        nameAndInfant.capitalizeAllWords().orEmpty()
     } else {
         this?.passenger.getFullName()
     }
@@ -52,7 +52,7 @@ fun PassengerSeatAssignment?.getFullNameWithTitleAndInfant(
                 this.passenger?.firstName,
                 this.passenger?.lastName
             )
-        nameAndInfant.capitalizeAllWords()
+        nameAndInfant.capitalizeAllWords().orEmpty()
     } else {
         this?.passenger.getFullNameWithTitle()
     }

@@ -377,7 +377,7 @@ data class BoardingPassUiWrapper(
             @JvmField
             val CREATOR: Parcelable.Creator<FlightResources> = object : Parcelable.Creator<FlightResources> {
                 override fun createFromParcel(source: Parcel): FlightResources =
-                    FlightResources(source.createIntArray(), source.createByteArray())
+                    FlightResources(source.createIntArray(), source.createByteArray()!!)
 
                 override fun newArray(size: Int): Array<FlightResources?> = arrayOfNulls(size)
             }

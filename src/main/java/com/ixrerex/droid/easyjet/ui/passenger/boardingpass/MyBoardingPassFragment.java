@@ -152,7 +152,7 @@ public class MyBoardingPassFragment extends BaseFragment {
 
     private void setupButtons() {
         myFlightsButton.setOnClickListener(view -> {
-            MainActivity.showFlight(view.getContext(), 1);
+            MainActivity.startWithTrips(view.getContext(), 1);
         });
     }
 

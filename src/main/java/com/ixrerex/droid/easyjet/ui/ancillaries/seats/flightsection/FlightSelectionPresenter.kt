@@ -152,9 +152,11 @@ class FlightSelectionPresenter(
      * character by character.
      */
     private fun setFlightContentDescription(tFlight: Flight?) {
-        val tCarrierName = StringBuilder().append(tFlight?.carrier?.code ?: "")
-            .append(tFlight?.number).toString()
-            .addSpaceBetweenLetters(false)
+        val tCarrierName = addSpaceBetweenLetters(
+            StringBuilder().append(tFlight?.carrier?.code ?: "")
+                .append(tFlight?.number).toString(),
+            false
+        )
         val tOriginAirportName = tFlight?.route?.originAirport?.name
         val tDepartureDate = EJDateFormatUtils
             .convertToJavaDate(tFlight?.departureDate?.date)?.let {

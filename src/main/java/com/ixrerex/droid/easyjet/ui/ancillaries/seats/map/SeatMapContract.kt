@@ -34,9 +34,9 @@ class SeatMapContract {
         fun hideClearButton()
         fun showSubmitButton(isVisible: Boolean)
         fun setEmptyTitleForAccessibility()
-        fun toggleAndScrollToSeat(seat: SeatView, isScrollEnabled: Boolean)
+        fun toggleAndScrollToSeat(seat: SeatView?, isScrollEnabled: Boolean)
         fun showCancelSelectionDialog()
-        fun showSeatSelectionDialogTransition(departureAirport: String, destinationAirport: String, nextFlightDate: Date)
+        fun showSeatSelectionDialogTransition(departureAirport: String, destinationAirport: String, nextFlightDate: Date?)
         fun finishScreen()
     }
 

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
 /**
- * Presents the seat map for the flight component at seatSelectionModel.compIdx. View is held only
+ * Presents the seat map for the flight component at seatSelectionModel.getCompIdx(). View is held only
  * between initView and onDestroy, so every call on it is null-safe.
  */
 class SeatMapPresenter(private val bookingModel: BookingModel,
@@ -36,8 +36,8 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
         view.setupContentDescription()
         // A null seat map and null or empty assignments each call fallback, so fallback may run
         // twice.
-        populateSeatCompartments(bookingModel.seatMapDetails?.seatMaps?.get(seatSelectionModel.compIdx))
-        populateTabs(bookingModel.seatMapDetails?.getAssignments(seatSelectionModel.compIdx))
+        populateSeatCompartments(bookingModel.seatMapDetails?.seatMaps?.get(seatSelectionModel.getCompIdx()))
+        populateTabs(bookingModel.seatMapDetails?.getAssignments(seatSelectionModel.getCompIdx()))
         enableSubmitAndClearButtonIfNeeded()
     }
 
@@ -59,7 +59,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
     override fun onHandleIntentExtras(paxId: Int) {
         isChangeSeatSelectionFlow = true
         view?.changeTab(paxId)
-        seatSelectionModel.currentPassengerTabIndex = paxId
+        seatSelectionModel.setCurrentPassengerTabIndex(paxId)
         enableSubmitAndClearButtonIfNeeded()
         view?.consumeIntentExtras()
     }
@@ -76,7 +76,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
 
     override fun onTabChanged(paxName: String, seatNumber: String) {
         // Falls back to tab 0 if the view is already gone.
-        seatSelectionModel.currentPassengerTabIndex = view?.currentTab() ?: 0
+        seatSelectionModel.setCurrentPassengerTabIndex(view?.currentTab() ?: 0)
         //scroll to the seat of the selected passenger
         view?.toggleAndScrollToSeat(seatSelectionModel.findSeatViewFor(view?.context, paxName, seatNumber), isSeatScrollNeeded)
         isSeatScrollNeeded = true
@@ -85,7 +85,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
 
     override fun onScrollChanged(newScrollY: Int, oldScrollY: Int, isSeatNumberVisible: Boolean) {
         // while no seat is assigned, hide seat numbers when scrolling down and show them when scrolling up
-        if (seatSelectionModel.totalAssignedSeats == 0) {
+        if (seatSelectionModel.getTotalAssignedSeats() == 0) {
             if (newScrollY > oldScrollY && isSeatNumberVisible) {
                 view?.updateVisibilityOfSeatNumbers(isVisible = false)
             } else if (newScrollY < oldScrollY && !isSeatNumberVisible) {
@@ -97,7 +97,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
     override fun onSeatSelected(seatNumber: String) {
         view?.addSeatNumberToTab(seatNumber)
         // Show seat number in the aircraft when seat is selected for at least one passenger.
-        view?.updateVisibilityOfSeatNumbers(isVisible = seatSelectionModel.totalAssignedSeats > 0)
+        view?.updateVisibilityOfSeatNumbers(isVisible = seatSelectionModel.getTotalAssignedSeats() > 0)
         enableSubmitAndClearButtonIfNeeded()
     }
 
@@ -107,7 +107,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
     }
 
     private fun enableSubmitAndClearButtonIfNeeded() {
-        val totalAssignedSeats = seatSelectionModel.totalAssignedSeats
+        val totalAssignedSeats = seatSelectionModel.getTotalAssignedSeats()
         view?.showSubmitButton(isSubmitButtonShown())
         if (totalAssignedSeats > 0) {
             // Show clear button when at least one seat is selected.
@@ -120,7 +120,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
     private fun isSubmitButtonShown(): Boolean {
         val areAnySeatsChanged = seatSelectionModel.areAnySeatsChanged()
         val areAllSeatsAssigned = seatMapHelper.areAllSeatsAssigned()
-        val totalAssignedSeats = seatSelectionModel.totalAssignedSeats
+        val totalAssignedSeats = seatSelectionModel.getTotalAssignedSeats()
 
         // Show submit button when both conditions are met:
         // 1. All pax have seat assignments.
@@ -155,20 +155,20 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
         if (seatMapHelper.canAssignSeatToNextComponent(xcomps)) {
             // Incremented before the lookups below, so date and airports describe the next
             // component.
-            seatSelectionModel.compIdx++
+            seatSelectionModel.setCompIdx(seatSelectionModel.getCompIdx() + 1)
             var departureDate: Date? = null
             // Without accessibility these stay blank, and a null date is passed to the transition.
             var destination = ""
             var departure = ""
 
-            if (accessibility.isEnabled) {
+            if (accessibility.isEnabled()) {
                 // provide route and date of the next component for the accessibility announcement
                 bookingModel.searchCriteria?.let {
                     // With search criteria the form's return date is used. Otherwise the
                     // reservation component at the new compIdx supplies it.
                     departureDate = it.form?.returnDate
                 } ?: run {
-                    departureDate = bookingModel.reservationDetails?.reservation?.reservation?.components?.get(seatSelectionModel.compIdx)?.departureDate?.date
+                    departureDate = bookingModel.reservationDetails?.reservation?.reservation?.components?.get(seatSelectionModel.getCompIdx())?.departureDate?.date
                 }
 
                 departure = seatMapHelper.getDepartureAirport(bookingModel)

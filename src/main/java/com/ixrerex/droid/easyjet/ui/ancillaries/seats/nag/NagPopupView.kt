@@ -17,7 +17,7 @@ import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NagPopupContract
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NagPopupPresenter
 import viewextensions.getString
-import viewextensions.gone
+import com.ixrerex.droid.easyjet.util.extension.hide
 import viewextensions.hide
 import viewextensions.show
 
@@ -103,21 +103,21 @@ class NagPopupView @JvmOverloads constructor(
 	override fun showStandardNag() {
 		binding.standardBenefitsContentNewPolicy.show()
 		binding.skipButton.text = getString(R.string.seatSelection_nag_cta_skip)
-		binding.continueDisclaimer.gone()
+		binding.continueDisclaimer.hide()
 	}
 
 	override fun hideStandardBenefits() {
-		binding.standardBenefitsContentNewPolicy.gone()
+		binding.standardBenefitsContentNewPolicy.hide()
 	}
 
 	override fun hideFlexiBenefits() {
-		binding.flexiBenefitsContentNewPolicy.gone()
+		binding.flexiBenefitsContentNewPolicy.hide()
 	}
 
 	override fun showFlexiNag() {
 		binding.flexiBenefitsContentNewPolicy.show()
 		binding.skipButton.text = getString(R.string.seatSelection_nag_cta_skip)
-		binding.continueDisclaimer.gone()
+		binding.continueDisclaimer.hide()
 	}
 
 	override fun showAdultSeatImage() {

@@ -41,7 +41,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import viewextensions.applyMargins
 import viewextensions.hideKeyboard
 import viewextensions.invisible
-import viewextensions.visible
+import com.ixrerex.droid.easyjet.util.extension.show
 import bundles.BundleType
 import bookingextensions.hasCabinBagSelections
 import com.ixrerex.droid.common.ControlFlow
@@ -275,12 +275,12 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
 
 // // VIEWS // ////////////////////////////////////////////////////////////////////////////////////////////////////////////
     override fun showSkipButton() {
-        binding.skipButton.visible()
+        binding.skipButton.show()
         binding.continueButton.invisible()
     }
 
     override fun showContinueButton() {
-        binding.continueButton.visible()
+        binding.continueButton.show()
         binding.skipButton.invisible()
     }
 
@@ -289,7 +289,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showContinueButtonContainer() {
-        binding.continueContainer.visible()
+        binding.continueContainer.show()
     }
 
     override fun scrollToTop() {
@@ -344,7 +344,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showAtolView() {
-        binding.atolView.visible()
+        binding.atolView.show()
     }
 
     override fun hideAtolView() {
@@ -365,7 +365,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
 
     override fun showEasyJetPlusCard(onCardClicked: () -> Unit) {
         binding.easyJetPlusSeatSelection.text = getString(R.string.seatSelection_ejPlus_messageTitle)
-        binding.easyJetPlusContainer.visible()
+        binding.easyJetPlusContainer.show()
         binding.easyJetPlusSeatSelection.contentDescription = getString(R.string.accessibility_seatSelection_general_hint)
         binding.chevron.setOnClickListener { onCardClicked() }
     }
@@ -487,7 +487,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showContent() {
-        binding.content.visible()
+        binding.content.show()
     }
 
     override fun showCarHireError() {

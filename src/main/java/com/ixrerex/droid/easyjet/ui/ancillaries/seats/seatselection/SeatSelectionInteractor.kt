@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.data.model.SeatMapDetailsForm
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.util.RxUtil
-import gb.a_2
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class SeatSelectionInteractor(
@@ -31,7 +31,7 @@ class SeatSelectionInteractor(
             onSuccess: (EJSeatMapDetailsPO) -> Unit,
             onError: (Throwable) -> Unit
     ) {
-        RxUtil(schedulers).observe(bookingRepository.seatMapDetails)
+        RxUtil(schedulers).observe(bookingRepository.getSeatMapDetails())
                 .subscribe(Consumer { onSuccess(it) }, Consumer { onError(it) })
     }
 
@@ -53,17 +53,17 @@ class SeatSelectionInteractor(
         onError: (Throwable) -> Unit
     ) {
         RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
-            .a(a_2 { onSeatsCleared() }, Consumer { onError(it) })
+            .subscribe(Action { onSeatsCleared() }, Consumer { onError(it) })
     }
 
     @SuppressLint("CheckResult")
     override fun updateSeatmapDetails(
-        form: SeatMapDetailsForm,
+        form: SeatMapDetailsForm?,
         onSuccess: () -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        RxUtil(schedulers).observe(bookingRepository.setSeatMapDetails(form))
-            .a(a_2 { onSuccess() }, Consumer { onFailure(it) })
+        RxUtil(schedulers).observe(bookingRepository.setSeatMapDetails(form!!))
+            .subscribe(Action { onSuccess() }, Consumer { onFailure(it) })
 
     }
 }

@@ -15,7 +15,7 @@ class SportsEquipmentActivity : BookingActivity() {
     lateinit var navigationHelper: NavigationHelper
 
     private fun setUpAppBar() {
-        with(binding.includedToolbar) {
+        with(binding.incToolbar) {
             title.text = getString(R.string.addextras_sports_title).toTitleCase()
             toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
             toolbar.navigationContentDescription = getString(R.string.accessibility_back_button_web_view)

@@ -67,7 +67,7 @@ class NewCalendarActivity : BaseFragmentActivity() {
     }
 
     override fun setUpAppbar() {
-        with(activityBinding.cToolbarSearch) {
+        with(activityBinding.incToolbar) {
             toolbarTitle.text = toolBarTitle()
             toolbar.apply {
                 navigationContentDescription = getString(R.string.accessibility_back_button_web_view)

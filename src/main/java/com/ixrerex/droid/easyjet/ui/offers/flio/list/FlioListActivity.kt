@@ -11,7 +11,7 @@ class FlioListActivity : BaseFragmentActivity() {
         return registerFragment()
     }
 
-    override fun toolBarTitle(): String? {
+    override fun toolBarTitle(): String {
         return getString(R.string.flio_title)
     }
 

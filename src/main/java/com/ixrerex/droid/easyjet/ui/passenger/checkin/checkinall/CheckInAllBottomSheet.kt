@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
-import kotlinx.android.synthetic.main.checkinall_bottom_sheet.*
+import com.ixrerex.droid.easyjet.databinding.CheckinallBottomSheetBinding
 
 class CheckInAllBottomSheet : BottomSheetDialogFragment(), CheckInAllBottomSheetView {
 
@@ -55,11 +55,12 @@ class CheckInAllBottomSheet : BottomSheetDialogFragment(), CheckInAllBottomSheet
     }
 
     private fun initView() {
-        allFlightsContainer?.setOnClickListener {
+        val binding = CheckinallBottomSheetBinding.bind(requireView())
+        binding.allFlightsContainer.setOnClickListener {
             presenter.onAllFlightsClick()
         }
 
-        oneFlightContainer?.setOnClickListener {
+        binding.oneFlightContainer.setOnClickListener {
             presenter.onOneFlightClick()
         }
     }

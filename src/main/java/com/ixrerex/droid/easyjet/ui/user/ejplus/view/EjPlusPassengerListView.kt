@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.databinding.EjPlusPassengerListViewBinding
 import com.ixrerex.droid.easyjet.domain.model.validator.EjPlusValidatorState
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EjPlusNumberDetails
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
-import gc.StringUtils2
+import ok.StringUtils2
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
 import ti.fullName

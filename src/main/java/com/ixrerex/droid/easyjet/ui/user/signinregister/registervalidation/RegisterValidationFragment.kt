@@ -21,6 +21,15 @@ import javax.inject.Inject
 
 class RegisterValidationFragment : BaseFragment(), RegisterValidationView {
 
+    companion object {
+        fun newInstance(isFromGarnoFen: Boolean, isFromSideMenu: Boolean) = RegisterValidationFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("isFromGarnoFen", isFromGarnoFen)
+                putBoolean("isFromSideMenu", isFromSideMenu)
+            }
+        }
+    }
+
     private var onRegisterActions: OnRegisterValidationActions? = null
 
     lateinit var validationPresenter: RegisterValidationPresenter
@@ -45,7 +54,7 @@ class RegisterValidationFragment : BaseFragment(), RegisterValidationView {
             appInfo
         )
         // The view is attached before init, so any view calls made during init have a target.
-        validationPresenter.setValidationView(this)
+        validationPresenter.validationView = this
         validationPresenter.init()
     }
 
@@ -60,10 +69,10 @@ class RegisterValidationFragment : BaseFragment(), RegisterValidationView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The presenter only receives the email after both local checks pass.
-        requireView().findViewById<CustomButton>(R.id.register_button).setOnClickListener {
+        requireView().findViewById<CustomButton>(R.id.register_button)!!.setOnClickListener {
             if (isEmailValid()) {
                 validationPresenter.onRegisterButtonClicked(
-                    requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked)
+                    requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked)!!
                         .getString()
                 )
             }
@@ -77,7 +86,7 @@ class RegisterValidationFragment : BaseFragment(), RegisterValidationView {
     override fun onAttach(context: Context) =
         super.onAttach(context).also { onRegisterActions = context as? SignInOrRegisterActivity }
 
-    override fun showErrorMessage(errorMessage: String?) {
+    override fun showErrorMessage(errorMessage: String) {
         Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -107,7 +116,7 @@ class RegisterValidationFragment : BaseFragment(), RegisterValidationView {
     }
 
     override fun clearEmailField() {
-        requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked).editText?.setText(
+        requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked)!!.editText?.setText(
             ""
         )
     }
@@ -120,9 +129,9 @@ class RegisterValidationFragment : BaseFragment(), RegisterValidationView {
     private fun isEmailValid(): Boolean {
         // The empty check runs first. Because && short-circuits, a blank field skips the format
         // check and shows only the missing-field error.
-        return requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked).validateEmpty(
+        return requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked)!!.validateEmpty(
             getString(R.string.error_generic_missing)
-        ) && requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked).hasValidEmail(
+        ) && requireView().findViewById<CustomTextInputLayout>(R.id.email_to_be_checked)!!.hasValidEmail(
             getString(R.string.error_email_invalid)
         )
     }

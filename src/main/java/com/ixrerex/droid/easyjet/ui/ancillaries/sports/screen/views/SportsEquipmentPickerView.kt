@@ -33,13 +33,13 @@ class SportsEquipmentPickerView : LinearLayout {
         binding.numberPicker.apply {
             // The number changes first, so the listener receives the new value. The cart event
             // follows: plus always reports ADD_TO_CART and minus always reports REMOVE_FROM_CART.
-            setOnPlusClickListener {
-                handleNumberChange(true)
+            setIncrementListener {
+                changeNumber(true)
                 listener(number)
                 onAddOrRemoveFromCartEventClicked(SportEquipmentCartEventAction.ADD_TO_CART)
             }
-            setOnMinusClickListener {
-                handleNumberChange(false)
+            setDecrementListener {
+                changeNumber(false)
                 listener(number)
                 onAddOrRemoveFromCartEventClicked(SportEquipmentCartEventAction.REMOVE_FROM_CART)
             }
@@ -80,7 +80,7 @@ class SportsEquipmentPickerView : LinearLayout {
      */
     fun setNumber(num: Int) {
         binding.numberPicker.apply {
-            setNumber(num)
+            number = num
             setBtnNumber(num.toString())
         }
     }
@@ -90,6 +90,6 @@ class SportsEquipmentPickerView : LinearLayout {
     }
 
     fun setPlusButtonEnabled(enabled: Boolean) {
-        binding.numberPicker.setPlusEnabled(enabled)
+        binding.numberPicker.setIncrementEnabled(enabled)
     }
 }

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 import com.ixrerex.droid.easyjet.util.TimeUtils
-import kotlinx.android.synthetic.main.flight_search_result_view.view.*
+import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 
 class FlightSearchResultAdapter(private val flightList: List<AvailabilityEntry>, private val flightDate: Date?,
      private val currentFlight: CurrentFlight?, private val onClickListener: (Int,Int,Int)->Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -48,7 +48,7 @@ class FlightSearchResultAdapter(private val flightList: List<AvailabilityEntry>,
             val flightNumber: String = ("${firstFlight?.carrier?.code}-${firstFlight?.number}")
             val originAirport: String = firstFlight?.route?.originAirport?.name ?: ""
             val destinationAirport: String = lastFlight?.route?.destinationAirport?.name ?: ""
-            itemView.apply {
+            FlightSearchResultViewBinding.bind(itemView).apply {
                 iataDeparture.text = firstFlight?.route?.originAirport?.iata
                 iataArrival.text = lastFlight?.route?.destinationAirport?.iata
                 departureAirportName.text = originAirport
@@ -66,7 +66,7 @@ class FlightSearchResultAdapter(private val flightList: List<AvailabilityEntry>,
                 buttonFares.bind(availabilityEntry = flightResult, position = position, currentFlight = currentFlight, onClickListener = onClickListener)
                 // Date, flight number and route are combined into one label, so a screen reader
                 // reads the row as a single item.
-                contentDescription = "$orderId ,  ${getFlightNumber(this, flightNumber)} ,  ${getFlightInfo(this, originAirport, destinationAirport)}"
+                itemView.contentDescription = "$orderId ,  ${getFlightNumber(itemView, flightNumber)} ,  ${getFlightInfo(itemView, originAirport, destinationAirport)}"
             }
         }
 

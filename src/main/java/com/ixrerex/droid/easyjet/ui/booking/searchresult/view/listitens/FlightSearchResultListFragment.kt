@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import kotlinx.android.synthetic.main.fragment_flight_search_result.view.*
+import com.ixrerex.droid.easyjet.databinding.FragmentFlightSearchResultBinding
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class FlightSearchResultListFragment : BaseFragment(), FlightSearchResultListCon
         availabilityEntry = arguments?.getSerializable(AVAILABILITY_ENTRY_EXTRA) as AvailabilityEntryBundle
         val availabilityEntries = availabilityEntry.availabilityEntry
         // If the bundle holds no entry list, no adapter is set and the list stays empty.
-        requireView().searchResult.adapter = availabilityEntries?.let {
+        FragmentFlightSearchResultBinding.bind(requireView()).searchResult.adapter = availabilityEntries?.let {
             FlightSearchResultAdapter(it,
                 availabilityEntry.date,
                 availabilityEntry.currentFlight,

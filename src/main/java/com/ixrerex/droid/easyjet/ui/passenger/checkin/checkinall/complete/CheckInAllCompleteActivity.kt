@@ -18,25 +18,24 @@ class CheckInAllCompleteActivity : BaseFragmentActivity() {
     }
 
     /**
-     * Both extras default to false when the launching intent leaves them out.
+     * The SAG extra defaults to false when the launching intent leaves it out.
      */
-    override fun fragment(): CheckinCompleteFragment {
-        return CheckinCompleteFragment
-            .create(intent.getBooleanExtra("SAG", false), intent.getBooleanExtra("is_download_all_complete", false))
+    override fun fragment(): CheckInAllCompleteFragment {
+        return CheckInAllCompleteFragment.newInstance(intent.getBooleanExtra("SAG", false))
     }
 
     override fun setUpAppbar() {
-        activityBinding.toolbarLayout.toolbarTitle.text = toolBarTitle()
+        activityBinding.incToolbar.toolbarTitle.text = toolBarTitle()
 
-        setSupportActionBar(activityBinding.toolbarLayout.toolbar)
+        setSupportActionBar(activityBinding.incToolbar.toolbar)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
-        activityBinding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.toolbar_ic_close)
+        activityBinding.incToolbar.toolbar.setNavigationIcon(R.drawable.toolbar_ic_close)
 
         // finish comes before overridePendingTransition so that the slide-down exit animation
         // applies to this activity closing.
-        activityBinding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        activityBinding.incToolbar.toolbar.setNavigationOnClickListener {
             finish()
             overridePendingTransition(R.anim.slide_base, R.anim.slide_down)
         }

@@ -12,7 +12,8 @@ import com.ixrerex.droid.easyjet.util.extension.disable
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import kotlinx.android.synthetic.main.fragment_checkinall_complete.*
+import com.ixrerex.droid.easyjet.databinding.FragmentCheckinallCompleteBinding
+import com.ixrerex.droid.easyjet.ui.widget.FlyWithConfidenceView
 import javax.inject.Inject
 
 class CheckInAllCompleteFragment : BaseFragment(), CheckInAllCompleteView{
@@ -24,6 +25,8 @@ class CheckInAllCompleteFragment : BaseFragment(), CheckInAllCompleteView{
     lateinit var featureManager: FeatureManager
 
     lateinit var presenter: CheckInAllCompletePresenter
+
+    private lateinit var binding: FragmentCheckinallCompleteBinding
 
     /**
      * Read from the "SAG" argument in onViewCreated; false when absent.
@@ -54,6 +57,7 @@ class CheckInAllCompleteFragment : BaseFragment(), CheckInAllCompleteView{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding = FragmentCheckinallCompleteBinding.bind(view)
 
         arguments?.let {
             // Null arguments or a missing key keep the default of false.
@@ -66,29 +70,29 @@ class CheckInAllCompleteFragment : BaseFragment(), CheckInAllCompleteView{
     }
 
     private fun initView() {
-        flyWithConfidenceView.bind(accessibility)
+        requireView().findViewById<FlyWithConfidenceView>(R.id.flyWithConfidenceView)!!.bindAccessibility(accessibility)
 
         // With SAG passes the button is greyed, disabled and gets no click listener, so
         // navigateBoardingPasses is never reached from here.
         if (isSAGBoardingPassAvailabe) {
-            textContainer.hide()
-            textContainerSAG.show()
-            boardingPassesButton?.setBackgroundColor(
+            binding.textContainer.hide()
+            binding.textContainerSAG.show()
+            binding.boardingPassesButton?.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.disabledBtnBackground
                 )
             )
-            boardingPassesButton?.disable()
+            binding.boardingPassesButton?.disable()
         } else {
             // The cabin-bag toggle only picks the body text, and only when SAG passes are
             // unavailable.
-            if (featureManager.isCabinBagToggleEnabled) {
-                body2.text = getString(R.string.checkin_checkinall_complete_body2_smallBagPolicy)
+            if (featureManager.isCabinBagToggleEnabled()) {
+                binding.body2.text = getString(R.string.checkin_checkinall_complete_body2_smallBagPolicy)
             } else {
-                body2.text = getString(R.string.checkin_checkinall_complete_body2)
+                binding.body2.text = getString(R.string.checkin_checkinall_complete_body2)
             }
-            boardingPassesButton?.setOnClickListener {
+            binding.boardingPassesButton?.setOnClickListener {
                 presenter.onViewBoardingPassesClick()
             }
         }

@@ -8,7 +8,7 @@ import cj.CheckInHeader
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CheckinHeaderViewBinding
 import analytics.EjAnalyticsManager
-import ok.gone
+import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
 
 class HeaderCheckInView @JvmOverloads constructor(
@@ -47,7 +47,7 @@ class HeaderCheckInView @JvmOverloads constructor(
         ejAnalyticsManager: EjAnalyticsManager
     ) {
         // gone takes the container out of the layout instead of leaving blank space.
-        if (isVisible) binding.checkinGreyInfoContainer.show() else binding.checkinGreyInfoContainer.gone()
+        if (isVisible) binding.checkinGreyInfoContainer.show() else binding.checkinGreyInfoContainer.hide()
         // Content is set even while hidden, so it is already current when the box is shown later.
         binding.infoBoxContainerView.setInfoBoxContent(infoBoxContentDetails, ejAnalyticsManager)
     }

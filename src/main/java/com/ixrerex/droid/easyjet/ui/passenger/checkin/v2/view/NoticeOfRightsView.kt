@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CheckinNoticeofrightsViewBinding
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import ok.string
+import com.ixrerex.droid.easyjet.util.extension.getString
 
 class NoticeOfRightsView @JvmOverloads constructor(
     context: Context,
@@ -27,9 +27,9 @@ class NoticeOfRightsView @JvmOverloads constructor(
     private val dialog: AlertDialog = AlertDialog.Builder(context).run {
         setView(StyledDialogView(context).run {
             setTitleAndMessage(
-                string(R.string.checkin_rights_title),
-                string(R.string.checkin_rights_body))
-            setCancelButton(string(R.string.common_close), string(R.string.common_close))
+                getString(R.string.checkin_rights_title),
+                getString(R.string.checkin_rights_body))
+            setCancelButton(getString(R.string.common_close), getString(R.string.common_close))
             // The close button dismisses this same dialog instance.
             setDoneListener(::dismissDialog)
             this

@@ -123,7 +123,7 @@ class MenuItemView
                 with(binding) {
                     menuItemTitle.apply {
                         contentDescription = itemTitle
-                        AccessibilityUtils.setAccessibilityActionDisabled(this, true)
+                        AccessibilityUtils.disableAccessibilityAction(this)
                     }
                 }
             }

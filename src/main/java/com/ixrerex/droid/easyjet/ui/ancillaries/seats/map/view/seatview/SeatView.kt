@@ -24,7 +24,7 @@ import seat.SeatPresenter
 import seat.SeatPresenterImpl
 import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.toBulletPoint
-import extensions.visible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 
 class SeatView @JvmOverloads constructor(
     context: Context,
@@ -185,7 +185,7 @@ class SeatView @JvmOverloads constructor(
     }
 
     override fun setRestrictedSeat(isRestricted: Boolean) {
-        binding.restrictionIcon?.visible(isRestricted)
+        binding.restrictionIcon?.setVisible(isRestricted)
     }
 
     override fun announceSeatNumber(seatNumber: String) {

@@ -53,8 +53,8 @@ class SeatViewPresenter : SeatViewContract.Presenter {
             selectSeat(seat.number)
         }
 
-        if (accessibility.isEnabled) {
-            val passenger = seatSelectionModel.currentPassengerSeatSelection?.passenger
+        if (accessibility.isEnabled()) {
+            val passenger = seatSelectionModel.getCurrentPassengerSeatSelection()?.passenger
             val fullName = passenger.getFullName()
             view.setAccessibilityMessageForSeatSelection(seat, fullName, isSelected, accessibility)
         }
@@ -90,7 +90,7 @@ class SeatViewPresenter : SeatViewContract.Presenter {
         when {
             // Tapping the current passenger's own seat deselects the view first, then clears the
             // seat in the model.
-            isSelected && seat == seatSelectionModel.currentPassengerSeat -> {
+            isSelected && seat == seatSelectionModel.getCurrentPassengerSeat() -> {
                 selectOrDeselect()
                 seatSelectionModel.removeCurrentPassengersSeat()
             }
@@ -114,7 +114,7 @@ class SeatViewPresenter : SeatViewContract.Presenter {
                 view.disableView(seatSelectable)
             }.also {
                 val isSelectedSeat = isSelected
-                val passengerName = seatSelectionModel.currentPassengerSeatSelection?.passenger.getFullName()
+                val passengerName = seatSelectionModel.getCurrentPassengerSeatSelection()?.passenger.getFullName()
                 view.updateAccessibilityContent(seat, isSelectedSeat, passengerName)
             }
 
@@ -170,15 +170,15 @@ class SeatViewPresenter : SeatViewContract.Presenter {
     }
 
     private fun goToNextEmptyPassengerOrStay() {
-        val currentTab = seatSelectionModel.currentPassengerTabIndex
+        val currentTab = seatSelectionModel.getCurrentPassengerTabIndex()
         val nextEmptyPassengerIndex = seatMapHelper.getNextPassengerTabIndex()
-        seatSelectionModel.currentPassengerTabIndex = nextEmptyPassengerIndex
+        seatSelectionModel.setCurrentPassengerTabIndex(nextEmptyPassengerIndex)
 
         view.setCurrentTab(nextEmptyPassengerIndex)
 
         // Announce the next passenger only when the tab actually changed.
-        if (accessibility.isEnabled && currentTab != nextEmptyPassengerIndex) {
-            val passenger = seatSelectionModel.currentPassengerSeatSelection?.passenger
+        if (accessibility.isEnabled() && currentTab != nextEmptyPassengerIndex) {
+            val passenger = seatSelectionModel.getCurrentPassengerSeatSelection()?.passenger
             val passengerName = passenger.getFullName()
             view.setAccessibilityForNextPassengerSelection(passengerName, accessibility)
         }
@@ -197,5 +197,5 @@ class SeatViewPresenter : SeatViewContract.Presenter {
      * give false.
      */
     private fun wasInitiallySelected() = seatSelectionModel.bookingModel
-            .seatMapDetails?.getAssignments(seatSelectionModel.compIdx)?.firstOrNull { it.seat == seat } != null
+            .seatMapDetails?.getAssignments(seatSelectionModel.getCompIdx())?.firstOrNull { it.seat == seat } != null
 }

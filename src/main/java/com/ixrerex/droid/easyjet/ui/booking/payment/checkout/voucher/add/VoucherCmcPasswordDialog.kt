@@ -153,7 +153,7 @@ class VoucherCmcPasswordDialog(
 
         alertDialog.findViewById<CustomTextInputLayout>(R.id.cmcPassword)!!.endIconDrawable = drawable
         val color = ContextCompat.getColorStateList(context, R.color.easyJet_orange)
-        alertDialog.findViewById<CustomTextInputLayout>(R.id.cmcPassword)!!.endIconTintList = color
+        alertDialog.findViewById<CustomTextInputLayout>(R.id.cmcPassword)!!.setEndIconTintList(color)
         drawable.setTintList(color)
         return drawable
     }
