@@ -15,4 +15,7 @@ open class AnalyticsTracker {
 
     /** Takes an event or a screen view; nothing is sent. */
     fun track(event: AnalyticsEvent) {}
+
+    /** Takes an event sent under its own schema; nothing is sent. */
+    fun trackSelfDescribing(event: SelfDescribingEvent) {}
 }

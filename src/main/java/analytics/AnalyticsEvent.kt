@@ -26,3 +26,19 @@ class ScreenViewEvent private constructor(parameters: Map<String, String>) : Ana
         this(mapOf("screen_name" to screenName, "screen_class" to screenClass.orEmpty(), "engine_load_id" to engineLoadId.orEmpty(),
             "unique_id" to uniqueId.orEmpty(), "session_id" to sessionId.orEmpty(), "query_id" to queryId.orEmpty()))
 }
+
+/** The car hire SDK's content event: a category, the action in it, the property acted on and an optional label. */
+class ContentFragment(category: String, action: String, property: String, label: String? = null) :
+    AnalyticsEvent(category, mapOf("action" to action, "property" to property, "label" to label.orEmpty()))
+
+/** The car hire SDK's event of an item added or removed, sent under its schema with the item's values. */
+class SelfDescribingEvent(
+    val schema: String,
+    code: String?,
+    description: String?,
+    category: String,
+    price: String,
+    quantity: String,
+    currency: String?,
+) : AnalyticsEvent(schema, mapOf("code" to code.orEmpty(), "description" to description.orEmpty(), "category" to category,
+    "price" to price, "quantity" to quantity, "currency" to currency.orEmpty()))
