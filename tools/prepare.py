@@ -150,6 +150,35 @@ def unpack_aar(aar, classes_dir):
     return package, res if os.path.isdir(res) and os.listdir(res) else None
 
 
+def drop_conflicting_attr_formats(res_dirs):
+    """An attr that two libraries define with different formats: the later one keeps the name only
+    (a reference to the first), as aapt v1 takes one format an attr."""
+    seen = {}
+    attr = re.compile(r'<attr\b[^>]*>')
+    for res in res_dirs:
+        for folder in sorted(os.listdir(res)):
+            if not folder.startswith("values"):
+                continue
+            for file in sorted(os.listdir(os.path.join(res, folder))):
+                path = os.path.join(res, folder, file)
+                text = open(path, encoding="utf-8").read()
+
+                def keep_first(match):
+                    element = match.group(0)
+                    name = re.search(r'name="([^"]+)"', element)
+                    form = re.search(r'\sformat="([^"]*)"', element)
+                    if not name or not form or name.group(1).startswith("android:"):
+                        return element
+                    first = seen.setdefault(name.group(1), (res, form.group(1)))
+                    if first[0] != res and first[1] != form.group(1):
+                        return element.replace(form.group(0), "")
+                    return element
+
+                fixed = attr.sub(keep_first, text)
+                if fixed != text:
+                    open(path, "w", encoding="utf-8").write(fixed)
+
+
 def run_aapt(packages, res_dirs):
     gen = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
@@ -193,6 +222,7 @@ def main():
             res_dirs.append(res)
     for aar in test_aars:
         unpack_aar(aar, os.path.join(TARGET, "test-classes"))
+    drop_conflicting_attr_formats(res_dirs)
     run_aapt(packages, res_dirs)
     print(f"prepare: {len(main_aars)} AARs, R for {len(packages) + 1} packages")
 

@@ -6,6 +6,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import com.ixrerex.droid.easyjet.R
 import garnofen.core.databinding.CtPartnerVehicleWidgetBinding
+import garnofen.core.databinding.CtSettingsViewBinding
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -48,5 +49,15 @@ class BindingInflationTest {
         assertBound(passenger, passenger.root)
         val share = ActivityShareBinding.inflate(inflater)
         assertBound(share, share.root)
+    }
+
+    @Test
+    fun inputLayoutsHoldTheFieldTheyReadAndValidate() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val passenger = BookingPassengerDetailsViewBinding.inflate(inflater)
+        assertSame(passenger.passengerFirstNameInput, passenger.passengerFirstNameText.editText)
+        assertSame(passenger.passengerLastNameInput, passenger.passengerLastNameText.editText)
+        val settings = CtSettingsViewBinding.inflate(inflater)
+        assertSame(settings.countryEditText, settings.driverViewCountry.editText)
     }
 }
