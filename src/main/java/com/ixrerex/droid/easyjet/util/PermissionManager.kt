@@ -59,7 +59,8 @@ object PermissionManager {
 
 
     //region Helpers
-    private fun hasPermissions(context: Context, permission: String): Boolean {
+    @JvmStatic
+    fun hasPermissions(context: Context, permission: String): Boolean {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
