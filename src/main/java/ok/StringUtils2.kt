@@ -1,5 +1,9 @@
 package ok
 
+import androidx.annotation.StringRes
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.ExceptionsKt
+
 /**
  * The app's null-safe string helpers, under the package its callers import: text checks, and a
  * text cut to a maximum length (the 3-D Secure device fields take at most 30 characters).
@@ -21,6 +25,24 @@ object StringUtils2 {
 
     @JvmStatic
     fun cut(value: String?, maxLength: Int): String? = truncate(value, maxLength)
+
+    /**
+     * A booking reference (PNR) as the booking lookup sends it: letters and digits only. The
+     * project states no length or pattern beyond that.
+     */
+    @JvmStatic
+    fun isValidPnr(pnr: String?): Boolean = !pnr.isNullOrEmpty() && pnr.all { it.isLetterOrDigit() }
+
+    /**
+     * The message shown for a sign-in error code (data.model AUTH_ERROR_*): wrong credentials have
+     * their own message; any other, unknown or null code gets the unknown error's.
+     */
+    @JvmStatic
+    @StringRes
+    fun getErrorMessageRes(errorCode: String?): Int = when (errorCode) {
+        ExceptionsKt.AUTH_ERROR_INCORRECT_CREDENTIALS -> R.string.error_incorrect_password
+        else -> R.string.error_unknown
+    }
 }
 
 /** The text, or "" for null. */

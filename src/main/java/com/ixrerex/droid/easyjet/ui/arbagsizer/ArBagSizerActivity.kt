@@ -47,7 +47,7 @@ import analytics.ArActionAnalyticsEvent
 import analytics.ScreenViewEvent
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import extensions.setDoubleTapHint
-import extensions.StringUtils2
+import ok.StringUtils2
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import state.ArBagSizerAction
 import state.ArBagSizerState
@@ -408,7 +408,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
         val isUpsellFlow = intent?.getBooleanExtra(EXTRA_UPSELL_FLOW, false) ?: false
         // Without the extra, the PNR is an empty string. startUpsellFlow then does nothing.
         val pnr = if (intent?.hasExtra(EXTRA_UPSELL_PNR) == true) {
-            StringUtils2.nonNull(intent?.getStringExtra(EXTRA_UPSELL_PNR))
+            StringUtils2.nullToEmpty(intent?.getStringExtra(EXTRA_UPSELL_PNR))
         } else {
             ""
         }

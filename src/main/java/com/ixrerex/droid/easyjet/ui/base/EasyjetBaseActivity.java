@@ -48,7 +48,7 @@ import dagger.android.support.DaggerAppCompatActivity;
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils;
 
 import analytics.EjAnalyticsManager;
-import analytics.StringUtils2;
+import ok.StringUtils2;
 
 import analytics.AnalyticsEvent3;
 import analytics.ScreenViewEvent;
@@ -160,7 +160,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     public String getScreenName() {
-        return StringUtils2.lookupOrDefault(getSimpleScreenClassName(), "");
+        return StringUtils2.nullToEmpty(getSimpleScreenClassName());
     }
 
     public void goToTripsPage() {

@@ -7,6 +7,9 @@ import androidx.annotation.StringRes
 import com.ixrerex.droid.common.Notifications
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.SessionHandler
+import com.ixrerex.droid.easyjet.data.model.AUTH_ERROR_ACCOUNT_EXPIRED
+import com.ixrerex.droid.easyjet.data.model.AUTH_ERROR_ACCOUNT_LOCKED
+import com.ixrerex.droid.easyjet.data.model.AUTH_ERROR_INCORRECT_CREDENTIALS
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse
 import com.ixrerex.droid.easyjet.data.model.ValidationException
 import com.ixrerex.droid.easyjet.ui.utils.safeToast
@@ -71,6 +74,11 @@ internal open class DefaultExceptionHandler(val context: Context) : ExceptionHan
         // Cannot be null here because of the assignment just above.
         return response!!
     }
+
+    /** A sign-in failure (data.model AUTH_ERROR_*), which the screens show in their own dialog. */
+    fun isAuthError(errorCode: String?): Boolean =
+        errorCode == AUTH_ERROR_INCORRECT_CREDENTIALS || errorCode == AUTH_ERROR_ACCOUNT_LOCKED ||
+            errorCode == AUTH_ERROR_ACCOUNT_EXPIRED
 
 
     override fun handleUnknownError(error: ErrorResponse) {

@@ -25,9 +25,9 @@ import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import errorhandling.ErrorDialogHelper;
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
 
-import util.StringUtils2;
+import ok.StringUtils2;
 
 import retrofit2.HttpException;
 
@@ -44,9 +44,9 @@ public class BookingManager {
     private final ChangeBookingRepository changeBookingRepo;
     private final BookingModel bookingModel;
     private final MyFlightManager myFlightManager;
-    private final ErrorDialogHelper exceptionHandler;
+    private final DefaultExceptionHandler exceptionHandler;
 
-    public BookingManager(final ChangeBookingRepository changeBookingRepo, EJBookingDetailsForm form, BookingModel bookingModel, BookingCache bookingCache, MyFlightManager myFlightManager, ErrorDialogHelper exceptionHandler) {
+    public BookingManager(final ChangeBookingRepository changeBookingRepo, EJBookingDetailsForm form, BookingModel bookingModel, BookingCache bookingCache, MyFlightManager myFlightManager, DefaultExceptionHandler exceptionHandler) {
         this.changeBookingRepo = changeBookingRepo;
         this.form = form;
         this.bookingCache = bookingCache;
@@ -59,7 +59,7 @@ public class BookingManager {
      * This constructor leaves form null, so setBookingDetailsForm must be called before an online
      * request.
      */
-    public BookingManager(final ChangeBookingRepository changeBookingRepo, BookingModel bookingModel, BookingCache bookingCache, MyFlightManager myFlightManager, ErrorDialogHelper exceptionHandler) {
+    public BookingManager(final ChangeBookingRepository changeBookingRepo, BookingModel bookingModel, BookingCache bookingCache, MyFlightManager myFlightManager, DefaultExceptionHandler exceptionHandler) {
         this.changeBookingRepo = changeBookingRepo;
         this.bookingCache = bookingCache;
         this.bookingModel = bookingModel;
@@ -76,7 +76,7 @@ public class BookingManager {
      * only then the cached booking.
      */
     private void processError(Throwable error, CacheCallback<Booking> callback, final String pnr, final boolean onLine) {
-        ErrorResponse errorResponse = exceptionHandler.getErrorResponse(error);
+        ErrorResponse errorResponse = exceptionHandler.parseError(error);
 
         if (ErrorType.BOOKING_CANCELLED_ERROR.equals(errorResponse.getErrorType())) {
             BookingRetrieveException bookingRetrieveException = new BookingRetrieveException(error.getMessage(), BookingRetrieveException.Error.BOOKING_CANCELED);
@@ -84,7 +84,7 @@ public class BookingManager {
             // is cleared if myFlightManager is null.
             removeBookingFromCache(pnr);
             callback.failure(bookingRetrieveException);
-        } else if (exceptionHandler.isHandledError(errorResponse.getErrorCode())) {
+        } else if (exceptionHandler.isAuthError(errorResponse.getErrorCode())) {
             callback.failure(errorResponse);
         } else {
             Booking booking = bookingCache.get(pnr);
