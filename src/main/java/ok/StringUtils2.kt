@@ -63,3 +63,6 @@ fun getVersion(versionName: String): String =
 
 /** A price amount with two decimals, as ExtUtils' formatToTwoDecimals writes it. */
 fun formatAmount(amount: Double): String = java.text.DecimalFormat("0.00").format(amount)
+
+/** A screen's analytics name followed by the screen it was opened from (nothing when none is given). */
+fun String.withSourceScreen(sourceScreen: String?): String = this + sourceScreen.orEmpty()

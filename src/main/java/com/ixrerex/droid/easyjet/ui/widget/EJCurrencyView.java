@@ -10,7 +10,7 @@ import com.ixrerex.droid.common.widget.AutoResizeTextView;
 import com.ixrerex.droid.common.widget.CurrencyView;
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil;
 
-import gc.ColorResolver;
+import com.ixrerex.droid.common.utils.UIUtils;
 
 import hc.Styleable;
 
@@ -49,7 +49,7 @@ public class EJCurrencyView extends CurrencyView {
         // Scales are assigned before super.initViews runs. The fraction is always 0.6. Low-density
         // screens also shrink the symbol and whole parts to 0.8.
         fractionTextScale = 0.6;
-        if (ColorResolver.getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_LOW) {
+        if (UIUtils.getDisplayMetrics().densityDpi == DisplayMetrics.DENSITY_LOW) {
             symbolTextScale = 0.8;
             wholeTextScale = 0.8;
         }
