@@ -16,6 +16,7 @@ import com.ixrerex.droid.easyjet.data.model.WorldwideDeepLink
 import com.ixrerex.droid.easyjet.data.model.WorldwideSearchCriteria
 import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakdownResponse
 import com.ixrerex.droid.easyjet.data.model.payment.BookingConfirmationDetails
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingSimpleRequest
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingThreeDsRequest
@@ -71,6 +72,9 @@ interface BookingRepository {
 
     fun setBookingOptions(form: EJBookingOptionsForm): Completable
 
+    /** Sends the chosen booking options, then reads the payment details they lead to. */
+    fun getPaymentDetailsAfterBookingOptions(form: EJBookingOptionsForm): Single<EJPaymentDetailsPO>
+
     fun getSeatMapDetails(): Single<EJSeatMapDetailsPO>
 
     fun setSeatMapDetails(form: SeatMapDetailsForm): Completable
@@ -100,6 +104,11 @@ interface BookingRepository {
         isChangeFlow: Boolean,
         errorRequest: ThreeDSTwoErrorRequest
     ): Single<ThreeDSTwoErrorResponse>
+
+    fun commitBookingThreeDSTwoChallenge(
+        isChangeFlow: Boolean,
+        challengeData: ChallengeData
+    ): Single<BookingConfirmationDetails>
 
     suspend fun commitBookingThreeDSTwoChallengeCoroutines(
         isChangeFlow: Boolean,

@@ -179,6 +179,13 @@ interface BookingApi {
     ): Single<Response<BookingConfirmationDetails>>
 
     @POST(COMMIT_BOOKING)
+    fun commitBookingThreeDSTwoChallenge(
+        @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
+        @Path("path") path: String,
+        @Body challengeRequest: ChallengeData
+    ): Single<Response<BookingConfirmationDetails>>
+
+    @POST(COMMIT_BOOKING)
     suspend fun commitBookingThreeDSTwoChallengeCoroutines(
         @Header(INAUTH_HEADER_NAME) inAuthHeader: String?,
         @Path("path") path: String,

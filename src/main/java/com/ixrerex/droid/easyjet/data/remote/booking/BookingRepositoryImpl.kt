@@ -20,6 +20,7 @@ import com.ixrerex.droid.easyjet.data.model.WorldwideDeepLink
 import com.ixrerex.droid.easyjet.data.model.WorldwideSearchCriteria
 import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakdownResponse
 import com.ixrerex.droid.easyjet.data.model.payment.BookingConfirmationDetails
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingSimpleRequest
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingThreeDsRequest
@@ -194,6 +195,23 @@ internal class BookingRepositoryImpl(
     }
 
     @SuppressLint("CheckResult")
+    override fun commitBookingThreeDSTwoChallenge(
+        isChangeFlow: Boolean,
+        challengeData: ChallengeData
+    ): Single<BookingConfirmationDetails> {
+        return Single.create { singleEmitter ->
+            RxUtil(rx2Schedulers).observe(
+                bookingApi.commitBookingThreeDSTwoChallenge(
+                    getInAuthGuid(isChangeFlow),
+                    getPath(isChangeFlow),
+                    challengeData
+                )
+            )
+                .subscribe( { response -> commitResponse(response, singleEmitter) },
+                    { commitResponseException(it, singleEmitter) })
+        }
+    }
+
     override fun commitBookingThreeDSTwoFingerprint(
         isChangeFlow: Boolean,
         fingerprintData: FingerprintData
@@ -311,6 +329,9 @@ internal class BookingRepositoryImpl(
 
     override fun setBookingOptions(form: EJBookingOptionsForm): Completable =
         bookingApi.setBookingOptions(form)
+
+    override fun getPaymentDetailsAfterBookingOptions(form: EJBookingOptionsForm): Single<EJPaymentDetailsPO> =
+        bookingApi.setBookingOptions(form).andThen(bookingApi.getPaymentDetails())
 
     override fun setPassengerDetails(form: PassengerDetailsForm): Completable =
         bookingApi.setPassengerDetails(form)
