@@ -34,11 +34,11 @@ object ArAvailability {
 
     /** The dialog that offers to install ARCore: positive installs, negative closes it. */
     @JvmStatic
-    fun createDialog(context: Context, positiveAction: () -> Unit, negativeAction: () -> Unit): AlertDialog =
+    fun createDialog(context: Context, positiveButtonAction: () -> Unit, negativeButtonAction: () -> Unit): AlertDialog =
         AlertDialog.Builder(context)
             .setTitle(android.R.string.dialog_alert_title)
-            .setPositiveButton(android.R.string.ok) { _, _ -> positiveAction() }
-            .setNegativeButton(android.R.string.cancel) { _, _ -> negativeAction() }
+            .setPositiveButton(android.R.string.ok) { _, _ -> positiveButtonAction() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> negativeButtonAction() }
             .create()
 
     /** Opens ARCore's page in the store, or in the browser where no store app is installed. */

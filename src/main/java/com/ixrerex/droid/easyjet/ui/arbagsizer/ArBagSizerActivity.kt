@@ -39,9 +39,9 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.widget.EjCustomRadioView
-import helpers.ArAvailability
+import common.ArAvailability
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import permissions.PermissionUtils
+import com.ixrerex.droid.easyjet.util.PermissionManager
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.ArActionAnalyticsEvent
 import analytics.ScreenViewEvent
@@ -149,7 +149,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
      * finishes this activity and starts a new one. Declining closes the activity.
      */
     private val cameraPermissionDialog: AlertDialog by lazy {
-        ArAvailability.createCameraPermissionDialog(
+        ArAvailability.createDialog(
             this,
             positiveButtonAction = {
                 cameraPermissionDialog.dismiss()
@@ -217,7 +217,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
 
     private fun getArCoreAvailability() =
         ArAvailability.resolve(
-            PermissionUtils.hasFeature(this, PackageManager.FEATURE_CAMERA_ANY),
+            PermissionManager.isFeatureAvailable(this, PackageManager.FEATURE_CAMERA_ANY),
             ArCoreApk.getInstance().checkAvailability(this)
         )
 
@@ -482,7 +482,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
      */
     private fun hasCameraPermission() =
         getArCoreAvailability() == ArAvailability.Status.AVAILABLE &&
-            PermissionUtils.hasPermission(
+            PermissionManager.hasPermissions(
                 this,
                 Manifest.permission.CAMERA
             )

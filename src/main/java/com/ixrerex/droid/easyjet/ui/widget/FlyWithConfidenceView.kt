@@ -6,15 +6,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.ixrerex.cmsandroid.CmsManager
+import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.cms.BioSecurityLink
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import com.ixrerex.droid.easyjet.util.extension.ClickCallback
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import com.ixrerex.droid.easyjet.util.extension.TextResolver
-import viewids.ViewIds
+import com.ixrerex.droid.easyjet.util.extension.clickableSegment
+import ok.SpannableClickListener
 
 class FlyWithConfidenceView @JvmOverloads constructor(
     context: Context,
@@ -35,34 +33,33 @@ class FlyWithConfidenceView @JvmOverloads constructor(
      */
     private fun openLink(url: String?, flyWithConfidenceView: FlyWithConfidenceView, view: View) {
         url?.let {
-            GenericWebviewActivity.launch(flyWithConfidenceView.context, "", it)
+            GenericWebviewActivity.loadContent(flyWithConfidenceView.context, "", it)
         }
     }
 
     fun bindAccessibility(accessibility: EJAccessibilityUtils) {
-        val linkText = TextResolver.resolveString(this, R.string.checkin_checkinall_complete_body4_link)
+        val linkText = context.getString(R.string.checkin_checkinall_complete_body4_link)
         val biosecurityText = String.format(
-            TextResolver.resolveString(
-                this,
+            context.getString(
                 R.string.checkin_checkinall_complete_body4
             ), linkText
         )
         // Link comes from the CMS for the current locale.
-        val link = CmsManager.getInstance().get(BioSecurityLink::class.java)
+        val link = Cms.getInstance().get(BioSecurityLink::class.java)
             .getLinkByCurrentLocale()
         val linkColor = ContextCompat.getColor(context, R.color.easyjet_text_orange)
 
-        findViewById<CustomTextView>(ViewIds.flyWithConfidenceTextView).apply {
+        findViewById<CustomTextView>(R.id.flyWithConfidenceTextView)!!.apply {
             // Clears a listener left by an earlier bind with accessibility on, so only the link
             // span stays clickable.
             setOnClickListener(null)
             // Without LinkMovementMethod the clickable span in the text gets no touches.
             movementMethod = LinkMovementMethod.getInstance()
-            text = SpannableUtil.makeLinkSpannable(
-                biosecurityText, linkText, linkColor, false,
-                object : ClickCallback {
-                    override fun onClick() {
-                        GenericWebviewActivity.launch(context, "", link)
+            text = biosecurityText.clickableSegment(
+                linkText, linkColor, false,
+                object : SpannableClickListener {
+                    override fun onSpanClicked() {
+                        GenericWebviewActivity.loadContent(context, "", link)
                     }
                 }
             )
@@ -71,7 +68,7 @@ class FlyWithConfidenceView @JvmOverloads constructor(
         // With accessibility on, the whole text view opens the link
         if (accessibility.isEnabled()) {
             // The same link the span opens.
-            setLinkClickListener(findViewById<CustomTextView>(ViewIds.flyWithConfidenceTextView), link)
+            setLinkClickListener(findViewById<CustomTextView>(R.id.flyWithConfidenceTextView)!!, link)
         }
     }
 }

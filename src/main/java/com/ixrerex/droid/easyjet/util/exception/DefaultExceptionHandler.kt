@@ -7,10 +7,8 @@ import androidx.annotation.StringRes
 import com.ixrerex.droid.common.Notifications
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.SessionHandler
-import com.ixrerex.droid.easyjet.data.model.AUTH_ERROR_ACCOUNT_EXPIRED
-import com.ixrerex.droid.easyjet.data.model.AUTH_ERROR_ACCOUNT_LOCKED
-import com.ixrerex.droid.easyjet.data.model.AUTH_ERROR_INCORRECT_CREDENTIALS
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse
+import com.ixrerex.droid.easyjet.data.model.ExceptionsKt
 import com.ixrerex.droid.easyjet.data.model.ValidationException
 import com.ixrerex.droid.easyjet.ui.utils.safeToast
 import com.ixrerex.droid.easyjet.util.Logger
@@ -77,8 +75,8 @@ internal open class DefaultExceptionHandler(val context: Context) : ExceptionHan
 
     /** A sign-in failure (data.model AUTH_ERROR_*), which the screens show in their own dialog. */
     fun isAuthError(errorCode: String?): Boolean =
-        errorCode == AUTH_ERROR_INCORRECT_CREDENTIALS || errorCode == AUTH_ERROR_ACCOUNT_LOCKED ||
-            errorCode == AUTH_ERROR_ACCOUNT_EXPIRED
+        errorCode == ExceptionsKt.AUTH_ERROR_INCORRECT_CREDENTIALS || errorCode == ExceptionsKt.AUTH_ERROR_ACCOUNT_LOCKED ||
+            errorCode == ExceptionsKt.AUTH_ERROR_ACCOUNT_EXPIRED
 
 
     override fun handleUnknownError(error: ErrorResponse) {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FragmentLayoutTabsBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
-import com.ixrerex.droid.easyjet.ui.preference.MenuActivity
+import com.ixrerex.droid.easyjet.ui.preference.CustomPreferencesActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
@@ -70,11 +70,11 @@ class FragmentsPager() : BaseFragment() {
                 ViewUtils.show(this)
                 setTitle(R.string.home_mybookings)
                 addAdditionalButton(
-                    drawableResId = R.drawable.menu_icon,
-                    onClickAction = {
-                        startActivity(Intent(requireContext(), MenuActivity::class.java))
+                    drawableRes = R.drawable.menu_icon,
+                    listener = {
+                        startActivity(Intent(requireContext(), CustomPreferencesActivity::class.java))
                     },
-                    contentDescription = R.string.accessibility_home_settings_label
+                    contentDescriptionRes = R.string.accessibility_home_settings_label
                 )
             }
         } else {
@@ -109,7 +109,7 @@ class FragmentsPager() : BaseFragment() {
         }.also { it.attach() }
         ViewUtils.applyFont(binding.tabLayout, getString(R.string.font_book))
         // This runs after attach() because tabs only exist once the mediator has created them.
-        if (ejAccessibilityUtils.isAccessibilityEnabled()) {
+        if (ejAccessibilityUtils.isEnabled()) {
             setTabsContentDescription()
         }
 

@@ -1,9 +1,10 @@
 package com.ixrerex.droid.easyjet.ui.base.fragmentspager
 
+import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.signin.SignInFragment
+import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
 
 class SignInTab(
     private val isFromGarnoFen: Boolean = false,
@@ -16,13 +17,13 @@ class SignInTab(
     R.string.accessibility_addbooking_button_trait
 ) {
 
-    override fun fragment(): SignInFragment = SignInFragment.newInstance(
-        isFromGarnoFen = isFromGarnoFen,
-        isBookingFlow = isBookingFlow,
-        isRegisterLoginFlow = isRegisterLoginFlow,
-        isBookingLoginFlow = false,
-        isFromMenuScreen = isFromMenuScreen
-    )
+    override fun fragment(): SignInFragment = SignInFragment().apply {
+        arguments = Bundle().apply {
+            putBoolean("isFromGarnoFen", isFromGarnoFen)
+            putBoolean("isBookingFlow", isBookingFlow)
+            putBoolean("isFromRegisterLoginFlow", isRegisterLoginFlow)
+        }
+    }
 
     override fun describeContents(): Int {
         return 0

@@ -11,13 +11,13 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
-import com.jakewharton.picasso.OkHttp3Downloader
+import com.squareup.picasso.OkHttp3Downloader
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.di.LanguageSettingsQualifier
 import com.ixrerex.droid.easyjet.domain.model.Language
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
-import com.ixrerex.droid.easyjet.ui.utils.CustomProgressBar
+import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 import com.squareup.picasso.Picasso
 
@@ -43,7 +43,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
     private lateinit var presenter: OnboardOffersPresenter
 
     private var flightDate: LocalDate? = null
-    private lateinit var progressBar: CustomProgressBar
+    private lateinit var progressBar: LoadingDialog
     private lateinit var picassoDownloader : OkHttp3Downloader
 
     override fun layoutId(): Int {
@@ -58,7 +58,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
 
         picassoDownloader = OkHttp3Downloader(okHttpClient)
 
-        progressBar = CustomProgressBar(context)
+        progressBar = LoadingDialog(requireContext())
 
         // The presenter is created here so it exists before onViewCreated and onStart call into
         // it.
@@ -93,21 +93,21 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
 
         // The listeners only forward clicks. The presenter ignores them until links have loaded
         // and the buttons are enabled.
-        val boutiqueBtn = view!!.findViewById<Button>(R.id.boutiqueBtn)
+        val boutiqueBtn = view!!.findViewById<Button>(R.id.boutiqueBtn)!!
         boutiqueBtn.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 presenter!!.boutiqueBtnOnClick()
             }
         })
 
-        val inFlightBtn = view!!.findViewById<Button>(R.id.inFlightBtn)
+        val inFlightBtn = view!!.findViewById<Button>(R.id.inFlightBtn)!!
         inFlightBtn.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 presenter!!.inFlightBtnOnClick()
             }
         })
 
-        val preOrderBtn = view!!.findViewById<Button>(R.id.preOrderBtn)
+        val preOrderBtn = view!!.findViewById<Button>(R.id.preOrderBtn)!!
         preOrderBtn.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 presenter!!.preorderBtnOnClick()
@@ -116,7 +116,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
         })
     }
 
-    override fun showErrorMessage(errorMessage: String?) {
+    override fun showErrorMessage(errorMessage: String) {
         Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -129,17 +129,17 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
     }
 
     override fun hideBeforeYouFly() {
-        val beforeFlyLayout = view!!.findViewById<RelativeLayout>(R.id.beforeYouFlyLayout)
+        val beforeFlyLayout = view!!.findViewById<RelativeLayout>(R.id.beforeYouFlyLayout)!!
         beforeFlyLayout.visibility = View.GONE
     }
 
     override fun showBeforeYouFly() {
-        val beforeFlyLayout = view!!.findViewById<RelativeLayout>(R.id.beforeYouFlyLayout)
+        val beforeFlyLayout = view!!.findViewById<RelativeLayout>(R.id.beforeYouFlyLayout)!!
         beforeFlyLayout.visibility = View.VISIBLE
     }
 
     override fun showOnBoardOffersSection() {
-        val onBoardOffersLayout = view!!.findViewById<RelativeLayout>(R.id.onBoardOffersLayout)
+        val onBoardOffersLayout = view!!.findViewById<RelativeLayout>(R.id.onBoardOffersLayout)!!
         onBoardOffersLayout.visibility = View.VISIBLE
     }
 
@@ -185,15 +185,15 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
     override fun colorBtnsDisabled() {
         // The disabled state is shown only by colour. Clicks still reach the presenter, which
         // drops them while buttonsEnabled is false.
-        view!!.findViewById<Button>(R.id.boutiqueBtn).setBackgroundColor(ContextCompat.getColor(context()!!, R.color.disabledBtnBackground))
-        view!!.findViewById<Button>(R.id.inFlightBtn).setBackgroundColor(ContextCompat.getColor(context()!!, R.color.disabledBtnBackground))
-        view!!.findViewById<Button>(R.id.preOrderBtn).setBackgroundColor(ContextCompat.getColor(context()!!, R.color.disabledBtnBackground))
+        view!!.findViewById<Button>(R.id.boutiqueBtn)!!.setBackgroundColor(ContextCompat.getColor(context()!!, R.color.disabledBtnBackground))
+        view!!.findViewById<Button>(R.id.inFlightBtn)!!.setBackgroundColor(ContextCompat.getColor(context()!!, R.color.disabledBtnBackground))
+        view!!.findViewById<Button>(R.id.preOrderBtn)!!.setBackgroundColor(ContextCompat.getColor(context()!!, R.color.disabledBtnBackground))
     }
 
     override fun colorBtnsEnabled() {
-        view!!.findViewById<Button>(R.id.boutiqueBtn).setBackgroundColor(ContextCompat.getColor(context()!!, R.color.easyjet_pantone))
-        view!!.findViewById<Button>(R.id.inFlightBtn).setBackgroundColor(ContextCompat.getColor(context()!!, R.color.easyjet_pantone))
-        view!!.findViewById<Button>(R.id.preOrderBtn).setBackgroundColor(ContextCompat.getColor(context()!!, R.color.easyjet_pantone))
+        view!!.findViewById<Button>(R.id.boutiqueBtn)!!.setBackgroundColor(ContextCompat.getColor(context()!!, R.color.easyjet_pantone))
+        view!!.findViewById<Button>(R.id.inFlightBtn)!!.setBackgroundColor(ContextCompat.getColor(context()!!, R.color.easyjet_pantone))
+        view!!.findViewById<Button>(R.id.preOrderBtn)!!.setBackgroundColor(ContextCompat.getColor(context()!!, R.color.easyjet_pantone))
     }
 
     override fun onStop() {
