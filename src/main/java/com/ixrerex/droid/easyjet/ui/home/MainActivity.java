@@ -30,7 +30,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment;
-import com.ixrerex.droid.easyjet.ui.preference.MenuActivity;
+import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity;
 import com.ixrerex.droid.easyjet.ui.preference.fragments.menusettings.MessageCenterActivity;
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView;
 import com.ixrerex.droid.easyjet.util.engage.EJPushNotificationService;
@@ -44,13 +44,14 @@ import tooltip.LookAndBookTooltip;
 
 import helpers.LookAndBookManager;
 import com.ixrerex.droid.easyjet.util.Logger;
-import helpers.PermissionUtils;
+import android.os.Build;
+import androidx.core.app.ActivityCompat;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import analytics.ClickEvent;
 
-import carousel.CarouselNavigator;
+import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager;
 
 import lookandbook.LookAndBookHelper;
 
@@ -92,7 +93,7 @@ public class MainActivity extends EasyjetBaseActivity {
     @Inject
     BookingModel resumeTracker;
     @Inject
-    CarouselNavigator carouselNavigator;
+    GarnoFenManager garnoFenManager;
 
     @Inject
     OnboardingHelper onboardingHelper;
@@ -217,7 +218,7 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void openMenu(View v) {
-        startActivity(new Intent(getApplicationContext(), MenuActivity.class));
+        startActivity(new Intent(getApplicationContext(), CustomPreferencesActivity.class));
         ejAnalyticsManager.track(new ClickEvent("Title bar", "Menu"));
     }
 
@@ -262,12 +263,12 @@ public class MainActivity extends EasyjetBaseActivity {
 
     private void launchGarnoFen(Intent intent) {
         boolean isFromCarousel = intent.getBooleanExtra("fromCarousel", false);
-        carouselNavigator.navigate(isFromCarousel,MainApplication.getInstance().getLowerPackageName());
+        garnoFenManager.startFromHomepage(isFromCarousel,MainApplication.getInstance().getLowerPackageName());
     }
 
     private Unit openCommunicationSettings() {
         inboxDisabledDialog.dismiss();
-        startActivity(new Intent(getApplicationContext(), MenuActivity.class)
+        startActivity(new Intent(getApplicationContext(), CustomPreferencesActivity.class)
                 .putExtra("open_menu_screen", "communicationSettings"));
         return Unit.INSTANCE;
     }
@@ -288,8 +289,8 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void requestNotificationPermission() {
-        if (PermissionUtils.shouldRequestPermission()) {
-            PermissionUtils.requestPermission(this, "android.permission.POST_NOTIFICATIONS", 1298);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1298);
         }
     }
 

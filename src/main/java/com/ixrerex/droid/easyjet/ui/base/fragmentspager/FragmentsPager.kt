@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FragmentLayoutTabsBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
-import com.ixrerex.droid.easyjet.ui.preference.CustomPreferencesActivity
+import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
