@@ -43,6 +43,13 @@ object StringUtils2 {
         ExceptionsKt.AUTH_ERROR_INCORRECT_CREDENTIALS -> R.string.error_incorrect_password
         else -> R.string.error_unknown
     }
+
+    /** The message of this sign-in error code, as getErrorMessageRes gives it. */
+    @StringRes
+    fun String?.toErrorMessage(): Int = getErrorMessageRes(this)
+
+    /** The text, or "" for null. */
+    fun String?.toSafeString(): String = this ?: ""
 }
 
 /** The text, or "" for null. */
@@ -66,3 +73,7 @@ fun formatAmount(amount: Double): String = java.text.DecimalFormat("0.00").forma
 
 /** A screen's analytics name followed by the screen it was opened from (nothing when none is given). */
 fun String.withSourceScreen(sourceScreen: String?): String = this + sourceScreen.orEmpty()
+
+/** Each word with its first letter in upper case and the rest in lower case ("EXTRA bags" -> "Extra Bags"). */
+fun String.toTitleCase(): String =
+    split(" ").joinToString(" ") { word -> word.lowercase().replaceFirstChar { it.uppercase() } }
