@@ -4,7 +4,6 @@ import android.app.Service
 import android.content.Intent
 import android.os.CountDownTimer
 
-import common.TimeoutHandler
 
 class EJTimeOutService : Service() {
 
@@ -21,7 +20,7 @@ class EJTimeOutService : Service() {
             // Fires once, 900000 ms (15 minutes) after onCreate, unless onDestroy cancels it
             // first.
             override fun onFinish() {
-                TimeoutHandler.handleTimeout(this@EJTimeOutService)
+                EJTimeOutBroadcastSender.sendTimeOutEvent(this@EJTimeOutService)
             }
         }
         countDownTimer.start()
