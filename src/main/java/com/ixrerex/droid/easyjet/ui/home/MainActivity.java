@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher;
 
-import tooltip.LookAndBookTooltip;
+import com.ixrerex.droid.easyjet.util.TooltipView;
 
 import helpers.LookAndBookManager;
 import com.ixrerex.droid.easyjet.util.Logger;
@@ -53,7 +53,7 @@ import analytics.ClickEvent;
 
 import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager;
 
-import lookandbook.LookAndBookHelper;
+import com.ixrerex.droid.easyjet.ui.home.presenter.MainActivityPresenter;
 
 import kotlin.Unit;
 
@@ -82,13 +82,13 @@ public class MainActivity extends EasyjetBaseActivity {
     EJUserService userService;
 
     @Inject
-    EngageClientRx engageClient;
+    EngageClientRx engageClientRx;
 
     @Inject
-    LookAndBookTooltip lookAndBookTooltip;
+    TooltipView tooltipView;
 
     @Inject
-    LookAndBookHelper lookAndBookHelper;
+    MainActivityPresenter mainActivityPresenter;
 
     @Inject
     BookingModel resumeTracker;
@@ -258,7 +258,7 @@ public class MainActivity extends EasyjetBaseActivity {
         // fragmentReplaced reads this same key, so once the tooltip has been dismissed the helper
         // receives true.
         preferences.edit().putBoolean("isLookBookTooltipShow",true).apply();
-        lookAndBookTooltip.dismiss();
+        tooltipView.dismissPopup();
     }
 
     private void launchGarnoFen(Intent intent) {
@@ -388,12 +388,12 @@ public class MainActivity extends EasyjetBaseActivity {
         messageCenterBadge.setOnClickListener(this::onMessageBadgeClicked);
      }
 
-    public void showLookAndBookButton() {
+    public void showLookBookIcon() {
         lookAndBookButton.setVisibility(View.VISIBLE);
     }
 
-    public void showLookAndBookTooltip() {
-        lookAndBookTooltip.show(lookAndBookButton,toolbar,0,
+    public void showLookBookToolTip() {
+        tooltipView.showTooltip(lookAndBookButton,toolbar,
                 getString(R.string.lookandbook_tooltip_title),
                 getString(R.string.lookandbook_tooltip_subtitle),
                 this::onTooltipDismissed);
@@ -410,9 +410,9 @@ public class MainActivity extends EasyjetBaseActivity {
         // the new tag.
         findViewById(R.id.lookAndBookButton).setVisibility(View.GONE);
         findViewById(R.id.messageCenterBadge).setVisibility(View.GONE);
-        if (lookAndBookHelper != null) {
+        if (mainActivityPresenter != null) {
             boolean showTooltip = preferences.getBoolean("isLookBookTooltipShow", false);
-            lookAndBookHelper.onFragmentChanged(showTooltip, tag);
+            mainActivityPresenter.updateLookBookIconVisibilityState(showTooltip, tag);
             // Logged-in handling runs only when the message center is enabled, the same condition
             // used for registration.
             if (featureManager.isMessageCenterEnabled() && userService.isLoggedIn()) {
@@ -453,7 +453,7 @@ public class MainActivity extends EasyjetBaseActivity {
         collapsedToolbar = findViewById(R.id.collapsed_toolbar);
         appBar = findViewById(R.id.appbar);
 
-        lookAndBookHelper.attach(this);
+        mainActivityPresenter.takeView(this);
         initBottomNavBar(bottomNavigation, startPage);
         selectStartTab(startPage, bottomNavigation);
         clearExpiredBookings();
@@ -496,7 +496,7 @@ public class MainActivity extends EasyjetBaseActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(loginReceiver);
-        lookAndBookHelper.onDestroy();
+        mainActivityPresenter.onDestroy();
         super.onDestroy();
         EJPushNotificationService.isNewMessageReceived.removeObservers(this);
     }
