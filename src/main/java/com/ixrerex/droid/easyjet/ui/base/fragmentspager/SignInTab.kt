@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.ui.base.fragmentspager
 
-import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixrerex.droid.easyjet.R
@@ -17,13 +16,13 @@ class SignInTab(
     R.string.accessibility_addbooking_button_trait
 ) {
 
-    override fun fragment(): SignInFragment = SignInFragment().apply {
-        arguments = Bundle().apply {
-            putBoolean("isFromGarnoFen", isFromGarnoFen)
-            putBoolean("isBookingFlow", isBookingFlow)
-            putBoolean("isFromRegisterLoginFlow", isRegisterLoginFlow)
-        }
-    }
+    override fun fragment(): SignInFragment = SignInFragment.newInstance(
+        isFromGarnoFen = isFromGarnoFen,
+        isBookingFlow = isBookingFlow,
+        isRegisterLoginFlow = isRegisterLoginFlow,
+        isBookingLoginFlow = false,
+        isFromMenuScreen = isFromMenuScreen
+    )
 
     override fun describeContents(): Int {
         return 0
