@@ -16,6 +16,8 @@ import com.ixrerex.droid.easyjet.data.model.WorldwideDeepLink
 import com.ixrerex.droid.easyjet.data.model.WorldwideSearchCriteria
 import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakdownResponse
 import com.ixrerex.droid.easyjet.data.model.payment.BookingConfirmationDetails
+import com.ixrerex.droid.easyjet.data.model.AppConfig
+import com.ixrerex.droid.easyjet.data.model.AppInfo
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingSimpleRequest
@@ -114,6 +116,9 @@ interface BookingRepository {
         isChangeFlow: Boolean,
         challengeData: ChallengeData
     ): Result<BookingConfirmationDetails>
+
+    /** The server's application config for this app and user (application/config). */
+    fun loadApplicationConfig(appInfo: AppInfo): Single<AppConfig>
 
     fun getAirports(): Single<EJAirportData>
 

@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.booking
 
+import com.ixrerex.droid.easyjet.data.model.AppConfig
+import com.ixrerex.droid.easyjet.data.model.AppInfo
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
 import com.ixrerex.droid.easyjet.data.model.EJAirportData
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
@@ -216,12 +218,17 @@ interface BookingApi {
     @POST(PRICING_DETAILS)
     fun getPaymentDetails(): Single<EJPaymentDetailsPO>
 
+    /** The same application/config call as SessionApi's, as an Rx Single. */
+    @POST(APPLICATION_CONFIG)
+    fun loadApplicationConfig(@Body appInfo: AppInfo): Single<AppConfig>
+
     /**
      * The paths have no leading slash, so they resolve relative to the base URL's own path.
      */
     companion object {
         const val INAUTH_HEADER_NAME = "x-in-auth-device-id"
         const val SEARCH_CRITERIA = "booking/searchcriteria"
+        const val APPLICATION_CONFIG = "application/config"
         const val PASSENGER_DETAILS = "booking/passengerdetails"
         const val SEAT_MAP_DETAILS = "booking/seatmapdetails"
         const val PRICE_BREAKDOWN = "booking/priceBreakdown"

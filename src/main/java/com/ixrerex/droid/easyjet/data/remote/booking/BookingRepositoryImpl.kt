@@ -20,6 +20,8 @@ import com.ixrerex.droid.easyjet.data.model.WorldwideDeepLink
 import com.ixrerex.droid.easyjet.data.model.WorldwideSearchCriteria
 import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakdownResponse
 import com.ixrerex.droid.easyjet.data.model.payment.BookingConfirmationDetails
+import com.ixrerex.droid.easyjet.data.model.AppConfig
+import com.ixrerex.droid.easyjet.data.model.AppInfo
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingSimpleRequest
@@ -332,6 +334,9 @@ internal class BookingRepositoryImpl(
 
     override fun getPaymentDetailsAfterBookingOptions(form: EJBookingOptionsForm): Single<EJPaymentDetailsPO> =
         bookingApi.setBookingOptions(form).andThen(bookingApi.getPaymentDetails())
+
+    override fun loadApplicationConfig(appInfo: AppInfo): Single<AppConfig> =
+        bookingApi.loadApplicationConfig(appInfo)
 
     override fun setPassengerDetails(form: PassengerDetailsForm): Completable =
         bookingApi.setPassengerDetails(form)
