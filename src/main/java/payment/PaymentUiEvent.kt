@@ -8,8 +8,9 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 /**
  * What a payment confirmation screen's view model tells its screen: the payment steps (a 3-D Secure
  * challenge, a confirmation, an error, a dialog) and the confirmation page's content.
+ * Screens add their own events (a PNR shown, booking details received ...) as subclasses.
  */
-sealed class PaymentUiEvent {
+abstract class PaymentUiEvent {
     class ErrorEvent(val error: PaymentErrorModel) : PaymentUiEvent()
     class DialogEvent(val dialogType: DialogType) : PaymentUiEvent()
     class ChallengeEvent(val challenge: Challenge) : PaymentUiEvent()
