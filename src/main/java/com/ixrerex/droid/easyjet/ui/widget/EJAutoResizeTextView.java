@@ -1,24 +1,26 @@
 package com.ixrerex.droid.easyjet.ui.widget;
 
+import com.ixrerex.droid.easyjet.widget.EJStyles;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.ixrerex.droid.common.widget.AutoResizeTextView;
 
 /**
- * Widget variant of AutoResizeTextView that takes its font from FontHelper, either from XML
+ * Widget variant of AutoResizeTextView that takes its font from EJStyles, either from XML
  * attributes or, when built in code, as the regular font.
  */
 public class EJAutoResizeTextView extends AutoResizeTextView {
 
     public EJAutoResizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        FontHelper.applyAttributes(context, this, attrs, 0);
+        EJStyles.apply(context, this, attrs, 0);
     }
 
     public EJAutoResizeTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        FontHelper.applyAttributes(context, this, attrs, defStyle);
+        EJStyles.apply(context, this, attrs, defStyle);
     }
 
     /**
@@ -26,10 +28,10 @@ public class EJAutoResizeTextView extends AutoResizeTextView {
      */
     public EJAutoResizeTextView(Context context) {
         super(context);
-        setFontType(FontHelper.FontType.REGULAR);
+        setFontType(EJStyles.FontType.REGULAR);
     }
 
-    public void setFontType(FontHelper.FontType fontType) {
-        FontHelper.setFontType(this, fontType);
+    public void setFontType(EJStyles.FontType fontType) {
+        EJStyles.setFontType(getContext(), this, fontType);
     }
 }

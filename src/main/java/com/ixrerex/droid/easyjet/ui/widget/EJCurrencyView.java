@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.widget;
 
+import com.ixrerex.droid.easyjet.widget.EJStyles;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -12,27 +14,27 @@ import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil;
 
 import com.ixrerex.droid.common.utils.UIUtils;
 
-import hc.Styleable;
+import com.ixrerex.droid.easyjet.R;
 
-import ok.StringUtils2;
+import com.ixrerex.droid.common.utils.EJStringUtils;
 
 public class EJCurrencyView extends CurrencyView {
 
     public EJCurrencyView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Values are read by index into Styleable.EJStyles: 0 is the style, 1 the colours and 2
-        // the size. Reordering that array changes what each read returns.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.EJStyles, 0, 0);
-        FontHelper.applyStyle(symbolText, a.getInt(0, 0));
-        FontHelper.applyStyle(wholeText, a.getInt(0, 0));
-        FontHelper.applyStyle(fractionText, a.getInt(0, 0));
+        // Values are read by their R.styleable.EJStyles index: the font type, the colours and the
+        // size.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJStyles, 0, 0);
+        EJStyles.setFontType(context, symbolText, a.getInt(R.styleable.EJStyles_ejFontType, 0));
+        EJStyles.setFontType(context, wholeText, a.getInt(R.styleable.EJStyles_ejFontType, 0));
+        EJStyles.setFontType(context, fractionText, a.getInt(R.styleable.EJStyles_ejFontType, 0));
         // -1 means the size attribute is absent, so the base text size is kept.
-        final int currencyTextSize = a.getDimensionPixelSize(2, -1);
+        final int currencyTextSize = a.getDimensionPixelSize(R.styleable.EJStyles_ejFontSize, -1);
         if (currencyTextSize != -1) {
             setRawTextSize(currencyTextSize);
         }
-        final ColorStateList textColors = a.getColorStateList(1);
+        final ColorStateList textColors = a.getColorStateList(R.styleable.EJStyles_ejTextColor);
         if (textColors != null) {
             setTextColor(textColors);
         }
@@ -62,14 +64,14 @@ public class EJCurrencyView extends CurrencyView {
 
         // fractionDigits changes only for a non-empty code. Otherwise the previous value carries
         // over into super.setAmount.
-        if (currencyCode != null && StringUtils2.isNotEmpty(currencyCode)) {
+        if (currencyCode != null && EJStringUtils.hasLength(currencyCode)) {
             fractionDigits = CurrencyUtil.getCurrencyCodeDecimalPlaces();
         }
 
         super.setAmount(currencyCode, amount);
     }
 
-    public void setFontType(FontHelper.FontType fontType) {
+    public void setFontType(EJStyles.FontType fontType) {
         ((EJTextView) symbolText).setFontType(fontType);
         ((EJTextView) wholeText).setFontType(fontType);
         ((EJTextView) fractionText).setFontType(fontType);

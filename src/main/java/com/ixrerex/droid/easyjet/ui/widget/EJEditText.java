@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.widget;
 
+import com.ixrerex.droid.easyjet.widget.EJStyles;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,16 +15,16 @@ public class EJEditText extends EditText {
 
     public EJEditText(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        FontHelper.applyAttributes(context, this, attrs, defStyle);
+        EJStyles.apply(context, this, attrs, defStyle);
     }
 
     public EJEditText(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        // The two-argument form passes 0 as defStyle to FontHelper.
-        FontHelper.applyAttributes(context, this, attrs, 0);
+        // The two-argument form passes 0 as defStyle to EJStyles.
+        EJStyles.apply(context, this, attrs, 0);
     }
 
-    private void setFontType(final FontHelper.FontType fontType) {
-        FontHelper.setFontType(this, fontType);
+    private void setFontType(final EJStyles.FontType fontType) {
+        EJStyles.setFontType(getContext(), this, fontType);
     }
 }

@@ -1,16 +1,18 @@
 package com.ixrerex.droid.easyjet.ui.widget;
 
+import com.ixrerex.droid.easyjet.widget.EJStyles;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import fc.LayoutParamsFactory;
+import com.ixrerex.droid.common.ui.LP;
 
-import hc.Styleable;
+import com.ixrerex.droid.easyjet.R;
 
-import ok.StringUtils2;
+import com.ixrerex.droid.common.utils.EJStringUtils;
 
 public class EJHeader extends LinearLayout {
 
@@ -24,17 +26,17 @@ public class EJHeader extends LinearLayout {
         super(context, attrs);
         initViews(context);
 
-        // Indexes are positions in Styleable.EJHeader. The size defaults of 40 and 18 match those
-        // set in initViews.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.EJHeader);
-        setTitle(a.getString(0));
-        setSubText(a.getString(2));
-        titleView.setTextSize(a.getDimension(4, 40));
-        subTextView.setTextSize(a.getDimension(3, 18));
-        // The boolean at index 1, default true, decides whether the title stays on one line. The
+        // Each attribute is read by its R.styleable.EJHeader index. The size defaults of 40 and 18
+        // match those set in initViews.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJHeader);
+        setTitle(a.getString(R.styleable.EJHeader_headerTitle));
+        setSubText(a.getString(R.styleable.EJHeader_headerSubText));
+        titleView.setTextSize(a.getDimension(R.styleable.EJHeader_headerTitleSize, 40));
+        subTextView.setTextSize(a.getDimension(R.styleable.EJHeader_headerSubTextSize, 18));
+        // The headerSingleLine boolean, default true, decides whether the title stays on one line. The
         // subtext is always allowed to wrap, which overrides the single-line setting from
         // initViews.
-        boolean showlogo = a.getBoolean(1, true);
+        boolean showlogo = a.getBoolean(R.styleable.EJHeader_headerSingleLine, true);
         titleView.setSingleLine(showlogo);
         subTextView.setSingleLine(false);
         a.recycle();
@@ -42,21 +44,21 @@ public class EJHeader extends LinearLayout {
 
     private void initViews(Context context) {
         setOrientation(LinearLayout.VERTICAL);
-        setLayoutParams(LayoutParamsFactory.create());
+        setLayoutParams(LP.linear());
 
         titleView = new EJAutoResizeTextView(context);
         titleView.setTextColor(Color.WHITE);
         titleView.setTextSize(40);
-        titleView.setFontType(FontHelper.FontType.HEADLINE);
+        titleView.setFontType(EJStyles.FontType.HEADLINE);
         titleView.setSingleLine(true);
-        addView(titleView, LayoutParamsFactory.create());
+        addView(titleView, LP.linear());
 
         subTextView = new EJAutoResizeTextView(context);
         subTextView.setTextColor(Color.WHITE);
         subTextView.setTextSize(18);
 
-        subTextView.setFontType(FontHelper.FontType.REGULAR);
-        addView(subTextView, LayoutParamsFactory.create());
+        subTextView.setFontType(EJStyles.FontType.REGULAR);
+        addView(subTextView, LP.linear());
 
         // Both views start hidden. setTitle and setSubText reveal them only when they are given
         // text.
@@ -67,13 +69,13 @@ public class EJHeader extends LinearLayout {
 
     public void setSubText(String subText) {
         subTextView.setText(subText);
-        // The view is GONE unless StringUtils2.isNotEmpty accepts the text, so an empty header
+        // The view is GONE unless EJStringUtils.hasLength accepts the text, so an empty header
         // takes no layout space.
-        subTextView.setVisibility(StringUtils2.isNotEmpty(subText) ? VISIBLE : GONE);
+        subTextView.setVisibility(EJStringUtils.hasLength(subText) ? VISIBLE : GONE);
     }
 
     public void setTitle(String title) {
         titleView.setText(title);
-        titleView.setVisibility(StringUtils2.isNotEmpty(title) ? VISIBLE : GONE);
+        titleView.setVisibility(EJStringUtils.hasLength(title) ? VISIBLE : GONE);
     }
 }
