@@ -7,12 +7,12 @@ import android.graphics.Point;
 
 import com.ixrerex.droid.easyjet.R;
 
-import display.ScreenUtils;
+import com.ixrerex.droid.common.utils.UIUtils;
 
 import java.util.List;
 
-import shapes.Shape;
-import shapes.TextShape;
+import com.ixrerex.droid.easyjet.ui.widget.triangles.drawables.MttDrawable;
+import com.ixrerex.droid.easyjet.ui.widget.triangles.drawables.Text;
 
 /**
  * Custom view which draws triangles on screen dynamically.
@@ -24,24 +24,24 @@ public class SplashTriangleView extends TriangleView {
     }
 
     @Override
-    public void populateTriangles(List<Shape> triangles) {
+    public void populateTriangles(List<MttDrawable> triangles) {
         int h = getHeight();
         int w = getWidth();
 
         // Add a label in the middle of the screen
-        float textSize = ScreenUtils.dpToPx(35.0F);
-        TextShape myText = new TextShape(this)
-                .setText(getContext().getString(R.string.common_loading))
-                .setTextSize(textSize)
-                .setColor(Color.WHITE)
-                .setAlign(Paint.Align.LEFT)
-                .setPosition(new Point(0, h / 2 + (int) (textSize * 0.50f)));
+        float textSize = UIUtils.dipToPixels(35.0F);
+        Text myText = new Text(this)
+                .text(getContext().getString(R.string.common_loading))
+                .textSize(textSize)
+                .fontColour(Color.WHITE)
+                .fontGravity(Paint.Align.LEFT)
+                .translate(new Point(0, h / 2 + (int) (textSize * 0.50f)));
 
         // Centres the label: half the view width minus half the measured text width. With w = 1080
         // and text 300 px wide, x = 390. The text is placed once first so its bounds can be
         // measured.
-        int label_xPos = (w / 2) - (int) (Math.abs(myText.getBounds().right - myText.getBounds().left) / 2d);
-        myText.setPosition(new Point(label_xPos, h / 2 + (int) (textSize * 0.50)));
+        int label_xPos = (w / 2) - (int) (Math.abs(myText.boundingRect().right - myText.boundingRect().left) / 2d);
+        myText.translate(new Point(label_xPos, h / 2 + (int) (textSize * 0.50)));
         triangles.add(myText);
     }
 

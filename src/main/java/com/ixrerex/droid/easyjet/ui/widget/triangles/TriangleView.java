@@ -8,16 +8,16 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.util.ErrorLogger;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import shapes.Shape;
-import shapes.TextShape;
-import shapes.TriangleShape;
+import com.ixrerex.droid.easyjet.ui.widget.triangles.drawables.MttDrawable;
+import com.ixrerex.droid.easyjet.ui.widget.triangles.drawables.Text;
+import com.ixrerex.droid.easyjet.ui.widget.triangles.drawables.Triangle;
 
 /**
  * Generic Triangle View.
@@ -28,8 +28,8 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
      * Refilled and drawn from onDraw on the render thread. It is cleared only after that thread
      * has been joined.
      */
-    private final List<Shape> triangles = new ArrayList<>();
-    protected abstract void populateTriangles(List<Shape> triangles);
+    private final List<MttDrawable> triangles = new ArrayList<>();
+    protected abstract void populateTriangles(List<MttDrawable> triangles);
 
     private final Random random = new SecureRandom();
     private boolean resetPending = false;
@@ -84,7 +84,7 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
                         holder.unlockCanvasAndPost(canvas);
                     }
                 } catch(Exception e) {
-                    ErrorLogger.logMessage("Error attempting to unlock canvas");
+                    Logger.logDebugMessage("Error attempting to unlock canvas");
                 }
             }
         }
@@ -115,8 +115,8 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
      */
     private void drawTriangles(Canvas canvas, boolean hideLabels) {
         canvas.drawColor(backgroundColor);
-        for (Shape t : triangles) {
-            if (hideLabels && t instanceof TextShape) {
+        for (MttDrawable t : triangles) {
+            if (hideLabels && t instanceof Text) {
                 // Do nothing
             } else {
                 t.draw(canvas);
@@ -137,7 +137,7 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
      * call and picks which half the triangle starts in. The base angle is 0, 180, 90 or -90,
      * offset by 0..54.
      */
-    private TriangleShape getRandomTriangle() {
+    private Triangle getRandomTriangle() {
         // Random offset for the angle
         int dynamicEdgeAngle = random.nextInt(55);
 
@@ -233,16 +233,16 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
         // The base is 2*height (2..8) wide, and the apex sits width (20..47) away from it.
         Point p2 = new Point(height * 2, 0);
         Point p3 = new Point(height, width);
-        return new TriangleShape(this)
-                .setScale(((random.nextFloat() / 5) + .8f))
-                .setAlpha(78)
-                .setColor(triangleColor)
-                .setDelay(delay)
-                .setDuration(duration)
-                .setSpeed((int) (width / 7))
-                .setAngle(dynamicEdgeAngle)
-                .setPosition(p0)
-                .setPoints(p1, p2, p3);
+        return new Triangle(this)
+                .acceleration(((random.nextFloat() / 5) + .8f))
+                .alpha(78)
+                .colour(triangleColor)
+                .delay(delay)
+                .lifespan(duration)
+                .retarder((int) (width / 7))
+                .rotate(dynamicEdgeAngle)
+                .translate(p0)
+                .points(p1, p2, p3);
     }
 
     public void addSurfaceCallback() {
@@ -325,7 +325,7 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
                 retry = false;
                 reset();
             } catch (InterruptedException e) {
-                ErrorLogger.logError("Failed to sleep on splash activity", e);
+                Logger.logError("Failed to sleep on splash activity", e);
                 Thread.currentThread().interrupt();
             }
         }

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 
 import com.ixrerex.droid.common.utils.UIUtils;
-import com.ixrerex.droid.easyjet.ui.widget.EJStyles;
+import com.ixrerex.droid.easyjet.widget.EJStyles;
 import com.ixrerex.droid.easyjet.ui.widget.triangles.TriangleView;
 
 public class Text implements MttDrawable {
