@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.ui.utils
 
 import android.content.Context
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
 class EJAccessibilityUtils(context: Context?) {
@@ -44,6 +45,15 @@ class EJAccessibilityUtils(context: Context?) {
                     view?.announceForAccessibility(number.toString() + msgPlural)
                 }
             }
+        }
+    }
+
+    /** Has the screen reader speak the message, while touch exploration is on (as the announcements above). */
+    fun announce(message: String) {
+        if (isEnabled()) {
+            val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+            event.text.add(message)
+            accessibilityManager?.sendAccessibilityEvent(event)
         }
     }
 }
