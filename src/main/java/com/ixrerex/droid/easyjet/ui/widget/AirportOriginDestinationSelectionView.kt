@@ -15,7 +15,7 @@ import common.AnimationHelper
 
 import com.ixrerex.droid.easyjet.util.extension.getString
 
-import model.AirportOrderType
+import com.ixrerex.droid.easyjet.ui.booking.search.FieldsPosition
 
 /**
  * Departure and destination fields with close and swap buttons; the caller supplies every click
@@ -181,7 +181,7 @@ class AirportOriginDestinationSelectionView @JvmOverloads constructor(
         binding.swapAirportsButton.setOnClickListener { handleSwapClick(onSwapAirportsButtonClick, it) }
     }
 
-    fun animateDirection(direction: AirportOrderType, disableAnimation: Boolean){
+    fun animateDirection(direction: FieldsPosition, disableAnimation: Boolean){
         AnimationHelper.animateAirportViews(binding.destinationAirportFrameLayout, binding.departureAirportFrameLayout, direction, disableAnimation)
     }
 

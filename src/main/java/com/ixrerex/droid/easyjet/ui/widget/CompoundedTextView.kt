@@ -36,7 +36,7 @@ class CompoundedTextView @JvmOverloads constructor(
     val label: CharSequence
         get() = binding.labelView.text
 
-    fun setLabel(label: String) {
+    fun setLabel(label: String?) {
         binding.labelView.text = label
     }
 }
