@@ -20,6 +20,14 @@ import com.ixrerex.android.messagecentre.client.AndroidMessageCentreOperations;
 import com.evrevex.android.messagecentre.ui.builder.DefaultMessageCentreInjector;
 import com.evrevex.android.messagecentre.ui.config.MessageCentreConfig;
 import com.google.gson.Gson;
+import com.ixrerex.droid.easyjet.data.remote.benefits.BenefitsApi;
+import com.ixrerex.droid.easyjet.data.remote.benefits.BenefitsRepositoryImpl;
+import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepositoryImpl;
+import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi;
+import com.ixrerex.droid.easyjet.data.remote.tours.ToursRepository;
+import com.ixrerex.droid.easyjet.data.remote.tours.ToursProviderRemote;
+import com.ixrerex.droid.easyjet.data.local.cache.BookingCache;
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
 import com.squareup.picasso.OkHttp3Downloader;
 import analytics.EjAnalyticsManager;
 import analytics.LocalAnalyticSession;
@@ -3509,13 +3517,23 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       ItineraryActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       ItineraryActivity_MembersInjector.injectChangeBookingRepository(instance, provideChangeBookingRepositoryProvider.get());
-      ItineraryActivity_MembersInjector.injectGetYourGuideRepository(instance, provideGetYourGuideRepositoryProvider.get());
-      ItineraryActivity_MembersInjector.injectUserProfileRepository(instance, provideUserRepositoryProvider.get());
       ItineraryActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       ItineraryActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       // Taken from a method call, not a provider field, so it does not depend on a provider field
       // having been assigned.
       ItineraryActivity_MembersInjector.injectFeatureManager(instance, getFeatureManager());
+      ItineraryActivity_MembersInjector.injectAccessibilityUtils(instance, getEJAccessibilityUtils());
+      ItineraryActivity_MembersInjector.injectErrorHandler(instance, getErrorHandler());
+      ItineraryActivity_MembersInjector.injectPreferences(instance, provideSharePrefsProvider.get());
+      // The screen's other fields have no module binding; they are built here from the graph's
+      // Retrofit, OkHttp client, preferences and Context, as the repository module builds its own.
+      ItineraryActivity_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(provideRetrofitProvider.get().create(BenefitsApi.class), getErrorHandler()));
+      ItineraryActivity_MembersInjector.injectHolidaysRepository(instance, new HolidaysRepositoryImpl(provideRetrofitProvider.get().create(BookingApi.class), getErrorHandler()));
+      ItineraryActivity_MembersInjector.injectToursRepository(instance, new ToursRepository(new ToursProviderRemote(provideRetrofitProvider.get())));
+      ItineraryActivity_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(provideOkHttpClientProvider.get()));
+      ItineraryActivity_MembersInjector.injectBookingCache(instance, new BookingCache(provideContextProvider.get()));
+      ItineraryActivity_MembersInjector.injectUserCache(instance, new UserCache(provideSharePrefsProvider.get(), new Gson()));
+      ItineraryActivity_MembersInjector.injectDefaultExceptionHandler(instance, new DefaultExceptionHandler(provideContextProvider.get()));
       return instance;
     }
   }
