@@ -91,7 +91,7 @@ public class MainActivity extends EasyjetBaseActivity {
     MainActivityPresenter mainActivityPresenter;
 
     @Inject
-    BookingModel resumeTracker;
+    BookingModel bookingModel;
     @Inject
     GarnoFenManager garnoFenManager;
 
@@ -532,7 +532,7 @@ public class MainActivity extends EasyjetBaseActivity {
     protected void onResume() {
         super.onResume();
         setupToolbarButtons();
-        resumeTracker.track();
+        bookingModel.track();
         refreshCurrentFragment();
         // The badge is also set from the stored flag on resume, in addition to the live observer.
         updateMessageBadge(defaultPreferences().getBoolean("isNewMessage", false));
