@@ -16,6 +16,9 @@ import com.ixrerex.droid.easyjet.data.model.WorldwideDeepLink
 import com.ixrerex.droid.easyjet.data.model.WorldwideSearchCriteria
 import com.ixrerex.droid.easyjet.data.model.cms.pricebreakdown.PriceBreakdownResponse
 import com.ixrerex.droid.easyjet.data.model.payment.BookingConfirmationDetails
+import com.ixrerex.droid.easyjet.data.model.AppConfig
+import com.ixrerex.droid.easyjet.data.model.AppInfo
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingSimpleRequest
 import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingThreeDsRequest
@@ -71,6 +74,9 @@ interface BookingRepository {
 
     fun setBookingOptions(form: EJBookingOptionsForm): Completable
 
+    /** Sends the chosen booking options, then reads the payment details they lead to. */
+    fun getPaymentDetailsAfterBookingOptions(form: EJBookingOptionsForm): Single<EJPaymentDetailsPO>
+
     fun getSeatMapDetails(): Single<EJSeatMapDetailsPO>
 
     fun setSeatMapDetails(form: SeatMapDetailsForm): Completable
@@ -101,10 +107,18 @@ interface BookingRepository {
         errorRequest: ThreeDSTwoErrorRequest
     ): Single<ThreeDSTwoErrorResponse>
 
+    fun commitBookingThreeDSTwoChallenge(
+        isChangeFlow: Boolean,
+        challengeData: ChallengeData
+    ): Single<BookingConfirmationDetails>
+
     suspend fun commitBookingThreeDSTwoChallengeCoroutines(
         isChangeFlow: Boolean,
         challengeData: ChallengeData
     ): Result<BookingConfirmationDetails>
+
+    /** The server's application config for this app and user (application/config). */
+    fun loadApplicationConfig(appInfo: AppInfo): Single<AppConfig>
 
     fun getAirports(): Single<EJAirportData>
 

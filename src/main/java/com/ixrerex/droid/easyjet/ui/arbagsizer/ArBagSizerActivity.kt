@@ -39,15 +39,15 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.widget.EjCustomRadioView
-import helpers.ArAvailability
+import common.ArAvailability
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import permissions.PermissionUtils
+import com.ixrerex.droid.easyjet.util.PermissionManager
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.ArActionAnalyticsEvent
 import analytics.ScreenViewEvent
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import extensions.setDoubleTapHint
-import extensions.StringUtils2
+import ok.StringUtils2
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import state.ArBagSizerAction
 import state.ArBagSizerState
@@ -149,7 +149,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
      * finishes this activity and starts a new one. Declining closes the activity.
      */
     private val cameraPermissionDialog: AlertDialog by lazy {
-        ArAvailability.createCameraPermissionDialog(
+        ArAvailability.createDialog(
             this,
             positiveButtonAction = {
                 cameraPermissionDialog.dismiss()
@@ -217,7 +217,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
 
     private fun getArCoreAvailability() =
         ArAvailability.resolve(
-            PermissionUtils.hasFeature(this, PackageManager.FEATURE_CAMERA_ANY),
+            PermissionManager.isFeatureAvailable(this, PackageManager.FEATURE_CAMERA_ANY),
             ArCoreApk.getInstance().checkAvailability(this)
         )
 
@@ -408,7 +408,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
         val isUpsellFlow = intent?.getBooleanExtra(EXTRA_UPSELL_FLOW, false) ?: false
         // Without the extra, the PNR is an empty string. startUpsellFlow then does nothing.
         val pnr = if (intent?.hasExtra(EXTRA_UPSELL_PNR) == true) {
-            StringUtils2.nonNull(intent?.getStringExtra(EXTRA_UPSELL_PNR))
+            StringUtils2.nullToEmpty(intent?.getStringExtra(EXTRA_UPSELL_PNR))
         } else {
             ""
         }
@@ -482,7 +482,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
      */
     private fun hasCameraPermission() =
         getArCoreAvailability() == ArAvailability.Status.AVAILABLE &&
-            PermissionUtils.hasPermission(
+            PermissionManager.hasPermissions(
                 this,
                 Manifest.permission.CAMERA
             )

@@ -30,7 +30,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment;
-import com.ixrerex.droid.easyjet.ui.preference.MenuActivity;
+import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity;
 import com.ixrerex.droid.easyjet.ui.preference.fragments.menusettings.MessageCenterActivity;
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView;
 import com.ixrerex.droid.easyjet.util.engage.EJPushNotificationService;
@@ -40,19 +40,20 @@ import javax.inject.Inject;
 
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher;
 
-import tooltip.LookAndBookTooltip;
+import com.ixrerex.droid.easyjet.util.TooltipView;
 
 import helpers.LookAndBookManager;
 import com.ixrerex.droid.easyjet.util.Logger;
-import helpers.PermissionUtils;
+import android.os.Build;
+import androidx.core.app.ActivityCompat;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import analytics.ClickEvent;
 
-import carousel.CarouselNavigator;
+import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager;
 
-import lookandbook.LookAndBookHelper;
+import com.ixrerex.droid.easyjet.ui.home.presenter.MainActivityPresenter;
 
 import kotlin.Unit;
 
@@ -81,18 +82,18 @@ public class MainActivity extends EasyjetBaseActivity {
     EJUserService userService;
 
     @Inject
-    EngageClientRx engageClient;
+    EngageClientRx engageClientRx;
 
     @Inject
-    LookAndBookTooltip lookAndBookTooltip;
+    TooltipView tooltipView;
 
     @Inject
-    LookAndBookHelper lookAndBookHelper;
+    MainActivityPresenter mainActivityPresenter;
 
     @Inject
-    BookingModel resumeTracker;
+    BookingModel bookingModel;
     @Inject
-    CarouselNavigator carouselNavigator;
+    GarnoFenManager garnoFenManager;
 
     @Inject
     OnboardingHelper onboardingHelper;
@@ -217,7 +218,7 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void openMenu(View v) {
-        startActivity(new Intent(getApplicationContext(), MenuActivity.class));
+        startActivity(new Intent(getApplicationContext(), CustomPreferencesActivity.class));
         ejAnalyticsManager.track(new ClickEvent("Title bar", "Menu"));
     }
 
@@ -257,17 +258,17 @@ public class MainActivity extends EasyjetBaseActivity {
         // fragmentReplaced reads this same key, so once the tooltip has been dismissed the helper
         // receives true.
         preferences.edit().putBoolean("isLookBookTooltipShow",true).apply();
-        lookAndBookTooltip.dismiss();
+        tooltipView.dismissPopup();
     }
 
     private void launchGarnoFen(Intent intent) {
         boolean isFromCarousel = intent.getBooleanExtra("fromCarousel", false);
-        carouselNavigator.navigate(isFromCarousel,MainApplication.getInstance().getLowerPackageName());
+        garnoFenManager.startFromHomepage(isFromCarousel,MainApplication.getInstance().getLowerPackageName());
     }
 
     private Unit openCommunicationSettings() {
         inboxDisabledDialog.dismiss();
-        startActivity(new Intent(getApplicationContext(), MenuActivity.class)
+        startActivity(new Intent(getApplicationContext(), CustomPreferencesActivity.class)
                 .putExtra("open_menu_screen", "communicationSettings"));
         return Unit.INSTANCE;
     }
@@ -288,8 +289,8 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void requestNotificationPermission() {
-        if (PermissionUtils.shouldRequestPermission()) {
-            PermissionUtils.requestPermission(this, "android.permission.POST_NOTIFICATIONS", 1298);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1298);
         }
     }
 
@@ -387,12 +388,12 @@ public class MainActivity extends EasyjetBaseActivity {
         messageCenterBadge.setOnClickListener(this::onMessageBadgeClicked);
      }
 
-    public void showLookAndBookButton() {
+    public void showLookBookIcon() {
         lookAndBookButton.setVisibility(View.VISIBLE);
     }
 
-    public void showLookAndBookTooltip() {
-        lookAndBookTooltip.show(lookAndBookButton,toolbar,0,
+    public void showLookBookToolTip() {
+        tooltipView.showTooltip(lookAndBookButton,toolbar,
                 getString(R.string.lookandbook_tooltip_title),
                 getString(R.string.lookandbook_tooltip_subtitle),
                 this::onTooltipDismissed);
@@ -409,9 +410,9 @@ public class MainActivity extends EasyjetBaseActivity {
         // the new tag.
         findViewById(R.id.lookAndBookButton).setVisibility(View.GONE);
         findViewById(R.id.messageCenterBadge).setVisibility(View.GONE);
-        if (lookAndBookHelper != null) {
+        if (mainActivityPresenter != null) {
             boolean showTooltip = preferences.getBoolean("isLookBookTooltipShow", false);
-            lookAndBookHelper.onFragmentChanged(showTooltip, tag);
+            mainActivityPresenter.updateLookBookIconVisibilityState(showTooltip, tag);
             // Logged-in handling runs only when the message center is enabled, the same condition
             // used for registration.
             if (featureManager.isMessageCenterEnabled() && userService.isLoggedIn()) {
@@ -452,7 +453,7 @@ public class MainActivity extends EasyjetBaseActivity {
         collapsedToolbar = findViewById(R.id.collapsed_toolbar);
         appBar = findViewById(R.id.appbar);
 
-        lookAndBookHelper.attach(this);
+        mainActivityPresenter.takeView(this);
         initBottomNavBar(bottomNavigation, startPage);
         selectStartTab(startPage, bottomNavigation);
         clearExpiredBookings();
@@ -495,7 +496,7 @@ public class MainActivity extends EasyjetBaseActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(loginReceiver);
-        lookAndBookHelper.onDestroy();
+        mainActivityPresenter.onDestroy();
         super.onDestroy();
         EJPushNotificationService.isNewMessageReceived.removeObservers(this);
     }
@@ -531,7 +532,7 @@ public class MainActivity extends EasyjetBaseActivity {
     protected void onResume() {
         super.onResume();
         setupToolbarButtons();
-        resumeTracker.track();
+        bookingModel.track();
         refreshCurrentFragment();
         // The badge is also set from the stored flag on resume, in addition to the live observer.
         updateMessageBadge(defaultPreferences().getBoolean("isNewMessage", false));

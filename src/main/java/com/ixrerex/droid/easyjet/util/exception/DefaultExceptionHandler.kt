@@ -8,6 +8,7 @@ import com.ixrerex.droid.common.Notifications
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.SessionHandler
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse
+import com.ixrerex.droid.easyjet.data.model.ExceptionsKt
 import com.ixrerex.droid.easyjet.data.model.ValidationException
 import com.ixrerex.droid.easyjet.ui.utils.safeToast
 import com.ixrerex.droid.easyjet.util.Logger
@@ -71,6 +72,11 @@ internal open class DefaultExceptionHandler(val context: Context) : ExceptionHan
         // Cannot be null here because of the assignment just above.
         return response!!
     }
+
+    /** A sign-in failure (data.model AUTH_ERROR_*), which the screens show in their own dialog. */
+    fun isAuthError(errorCode: String?): Boolean =
+        errorCode == ExceptionsKt.AUTH_ERROR_INCORRECT_CREDENTIALS || errorCode == ExceptionsKt.AUTH_ERROR_ACCOUNT_LOCKED ||
+            errorCode == ExceptionsKt.AUTH_ERROR_ACCOUNT_EXPIRED
 
 
     override fun handleUnknownError(error: ErrorResponse) {

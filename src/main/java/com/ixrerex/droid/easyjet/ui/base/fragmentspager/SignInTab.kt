@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.base.fragmentspager
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.signin.SignInFragment
+import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
 
 class SignInTab(
     private val isFromGarnoFen: Boolean = false,
