@@ -209,14 +209,14 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
         if (hasConditionalBag) {
             val conditionalBagsInfoView = ConditionalBagsInfoView(context).apply {
                 setBulletInfo(
-                    infoText = largeBagLabel(
+                    text = largeBagLabel(
                         context = context,
                         totalQuantity = totalQuantity
                     )
                 )
                 setInformationAccessibility(
-                    fullBulletInfoView = this,
-                    conditionalBagsInformation = context.getString(
+                    view = this,
+                    accessibilityString = context.getString(
                         R.string.accessibility_seatSelection_bagallowance_overhead_one_conditional_hint
                     )
                 )

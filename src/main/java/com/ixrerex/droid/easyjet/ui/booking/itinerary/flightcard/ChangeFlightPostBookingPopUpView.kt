@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ChangeFlightPostBookingPopUpViewBinding
 
-import ok.StringUtils2
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
@@ -85,7 +85,7 @@ class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
 
         binding.flightNumber.text = flightDetails.flightNumber
         binding.flightNumber.contentDescription =
-            StringUtils2.toAccessibilityText(
+            addSpaceBetweenLetters(
                 flightDetails.flightNumber,
                 false
             )
