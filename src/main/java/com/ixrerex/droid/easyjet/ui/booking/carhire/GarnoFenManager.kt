@@ -257,7 +257,7 @@ class GarnoFenManager(val activity: Activity?, val userService: EJUserService) {
 
         // Currency is null when there is no booking. The value is passed to the formatter
         // unchanged.
-        builder.setCurrency(CurrencyUtil.formatCurrencyForGarnoFen(booking?.currency))
+        builder.setCurrency(CurrencyUtil.formatCurrencyForGarnoFenAndWorldwide(booking?.currency))
 
         builder.setFlightNumberRequired(false)
 

@@ -39,13 +39,13 @@ class CarHirePresenter(
     view.showLoadingCarSummary()
     // A null summary from the reservation lookup shows the fallback content, and the manage button
     // then runs in fallback mode.
-    garnoFenManager.getReservation(response = { carSummary ->
+    garnoFenManager.getReservation(onComplete = { carSummary ->
       if (carSummary != null) {
         setupCarSummary(carSummary)
       } else {
         setupCarSummaryFallback()
       }
-    }, reservationIdentifier = carReservationInfo?.referenceId, resUid = carReservationInfo?.resUid)
+    }, resId = carReservationInfo?.referenceId, resUid = carReservationInfo?.resUid)
   }
 
   private fun setupCarSelection() {
