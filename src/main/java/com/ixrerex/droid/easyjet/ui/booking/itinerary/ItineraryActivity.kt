@@ -95,7 +95,10 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.applyTypefaceToSubstring
+import com.ixrerex.droid.easyjet.util.extension.clickableSegment
+import com.ixrerex.droid.easyjet.util.extension.clickableSpan
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 
@@ -1122,7 +1125,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         }
         // The clickable range is wherever the link text sits inside the full message. For a
         // message "... see changes here" with link text "changes", the span covers just "changes".
-        val string = SpannableUtil.clickableSpanWithCallback(
+        val string = clickableSpanWithCallback(
             sourceString,
             ContextCompat.getColor(this, R.color.easyjet_text_orange),
             sourceString.indexOf(stringCCLink),
@@ -1173,7 +1176,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         binding.itineraryFlightView.guestWarning.warningText.setOnClickListener(null)
         binding.itineraryFlightView.guestWarning.warningText.movementMethod =
             LinkMovementMethod.getInstance()
-        val string = SpannableUtil.clickableSpan(
+        val string = clickableSpan(
             content,
             ContextCompat.getColor(this, R.color.easyjet_text_orange),
             content.indexOf(linkText),
@@ -1215,7 +1218,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val url = Cms.getInstance().get(HelpCentreLink::class.java).getLinkByCurrentLocale()
 
         val string =
-            SpannableUtil.clickableSegment(
+            clickableSegment(
                 guest,
                 stringCCLink,
                 ContextCompat.getColor(this, R.color.easyjet_text_orange),
@@ -1564,7 +1567,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
         val typeface: Typeface = TypefaceUtils.load(resources.assets, getString(R.string.ejBold))
 
-        bodyTextView.text = SpannableUtil.applyTypefaceToSubstring(
+        bodyTextView.text = applyTypefaceToSubstring(
             bodyTextContent,
             txToBold, typeface
         )

@@ -17,7 +17,7 @@ import com.ixrerex.droid.easyjet.databinding.FlightExtrasViewBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.PricingTableUtils
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.ConditionalBagsInfoView
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.bulletLabel
 import dk.BagAllowanceHelper
 import gc.ColorResolver
 import java.text.MessageFormat
@@ -351,7 +351,7 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
                     setTextColor(ColorResolver.getColor(R.color.general_text))
                     loadTypeface(context.getString(R.string.ejLight))
                     if (isAllowed) {
-                        text = SpannableUtil.bulletLabel(
+                        text = bulletLabel(
                             label,
                             ContextCompat.getColor(context, R.color.easyjet_text_orange)
                         )

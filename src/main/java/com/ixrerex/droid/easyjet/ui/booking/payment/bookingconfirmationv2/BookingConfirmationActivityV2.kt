@@ -63,6 +63,9 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.Flight
 import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.boldSubstring
+import com.ixrerex.droid.easyjet.util.extension.colorRange
+import com.ixrerex.droid.easyjet.util.extension.colorSubstring
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 
@@ -1308,7 +1311,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 ContextCompat.getColor(this, R.color.easyjet_text_orange)
             if (accessibility.isEnabled()) {
                 val clickableSpan =
-                    SpannableUtil.colorSubstring(
+                    colorSubstring(
                         wholeSentence,
                         highligtedSegment,
                         sentenceColor,
@@ -1381,7 +1384,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 showAtolPrompt()
             }
             binding.confirmationAtol.text =
-                SpannableUtil.colorRange(
+                colorRange(
                     wholeMessage,
                     ContextCompat.getColor(this, R.color.easyjet_text_orange),
                     wholeMessage.indexOf(atolMessage),
@@ -1433,7 +1436,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             getString(R.string.confirmation_email, "\n   \n   $email\n   ".trimIndent())
         val sentenceColor = ContextCompat.getColor(this, R.color.easyjet_text_orange)
         binding.confirmationEmail.text =
-            SpannableUtil.colorSubstring(
+            colorSubstring(
                 wholeMessage,
                 email,
                 sentenceColor,
@@ -1484,7 +1487,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             if (totalString == null) {
                 null
             } else {
-                SpannableUtil.boldSubstring(
+                boldSubstring(
                     totalDetail,
                     totalString,
                 )
@@ -1532,7 +1535,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         )
         binding.confirmationAncillariesCar.text =
             carDetailsTotalPrice?.let {
-                SpannableUtil.boldSubstring(
+                boldSubstring(
                     wholeSentence,
                     it,
                 )
