@@ -118,7 +118,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 flightDepartureDate +
                     " - " +
                     flightDepartureTime
-            binding.flightDetails.txtFlightDepartureDate.text = departureTime
+            binding.flightInfoLayout.dateDeparture.text = departureTime
         }
 
         if (
@@ -129,12 +129,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 flightArrivalDate +
                     " - " +
                     flightArrivalTime
-            binding.flightDetails.txtFlightArrivalDate.text = arrivalTime
+            binding.flightInfoLayout.arrivalDate.text = arrivalTime
         }
     }
 
     override fun setFlightNumber(number: String) {
-        binding.flightDetails.txtFlightNumber.text = number
+        binding.flightInfoLayout.flightNumber.text = number
     }
 
     override fun showChangeFlightButton(
@@ -157,10 +157,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     }
         }
 
-        ViewUtils.setVisible(binding.flightDetails.transferFlightButton, isVisible)
-        binding.flightDetails.transferFlightButton.isEnabled = isEnabled
+        ViewUtils.setVisible(binding.flightInfoLayout.transferFlightButton, isVisible)
+        binding.flightInfoLayout.transferFlightButton.isEnabled = isEnabled
 
-        binding.flightDetails.transferFlightButton.setOnClickListener(
+        binding.flightInfoLayout.transferFlightButton.setOnClickListener(
             object : ConfirmationCallback() {
                 override fun onConfirm() {
                     flightCardViewListener.onFlightActionClicked()
@@ -182,9 +182,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun setCheckFlightStatusButton(isVisible: Boolean, isEnabled: Boolean) {
-        ViewUtils.setVisible(binding.flightDetails.checkFlightStatusButton, isVisible)
-        binding.flightDetails.checkFlightStatusButton.isEnabled = isEnabled
-        binding.flightDetails.checkFlightStatusButton.setOnClickListener(
+        ViewUtils.setVisible(binding.flightInfoLayout.checkFlightStatusButton, isVisible)
+        binding.flightInfoLayout.checkFlightStatusButton.isEnabled = isEnabled
+        binding.flightInfoLayout.checkFlightStatusButton.setOnClickListener(
             object : ConfirmationCallback() {
                 override fun onConfirm() {
                     flightCardViewListener.onFlightActionClicked()
@@ -198,9 +198,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun disableButtons() {
-        binding.flightDetails.transferFlightButton.isEnabled = false
-        binding.flightDetails.refundFlightButton.isEnabled = false
-        binding.flightDetails.checkFlightStatusButton.isEnabled = false
+        binding.flightInfoLayout.transferFlightButton.isEnabled = false
+        binding.flightInfoLayout.refundFlightButton.isEnabled = false
+        binding.flightInfoLayout.checkFlightStatusButton.isEnabled = false
         // Banner taps stop reaching the presenter until showDisruptedBanner() sets the listener
         // again.
         binding.disruptedFlightBanner.setOnClickListener(null)
@@ -229,9 +229,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun setRefundButton() {
-        ViewUtils.show(binding.flightDetails.refundFlightButton)
+        ViewUtils.show(binding.flightInfoLayout.refundFlightButton)
 
-        binding.flightDetails.refundFlightButton.setOnClickListener(
+        binding.flightInfoLayout.refundFlightButton.setOnClickListener(
             object : ConfirmationCallback() {
                 override fun onConfirm() {
                     flightCardViewListener.onFlightActionClicked()
@@ -265,29 +265,29 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun setTerminals(departureTerminal: String, arrivalTerminal: String) {
-        ViewUtils.show(binding.flightDetails.terminalContainer)
-        binding.flightDetails.departTerminal.text = departureTerminal
-        ViewUtils.show(binding.flightDetails.departTerminal)
-        binding.flightDetails.arriveTerminal.text = arrivalTerminal
-        ViewUtils.show(binding.flightDetails.arriveTerminal)
+        ViewUtils.show(binding.flightInfoLayout.terminalContainer)
+        binding.flightInfoLayout.departTerminal.text = departureTerminal
+        ViewUtils.show(binding.flightInfoLayout.departTerminal)
+        binding.flightInfoLayout.arriveTerminal.text = arrivalTerminal
+        ViewUtils.show(binding.flightInfoLayout.arriveTerminal)
     }
 
     override fun hideTerminals() {
         // Children are hidden along with the container, so setTerminals() has to show each one
         // again.
-        ViewUtils.hide(binding.flightDetails.terminalContainer)
-        ViewUtils.hide(binding.flightDetails.departTerminal)
-        ViewUtils.hide(binding.flightDetails.arriveTerminal)
+        ViewUtils.hide(binding.flightInfoLayout.terminalContainer)
+        ViewUtils.hide(binding.flightInfoLayout.departTerminal)
+        ViewUtils.hide(binding.flightInfoLayout.arriveTerminal)
     }
 
     override fun showStandbyButton() {
-        ViewUtils.show(binding.flightDetails.standbyButton)
+        ViewUtils.show(binding.flightInfoLayout.standbyButton)
     }
 
     // Each call adds another label, so repeated calls stack duplicate notes in notesContainer.
     override fun showStandbyNote() {
-        ViewUtils.show(binding.flightDetails.notesContainer)
-        binding.flightDetails.notesContainer.addView(
+        ViewUtils.show(binding.flightInfoLayout.notesContainer)
+        binding.flightInfoLayout.notesContainer.addView(
             CustomTextView(ContextThemeWrapper(context, R.style.FlightCard_Label)).apply {
                 text = context.getString(R.string.mybookings_standbyflight_msg)
             }
@@ -299,12 +299,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // description is left untouched.
         if (isAccessibilityEnabled) {
             val hint = resources.getString(R.string.accessibility_myitinerary_disruption_manage_button_hint)
-            AccessibilityUtils.setContentDescription(binding.flightDetails.manageDisruptionButton, hint)
+            AccessibilityUtils.setContentDescription(binding.flightInfoLayout.manageDisruptionButton, hint)
         }
 
-        ViewUtils.setVisible(binding.flightDetails.manageDisruptionButton, isVisible)
-        binding.flightDetails.manageDisruptionButton.isEnabled = isEnabled
-        binding.flightDetails.manageDisruptionButton.setOnClickListener(
+        ViewUtils.setVisible(binding.flightInfoLayout.manageDisruptionButton, isVisible)
+        binding.flightInfoLayout.manageDisruptionButton.isEnabled = isEnabled
+        binding.flightInfoLayout.manageDisruptionButton.setOnClickListener(
             object : ConfirmationCallback() {
                 override fun onConfirm() {
                     flightCardViewListener.onFlightActionClicked()
@@ -327,16 +327,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // close the dialog.
         changeFlightPopUpView = ChangeFlightPostBookingPopUpView(context).apply {
             bind(
-                index = componentIndex,
+                componentIndex = componentIndex,
                 flightDetails = flightDetails,
-                departureDate = flightDepartureDate,
-                arrivalDate = flightArrivalDate,
-                onChangeAllFlightsClick = {
+                flightDepartureDate = flightDepartureDate,
+                flightArrivalDate = flightArrivalDate,
+                onChangeAllFlightsBtnPressed = {
                     presenter.onChangeAllFlightsClicked()
                     presenter.onChangeAllFlightsConfirmed(modalLanguage)
                     modalDialog?.dismiss()
                 },
-                onChangeSelectedFlightClick = {
+                onChangeSelectedFlightBtnPressed = {
                     presenter.onChangeSelectedFlightClicked()
                     presenter.onChangeSelectedFlightConfirmed(modalLanguage)
                     modalDialog?.dismiss()
@@ -348,29 +348,29 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun setFlightStatusPadding(isCheckInScreen: Boolean) {
         // On check-in the status area is hidden and its padding is zeroed, so it takes no space.
         if (isCheckInScreen) {
-            ViewUtils.hide(binding.flightDetails.ftdFlightStatusContainer)
-            binding.flightDetails.ftdFlightStatusContainer.setPadding(0, 0, 0, 0)
+            ViewUtils.hide(binding.flightInfoLayout.ftdFlightStatusContainer)
+            binding.flightInfoLayout.ftdFlightStatusContainer.setPadding(0, 0, 0, 0)
         } else {
             // setPadding takes pixels, so the top inset is 16 px, not 16 dp.
-            binding.flightDetails.ftdFlightStatusContainer.setPadding(
+            binding.flightInfoLayout.ftdFlightStatusContainer.setPadding(
                 FLIGHT_STATUS_PADDING_LEFT,
                 FLIGHT_STATUS_PADDING_TOP,
                 FLIGHT_STATUS_PADDING_RIGHT,
                 FLIGHT_STATUS_PADDING_BOTTOM,
             )
-            ViewUtils.show(binding.flightDetails.ftdFlightStatusContainer)
+            ViewUtils.show(binding.flightInfoLayout.ftdFlightStatusContainer)
         }
     }
 
     override fun showDisruptedBanner(headerTextResId: Int, contentDescriptionHintMessageId: Int?) {
         val bannerText = context.getString(headerTextResId)
         ViewUtils.show(binding.disruptedFlightBanner)
-        binding.bookingDisruptionBannerText.text = bannerText
+        binding.disruptedHeaderText.text = bannerText
         binding.disruptedFlightBanner.setOnClickListener { presenter.onDisruptionBannerClicked() }
     }
 
     override fun setDateText(formattedDate: String) {
-        binding.flightDetails.flightDate.text = formattedDate
+        binding.flightInfoLayout.date.text = formattedDate
     }
 
     override fun setAirports(
@@ -379,12 +379,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         arrivalIata: String,
         arrivalAirport: String,
     ) {
-        binding.flightDetails.txtDepartureAirport.text = departureIata
-        binding.flightDetails.txtArrivalAirport.text = arrivalIata
-        binding.flightDetails.txtDepartureAirportName.text = departureAirport
-        binding.flightDetails.txtArrivalAirportName.text = arrivalAirport
+        binding.flightInfoLayout.iataDeparture.text = departureIata
+        binding.flightInfoLayout.iataArrival.text = arrivalIata
+        binding.flightInfoLayout.departureAirportName.text = departureAirport
+        binding.flightInfoLayout.arrivalAirportName.text = arrivalAirport
         // The icon is reset on every call, replacing any indicator set earlier.
-        binding.flightDetails.indicator.setImageDrawable(
+        binding.flightInfoLayout.planeIcon.setImageDrawable(
             AppCompatResources.getDrawable(context, R.drawable.ic_plane_right)
         )
     }
@@ -404,11 +404,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val departingFlightCardSegment =
             context.getString(R.string.accessibility_seatSelection_departing) +
                 BLANK +
-                flightDetails.departureAirportCode +
+                flightDetails.departureIata +
                 BLANK +
                 flightDetails.departureAirportName +
                 BLANK +
-                flightDetails.formattedDate +
+                flightDetails.date +
                 BLANK +
                 flightDetails.departureTime +
                 BLANK +
@@ -423,11 +423,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val arrivalFlightCardSegment =
             context.getString(R.string.accessibility_seatSelection_arriving) +
                 BLANK +
-                flightDetails.arrivalAirportCode +
+                flightDetails.arrivalIata +
                 BLANK +
                 flightDetails.arrivalAirportName +
                 BLANK +
-                flightDetails.formattedDate +
+                flightDetails.date +
                 BLANK +
                 flightDetails.arrivalTime +
                 BLANK +
@@ -435,7 +435,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         // Resulting order: flight label, number, ", ", departing segment, ", ", arriving segment.
         // With no terminals each segment ends in two spaces before the comma.
-        binding.componentDetails.contentDescription =
+        binding.flightDetailsContent.contentDescription =
             context.getString(R.string.accessibility_seatSelection_flight) +
                 BLANK +
                 flightDetails.flightNumber +
@@ -447,8 +447,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // As with the standby note, each call appends another label.
     override fun showRefundProcessedNote() {
-        ViewUtils.show(binding.flightDetails.notesContainer)
-        binding.flightDetails.notesContainer.addView(
+        ViewUtils.show(binding.flightInfoLayout.notesContainer)
+        binding.flightInfoLayout.notesContainer.addView(
             CustomTextView(ContextThemeWrapper(context, R.style.FlightCard_Label)).apply {
                 text = context.getString(R.string.changeflight_refund_processed)
             }

@@ -8,7 +8,8 @@ import java.util.Locale
 
 /**
  * What a flight card shows of one booking component: its date, its times, and the end-to-end
- * route (first segment's origin, last segment's destination) with the first segment's number.
+ * route (first segment's origin, last segment's destination) with the first segment's number, and
+ * the terminals it leaves from and arrives at (blank when unknown).
  */
 data class FlightDetails(
     val date: String,
@@ -20,7 +21,12 @@ data class FlightDetails(
     val departureAirportName: String,
     val arrivalAirportName: String,
     val flightNumber: String,
+    val departureTerminal: String = "",
+    val arrivalTerminal: String = "",
 ) {
+    val hasDepartureTerminal: Boolean get() = departureTerminal.isNotBlank()
+    val hasArrivalTerminal: Boolean get() = arrivalTerminal.isNotBlank()
+
     companion object {
 
         /** Day and short month of a date, e.g. "12 Jun"; null for no date. */
@@ -41,6 +47,8 @@ data class FlightDetails(
                 departureAirportName = firstSegment?.route?.originAirportName ?: "",
                 arrivalAirportName = lastSegment?.route?.destinationAirportName ?: "",
                 flightNumber = firstSegment?.number?.trim()?.uppercase() ?: "",
+                departureTerminal = firstSegment?.departureTerminal ?: "",
+                arrivalTerminal = lastSegment?.arrivalTerminal ?: "",
             )
         }
     }
