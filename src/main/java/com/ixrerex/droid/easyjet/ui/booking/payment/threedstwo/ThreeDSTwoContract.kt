@@ -6,6 +6,7 @@ import com.adyen.threeds2.ThreeDS2Service
 import com.adyen.threeds2.Transaction
 import com.adyen.threeds2.exception.SDKNotInitializedException
 import com.adyen.threeds2.parameters.ChallengeParameters
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.BookingConfirmationDetails
 import com.ixrerex.droid.easyjet.data.model.payment.Challenge
 import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
@@ -14,71 +15,68 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetail
 interface ThreeDSTwoContract {
 
     interface View {
-        fun startChallengeFlow(
+        fun initiateChallenge(
             confirmationDetails: BookingConfirmationDetails,
             transaction: Transaction,
-            carHireBookingDetails: CarHireBookingDetails?
+            carHireBookingDetails: CarHireBookingDetails?,
+            paymentDetails: EJPaymentDetailsPO?
         )
 
-        fun executeChallengeFlow(
+        fun runChallenge(
             challengeParameters: ChallengeParameters,
             receiver: ChallengeStatusReceiver,
             transaction: Transaction,
             confirmationDetails: BookingConfirmationDetails
         )
 
-        fun showLoading(enable: Boolean, transaction: Transaction)
+        fun setProgressVisible(enable: Boolean, transaction: Transaction?)
 
-        fun showError(message: String? = null)
+        fun failPayment(message: String?)
 
-        fun bookingCompleted(
-            it: BookingConfirmationDetails,
+        fun completeBooking(
+            confirmationDetails: BookingConfirmationDetails,
             transaction: Transaction
         )
 
         fun finishPayment(finalCommitRequest: ChallengeData)
 
         /**
-         * transaction is nullable, so a cancellation can be reported without a transaction.
+         * Records the shopper's cancellation of the challenge in analytics.
          */
-        fun cancelPayment(message: String, transaction: Transaction?)
-
-        fun logFailuresInAnalytics(message: String, sdkErrorType: String)
+        fun cancelPayment()
     }
 
     interface Presenter {
         @Throws(SDKNotInitializedException::class)
-        fun initialize(
+        fun createTransaction(
             service: ThreeDS2Service,
             challenge: Challenge,
-            carHireBookingDetails: CarHireBookingDetails?
+            carHireBookingDetails: CarHireBookingDetails?,
+            paymentDetails: EJPaymentDetailsPO?
         )
 
-        fun challengeFlow(
+        fun startChallenge(
             confirmationDetails: BookingConfirmationDetails,
             receiver: ChallengeStatusReceiver,
             transaction: Transaction
         )
 
-        fun verifyFlow(
+        fun onChallengeCompleted(
             it: BookingConfirmationDetails,
-            completeEvent: CompletionEvent,
-            transaction: Transaction
+            completeEvent: CompletionEvent?,
+            transaction: Transaction,
+            paymentDetails: EJPaymentDetailsPO?
         )
 
-        /**
-         * secureId and ptr may be null here. The exception builders need non-null values, so
-         * resolve them before converting.
-         */
-        fun fingerprintError(secureId: String?, ptr: String?, carHireBookingDetails: CarHireBookingDetails?)
+        fun fingerprintError(secureId: String, ptr: String, carHireBookingDetails: CarHireBookingDetails?)
 
-        fun challengeError(secureId: String?, ptr: String?, carHireBookingDetails: CarHireBookingDetails?)
+        fun onChallengeError(secureId: String, ptr: String, carHireBookingDetails: CarHireBookingDetails?)
 
         /**
          * Takes the same identifiers as the two error paths, plus optional car hire details.
          */
-        fun cancelCommit(secureId: String?, ptr: String?, carHireBookingDetails: CarHireBookingDetails?)
+        fun onChallengeCancelled(secureId: String, ptr: String, carHireBookingDetails: CarHireBookingDetails?)
 
-        fun destroy()
+        fun dispose()
     }
 }

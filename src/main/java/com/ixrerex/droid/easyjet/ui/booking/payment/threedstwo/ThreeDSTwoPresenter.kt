@@ -9,6 +9,7 @@ import com.adyen.threeds2.Transaction
 import com.adyen.threeds2.exception.SDKNotInitializedException
 import com.adyen.threeds2.parameters.ChallengeParameters
 import com.google.gson.Gson
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.model.payment.AppData
@@ -38,19 +39,20 @@ class ThreeDSTwoPresenter(
     var rx2Schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
     @Throws(SDKNotInitializedException::class)
-    override fun initialize(
+    override fun createTransaction(
             service: ThreeDS2Service,
             challenge: Challenge,
-            carHireBookingDetails: CarHireBookingDetails?
+            carHireBookingDetails: CarHireBookingDetails?,
+            paymentDetails: EJPaymentDetailsPO?
     ) {
         // Must be assigned before buildFingerprintRequest, which reads the authentication
         // parameters from this transaction. If the SDK is not initialised, the exception leaves
-        // the field unset, and destroy() and showErrorCheckingTransaction() check for that.
-        transaction = service.createTransaction(null, null)
+        // the field unset, and dispose() and showErrorCheckingTransaction() check for that.
+        transaction = service.createTransaction(challenge.params?.directoryServerId.orEmpty(), challenge.params?.messageVersion.orEmpty())
 
-        view.showLoading(true, transaction)
+        view.setProgressVisible(true, transaction)
 
-        val fingerprintRequest = buildFingerprintRequest(challenge, carHireBookingDetails)
+        val fingerprintRequest = buildFingerprintRequest(challenge, carHireBookingDetails, paymentDetails)
         commitBooking(fingerprintRequest, transaction, carHireBookingDetails)
     }
 
@@ -62,12 +64,12 @@ class ThreeDSTwoPresenter(
     ) {
         RxUtil(rx2Schedulers)
                 .observe(bookingConfirmationInteractor.commitBookingThreeDSTwoFingerprint(fingerprintRequest))
-                .a({
+                .subscribe({
                     // The result status is matched by enum name. A null result or any other status
                     // ends in the error view with loading hidden.
                     when {
-                        CHALLENGE_SHOPPER == it?.resultStatus?.name -> view.startChallengeFlow(it, transaction, carHireBookingDetails)
-                        CommitBookingResultStatus.SUCCESS.name == it?.resultStatus?.name -> view.bookingCompleted(it, transaction)
+                        CHALLENGE_SHOPPER == it?.resultStatus?.name -> view.initiateChallenge(it, transaction, carHireBookingDetails, fingerprintRequest.paymentDetails)
+                        CommitBookingResultStatus.SUCCESS.name == it?.resultStatus?.name -> view.completeBooking(it, transaction)
                         else -> showError(transaction = transaction)
                     }
                 }, {
@@ -83,7 +85,7 @@ class ThreeDSTwoPresenter(
                 })
     }
 
-    override fun challengeFlow(
+    override fun startChallenge(
             confirmationDetails: BookingConfirmationDetails,
             receiver: ChallengeStatusReceiver,
             transaction: Transaction) {
@@ -95,11 +97,11 @@ class ThreeDSTwoPresenter(
         challengeParameters.acsSignedContent = confirmationDetails.threeDsTwoChallenge.params?.acsSignedContent
         challengeParameters.set3DSServerTransactionID(confirmationDetails.threeDsTwoChallenge.params?.threeDSServerTransID)
 
-        view.executeChallengeFlow(challengeParameters, receiver, transaction, confirmationDetails)
+        view.runChallenge(challengeParameters, receiver, transaction, confirmationDetails)
     }
 
     @SuppressLint("CheckResult")
-    override fun verifyFlow(it: BookingConfirmationDetails, completeEvent: CompletionEvent?, transaction: Transaction) {
+    override fun onChallengeCompleted(it: BookingConfirmationDetails, completeEvent: CompletionEvent?, transaction: Transaction, paymentDetails: EJPaymentDetailsPO?) {
         val threeDsTwoChallenge = it.threeDsTwoChallenge
         val result = completeEvent?.transactionStatus
         // The challenge result goes to the backend only when the SDK returned a status. A null
@@ -109,32 +111,35 @@ class ThreeDSTwoPresenter(
                     ChallengeResult(
                             secureId = threeDsTwoChallenge.secureId,
                             ptr = threeDsTwoChallenge.ptr,
-                            transStatus = result
-                    )
+                            transactionStatus = result
+                    ),
+                    paymentDetails = paymentDetails
             ))
         } else {
-            view.showError()
+            view.failPayment(null)
             Logger.logException("", Throwable("no transactionStatus returned"))
         }
     }
 
-    override fun cancelCommit(secureId: String, ptr: String, carHireBookingDetails: CarHireBookingDetails?) =
-            commitError(secureId, ptr, "CUSTOMER_CANCELLATION", carHireBookingDetails)
+    override fun onChallengeCancelled(secureId: String, ptr: String, carHireBookingDetails: CarHireBookingDetails?) {
+            view.cancelPayment()
+            reportFailure(secureId, ptr, "CUSTOMER_CANCELLATION", carHireBookingDetails)
+    }
 
 
-    override fun challengeError(
+    override fun onChallengeError(
             secureId: String,
             ptr: String,
             carHireBookingDetails: CarHireBookingDetails?
-    ) = commitError(secureId, ptr, "CHALLENGE_FAILURE", carHireBookingDetails)
+    ) = reportFailure(secureId, ptr, "CHALLENGE_FAILURE", carHireBookingDetails)
 
     override fun fingerprintError(
             secureId: String,
             ptr: String,
             carHireBookingDetails: CarHireBookingDetails?
-    ) = commitError(secureId, ptr, "FINGERPRINT_FAILURE", carHireBookingDetails)
+    ) = reportFailure(secureId, ptr, "FINGERPRINT_FAILURE", carHireBookingDetails)
 
-    override fun destroy() {
+    override fun dispose() {
         // destroy can run before initialize assigned the transaction, so close only an initialised
         // one.
         if (::transaction.isInitialized) {
@@ -143,7 +148,7 @@ class ThreeDSTwoPresenter(
     }
 
     @SuppressLint("CheckResult")
-    fun commitError(
+    fun reportFailure(
             secureId: String,
             ptr: String,
             sdkErrorType: String,
@@ -159,15 +164,13 @@ class ThreeDSTwoPresenter(
                                 ), carHireBookingDetails
                         )
                 )
-        ).a({
+        ).subscribe({
             // Every outcome of the error report ends in the error view. A response carries the
             // backend's message, and a failed call carries the exception's message.
             showErrorCheckingTransaction(it?.errorMessage)
-            view.logFailuresInAnalytics(it.errorMessage, sdkErrorType)
             Logger.logAdyenSDKError(Throwable(it.errorMessage))
         }, {
             showErrorCheckingTransaction(it?.message)
-            view.logFailuresInAnalytics(it.message, sdkErrorType)
             Logger.logException(it)
         })
     }
@@ -184,13 +187,14 @@ class ThreeDSTwoPresenter(
 
     private fun showError(message: String? = null, transaction: Transaction? = null) {
         // Loading is hidden first so the error is not shown under the spinner.
-        view.showLoading(false, transaction)
-        view.showError(message = message)
+        view.setProgressVisible(false, transaction)
+        view.failPayment(message)
     }
 
     private fun buildFingerprintRequest(
             challenge: Challenge,
-            carHireBookingDetails: CarHireBookingDetails?
+            carHireBookingDetails: CarHireBookingDetails?,
+            paymentDetails: EJPaymentDetailsPO?
     ): FingerprintData {
         val challengeParameters = transaction.authenticationRequestParameters
         val gson = Gson()
@@ -199,14 +203,14 @@ class ThreeDSTwoPresenter(
         val publicKey = gson.fromJson(challengeParameters.sdkEphemeralPublicKey, EphemPubKey::class.java)
 
         val appData = AppData(
-                sdkReferenceNumber = challengeParameters.sdkReferenceNumber,
+                referenceNumber = challengeParameters.sdkReferenceNumber,
                 kty = publicKey.kty,
-                sdkAppID = challengeParameters.sdkAppID,
-                sdkTransID = challengeParameters.sdkTransactionID,
-                y = publicKey.y,
+                appId = challengeParameters.sdkAppID,
+                transactionId = challengeParameters.sdkTransactionID,
+                yv = publicKey.y,
                 crv = publicKey.crv,
-                x = publicKey.x,
-                deviceData = challengeParameters.deviceData
+                xv = publicKey.x,
+                encryptedData = challengeParameters.deviceData
         )
 
         val fingerprintResult = FingerprintResult(
@@ -216,6 +220,6 @@ class ThreeDSTwoPresenter(
         )
 
         // carHireBookingDetails is passed through unchanged and may be null.
-        return FingerprintData(fingerprintResult, carHireBookingDetails)
+        return FingerprintData(fingerprintResult, carHireBookingDetails, paymentDetails)
     }
 }

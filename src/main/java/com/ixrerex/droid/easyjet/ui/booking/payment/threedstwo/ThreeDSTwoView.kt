@@ -25,9 +25,6 @@ import com.ixrerex.droid.easyjet.data.model.payment.ChallengeData
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import fg.ThreeDsErrorMapper
-import fg.ThreeDsPresenter
-import fg.ThreeDsViewContract
 import com.ixrerex.droid.easyjet.util.Logger
 import analytics.EjAnalyticsManager
 import hk.StringUtils2
@@ -35,7 +32,7 @@ import ic.DefaultSchedulers
 import ik.AnalyticsCancelEvent
 import ik.AnalyticsPaymentEvent
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import vm.Observable3
+import io.reactivex.Observable
 
 /**
  * Invisible view that drives the 3DS2 flow for the presenter. startPayment must run before any
@@ -47,12 +44,12 @@ class ThreeDSTwoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr), ThreeDsViewContract {
+) : View(context, attrs, defStyleAttr), ThreeDSTwoContract.View {
 
     lateinit var delegate: PaymentCallbacks
     private lateinit var adyenService: ThreeDS2Service
 
-    private lateinit var presenter: ThreeDsPresenter
+    private lateinit var presenter: ThreeDSTwoPresenter
 
     private lateinit var accessibility: EJAccessibilityUtils
 
@@ -199,7 +196,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
     ) {
         // The challenge is started on the background scheduler; only the outcome is observed on
         // the main thread.
-        Observable3.fromCallable {
+        Observable.fromCallable {
             transaction.doChallenge(
                 context as Activity,
                 challengeParameters,
@@ -283,13 +280,12 @@ class ThreeDSTwoView @JvmOverloads constructor(
                 // A null event skips the error log, but the presenter is still told about the
                 // error.
                 val logMessage = protocolErrorEvent?.let {
-                    ThreeDsErrorMapper.fromProtocolError(
-                        protocolErrorEvent,
+                    protocolErrorEvent.toProtocolException(
                         secureId,
                         ptr
                     )
                 }
-                logMessage?.let { Logger.recordException(it) }
+                logMessage?.let { Logger.logAdyenSDKError(it) }
 
                 presenter.onChallengeError(secureId, ptr, carHireBookingDetails)
             }
@@ -299,9 +295,9 @@ class ThreeDSTwoView @JvmOverloads constructor(
                 val ptr = confirmationDetails.threeDsTwoChallenge.ptr
 
                 val logMessage = runtimeErrorEvent?.let {
-                    ThreeDsErrorMapper.fromRuntimeError(runtimeErrorEvent, secureId, ptr)
+                    runtimeErrorEvent.toRuntimeException(secureId, ptr)
                 }
-                logMessage?.let { Logger.recordException(it) }
+                logMessage?.let { Logger.logAdyenSDKError(it) }
 
                 presenter.onChallengeError(secureId, ptr, carHireBookingDetails)
             }
@@ -315,9 +311,8 @@ class ThreeDSTwoView @JvmOverloads constructor(
         }
 
         // The embedded app URL must be set on the challenge before startChallenge receives it.
-        confirmationDetails.threeDsTwoChallenge.setEmbeddedRequestorAppUrl(
+        confirmationDetails.threeDsTwoChallenge.embeddedRequestorAppUrl =
             ChallengeParameters.getEmbeddedRequestorAppURL(context)
-        )
 
         presenter.startChallenge(confirmationDetails, challengeStatusReceiver, transaction)
     }
@@ -341,14 +336,14 @@ class ThreeDSTwoView @JvmOverloads constructor(
         accessibility = EJAccessibilityUtils(context)
 
         val challengeDataSource = BookingConfirmationInteractor(isChangeFlow, repository)
-        presenter = ThreeDsPresenter(this, challengeDataSource)
+        presenter = ThreeDSTwoPresenter(this, challengeDataSource)
 
         adyenService = ThreeDS2Service.INSTANCE
         this.ejAnalyticsManager = ejAnalyticsManager
 
         // Missing params pass nulls to the builder. Any exception thrown here reaches the error
         // handler below, not the caller.
-        Observable3.fromCallable {
+        Observable.fromCallable {
             // Create the configuration parameters
             val configParameters = AdyenConfigParameters.Builder(
                 challenge.params?.directoryServerId,
@@ -377,7 +372,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
                         )
                     } else {
                         reportFingerprintFailure(challenge, carHireBookingDetails)
-                        Logger.recordException(
+                        Logger.logAdyenSDKError(
                             Throwable("Failed to create 3DS2 Transaction. Missing threeDSMessageVersion inside Challenge Params")
                         )
                     }
@@ -386,7 +381,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
                     // Initialisation failures are reported as a fingerprint failure too, the same
                     // as a missing message version.
                     reportFingerprintFailure(challenge, carHireBookingDetails)
-                    Logger.recordException(it)
+                    Logger.logAdyenSDKError(it)
                 }
             )
     }
