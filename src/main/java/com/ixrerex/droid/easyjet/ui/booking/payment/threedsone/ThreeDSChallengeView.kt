@@ -16,8 +16,6 @@ import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
-import eg.ChallengeCallback
-import eg.ChallengePresenter
 import com.ixrerex.droid.easyjet.util.Logger
 import java.net.URLEncoder
 import java.util.Locale.ROOT
@@ -28,10 +26,10 @@ class ThreeDSChallengeView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : WebView(context, attrs, defStyleAttr), ChallengeViewContract {
-  private lateinit var presenter: ChallengePresenter
+) : WebView(context, attrs, defStyleAttr), ThreeDSOneContract.View {
+  private lateinit var presenter: ThreeDSOneContract.Presenter
   private lateinit var secureId: String
-  private lateinit var callback: ChallengeCallback
+  private lateinit var callback: ThreeDSOneViewAuthorizationListener
   private var authorized = false
   private var finishing = false
   private var callbackUrl = ""
@@ -119,7 +117,7 @@ class ThreeDSChallengeView @JvmOverloads constructor(
     presenter.submitThreeDs(threeDSChallenge, carHireBookingDetails, paymentDetails)
   }
 
-  fun setCallback(callback: ChallengeCallback) {
+  fun setCallback(callback: ThreeDSOneViewAuthorizationListener) {
     this@ThreeDSChallengeView.callback = callback
   }
 

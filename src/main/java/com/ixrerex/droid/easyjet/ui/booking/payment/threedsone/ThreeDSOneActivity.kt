@@ -15,7 +15,6 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
 import bc.MessageDisplayer
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import eg.ChallengeCallback
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import javax.inject.Inject
@@ -24,7 +23,7 @@ import ok.handleViewClick
 /**
  * Returns RESULT_OK with EXTRA_CHALLENGE_RESULT on success and RESULT_CANCELED on failure.
  */
-class ThreeDSOneActivity : BaseActivity(), ChallengeCallback {
+class ThreeDSOneActivity : BaseActivity(), ThreeDSOneViewAuthorizationListener {
   private lateinit var binding: ThreeDsActivityBinding
   private lateinit var d3sView: ThreeDSChallengeView
   private lateinit var threeDSChallenge: ThreeDSOneModel

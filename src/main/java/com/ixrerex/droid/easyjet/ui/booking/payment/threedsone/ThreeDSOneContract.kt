@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.payment.threedsone
 
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
@@ -7,27 +8,25 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetail
 interface ThreeDSOneContract {
 
     interface View {
-        fun authorizationCompleted(result: ThreeDsChallengeAuthResult)
+        fun showSuccess(result: ThreeDsChallengeAuthResult)
 
-        /**
-         * Here description and failingUrl may be null. The listener's description is non-null.
-         */
-        fun authorizationError(errorCode: Int, description: String?, failingUrl: String?)
+        fun showWebError(errorCode: Int, description: String, failingUrl: String)
 
-        fun parseError()
+        fun resetFinishing()
 
         /**
          * message defaults to null, so a cancellation can be reported without any text.
          */
-        fun bookingCanceled(message: String? = null)
+        fun showError(message: String? = null)
     }
 
     interface Presenter {
-        fun authorize(html: String?)
+        fun onHtmlReceived(html: String)
 
-        fun cancelBooking(
-            request: ThreeDSOneModel,
-            carHireBookingDetails: CarHireBookingDetails?
+        fun submitThreeDs(
+            model: ThreeDSOneModel,
+            bookingDetails: CarHireBookingDetails?,
+            paymentDetails: EJPaymentDetailsPO?
         )
     }
 }

@@ -10,23 +10,22 @@ import com.ixrerex.droid.easyjet.data.model.payment.CommitBookingThreeDsRequest
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDSOneModel
 import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
-import eg.ChallengePresenter
 import com.ixrerex.droid.easyjet.util.Logger
-import gk.RxObservableRunner
-import ic.DefaultSchedulers
-import ic.Schedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
+import com.ixrerex.droid.easyjet.util.RxUtil
 import kotlin.text.Regex
 import kotlin.text.RegexOption
 
 class ThreeDSOnePresenter(
-    private val view: ChallengeViewContract,
+    private val view: ThreeDSOneContract.View,
     private val bookingConfirmationInteractor: BookingConfirmationInteractor
-) : ChallengePresenter {
+) : ThreeDSOneContract.Presenter {
 
-    private lateinit var gateway: Schedulers
+    private lateinit var gateway: Rx2Schedulers
 
     init{
-        gateway = DefaultSchedulers()
+        gateway = DefaultRx2Schedulers()
     }
 
     // Captures the first JSON object embedded in the page
@@ -67,7 +66,7 @@ class ThreeDSOnePresenter(
                     // An "error" key wins over md and paRes, and its value is passed to the view
                     // unchanged.
                     params.containsKey("error") -> {
-                        view.showError(9999, "request error", params["error"]!!)
+                        view.showWebError(9999, "request error", params["error"]!!)
                     }
 
                     else -> {
@@ -78,7 +77,7 @@ class ThreeDSOnePresenter(
                             paRes = params["paRes"] ?: ""
                         )
 
-                        view.onChallengeResult(authResult)
+                        view.showSuccess(authResult)
                     }
                 }
             }
@@ -86,7 +85,7 @@ class ThreeDSOnePresenter(
             else -> {
                 // Any page without a {...} block is reported as no result, including an empty
                 // page.
-                view.onNoChallengeResult()
+                view.resetFinishing()
             }
         }
     }
@@ -107,34 +106,34 @@ class ThreeDSOnePresenter(
         )
 
         val request = CommitBookingThreeDsRequest(
-            threeDsChallengeAuthResult = authResult,
+            threeDsOneAuthResult = authResult,
             carHireBookingDetails = bookingDetails,
-            payment = paymentDetails
+            paymentDetails = paymentDetails
         )
 
         // The view is finished on both success and failure; the returned confirmation details are
         // not used. The commit also receives a simple request that carries only the payment.
-        RxObservableRunner(gateway)
-            .schedule(
+        RxUtil(gateway)
+            .observe(
                 bookingConfirmationInteractor.commitBooking(
                     request,
                     CommitBookingSimpleRequest(
-                        payment = paymentDetails
+                        paymentDetails = paymentDetails
                     )
                 )
             )
             .subscribe(
                 { _: BookingConfirmationDetails ->
-                    view.finishChallenge()
+                    view.showError()
                 },
 
                 { error: Throwable? ->
-                    view.finishChallenge(error?.message)
+                    view.showError(error?.message)
                     Logger.logError(error!!)
                 }
             )
     }
 
 
-    fun getView(): ChallengeViewContract = view
+    fun getView(): ThreeDSOneContract.View = view
 }

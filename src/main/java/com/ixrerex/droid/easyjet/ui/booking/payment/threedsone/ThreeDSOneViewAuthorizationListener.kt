@@ -4,12 +4,12 @@ import com.ixrerex.droid.easyjet.data.model.payment.ThreeDsChallengeAuthResult
 
 interface ThreeDSOneViewAuthorizationListener {
 
-    fun onAuthorizationCompleted(result: ThreeDsChallengeAuthResult)
+    fun onChallengeSuccess(result: ThreeDsChallengeAuthResult)
 
     /**
-     * Unlike the View contract, description and message here are never null.
+     * Unlike the View contract's showError, the message here is never null.
      */
-    fun onAuthorizationWebPageLoadingError(errorCode: Int, description: String, failingUrl: String?)
+    fun onWebError(errorCode: Int, description: String, failingUrl: String)
 
-    fun onBookingCancelled(message: String)
+    fun onChallengeError(message: String)
 }
