@@ -86,7 +86,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.flightcard.FlightCardView
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
-import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
+import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow

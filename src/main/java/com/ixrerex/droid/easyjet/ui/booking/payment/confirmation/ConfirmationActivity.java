@@ -68,7 +68,7 @@ import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.FlightInfoView;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.FlightExtrasView;
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedstwo.ThreeDSTwoView;
-import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity;
+import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 import com.ixrerex.droid.easyjet.ui.utils.AccessibilityTitleDelegate;
 import com.ixrerex.droid.easyjet.ui.utils.Accessibility;
