@@ -1,15 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary
 
-import presentation.BackButtonResult
-import presentation.CheckInResult
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryPresenter
-import presentation.ItineraryResult
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryView
-import presentation.NavigateToItineraryResult
-import presentation.PaymentResult
-import presentation.SeatClashResult
-import presentation.SeatSelectionResult
-import presentation.TimeoutResult
 
 import android.Manifest
 import android.app.AlertDialog
@@ -40,7 +32,7 @@ import infopopup.InfoPopupOptions
 import infopopup.InfoPopupView
 
 import com.ixrerex.droid.common.ControlFlow
-import navigation.MessageDisplayer
+import com.ixrerex.droid.common.Notifications
 
 import com.google.ar.core.ArCoreApk
 import com.ixrerex.droid.easyjet.R
@@ -55,7 +47,7 @@ import com.ixrerex.droid.easyjet.data.model.Contact
 import com.ixrerex.droid.easyjet.data.model.EJBookingDetailsForm
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
-import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.data.model.booking.Component
 import com.ixrerex.droid.easyjet.data.model.cms.BookingRestriction
@@ -105,21 +97,21 @@ import com.squareup.picasso.Picasso
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
 import common.CarHireSource
-import common.ChangeFlightIntents
-import common.ConfirmationCallback
+import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
 
-import toggle.ToggleTab
+import itinerarytoggle.ItineraryToggleTab
 
-import network.ConnectivityChecker
+import com.ixrerex.droid.common.utils.NetworkUtils
 
 import utils.LocaleUtils
 import com.ixrerex.droid.easyjet.util.PermissionCallback
-import utils.PermissionUtils
+import com.ixrerex.droid.easyjet.util.PermissionManager
 
-import events.BuyOnBoardItineraryEvent
-import events.ItineraryClickEvent
+import analytics.BuyOnBoardItineraryEvent
+import analytics.ItineraryClickEvent
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
@@ -134,13 +126,15 @@ import itinerarynavigation.ItineraryNavigator
 
 import com.squareup.picasso.Callback
 
-import garnofen.CarReservationInfo
+import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 
-import errors.ErrorDialogHelper
-import errors.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
 import ok.SpannableClickListener
-import extensions.StringUtils2
+import ok.StringUtils2
+import ok.withSourceScreen
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import extensions.disableLinkAccessibilityInPage
 import extensions.getTranslation
 import com.ixrerex.droid.easyjet.util.extension.hide
@@ -159,13 +153,12 @@ import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 
-import analytics.AnalyticsUtils
 
-import carhire.CarHireMapper
+import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
-import config.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 
 /**
  * Screen for one booking's itinerary. It renders whatever ItineraryPresenter pushes through
@@ -209,7 +202,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
     @Inject lateinit var userCache: UserCache
 
-    @Inject lateinit var defaultExceptionHandler: ErrorDialogHelper
+    @Inject internal lateinit var defaultExceptionHandler: DefaultExceptionHandler
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -255,8 +248,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
-    private val contentConfig: DefaultSchedulers by lazy {
-        DefaultSchedulers.instance
+    private val contentConfig: DefaultRx2Schedulers by lazy {
+        DefaultRx2Schedulers()
     }
 
     private val picasso: Picasso by lazy {
@@ -314,7 +307,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         showHolidayDetails: Boolean,
         benefitsRepository: BenefitsRepository,
         shouldOpenAddExtrasScreen: Boolean,
-        defaultExceptionHandler: ErrorDialogHelper,
+        defaultExceptionHandler: DefaultExceptionHandler,
     ): ItineraryPresenter {
 
         val ancillaryUpsellRouter =
@@ -341,7 +334,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 bookingRepository,
                 holidaysRepository,
             ),
-            ErrorDialogHelper(this),
+            DefaultExceptionHandler(this),
         )
         bookingManager.setOfflineMode(shouldShowOfflineVersion)
 
@@ -350,7 +343,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             changeBookingRepository,
             bookingManager,
             bookingModel,
-            bookingModel.getContentService(),
+            Cms.getInstance(),
             userService,
             ancillaryUpsellRouter,
             toursRepository,
@@ -363,7 +356,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             importedFlag,
             checkInSkippingUpSell,
             lastNameExtra,
-            ConnectivityChecker.getInstance(),
+            NetworkUtils.isOnline(),
             isFromHeroWidget,
             contentConfig,
             ContactDetailsCache(this),
@@ -391,31 +384,31 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         binding.itineraryFlightView.primaryButtonCard.primaryButton.setOnClickListener {
             itineraryPresenter.onPrimaryButtonClicked()
         }
-        binding.itineraryFlightView.checkInCard.checkInButton.setOnClickListener(object :
-            ConfirmationCallback {
-            override fun onRetry() {
+        binding.itineraryFlightView.bookingReference.apisButton.setOnClickListener(object :
+            EJClickListener() {
+            override fun onOfflineClick() {
                 onRefreshRequested()
             }
 
-            override fun onAction() {
+            override fun onOnlineClick() {
                 ejAnalyticsManager.track(
-                    BuyOnBoardItineraryEvent(AnalyticsUtils.buildLabel("APIS", "Item clicked"))
+                    BuyOnBoardItineraryEvent("APIS", "Item clicked")
                 )
                 itineraryPresenter.onApisClicked()
             }
         })
         // Retry and action both go to the same bag sizer entry point.
-        binding.itineraryFlightView.arBagSizerCard.sizeBagButton.setOnClickListener(object :
-            ConfirmationCallback {
-            override fun onRetry() {
+        binding.itineraryFlightView.cabinBagSizerPanel.sizeBagButton.setOnClickListener(object :
+            EJClickListener() {
+            override fun onOfflineClick() {
                 startBagSizerOrRequestPermission()
             }
 
-            override fun onAction() {
+            override fun onOnlineClick() {
                 startBagSizerOrRequestPermission()
             }
         })
-        binding.itineraryFlightView.netZeroCard.netZeroButton.setOnClickListener {
+        binding.itineraryFlightView.netZeroPanel.netZeroButton.setOnClickListener {
             val links = Cms.getInstance().get(NetZeroLinks::class.java)
             GenericWebviewActivity.loadContent(
                 context(),
@@ -423,35 +416,35 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 links.getLinkByLocale(Locale.getDefault().language) as String
             )
         }
-        binding.itineraryFlightView.shareCard.shareButton.setOnClickListener(object :
-            ConfirmationCallback {
-            override fun onRetry() {
+        binding.itineraryFlightView.sharePanel.shareButton.setOnClickListener(object :
+            EJClickListener() {
+            override fun onOfflineClick() {
                 onRefreshRequested()
             }
 
-            override fun onAction() {
+            override fun onOnlineClick() {
                 val intent = Intent(this@ItineraryActivity, ShareActivity::class.java)
                 intent.putExtra("isArrivingFromScreen", "ITINERARY")
                 startActivity(intent)
             }
         })
-        binding.itineraryFlightView.earlierFlightCard.root.setOnClickListener {
-            val arrow = binding.itineraryFlightView.earlierFlightCard.earlierFlightArrow
+        binding.itineraryFlightView.earlierFlightPanel.root.setOnClickListener {
+            val arrow = binding.itineraryFlightView.earlierFlightPanel.arrowImage
             // The arrow switches between 0° and 180° in step with the expandable; any other angle
             // returns it to 0°.
             arrow.rotation =
-                if (binding.itineraryFlightView.earlierFlightCard.earlierFlightArrow.rotation == 0f) 180f else 0f
-            binding.itineraryFlightView.earlierFlightCard.earlierFlightExpandable.toggle()
+                if (binding.itineraryFlightView.earlierFlightPanel.arrowImage.rotation == 0f) 180f else 0f
+            binding.itineraryFlightView.earlierFlightPanel.earlierFlightDisclaimerAccordion.toggle()
         }
-        binding.itineraryFlightView.extrasCard.extrasButton.setOnClickListener(object :
-            ConfirmationCallback {
-            override fun onRetry() {
+        binding.itineraryFlightView.flightExtrasContainer.addExtrasButton.setOnClickListener(object :
+            EJClickListener() {
+            override fun onOfflineClick() {
                 onRefreshRequested()
             }
 
-            override fun onAction() {
+            override fun onOnlineClick() {
                 ejAnalyticsManager.track(
-                    BuyOnBoardItineraryEvent(AnalyticsUtils.buildLabel("Extras", "Item clicked"))
+                    BuyOnBoardItineraryEvent("Extras", "Item clicked")
                 )
                 openAncillariesUpsell()
             }
@@ -518,7 +511,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         // when loadIntentData builds a new presenter, so onNetZeroViewed fires at most once per
         // activity instance.
         if (scrollView.getChildVisibleRect(
-                binding.itineraryFlightView.netZeroCard.netZeroContainer,
+                binding.itineraryFlightView.netZeroPanel.root,
                 scrollBounds,
                 point
             ) && !hasReportedScroll
@@ -586,7 +579,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun getScreenName(): String {
-        return AnalyticsUtils.buildScreenName(simpleClassName, isArrivingFromScreen)
+        return getSimpleClassName().withSourceScreen(isArrivingFromScreen)
     }
 
     override fun checkArAvailability(): ArCoreApk.Availability {
@@ -602,18 +595,18 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val result: ItineraryResult? = when {
+        val result: ItineraryActivityResult? = when {
             data == null -> null
-            data.hasExtra("payment") -> PaymentResult
-            data.hasExtra("seatclash") -> SeatClashResult
+            data.hasExtra("payment") -> FromPayment
+            data.hasExtra("seatclash") -> FromClash
             data.getBooleanExtra(
                 "INTENT_EXTRA_NAVIGATE_TO_MY_ITINERARY",
                 false
-            ) -> NavigateToItineraryResult
-            data.getBooleanExtra("seatselection", false) -> SeatSelectionResult
-            data.getBooleanExtra("backbutton", false) -> BackButtonResult
-            data.getBooleanExtra("timeout", false) -> TimeoutResult
-            data.getBooleanExtra("to_checkin", false) -> CheckInResult
+            ) -> FromNavigateToItinerary
+            data.getBooleanExtra("seatselection", false) -> FromSeatSelection
+            data.getBooleanExtra("backbutton", false) -> FromAuthBackButton
+            data.getBooleanExtra("timeout", false) -> FromAuthTimeout
+            data.getBooleanExtra("to_checkin", false) -> FromCheckIn
             else -> null
         }
 
@@ -650,7 +643,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * is unregistered before its adapter is cleared and the binder released.
      */
     override fun onDestroy() {
-        binding.itineraryFlightView.passengersView.clear()
+        binding.itineraryFlightView.passengersCard.release()
         accessibilityUtils.removeStateChangeListener()
         accessibilityUtils.removeStateChangeListener()
         unregisterReceiver(garnoFenLoginReceiver)
@@ -667,13 +660,15 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         progressDialog.show()
     }
 
+    override fun isLoadingVisible(): Boolean = progressDialog.isShowing
+
     override fun hideLoadingScreen() {
         progressDialog.dismiss()
         binding.itineraryContent.show()
     }
 
     override fun enableCheckInAction() {
-        binding.itineraryFlightView.checkInCard.checkInButton.isEnabled = true
+        binding.itineraryFlightView.bookingReference.apisButton.isEnabled = true
     }
 
     /**
@@ -705,27 +700,24 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun disableCheckInAction() {
-        binding.itineraryFlightView.checkInCard.checkInButton.isEnabled = false
+        binding.itineraryFlightView.bookingReference.apisButton.isEnabled = false
     }
 
     override fun enableCheckInPanelButton() {
-        binding.itineraryFlightView.checkInCard.checkInPanelButton.isEnabled = true
+        binding.itineraryFlightView.bookingReference.checkinButton.isEnabled = true
     }
 
     override fun bindCheckInClick() {
-        binding.itineraryFlightView.checkInCard.checkInPanelButton.setOnClickListener(object :
-            ConfirmationCallback {
-            override fun onRetry() {
+        binding.itineraryFlightView.bookingReference.checkinButton.setOnClickListener(object :
+            EJClickListener() {
+            override fun onOfflineClick() {
                 onRefreshRequested()
             }
 
-            override fun onAction() {
+            override fun onOnlineClick() {
                 ejAnalyticsManager.track(
                     BuyOnBoardItineraryEvent(
-                        AnalyticsUtils.buildLabel(
-                            "Check-in / Boarding Passes",
-                            "Item clicked"
-                        )
+                        "Check-in / Boarding Passes", "Item clicked"
                     )
                 )
                 itineraryPresenter.onCheckInClicked()
@@ -743,7 +735,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      */
     override fun updateCountdownContentDescription() {
         binding.itineraryCountdown.countdownContainer.contentDescription = buildString {
-            append(binding.itineraryCountdown.countdownDays.text)
+            append(binding.itineraryCountdown.countdownTitle.text)
             if (binding.itineraryCountdown.countdownSubtitle.isVisible()) {
                 append(" ")
                 append(binding.itineraryCountdown.countdownSubtitle.text)
@@ -752,12 +744,12 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showSeriesSeatingWarning() {
-        binding.itineraryFlightView.guestWarning.warningText.text =
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.text =
             getString(R.string.imported_guest_holiday_booking_seriesseating_warning)
     }
 
     override fun disableShareButton() {
-        binding.itineraryFlightView.shareCard.shareButton.isEnabled = false
+        binding.itineraryFlightView.sharePanel.shareButton.isEnabled = false
     }
 
     override fun requestRefund(componentIndex: Int) {
@@ -772,7 +764,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val currencyCode =
             CurrencyUtil.getCurrencyCodeFromSymbol(itineraryPresenter.getCurrencySymbol())
         val fee = itineraryPresenter.getCurrencySymbol() + earlierFlightPrice.fee[currencyCode].toString()
-        binding.itineraryFlightView.earlierFlightCard.earlierFlightBody2.text = getString(
+        binding.itineraryFlightView.earlierFlightPanel.changeBodyText2.text = getString(
             R.string.change_earlierflight_body2, fee
         )
     }
@@ -818,7 +810,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         }
         ejAnalyticsManager.track(
             BuyOnBoardItineraryEvent(
-                AnalyticsUtils.buildLabel("Get Your Guide", "Carousel viewed")
+                "Get Your Guide", "Carousel viewed"
             )
         )
 
@@ -831,7 +823,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     ejAnalyticsManager.track(
                         BuyOnBoardItineraryEvent(
-                            AnalyticsUtils.buildLabel("Get Your Guide", "Carousel interacted")
+                            "Get Your Guide", "Carousel interacted"
                         )
                     )
                 }
@@ -883,7 +875,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         vouchersCount: Int,
         numberOfSeatsBooked: Int,
     ) {
-        binding.itineraryFlightView.extrasCard.extrasView.updateExtras(
+        binding.itineraryFlightView.flightExtrasContainer.itineraryFlightExtrasView.updateExtras(
             bookingOptions,
             vouchersCount,
             numberOfSeatsBooked,
@@ -893,11 +885,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun disableCheckInPanelButton() {
-        binding.itineraryFlightView.checkInCard.checkInPanelButton.isEnabled = false
+        binding.itineraryFlightView.bookingReference.checkinButton.isEnabled = false
     }
 
     override fun clearFlightCards() {
-        binding.itineraryFlightView.flightContainer.removeAllViews()
+        binding.itineraryFlightView.flightPanelContainer.removeAllViews()
     }
 
     override fun openPassengers() {
@@ -949,23 +941,23 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun hideShareCard() {
-        binding.itineraryFlightView.shareCard.root.hide()
+        binding.itineraryFlightView.sharePanel.root.hide()
     }
 
     override fun showShareCard() {
-        binding.itineraryFlightView.shareCard.root.show()
+        binding.itineraryFlightView.sharePanel.root.show()
     }
 
     override fun hideEarlierFlightCard() {
-        binding.itineraryFlightView.earlierFlightCard.root.hide()
+        binding.itineraryFlightView.earlierFlightPanel.root.hide()
     }
 
     override fun showEarlierFlightCard() {
-        binding.itineraryFlightView.earlierFlightCard.root.show()
+        binding.itineraryFlightView.earlierFlightPanel.root.show()
     }
 
     override fun showEarlierFlightDisclaimer() {
-        binding.itineraryFlightView.earlierFlightCard.earlierFlightDisclaimerWrapper.show()
+        binding.itineraryFlightView.earlierFlightPanel.earlierFlightDisclaimerWrapper.show()
     }
 
     override fun setBookingReference(pnr: String, isHolidayBooking: Boolean) {
@@ -974,12 +966,12 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             else getString(R.string.mybookings_bkgref)
 
         binding.run {
-            itineraryFlightView.checkInCard.pnrLabel.text = label
-            itineraryFlightView.checkInCard.pnrValue.text = pnr
+            itineraryFlightView.bookingReference.bookingReferenceLabel.text = label
+            itineraryFlightView.bookingReference.bookingReferenceValue.text = pnr
             // The reference is spelled out through toAccessibleText so screen readers read it
             // character by character, with the label before it.
-            itineraryFlightView.checkInCard.pnrContainer.contentDescription =
-                "$label ${StringUtils2.toAccessibleText(pnr, true)}"
+            itineraryFlightView.bookingReference.bookingReference.contentDescription =
+                "$label ${addSpaceBetweenLetters(pnr, true)}"
         }
     }
 
@@ -995,8 +987,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         completedReservation: Booking,
         onlineOnInitialization: Boolean,
     ) {
-        binding.itineraryFlightView.flightContainer.removeAllViews()
-        bookingModel.getReservationDetails()?.reservation?.reservation?.changeFlightDataList?.clear()
+        binding.itineraryFlightView.flightPanelContainer.removeAllViews()
+        bookingModel.reservationDetails?.reservation?.reservation?.changeFlightDataList?.clear()
 
         val size = components.size
         components.forEachIndexed { index, component ->
@@ -1041,7 +1033,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             )
 
             cardView.addView(flightCardView)
-            binding.itineraryFlightView.flightContainer.addView(cardView)
+            binding.itineraryFlightView.flightPanelContainer.addView(cardView)
         }
     }
 
@@ -1065,11 +1057,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             false,
             false,
         )
-        bookingModel.getReservationDetails()?.reservation?.reservation?.changeFlightDataList?.add(data)
+        bookingModel.reservationDetails?.reservation?.reservation?.changeFlightDataList?.add(data)
     }
 
     override fun showGuestBookingWarning() {
-        binding.itineraryFlightView.guestWarning.warningText
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText
             .setText(R.string.imported_guest_booking_warning)
     }
 
@@ -1078,11 +1070,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showGuestWarning() {
-        binding.itineraryFlightView.guestWarning.root.show()
+        binding.itineraryFlightView.viewBookingWarningAreaTop.root.show()
     }
 
     override fun showSeriesWarning() {
-        binding.itineraryFlightView.guestWarning.root.show()
+        binding.itineraryFlightView.viewBookingWarningAreaTop.root.show()
     }
 
     /**
@@ -1099,7 +1091,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun refreshFlightCards() {
-        val container = binding.itineraryFlightView.flightContainer
+        val container = binding.itineraryFlightView.flightPanelContainer
         val indices = (0 until container.childCount)
             .filter { container.getChildAt(it) is FlightCardView }
         val cards = indices.map { container.getChildAt(it) as FlightCardView }
@@ -1173,8 +1165,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val linkText = getString(R.string.warning_readonly_transferredflight_link)
         // Clears any listener left by showImportedGuestWarning before this warning takes over the
         // same TextView. A listener is added back only when accessibility is on.
-        binding.itineraryFlightView.guestWarning.warningText.setOnClickListener(null)
-        binding.itineraryFlightView.guestWarning.warningText.movementMethod =
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.setOnClickListener(null)
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.movementMethod =
             LinkMovementMethod.getInstance()
         val string = clickableSpan(
             content,
@@ -1194,7 +1186,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         )
 
         if (accessibilityUtils.isEnabled()) {
-            binding.itineraryFlightView.guestWarning.warningText.setOnClickListener {
+            binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.setOnClickListener {
                 GenericWebviewActivity.loadContent(
                     context(),
                     "",
@@ -1203,7 +1195,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             }
         }
 
-        binding.itineraryFlightView.guestWarning.warningText.text = string
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.text = string
     }
 
     /**
@@ -1233,7 +1225,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 }
             )
 
-        val bwv = binding.itineraryFlightView.guestWarning.warningText
+        val bwv = binding.itineraryFlightView.viewBookingWarningAreaTop.warningText
 
         if (accessibilityEnabled) {
             bwv.setOnClickListener {
@@ -1250,11 +1242,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun refreshBookingModel() {
-        bookingModel.reset()
+        bookingModel.clear()
     }
 
     override fun clearRefreshRequired() {
-        bookingModel.setRefreshRequired(false)
+        bookingModel.isRefreshNeeded = false
     }
 
     override fun refreshAncillaries() {
@@ -1262,31 +1254,31 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun hideCheckinPanel() {
-        binding.itineraryFlightView.checkInCard.checkinPanel.hide()
+        binding.itineraryFlightView.bookingReference.checkinPanel.hide()
     }
 
     override fun showCheckinPanel() {
-        binding.itineraryFlightView.checkInCard.checkinPanel.show()
+        binding.itineraryFlightView.bookingReference.checkinPanel.show()
     }
 
     override fun hideApisArea() {
-        binding.itineraryFlightView.checkInCard.apisArea.hide()
+        binding.itineraryFlightView.bookingReference.apisArea.hide()
     }
 
     override fun showApisArea() {
-        binding.itineraryFlightView.checkInCard.apisArea.show()
+        binding.itineraryFlightView.bookingReference.apisArea.show()
     }
 
     override fun hideCheckInCard() {
-        binding.itineraryFlightView.checkInCard.root.hide()
+        binding.itineraryFlightView.bookingReference.root.hide()
     }
 
     override fun showCheckInCard() {
-        binding.itineraryFlightView.checkInCard.root.show()
+        binding.itineraryFlightView.bookingReference.root.show()
     }
 
     override fun showWarningMessage(warningMessage: String) {
-        binding.itineraryFlightView.guestWarning.warningText.text = warningMessage
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.text = warningMessage
     }
 
     /**
@@ -1336,7 +1328,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun setDestinationTitle(title: String) {
-        binding.itineraryCountdown.countdownDays.text =
+        binding.itineraryCountdown.countdownTitle.text =
             getString(R.string.viewmybooking_countdown_yourdestination, title)
     }
 
@@ -1360,12 +1352,12 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * selected tab differs from the child already shown.
      */
     override fun setToggleVisible(show: Boolean) {
-        val toggle = binding.itineraryToggle
+        val toggle = binding.tripToggle
         if (show) {
             toggle.show()
-            toggle.setOnSelectListener { tab: ToggleTab ->
-                if (binding.viewFlipper.displayedChild != tab.index()) {
-                    binding.viewFlipper.displayedChild = tab.index()
+            toggle.setOnSelectListener { tab: ItineraryToggleTab ->
+                if (binding.viewSwitcher.displayedChild != tab.index()) {
+                    binding.viewSwitcher.displayedChild = tab.index()
                 }
             }
         } else {
@@ -1373,42 +1365,42 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         }
     }
 
-    override fun selectToggleTab(toggleTab: ToggleTab) {
-        binding.itineraryToggle.select(toggleTab)
+    override fun selectToggleTab(toggleTab: ItineraryToggleTab) {
+        binding.tripToggle.selectTab(toggleTab)
     }
 
     override fun setCheckInApisText(isRestricted: Boolean, preDepartureDaysAcceptingApis: Int) {
         if (isRestricted) {
-            binding.itineraryFlightView.checkInCard.apisText.text =
+            binding.itineraryFlightView.bookingReference.itineraryCheckInSubtitle.text =
                 getString(
                     R.string.checkin_mybookings_description_checkinAPISNO_nonAPIS,
                     preDepartureDaysAcceptingApis
                 )
         } else {
-            binding.itineraryFlightView.checkInCard.apisText.text =
+            binding.itineraryFlightView.bookingReference.itineraryCheckInSubtitle.text =
                 getString(R.string.checkin_mybookings_description)
         }
     }
 
     override fun setCheckInApisDescription(isRestricted: Boolean, preDepartureDaysAcceptingApis: Int) {
         if (isRestricted) {
-            binding.itineraryFlightView.checkInCard.apisDescription.text =
+            binding.itineraryFlightView.bookingReference.itineraryCheckInSubtitleApis.text =
                 getString(
                     R.string.checkin_mybookings_description_checkinAPISNO,
                     preDepartureDaysAcceptingApis
                 )
         } else {
-            binding.itineraryFlightView.checkInCard.apisDescription.text =
+            binding.itineraryFlightView.bookingReference.itineraryCheckInSubtitleApis.text =
                 getString(R.string.checkin_mybookings_description)
         }
     }
 
     override fun hideExtrasCard() {
-        binding.itineraryFlightView.extrasCard.root.hide()
+        binding.itineraryFlightView.flightExtrasContainer.root.hide()
     }
 
     override fun disableExtrasButton() {
-        binding.itineraryFlightView.extrasCard.extrasButton.isEnabled = false
+        binding.itineraryFlightView.flightExtrasContainer.addExtrasButton.isEnabled = false
     }
 
     /**
@@ -1416,7 +1408,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * becomes visible.
      */
     override fun setCountdownVisible(shouldBeVisible: Boolean) {
-        val bagSizerCard = binding.itineraryFlightView.arBagSizerCard.root
+        val bagSizerCard = binding.itineraryFlightView.cabinBagSizerPanel.root
         if (shouldBeVisible) {
             setUpBagSizerAccessibility()
             bagSizerCard.show()
@@ -1427,7 +1419,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
     private fun setUpBagSizerAccessibility() {
         if (accessibilityUtils.isEnabled()) {
-            val sizeBagButton = binding.itineraryFlightView.arBagSizerCard.sizeBagButton
+            val sizeBagButton = binding.itineraryFlightView.cabinBagSizerPanel.sizeBagButton
             sizeBagButton.contentDescription =
                 getString(R.string.accessibility_ar_bagsizer_button_hint)
             sizeBagButton.disableLinkAccessibilityInPage()
@@ -1436,7 +1428,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
     private fun checkNetZero() {
         if (accessibilityUtils.isEnabled()) {
-            val netZeroButton = binding.itineraryFlightView.netZeroCard.netZeroButton
+            val netZeroButton = binding.itineraryFlightView.netZeroPanel.netZeroButton
             netZeroButton.contentDescription = getString(R.string.accessibility_netzero_button)
             netZeroButton.disableLinkAccessibilityInPage()
         }
@@ -1456,11 +1448,11 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showExtrasCard() {
-        binding.itineraryFlightView.extrasCard.root.show()
+        binding.itineraryFlightView.flightExtrasContainer.root.show()
     }
 
     override fun showMultiLegWarning(warningTextForMultiLeg: String) {
-        binding.itineraryFlightView.guestWarning.warningText.text =
+        binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.text =
             warningTextForMultiLeg
     }
 
@@ -1481,7 +1473,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun openViewBookingOptions() {
-        val intent = ChangeFlow.getViewBookingNextStepIntent(ChangeFlightIntents.create(false))
+        val intent = ChangeFlow.getViewBookingNextStepIntent(EJUtils.getChangeflowIntent(false))
         ControlFlow.from(this).toNextStep(this, intent, "options")
     }
 
@@ -1512,14 +1504,14 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * intent is built.
      */
     private fun openChangeFlow(isDisrupted: Boolean, compIndex: Int, isChangeAllFlightsFlow: Boolean?) {
-        val currency = bookingModel.getReservationDetails()?.reservation?.pricing?.components
+        val currency = bookingModel.reservationDetails?.reservation?.pricing?.components
             ?.get(0)?.table?.rows?.get(0)?.value?.code
         if (isChangeAllFlightsFlow == true) {
-            bookingModel.getReservationDetails()?.reservation?.reservation?.changeFlightDataList
+            bookingModel.reservationDetails?.reservation?.reservation?.changeFlightDataList
                 ?.forEach { it.isChangeAllFlightsFlow = true }
         }
         val isMultisector = isMultisectorFlight()
-        val intent = ChangeFlightIntents.create(isDisrupted)
+        val intent = EJUtils.getChangeflowIntent(isDisrupted)
         intent.putExtra("cmpidx", compIndex)
         intent.putExtra("isChangeAllFlightsFlow", isChangeAllFlightsFlow)
         intent.putExtra("currency", currency)
@@ -1539,8 +1531,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * reservation or no component list gives false.
      */
     private fun isMultisectorFlight(): Boolean =
-        bookingModel.getReservationDetails()?.reservation?.reservation?.components?.size != null &&
-            bookingModel.getReservationDetails()?.reservation?.reservation?.components?.size!! > 2
+        bookingModel.reservationDetails?.reservation?.reservation?.components?.size != null &&
+            bookingModel.reservationDetails?.reservation?.reservation?.components?.size!! > 2
 
     /**
      * The localized popup text is split into title, message and button label. The dialog cannot be
@@ -1561,7 +1553,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showEarlierFlightText() {
-        val bodyTextView = binding.itineraryFlightView.earlierFlightCard.earlierFlightBody1
+        val bodyTextView = binding.itineraryFlightView.earlierFlightPanel.changeBodyText1
         val bodyTextContent = getString(R.string.change_earlierflight_body1)
         val txToBold = getString(R.string.change_earlierflight_body1_bold)
 
@@ -1578,7 +1570,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         hasCheckInWindowClosed: Boolean,
         hasSsrAdded: Boolean,
     ) {
-        binding.itineraryFlightView.passengersView.setPassengers(
+        binding.itineraryFlightView.passengersCard.bind(
             accessibilityUtils,
             passengers,
             importedFlag,
@@ -1606,7 +1598,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             .get(FeatureToggles::class.java)
             .getFeature("netZero")
         val isNetZeroEnable = feature != null && feature.isEnabled
-        val netZeroCardView = binding.itineraryFlightView.netZeroCard.root
+        val netZeroCardView = binding.itineraryFlightView.netZeroPanel.root
         if (isNetZeroEnable) {
             checkNetZero()
             netZeroCardView.show()
@@ -1631,7 +1623,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * left out when there are no passengers.
      */
     override fun openAncillariesUpsell() {
-        if (bookingModel.getReservationDetails()?.reservation != null) {
+        if (bookingModel.reservationDetails?.reservation != null) {
             val intent =
                 Intent(this, AncillariesActivity::class.java).apply {
                     putExtra("to_checkin", toCheckIn)
@@ -1639,7 +1631,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                     putExtra("myItineraryFlow", isMyItineraryFlow)
 
                     val passengers =
-                        bookingModel.getReservationDetails()?.reservation?.reservation?.passengers
+                        bookingModel.reservationDetails?.reservation?.reservation?.passengers
                     if (!passengers.isNullOrEmpty()) {
                         putExtra("lastname", passengers[0].lastName)
                     }
@@ -1669,7 +1661,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 bookingModel,
                 "CARS",
             )
-        val carSearchInfo = CarHireMapper.toSearchInfo(booking)
+        val carSearchInfo = CTBookingDetails.mapFrom(booking)
 
         // Matches isHeroWidgetFlow: only the "HERO_WIDGET" arrival source counts as the hero
         // widget.
@@ -1746,18 +1738,18 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     private fun hasCameraPermission(): Boolean {
-        return PermissionUtils.hasPermission(
+        return PermissionManager.hasPermissions(
             this,
             Manifest.permission.CAMERA
         )
     }
 
     private fun requestCameraPermissionAndOpenBagSizer() {
-        PermissionUtils.requestPermission(
+        PermissionManager.validatePermissions(
             this,
             Manifest.permission.CAMERA,
             object : PermissionCallback {
-                override fun onGranted() {
+                override fun allowed() {
                     try {
                         val intent = Intent(this@ItineraryActivity.context(), ArBagSizerActivity::class.java)
                         startActivity(intent)
@@ -1766,7 +1758,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                     }
                 }
 
-                override fun onDenied() {}
+                override fun denied() {}
             }
         )
     }
@@ -1789,7 +1781,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun isFeatureEnabled(featureName: String): Boolean {
-        return PermissionUtils.hasSystemFeature(context(), featureName)
+        return PermissionManager.isFeatureAvailable(context(), featureName)
     }
 
     override fun closeScreen() {
@@ -1905,9 +1897,9 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showCommonErrorMessage() {
-        MessageDisplayer.show(
+        Notifications.show(
             getString(R.string.error_unknown),
-            MessageDisplayer.MessageType.ERROR,
+            Notifications.Style.ERROR,
             true,
         )
     }
@@ -1947,7 +1939,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
      * intent.
      */
     private fun loadItineraryIfReady() {
-        if (bookingModel.isRefreshRequired() || itineraryPresenter.isReloadRequired()) {
+        if (bookingModel.isRefreshNeeded || itineraryPresenter.isReloadRequired()) {
             loadIntentData(intent, null)
         }
     }

@@ -1,12 +1,21 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary;
 
-import com.ixrerex.droid.easyjet.data.remote.gyg.GetYourGuideRepository;
+import android.content.SharedPreferences;
+
+import com.ixrerex.droid.easyjet.data.local.cache.BookingCache;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.ixrerex.droid.easyjet.data.remote.profile.UserCache;
+import com.ixrerex.droid.easyjet.data.remote.tours.ToursRepository;
+import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
-import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
+import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
+import com.squareup.picasso.OkHttp3Downloader;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -24,17 +33,33 @@ public final class ItineraryActivity_MembersInjector implements MembersInjector<
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
+  private final Provider<BookingModel> bookingModelProvider;
+
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
-  private final Provider<GetYourGuideRepository> getYourGuideRepositoryProvider;
-
-  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
-
-  private final Provider<BookingModel> bookingModelProvider;
+  private final Provider<BenefitsRepository> benefitsRepositoryProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
+  private final Provider<OkHttp3Downloader> okHttp3DownloaderProvider;
+
+  private final Provider<BookingCache> bookingCacheProvider;
+
   private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<EJAccessibilityUtils> accessibilityUtilsProvider;
+
+  private final Provider<HolidaysRepository> holidaysRepositoryProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<UserCache> userCacheProvider;
+
+  private final Provider<DefaultExceptionHandler> defaultExceptionHandlerProvider;
+
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<ToursRepository> toursRepositoryProvider;
 
   /**
    * Only stores the providers. Nothing is fetched until injectMembers runs.
@@ -42,37 +67,61 @@ public final class ItineraryActivity_MembersInjector implements MembersInjector<
   public ItineraryActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
-      Provider<GetYourGuideRepository> getYourGuideRepositoryProvider,
-      Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<BookingModel> bookingModelProvider,
+      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
+      Provider<BenefitsRepository> benefitsRepositoryProvider,
       Provider<EJUserService> userServiceProvider,
-      Provider<FeatureManager> featureManagerProvider) {
+      Provider<OkHttp3Downloader> okHttp3DownloaderProvider,
+      Provider<BookingCache> bookingCacheProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<EJAccessibilityUtils> accessibilityUtilsProvider,
+      Provider<HolidaysRepository> holidaysRepositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<UserCache> userCacheProvider,
+      Provider<DefaultExceptionHandler> defaultExceptionHandlerProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ToursRepository> toursRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
-    this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
-    this.getYourGuideRepositoryProvider = getYourGuideRepositoryProvider;
-    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.bookingModelProvider = bookingModelProvider;
+    this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
+    this.benefitsRepositoryProvider = benefitsRepositoryProvider;
     this.userServiceProvider = userServiceProvider;
+    this.okHttp3DownloaderProvider = okHttp3DownloaderProvider;
+    this.bookingCacheProvider = bookingCacheProvider;
     this.featureManagerProvider = featureManagerProvider;
+    this.accessibilityUtilsProvider = accessibilityUtilsProvider;
+    this.holidaysRepositoryProvider = holidaysRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.defaultExceptionHandlerProvider = defaultExceptionHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.toursRepositoryProvider = toursRepositoryProvider;
   }
 
   /**
-   * Takes the same eight providers in the same order as the constructor and returns them behind
+   * Takes the same sixteen providers in the same order as the constructor and returns them behind
    * the MembersInjector type.
    */
   public static MembersInjector<ItineraryActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
-      Provider<GetYourGuideRepository> getYourGuideRepositoryProvider,
-      Provider<UserProfileRepository> userProfileRepositoryProvider,
       Provider<BookingModel> bookingModelProvider,
+      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
+      Provider<BenefitsRepository> benefitsRepositoryProvider,
       Provider<EJUserService> userServiceProvider,
-      Provider<FeatureManager> featureManagerProvider) {
+      Provider<OkHttp3Downloader> okHttp3DownloaderProvider,
+      Provider<BookingCache> bookingCacheProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<EJAccessibilityUtils> accessibilityUtilsProvider,
+      Provider<HolidaysRepository> holidaysRepositoryProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<UserCache> userCacheProvider,
+      Provider<DefaultExceptionHandler> defaultExceptionHandlerProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ToursRepository> toursRepositoryProvider) {
     return new ItineraryActivity_MembersInjector(
-        androidInjectorProvider, bookingRepositoryProvider, changeBookingRepositoryProvider, getYourGuideRepositoryProvider, userProfileRepositoryProvider, bookingModelProvider, userServiceProvider, featureManagerProvider);
+        androidInjectorProvider, bookingRepositoryProvider, bookingModelProvider, changeBookingRepositoryProvider, benefitsRepositoryProvider, userServiceProvider, okHttp3DownloaderProvider, bookingCacheProvider, featureManagerProvider, accessibilityUtilsProvider, holidaysRepositoryProvider, preferencesProvider, userCacheProvider, defaultExceptionHandlerProvider, errorHandlerProvider, toursRepositoryProvider);
   }
 
   /**
@@ -84,12 +133,20 @@ public final class ItineraryActivity_MembersInjector implements MembersInjector<
   public void injectMembers(ItineraryActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
-    injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());
-    injectGetYourGuideRepository(instance, getYourGuideRepositoryProvider.get());
-    injectUserProfileRepository(instance, userProfileRepositoryProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
+    injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());
+    injectBenefitsRepository(instance, benefitsRepositoryProvider.get());
     injectUserService(instance, userServiceProvider.get());
+    injectOkHttp3Downloader(instance, okHttp3DownloaderProvider.get());
+    injectBookingCache(instance, bookingCacheProvider.get());
     injectFeatureManager(instance, featureManagerProvider.get());
+    injectAccessibilityUtils(instance, accessibilityUtilsProvider.get());
+    injectHolidaysRepository(instance, holidaysRepositoryProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectDefaultExceptionHandler(instance, defaultExceptionHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectToursRepository(instance, toursRepositoryProvider.get());
   }
 
   /**
@@ -101,31 +158,73 @@ public final class ItineraryActivity_MembersInjector implements MembersInjector<
     instance.bookingRepository = bookingRepository;
   }
 
+  public static void injectBookingModel(ItineraryActivity instance,
+      BookingModel bookingModel) {
+    instance.bookingModel = bookingModel;
+  }
+
   public static void injectChangeBookingRepository(ItineraryActivity instance,
       ChangeBookingRepository changeBookingRepository) {
     instance.changeBookingRepository = changeBookingRepository;
   }
 
-  public static void injectGetYourGuideRepository(ItineraryActivity instance,
-      GetYourGuideRepository getYourGuideRepository) {
-    instance.getYourGuideRepository = getYourGuideRepository;
+  public static void injectBenefitsRepository(ItineraryActivity instance,
+      BenefitsRepository benefitsRepository) {
+    instance.benefitsRepository = benefitsRepository;
   }
 
-  public static void injectUserProfileRepository(ItineraryActivity instance,
-      UserProfileRepository userProfileRepository) {
-    instance.userProfileRepository = userProfileRepository;
-  }
-
-  public static void injectBookingModel(ItineraryActivity instance, BookingModel bookingModel) {
-    instance.bookingModel = bookingModel;
-  }
-
-  public static void injectUserService(ItineraryActivity instance, EJUserService userService) {
+  public static void injectUserService(ItineraryActivity instance,
+      EJUserService userService) {
     instance.userService = userService;
+  }
+
+  public static void injectOkHttp3Downloader(ItineraryActivity instance,
+      OkHttp3Downloader okHttp3Downloader) {
+    instance.okHttp3Downloader = okHttp3Downloader;
+  }
+
+  public static void injectBookingCache(ItineraryActivity instance,
+      BookingCache bookingCache) {
+    instance.bookingCache = bookingCache;
   }
 
   public static void injectFeatureManager(ItineraryActivity instance,
       FeatureManager featureManager) {
     instance.featureManager = featureManager;
+  }
+
+  public static void injectAccessibilityUtils(ItineraryActivity instance,
+      EJAccessibilityUtils accessibilityUtils) {
+    instance.accessibilityUtils = accessibilityUtils;
+  }
+
+  public static void injectHolidaysRepository(ItineraryActivity instance,
+      HolidaysRepository holidaysRepository) {
+    instance.holidaysRepository = holidaysRepository;
+  }
+
+  public static void injectPreferences(ItineraryActivity instance,
+      SharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectUserCache(ItineraryActivity instance,
+      UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  public static void injectDefaultExceptionHandler(ItineraryActivity instance,
+      DefaultExceptionHandler defaultExceptionHandler) {
+    instance.defaultExceptionHandler = defaultExceptionHandler;
+  }
+
+  public static void injectErrorHandler(ItineraryActivity instance,
+      ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectToursRepository(ItineraryActivity instance,
+      ToursRepository toursRepository) {
+    instance.toursRepository = toursRepository;
   }
 }

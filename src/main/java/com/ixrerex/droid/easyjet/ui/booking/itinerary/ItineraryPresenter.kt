@@ -1,8 +1,9 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary
 
+import android.content.pm.PackageManager
+import com.google.ar.core.ArCoreApk
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.common.utils.NetworkUtils
-import com.ixrerex.droid.easyjet.app.ConfigurationService
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.local.cache.CacheCallback
@@ -12,6 +13,7 @@ import com.ixrerex.droid.easyjet.data.local.manager.BookingRetrieveException
 import com.ixrerex.droid.easyjet.data.model.BookingCategory
 import com.ixrerex.droid.easyjet.data.model.Contact
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
+import com.ixrerex.droid.easyjet.data.model.ErrorResponse
 import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
 import com.ixrerex.droid.easyjet.data.model.PassengerType
 import com.ixrerex.droid.easyjet.data.model.PricingTableRowMeta
@@ -20,9 +22,9 @@ import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.data.model.booking.Component
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFareResponse
 import com.ixrerex.droid.easyjet.data.model.cms.EarlierFlightPrice
-import com.ixrerex.droid.easyjet.data.model.cms.GetYourGuideRestObject
+import com.ixrerex.droid.easyjet.data.model.cms.ToursResponseData
 import com.ixrerex.droid.easyjet.data.remote.ancillaries.AncillaryUpSellRouter
-import com.ixrerex.droid.easyjet.data.remote.gyg.GetYourGuideRepository
+import com.ixrerex.droid.easyjet.data.remote.tours.ToursRepository
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper
@@ -43,9 +45,11 @@ import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.extension.hasText
 import com.ixrerex.droid.easyjet.util.extension.safeEqualsIgnoreCase
 import com.ixrerex.droid.easyjet.util.extension.toStringOrEmpty
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import common.ArAvailability
 import java.util.LinkedList
 
 /**
@@ -59,7 +63,10 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private val bookingModel: BookingModel
     private val userService: EJUserService
     private val ancillaryUpSellRouter: AncillaryUpSellRouter
-    private val getYourGuideRestGateway: GetYourGuideRepository
+    private val cms: Cms
+    private val toursRepository: ToursRepository
+    private val isSeriesSeating: Boolean
+    private val departureDate: String
     private val pnr: String
     private val shouldShowOfflineVersion: Boolean
     private val hasExtraSeatSelection: Boolean
@@ -71,18 +78,25 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private val isFromHeroWidget: Boolean
     private val schedulers: Rx2Schedulers
     private val contactDetailsCache: ContactDetailsCache
+    private val showHolidayDetails: Boolean
+    private val shouldOpenAddExtrasScreen: Boolean
+    private val defaultExceptionHandler: DefaultExceptionHandler
+    private val isVerifiedFlightsEnabled: Boolean
     private var booking: Booking? = null
     private var canRefund = false
 
-    constructor(
+    internal constructor(
         view: ItineraryView,
         changeBookingRepo: ChangeBookingRepository,
         bookingManager: BookingManager,
         bookingModel: BookingModel,
+        cms: Cms,
         userService: EJUserService,
         ancillaryUpSellRouter: AncillaryUpSellRouter,
-        getYourGuideRestGateway: GetYourGuideRepository,
+        toursRepository: ToursRepository,
         pnr: String,
+        isSeriesSeating: Boolean,
+        departureDate: String,
         shouldShowOfflineVersion: Boolean,
         hasExtraSeatSelection: Boolean,
         checkInFlag: Boolean,
@@ -92,15 +106,22 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         isOnline: Boolean,
         isFromHeroWidget: Boolean,
         schedulers: Rx2Schedulers,
-        contactDetailsCache: ContactDetailsCache
+        contactDetailsCache: ContactDetailsCache,
+        showHolidayDetails: Boolean,
+        shouldOpenAddExtrasScreen: Boolean,
+        defaultExceptionHandler: DefaultExceptionHandler,
+        isVerifiedFlightsEnabled: Boolean
     ) : super(view) {
         this.changeBookingRepo = changeBookingRepo
         this.bookingManager = bookingManager
         this.bookingModel = bookingModel
         this.userService = userService
         this.ancillaryUpSellRouter = ancillaryUpSellRouter
-        this.getYourGuideRestGateway = getYourGuideRestGateway
+        this.cms = cms
+        this.toursRepository = toursRepository
         this.pnr = pnr
+        this.isSeriesSeating = isSeriesSeating
+        this.departureDate = departureDate
         this.shouldShowOfflineVersion = shouldShowOfflineVersion
         this.hasExtraSeatSelection = hasExtraSeatSelection
         this.checkInFlag = checkInFlag
@@ -111,28 +132,32 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         this.isFromHeroWidget = isFromHeroWidget
         this.schedulers = schedulers
         this.contactDetailsCache = contactDetailsCache
+        this.showHolidayDetails = showHolidayDetails
+        this.shouldOpenAddExtrasScreen = shouldOpenAddExtrasScreen
+        this.defaultExceptionHandler = defaultExceptionHandler
+        this.isVerifiedFlightsEnabled = isVerifiedFlightsEnabled
     }
 
-    fun init() {
+    fun loadBooking() {
         // The loading screen is shown for the skip-upsell path outside check-in, or when the model
         // asks for a refresh. renderReservation hides it again later.
         if ((!checkInFlag && checkInSkippingUpSell) || bookingModel.isRefreshNeeded) {
             view?.showLoadingScreen()
         }
         if (hasExtraSeatSelection) {
-            view?.clearBooking()
+            view?.refreshBookingModel()
         }
         // With a blank PNR the screen closes without any booking request.
         if (pnr.hasText()) {
             requestBooking()
         } else {
-            view?.finishView()
+            view?.closeScreen()
         }
     }
 
     override fun onDestroy() {
         ancillaryUpSellRouter.onDestroy()
-        view?.clearBooking()
+        view?.refreshBookingModel()
         super.onDestroy()
     }
 
@@ -140,10 +165,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // Connectivity is re-read on every resume, replacing the constructor value and any false
         // set by renderOfflineLayout. Later renders of the APIS and check-in areas use this value.
         isOnline = NetworkUtils.isOnline()
-        view?.resetSession()
         // This re-enables the check-in button that onClickCheckInPassengerList disables before it
         // navigates away.
-        view?.setCheckInButtonEnable()
+        view?.enableCheckInAction()
 
         if (booking != null) {
             // While online, any passenger without contact details or with APIS not COMPLETED enables the APIS button
@@ -158,7 +182,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             // This only ever enables the button. If every passenger is complete, the button keeps
             // whatever state it already had.
             if (!disableApisButton) {
-                view?.setApisButtonAsEnable()
+                view?.enableCheckInPanelButton()
             }
         }
 
@@ -180,17 +204,18 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         bookingModel.isRefreshNeeded = false
         bookingManager.request(
             object : CacheCallback<Booking> {
-                override fun success(bookings: Collection<Booking>) {
+                override fun success(bookings: Collection<Booking>, authErrorResponse: ErrorResponse?) {
                     onBookingRequestSuccess(bookings)
+                    authErrorResponse?.let { view?.showAuthErrorDialog(it.errorCode) }
                 }
 
-                override fun failure(error: Any) {
+                override fun failure(error: Any?) {
                     onBookingRequestFailure(error)
                 }
             },
             pnr,
             isOnline,
-            ConfigurationService.getAppInfo(userService)
+            departureDate
         )
     }
 
@@ -211,24 +236,23 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         renderReservation()
         renderCarHire()
         loadGetYourGuideTours()
-        view?.onBookingRequestSuccess()
 
         // Extras open only after the booking has rendered and the view has been notified.
         openExtrasIfNeeded()
     }
 
-    private fun onBookingRequestFailure(error: Any) {
+    private fun onBookingRequestFailure(error: Any?) {
         // An error that is not a Throwable closes the screen without reporting anything.
         if (error !is Throwable) {
-            view?.finishView()
+            view?.closeScreen()
             return
         }
 
         // Only a BookingRetrieveException is reported and closes the screen. Other Throwables keep
         // the screen open and only refresh the credit-market flag.
         if (view != null && error is BookingRetrieveException) {
-            view?.onBookingRequestFailure(error)
-            view?.finishView()
+            view?.showRetrieveError(error)
+            view?.closeScreen()
         } else {
             requestCreditMarket()
         }
@@ -242,9 +266,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // Without an options form nothing is requested and no navigation happens.
         if (options != null) {
             compositeDisposable.add(
-                RxUtil<EJBookingOptionsPO>(schedulers).observe(changeBookingRepo.getModifyBookingOptions(options))
+                RxUtil(schedulers).observe(changeBookingRepo.getModifyBookingOptions(options))
                     .subscribe(
-                        Action { view?.goToChangeOptions() },
+                        Action { view?.openViewBookingOptions() },
                         Consumer { throwable ->
                             val errorHandler = ErrorHandler()
                             errorHandler.process(throwable, true)
@@ -253,12 +277,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         }
     }
 
-    fun onClickApisButton() {
-        view?.setApisButtonAsDisable()
+    fun onApisClicked() {
+        view?.disableCheckInPanelButton()
         requestToForwardToScreen(0, "apis")
     }
 
-    fun onClickCheckInPassengerList() {
+    fun onCheckInClicked() {
         // The button is disabled first, which stops repeat taps. onResume enables it again.
         disableCheckinButton()
         val hasToDisplayApis = CheckInUtil.showApisPassengerList(bookingModel, booking)
@@ -273,25 +297,24 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         if (!hasToDisplayApis && allContactDetailsComplete) {
             applyAncillaryUpSellRouter(checkInFlag)
         } else {
-            view?.goToPassengersActivity()
+            view?.openPassengers()
         }
     }
 
     fun onNewIntent() {
-        view?.clearAdditionalItems()
     }
 
     val currencyCode: String
         get() = booking?.pricing?.total?.rows?.get(0)?.currencyCode ?: ""
 
-    fun onScreenResultBackFrom(itineraryActivityResult: ItineraryActivityResult) {
+    fun onActivityResult(itineraryActivityResult: ItineraryActivityResult) {
         when (itineraryActivityResult) {
             FromClash -> {
                 submitOptions()
             }
 
             FromSeatSelectionCancelled -> {
-                view?.finishView()
+                view?.closeScreen()
             }
 
             FromSeatSelection -> {
@@ -299,28 +322,45 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             }
 
             FromAuthTimeout -> {
-                view?.goToChangeFlowAPIS()
+                view?.openApisTimeout()
             }
 
             AutoKill -> {
-                view?.finishView()
+                view?.closeScreen()
             }
+
+            else -> {}
         }
     }
 
-    fun onClickRefundFullBookingButton() {
-        requestToForwardToScreen(-1, "refund")
+    fun openOption(option: String) {
+        requestToForwardToScreen(-1, option)
     }
+
+    /** The screen's retry and pull-to-refresh: the booking is requested again. */
+    fun refresh() {
+        requestBooking()
+    }
+
+    /** The pricing rows carry the currency symbol; the screen maps it to a code itself. */
+    fun getCurrencySymbol(): String = currencyCode
+
+    /** The AR bag sizer needs a camera and ARCore, as the screen reports them. */
+    fun getArAvailability(): ArAvailability.Status = ArAvailability.resolve(
+        view?.isFeatureEnabled(PackageManager.FEATURE_CAMERA_ANY) == true,
+        view?.checkArAvailability() ?: ArCoreApk.Availability.UNSUPPORTED_DEVICE_NOT_CAPABLE
+    )
 
     fun requestToForwardToScreen(componentIndex: Int, screenFlag: String) {
         compositeDisposable.add(
-            RxUtil<EJSearchCriteriaPO>(schedulers).observe(
+            RxUtil(schedulers).observe(
                 changeBookingRepo.modifyBookingSearchCriteria(
-                    componentIndex
+                    componentIndex,
+                    false
                 )
             )
                 .subscribe(
-                    Consumer { view?.goToNextStep(pnr, lastName, 1, screenFlag) },
+                    Consumer { view?.openNextStep(pnr, lastName, 1, screenFlag) },
                     Consumer { throwable ->
                         val errorHandler = ErrorHandler()
                         errorHandler.process(throwable, true)
@@ -329,11 +369,11 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     }
 
     private fun requestCreditMarket() {
-        val market = Cms.getInstance().get(CreditCardFareResponse::class.java)
+        val market = cms.get(CreditCardFareResponse::class.java)
         val locale = MainApplication.getInstance().lowerPackageName
         val creditCardFare = market.getLinkByLocale(locale)
         // A null defaultCredit counts as false.
-        bookingModel.isCreditMarket = creditCardFare.defaultCredit == true
+        bookingModel.isCreditMarket = creditCardFare?.defaultCredit == true
     }
 
     private fun getContact(): Contact? = bookingModel.reservationDetails
@@ -348,12 +388,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // offline until the next onResume.
         isOnline = false
         view?.run {
-            setEjHeaderOfflineText()
-            setApisButtonAsDisable()
-            setShareAreaAsDisable()
-            setRefundBookingAreaAsDisable()
-            setEarlierFlightPanelAsGone()
-            disableBookingItemsView()
+            disableCheckInPanelButton()
+            disableShareButton()
+            hideEarlierFlightCard()
         }
     }
 
@@ -376,20 +413,20 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
             val currencyCode = currencyCode.let { currencyCode ->
-                CurrencyUtil.getCurrencyCodeFromSymbolForGetYourGuide(currencyCode)
+                CurrencyUtil.getCurrencyCodeFromSymbolForTours(currencyCode)
             }
 
-            getYourGuideRestGateway.loadToursAsync(
+            toursRepository.loadToursAsync(
                 lang,
                 firstFlightRoute?.destinationAirportIata.orEmpty(), passengers, earliestArrivalDate,
                 latestDepartureDate,
                 currencyCode,
-                object : ApiRemoteCallback<GetYourGuideRestObject> {
-                    override fun onSuccess(response: GetYourGuideRestObject) {
+                object : ApiRemoteCallback<ToursResponseData> {
+                    override fun onSuccess(response: ToursResponseData) {
                         // An empty tour list shows nothing. Errors and failures are ignored, so
                         // the itinerary does not depend on tours.
-                        if (response.values.isNotEmpty()) {
-                            view?.showGetYourGuideTours(response)
+                        if (response.getValues().isNotEmpty()) {
+                            view?.showTours(response)
                         }
                     }
 
@@ -407,20 +444,20 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
     fun onRestart() {
         // Close the screen when it comes back while the check-in flow is still loading
-        if (view?.isLoadingVisible == true && checkInFlag && !checkInSkippingUpSell) {
-            view?.finishView()
+        if (view?.isLoadingVisible() == true && checkInFlag && !checkInSkippingUpSell) {
+            view?.closeScreen()
         }
     }
 
     private fun refreshComponents() {
-        view?.removeComponents()
-        renderComponents()
+        view?.clearFlightCards()
+        showFlightCards()
     }
 
     private fun renderReservation() {
         // Standby bookings, and entries outside both check-in paths, render the itinerary directly
         // and hide loading at once.
-        if (booking?.isStandby == true || (!checkInFlag && !checkInSkippingUpSell)) {
+        if (booking?.isStandby() == true || (!checkInFlag && !checkInSkippingUpSell)) {
             checkAndRenderLayout()
             view?.hideLoadingScreen()
             return
@@ -432,9 +469,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             renderLayout()
         } else if (checkInSkippingUpSell) {
             checkAndRenderLayout()
-            view?.goToCheckInFlow(checkInFlag)
+            view?.openCheckIn(checkInFlag)
         } else {
-            view?.goToPassengersActivity()
+            view?.openPassengers()
         }
 
         // With checkInFlag the loading screen stays up while navigating. onRestart closes the
@@ -455,7 +492,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         }
         checkAndRenderLayout()
         if (checkInSkippingUpSell) {
-            view?.goToCheckInFlow(checkInFlag)
+            view?.openCheckIn(checkInFlag)
         } else {
             applyAncillaryUpSellRouter(checkInFlag)
         }
@@ -467,11 +504,17 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun applyAncillaryUpSellRouter(cameFromMyFlightList: Boolean) {
         ancillaryUpSellRouter.checkRoute(object : AncillaryUpSellRouter.AncillaryUpSellRoute {
             override fun navigateToAncillaryUpSell() {
-                view?.goToAncillaryUpSellFlow(cameFromMyFlightList)
+                view?.openAncillaries(cameFromMyFlightList)
             }
 
             override fun skipAncillaryUpSell() {
-                view?.goToCheckInFlow(cameFromMyFlightList)
+                view?.openCheckIn(cameFromMyFlightList)
+            }
+
+            // The router has already reported the expired session; the screen closes, as on a
+            // failed booking request.
+            override fun handleSessionExpireError() {
+                view?.closeScreen()
             }
         })
     }
@@ -492,9 +535,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         if (view == null) {
             return
         }
-        view?.setPnrCaptionText(booking?.pnr ?: "")
+        view?.setBookingReference(booking?.pnr ?: "", isHolidaysBooking)
         setUpLayout()
-        view?.renderPartnersBookings(booking, getContact())
+        view?.addExtrasFragment(booking!!, getContact(), isHolidaysBooking)
 
         // If Connectivity status is offline render only offline version
         if (!isOnline || shouldShowOfflineVersion) {
@@ -509,16 +552,16 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderCarHire() {
         // The ATOL view shows for either car booking. A Europcar booking hides the upsell, and
         // reservation info is passed only for GarnoFen.
-        view?.handleAtolViewVisibility(bookingModel.isGarnoFenBooked || bookingModel.isEuropCarBooked)
+        view?.setAtolVisible(bookingModel.isGarnoFenBooked || bookingModel.isEuropCarBooked)
         if (bookingModel.isEuropCarBooked) {
-            view?.handleCarHireUpsellViewVisibility(false)
+            view?.setCarHireVisible(false)
         } else if (booking != null) {
-            view?.renderCarHireUpsellView(
+            view?.showCarHire(
                 booking!!,
                 bookingModel.isGarnoFenBooked,
                 if (bookingModel.isGarnoFenBooked) {
                     CarReservationInfo(
-                        bookingModel.garnofenAncillary?.referenceId,
+                        bookingModel.getGarnofenAncillary()?.referenceId,
                         getContact()?.email
                     )
                 } else {
@@ -533,7 +576,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
      * runs before renderWarningsAndApisCheckin, which may override the warning area.
      */
     private fun setUpLayout() {
-        renderComponents()
+        showFlightCards()
         renderAdditionalItems()
         renderVouchersCount()
         renderPassengers()
@@ -562,18 +605,16 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderVouchersCount() {
         val vouchersCount = bookingModel.reservationDetails?.reservation?.reservation?.vouchersCount ?: 0
         if (vouchersCount != 0) {
-            view?.showVouchersCount(vouchersCount)
-            view?.setAdditionalItemsPanelAsVisible()
         }
     }
 
     private fun renderStandByState() {
-        if (booking?.isStandby == true) {
-            view?.setCheckInButtonDisable()
+        if (booking?.isStandby() == true) {
+            view?.disableCheckInAction()
         }
     }
 
-    private fun renderComponents() {
+    private fun showFlightCards() {
         if (booking != null) {
             canRefund = BookingHelper.isHasCancelled(booking)
             // The copy keeps the sort below from reordering the booking's own list.
@@ -602,7 +643,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                     return
                 }
             }
-            view?.renderComponents(components, isDisrupted, shouldShowOfflineVersion, bookingModel, booking!!, isOnline)
+            view?.showFlightCards(components, isDisrupted, shouldShowOfflineVersion, bookingModel, booking!!, isOnline)
         }
     }
 
@@ -613,14 +654,14 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         view?.let {
             // Standby, divergent, read-only or disrupted bookings hide the add-extras area.
             // Offline mode keeps it visible but disables the button.
-            if (booking != null && (booking?.isStandby == true || booking?.isDivergent == true
+            if (booking != null && (booking?.isStandby() == true || booking?.isDivergent() == true
                         || booking?.isReadOnly == true || booking?.isDisrupted == true)
             ) {
-                it.setAddAncillariesViewAsGone()
+                it.hideExtrasCard()
             } else {
-                it.setAddAncillariesViewAsVisible()
+                it.showExtrasCard()
                 if (!isOnline || shouldShowOfflineVersion) {
-                    it.disableAddExtrasButton()
+                    it.disableExtrasButton()
                 }
             }
         }
@@ -658,12 +699,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             }
 
             if (hasValueLabel) {
-                view?.addTotalWeightText(totalWeight)
             }
             for (value in labelList) {
-                view?.addBlackTextViewToAdditionalItemsPanel(value)
             }
-            view?.setAdditionalItemsPanelAsVisible()
         }
     }
 
@@ -705,14 +743,13 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             if (this.isMultileg) {
                 if (hasAdditionalInfo && !imported) {
                     showWarningArea()
-                    view?.setWarningTextForMultiLeg(booking?.additionalInfo?.get(0)?.text.orEmpty())
+                    view?.showMultiLegWarning(booking?.additionalInfo?.get(0)?.text.orEmpty())
                 }
-                view?.cleatTextEjHeader()
             } else {
                 if (BookingHelper.isHasCancelled(booking)) {
-                    view?.setTextEjHeaderL3()
+                    view?.showDisruptionWarning()
                 } else if (BookingHelper.isHasDelayed(booking)) {
-                    view?.setTextEjHeaderL1()
+                    view?.showDisruptionWarning()
                 }
             }
         }
@@ -722,7 +759,6 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // The refund area also needs a component count other than exactly one. A null components
         // list passes this test.
         if (canRefund && (booking?.components?.size != 1) && !BookingHelper.isHasDisrupted(booking) && !imported) {
-            view?.setRefundBookingAreaAsVisible()
         }
     }
 
@@ -761,10 +797,10 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     }
 
     private fun renderApisArea() {
-        view?.setApisAreaAsVisible()
-        view?.setCheckinPanelAsGone()
+        view?.showApisArea()
+        view?.hideCheckinPanel()
         if (!isOnline) {
-            view?.setApisButtonAsDisable()
+            view?.disableCheckInPanelButton()
         }
     }
 
@@ -775,21 +811,21 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     }
 
     private val isMultileg: Boolean
-        get() = booking != null && booking!!.isMultileg
+        get() = booking != null && booking!!.isMultileg()
 
     private fun showWarningArea() {
-        view?.setWarningTextAsVisible()
+        view?.showGuestWarning()
     }
 
     private fun hideApisArea() {
-        view?.setApisAreaAsGone()
+        view?.hideApisArea()
     }
 
     private val isStandBy: Boolean
-        get() = booking != null && booking!!.isStandby
+        get() = booking != null && booking!!.isStandby()
 
     private val isDivergent: Boolean
-        get() = booking != null && booking!!.isDivergent
+        get() = booking != null && booking!!.isDivergent()
 
     private fun renderCheckin() {
         hideApisArea()
@@ -798,19 +834,19 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         if (isInOfflineMode) {
             disableCheckinButton()
         } else {
-            view?.checkInButtonRegisterOnClickListenerPassengerList()
+            view?.bindCheckInClick()
         }
     }
 
     private fun disableCheckinButton() {
-        view?.setCheckInButtonDisable()
+        view?.disableCheckInAction()
     }
 
     private val isInOfflineMode: Boolean
         get() = !isOnline || shouldShowOfflineVersion
 
     private fun showCheckinPanel() {
-        view?.setCheckinPanelAsVisible()
+        view?.showCheckinPanel()
     }
 
     private fun renderDivergentBooking() {
@@ -827,42 +863,40 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // Imported bookings get the guest warning unless they are holidays bookings, which get
         // their own warning instead.
         if (imported && !isHolidaysBooking) {
-            view?.showWarningContainer()
-            view?.showWarningGuestText()
+            view?.showGuestWarning()
+            view?.showGuestBookingWarning()
         }
 
         if (isGhostSchedule) {
-            view?.showWarningContainer()
-            view?.showGhostScheduleText()
+            view?.showGuestWarning()
         }
     }
 
 
     private fun renderHolidaysWarningMessage() {
         if (isHolidaysBooking) {
-            view?.showWarningContainer()
-            view?.showWarningHolidaysText()
+            view?.showGuestWarning()
         }
     }
 
     private fun setWarningTextForDivergent() {
-        view?.setTextWarningTextReadOnlyDiverged(booking?.divergentWarning ?: "")
+        view?.showWarningMessage(booking?.getDivergentWarning() ?: "")
     }
 
     private fun renderShare() {
         if (!BookingHelper.isHasDisrupted(booking)) {
-            view?.setShareAreaAsVisible()
+            view?.showShareCard()
         }
     }
 
     private fun renderEarlierFlight() {
         if (BookingHelper.isEarlierFlightEligible(booking)) {
             view?.apply {
-                val priceInfo = Cms.getInstance().get(EarlierFlightPrice::class.java)
-                setEarlierFlightPriceText(priceInfo)
-                setEarlierFlightBodyText()
-                earlierFlightDisclaimerWrapperAsVisible()
-                setEarlierFlightPanelAsVisible()
+                val priceInfo = cms.get(EarlierFlightPrice::class.java)
+                showEarlierFlightPrice(priceInfo)
+                showEarlierFlightText()
+                showEarlierFlightDisclaimer()
+                showEarlierFlightCard()
             }
         }
     }
@@ -878,7 +912,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             !isStandBy &&
             !bookingModel.isMultiSectorBooking
         ) {
-            view?.openExtras()
+            view?.openAncillariesUpsell()
         }
     }
 

@@ -1,34 +1,31 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary
 
+import com.google.ar.core.ArCoreApk
 import com.ixrerex.droid.easyjet.data.local.manager.BookingRetrieveException
+import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsPO
 import com.ixrerex.droid.easyjet.data.model.Contact
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.data.model.booking.Component
 import com.ixrerex.droid.easyjet.data.model.cms.EarlierFlightPrice
-import com.ixrerex.droid.easyjet.data.model.cms.GetYourGuideRestObject
+import com.ixrerex.droid.easyjet.data.model.cms.ToursResponseData
 import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
 import com.ixrerex.droid.easyjet.ui.base.BaseView
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
+import infopopup.InfoDialogHost
+import itinerarynavigation.ItineraryNavigator
+import itinerarytoggle.ItineraryToggleTab
 
 /**
  * Screen contract for the itinerary. Most areas have a paired show/hide or enable/disable method,
  * so callers state the target state rather than toggling.
  */
-interface ItineraryView : BaseView {
-    fun cleatTextEjHeader()
+interface ItineraryView : BaseView, ItineraryNavigator, InfoDialogHost {
+    fun setBookingReference(pnr: String, isHolidayBooking: Boolean)
 
-    fun setTextEjHeaderL1()
+    fun showWarningMessage(warningMessage: String)
 
-    fun setTextEjHeaderL3()
-
-    fun setPnrCaptionText(pnr: String)
-
-    fun setTextWarningTextReadOnlyDiverged(warningMessage: String)
-
-    fun setWarningTextForMultiLeg(warningTextForMultiLeg: String)
-
-    fun setWarningTextAsVisible()
+    fun showMultiLegWarning(warningTextForMultiLeg: String)
 
     /**
      * hasSsrAdded and hasCheckInWindowClosed feed the passengers card, which picks its SSR button
@@ -40,49 +37,30 @@ interface ItineraryView : BaseView {
         hasSsrAdded: Boolean
     )
 
-    fun clearAdditionalItems()
-
-    fun addBlackTextViewToAdditionalItemsPanel(label: String)
-
     /**
      * completedReservation may be null, so implementations must render the components without it.
      */
-    fun renderComponents(
+    fun showFlightCards(
         components: List<Component>,
         isReturnTripWithBothFlightsCancelled: Boolean,
         shouldShowOfflineVersion: Boolean,
         bookingModel: BookingModel,
-        completedReservation: Booking?,
+        completedReservation: Booking,
         onlineOnInitialization: Boolean
     )
 
-    fun removeComponents()
+    fun clearFlightCards()
 
-    fun setEjHeaderOfflineText()
+    fun refreshBookingModel()
 
-    fun clearBooking()
+    fun isLoadingVisible(): Boolean
 
-    fun disableBookingItemsView()
-
-    fun disableAddExtrasButton()
-
-    fun addTotalWeightText(totalWeight: Int)
-
-    fun openExtras()
-
-    fun goToNextStep(
-        pnr: String,
-        lastName: String,
-        checkInFlow: Int,
-        screenFlag: String
-    )
-
-    fun onBookingRequestSuccess()
+    fun disableExtrasButton()
 
     /**
      * The failure arrives as a value, so the view handles it without catching anything.
      */
-    fun onBookingRequestFailure(exception: BookingRetrieveException)
+    fun showRetrieveError(exception: BookingRetrieveException)
 
     fun hideLoadingScreen()
 
@@ -90,88 +68,129 @@ interface ItineraryView : BaseView {
 
     fun showLoadingScreen()
 
-    fun finishView()
+    fun showGuestWarning()
 
-    fun showWarningContainer()
+    fun showCheckinPanel()
 
-    fun setCheckinPanelAsVisible()
+    fun hideCheckinPanel()
 
-    fun setCheckinPanelAsGone()
+    fun bindCheckInClick()
 
-    fun showVouchersCount(vouchersCount: Int)
+    fun enableCheckInAction()
 
-    fun resetSession()
+    fun disableCheckInAction()
 
-    fun checkInButtonRegisterOnClickListenerPassengerList()
+    fun enableCheckInPanelButton()
 
-    fun setCheckInButtonEnable()
+    fun disableCheckInPanelButton()
 
-    fun setCheckInButtonDisable()
+    fun showApisArea()
 
-    fun goToCheckInFlow(fromCheckIn: Boolean)
+    fun hideApisArea()
 
-    fun goToPassengersActivity()
+    fun disableShareButton()
 
-    fun goToAncillaryUpSellFlow(cameFromMyFlightList: Boolean)
+    fun showShareCard()
 
-    /**
-     * Lets the presenter query loading state instead of tracking it separately.
-     */
-    fun isLoadingVisible(): Boolean
+    fun showExtrasCard()
 
-    fun goToChangeOptions()
+    fun hideExtrasCard()
 
-    fun goToChangeFlowAPIS()
+    fun showEarlierFlightCard()
 
-    fun setApisButtonAsEnable()
+    fun hideEarlierFlightCard()
 
-    fun setApisButtonAsDisable()
+    fun showEarlierFlightPrice(earlierFlightPrice: EarlierFlightPrice)
 
-    fun setApisAreaAsVisible()
+    fun showEarlierFlightText()
 
-    fun setApisAreaAsGone()
+    fun showEarlierFlightDisclaimer()
 
-    fun setRefundBookingAreaAsVisible()
+    fun showGuestBookingWarning()
 
-    fun setRefundBookingAreaAsDisable()
+    fun setAtolVisible(isVisible: Boolean)
 
-    fun setShareAreaAsDisable()
+    fun addExtrasFragment(booking: Booking, contactDetailsList: Contact?, isHolidaysBooking: Boolean)
 
-    fun setShareAreaAsVisible()
-
-    fun setAddAncillariesViewAsVisible()
-
-    fun setAddAncillariesViewAsGone()
-
-    fun setEarlierFlightPanelAsVisible()
-
-    fun setEarlierFlightPanelAsGone()
-
-    fun setEarlierFlightPriceText(earlierFlightPrice: EarlierFlightPrice)
-
-    fun setEarlierFlightBodyText()
-
-    fun showGhostScheduleText()
-
-    fun earlierFlightDisclaimerWrapperAsVisible()
-
-    fun setAdditionalItemsPanelAsVisible()
-
-    fun showWarningHolidaysText()
-
-    fun showWarningGuestText()
-
-    fun handleAtolViewVisibility(isVisible: Boolean)
-
-    fun renderPartnersBookings(booking: Booking, contactDetailsList: Contact)
-
-    fun renderCarHireUpsellView(
+    fun showCarHire(
         booking: Booking,
         isCarAdded: Boolean,
-        carReservationInfo: CarReservationInfo
+        carReservationInfo: CarReservationInfo?
     )
 
-    fun handleCarHireUpsellViewVisibility(isVisible: Boolean)
+    fun setCarHireVisible(isVisible: Boolean)
 
-    fun showGetYourGuideTours(getYourGuideRestObject: GetYourGuideRestObject)
+    fun showTours(toursResponseData: ToursResponseData)
+
+    fun checkArAvailability(): ArCoreApk.Availability
+
+    fun onRefreshRequested()
+
+    fun updateCountdownContentDescription()
+
+    fun showSeriesSeatingWarning()
+
+    fun requestRefund(componentIndex: Int)
+
+    fun hideToursPlaceholder()
+
+    fun hideTours()
+
+    fun showExtras(bookingOptions: EJBookingOptionsPO?, vouchersCount: Int, numberOfSeatsBooked: Int)
+
+    fun showPrimaryButtonCard()
+
+    fun disablePrimaryButton()
+
+    fun hideShareCard()
+
+    fun showSeriesWarning()
+
+    fun showDisruptionWarning()
+
+    fun refreshFlightCards()
+
+    fun showDisruptionDialog()
+
+    fun clearRefreshRequired()
+
+    fun refreshAncillaries()
+
+    fun hideCheckInCard()
+
+    fun showCheckInCard()
+
+    fun loadAirportImage(imageUrl: String)
+
+    fun setDaysTillDeparture(daysTillDepartureDate: Int)
+
+    fun setDestinationTitle(title: String)
+
+    fun resetCountdownMargins()
+
+    fun showHotelCard(booking: Booking)
+
+    fun setToggleVisible(show: Boolean)
+
+    fun selectToggleTab(toggleTab: ItineraryToggleTab)
+
+    fun setCheckInApisText(isRestricted: Boolean, preDepartureDaysAcceptingApis: Int)
+
+    fun setCheckInApisDescription(isRestricted: Boolean, preDepartureDaysAcceptingApis: Int)
+
+    fun setCountdownVisible(shouldBeVisible: Boolean)
+
+    fun refreshImportedWarning()
+
+    fun setCountdownSubtitleVisible(isVisible: Boolean)
+
+    fun updateNetZeroVisibility()
+
+    fun isHeroWidgetFlow(): Boolean
+
+    fun isFeatureEnabled(featureName: String): Boolean
+
+    fun showAuthErrorDialog(errorCode: String?)
+
+    fun showCommonErrorMessage()
 }

@@ -1,0 +1,6 @@
+package com.ixrerex.droid.easyjet.ui.booking.itinerary
+
+/**
+ * Stateless singleton result, so match it with `is` or by identity.
+ */
+object FromCheckIn : ItineraryActivityResult()
