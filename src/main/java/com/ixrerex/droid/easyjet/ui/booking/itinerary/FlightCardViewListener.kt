@@ -1,18 +1,17 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary
 
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
-import com.ixrerex.droid.easyjet.data.model.booking.Component
 
 /**
- * Mirrors the view's navigation calls with the same argument types, including isReadOnly as a
- * String.
+ * What a flight card asks of the itinerary screen that holds it (ItineraryActivity, through
+ * ItineraryView).
  */
 interface FlightCardViewListener {
-  fun showOfflineLayout()
-  fun showDisruptionUrl(url: String)
-  fun openGhostDisruptionPopUp()
-  fun goToRefund(componentIndex: Int)
-  fun goToTransferFlight(cmp: Component, isDisrupted: Boolean, componentIndex: Int)
-  fun goToDisruptionInfo(infoPageName: String, isReadOnly: String)
-  fun goToFlightTracker(form: FlightInfoSearchForm)
+  fun onRefreshRequested()
+  fun openDisruptionManager(url: String)
+  fun showDisruptionDialog()
+  fun requestRefund(componentIndex: Int)
+  fun openChangeFlight(isDisrupted: Boolean, componentIndex: Int, isChangeAllFlightsFlow: Boolean?)
+  fun showInfoPopup(infoPageName: String, isGuestBooking: Boolean)
+  fun openFlightTracker(form: FlightInfoSearchForm)
 }

@@ -135,8 +135,7 @@ import ok.SpannableClickListener
 import ok.StringUtils2
 import ok.withSourceScreen
 import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
-import extensions.disableLinkAccessibilityInPage
-import extensions.getTranslation
+import ok.AccessibilityUtils
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.isVisible
 import com.ixrerex.droid.easyjet.util.extension.setVisible
@@ -563,7 +562,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                 pnr,
                 isSeriesSeating,
                 departureDate,
-                userCache.regId,
+                userCache.getRegId(),
                 hasExtraSeatSelection,
                 shouldShowOfflineVersion,
                 lastName,
@@ -633,7 +632,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     override fun onBackPressed() {
         super.onBackPressed()
         if (intent == null || !intent.getBooleanExtra("toholdluggage", false)) {
-            MainActivity.openTab(this, 1)
+            MainActivity.startWithTrips(this, 1)
         }
     }
 
@@ -764,7 +763,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val currencyCode =
             CurrencyUtil.getCurrencyCodeFromSymbol(itineraryPresenter.getCurrencySymbol())
         val fee = itineraryPresenter.getCurrencySymbol() + earlierFlightPrice.fee[currencyCode].toString()
-        binding.itineraryFlightView.earlierFlightPanel.changeBodyText2.text = getString(
+        binding.itineraryFlightView.earlierFlightPanel.earlierFlightPriceText.text = getString(
             R.string.change_earlierflight_body2, fee
         )
     }
@@ -1117,8 +1116,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         }
         // The clickable range is wherever the link text sits inside the full message. For a
         // message "... see changes here" with link text "changes", the span covers just "changes".
-        val string = clickableSpanWithCallback(
-            sourceString,
+        val string = sourceString.clickableSpanWithCallback(
             ContextCompat.getColor(this, R.color.easyjet_text_orange),
             sourceString.indexOf(stringCCLink),
             sourceString.indexOf(stringCCLink) + stringCCLink.length,
@@ -1149,9 +1147,9 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
             // description of the dialog - message content + span content
             message.contentDescription = sourceString + " " +
-                message.getTranslation(R.string.disruption_content_changeflight_accessibility_hint)
+                getString(R.string.disruption_content_changeflight_accessibility_hint)
 
-            message.disableLinkAccessibilityInPage()
+            AccessibilityUtils.disableAccessibilityAction(message)
         }
     }
 
@@ -1168,8 +1166,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.setOnClickListener(null)
         binding.itineraryFlightView.viewBookingWarningAreaTop.warningText.movementMethod =
             LinkMovementMethod.getInstance()
-        val string = clickableSpan(
-            content,
+        val string = content.clickableSpan(
             ContextCompat.getColor(this, R.color.easyjet_text_orange),
             content.indexOf(linkText),
             content.indexOf(linkText) + linkText.length,
@@ -1210,8 +1207,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         val url = Cms.getInstance().get(HelpCentreLink::class.java).getLinkByCurrentLocale()
 
         val string =
-            clickableSegment(
-                guest,
+            guest.clickableSegment(
                 stringCCLink,
                 ContextCompat.getColor(this, R.color.easyjet_text_orange),
                 false,
@@ -1342,8 +1338,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showHotelCard(booking: Booking) {
-        binding.hotelCard.setBooking(booking) {
-            HotelActivity.start(this)
+        binding.holidayView.bind(booking) {
+            HotelActivity.launch(this)
         }
     }
 
@@ -1422,7 +1418,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             val sizeBagButton = binding.itineraryFlightView.cabinBagSizerPanel.sizeBagButton
             sizeBagButton.contentDescription =
                 getString(R.string.accessibility_ar_bagsizer_button_hint)
-            sizeBagButton.disableLinkAccessibilityInPage()
+            AccessibilityUtils.disableAccessibilityAction(sizeBagButton)
         }
     }
 
@@ -1430,7 +1426,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         if (accessibilityUtils.isEnabled()) {
             val netZeroButton = binding.itineraryFlightView.netZeroPanel.netZeroButton
             netZeroButton.contentDescription = getString(R.string.accessibility_netzero_button)
-            netZeroButton.disableLinkAccessibilityInPage()
+            AccessibilityUtils.disableAccessibilityAction(netZeroButton)
         }
     }
 
@@ -1508,7 +1504,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             ?.get(0)?.table?.rows?.get(0)?.value?.code
         if (isChangeAllFlightsFlow == true) {
             bookingModel.reservationDetails?.reservation?.reservation?.changeFlightDataList
-                ?.forEach { it.isChangeAllFlightsFlow = true }
+                ?.forEach { it?.isChangeAllFlightsFlow = true }
         }
         val isMultisector = isMultisectorFlight()
         val intent = EJUtils.getChangeflowIntent(isDisrupted)
@@ -1553,14 +1549,13 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun showEarlierFlightText() {
-        val bodyTextView = binding.itineraryFlightView.earlierFlightPanel.changeBodyText1
+        val bodyTextView = binding.itineraryFlightView.earlierFlightPanel.changeBodyText
         val bodyTextContent = getString(R.string.change_earlierflight_body1)
         val txToBold = getString(R.string.change_earlierflight_body1_bold)
 
         val typeface: Typeface = TypefaceUtils.load(resources.assets, getString(R.string.ejBold))
 
-        bodyTextView.text = applyTypefaceToSubstring(
-            bodyTextContent,
+        bodyTextView.text = bodyTextContent.applyTypefaceToSubstring(
             txToBold, typeface
         )
     }
@@ -1633,7 +1628,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
                     val passengers =
                         bookingModel.reservationDetails?.reservation?.reservation?.passengers
                     if (!passengers.isNullOrEmpty()) {
-                        putExtra("lastname", passengers[0].lastName)
+                        putExtra("lastname", passengers[0]?.lastName)
                     }
                     putExtra("AncillariesExtraIntentState", "MY_ITINERARY")
                     putExtra("extraAncillarySkipEnable", false)
@@ -1790,7 +1785,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun navigateToMyFlights() {
-        MainActivity.openTab(this, 1)
+        MainActivity.startWithTrips(this, 1)
         finishScreen()
     }
 
@@ -1874,15 +1869,15 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             .setCancelable(true)
 
         val view = StyledDialogView(this)
-        view.setContent(
-            view.getTranslation(R.string.common_error),
-            view.getTranslation(StringUtils2.getErrorMessageRes(errorCode)),
+        view.setTitleAndMessage(
+            getString(R.string.common_error),
+            getString(StringUtils2.getErrorMessageRes(errorCode)),
         )
-        view.setButtons(
-            view.getTranslation(R.string.dialogue_ok),
-            view.getTranslation(R.string.dialogue_ok),
+        view.setDoneButton(
+            getString(R.string.dialogue_ok),
+            getString(R.string.dialogue_ok),
         )
-        view.setOnButtonClick {
+        view.setDoneListener {
             authErrorDialog.dismiss()
             closeScreen()
         }

@@ -20,7 +20,7 @@ import itinerarytoggle.ItineraryToggleTab
  * Screen contract for the itinerary. Most areas have a paired show/hide or enable/disable method,
  * so callers state the target state rather than toggling.
  */
-interface ItineraryView : BaseView, ItineraryNavigator, InfoDialogHost {
+interface ItineraryView : BaseView, ItineraryNavigator, InfoDialogHost, FlightCardViewListener {
     fun setBookingReference(pnr: String, isHolidayBooking: Boolean)
 
     fun showWarningMessage(warningMessage: String)

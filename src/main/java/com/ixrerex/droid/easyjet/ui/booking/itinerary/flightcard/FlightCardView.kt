@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.data.model.booking.Component
 import com.ixrerex.droid.easyjet.databinding.FlightCardViewBinding
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import dk.ConfirmationCallback
+import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
 import gk.DisplayState
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.EjAnalyticsManager
@@ -52,6 +52,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // called earlier.
     private lateinit var flightCardViewListener: FlightCardViewListener
     private var isAccessibilityEnabled: Boolean = false
+    // An imported booking is a guest booking to the info popups.
+    private var imported: Boolean = false
 
     init {
         binding = FlightCardViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -76,6 +78,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // callbacks read them.
         this.isAccessibilityEnabled = isAccessibilityEnabled
         this.flightCardViewListener = flightCardViewListener
+        this.imported = imported
         val flightTime = FlightDetails.formatDate(cmp.getDepartureDate())
         val arrivalTime = FlightDetails.formatDate(cmp.getArrivalDate())
         // A new presenter with a fresh DisplayState is built on every configure(), replacing any
@@ -161,12 +164,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.flightInfoLayout.transferFlightButton.isEnabled = isEnabled
 
         binding.flightInfoLayout.transferFlightButton.setOnClickListener(
-            object : ConfirmationCallback() {
-                override fun onConfirm() {
-                    flightCardViewListener.onFlightActionClicked()
+            object : EJClickListener() {
+                override fun onOfflineClick() {
+                    flightCardViewListener.onRefreshRequested()
                 }
 
-                override fun onCancel() {
+                override fun onOnlineClick() {
                     if (shouldShowChangeFlightPopUpDialog) {
                         modalDialog?.show()
                         presenter.onChangeFlightClicked(language = modalLanguage)
@@ -185,12 +188,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         ViewUtils.setVisible(binding.flightInfoLayout.checkFlightStatusButton, isVisible)
         binding.flightInfoLayout.checkFlightStatusButton.isEnabled = isEnabled
         binding.flightInfoLayout.checkFlightStatusButton.setOnClickListener(
-            object : ConfirmationCallback() {
-                override fun onConfirm() {
-                    flightCardViewListener.onFlightActionClicked()
+            object : EJClickListener() {
+                override fun onOfflineClick() {
+                    flightCardViewListener.onRefreshRequested()
                 }
 
-                override fun onCancel() {
+                override fun onOnlineClick() {
                     presenter.onCheckFlightStatusClicked()
                 }
             }
@@ -211,13 +214,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // disruption info without a URL. Any other name is ignored.
         when (infoPageName) {
             "disrupt1" -> {
-                flightCardViewListener.onInfoPageRequested(infoPageName, presenter.infoPageUrl)
+                flightCardViewListener.showInfoPopup(infoPageName, imported)
             }
             "disrupt2" -> {
-                flightCardViewListener.onDisruptionInfoRequested()
+                flightCardViewListener.showDisruptionDialog()
             }
             "disrupt3" -> {
-                flightCardViewListener.onInfoPageRequested(infoPageName, presenter.infoPageUrl)
+                flightCardViewListener.showInfoPopup(infoPageName, imported)
             }
 
             else -> {}
@@ -225,19 +228,19 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun openSearchForm(form: FlightInfoSearchForm) {
-        flightCardViewListener.onSearchFormRequested(form)
+        flightCardViewListener.openFlightTracker(form)
     }
 
     override fun setRefundButton() {
         ViewUtils.show(binding.flightInfoLayout.refundFlightButton)
 
         binding.flightInfoLayout.refundFlightButton.setOnClickListener(
-            object : ConfirmationCallback() {
-                override fun onConfirm() {
-                    flightCardViewListener.onFlightActionClicked()
+            object : EJClickListener() {
+                override fun onOfflineClick() {
+                    flightCardViewListener.onRefreshRequested()
                 }
 
-                override fun onCancel() {
+                override fun onOnlineClick() {
                     presenter.onRefundClicked()
                 }
             }
@@ -245,7 +248,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun openDisruptionUrl(disruptionUrl: String) {
-        flightCardViewListener.onDisruptionUrlRequested(disruptionUrl)
+        flightCardViewListener.openDisruptionManager(disruptionUrl)
     }
 
     override fun notifyDisruptionStatus(
@@ -253,7 +256,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         componentIndex: Int,
         isChangeAllFlightsFlow: Boolean?,
     ) {
-        flightCardViewListener.onDisruptionStatusChanged(
+        flightCardViewListener.openChangeFlight(
             isDisrupted,
             componentIndex,
             isChangeAllFlightsFlow,
@@ -261,7 +264,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun onComponentSelected(componentIndex: Int) {
-        flightCardViewListener.onComponentSelected(index = componentIndex)
+        flightCardViewListener.requestRefund(componentIndex)
     }
 
     override fun setTerminals(departureTerminal: String, arrivalTerminal: String) {
@@ -305,12 +308,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         ViewUtils.setVisible(binding.flightInfoLayout.manageDisruptionButton, isVisible)
         binding.flightInfoLayout.manageDisruptionButton.isEnabled = isEnabled
         binding.flightInfoLayout.manageDisruptionButton.setOnClickListener(
-            object : ConfirmationCallback() {
-                override fun onConfirm() {
-                    flightCardViewListener.onFlightActionClicked()
+            object : EJClickListener() {
+                override fun onOfflineClick() {
+                    flightCardViewListener.onRefreshRequested()
                 }
 
-                override fun onCancel() {
+                override fun onOnlineClick() {
                     presenter.onManageDisruptionClicked()
                 }
             }
