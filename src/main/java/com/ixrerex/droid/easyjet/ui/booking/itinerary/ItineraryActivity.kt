@@ -96,7 +96,7 @@ import com.squareup.picasso.Picasso
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
-import common.CarHireSource
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
 import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
@@ -805,7 +805,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             accessibilityUtils,
             lifecycle
         ).also {
-            it.bind(toursResponseData, CarHireSource.ITINERARY, ejAnalyticsManager)
+            it.bind(toursResponseData, CTStartingPage.ITINERARY, ejAnalyticsManager)
         }
         ejAnalyticsManager.track(
             BuyOnBoardItineraryEvent(
@@ -1661,8 +1661,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         // Matches isHeroWidgetFlow: only the "HERO_WIDGET" arrival source counts as the hero
         // widget.
         val carHireSource =
-            if (isArrivingFromScreen == "HERO_WIDGET") CarHireSource.HERO_WIDGET
-            else CarHireSource.ITINERARY
+            if (isArrivingFromScreen == "HERO_WIDGET") CTStartingPage.HERO_WIDGET
+            else CTStartingPage.ITINERARY
 
         binding.itineraryFlightView.carHireView.initialize(
             this,

@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.util.extension.applySpanStyles
 import com.squareup.picasso.Picasso
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import common.CarHireSource
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import java.text.SimpleDateFormat
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarBookingDetails
@@ -165,7 +165,7 @@ class CarSummaryView @JvmOverloads constructor(
      */
     fun showCarSummary(
         carSummary: CarHireSummary,
-        fromPage: CarHireSource?
+        fromPage: CTStartingPage?
     ) {
         // Loading, fallback and default are exclusive states: this, showFallback and showLoading
         // each show exactly one of them.

@@ -7,5 +7,6 @@ enum class CTStartingPage(val analyticsCategory: String) {
 
     CONFIRMATION("Booking Confirmation"),
     ITINERARY("My Itinerary"),
-    SEATS("Seats and Extras")
+    SEATS("Seats and Extras"),
+    HERO_WIDGET("Hero Widget")
 }

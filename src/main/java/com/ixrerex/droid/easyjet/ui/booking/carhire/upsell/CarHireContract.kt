@@ -6,38 +6,37 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 interface CarHireContract {
 
     interface View {
-        fun showView()
-        fun hideView()
-        fun showDefaultContent()
-        fun showLoadingCarsShelf()
+        fun show()
+        fun hide()
+        fun showDefaultCarHire()
+        fun showEmptyCarList()
         /**
          * cars may be empty. Its order is kept as given.
          */
-        fun showCarsShelf(cars: List<CarModel>)
-        fun resetCarShelf()
+        fun showCars(cars: List<CarModel>)
+        fun resetCarList()
         /**
          * isFallbackFlow is true when no reservation summary could be loaded and only the fallback
          * content is shown.
          */
-        fun showManageCarButton(isFallbackFlow: Boolean = false)
-        fun openManageBookingWebpage()
-        fun openLastSelectedCar()
-        fun showLoadingCarSummary()
-        fun showCarSummaryFallback()
-        fun showCarHireSummary(carSummary: CarHireSummary)
-        fun showRemoveCarButton()
-        fun fireAnalyticEvent(category: String, action: String, label: String)
+        fun bindManageButton(isFallbackFlow: Boolean = false)
+        fun openManageCarBooking()
+        fun loadSelectedCar()
+        fun showCarSummaryLoadingIndicator()
+        fun showCarSummaryLoading()
+        fun showCarSummary(carHireSummary: CarHireSummary)
+        fun bindRemoveButton()
     }
 
     interface Presenter {
         /**
          * A null carReservationInfo passes null reservation identifiers on when a car is added.
          */
-        fun init(isCarAdded: Boolean = false, carReservationInfo: CarReservationInfo? = null)
-        fun onShelfCarSelected(vehicleRefId: String)
-        fun onViewCarsSelected()
-        fun onInPathCarSelected(carSummary: CarHireSummary)
-        fun onRemoveCarSelected()
-        fun onManageCarSelected()
+        fun configure(isCarAdded: Boolean = false, carReservationInfo: CarReservationInfo? = null, standalone: Boolean = true)
+        fun onCarSelected(vehicleRefId: String?)
+        fun onViewAllCarsClicked()
+        fun onCarSummaryUpdated(carSummary: CarHireSummary)
+        fun onRemoveClicked()
+        fun onManageClicked()
     }
 }

@@ -7,18 +7,21 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.CONFIRMATION
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.ITINERARY
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.SEATS
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.HERO_WIDGET
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
+import analytics.AnalyticsEvent
+import analytics.EjAnalyticsManager
 
 class CarHirePresenter(
   private val view: CarHireContract.View,
   private val isCarAncillaryAvailable: Boolean,
-  private val isImported: Boolean,
   private val booking: CTBookingDetails,
   private val fromPage: CTStartingPage,
   private val accessibility: EJAccessibilityUtils,
   private val garnoFenManager: GarnoFenManager,
-  private val featureManager: FeatureManager
+  private val featureManager: FeatureManager,
+  private val ejAnalyticsManager: EjAnalyticsManager
 ) : CarHireContract.Presenter {
 
   /**
@@ -26,7 +29,7 @@ class CarHirePresenter(
    */
   private var areCarsSuccesfullyLoaded = false
 
-  override fun init(isCarAdded: Boolean, carReservationInfo: CarReservationInfo?) {
+  override fun configure(isCarAdded: Boolean, carReservationInfo: CarReservationInfo?, standalone: Boolean) {
     if (isCarAdded) {
       loadCarSummary(carReservationInfo)
     } else {
@@ -35,8 +38,8 @@ class CarHirePresenter(
   }
 
   private fun loadCarSummary(carReservationInfo: CarReservationInfo?) {
-    view.showView()
-    view.showLoadingCarSummary()
+    view.show()
+    view.showCarSummaryLoadingIndicator()
     // A null summary from the reservation lookup shows the fallback content, and the manage button
     // then runs in fallback mode.
     garnoFenManager.getReservation(onComplete = { carSummary ->
@@ -50,51 +53,51 @@ class CarHirePresenter(
 
   private fun setupCarSelection() {
     if (isCarHireEnabled()) {
-      view.showView()
+      view.show()
       // With accessibility on, no vehicles are fetched. areCarsSuccesfullyLoaded stays false, so
       // removing a car shows the default content.
       if (accessibility.isEnabled()) {
-        view.showDefaultContent()
+        view.showDefaultCarHire()
       } else {
-        view.showLoadingCarsShelf()
+        view.showEmptyCarList()
         // The callbacks are for cars found, an error and no cars found. Only the error path fires
         // no analytic event, and both failure paths end in the default content.
         garnoFenManager.getVehicles(
           booking,
           {
-            view.fireAnalyticEvent(fromPage.analyticsCategory, "Cars found", "Car Upsell")
+            ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "Cars found", "Car Upsell"))
             onSuccessVehicles(it)
           },
           { onErrorVehicles() },
           {
-            view.fireAnalyticEvent(fromPage.analyticsCategory, "No cars found", "Car Upsell")
+            ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "No cars found", "Car Upsell"))
             onErrorVehicles()
           }
         )
       }
     } else {
-      view.hideView()
+      view.hide()
     }
   }
 
   private fun setupCarSummary(carSummary: CarHireSummary) {
-    view.showCarHireSummary(carSummary)
-    view.showManageCarButton()
+    view.showCarSummary(carSummary)
+    view.bindManageButton()
   }
 
   private fun setupCarSummaryFallback() {
-    view.showCarSummaryFallback()
-    view.showManageCarButton(true)
+    view.showCarSummaryLoading()
+    view.bindManageButton(true)
   }
 
   private fun onSuccessVehicles(cars: List<CarModel>) {
     areCarsSuccesfullyLoaded = true
-    view.showCarsShelf(cars)
+    view.showCars(cars)
   }
 
   private fun onErrorVehicles() {
     areCarsSuccesfullyLoaded = false
-    view.showDefaultContent()
+    view.showDefaultCarHire()
   }
 
   /**
@@ -103,7 +106,7 @@ class CarHirePresenter(
    */
   private fun isCarHireEnabled(): Boolean {
     return when (fromPage) {
-      ITINERARY, CONFIRMATION -> {
+      ITINERARY, CONFIRMATION, HERO_WIDGET -> {
 
         /**
          * Car ancillary availability decides whether
@@ -120,28 +123,28 @@ class CarHirePresenter(
    * Post-booking pages start the post-booking flow and SEATS starts the booking flow, each with
    * its own analytics label.
    */
-  override fun onShelfCarSelected(vehicleRefId: String) {
+  override fun onCarSelected(vehicleRefId: String?) {
     when (fromPage) {
-      ITINERARY, CONFIRMATION -> {
-        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Car")
+      ITINERARY, CONFIRMATION, HERO_WIDGET -> {
+        ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "CTA Click", "Car"))
         garnoFenManager.startFromPostBookingFlow(booking, vehicleRefId)
       }
       SEATS -> {
-        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "View Car")
+        ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "CTA Click", "View Car"))
         garnoFenManager.startFromBookingFlow(booking, vehicleRefId)
       }
     }
   }
 
-  override fun onViewCarsSelected() {
+  override fun onViewAllCarsClicked() {
     when (fromPage) {
-      ITINERARY, CONFIRMATION -> {
-        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Car")
+      ITINERARY, CONFIRMATION, HERO_WIDGET -> {
+        ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "CTA Click", "Car"))
         // A null vehicle reference opens the flow without a preselected car.
         garnoFenManager.startFromPostBookingFlow(booking, null)
       }
       SEATS -> {
-        view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "View Car")
+        ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "CTA Click", "View Car"))
         garnoFenManager.startFromBookingFlow(booking, null)
       }
     }
@@ -151,23 +154,23 @@ class CarHirePresenter(
    * areCarsSuccesfullyLoaded is left unchanged, so removing this car can restore the earlier
    * shelf.
    */
-  override fun onInPathCarSelected(carSummary: CarHireSummary) {
-    view.fireAnalyticEvent(fromPage.analyticsCategory, "Car added", "Car Upsell")
-    view.showCarHireSummary(carSummary)
-    view.showRemoveCarButton()
+  override fun onCarSummaryUpdated(carSummary: CarHireSummary) {
+    ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "Car added", "Car Upsell"))
+    view.showCarSummary(carSummary)
+    view.bindRemoveButton()
   }
 
-  override fun onRemoveCarSelected() {
-    view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Remove Car Hire")
+  override fun onRemoveClicked() {
+    ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "CTA Click", "Remove Car Hire"))
     if (areCarsSuccesfullyLoaded) {
-      view.resetCarShelf()
+      view.resetCarList()
     } else {
-      view.showDefaultContent()
+      view.showDefaultCarHire()
     }
   }
 
-  override fun onManageCarSelected() {
-    view.fireAnalyticEvent(fromPage.analyticsCategory, "CTA Click", "Manage Car")
-    view.openManageBookingWebpage()
+  override fun onManageClicked() {
+    ejAnalyticsManager.track(AnalyticsEvent(fromPage.analyticsCategory, "CTA Click", "Manage Car"))
+    view.openManageCarBooking()
   }
 }

@@ -12,24 +12,19 @@ import com.ixrerex.droid.easyjet.data.model.cms.ManageCarBookingLinks
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.CarHireUpsellPanelBinding
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import common.CarHireSource
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import common.ItemSpacingDecoration
 import analytics.EjAnalyticsManager
-import analytics.StringUtils2
-import tracking.BuyOnBoardBookingEvent
-import tracking.BuyOnBoardItineraryEvent
+import analytics.BuyOnBoardBookingEvent
+import analytics.BuyOnBoardItineraryEvent
 import tracking.CarHireDisplayEvent
-import navigation.CarouselNavigator
-import booking.CarHireMapper
+import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager
+import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
-import presentation.CarHireAdapter
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CarHirePresenter
-import presentation.CarHirePresenterImpl
-import presentation.CarHireViewContract
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import features.AndroidResourceProvider
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
 import kotlin.jvm.JvmOverloads
@@ -38,13 +33,13 @@ class CarHireView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : CardView(context, attrs, defStyleAttr), CarHireViewContract {
+) : CardView(context, attrs, defStyleAttr), CarHireContract.View {
 
     /**
      * lateinit, so any callback that reaches the presenter before initialize throws.
      */
     lateinit var presenter: CarHirePresenter
-    private var fromPage: CarHireSource? = null
+    private var fromPage: CTStartingPage? = null
     lateinit var ejAnalyticsManager: EjAnalyticsManager
 
     /**
@@ -76,15 +71,15 @@ class CarHireView @JvmOverloads constructor(
     fun initialize(
         context: Activity,
         isCarAncillaryEnabled: Boolean = false,
-        booking: CarHireMapper,
-        fromPage: CarHireSource,
+        booking: CTBookingDetails,
+        fromPage: CTStartingPage,
         userService: EJUserService,
         carReservationInfo: CarReservationInfo? = null,
         isCarAdded: Boolean = false,
         standalone: Boolean = true,
         ejAnalyticsManager: EjAnalyticsManager
     ) {
-        val resourceProvider = AndroidResourceProvider(context)
+        val resourceProvider = LocalFeatureToggleManager(context)
         val serviceLocator = Cms.getInstance()
         val featureManager = FeatureManager(
             resourceProvider,
@@ -98,13 +93,13 @@ class CarHireView @JvmOverloads constructor(
         this.fromPage = fromPage
         this.ejAnalyticsManager = ejAnalyticsManager
 
-        presenter = CarHirePresenterImpl(
+        presenter = CarHirePresenter(
             this,
-            isCarAncillaryEnabled = isCarAncillaryEnabled,
+            isCarAncillaryAvailable = isCarAncillaryEnabled,
             booking = booking,
             fromPage = fromPage,
-            accessibilityHelper = EJAccessibilityUtils(context),
-            carouselNavigator = CarouselNavigator(context, userService),
+            accessibility = EJAccessibilityUtils(context),
+            garnoFenManager = GarnoFenManager(context, userService),
             featureManager = featureManager,
             ejAnalyticsManager = ejAnalyticsManager
         )
@@ -154,36 +149,30 @@ class CarHireView @JvmOverloads constructor(
      * sends nothing, and SEATS sends no buy-on-board event.
      */
     private fun trackNotDisplayed() {
-        if (fromPage == CarHireSource.ITINERARY) {
+        if (fromPage == CTStartingPage.ITINERARY) {
             ejAnalyticsManager.track(
                 CarHireDisplayEvent("Not Displayed", "Post-Booking: Itinerary")
             )
             ejAnalyticsManager.track(
                 BuyOnBoardItineraryEvent(
-                    StringUtils2.buildItineraryEventData(
-                        "Car Rental",
-                        "Generic view shown"
-                    )
+                    "Car Rental", "Generic view shown"
                 )
             )
         }
 
-        if (fromPage == CarHireSource.SEATS) {
+        if (fromPage == CTStartingPage.SEATS) {
             ejAnalyticsManager.track(
                 CarHireDisplayEvent("Not Displayed", "Seats and Cars")
             )
         }
 
-        if (fromPage == CarHireSource.CONFIRMATION) {
+        if (fromPage == CTStartingPage.CONFIRMATION) {
             ejAnalyticsManager.track(
                 CarHireDisplayEvent("Not Displayed", "Booking Confirmation")
             )
             ejAnalyticsManager.track(
                 BuyOnBoardBookingEvent(
-                    StringUtils2.buildBookingEventData(
-                        "Car Rental",
-                        "Generic view shown"
-                    )
+                    "Car Rental", "Generic view shown"
                 )
             )
         }
@@ -193,37 +182,28 @@ class CarHireView @JvmOverloads constructor(
      * SEATS has no carousel interaction event, so scrolling there is not tracked.
      */
     private fun trackCarouselInteracted() {
-        if (fromPage == CarHireSource.ITINERARY) {
+        if (fromPage == CTStartingPage.ITINERARY) {
             ejAnalyticsManager.track(
                 BuyOnBoardItineraryEvent(
-                    StringUtils2.buildItineraryEventData(
-                        "Car Rental",
-                        "Carousel interacted"
-                    )
+                    "Car Rental", "Carousel interacted"
                 )
             )
         }
 
-        if (fromPage == CarHireSource.CONFIRMATION) {
+        if (fromPage == CTStartingPage.CONFIRMATION) {
             ejAnalyticsManager.track(
                 BuyOnBoardBookingEvent(
-                    StringUtils2.buildBookingEventData(
-                        "Car Rental",
-                        "Carousel interacted"
-                    )
+                    "Car Rental", "Carousel interacted"
                 )
             )
         }
     }
 
     private fun trackDisplayed() {
-        if (fromPage == CarHireSource.ITINERARY) {
+        if (fromPage == CTStartingPage.ITINERARY) {
             ejAnalyticsManager.track(
                 BuyOnBoardItineraryEvent(
-                    StringUtils2.buildItineraryEventData(
-                        "Car Rental",
-                        "Carousel viewed"
-                    )
+                    "Car Rental", "Carousel viewed"
                 )
             )
             ejAnalyticsManager.track(
@@ -231,22 +211,19 @@ class CarHireView @JvmOverloads constructor(
             )
         }
 
-        if (fromPage == CarHireSource.SEATS) {
+        if (fromPage == CTStartingPage.SEATS) {
             ejAnalyticsManager.track(
                 CarHireDisplayEvent("Displayed", "Seats and Cars")
             )
         }
 
-        if (fromPage == CarHireSource.CONFIRMATION) {
+        if (fromPage == CTStartingPage.CONFIRMATION) {
             ejAnalyticsManager.track(
                 CarHireDisplayEvent("Displayed", "Booking Confirmation")
             )
             ejAnalyticsManager.track(
                 BuyOnBoardBookingEvent(
-                    StringUtils2.buildBookingEventData(
-                        "Car Rental",
-                        "Carousel viewed"
-                    )
+                    "Car Rental", "Carousel viewed"
                 )
             )
         }
@@ -256,7 +233,7 @@ class CarHireView @JvmOverloads constructor(
         ViewUtils.show(this)
     }
 
-    override fun showCars(cars: List<*>) {
+    override fun showCars(cars: List<CarModel>) {
         ViewUtils.show(binding.carHire)
         ViewUtils.hide(binding.defaultCarHire)
         ViewUtils.hide(binding.carSummary)
@@ -264,10 +241,10 @@ class CarHireView @JvmOverloads constructor(
         // Put scrolling back, since showEmptyCarList may have left a listener that consumes every
         // touch.
         binding.carsShelf.setOnTouchListener { _, _ -> false }
-        binding.carsShelf.adapter = CarHireAdapter(cars) { car ->
+        binding.carsShelf.adapter = CarsAdapter(cars, { car ->
             selectedCar = car
             presenter.onCarSelected(car)
-        }
+        })
 
         trackDisplayed()
     }
@@ -333,7 +310,7 @@ class CarHireView @JvmOverloads constructor(
 
         // Consume touches so the placeholder carousel cannot be scrolled
         binding.carsShelf.setOnTouchListener { _, _ -> true }
-        binding.carsShelf.adapter = CarHireAdapter(
+        binding.carsShelf.adapter = CarsAdapter(
             emptyList(),
             EmptyStringCallback,
             true
