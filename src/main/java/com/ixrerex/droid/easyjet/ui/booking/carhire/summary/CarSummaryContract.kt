@@ -13,12 +13,12 @@ interface CarSummaryContract {
         /**
          * Initialize the CarSummary View with its initial values
          */
-        fun init()
+        fun start()
 
         /**
          * Notify the Presenter to provide data about the BookingSummary once this header is clicked
          */
-        fun onBookingSummaryHeaderClicked()
+        fun onManageClicked()
 
         /**
          * Notify the Presenter that the accessibility state has changed
@@ -34,17 +34,17 @@ interface CarSummaryContract {
         /**
          * Render the car details
          */
-        fun renderCarDetails(carDetails: CarDetails)
+        fun showCarDetails(carDetails: CarDetails)
 
         /**
          * Render the booking details
          */
-        fun renderBookingDetails(bookingDetails: CarBookingDetails)
+        fun showBookingDetails(bookingDetails: CarBookingDetails)
 
         /**
          * Render the payment details
          */
-        fun renderPaymentDetails(paymentDetails: CarPaymentDetails)
+        fun showPaymentDetails(paymentDetails: CarPaymentDetails)
 
         /**
          * Show Driver name
@@ -59,7 +59,7 @@ interface CarSummaryContract {
         /**
          * Show Booking Reference value
          */
-        fun showBookingReference(text: String)
+        fun setBookingReference(text: String)
 
         /**
          * Hide Booking Reference value
@@ -69,21 +69,21 @@ interface CarSummaryContract {
         /**
          * Show or hide the payment warning
          */
-        fun showPaymentWarning(visibility: Boolean)
+        fun setPaymentWarningVisible(visibility: Boolean)
 
         /**
          * Show the fallback view
          */
-        fun showFallbackView()
+        fun showFallback()
 
         /**
          * Collapse the whole booking layout.
          */
-        fun collapseSummary()
+        fun collapse()
 
         /**
          * Expand the whole booking layout.
          */
-        fun expandSummary()
+        fun expand()
     }
 }

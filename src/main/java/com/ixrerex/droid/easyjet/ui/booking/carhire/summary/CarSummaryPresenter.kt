@@ -4,6 +4,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.CONFIRMATION
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.ITINERARY
 import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.SEATS
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage.HERO_WIDGET
 
 class CarSummaryPresenter(
     val view: CarSummaryContract.View,
@@ -14,7 +15,7 @@ class CarSummaryPresenter(
 
     private var isExpanded = false
 
-    override fun init() {
+    override fun start() {
 
         // With accessibility on, the summary is forced open once, and header taps are then
         // ignored, so it stays expanded.
@@ -24,9 +25,9 @@ class CarSummaryPresenter(
             }
         }
 
-        view.renderCarDetails(carSummary.carDetails)
-        view.renderBookingDetails(carSummary.bookingDetails)
-        view.renderPaymentDetails(carSummary.paymentDetails)
+        view.showCarDetails(carSummary.carDetails)
+        view.showBookingDetails(carSummary.bookingDetails)
+        view.showPaymentDetails(carSummary.paymentDetails)
 
         // With a null fromPage, the driver name, booking reference and payment warning are left as
         // the view already has them.
@@ -35,19 +36,19 @@ class CarSummaryPresenter(
                 SEATS -> {
                     view.hideBookingReference()
                     view.hideDriverName()
-                    view.showPaymentWarning(false)
+                    view.setPaymentWarningVisible(false)
                 }
-                ITINERARY, CONFIRMATION -> {
+                ITINERARY, CONFIRMATION, HERO_WIDGET -> {
 
                     carSummary.bookingDetails.driverName?.let {
                         view.showDriverName(it)
                     }
 
                     carSummary.bookingDetails.bookingReference?.let {
-                        view.showBookingReference(it)
+                        view.setBookingReference(it)
                     }
 
-                    view.showPaymentWarning(true)
+                    view.setPaymentWarningVisible(true)
                 }
             }
         }
@@ -66,7 +67,7 @@ class CarSummaryPresenter(
         }
     }
 
-    override fun onBookingSummaryHeaderClicked() {
+    override fun onManageClicked() {
         if (!isAccessibilityEnabled) {
             handleChevronClick()
         }
@@ -74,9 +75,9 @@ class CarSummaryPresenter(
 
     private fun handleChevronClick() {
         if (isExpanded) {
-            view.collapseSummary()
+            view.collapse()
         } else {
-            view.expandSummary()
+            view.expand()
         }
         // isExpanded mirrors the last expand or collapse call sent to the view.
         isExpanded = !isExpanded

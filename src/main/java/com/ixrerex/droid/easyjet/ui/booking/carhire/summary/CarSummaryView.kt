@@ -22,10 +22,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarDetails
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarSummaryContract
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarSummaryPresenter
-import carsummary.CarSummaryPresenterImpl
-import carsummary.PaymentDetails
 import com.ixrerex.droid.easyjet.util.extension.SpanStyle
-import utils.formatDate
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.extension.show
@@ -34,7 +31,7 @@ class CarSummaryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), CarSummaryContract {
+) : LinearLayout(context, attrs, defStyleAttr), CarSummaryContract.View {
 
     private var listener: CarSummaryPresenter? = null
     private val accessibilityObserver: EJAccessibilityUtils = EJAccessibilityUtils(context)
@@ -57,47 +54,47 @@ class CarSummaryView @JvmOverloads constructor(
     private var binding: CarSummaryViewBinding = CarSummaryViewBinding.inflate(LayoutInflater.from(context), this)
 
     override fun showBookingDetails(bookingDetails: CarBookingDetails) {
-        binding.carBasicLayout.carPickUpInfoText.text = bookingDetails.pickUpLocation
-        binding.carBasicLayout.carDropOfInfoText.text = bookingDetails.dropOffLocation
-        binding.carBasicLayout.carPickUpDate.text = formatTime(bookingDetails.pickUpDate)
-        binding.carBasicLayout.carDropOfDate.text = formatTime(bookingDetails.dropOffDate)
+        binding.carBookingDetails.pickupLocation.text = bookingDetails.pickupLocationName
+        binding.carBookingDetails.dropOffLocation.text = bookingDetails.dropOffLocationName
+        binding.carBookingDetails.pickupTime.text = formatTime(bookingDetails.pickupTime)
+        binding.carBookingDetails.dropOffTime.text = formatTime(bookingDetails.dropOffTime)
         // Screen readers get the location, time and weekday date as separate parts instead of the
         // combined on-screen text.
-        binding.carBasicLayout.viewPickUpLayout.contentDescription = context.getString(
+        binding.carBookingDetails.pickupSection.contentDescription = context.getString(
             R.string.viewmybooking_carsummary_pickup_accessibility,
-            bookingDetails.pickUpLocation,
-            formatTime(bookingDetails.pickUpDate, "HH:mm"),
-            formatTime(bookingDetails.pickUpDate, "EEEE dd MMM yyyy")
+            bookingDetails.pickupLocationName,
+            formatTime(bookingDetails.pickupTime, "HH:mm"),
+            formatTime(bookingDetails.pickupTime, "EEEE dd MMM yyyy")
         )
 
-        binding.carBasicLayout.viewDropOfLayout.contentDescription = context.getString(
+        binding.carBookingDetails.dropOffSection.contentDescription = context.getString(
             R.string.viewmybooking_carsummary_dropoff_accessibility,
-            bookingDetails.dropOffLocation,
-            formatTime(bookingDetails.dropOffDate, "HH:mm"),
-            formatTime(bookingDetails.dropOffDate, "EEEE dd MMM yyyy")
+            bookingDetails.dropOffLocationName,
+            formatTime(bookingDetails.dropOffTime, "HH:mm"),
+            formatTime(bookingDetails.dropOffTime, "EEEE dd MMM yyyy")
         )
     }
 
-    override fun showPaymentDetails(paymentDetails: PaymentDetails) {
+    override fun showPaymentDetails(paymentDetails: CarPaymentDetails) {
         // A total of zero or less hides the whole section rather than showing a zero price.
-        if (paymentDetails.totalAmount > 0) {
+        if (paymentDetails.grandTotal > 0) {
             val paymentText = BookingOptionsHelper.getTotalPriceText(
-                paymentDetails.totalAmount,
+                paymentDetails.grandTotal,
                 CurrencyUtil.formatCurrencyFromGarnoFen(paymentDetails.currency)
             )
-            binding.amountOnArrival.text = paymentText
+            binding.carHireTotalPrice.text = paymentText
             binding.payTotalSection.show()
         } else {
             binding.payTotalSection.hide()
         }
 
         // Same rule as above: a pay-later amount of zero or less hides its section.
-        if (paymentDetails.payLaterAmount > 0) {
+        if (paymentDetails.payLaterCost > 0) {
             val paymentText = BookingOptionsHelper.getTotalPriceText(
-                paymentDetails.payLaterAmount,
+                paymentDetails.payLaterCost,
                 CurrencyUtil.formatCurrencyFromGarnoFen(paymentDetails.currency)
             )
-            binding.amountPaidUpFront.text = paymentText
+            binding.payLater.text = paymentText
             binding.payLaterSection.show()
         } else {
             binding.payLaterSection.hide()
@@ -105,58 +102,58 @@ class CarSummaryView @JvmOverloads constructor(
     }
 
     override fun setBookingReference(text: String) {
-        binding.carBasicLayout.bookingReferenceSection.show()
-        binding.carBasicLayout.bookingReferenceTextView.text = text
+        binding.carBookingDetails.bookingReferenceSection.show()
+        binding.carBookingDetails.bookingReference.text = text
     }
 
     override fun hideBookingReference() {
-        binding.carBasicLayout.bookingReferenceSection.hide()
+        binding.carBookingDetails.bookingReferenceSection.hide()
     }
 
     override fun showDriverName(text: String) {
-        binding.carBasicLayout.driverNameSection.show()
-        binding.carBasicLayout.driverNameText.text = text
+        binding.carBookingDetails.driverNameSection.show()
+        binding.carBookingDetails.driver.text = text
     }
 
     override fun hideDriverName() {
-        binding.carBasicLayout.driverNameSection.hide()
+        binding.carBookingDetails.driverNameSection.hide()
     }
 
     override fun setPaymentWarningVisible(visibility: Boolean) {
-        binding.carBasicLayout.paymentWarning.setVisible(visibility)
+        binding.carBookingDetails.paymentWarning.setVisible(visibility)
     }
 
     override fun collapse() {
-        binding.carDetailsDropDownMenuBody.collapse()
-        binding.carDetailsDropDownArrow.startAnimation(closeAnimation)
+        binding.carDetailsAccordion.toggle()
+        binding.chevron.startAnimation(closeAnimation)
     }
 
     override fun showCarDetails(carDetails: CarDetails) {
         // Only the make and model part of the localized string gets the custom typeface, size and
         // colour; the rest keeps the TextView's style.
-        binding.vehicleNameText.text = context.getString(R.string.viewmybooking_carupsell_carmakemodel, carDetails.makeModel)
+        binding.carModel.text = context.getString(R.string.viewmybooking_carupsell_carmakemodel, carDetails.model)
             .applySpanStyles(
                 SpanStyle(
-                    sequence = carDetails.makeModel,
+                    subText = carDetails.model,
                     typeface = TypefaceUtils.load(context.resources.assets, context.getString(R.string.ejBook)),
-                    textSizePx = context.resources.getDimensionPixelSize(R.dimen.textMidSmall),
+                    textSize = context.resources.getDimensionPixelSize(R.dimen.textMidSmall),
                     color = ContextCompat.getColor(context, R.color.general_text)
                 )
             )
-        binding.vehicleTypeText.text = carDetails.vehicleType
-        binding.vehicleSeatsNumber.text = carDetails.seats
-        binding.vehicleBoxText.text = carDetails.gearbox
+        binding.carCategory.text = carDetails.category
+        binding.carPassengers.text = carDetails.seats
+        binding.carBags.text = carDetails.bags
         // Picasso loads the image asynchronously, so it can appear after the text fields are
         // filled.
-        Picasso.get().load(carDetails.imageUrl).into(binding.vehicleImage)
+        Picasso.get().load(carDetails.image).into(binding.carImage)
 
-        binding.carDetailsDropDownMenuHeader.contentDescription =
+        binding.carDetailsSection.contentDescription =
             context.getString(
                 R.string.viewmybooking_carsummary_cardetails_accessibility,
-                carDetails.makeModel,
-                carDetails.vehicleType,
+                carDetails.model,
+                carDetails.category,
                 carDetails.seats,
-                carDetails.gearbox
+                carDetails.bags
             )
     }
 
@@ -173,36 +170,36 @@ class CarSummaryView @JvmOverloads constructor(
         binding.carHireFallback.hide()
         binding.carHireDefault.show()
         val presenter =
-            CarSummaryPresenterImpl(
+            CarSummaryPresenter(
                 this,
                 carSummary,
                 fromPage,
-                accessibilityObserver.isAccessibilityEnabled()
+                accessibilityObserver.isEnabled()
             )
         this.listener = presenter
         presenter.start()
 
         // The listener is read at click time, so clicks go to the most recent presenter.
-        binding.carDetailsDropDownMenu.setOnClickListener {
+        binding.carBookingSummaryHeader.setOnClickListener {
             this.listener?.onManageClicked()
         }
 
         // Forwards accessibility on/off changes to the current presenter after the initial state
         // passed to its constructor.
-        accessibilityObserver.observeState {
+        accessibilityObserver.addStateChangeListener {
             listener?.onAccessibilityStateChanged(it)
         }
     }
 
     fun setupManageButton(onClickListener: () -> Unit) {
-        binding.carBasicLayout.manageCar.show()
-        binding.carBasicLayout.manageCar.setOnClickListener { onClickListener.invoke() }
+        binding.carBookingDetails.manageCar.show()
+        binding.carBookingDetails.manageCar.setOnClickListener { onClickListener.invoke() }
     }
 
     fun setupRemoveButton(onClickListener: () -> Unit) {
-        binding.carBasicLayout.removeCar.show()
+        binding.carBookingDetails.removeCar.show()
         // The details panel is collapsed before the caller's remove action runs.
-        binding.carBasicLayout.removeCar.setOnClickListener {
+        binding.carBookingDetails.removeCar.setOnClickListener {
             collapse()
             onClickListener.invoke()
         }
@@ -214,8 +211,8 @@ class CarSummaryView @JvmOverloads constructor(
     }
 
     override fun expand() {
-        binding.carDetailsDropDownMenuBody.collapse()
-        binding.carDetailsDropDownArrow.startAnimation(openAnimation)
+        binding.carDetailsAccordion.toggle()
+        binding.chevron.startAnimation(openAnimation)
     }
 
     override fun showFallback() {
@@ -234,7 +231,7 @@ class CarSummaryView @JvmOverloads constructor(
      * Stops accessibility observation so callbacks no longer reach a detached view.
      */
     override fun onDetachedFromWindow() {
-        accessibilityObserver.dispose()
+        accessibilityObserver.removeStateChangeListener()
         super.onDetachedFromWindow()
     }
 
@@ -244,7 +241,7 @@ class CarSummaryView @JvmOverloads constructor(
      */
     private fun formatTime(time: String, format: String = "HH:mm - dd MMM yyyy"): String {
         return try {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(time).formatDate(SimpleDateFormat(format))
+            SimpleDateFormat(format).format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(time))
         } catch (error: Exception) {
             time
         }
