@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.ViewCompat
-import bc.MessageDisplayer
+import com.ixrerex.droid.common.Notifications
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
@@ -12,26 +12,22 @@ import com.ixrerex.droid.easyjet.databinding.ActivityVoucherBinding
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import dk.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import ik.ErrorAnalyticsEvent
 import javax.inject.Inject
 import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
-import ok.onTextChanged
-import unnamed.CmcPasswordDialog
-import unnamed.VoucherErrorType
-import unnamed.VoucherPresenter
-import unnamed.VoucherView
+import com.ixrerex.droid.easyjet.util.extension.addTextChangedListener
 
 /**
  * Screen where a voucher code is entered. CMC vouchers take an extra password step through
  * CmcPasswordDialog.
  */
-class VoucherActivity : BaseActivity(), VoucherView {
+class VoucherActivity : BaseActivity(), VoucherContract.View {
 
     @Inject
-    lateinit var presenter: VoucherPresenter
+    lateinit var presenter: VoucherContract.Presenter
 
     @Inject
     lateinit var userService: EJUserService
@@ -39,7 +35,7 @@ class VoucherActivity : BaseActivity(), VoucherView {
     @Inject
     lateinit var accessibility: EJAccessibilityUtils
 
-    lateinit var cmcPasswordDialog: CmcPasswordDialog
+    lateinit var cmcPasswordDialog: VoucherCmcPasswordDialog
 
     /**
      * Replaced in onCreate with the intent extra or the CurrencyUtil default.
@@ -50,11 +46,15 @@ class VoucherActivity : BaseActivity(), VoucherView {
 
     override fun hideLoading() = dismissLoading()
 
+    override fun showCmcDialogSpinner() = cmcPasswordDialog.showLoading()
+
+    override fun hideCmcDialogSpinner() = cmcPasswordDialog.hideLoading()
+
     /**
      * On session expiry this shows an error, opens the trips screen and finishes this screen.
      */
     override fun onSessionExpired() {
-        MessageDisplayer.show(getString(R.string.error_sessionexpired), MessageDisplayer.MessageType.ERROR, true)
+        Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
         MainActivity.startWithTrips(this, 1)
         finish()
     }
@@ -68,30 +68,30 @@ class VoucherActivity : BaseActivity(), VoucherView {
     }
 
     override fun showVoucherError(errorType: VoucherErrorType, errorTypeAnalyticsDesc: String) {
-        binding.voucherCodeLayout.error = getString(errorType.messageRes)
-        getEjAnalyticsManager().track(ErrorAnalyticsEvent(errorTypeAnalyticsDesc, getString(errorType.messageRes)))
+        binding.voucherCodeLayout.error = getString(errorType.resId)
+        ejAnalyticsManager.track(ErrorAnalyticsEvent(errorTypeAnalyticsDesc, getString(errorType.resId)))
         if (accessibility.isEnabled()) {
             binding.voucherCodeEditText.announceForAccessibility(getString(R.string.common_error))
         }
     }
 
     override fun showCmcPasswordDialog() {
-        cmcPasswordDialog.show()
+        cmcPasswordDialog.showConfirmDialog(cmcPasswordDialog.voucherNumber)
     }
 
     override fun hideCmcPasswordDialog() {
         // Cleared before dismissing, so the next showing starts empty.
-        cmcPasswordDialog.apply { clear() }.dialog.dismiss()
+        cmcPasswordDialog.apply { resetDialog() }.dismissConfirmDialog()
     }
 
     override fun onCmcPasswordDialogOpened() {
-        cmcPasswordDialog.onOpened()
+        cmcPasswordDialog.resetDialog()
     }
 
     override fun setCmcPasswordVoucher() {
         // The dialog was built in onCreate with the field text at that moment. This copies in the
         // code typed since.
-        cmcPasswordDialog.voucherCode = binding.voucherCodeEditText.text.toString()
+        cmcPasswordDialog.voucherNumber = binding.voucherCodeEditText.text.toString()
     }
 
     override fun showCmcPasswordError() {
@@ -100,12 +100,12 @@ class VoucherActivity : BaseActivity(), VoucherView {
         if (accessibility.isEnabled()) {
             cmcPasswordDialog.showError(R.string.voucher_password_error_accessibility)
         } else {
-            cmcPasswordDialog.showError(VoucherErrorType.INVALID_PASSWORD.messageRes)
+            cmcPasswordDialog.showError(VoucherErrorType.INVALID_PASSWORD.resId)
         }
-        getEjAnalyticsManager().track(ErrorAnalyticsEvent("CMC Password error", getString(VoucherErrorType.INVALID_PASSWORD.messageRes)))
+        ejAnalyticsManager.track(ErrorAnalyticsEvent("CMC Password error", getString(VoucherErrorType.INVALID_PASSWORD.resId)))
     }
 
-    override fun isCmcPasswordDialogShowing(): Boolean = cmcPasswordDialog.dialog.isShowing
+    override fun isCmcPasswordDialogShowing(): Boolean = cmcPasswordDialog.alertDialog.isShowing
 
     override fun returnVoucher(voucherResponse: VoucherResponse, isCmcVoucher: Boolean) {
         val data = Intent().apply {
@@ -135,13 +135,13 @@ class VoucherActivity : BaseActivity(), VoucherView {
 
             // The accessibility delegate is reinstalled on every change, so the spoken field value
             // matches the current text.
-            onTextChanged {
+            addTextChangedListener {
                 presenter.onVoucherCodeChanged(it.toString())
                 if (accessibility.isEnabled()) {
                     binding.doneButton.contentDescription = getString(R.string.voucher_confirm_button_hint_accessibility)
                     ViewCompat.setAccessibilityDelegate(
                         binding.voucherCodeEditText,
-                        AccessibilityDelegate(
+                        CustomSpeakOverAccessibility(
                             R.string.voucher_field_name,
                             AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
                             addSpaceBetweenLetters(it.toString(), false)
@@ -153,11 +153,11 @@ class VoucherActivity : BaseActivity(), VoucherView {
 
         val selectedEditText: String = binding.voucherCodeEditText.text.toString()
         // A password entered in the dialog resubmits the code as a CMC voucher.
-        cmcPasswordDialog = CmcPasswordDialog(this, selectedEditText) {
+        cmcPasswordDialog = VoucherCmcPasswordDialog(this, selectedEditText) {
             submitVoucher(true, password = it)
         }
 
-        currencyCode = intent.getStringExtra("voucherCurrency") ?: CurrencyUtil.getCurrencyCode()
+        currencyCode = intent.getStringExtra("voucherCurrency") ?: CurrencyUtil.currencyCode
         binding.doneButton.setOnClickListener { submitVoucher(false) }
     }
 
@@ -168,8 +168,8 @@ class VoucherActivity : BaseActivity(), VoucherView {
     }
 
     private fun setupToolbar() {
-        binding.toolbarBinding.title.text = getString(R.string.voucher_screen_title)
-        binding.toolbarBinding.toolbar.apply {
+        binding.appToolbar.toolbarTitle.text = getString(R.string.voucher_screen_title)
+        binding.appToolbar.toolbar.apply {
             navigationContentDescription = getString(R.string.voucher_back_button_hint_accessibility)
             setNavigationIcon(R.drawable.action_bar_back_arrow)
             setNavigationOnClickListener { v ->
@@ -186,6 +186,6 @@ class VoucherActivity : BaseActivity(), VoucherView {
     private fun submitVoucher(isCmcVoucherPresent: Boolean, password: String? = null) {
         val vocuherCode = binding.voucherCodeEditText.text.toString()
         presenter.submit(vocuherCode, currencyCode, password, isCmcVoucherPresent)
-        binding.voucherContainer.hideKeyboard()
+        binding.voucherRoot.hideKeyboard()
     }
 }

@@ -26,7 +26,7 @@ import com.ixrerex.droid.easyjet.util.extension.setText
  */
 class VoucherCmcPasswordDialog(
     val context: Context,
-    private var voucherNumber: String,
+    var voucherNumber: String,
     var onConfirmPassword: (String) -> Unit,
 ) {
     lateinit var alertDialog: AlertDialog

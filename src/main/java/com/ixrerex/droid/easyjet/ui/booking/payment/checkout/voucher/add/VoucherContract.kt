@@ -9,7 +9,7 @@ interface VoucherContract {
          * password defaults to null, so callers without a password can omit it.
          */
         fun onDestroy()
-        fun onDoneClicked(currentValue: String, currency: String, password: String? = null, isCmcVoucher: Boolean)
+        fun submit(currentValue: String, currency: String, password: String? = null, isCmcVoucher: Boolean)
     }
 
     interface View {
@@ -19,16 +19,17 @@ interface VoucherContract {
         fun isCmcPasswordDialogShowing(): Boolean
         fun showCmcDialogSpinner()
         fun hideCmcDialogSpinner()
-        fun showError(errorType: VoucherErrorType)
+        fun showVoucherError(errorType: VoucherErrorType, errorTypeAnalyticsDesc: String)
         fun showCmcPasswordDialog()
         fun showCmcPasswordError()
-        fun setDoneButton(isEnabled: Boolean)
-        fun hideError()
+        fun setConfirmEnabled(isEnabled: Boolean)
+        fun clearVoucherError()
         /**
          * voucherResponse is nullable, so the checkout screen must handle null.
          */
-        fun goToCheckoutScreen(voucherResponse: VoucherResponse?, isCmcVoucher: Boolean)
-        fun sessionExpired()
-        fun logVoucherErrorAnalyticsEvent(errorType: VoucherErrorType)
+        fun returnVoucher(voucherResponse: VoucherResponse, isCmcVoucher: Boolean)
+        fun onSessionExpired()
+        fun onCmcPasswordDialogOpened()
+        fun setCmcPasswordVoucher()
     }
 }

@@ -25,12 +25,12 @@ class VoucherPresenter @Inject constructor(var view: VoucherContract.View?,
     var schedulers: Rx2Schedulers = DefaultRx2Schedulers()
 
     override fun onVoucherCodeChanged(currentValue: String?) {
-        view?.hideError()
+        view?.clearVoucherError()
         // A null value counts as empty, so Done stays disabled unless minLength is zero or less.
-        view?.setDoneButton(isDoneButtonEnabled(currentValue ?: ""))
+        view?.setConfirmEnabled(isDoneButtonEnabled(currentValue ?: ""))
     }
 
-    override fun onDoneClicked(currentValue: String, currency: String, password: String?, isCmcVoucher: Boolean) {
+    override fun submit(currentValue: String, currency: String, password: String?, isCmcVoucher: Boolean) {
         if (currentValue.isVoucherValid()) {
             showLoading()
             validateVoucher(currentValue, currency, password, {
@@ -39,13 +39,13 @@ class VoucherPresenter @Inject constructor(var view: VoucherContract.View?,
                 // would leave the dialog spinner running.
                 hideLoading()
                 hidePasswordDialog()
-                view?.goToCheckoutScreen(it, isCmcVoucher)
+                view?.returnVoucher(it, isCmcVoucher)
             }, {
                 hideLoading()
                 processError(voucherErrorHandler.parseError(it))
             })
         } else {
-            view?.showError(VoucherErrorType.INVALID)
+            view?.showVoucherError(VoucherErrorType.INVALID, VoucherErrorType.INVALID.name)
         }
     }
 
@@ -79,6 +79,7 @@ class VoucherPresenter @Inject constructor(var view: VoucherContract.View?,
     }
 
     private fun handleCmcVoucher() {
+        view?.setCmcPasswordVoucher()
         view?.showCmcPasswordDialog()
     }
 
@@ -96,14 +97,13 @@ class VoucherPresenter @Inject constructor(var view: VoucherContract.View?,
     }
 
     private fun handleVoucherError(errorType: VoucherErrorType) {
-        view?.showError(errorType)
-        view?.logVoucherErrorAnalyticsEvent(errorType)
+        view?.showVoucherError(errorType, errorType.name)
         hidePasswordDialog()
     }
 
     private fun handleExpiredSessionError() {
         hidePasswordDialog()
-        view?.sessionExpired()
+        view?.onSessionExpired()
     }
 
     private fun hidePasswordDialog() {
