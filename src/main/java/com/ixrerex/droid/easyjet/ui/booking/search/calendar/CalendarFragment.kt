@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
-import com.ixrerex.droid.easyjet.ui.widget.EJStyles
+import com.ixrerex.droid.easyjet.widget.EJStyles
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
 import com.ixrerex.droid.easyjet.util.extension.hide
@@ -22,11 +22,11 @@ import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.util.dates.withoutTime
 import com.squareup.timessquare.CalendarPickerView
-import com.squareup.timessquare.i_2
+import com.squareup.timessquare.Subtitle
 
-import if_.c_2
+import org.joda.time.DateTime
 
-import ik.a_2
+import org.joda.time.format.DateTimeFormat
 
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
@@ -38,7 +38,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_calendar.*
+import com.ixrerex.droid.easyjet.databinding.ActivityCalendarBinding
 
 class CalendarFragment : BaseFragment(), CalendarView {
 
@@ -48,35 +48,38 @@ class CalendarFragment : BaseFragment(), CalendarView {
     var departingDateContentDesc = ""
     var returningDateContentDesc = ""
 
+    private lateinit var binding: ActivityCalendarBinding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding = ActivityCalendarBinding.bind(view)
         setCustomFont()
         initViews()
         presenter.onCreate(this)
     }
 
     private fun initViews() {
-        calendarView.setOnDateSelectedListener(object : CalendarPickerView.OnDateSelectedListener {
+        binding.calendarView.setOnDateSelectedListener(object : CalendarPickerView.OnDateSelectedListener {
             override fun onDateSelected(date: Date) {
-                presenter.onDateSelected(calendarView.selectedDates, date)
+                presenter.onDateSelected(binding.calendarView.selectedDates, date)
             }
 
             // Deselecting a date does not notify the presenter.
             override fun onDateUnselected(date: Date) = Unit
         })
 
-        calendarView.setUnselectableDatesMarkedInRange(true)
-        calendarView.setOnInvalidDateSelectedListener(object : CalendarPickerView.OnInvalidDateSelectedListener {
+        binding.calendarView.setUnselectableDatesMarkedInRange(true)
+        binding.calendarView.setOnInvalidDateSelectedListener(object : CalendarPickerView.OnInvalidDateSelectedListener {
             // Taps on dates that cannot be selected are ignored.
             override fun onInvalidDateSelected(date: Date) = Unit
         })
 
-        done.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             // A copy of the current selection is passed on, not the calendar's own list.
-            presenter.onDoneButtonClick(ArrayList(calendarView.selectedDates))
+            presenter.onDoneButtonClick(ArrayList(binding.calendarView.selectedDates))
         }
 
-        clear.setOnClickListener {
+        binding.clearButton.setOnClickListener {
             presenter.onClickClearSelection()
         }
     }
@@ -85,7 +88,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
         val intent = Intent()
         // The result carries the calendar's current selection as an ArrayList under the "selected"
         // key.
-        intent.putExtra("selected", ArrayList(calendarView.selectedDates))
+        intent.putExtra("selected", ArrayList(binding.calendarView.selectedDates))
         activity?.setResult(Activity.RESULT_OK, intent)
 
         finishScreen()
@@ -102,7 +105,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
     override fun init(mode: CalendarPickerView.SelectionMode, outboundPrices: HashMap<Date, SerializableSubtitle>) {
 
         // Dates whose price entry is null get no subtitle.
-        val subtitles = hashMapOf<Date, i_2>().apply {
+        val subtitles = hashMapOf<Date, Subtitle>().apply {
             outboundPrices.keys.forEach { date ->
                 outboundPrices[date]?.let { subtitle ->
                     this[date] = subtitle.toRegularSubtitle()
@@ -111,7 +114,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
         }
 
         // a(subtitles) attaches the price subtitles to the days
-        calendarView
+        binding.calendarView
                 .init(Date(), maxDate())
                 .a(subtitles)
                 .inMode(mode)
@@ -123,7 +126,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
         // otherwise would fall outside the range.
         val dateToSelect = if (selectedDate.before(now)) now else selectedDate
 
-        val subtitles = hashMapOf<Date, i_2>().apply {
+        val subtitles = hashMapOf<Date, Subtitle>().apply {
             outboundPrices.keys.forEach { date ->
                 outboundPrices[date]?.let { subtitle ->
                     this[date] = subtitle.toRegularSubtitle()
@@ -131,13 +134,13 @@ class CalendarFragment : BaseFragment(), CalendarView {
             }
         }
 
-        calendarView
+        binding.calendarView
                 .init(now, maxDate())
                 .inMode(mode)
-                .a(dateToSelect)
+                .withSelectedDate(dateToSelect)
                 .a(subtitles)
 
-        calendarView.a(dateToSelect)
+        binding.calendarView.scrollToDate(dateToSelect)
     }
 
     override fun onFirstDateFromRangeSelected(
@@ -152,7 +155,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
         // The price is looked up under selectedDate but shown under dateToSelect. The two differ
         // only when selectedDate was in the past.
         val firstDateSubtitle = outboundPrices[selectedDate]?.toRegularSubtitle()
-        val subtitles = hashMapOf<Date, i_2>().apply {
+        val subtitles = hashMapOf<Date, Subtitle>().apply {
             // only return dates after the selected outbound date get a subtitle
             inboundPrices.keys.forEach { date ->
                 val subtitle = inboundPrices[date]
@@ -167,13 +170,13 @@ class CalendarFragment : BaseFragment(), CalendarView {
             }
         }
 
-        calendarView
+        binding.calendarView
                 .init(now, maxDate())
                 .inMode(mode)
-                .a(dateToSelect)
+                .withSelectedDate(dateToSelect)
                 .a(subtitles)
 
-        calendarView.a(dateToSelect)
+        binding.calendarView.scrollToDate(dateToSelect)
     }
 
     override fun onRangeSelected(
@@ -184,21 +187,21 @@ class CalendarFragment : BaseFragment(), CalendarView {
     ) {
         val outbound = outboundPrices[selectedDates.first()]?.toRegularSubtitle()
         val inbound = inboundPrices[selectedDates.last()]?.toRegularSubtitle()
-        val subtitles = hashMapOf<Date, i_2>().apply {
+        val subtitles = hashMapOf<Date, Subtitle>().apply {
             // The outbound entry is written second, so when the first and last dates are the same
             // day, the outbound subtitle wins.
             inbound?.let { this[selectedDates.last()] = it }
             outbound?.let { this[selectedDates.first()] = it }
         }
 
-        calendarView
+        binding.calendarView
                 .init(Date(), maxDate())
                 .inMode(mode)
-                .a(selectedDates)
+                .withSelectedDates(selectedDates)
                 .a(CalendarPickerView.j_2.BOTH)
                 .a(subtitles)
 
-        calendarView.a(selectedDates.last())
+        binding.calendarView.scrollToDate(selectedDates.last())
     }
 
     override fun restrictPriorToOutboundAndUnavailable(
@@ -208,12 +211,12 @@ class CalendarFragment : BaseFragment(), CalendarView {
         // With no available dates, no new filter is set and whatever filter was set before stays
         // in force.
         if (calendarAvailableDates.hasAnyAvailableDates()) {
-            calendarView.setDateSelectableFilter(object : CalendarPickerView.DateSelectableFilter {
+            binding.calendarView.setDateSelectableFilter(object : CalendarPickerView.DateSelectableFilter {
                 override fun isDateSelectable(date: Date): Boolean {
                     // The available dates are compared against the time-stripped day, so they must
                     // be stored without a time part. The outbound date itself stays selectable
                     // through the equality check, which compares exact instants.
-                    return calendarAvailableDates.dates.contains(date.withoutTime())
+                    return calendarAvailableDates.getDates().contains(date.withoutTime())
                             && (date.after(outboundDate) || date == outboundDate)
                 }
             })
@@ -223,7 +226,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
     override fun restrictUnavailableDates(calendarAvailableDates: CalendarAvailableDates) {
         when {
             // An empty list makes every date unselectable.
-            calendarAvailableDates.hasAnyAvailableDates() -> restrictDateSelectableFilter(calendarAvailableDates.dates)
+            calendarAvailableDates.hasAnyAvailableDates() -> restrictDateSelectableFilter(calendarAvailableDates.getDates())
             else -> restrictDateSelectableFilter(emptyList())
         }
     }
@@ -231,7 +234,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
     // Selectability is a linear contains() over the list, evaluated for each date the filter is
     // asked about.
     private fun restrictDateSelectableFilter(dates: List<Date>) {
-        calendarView.setDateSelectableFilter(object : CalendarPickerView.DateSelectableFilter {
+        binding.calendarView.setDateSelectableFilter(object : CalendarPickerView.DateSelectableFilter {
             override fun isDateSelectable(date: Date): Boolean {
                 return dates.contains(date.withoutTime())
             }
@@ -249,10 +252,10 @@ class CalendarFragment : BaseFragment(), CalendarView {
     override fun showDoneContainer() {
         // The isShown check skips the animation when the bar is already visible, so a repeat call
         // does not replay it. isShown is also false while any parent is hidden.
-        if (!doneContainer.isShown) {
+        if (!binding.doneContainer.isShown) {
             val animation = AnimationUtils.loadAnimation(context, R.anim.slide_up)
             animation.setAnimationListener(createSlideUpAnimation())
-            doneContainer.startAnimation(animation)
+            binding.doneContainer.startAnimation(animation)
         }
     }
 
@@ -266,48 +269,48 @@ class CalendarFragment : BaseFragment(), CalendarView {
         Handler().postDelayed({
             val selectedDate = if (returningDateContentDesc.isBlank()) departingDateContentDesc else returningDateContentDesc
             val contentDescription = String.format(getString(R.string.accessibility_newsearch_calendar_day_selected, selectedDate))
-            done.contentDescription = "$contentDescription, ${getString(R.string.capture_contactdetails_popup_done)}"
-            doneContainer.requestFocus()
+            binding.doneButton.contentDescription = "$contentDescription, ${getString(R.string.capture_contactdetails_popup_done)}"
+            binding.doneContainer.requestFocus()
         }, 200)
     }
 
     override fun showTotalOnSingeSelection(price: String?, currency: String) {
         if (price != null) {
-            tripSubtitle.text = getString(R.string.flightsearch_totalfrom, CurrencyUtil.getSymbolFromCode(currency) + price)
-            tripSubtitle.show()
+            binding.tripSubtitle.text = getString(R.string.flightsearch_totalfrom, CurrencyUtil.getSymbolFromCode(currency) + price)
+            binding.tripSubtitle.show()
         } else {
-            tripSubtitle.hide()
+            binding.tripSubtitle.hide()
         }
-        tripTitle.text = getString(R.string.flightsearch_onewaytrip)
-        tripTitle.show()
+        binding.tripTitle.text = getString(R.string.flightsearch_onewaytrip)
+        binding.tripTitle.show()
     }
 
     override fun showTotalOnRangeNotCompleted(price: String?, currency: String) {
-        tripSubtitle.hide()
+        binding.tripSubtitle.hide()
 
         if (price != null) {
             // In this state the format gets an empty amount, and the currency and price go in the
             // subtitle line instead.
-            tripTitle.text = getString(R.string.flightsearch_totalfrom, "")
-            tripSubtitle.text = CurrencyUtil.getSymbolFromCode(currency) + price
-            tripTitle.show()
-            tripSubtitle.show()
+            binding.tripTitle.text = getString(R.string.flightsearch_totalfrom, "")
+            binding.tripSubtitle.text = CurrencyUtil.getSymbolFromCode(currency) + price
+            binding.tripTitle.show()
+            binding.tripSubtitle.show()
         } else {
             hideTotal()
         }
     }
 
     override fun hideTotal() {
-        tripTitle.hide()
-        tripSubtitle.hide()
+        binding.tripTitle.hide()
+        binding.tripSubtitle.hide()
     }
 
     override fun setCustomDayView() {
-        calendarView.setCustomDayView(EjDayViewAdapter())
+        binding.calendarView.setCustomDayView(EjDayViewAdapter())
     }
 
     override fun setLowFareCustomDayView() {
-        calendarView.setCustomDayView(EjLowFareDayViewAdapter())
+        binding.calendarView.setCustomDayView(EjLowFareDayViewAdapter())
     }
 
     override fun showTotalOnRangeCompleted(dayCount: Int, outboundPrice: String?, inboundPrice: String?, currency: String) {
@@ -326,44 +329,44 @@ class CalendarFragment : BaseFragment(), CalendarView {
                     } else {
                         (outboundPrice.toInt() + inboundPrice.toInt()).toString()
                     }
-            tripSubtitle.text = getString(R.string.flightsearch_totalfrom, CurrencyUtil.getSymbolFromCode(currency) + totalAmount)
+            binding.tripSubtitle.text = getString(R.string.flightsearch_totalfrom, CurrencyUtil.getSymbolFromCode(currency) + totalAmount)
         } else {
             // Only the subtitle is hidden when either price is missing; the return-trip title is
             // still shown.
-            tripSubtitle.hide()
+            binding.tripSubtitle.hide()
         }
-        tripTitle.text = getString(R.string.flightsearch_returntrip, dayCount)
-        tripTitle.show()
+        binding.tripTitle.text = getString(R.string.flightsearch_returntrip, dayCount)
+        binding.tripTitle.show()
     }
 
     override fun showPriceDisclaimer(lowFareFinderEnabled: Boolean) =
-            priceDisclaimer.setVisible(lowFareFinderEnabled)
+            binding.priceDisclaimer.setVisible(lowFareFinderEnabled)
 
     override fun showPriceSubtitle(lowFareFinderEnabled: Boolean) =
-            tripSubtitle.setVisible(lowFareFinderEnabled)
+            binding.tripSubtitle.setVisible(lowFareFinderEnabled)
 
     override fun hideDoneContainer() {
-        if (doneContainer.isShown) {
+        if (binding.doneContainer.isShown) {
             val animation = AnimationUtils.loadAnimation(context, R.anim.slide_down)
             animation.setAnimationListener(createSlideDownAnimation())
-            doneContainer.startAnimation(animation)
+            binding.doneContainer.startAnimation(animation)
         }
     }
 
     override fun setReturnTitle(date: Date) {
-        returningDate.text = a_2.a("dd/MM/yyyy").a(c_2(date))
+        binding.returningDate.text = DateTimeFormat.forPattern("dd/MM/yyyy").print(DateTime(date))
         // The full locale date is kept for screen readers and is reused when the done button gets
         // focus.
         returningDateContentDesc = DateFormat.getDateInstance(DateFormat.FULL, Locale.getDefault()).format(date)
-        returningDate.contentDescription = returningDateContentDesc
-        returningDate.setTextColor(Color.BLACK)
+        binding.returningDate.contentDescription = returningDateContentDesc
+        binding.returningDate.setTextColor(Color.BLACK)
     }
 
     override fun setDepartureTitle(date: Date) {
-        departingDate.text = a_2.a("dd/MM/yyyy").a(c_2(date))
+        binding.departingDate.text = DateTimeFormat.forPattern("dd/MM/yyyy").print(DateTime(date))
         departingDateContentDesc = DateFormat.getDateInstance(DateFormat.FULL, Locale.getDefault()).format(date)
-        departingDate.contentDescription = departingDateContentDesc
-        departingDate.setTextColor(Color.BLACK)
+        binding.departingDate.contentDescription = departingDateContentDesc
+        binding.departingDate.setTextColor(Color.BLACK)
     }
 
     private fun setCustomFont() {
@@ -371,25 +374,25 @@ class CalendarFragment : BaseFragment(), CalendarView {
             // If the font fails to load, the failure is logged and the calendar keeps its default
             // typeface.
             val typeface = TypefaceUtils.load(resources.assets, EJStyles.FontType.REGULAR.getName())
-            calendarView.setDateTypeface(typeface)
-            calendarView.setTitleTypeface(typeface)
+            binding.calendarView.setDateTypeface(typeface)
+            binding.calendarView.setTitleTypeface(typeface)
         } catch (exception: Exception) {
             Logger.logException(exception)
         }
     }
 
     override fun clearDepartingDateTitle() {
-        departingDate.text = this.context?.getString(R.string.calendar_select_date)
-        departingDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.custom_header_text))
+        binding.departingDate.text = this.context?.getString(R.string.calendar_select_date)
+        binding.departingDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.custom_header_text))
     }
 
     override fun clearReturningDateTitle() {
-        returningDate.text = this.context?.getString(R.string.calendar_select_date)
-        returningDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.custom_header_text))
+        binding.returningDate.text = this.context?.getString(R.string.calendar_select_date)
+        binding.returningDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.custom_header_text))
     }
 
     override fun clearDatesSelection() {
-        calendarView.a()
+        binding.calendarView.a()
     }
 
     override fun layoutId(): Int {
@@ -401,7 +404,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
             override fun onAnimationStart(animation: Animation) {
                 // The bar becomes visible when the slide starts, so it is on screen while it
                 // slides in.
-                doneContainer.visibility = View.VISIBLE
+                binding.doneContainer.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animation) = Unit
@@ -415,7 +418,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
             override fun onAnimationEnd(animation: Animation) {
                 // The bar is removed only when the slide ends, so it stays visible while it slides
                 // out.
-                doneContainer.visibility = View.GONE
+                binding.doneContainer.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation) = Unit
@@ -423,14 +426,14 @@ class CalendarFragment : BaseFragment(), CalendarView {
     }
 
     override fun hideTitle() {
-        containerTitle.visibility = View.GONE
+        binding.containerTitle.visibility = View.GONE
     }
 
     override fun setOneWayDecorator() {
-        calendarView.decorators = listOf(CalendarOneWayDecorator())
+        binding.calendarView.decorators = listOf(CalendarOneWayDecorator())
     }
 
     override fun setReturnWayDecorator() {
-        calendarView.decorators = listOf(CalendarReturnWayDecorator())
+        binding.calendarView.decorators = listOf(CalendarReturnWayDecorator())
     }
 }

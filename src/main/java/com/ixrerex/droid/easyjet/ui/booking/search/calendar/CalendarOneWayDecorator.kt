@@ -9,11 +9,11 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.util.extension.invisibleIf
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.squareup.timessquare.CalendarCellView
-import com.squareup.timessquare.a_2
+import com.squareup.timessquare.CalendarCellDecorator
 
 import java.util.Date
 
-class CalendarOneWayDecorator : a_2 {
+class CalendarOneWayDecorator : CalendarCellDecorator {
   override fun decorate(
       cellView: CalendarCellView?,
       date: Date?
@@ -21,13 +21,13 @@ class CalendarOneWayDecorator : a_2 {
     // Every branch below sets the text colour again, because cell views can be reused for other
     // dates.
     cellView?.run {
-      setVisible(a())
+      setVisible(isCurrentMonth)
 
       // The background goes on the parent of the day text, so that parent must be a View.
       val cellContainer = dayOfMonthTextView.parent as View
       cellContainer.setBackgroundResource(R.drawable.calendar_bg_selector_one_way)
 
-      subtitleTextView?.invisibleIf(!c())
+      subtitleTextView?.invisibleIf(!isSelectable)
 
       // Selected cells use white for both the day and the subtitle, whatever the other state is.
       if (isSelected) {
@@ -35,15 +35,15 @@ class CalendarOneWayDecorator : a_2 {
         dayOfMonthTextView.setTextColor(white)
         subtitleTextView?.setTextColor(white)
       } else {
-        if (c()) {
+        if (isSelectable) {
 
           @ColorRes val normalColour = when {
-            b() && c() -> R.color.easyJet_orange
+            isToday && isSelectable -> R.color.easyJet_orange
             else -> R.color.black
           }
 
           dayOfMonthTextView.setTextColor(ContextCompat.getColor(context, normalColour))
-        } else if (!c()) {
+        } else if (!isSelectable) {
 
           @ColorRes val disabledColour = R.color.low_fare_calendar_disabled
           dayOfMonthTextView.setTextColor(ContextCompat.getColor(context, disabledColour))

@@ -12,7 +12,7 @@ import java.util.Date
 class CalendarPresenter(
     private val featureManager: FeatureManager,
     private val accessibility: EJAccessibilityUtils,
-    private val mode: CalendarPickerView.k_2,
+    private val mode: CalendarPickerView.SelectionMode,
     private val selectedDates: MutableList<Date>,
     private var isReturnDate: Boolean,
     private val calendarAvailableDates: CalendarAvailableDates,
@@ -30,7 +30,7 @@ class CalendarPresenter(
         this.view = view
 
         when (mode) {
-            CalendarPickerView.k_2.SINGLE -> {
+            CalendarPickerView.SelectionMode.SINGLE -> {
                 view.setOneWayDecorator()
                 view.hideTitle()
             }
@@ -60,19 +60,19 @@ class CalendarPresenter(
         setTitle(dates, dateSelected)
         // In RANGE mode one date means only the first end is picked. With more dates, only the
         // first and last are forwarded.
-        if (mode == CalendarPickerView.k_2.RANGE && dates.size == 1) {
+        if (mode == CalendarPickerView.SelectionMode.RANGE && dates.size == 1) {
             view?.onFirstDateFromRangeSelected(
                 mode,
                 dates.first(),
-                calendarAvailableDates.outboundPrices,
-                calendarAvailableDates.inboundPrices
+                calendarAvailableDates.getOutboundPrices(),
+                calendarAvailableDates.getInboundPrices()
             )
-        } else if (mode == CalendarPickerView.k_2.RANGE && dates.size > 1) {
+        } else if (mode == CalendarPickerView.SelectionMode.RANGE && dates.size > 1) {
             view?.onRangeSelected(
                 mode,
                 mutableListOf(dates.first(), dates.last()),
-                calendarAvailableDates.outboundPrices,
-                calendarAvailableDates.inboundPrices
+                calendarAvailableDates.getOutboundPrices(),
+                calendarAvailableDates.getInboundPrices()
             )
         }
     }
@@ -86,27 +86,27 @@ class CalendarPresenter(
                 calendarAvailableDates
             )
             onDateSelected(listOf(selectedDates.first()), selectedDates.first())
-        } else if (mode == CalendarPickerView.k_2.SINGLE && selectedDates.isNotEmpty()) {
+        } else if (mode == CalendarPickerView.SelectionMode.SINGLE && selectedDates.isNotEmpty()) {
             setTitle(listOf(selectedDates.first()), selectedDates.first())
             view?.restrictUnavailableDates(calendarAvailableDates)
             setDoneButtonVisibility(listOf(selectedDates.first()))
             view?.initWithSingleDateSelected(
                 mode,
                 selectedDates.first(),
-                if (isChangeFlow) HashMap() else calendarAvailableDates.outboundPrices
+                if (isChangeFlow) HashMap() else calendarAvailableDates.getOutboundPrices()
             )
         } else {
             view?.restrictUnavailableDates(calendarAvailableDates)
             view?.init(
                 mode,
-                if (isChangeFlow) HashMap() else calendarAvailableDates.outboundPrices
+                if (isChangeFlow) HashMap() else calendarAvailableDates.getOutboundPrices()
             )
         }
     }
 
     private fun setTitle(date: List<Date>, dateSelected: Date?) {
         // In SINGLE mode the title is always hidden, whatever the arguments.
-        if (CalendarPickerView.k_2.SINGLE == mode) {
+        if (CalendarPickerView.SelectionMode.SINGLE == mode) {
             view?.hideTitle()
             return
         }
@@ -151,31 +151,31 @@ class CalendarPresenter(
             // last are equal.
             val numberOfNights = if (date.first() == date.last()) 1 else date.size
             val outboundDatePrice =
-                calendarAvailableDates.outboundPrices[date.first()]?.fullPrice
+                calendarAvailableDates.getOutboundPrices()[date.first()]?.fullPrice
             val inboundDatePrice =
-                calendarAvailableDates.inboundPrices[date.last()]?.fullPrice
+                calendarAvailableDates.getInboundPrices()[date.last()]?.fullPrice
 
             view?.showTotalOnRangeCompleted(
                 numberOfNights,
                 outboundDatePrice,
                 inboundDatePrice,
-                calendarAvailableDates.currency
+                calendarAvailableDates.getCurrency()
             )
             view?.showDoneContainer()
         } else if (isValidFirstRangeSelection(date) && featureManager.isLowFareFinderEnabled()) {
             val outboundDatePrice =
-                calendarAvailableDates.outboundPrices[date.first()]?.fullPrice
-            view?.showTotalOnRangeNotCompleted(outboundDatePrice, calendarAvailableDates.currency)
+                calendarAvailableDates.getOutboundPrices()[date.first()]?.fullPrice
+            view?.showTotalOnRangeNotCompleted(outboundDatePrice, calendarAvailableDates.getCurrency())
             view?.showDoneContainer()
         } else if (isValidSingleSelection(date)) {
             if (isChangeFlow) {
                 view?.hideTotal()
             } else {
                 val outboundDatePrice =
-                    calendarAvailableDates.outboundPrices[date.first()]?.fullPrice
+                    calendarAvailableDates.getOutboundPrices()[date.first()]?.fullPrice
                 view?.showTotalOnSingeSelection(
                     outboundDatePrice,
-                    calendarAvailableDates.currency
+                    calendarAvailableDates.getCurrency()
                 )
             }
             view?.showDoneContainer()
@@ -190,13 +190,13 @@ class CalendarPresenter(
     }
 
     private fun isValidFirstRangeSelection(date: List<Date>) =
-        mode == CalendarPickerView.k_2.RANGE && date.size == 1
+        mode == CalendarPickerView.SelectionMode.RANGE && date.size == 1
 
     private fun isValidRangeSelection(date: List<Date>): Boolean =
-        mode == CalendarPickerView.k_2.RANGE && date.size > 1
+        mode == CalendarPickerView.SelectionMode.RANGE && date.size > 1
 
     private fun isValidSingleSelection(date: List<Date>): Boolean =
-        mode == CalendarPickerView.k_2.SINGLE && date.size == 1
+        mode == CalendarPickerView.SelectionMode.SINGLE && date.size == 1
 
     fun onClickClearSelection() {
         view?.apply {
@@ -216,11 +216,11 @@ class CalendarPresenter(
         // The flag is false for an empty list and null when the date has no price entry.
         val outboundLowestPrice =
             if (selectedDates.isNotEmpty()) {
-                calendarAvailableDates.outboundPrices[selectedDates.first()]?.isLowest
+                calendarAvailableDates.getOutboundPrices()[selectedDates.first()]?.isLowest
             } else false
         val inboundLowestPrice =
             if (selectedDates.isNotEmpty()) {
-                calendarAvailableDates.inboundPrices[selectedDates.last()]?.isLowest
+                calendarAvailableDates.getInboundPrices()[selectedDates.last()]?.isLowest
             } else false
 
         // The parameter selectedDates shadows the property of the same name.

@@ -6,14 +6,14 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.util.extension.invisibleIf
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.squareup.timessquare.CalendarCellView
-import com.squareup.timessquare.a_2
-import com.squareup.timessquare.h_2
+import com.squareup.timessquare.CalendarCellDecorator
+import com.squareup.timessquare.MonthCellDescriptor.RangeState
 import java.util.Date
 
 /**
  * Styles each cell of the range calendar by its rangeState.
  */
-class CalendarReturnWayDecorator : a_2 {
+class CalendarReturnWayDecorator : CalendarCellDecorator {
 
 
     override fun decorate(cellView: CalendarCellView?, date: Date?) {
@@ -22,14 +22,14 @@ class CalendarReturnWayDecorator : a_2 {
                 R.drawable.calendar_bg_selector
             )
         }
-        cellView?.subtitleTextView?.invisibleIf(!cellView.c())
-        cellView?.setVisible(cellView.a())
+        cellView?.subtitleTextView?.invisibleIf(!cellView.isSelectable)
+        cellView?.setVisible(cellView.isCurrentMonth)
 
         cellView?.let {
             when (it.rangeState) {
-                h_2.NONE -> setTextColorForUnselected(cellView)
+                RangeState.NONE -> setTextColorForUnselected(cellView)
                 // Both ends of a range get white day and subtitle text.
-                h_2.FIRST, h_2.LAST, h_2.FIRST_AND_LAST, h_2.FIRST_WITH_NO_LAST -> {
+                RangeState.FIRST, RangeState.LAST, RangeState.FIRST_AND_LAST, RangeState.FIRST_WITH_NO_LAST -> {
                     cellView.dayOfMonthTextView.setTextColor(
                         ContextCompat.getColor(cellView.context, R.color.white)
                     )
@@ -37,7 +37,7 @@ class CalendarReturnWayDecorator : a_2 {
                         ContextCompat.getColor(cellView.context, R.color.white)
                     )
                 }
-                h_2.MIDDLE -> {
+                RangeState.MIDDLE -> {
                     setTextColorForUnselected(cellView)
                     (cellView.dayOfMonthTextView.parent as View).setBackgroundColor(
                         ContextCompat.getColor(cellView.context, R.color.low_fare_range_middle)
@@ -53,9 +53,9 @@ class CalendarReturnWayDecorator : a_2 {
      */
     private fun setTextColorForUnselected(cellView: CalendarCellView) {
         val textColor =
-            if (cellView.b() && cellView.c()) {
+            if (cellView.isToday && cellView.isSelectable) {
                 R.color.easyJet_orange
-            } else if (cellView.c()) {
+            } else if (cellView.isSelectable) {
                 R.color.black
             } else {
                 R.color.low_fare_calendar_disabled

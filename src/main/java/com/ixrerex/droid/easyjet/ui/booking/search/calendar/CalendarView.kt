@@ -14,7 +14,7 @@ interface CalendarView {
      * Called in RANGE mode while only one date is picked.
      */
     fun onFirstDateFromRangeSelected(
-        mode: CalendarPickerView.k_2,
+        mode: CalendarPickerView.SelectionMode,
         date: Date,
         outboundPrices: HashMap<Date, SerializableSubtitle>,
         inboundPrices: HashMap<Date, SerializableSubtitle>
@@ -24,7 +24,7 @@ interface CalendarView {
      * selectedDates holds just the first and last dates of the range.
      */
     fun onRangeSelected(
-        mode: CalendarPickerView.k_2,
+        mode: CalendarPickerView.SelectionMode,
         selectedDates: List<Date>,
         outboundPrices: HashMap<Date, SerializableSubtitle>,
         inboundPrices: HashMap<Date, SerializableSubtitle>
@@ -33,9 +33,9 @@ interface CalendarView {
     /**
      * prices is empty in the change flow.
      */
-    fun init(mode: CalendarPickerView.k_2, prices: HashMap<Date, SerializableSubtitle>)
+    fun init(mode: CalendarPickerView.SelectionMode, prices: HashMap<Date, SerializableSubtitle>)
     fun initWithSingleDateSelected(
-        mode: CalendarPickerView.k_2,
+        mode: CalendarPickerView.SelectionMode,
         date: Date,
         prices: HashMap<Date, SerializableSubtitle>
     )
