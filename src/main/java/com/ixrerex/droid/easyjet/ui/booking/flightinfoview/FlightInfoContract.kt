@@ -12,20 +12,11 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 interface FlightInfoContract {
 
     interface View {
-        fun bind(
-            airComponentPricingTable: AirComponentPricingTable,
-            bookingModel: BookingModel,
-            compIdx: Int,
-            isAccessibilityEnabled: Boolean,
-            isChangeFlow: Boolean
-        )
-
-        fun setOutBoundIcon()
-        fun setReturnIcon()
+        fun setPlaneIcon()
         fun setFlightNumber(flightNumberAndIata: String)
 
-        fun setOutBoundDirection()
-        fun setReturnDirection()
+        fun setOutboundTitle()
+        fun setInboundTitle()
 
         fun setDepartureAirportName(airportName: String)
         fun setArrivalAirportName(airportName: String)
@@ -41,7 +32,7 @@ interface FlightInfoContract {
          * All values arrive as ready-formatted plain text, and any part the flight lacks is passed
          * as an empty string.
          */
-        fun setFlightDescriptionAccessibility(
+        fun setFlightContentDescription(
             flightCode: String,
             departureAirportName: String,
             departureDate: String,

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 
 class FlightInfoPresenter(
     private val view: FlightInfoContract.View,
-    private val airComponentPricingTable: AirComponentPricingTable,
+    private val airComponentPricingTable: AirComponentPricingTable?,
     private val bookingModel: BookingModel,
     private val compIdx: Int,
     private val isAccessibilityEnabled: Boolean,
@@ -43,7 +43,7 @@ class FlightInfoPresenter(
         }
 
         // In the change flow neither the fare breakdown nor the direction label is shown.
-        if (!isChangeFlow)
+        if (!isChangeFlow && airComponentPricingTable != null)
             bookingModel.searchCriteria?.form?.let {
                 view.showFareBreakdown(airComponentPricingTable, it)
             }
@@ -55,15 +55,15 @@ class FlightInfoPresenter(
     private fun setFlightDirection(compIdx: Int) {
         if (!isChangeFlow) {
             if (compIdx == 0) {
-                view.setOutBoundDirection()
+                view.setOutboundTitle()
             } else {
-                view.setReturnDirection()
+                view.setInboundTitle()
             }
         }
     }
 
     private fun setFlightNumberAndIcon(compIdx: Int, flightNumberAndIata: String) {
-            view.setOutBoundIcon()
+            view.setPlaneIcon()
         view.setFlightNumber(flightNumberAndIata)
     }
 
@@ -106,7 +106,7 @@ class FlightInfoPresenter(
                 .orEmpty()
         val arrivalTime = tFlight.arrivalDate?.time?.let { TimeUtils.formatTime(it, "HH:mm") }.orEmpty()
 
-        view.setFlightDescriptionAccessibility(
+        view.setFlightContentDescription(
             flightCode,
             departureAirportName,
             departureDate,

@@ -28,7 +28,7 @@ class FlightInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : CardView(context, attrs, defStyleAttr), FlightInfoContract {
+) : CardView(context, attrs, defStyleAttr), FlightInfoContract.View {
 
     private var _binding: FlightInfoViewBinding? = null
     val binding get() = _binding!!
@@ -107,7 +107,7 @@ class FlightInfoView @JvmOverloads constructor(
     }
 
     override fun setArrivalIata(iata: String) {
-        binding.flightDetailsView.arrivalIata.text = iata
+        binding.flightDetailsView.iataArrival.text = iata
     }
 
     override fun setDepartureAirportName(name: String) {
@@ -118,12 +118,12 @@ class FlightInfoView @JvmOverloads constructor(
     override fun setDepartureDate(date: DateTime) {
         val datePart = date.date ?: return
         val time = date.time ?: return
-        binding.flightDetailsView.departureDate.text =
+        binding.flightDetailsView.dateDeparture.text =
             "${DateFormatter.formatDate(datePart, "dd MMM")} - ${DateFormatter.formatTime(time, "HH:mm")}"
     }
 
     override fun setDepartureIata(iata: String) {
-        binding.flightDetailsView.departureIata.text = iata
+        binding.flightDetailsView.iataDeparture.text = iata
     }
 
     override fun setFlightNumber(number: String) {
@@ -136,9 +136,9 @@ class FlightInfoView @JvmOverloads constructor(
      */
     override fun setTitleDate(date: DateTime) {
         val date = date.date ?: return
-        binding.flightDetailsView.flightDate.text =
+        binding.flightDetailsView.date.text =
             DateFormatter.formatDate(date, "EEE dd MMM yyyy")
-        binding.flightDetailsView.flightDate.contentDescription =
+        binding.flightDetailsView.date.contentDescription =
             DateFormatter.formatDate(date, "EEEE dd MMMM yyyy")
     }
 
@@ -157,9 +157,8 @@ class FlightInfoView @JvmOverloads constructor(
             bookingModel,
             compIdx,
             accessibilityEnabled,
-            isChangeFlow,
-            isUpsellFlow
-        ).start()
+            isChangeFlow
+        ).initView()
     }
 
     fun hideDivider(){

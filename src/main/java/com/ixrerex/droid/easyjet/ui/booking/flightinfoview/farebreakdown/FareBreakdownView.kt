@@ -19,15 +19,14 @@ import java.util.SortedMap
 
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBreakdownContract
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBreakdownPresenter
-import ye.FareBreakdownPresenterImpl
 
-import ze.PaxTypeKey
+import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.breakdowninfo.PaxTypeBreakDownInfo
 
 class FareBreakdownView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), FareBreakdownContract {
+) : ConstraintLayout(context, attrs, defStyleAttr), FareBreakdownContract.View {
     /**
      * Passing this as the parent attaches the inflated layout directly under this
      * ConstraintLayout.
@@ -58,11 +57,11 @@ class FareBreakdownView @JvmOverloads constructor(
         form: EJAvailabilityForm
     ) {
         val presenter: FareBreakdownPresenter =
-            FareBreakdownPresenterImpl(this, airComponentPricingTable, form)
-        presenter.load()
+            FareBreakdownPresenter(this, airComponentPricingTable, form)
+        presenter.initView()
 
         binding.breakDownHeader.setOnClickListener {
-            presenter.onClick()
+            presenter.handleClick()
         }
     }
 
@@ -70,16 +69,16 @@ class FareBreakdownView @JvmOverloads constructor(
      * The accordion container is reset before the chevron rotates.
      */
     override fun collapse() {
-        binding.faresAccordionContainer.reset()
+        binding.faresAccordionContainer.toggle()
         binding.chevron.startAnimation(closeAnimation)
     }
 
-    override fun setTotalFare(totalFare: String) {
+    override fun bindTotalFare(totalFare: String) {
         binding.totalFare.text = totalFare
     }
 
-    override fun showPaxBreakdown(
-        paxBreakDownInfo: SortedMap<PaxTypeKey, PricingTableRow>,
+    override fun bindPaxBreakDownInfo(
+        paxBreakDownInfo: SortedMap<PaxTypeBreakDownInfo, PricingTableRow>,
         form: EJAvailabilityForm
     ) {
         // Entries with a null row are skipped and add no view.
@@ -102,7 +101,7 @@ class FareBreakdownView @JvmOverloads constructor(
     }
 
     override fun expand() {
-        binding.faresAccordionContainer.reset()
+        binding.faresAccordionContainer.toggle()
         binding.chevron.startAnimation(openAnimation)
     }
 }

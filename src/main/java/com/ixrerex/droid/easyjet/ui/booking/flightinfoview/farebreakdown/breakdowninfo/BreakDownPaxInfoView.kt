@@ -14,15 +14,12 @@ import com.ixrerex.droid.easyjet.databinding.ViewBreakDownPaxInfoBinding
 
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
-import ze.BreakDownPaxInfoContract
-import ze.BreakDownPaxInfoPresenter
-import ze.PaxTypeKey
 
 class BreakDownPaxInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), BreakDownPaxInfoContract {
+) : ConstraintLayout(context, attrs, defStyleAttr), BreakDownPaxInfoContract.View {
 
     private val binding = ViewBreakDownPaxInfoBinding.inflate(LayoutInflater.from(context), this)
 
@@ -30,19 +27,19 @@ class BreakDownPaxInfoView @JvmOverloads constructor(
      * The presenter is not kept; load() is the only call made on it here.
      */
     fun bindPaxInfo(
-        paxTypeBreakDownInfo: PaxTypeKey,
+        paxTypeBreakDownInfo: PaxTypeBreakDownInfo,
         pricingTableRow: PricingTableRow,
         form: EJAvailabilityForm
     ) {
         val presenter: BreakDownPaxInfoPresenter =
             BreakDownPaxInfoPresenter(this, paxTypeBreakDownInfo, pricingTableRow, form)
-        presenter.load()
+        presenter.initView()
     }
 
     /**
      * The label is the title and description joined by one space.
      */
-    override fun showInfantsLabel() {
+    override fun setInfantLabel() {
         binding.paxLabel.text =
             "${ViewUtils.getString(this, R.string.flightsearch_infants)} ${
                 ViewUtils.getString(
@@ -52,7 +49,7 @@ class BreakDownPaxInfoView @JvmOverloads constructor(
             }"
     }
 
-    override fun showAdultsLabel() {
+    override fun setAdultLabel() {
         binding.paxLabel.text =
             "${ViewUtils.getString(this, R.string.fligthsearch_addpassengers_adults)} ${
                 ViewUtils.getString(
@@ -62,7 +59,7 @@ class BreakDownPaxInfoView @JvmOverloads constructor(
             }"
     }
 
-    override fun showChildrenLabel() {
+    override fun setChildrenLabel() {
         binding.paxLabel.text =
             "${ViewUtils.getString(this, R.string.flightsearch_children)} ${
                 ViewUtils.getString(
