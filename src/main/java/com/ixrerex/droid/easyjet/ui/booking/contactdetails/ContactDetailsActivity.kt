@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache
 import com.ixrerex.droid.easyjet.data.local.manager.CountryManager
 import com.ixrerex.droid.easyjet.data.model.PassengerType
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country
-import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject
+import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject
 import com.ixrerex.droid.easyjet.data.model.user.CapturedContactDetails
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.ActivityContactDetailsBinding
@@ -24,7 +24,7 @@ import com.ixrerex.droid.easyjet.util.Logger
 import analytics.ScreenViewEvent
 import util.AccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import com.ixrerex.droid.easyjet.ui.booking.contactdetails.ContactDetailsPresenter
+import presenter.ContactDetailsPresenter
 import presenter.ContactDetailsPresenterImpl
 import com.ixrerex.cmsandroid.Cms
 import helper.DocumentLabels
@@ -85,8 +85,8 @@ class ContactDetailsActivity : BaseActivity() {
             capturedContactDetails, userService
         )
 
-        binding.contactDetailsView.setCountryCode(countries)
-        binding.contactDetailsView.binding.infoIcon.setOnClickListener { view ->
+        binding.contactDetails.setCountryCode(countries)
+        binding.contactDetails.binding.infoIcon.setOnClickListener { view ->
             val builder = AlertDialog.Builder(
                 this@ContactDetailsActivity,
                 R.style.AppCompatAlertDialogStyle
@@ -95,12 +95,12 @@ class ContactDetailsActivity : BaseActivity() {
                 .setPositiveButton(R.string.dialogue_ok) { dialog, _ -> dialog.dismiss() }
                 .create().show()
         }
-        apisContactDetails?.let { binding.contactDetailsView.setupForm(it) }
+        apisContactDetails?.let { binding.contactDetails.setupForm(it) }
     }
 
     private fun enableFocusableFields() {
-        binding.contactDetailsView.binding.emailInput.isFocusableInTouchMode = true
-        binding.contactDetailsView.binding.phoneNumberInput.isFocusableInTouchMode = true
+        binding.contactDetails.binding.emailInput.isFocusableInTouchMode = true
+        binding.contactDetails.binding.phoneNumberInput.isFocusableInTouchMode = true
     }
 
     private fun setupSubmitButton() {
@@ -113,7 +113,7 @@ class ContactDetailsActivity : BaseActivity() {
                 // null, so the ISO code below becomes an empty string.
                 val passengerDetailsView =
                     if (PassengerType.ADULT == apisIntentData?.passenger?.paxType) {
-                        binding.contactDetailsView.apisContactDetails
+                        binding.contactDetails.apisContactDetails
                     } else {
                         null
                     }
@@ -124,9 +124,9 @@ class ContactDetailsActivity : BaseActivity() {
                         passengerDetailsView
                     )
                 )
-                contactDetails.setEmail(binding.contactDetailsView.binding.emailInput.text.toString())
+                contactDetails.setEmail(binding.contactDetails.binding.emailInput.text.toString())
                 contactDetails.setCountryIsoCode(passengerDetailsView?.country?.getISOCountryCode() ?: "")
-                contactDetails.setPhoneNumber(binding.contactDetailsView.binding.phoneNumberInput.text.toString())
+                contactDetails.setPhoneNumber(binding.contactDetails.binding.phoneNumberInput.text.toString())
                 // The copy taken here is what goes back in the result intent, separate from the
                 // instance passed on to be saved.
                 passengerContactDetails = ContactDetails(contactDetails)
@@ -170,7 +170,7 @@ class ContactDetailsActivity : BaseActivity() {
 
     private fun focusFirstInvalidField(): Pair<Boolean, CustomTextInputLayout>? {
         val allFocusViews = mutableListOf<Pair<Boolean, CustomTextInputLayout>>()
-        allFocusViews.addAll(binding.contactDetailsView.validateFields(
+        allFocusViews.addAll(binding.contactDetails.validatedInputs(
             apisIntentData?.passenger?.paxType === PassengerType.ADULT,
             DocumentLabels.isLeadPassenger(apisIntentData?.passenger, apisIntentData)
         ))
