@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsFlightStatusViewBinding
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
-import jp.DateTimeFormat
+import org.joda.time.format.DateTimeFormat
 import com.ixrerex.droid.easyjet.util.Logger
 
 class FlightTrackerDetailsFlightStatusView @JvmOverloads constructor(
@@ -31,27 +31,27 @@ class FlightTrackerDetailsFlightStatusView @JvmOverloads constructor(
         if (isEstimatedTimeAvailable) {
             try {
                 val estimatedTimeFormatter = DateTimeFormat.forPattern("")
-                val estimatedTime = estimatedTimeFormatter.g(flightInfo.departEstimatedTime)
+                val estimatedTime = estimatedTimeFormatter.parseDateTime(flightInfo.departEstimatedTime)
 
                 if (estimatedTime != null) {
-                    binding.departEstimated.setValueText(flightInfo.departEstimatedTime, flightInfo.estimatedColor)
+                    binding.departEstimated.subTitle(flightInfo.departEstimatedTime, flightInfo.estimatedColor)
                 }
             } catch (ex: Exception) {
                 Logger.d(ex)
             }
         }
 
-        binding.departScheduled.setValueText(flightInfo.departScheduledTime, flightInfo.scheduledColor)
-        binding.arriveScheduled.setValueText(flightInfo.arriveScheduledTime, flightInfo.scheduledColor)
-        binding.arriveEstimated.setValueText(flightInfo.arriveEstimatedTime, flightInfo.estimatedColor)
-        binding.departTerminal.setValue(flightInfo.departTerminal)
-        binding.arriveTerminal.setValue(flightInfo.arriveTerminal)
-        binding.gate.setValue(flightInfo.departGate)
-        binding.bagBelt.setBelt(flightInfo.bagBelt)
+        binding.departScheduled.subTitle(flightInfo.departScheduledTime, flightInfo.scheduledColor)
+        binding.arriveScheduled.subTitle(flightInfo.arriveScheduledTime, flightInfo.scheduledColor)
+        binding.arriveEstimated.subTitle(flightInfo.arriveEstimatedTime, flightInfo.estimatedColor)
+        binding.departTerminal.subTitle(flightInfo.departTerminal)
+        binding.arriveTerminal.subTitle(flightInfo.arriveTerminal)
+        binding.gate.subTitle(flightInfo.departGate)
+        binding.bagBelt.updateBagBeltInfo(flightInfo.bagBelt)
         if (flightInfo.operatedBy.isNullOrBlank()) {
-            binding.operatedByText.isVisible = false
+            binding.operatedByTv.isVisible = false
         } else {
-            binding.operatedByText.setText(context.getString(R.string.flighttracker_operatedBy, flightInfo.operatedBy))
+            binding.operatedByTv.setText(context.getString(R.string.flighttracker_operatedBy, flightInfo.operatedBy))
         }
     }
 }
