@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightUpdatesItem
 import android.view.MenuItem
 import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
@@ -62,7 +63,7 @@ class FlightTrackerDetailsActivity : BaseActivity() {
             EXTRA_INFO_KEY
         )
         // A missing list falls back to an empty one, so the live updates view always gets a list.
-        val liveUpdates: ArrayList<Parcelable> = intent?.extras?.getParcelableArrayList(
+        val liveUpdates: ArrayList<FlightUpdatesItem> = intent?.extras?.getParcelableArrayList(
             EXTRA_LIVE_UPDATES_KEY
         ) ?: ArrayList()
         val shouldStartUpdatesTab = intent?.extras?.getBoolean(

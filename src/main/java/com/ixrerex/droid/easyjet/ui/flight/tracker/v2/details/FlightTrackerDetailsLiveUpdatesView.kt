@@ -1,14 +1,13 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details
 
 import android.content.Context
-import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsLiveUpdatesViewBinding
-import tracker.LiveUpdatesAdapter
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightUpdatesItem
 
 class FlightTrackerDetailsLiveUpdatesView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +25,7 @@ class FlightTrackerDetailsLiveUpdatesView @JvmOverloads constructor(
      * The empty message is only ever hidden here, never shown again. A later call with an empty
      * list leaves it hidden. Each call also replaces the layout manager and adapter.
      */
-    fun bindLiveUpdates(liveUpdates: ArrayList<Parcelable>) {
+    fun bindLiveUpdates(liveUpdates: ArrayList<FlightUpdatesItem>) {
 
         if (liveUpdates.size > 0) {
             binding.noLiveUpdatesMessage.visibility = GONE
@@ -34,7 +33,7 @@ class FlightTrackerDetailsLiveUpdatesView @JvmOverloads constructor(
 
         binding.liveUpdatesRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = LiveUpdatesAdapter(liveUpdates)
+            adapter = FlightTrackerDetailsLiveUpdatesListAdapter(liveUpdates)
         }
     }
 }

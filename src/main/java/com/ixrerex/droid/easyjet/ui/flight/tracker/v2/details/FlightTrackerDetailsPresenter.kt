@@ -11,13 +11,20 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightD
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.RxUtil
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
+import analytics.AnalyticsEvent
+import analytics.EjAnalyticsManager
 
 import io.reactivex.disposables.CompositeDisposable
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class FlightTrackerDetailsPresenter (private val repository: FlightsTrackerRepository) {
+class FlightTrackerDetailsPresenter (
+    private val repository: FlightsTrackerRepository,
+    private val accessibilityUtils: EJAccessibilityUtils,
+    private val analyticsManager: EjAnalyticsManager
+) {
 
     val rxSchedulers = DefaultRx2Schedulers()
     private val disposables = CompositeDisposable()
@@ -74,6 +81,13 @@ class FlightTrackerDetailsPresenter (private val repository: FlightsTrackerRepos
     /**
      * Cancels pending detail requests so their callbacks cannot fire after the owner is destroyed.
      */
+    /**
+     * Reports the opened tab by its name, as the screen reports its other events.
+     */
+    fun trackTab(tabName: String) {
+        analyticsManager.track(AnalyticsEvent(tabName))
+    }
+
     fun onDestroy() {
         disposables.dispose()
     }

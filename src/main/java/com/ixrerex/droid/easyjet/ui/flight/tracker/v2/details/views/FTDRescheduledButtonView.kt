@@ -43,7 +43,7 @@ class FTDRescheduledButtonView @JvmOverloads constructor(
         // The loading dialog is hidden in both callbacks, before the details screen is launched or
         // the error toast is shown.
         showLoading(true)
-        presenter.getFlightDetails(
+        presenter.getFlightTrackerDetails(
             newFlightInfo.flightNumber,
             newFlightInfo.flightDate,
             {

@@ -99,7 +99,7 @@ class FlightTrackerDetailsView @JvmOverloads constructor(
         binding.toolbarTitle.text = context.getString(R.string.flighttracker_details_title)
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.flighttracker_details_tab_flightInfo), true)
         val liveUpdatesView = LayoutInflater.from(context).inflate(R.layout.live_updates_tab, null) as RelativeLayout
-        val numOfLiveUpdates = liveUpdatesView.findViewById<TextView>(R.id.numOfLiveUpdates)
+        val numOfLiveUpdates = liveUpdatesView.findViewById<TextView>(R.id.numOfLiveUpdates)!!
         numOfLiveUpdates.text = liveUpdates.size.toString()
 
         // The count text is always set, but the view is made visible only when there is at least
@@ -118,10 +118,10 @@ class FlightTrackerDetailsView @JvmOverloads constructor(
 
         flightInfoTab.bind(
             presenter = presenter,
-            flightInfo = fightTrackerDetailsInfo,
-            isFindDifferentFlightCTAVisible = shouldShowSearchForDifferentFLightCTA,
-            onFindAFlightCTAClick = onSearchForDifferentFlight,
-            analytics = analyticsEvent
+            info = fightTrackerDetailsInfo,
+            showSearchDifferentFlight = shouldShowSearchForDifferentFLightCTA,
+            onSearchForDifferentFlight = onSearchForDifferentFlight,
+            analyticsEvent = analyticsEvent
         )
 
         liveUpdatesTab.bindLiveUpdates(liveUpdates)
