@@ -35,7 +35,7 @@ class FlightsTrackerRepository(private val flightTrackerRepository: FlightTracke
         // The error handler is empty, so on failure no screen is started and nothing is reported.
         RxUtil(schedulers).observe(getFlightTrackerDetails(flightNumber, flightDate))
             .subscribe(
-                { details -> FlightTrackerDetailsActivity.starter(view, details.info, details.updates, toLiveUpdates) },
+                { details -> FlightTrackerDetailsActivity.launch(view, details.info, details.updates, toLiveUpdates) },
                 {}
             )
     }
