@@ -83,7 +83,7 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
         binding.lookBookToolbar.shareResultButton.hide()
     }
 
-    fun findNearestAirport(airportCode: String) {
+    fun onAirportSelected(airportCode: String?) {
         // The searched code becomes the destination and the nearest airport the departure.
         airportManager.getNearestAirport(airportCode) { nearestAirport ->
             openHome(LooknBookResult(destination = airportCode, departure = nearestAirport))

@@ -19,22 +19,19 @@ import com.ixrerex.droid.easyjet.domain.repository.LooknBookRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.LooknBookResultsActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import helpers.IntentHelper
-import helpers.LookAndBookManager
+import com.ixrerex.droid.easyjet.util.PhotoStorageManager
+import com.ixrerex.droid.easyjet.util.hasSharedImage
 import com.ixrerex.droid.easyjet.util.Logger
-import schedulers.DefaultSchedulers
-import presentation.LoadingPresenter
-import presentation.LoadingPresenterImpl
-import presentation.LoadingView
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import extensions.StringUtils2
+import ok.StringUtils2
 import com.ixrerex.cmsandroid.Cms
 
-class LoadingActivity : BaseActivity(), LoadingView {
+class LoadingActivity : BaseActivity(), LooknBookContract.View {
 
-    lateinit var presenter: LoadingPresenter
+    lateinit var presenter: LooknBookContract.Presenter
 
     lateinit var locale: Language
 
@@ -43,7 +40,7 @@ class LoadingActivity : BaseActivity(), LoadingView {
 
     private lateinit var binding: ActivityLooknbookLoadingBinding
 
-    private var uploadState: UploadState = UploadState.UPLOADING_STARTED
+    private var uploadState: LooknBookState = LooknBookState.UPLOADING_STARTED
 
     private var searchId = ""
 
@@ -59,19 +56,19 @@ class LoadingActivity : BaseActivity(), LoadingView {
         // Falls back to EN when the package name maps to no Language.
         locale = Language.map(MainApplication.getInstance().getLowerPackageName()) ?: Language.EN
 
-        presenter = LoadingPresenterImpl(
+        presenter = LooknBookPresenter(
             this,
             looknBookRepository,
-            DefaultSchedulers(),
+            DefaultRx2Schedulers(),
             Cms.getInstance(),
             locale
         )
-        presenter.start()
+        presenter.requestCms()
 
         // Coming from search, the presenter resumes its own flow. Otherwise the image from the
         // extra is uploaded, and a missing extra ends in the error dialog.
-        if (IntentHelper.isFromSearch(intent)) {
-            presenter.resumeFlow()
+        if (intent.hasSharedImage()) {
+            presenter.handleSharedImage()
         } else {
             loadImage(intent.getParcelableExtra("looknbook_image_uri"))
         }
@@ -96,9 +93,9 @@ class LoadingActivity : BaseActivity(), LoadingView {
         startActivity(intent)
     }
 
-    override fun openImagePicker() {
-        LookAndBookManager.getPermissionHelperForLooknBookManager()
-            .pickImage(intent, this) {
+    override fun startUploadWithPermissions() {
+        PhotoStorageManager.instance
+            .handleSharedImagePermissions(intent, this) {
                 loadImage(it)
             }
     }
@@ -115,7 +112,7 @@ class LoadingActivity : BaseActivity(), LoadingView {
     override fun onBackPressed() {
         // Coming from search, home opens on the "Book" page before the default back handling
         // closes this screen.
-        if (IntentHelper.isFromSearch(intent)) {
+        if (intent.hasSharedImage()) {
             navigateToHome()
         }
         super.onBackPressed()
@@ -153,11 +150,11 @@ class LoadingActivity : BaseActivity(), LoadingView {
     }
 
     private fun attachAnimationListeners() {
-        binding.imgDots1.e(animationListener)
-        binding.imgDots2.e(animationListener)
-        binding.imgTick1.e(animationListener)
-        binding.imgTick2.e(animationListener)
-        binding.imgTick3.e(animationListener)
+        binding.imgDots1.addAnimatorListener(animationListener)
+        binding.imgDots2.addAnimatorListener(animationListener)
+        binding.imgTick1.addAnimatorListener(animationListener)
+        binding.imgTick2.addAnimatorListener(animationListener)
+        binding.imgTick3.addAnimatorListener(animationListener)
     }
 
     // Moves to the next loading step each time an animation ends
@@ -169,19 +166,19 @@ class LoadingActivity : BaseActivity(), LoadingView {
             // flow waits until onUploadFinished sets UPLOADING_FINISHED and the next end event
             // moves it on.
             when (uploadState) {
-                UploadState.UPLOADING_STARTED -> {
+                LooknBookState.UPLOADING_STARTED -> {
                 }
 
-                UploadState.UPLOADING_FINISHED -> {
-                    uploadState = UploadState.ANALYSING_STARTED
+                LooknBookState.UPLOADING_FINISHED -> {
+                    uploadState = LooknBookState.ANALYSING_STARTED
                     binding.imgTick2.setAnimation(
                         TICK_CIRCLE
                     )
-                    binding.imgTick2.q()
+                    binding.imgTick2.playAnimation()
                 }
 
-                UploadState.ANALYSING_STARTED -> {
-                    uploadState = UploadState.ANALYSING_CONTINUED
+                LooknBookState.ANALYSING_STARTED -> {
+                    uploadState = LooknBookState.ANALYSING_CONTINUED
 
                     // The repeat count lengthens the analysing spinner before its end event calls
                     // onAnalysingFinished.
@@ -189,27 +186,27 @@ class LoadingActivity : BaseActivity(), LoadingView {
                     binding.imgTick2.setAnimation(
                         TICK_SPINNER
                     )
-                    binding.imgTick2.q()
+                    binding.imgTick2.playAnimation()
                 }
 
-                UploadState.ANALYSING_CONTINUED -> {
-                    onAnalysingFinished()
+                LooknBookState.ANALYSING_CONTINUED -> {
+                    finishAnalysing()
                 }
 
-                UploadState.ANALYSING_FINISHED -> {
-                    uploadState = UploadState.SEARCHING_STARTED
+                LooknBookState.ANALYSING_FINISHED -> {
+                    uploadState = LooknBookState.SEARCHING_STARTED
                     binding.imgTick3.setAnimation(
                         TICK_CIRCLE
                     )
-                    binding.imgTick3.q()
+                    binding.imgTick3.playAnimation()
                 }
 
-                UploadState.SEARCHING_STARTED -> {
-                    uploadState = UploadState.SEARCHING_CONTINUED
+                LooknBookState.SEARCHING_STARTED -> {
+                    uploadState = LooknBookState.SEARCHING_CONTINUED
                     binding.imgTick3.setAnimation(
                         TICK_SPINNER
                     )
-                    binding.imgTick3.q()
+                    binding.imgTick3.playAnimation()
 
                     // The search request goes out once, on the move into SEARCHING_CONTINUED,
                     // using the searchId stored by onUploadFinished.
@@ -218,26 +215,26 @@ class LoadingActivity : BaseActivity(), LoadingView {
 
                 // The spinner is reloaded while the state stays the same, so it keeps looping
                 // until onSearchingFinished sets SEARCHING_FINISHED.
-                UploadState.SEARCHING_CONTINUED -> {
-                    uploadState = UploadState.SEARCHING_CONTINUED
+                LooknBookState.SEARCHING_CONTINUED -> {
+                    uploadState = LooknBookState.SEARCHING_CONTINUED
                     binding.imgTick3.setAnimation(
                         TICK_SPINNER
                     )
-                    binding.imgTick3.q()
+                    binding.imgTick3.playAnimation()
                 }
 
-                UploadState.SEARCHING_FINISHED -> {
-                    uploadState = UploadState.SEARCH_IMAGE_DONE
+                LooknBookState.SEARCHING_FINISHED -> {
+                    uploadState = LooknBookState.SEARCH_IMAGE_DONE
                     // The repeat count goes back to 0 so the done tick ends once and
                     // SEARCH_IMAGE_DONE is handled once.
                     binding.imgTick3.setRepeatCount(0)
                     binding.imgTick3.setAnimation(
                         TICK_DONE
                     )
-                    binding.imgTick3.q()
+                    binding.imgTick3.playAnimation()
                 }
 
-                UploadState.SEARCH_IMAGE_DONE -> {
+                LooknBookState.SEARCH_IMAGE_DONE -> {
                     setGroupsFinished(true)
                     playAllAnimations()
                     // The presenter is told 1000 ms after the done group is shown. lifecycleScope
@@ -266,8 +263,8 @@ class LoadingActivity : BaseActivity(), LoadingView {
      */
     private fun onErrorRetryClicked(di: DialogInterface, i: Int) {
         try {
-            LookAndBookManager.getPermissionHelperForLooknBookManager()
-                .retry(this)
+            PhotoStorageManager.instance
+                .openWithPermission(this)
         } catch (e: Exception) {
             Logger.logException(e)
         }
@@ -310,7 +307,7 @@ class LoadingActivity : BaseActivity(), LoadingView {
                         // A retried upload rewinds the animations to the first step. The first
                         // upload only shows the loading group.
                         resetAnimations()
-                        binding.imgTick1.q()
+                        binding.imgTick1.playAnimation()
                     } else {
                         setGroupsFinished(false)
                     }
@@ -343,32 +340,32 @@ class LoadingActivity : BaseActivity(), LoadingView {
         // change.
         TransitionManager.beginDelayedTransition(binding.loadingLayout)
         constraintSet.applyTo(binding.loadingLayout)
-        binding.imgDone.q()
+        binding.imgDone.playAnimation()
     }
 
     private fun playAllAnimations() {
-        binding.imgDots1.r()
-        binding.imgDots2.r()
-        binding.imgTick1.r()
-        binding.imgTick2.r()
-        binding.imgTick3.r()
+        binding.imgDots1.resumeAnimation()
+        binding.imgDots2.resumeAnimation()
+        binding.imgTick1.resumeAnimation()
+        binding.imgTick2.resumeAnimation()
+        binding.imgTick3.resumeAnimation()
     }
 
     /**
      * Sets ANALYSING_FINISHED so the next end event starts the search step. The second dots run at
      * half speed (0.5f).
      */
-    fun onAnalysingFinished() {
-        uploadState = UploadState.ANALYSING_FINISHED
-        binding.imgTick2.g()
+    override fun finishAnalysing() {
+        uploadState = LooknBookState.ANALYSING_FINISHED
+        binding.imgTick2.cancelAnimation()
         binding.imgTick2.setRepeatCount(0)
         binding.imgTick2.setAnimation(
             TICK_DONE
         )
-        binding.imgTick2.q()
+        binding.imgTick2.playAnimation()
 
         binding.imgDots2.speed = 0.5f
-        binding.imgDots2?.q()
+        binding.imgDots2?.playAnimation()
     }
 
     override fun onRequestPermissionsResult(
@@ -377,15 +374,14 @@ class LoadingActivity : BaseActivity(), LoadingView {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        LookAndBookManager.getPermissionHelperForLooknBookManager().handlePermissionsResult(
+        PhotoStorageManager.instance.handlePermissionsResult(
             requestCode,
-            permissions,
+            arrayOf(*permissions),
             grantResults,
             this,
             intent,
             { uri -> loadImage(uri) },
             { onBackPressed() },
-            null,
         )
     }
 
@@ -393,34 +389,34 @@ class LoadingActivity : BaseActivity(), LoadingView {
      * The searchId is kept for getSearchData. UPLOADING_FINISHED lets the next end event start
      * analysing.
      */
-    override fun onUploadFinished(searchId: String) {
-        this.searchId = searchId
-        uploadState = UploadState.UPLOADING_FINISHED
-        binding.imgTick1.g()
+    override fun finishUploading(searchId: String?) {
+        this.searchId = searchId.orEmpty()
+        uploadState = LooknBookState.UPLOADING_FINISHED
+        binding.imgTick1.cancelAnimation()
         binding.imgTick1.setRepeatCount(0)
         binding.imgTick1.setAnimation(
             TICK_DONE
         )
-        binding.imgTick1.q()
+        binding.imgTick1.playAnimation()
 
         binding.imgDots1.speed = 0.5f
-        binding.imgDots1?.q()
+        binding.imgDots1?.playAnimation()
     }
 
     /**
      * Only the state changes here. The next end of the looping spinner picks it up and shows the
      * done tick.
      */
-    override fun onSearchingFinished() {
-        uploadState = UploadState.SEARCHING_FINISHED
+    override fun finishSearching() {
+        uploadState = LooknBookState.SEARCHING_FINISHED
     }
 
-    override fun onSearchImageReceived(searchImageData: SearchImageData) {
+    override fun navigateToResultsScreen(searchImageData: SearchImageData) {
         startActivity(
-            LooknBookResultsActivity.newIntent(
+            LooknBookResultsActivity.createIntent(
                 this,
                 searchImageData,
-                IntentHelper.isFromSearch(intent)
+                intent.hasSharedImage()
             )
         )
         finish()
@@ -429,7 +425,7 @@ class LoadingActivity : BaseActivity(), LoadingView {
     /**
      * Any dismissal, OK included, leaves the screen through onBackPressed.
      */
-    override fun showUnsupportedLanguage() {
+    override fun showUnsupportedLanguageMessage() {
         AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
             .setTitle(R.string.lookandbook_extension_error_unsupportedlanguage_title)
             .setMessage(R.string.lookandbook_extension_error_unsupportedlanguage_body)

@@ -112,7 +112,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
 
     override fun addSimilarDestinationsList(destinations: List<DestinationModel>) {
         val verticalRv = VerticalStaticRecyclerView(requireContext())
-        verticalRv.bind(
+        verticalRv.setTitleAndAdapter(
             getString(R.string.lookandbook_popup_partial_header1),
             DestinationsAdapter(
                 2,
@@ -128,7 +128,7 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
 
     override fun addTopDestinationsShelf(keyTitle: String, destinations: List<DestinationModel>) {
         val l = HorizontalRecyclerView(requireContext())
-        l.bind(
+        l.bindSection(
             EJUtils.getMergedKey(context, keyTitle) ?: "",
             DestinationsAdapter(
                 1, destinations, picasso

@@ -57,7 +57,7 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
      */
     override fun addSimilarDestinationsList(destinations: List<DestinationModel>) {
         val verticalStaticRecyclerView = VerticalStaticRecyclerView(requireContext())
-        verticalStaticRecyclerView.bind(this.getString(R.string.lookandbook_popup_partial_header1),
+        verticalStaticRecyclerView.setTitleAndAdapter(this.getString(R.string.lookandbook_popup_partial_header1),
                 DestinationsAdapter(SIMILAR_DESTINATION_TYPE, destinations, picasso) { (activity as LooknBookResultsActivity)?.onAirportSelected(it) })
         view!!.findViewById<LinearLayout>(R.id.contentView)!!.addView(verticalStaticRecyclerView)
     }
@@ -65,7 +65,7 @@ class NoMatchFragment : BaseFragment(), NoMatchContract.View {
     override fun addTopDestinationsShelf(keyTitle: String, destinations: List<DestinationModel>) {
         val horizontalRecyclerView = HorizontalRecyclerView(requireContext())
         // An empty title is used when no merged key is found.
-        horizontalRecyclerView.bind(EJUtils.getMergedKey(context, keyTitle) ?: "",
+        horizontalRecyclerView.bindSection(EJUtils.getMergedKey(context, keyTitle) ?: "",
                 DestinationsAdapter(TOP_DESTINATION_TYPE, destinations, picasso) { (activity as LooknBookResultsActivity)?.onAirportSelected(it) })
         view!!.findViewById<LinearLayout>(R.id.contentView)!!.addView(horizontalRecyclerView)
     }
