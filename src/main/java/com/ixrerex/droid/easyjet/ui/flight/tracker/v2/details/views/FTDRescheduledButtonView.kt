@@ -48,7 +48,7 @@ class FTDRescheduledButtonView @JvmOverloads constructor(
             newFlightInfo.flightDate,
             {
                 showLoading(false)
-                FlightTrackerDetailsActivity.launch(context, it.info, it.flights)
+                FlightTrackerDetailsActivity.launch(context, it.info, it.updates)
             },
             {
                 showLoading(false)
