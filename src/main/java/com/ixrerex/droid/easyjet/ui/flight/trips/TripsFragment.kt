@@ -471,7 +471,7 @@ class TripsFragment :
             )
             setDoneButton(
                 buttonText = getStringRes(R.string.dialogue_ok),
-                description = getStringRes(R.string.dialogue_ok),
+                accessibilityString = getStringRes(R.string.dialogue_ok),
             )
             // authErrorDialog is assigned below, before the dialog is shown, so it is set by the
             // time the button can be pressed.

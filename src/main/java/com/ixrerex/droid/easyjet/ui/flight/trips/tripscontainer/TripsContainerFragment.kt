@@ -32,7 +32,7 @@ import javax.inject.Inject
 import tripsmvp.TripsChildView
 import tripsmvp.TripsContainerPresenter
 import tripsmvp.TripsContainerView
-import utils.StringUtils2
+import ok.StringUtils2
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class TripsContainerFragment : BaseFragment(), TripsContainerView {
@@ -86,7 +86,7 @@ class TripsContainerFragment : BaseFragment(), TripsContainerView {
     private val fragmentsPager: FragmentsPager by fragmentByLazy {
         // Tab order fixes the indexes used by setCurrentTab: 0 is sign in, 1 is add booking.
         FragmentsPager.newInstance(
-            tabs = arrayListOf<FragmentTab>(
+            fragmentTabs = arrayListOf<FragmentTab>(
                 SignInTab(),
                 AddBookingTab()
             ),
@@ -270,12 +270,12 @@ class TripsContainerFragment : BaseFragment(), TripsContainerView {
 
         val styledDialogView = StyledDialogView(context()).apply {
             setTitleAndMessage(
-                title = ViewUtils.getString(this, R.string.common_error),
-                message = ViewUtils.getString(this, StringUtils2.getErrorMessageRes(errorCode))
+                titleText = ViewUtils.getString(this, R.string.common_error),
+                messageText = ViewUtils.getString(this, StringUtils2.getErrorMessageRes(errorCode))
             )
             setDoneButton(
                 buttonText = ViewUtils.getString(this, R.string.dialogue_ok),
-                description = ViewUtils.getString(this, R.string.dialogue_ok)
+                accessibilityString = ViewUtils.getString(this, R.string.dialogue_ok)
             )
             // authErrorDialog is assigned below, before the button can be tapped.
             setDoneListener {
