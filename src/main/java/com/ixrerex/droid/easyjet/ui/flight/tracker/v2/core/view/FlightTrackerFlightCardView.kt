@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FlighttrackerFlightCardBinding
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
-import flightstatus.FlightStatus
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FTStatus
 
 class FlightTrackerFlightCardView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -40,18 +40,18 @@ class FlightTrackerFlightCardView @JvmOverloads constructor(
             flightNumber.text = info.flightNumber
 
             // flight status
-            flightStatus.visibility = if (info.flightStatus == FlightStatus.UNKNOWN) {
+            flightStatus.visibility = if (info.flightStatus == FTStatus.UNKNOWN) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
             // Text and colour are still set when the status is hidden, so UNKNOWN needs valid text
             // and colour resources.
-            flightStatus.setText(info.flightStatus.textRes)
+            flightStatus.setText(info.flightStatus.textResId)
             flightStatus.setTextColor(
                     ContextCompat.getColor(
                             context,
-                            info.flightStatus.colorRes
+                            info.flightStatus.colorResId
                     )
             )
 
