@@ -16,7 +16,7 @@ class SportsEquipmentActivity : BookingActivity() {
 
     private fun setUpAppBar() {
         with(binding.incToolbar) {
-            title.text = getString(R.string.addextras_sports_title).toTitleCase()
+            toolbarTitle.text = getString(R.string.addextras_sports_title).toTitleCase()
             toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
             toolbar.navigationContentDescription = getString(R.string.accessibility_back_button_web_view)
             toolbar.setNavigationOnClickListener {
@@ -49,7 +49,7 @@ class SportsEquipmentActivity : BookingActivity() {
         setContentView(binding.root)
 
         val screen = AncillariesScreen.newInstance(bookingModel, false, "BOOKING_FLOW")
-        navigationHelper.showScreen(screen, AncillariesScreen.TAG)
+        navigationHelper.openFragment(screen, AncillariesScreen.TAG)
 
         // Runs after setContentView because the toolbar is reached through the inflated binding.
         setUpAppBar()
