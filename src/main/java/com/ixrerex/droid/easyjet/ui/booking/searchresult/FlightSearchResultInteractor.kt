@@ -30,7 +30,7 @@ constructor(val bookingRepository: BookingRepository, val changeBookingRepositor
             currentFlight: CurrentFlight,
             compositeDisposable: CompositeDisposable,
             onSuccess: (AvailabilityDetailsPO) -> Unit,
-            onError: (Throwable) -> Unit) {
+            onError: (Throwable?) -> Unit) {
         // The subscription goes into the caller's container, so disposing it cancels the request.
         compositeDisposable.add(RxUtil(schedulers).observe(getAvailabilitySingle(currentFlight))
                 .subscribe(
@@ -83,7 +83,7 @@ constructor(val bookingRepository: BookingRepository, val changeBookingRepositor
         availabilityQuery.plusDays = 1
         availabilityQuery.seq = seq
 
-        val date: Date
+        val date: Date?
         // Sequence 0 is based on the departure date and any other sequence on the return date,
         // shifted by pageIndex days. Example: departure day D with pageIndex 2 gives D+2, and the
         // window covers D+1 to D+3.
