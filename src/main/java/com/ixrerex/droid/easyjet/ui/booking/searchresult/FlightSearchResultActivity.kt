@@ -36,7 +36,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.view.listitems.FlightSearchResultTabView
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
-import helpers.FlightBundleUtils
+import utils.FlightBundleUtils
 import text.StringValidator
 import common.DateFormatter
 import com.ixrerex.droid.easyjet.util.Logger

@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultTabViewV2Binding
-import dk.FlightBundleUtils
+import utils.FlightBundleUtils
 import gk.DateFormatter
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
@@ -45,7 +45,7 @@ class FlightSearchResultTabView @JvmOverloads constructor(
             // The displayed text and currency come from getPriceParts. The accessibility string
             // below uses the raw code and amount instead.
             val (amountText, currencyKey, amountToSend) = FlightBundleUtils.getPriceParts(lowestPrice)
-            binding.price.setAmountTextSize(18F)
+            binding.price.setTextSize(18F)
 
             binding.price.setCurrencyAmount(
                 amountText,
