@@ -86,7 +86,7 @@ class ContactDetailsActivity : BaseActivity() {
         )
 
         binding.contactDetails.setCountryCode(countries)
-        binding.contactDetails.binding.infoIcon.setOnClickListener { view ->
+        binding.contactDetails.binding.infoButton.setOnClickListener { view ->
             val builder = AlertDialog.Builder(
                 this@ContactDetailsActivity,
                 R.style.AppCompatAlertDialogStyle
