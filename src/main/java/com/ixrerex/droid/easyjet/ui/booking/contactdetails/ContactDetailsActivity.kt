@@ -22,7 +22,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.Logger
 import analytics.ScreenViewEvent
-import util.AccessibilityUtils
+import ok.AccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import presenter.ContactDetailsPresenter
 import presenter.ContactDetailsPresenterImpl
@@ -204,7 +204,7 @@ class ContactDetailsActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AccessibilityUtils.setup(this)
+        AccessibilityUtils.setupAccessibility(this)
         binding = ActivityContactDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         contactDetailsCache = ContactDetailsCache(this)
