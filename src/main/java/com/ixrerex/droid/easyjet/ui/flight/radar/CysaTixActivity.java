@@ -20,10 +20,6 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 
 import com.ixrerex.droid.common.utils.NetworkUtils;
 
-import cysatix.CysaTixPresenter;
-import cysatix.CysaTixPresenterImpl;
-import cysatix.CysaTixSdk;
-import cysatix.CysaTixView;
 
 /**
  * Shows one flight on the FR24 map fragment and acts as the presenter's view. The presenter exists
@@ -109,12 +105,12 @@ public class CysaTixActivity extends EasyjetBaseActivity implements CysaTixView 
         cysaTixFragment.showFlight(flightNumber, new OnAircraftVisibleCallback() {
             @Override
             public void onAircraftVisible() {
-                presenter.onAircraftVisible();
+                presenter.onShowFlightSuccess();
             }
 
             @Override
             public void onError(String error) {
-                presenter.onAircraftError();
+                presenter.onShowFlightError();
             }
         });
     }
@@ -125,9 +121,9 @@ public class CysaTixActivity extends EasyjetBaseActivity implements CysaTixView 
     }
 
     private void initPresenter() {
-        CysaTixSdk cysaTixSdk = new CysaTixSdk(cysaTixFragment);
+        CysaTixInteractorImpl cysaTixSdk = new CysaTixInteractorImpl(cysaTixFragment);
         presenter = new CysaTixPresenterImpl(cysaTixSdk, this, flightNumber);
-        presenter.start();
+        presenter.onViewReady();
     }
 
     private void configureRadarInfoBox() {

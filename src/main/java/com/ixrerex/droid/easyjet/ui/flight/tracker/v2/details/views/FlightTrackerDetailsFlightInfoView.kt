@@ -18,10 +18,10 @@ import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsInfoViewBinding
 import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FTStatus
-import radar.FlightRadarSource
-import radar.FlightRadarView
-import radar.RadarController
-import radar.RadarPresenter
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixInteractorImpl
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixPresenter
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixPresenterImpl
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixView
 import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
@@ -29,7 +29,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), FlightRadarView, CancelledCardCallback {
+) : FrameLayout(context, attrs, defStyleAttr), CysaTixView, CancelledCardCallback {
 
     private var _binding: FlightTrackerDetailsInfoViewBinding? =
         FlightTrackerDetailsInfoViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -89,7 +89,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     private lateinit var cysaTix: FR24SupportFragment
-    private lateinit var radarPresenter: RadarPresenter
+    private lateinit var radarPresenter: CysaTixPresenter
 
     fun bind(
         presenter: FlightTrackerDetailsPresenter,
@@ -154,13 +154,13 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     private fun setupCysaTix(flightInfo: FightTrackerDetailsInfo) {
-        val cysaTixSource = FlightRadarSource(cysaTix)
-        radarPresenter = RadarController(
+        val cysaTixSource = CysaTixInteractorImpl(cysaTix)
+        radarPresenter = CysaTixPresenterImpl(
             cysaTixSource,
             this,
             flightInfo.aircraftRegistrationId
         ).apply {
-            start()
+            onViewReady()
         }
     }
 
@@ -181,11 +181,11 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         cysaTix.showFlight(cysaTixId, object : OnAircraftVisibleCallback {
             override fun onAircraftVisible() {
                 binding.cysaTixLayout.root.visibility = View.VISIBLE
-                radarPresenter.onFlightShown()
+                radarPresenter.onShowFlightSuccess()
             }
 
             override fun onError(msg: String) {
-                radarPresenter.onFlightError()
+                radarPresenter.onShowFlightError()
             }
         })
     }
