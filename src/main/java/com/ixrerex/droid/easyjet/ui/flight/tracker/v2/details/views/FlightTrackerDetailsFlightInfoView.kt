@@ -44,22 +44,22 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     private fun addDelayedCard(bookingHasOpenJawSegment: Boolean) {
         val card = FTDDelayedCardMessage(context)
         card.bindContent(bookingHasOpenJawSegment)
-        binding.messageCardsContainer.addView(card)
+        binding.flightInfoContainer.addView(card)
     }
 
     private fun addRescheduledCards(flightInfo: FightTrackerDetailsInfo) {
         flightInfo.newFlightInfo?.let { newFlightInfo ->
             val buttonView = FTDRescheduledButtonView(context)
-            binding.messageCardsContainer.addView(buttonView)
+            binding.flightInfoContainer.addView(buttonView)
             buttonView.bindFlightInfo(presenter, newFlightInfo)
 
             val rescheduledMessageView = FTDRescheduledCardMessageView(context)
             val bookingHasOpenJawSegment = presenter.bookingHasOpenJawSegment()
             rescheduledMessageView.bindInfo(newFlightInfo, bookingHasOpenJawSegment)
-            binding.messageCardsContainer.addView(rescheduledMessageView)
+            binding.flightInfoContainer.addView(rescheduledMessageView)
         }
 
-        binding.flightStatusView.isVisible = false
+        binding.flightInfo.isVisible = false
     }
 
     private fun addCancelledCard(flight: FightTrackerDetailsInfo, bookingHasOpenJawSegment: Boolean) {
@@ -68,8 +68,8 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
             setFtdCancelledMessageCallback(this@FlightTrackerDetailsFlightInfoView)
         }
 
-        binding.messageCardsContainer.addView(cancelledCard)
-        binding.flightStatusView.isVisible = false
+        binding.flightInfoContainer.addView(cancelledCard)
+        binding.flightInfo.isVisible = false
     }
 
     private fun addDelayedToast() {
@@ -101,7 +101,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         this.presenter = presenter
 
         binding.flightStatusCard.bind(info)
-        binding.flightStatusView.bindFlightInfo(info)
+        binding.flightInfo.bindFlightInfo(info)
 
         if (showSearchDifferentFlight) {
             binding.searchDifferentFlightContainer.show()
@@ -112,11 +112,11 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         }
 
         if (info.isActualDepartAvailable) {
-            binding.flightStatusView.binding.departEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+            binding.flightInfo.binding.departEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
         }
 
         if (info.isActualArriveAvailable) {
-            binding.flightStatusView.binding.arriveEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+            binding.flightInfo.binding.arriveEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
         }
 
         addStatusCards(info, presenter.bookingHasOpenJawSegment())
@@ -125,7 +125,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         val hasGooglePlayServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 
         if (!hasGooglePlayServices) {
-            binding.cysaTixLayout.root.removeAllViews()
+            binding.cysaTixInclude.root.removeAllViews()
         }
 
         if (hasGooglePlayServices) {
@@ -142,7 +142,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
                 }
             })
 
-            binding.cysaTixLayout.miniMap.setOnClickListener {
+            binding.cysaTixInclude.invisibleButton.setOnClickListener {
                 analyticsEvent.invoke("Mini Map")
                 CysaTixActivity.start(context, info.aircraftRegistrationId)
             }
@@ -170,17 +170,17 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     override fun showLoading() {
-        binding.cysaTixLayout.progressBar.isVisible = true
+        binding.cysaTixInclude.progressBar.isVisible = true
     }
 
     override fun hideLoading() {
-        binding.cysaTixLayout.progressBar.isVisible = false
+        binding.cysaTixInclude.progressBar.isVisible = false
     }
 
     override fun showFlight(cysaTixId: String) {
         cysaTix.showFlight(cysaTixId, object : OnAircraftVisibleCallback {
             override fun onAircraftVisible() {
-                binding.cysaTixLayout.root.visibility = View.VISIBLE
+                binding.cysaTixInclude.root.visibility = View.VISIBLE
                 radarPresenter.onShowFlightSuccess()
             }
 
@@ -191,6 +191,6 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     override fun showError() {
-        binding.cysaTixLayout.root.isVisible = false
+        binding.cysaTixInclude.root.isVisible = false
     }
 }
