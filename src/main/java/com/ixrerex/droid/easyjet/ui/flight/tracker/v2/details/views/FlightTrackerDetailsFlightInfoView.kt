@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views
 
-import cancellation.CancelledCardCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,7 +28,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), CysaTixView, CancelledCardCallback {
+) : FrameLayout(context, attrs, defStyleAttr), CysaTixView, FTDCancelledMessageCallback {
 
     private var _binding: FlightTrackerDetailsInfoViewBinding? =
         FlightTrackerDetailsInfoViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -65,7 +64,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     private fun addCancelledCard(flight: FightTrackerDetailsInfo, bookingHasOpenJawSegment: Boolean) {
         cancelledCard = FTDCancelledCardMessage(context).apply {
             bindDetails(flight, bookingHasOpenJawSegment)
-            setFtdCancelledMessageCallback(this@FlightTrackerDetailsFlightInfoView)
+            ftdCancelledMessageCallback = this@FlightTrackerDetailsFlightInfoView
         }
 
         binding.flightInfoContainer.addView(cancelledCard)
@@ -164,9 +163,9 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         }
     }
 
-    override fun showCancelledMessage(flightInfo: FightTrackerDetailsInfo) {
+    override fun onOpenRefundClicked(flightInfo: FightTrackerDetailsInfo) {
         val depDateTime = presenter.getTransferRefundUrl(flightInfo)
-        cancelledCard?.showWebPage(depDateTime, R.string.flighttracker_details_cancelled_transferRefund_webTitle)
+        cancelledCard?.openWebView(depDateTime, R.string.flighttracker_details_cancelled_transferRefund_webTitle)
     }
 
     override fun showLoading() {
