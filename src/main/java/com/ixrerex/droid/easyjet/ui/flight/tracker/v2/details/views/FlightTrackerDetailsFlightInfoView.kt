@@ -111,11 +111,11 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         }
 
         if (info.isActualDepartAvailable) {
-            binding.flightInfo.binding.departEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+            binding.flightInfo.binding.departEstimated.title(context.getString(R.string.flightstatus_actual))
         }
 
         if (info.isActualArriveAvailable) {
-            binding.flightInfo.binding.arriveEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+            binding.flightInfo.binding.arriveEstimated.title(context.getString(R.string.flightstatus_actual))
         }
 
         addStatusCards(info, presenter.bookingHasOpenJawSegment())
