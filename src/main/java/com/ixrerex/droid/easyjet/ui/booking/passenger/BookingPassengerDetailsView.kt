@@ -57,8 +57,8 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
             binding.passengerTitleText.setupValidation(
                 listOf(
                     InputValidator(
-                        errorMessage = binding.passengerTitleText.createErrorForBlankField(R.string.field_label_title),
-                        condition = {
+                        errorString = binding.passengerTitleText.getErrorMessage(R.string.field_label_title),
+                        validate = { _, _ ->
                             binding.passengerTitleText.getString().isNotEmpty()
                         }
                     )
@@ -69,19 +69,19 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
         binding.passengerFirstNameText.setupValidation(
             listOf(
                 InputValidator(
-                    errorMessage = binding.passengerFirstNameText.createErrorForBlankField(R.string.field_label_firstname),
-                    condition = { binding.passengerFirstNameText.getString().isNotEmpty() }
+                    errorString = binding.passengerFirstNameText.getErrorMessage(R.string.field_label_firstname),
+                    validate = { _, _ -> binding.passengerFirstNameText.getString().isNotEmpty() }
                 ),
                 InputValidator(
-                    errorMessage = String.format(
+                    errorString = String.format(
                         resources.getString(R.string.passenger_details_firstname_error),
                         maxNameLengthString
                     ),
-                    errorMessageAccessibility = String.format(
+                    errorContentDescription = String.format(
                         resources.getString(R.string.passenger_details_firstname_error_accessibility),
                         maxNameLengthString
                     ),
-                    condition = { binding.passengerFirstNameText.getString().length < maxNameLength }
+                    validate = { _, _ -> binding.passengerFirstNameText.getString().length < maxNameLength }
                 )
             )
         )
@@ -89,19 +89,19 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
         binding.passengerLastNameText.setupValidation(
             listOf(
                 InputValidator(
-                    errorMessage = binding.passengerLastNameText.createErrorForBlankField(R.string.field_label_lastname),
-                    condition = { binding.passengerLastNameText.getString().isNotEmpty() }
+                    errorString = binding.passengerLastNameText.getErrorMessage(R.string.field_label_lastname),
+                    validate = { _, _ -> binding.passengerLastNameText.getString().isNotEmpty() }
                 ),
                 InputValidator(
-                    errorMessage = String.format(
+                    errorString = String.format(
                         resources.getString(R.string.passenger_details_lastname_error),
                         maxNameLengthString
                     ),
-                    errorMessageAccessibility = String.format(
+                    errorContentDescription = String.format(
                         resources.getString(R.string.passenger_details_lastname_error_accessibility),
                         maxNameLengthString
                     ),
-                    condition = { binding.passengerLastNameText.getString().length < maxNameLength }
+                    validate = { _, _ -> binding.passengerLastNameText.getString().length < maxNameLength }
                 )
             )
         )
@@ -110,8 +110,8 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
             binding.passengerAgeAtTimeOfTravelText.setupValidation(
                 listOf(
                     InputValidator(
-                        errorMessage = binding.passengerAgeAtTimeOfTravelText.createErrorForBlankField(R.string.passenger_details_age_title),
-                        condition = {
+                        errorString = binding.passengerAgeAtTimeOfTravelText.getErrorMessage(R.string.passenger_details_age_title),
+                        validate = { _, _ ->
                             binding.passengerAgeAtTimeOfTravelText.getString().isNotEmpty()
                         }
                     )
@@ -185,7 +185,7 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
             binding.passengerLastNameText,
             binding.passengerAgeAtTimeOfTravelText
         ).mapTo(ArrayList()) {
-            Pair(it.validateInput(), it)
+            Pair(it.validate(false), it)
         }
 
     fun validateAndFocus() =
