@@ -15,20 +15,15 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import javax.inject.Inject
-import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
-import location.LocationManager2
-import lookbook.LookBookMapManager
-import lookbook.LookBookResultsHost
-import lookbook.LookBookResultsPresenter
-import lookbook.LookBookResultsPresenterImpl
-import lookbook.LookBookResultsView
+import com.ixrerex.droid.common.share.ShareUtils
+import com.ixrerex.droid.easyjet.util.EJLocationManager
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.exactmatch.ExactMatchFragment
-import lookbooknotnear.ExactNotNearFragment
-import lookbookpartial.PartialMatchFragment
-import viewext.hide
-import viewext.show
+import com.ixrerex.droid.easyjet.ui.booking.looknbook.matchnoairport.MatchNoAirportFragment
+import com.ixrerex.droid.easyjet.ui.booking.looknbook.nomatch.NoMatchFragment
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
 
-class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookResultsHost {
+class LooknBookResultsActivity : BaseActivity(), LooknBookResultsContract.View, MapInteractionListener {
 
     // Replaces this activity's intent with the home intent and launches it
     private fun openHome(result: LooknBookResult?) {
@@ -68,16 +63,16 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
         }
 
         binding.lookBookToolbar.shareResultButton.setOnClickListener {
-            presenter.shareResult()
+            presenter.onShareButtonClicked()
         }
     }
 
-    override fun onMapManagerReady(mapManager: LookBookMapManager) {
+    override fun onMapExpanded(mapManager: MapManager) {
         this.mapManager = mapManager
         // While a map is shown the back arrow closes it instead of leaving; showBackNavigation
         // restores the arrow and restarts the presenter.
         binding.lookBookToolbar.toolbar.setNavigationOnClickListener {
-            mapManager.close()
+            mapManager.collapse()
         }
         // Share stays hidden while the map is in use until showShareButton is called.
         binding.lookBookToolbar.shareResultButton.hide()
@@ -90,48 +85,48 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
         }
     }
 
-    override fun showSearchResults(matchType: MatchType) {
+    override fun showScreenFor(matchType: MatchType) {
         when (matchType) {
             MatchType.EXACT -> {
                 val resultsTrackValue = "Exact match (easyJet airport available)"
                 showFragment(ExactMatchFragment.newInstance(searchImageData))
                 matchLabel = "- Exact"
-                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
+                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.EXACT_NOT_NEAR -> {
                 val resultsTrackValue = "Exact match (no easyJet airport available)"
-                showFragment(ExactNotNearFragment.newInstance(searchImageData))
+                showFragment(MatchNoAirportFragment.newInstance(searchImageData))
                 matchLabel = "- Exact not near"
-                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
+                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.EXACT_WORLDWIDE -> {
                 val resultsTrackValue = "Worldwide match"
                 showFragment(ExactMatchFragment.newInstance(searchImageData, true))
                 matchLabel = "- Exact worldwide"
-                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
+                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.PARTIAL -> {
                 val resultsTrackValue = "Partial match"
-                showFragment(PartialMatchFragment.newInstance(searchImageData, true))
+                showFragment(NoMatchFragment.newInstance(searchImageData, true))
                 matchLabel = "- Partial"
-                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
+                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.NO_MATCH -> {
                 val resultsTrackValue = "No match"
-                showFragment(PartialMatchFragment.newInstance(searchImageData))
+                showFragment(NoMatchFragment.newInstance(searchImageData))
                 matchLabel = "- No match"
-                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
+                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.UNKNOWN -> {
                 val resultsTrackValue = "Unknown"
-                showFragment(PartialMatchFragment.newInstance(searchImageData))
+                showFragment(NoMatchFragment.newInstance(searchImageData))
                 matchLabel = "- Unknown"
-                getEjAnalyticsManager().track(LookBookMatchEvent(resultsTrackValue))
+                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
             }
 
             else -> Unit
@@ -144,13 +139,13 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
      */
     override fun getScreenName(): String = "Look and Book - Search Results $matchLabel"
 
-    override fun showAirportMessage(textResId: Int, airportCode: String) {
-        ExternalLinkLauncher.show(this, getString(textResId, airportCode))
+    override fun shareMessage(textResId: Int, airportCode: String) {
+        startActivity(ShareUtils.getShareTextIntent(getString(textResId, airportCode)))
     }
 
-    override fun showBackNavigation() {
+    override fun onMapCollapsed() {
         binding.lookBookToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
-        presenter.start()
+        presenter.updateShareButtonVisibility()
     }
 
     override fun showShareButton() {
@@ -159,8 +154,8 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
 
     // Closes an open map first; otherwise returns home when opened from a shared image
     override fun onBackPressed() {
-        if (mapManager?.isOpen() == true) {
-            mapManager?.close()
+        if (mapManager?.isMapExpanded == true) {
+            mapManager?.collapse()
         } else {
             // When opened from a shared image, the home screen is started before this activity
             // finishes, so leaving lands on home.
@@ -181,8 +176,8 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
         this.savedInstanceState = savedInstanceState
         // Null when the extra is missing; it is passed to the presenter as is.
         searchImageData = intent.getParcelableExtra(EXTRA_SEARCH_IMAGE_DATA)
-        presenter.setSearchImageData(searchImageData)
-        presenter.start()
+        presenter.handleSearchResult(searchImageData)
+        presenter.updateShareButtonVisibility()
     }
 
     private data class LooknBookResult(val destination: String?, val departure: String?)
@@ -194,10 +189,10 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
      * current location is captured at that first use too.
      */
     private val airportManager: AirportManager by lazy {
-        AirportManager(this, LocationManager2.getCurrentLocation(), bookingRepository)
+        AirportManager(this, EJLocationManager.instance, bookingRepository)
     }
 
-    private var mapManager: LookBookMapManager? = null
+    private var mapManager: MapManager? = null
 
     private var searchImageData: SearchImageData? = null
 
@@ -205,7 +200,7 @@ class LooknBookResultsActivity : BaseActivity(), LookBookResultsView, LookBookRe
 
     lateinit var binding: LookBookResultsActivityBinding
 
-    private val presenter: LookBookResultsPresenter by lazy { LookBookResultsPresenterImpl(this, LooknBookUtils()) }
+    private val presenter: LooknBookResultsContract.Presenter by lazy { LooknBookResultsPresenter(this, LooknBookUtils()) }
 
     @Inject
     lateinit var bookingRepository: BookingRepository
