@@ -99,7 +99,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     ) {
         this.presenter = presenter
 
-        binding.flightStatusCard.bind(info)
+        binding.flightStatusCard.bindDetails(info)
         binding.flightInfo.bindFlightInfo(info)
 
         if (showSearchDifferentFlight) {
@@ -143,7 +143,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
 
             binding.cysaTixInclude.invisibleButton.setOnClickListener {
                 analyticsEvent.invoke("Mini Map")
-                CysaTixActivity.start(context, info.aircraftRegistrationId)
+                CysaTixActivity.launch(context, info.aircraftRegistrationId)
             }
         }
 
