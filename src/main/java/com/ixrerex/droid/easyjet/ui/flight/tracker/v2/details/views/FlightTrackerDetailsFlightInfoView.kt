@@ -50,7 +50,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         flightInfo.newFlightInfo?.let { newFlightInfo ->
             val buttonView = FTDRescheduledButtonView(context)
             binding.flightInfoContainer.addView(buttonView)
-            buttonView.bindFlightInfo(presenter, newFlightInfo)
+            buttonView.bind(presenter, newFlightInfo)
 
             val rescheduledMessageView = FTDRescheduledCardMessageView(context)
             val bookingHasOpenJawSegment = presenter.bookingHasOpenJawSegment()
