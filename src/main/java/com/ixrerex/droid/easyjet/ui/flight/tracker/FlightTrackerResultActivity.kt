@@ -15,12 +15,12 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsActivity
 import javax.inject.Inject
-import mh.FlightStatusDecorator
-import nh.FlightTrackerPresenter
-import nh.FlightTrackerView
+import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerResult
+import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightUpdatesItem
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 
-class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
+class FlightTrackerResultActivity : BaseActivity(), FlightTrackerResultView {
 
     @Inject
     lateinit var flightTrackerRepository: FlightTrackerRepository
@@ -29,22 +29,22 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
     lateinit var sharedPreferences: SharedPreferences
 
     private var searchForm: FlightInfoSearchForm? = null
-    lateinit var presenter: FlightTrackerPresenter
+    lateinit var presenter: FlightTrackerResultPresenter
     private lateinit var binding: FlighttrackerResultsBinding
 
     private fun initPresenter() {
         val navigator = FlightsTrackerRepository(flightTrackerRepository)
-        presenter = FlightTrackerPresenter(navigator, sharedPreferences, this)
+        presenter = FlightTrackerResultPresenterItemImpl(navigator, this)
 
         val extras = intent.extras
         // A missing extra, or one of another type, gives null. That null goes to searchFlights
         // unchanged.
         searchForm = extras?.getSerializable(EXTRA_SEARCH_FORM) as? FlightInfoSearchForm
-        presenter.searchFlights(searchForm)
+        presenter.init(searchForm)
     }
 
     private fun onFlightSelected(flight: FlightStatusDecorator) {
-        presenter.selectFlight(flight)
+        presenter.getFlightUpdates(flight)
     }
 
     private fun setupViews() {
@@ -54,9 +54,9 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
         binding.listView.setOnItemClickListener(::onItemSelected)
     }
 
-    override fun showSearchError(mode: FlightInfoSearchMode?) {
+    override fun showErrorNoFlights() {
         // A null or unlisted mode falls back to the generic unknown error.
-        val errorResId = when (mode) {
+        val errorResId = when (searchForm?.mode) {
             FlightInfoSearchMode.BY_ROUTE -> R.string.error_flighttracker_noflight
             FlightInfoSearchMode.BY_FLIGHT -> R.string.flightTracker_validation_number
             else -> R.string.error_unknown
@@ -68,16 +68,16 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
         Toast.makeText(this, R.string.flightstatus_offline, Toast.LENGTH_LONG).show()
     }
 
-    override fun showResults(tejFlightTrackerResults: List<FlightStatusDecorator>) {
-        val adapter = FlightTrackerAdapter(this, tejFlightTrackerResults)
+    override fun presentResults(tejFlightTrackerResults: List<EJFlightTrackerResult>) {
+        val adapter = FlightStatusListAdapter(this, tejFlightTrackerResults)
         // The adapter is told about scrolling: any non-idle state sets the flag, and going idle
         // clears it.
         binding.listView.setOnScrollListener(object : AbsListView.OnScrollListener {
 
             override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
                 when (scrollState) {
-                    AbsListView.OnScrollListener.SCROLL_STATE_IDLE -> adapter.setScrolling(false)
-                    else -> adapter.setScrolling(true)
+                    AbsListView.OnScrollListener.SCROLL_STATE_IDLE -> adapter.setIsListScrolling(false)
+                    else -> adapter.setIsListScrolling(true)
                 }
             }
 
@@ -90,7 +90,7 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
         binding.listView.setSelection(0)
     }
 
-    override fun showCommonError() {
+    override fun showGenericError() {
         Toast.makeText(this, R.string.common_error, Toast.LENGTH_LONG).show()
     }
 
@@ -98,7 +98,7 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
         Toast.makeText(this, errorResId, Toast.LENGTH_LONG).show()
     }
 
-    override fun showLoadingIndicator() {
+    fun showLoadingIndicator() {
         showLoading()
     }
 
@@ -120,7 +120,7 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
      * The presenter is destroyed before super.onDestroy runs.
      */
     override fun onDestroy() {
-        presenter.destroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 
@@ -132,7 +132,7 @@ class FlightTrackerResultActivity : BaseActivity(), FlightTrackerView {
         finish()
     }
 
-    override fun showFlightDetails(info: FightTrackerDetailsInfo, flightUpdatesItems: List<FlightTrackerDetailsItem>) {
+    override fun openFTDetails(info: FightTrackerDetailsInfo, flightUpdatesItems: List<FlightUpdatesItem>) {
         FlightTrackerDetailsActivity.launch(this, info, flightUpdatesItems)
     }
 
