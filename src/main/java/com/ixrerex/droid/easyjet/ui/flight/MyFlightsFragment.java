@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cf.l_2;
+import com.google.common.collect.ComparisonChain;
 
 import com.ixrerex.droid.common.Configuration;
 import com.ixrerex.droid.common.ControlFlow;
@@ -281,13 +281,13 @@ public class MyFlightsFragment extends BaseFragment {
                         return 1;
                     }
 
-                    return l_2.a()
-                            .a(ejReservation1.getDepartureDate(), ejReservation2.getDepartureDate())
-                            .a(ejReservation1.getPnr(), ejReservation2.getPnr())
-                            .b();
+                    return ComparisonChain.start()
+                            .compare(ejReservation1.getDepartureDate(), ejReservation2.getDepartureDate())
+                            .compare(ejReservation1.getPnr(), ejReservation2.getPnr())
+                            .result();
                 });
-                emiter.a(reservations);
-                emiter.a();
+                emiter.onNext(reservations);
+                emiter.onComplete();
         });
     }
 

@@ -31,7 +31,7 @@ import com.ixrerex.droid.easyjet.ui.utils.ViewUtils;
 import com.ixrerex.droid.easyjet.util.FormatUtils;
 import com.ixrerex.droid.easyjet.util.extension.ContentDescriptions;
 
-import network.NetworkUtils;
+import com.ixrerex.droid.common.utils.NetworkUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -26,7 +26,7 @@ public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactor
 
   private final Provider<EJAccessibilityUtils> accessibilityUtilsProvider;
 
-  private final Provider<CalendarPickerView.k_2> modeProvider;
+  private final Provider<CalendarPickerView.SelectionMode> modeProvider;
 
   private final Provider<ArrayList<Date>> selectedDatesProvider;
 
@@ -37,7 +37,7 @@ public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactor
   public CalendarFragmentModule_ProvideCalendarFragmentPresenterFactory(CalendarFragmentModule module,
       Provider<FeatureManager> featureManagerProvider,
       Provider<EJAccessibilityUtils> accessibilityUtilsProvider,
-      Provider<CalendarPickerView.k_2> modeProvider,
+      Provider<CalendarPickerView.SelectionMode> modeProvider,
       Provider<ArrayList<Date>> selectedDatesProvider,
       Provider<CalendarAvailableDates> calendarAvailableDatesProvider,
       Provider<CalendarFragment> fragmentProvider) {
@@ -60,7 +60,7 @@ public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactor
   public static CalendarFragmentModule_ProvideCalendarFragmentPresenterFactory create(
       CalendarFragmentModule module, Provider<FeatureManager> featureManagerProvider,
       Provider<EJAccessibilityUtils> accessibilityUtilsProvider,
-      Provider<CalendarPickerView.k_2> modeProvider,
+      Provider<CalendarPickerView.SelectionMode> modeProvider,
       Provider<ArrayList<Date>> selectedDatesProvider,
       Provider<CalendarAvailableDates> calendarAvailableDatesProvider,
       Provider<CalendarFragment> fragmentProvider) {
@@ -73,7 +73,7 @@ public final class CalendarFragmentModule_ProvideCalendarFragmentPresenterFactor
    */
   public static CalendarPresenter provideCalendarFragmentPresenter(CalendarFragmentModule instance,
       FeatureManager featureManager, EJAccessibilityUtils accessibilityUtils,
-      CalendarPickerView.k_2 mode, ArrayList<Date> selectedDates,
+      CalendarPickerView.SelectionMode mode, ArrayList<Date> selectedDates,
       CalendarAvailableDates availableDates, CalendarFragment fragment) {
     // The wrapper message forbids a null presenter. The module method must always return one.
     return Preconditions.checkNotNull(instance.provideCalendarFragmentPresenter(featureManager, accessibilityUtils, mode, selectedDates, availableDates, fragment), "Cannot return null from a non-@Nullable @Provides method");

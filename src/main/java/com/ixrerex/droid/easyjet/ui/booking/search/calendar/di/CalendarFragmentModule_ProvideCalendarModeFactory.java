@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the CalendarPickerView.k_2 value the module derives from the fragment, asking
+ * Supplies the CalendarPickerView.SelectionMode value the module derives from the fragment, asking
  * fragmentProvider again on each get().
  */
-public final class CalendarFragmentModule_ProvideCalendarModeFactory implements Factory<CalendarPickerView.k_2> {
+public final class CalendarFragmentModule_ProvideCalendarModeFactory implements Factory<CalendarPickerView.SelectionMode> {
   private final CalendarFragmentModule module;
 
   private final Provider<CalendarFragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class CalendarFragmentModule_ProvideCalendarModeFactory implements 
   }
 
   @Override
-  public CalendarPickerView.k_2 get() {
+  public CalendarPickerView.SelectionMode get() {
     return provideCalendarMode(module, fragmentProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class CalendarFragmentModule_ProvideCalendarModeFactory implements 
     return new CalendarFragmentModule_ProvideCalendarModeFactory(module, fragmentProvider);
   }
 
-  public static CalendarPickerView.k_2 provideCalendarMode(CalendarFragmentModule instance,
+  public static CalendarPickerView.SelectionMode provideCalendarMode(CalendarFragmentModule instance,
       CalendarFragment fragment) {
     // The wrapper message forbids null, so provideCalendarMode must always return a value.
     return Preconditions.checkNotNull(instance.provideCalendarMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
