@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerResult;
 import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightTrackerDetailsMapper;
-import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.core.view.FlightTrackerFlightCard;
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.core.view.FlightTrackerFlightCardView;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ class FlightStatusListAdapter extends ArrayAdapter<FlightStatusDecorator> {
     @Override
     @NonNull
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
-        View itemView = convertView != null ? convertView : new FlightTrackerFlightCard(getContext());
+        View itemView = convertView != null ? convertView : new FlightTrackerFlightCardView(getContext());
         // Runs on every row bind, so the offline toast check repeats as rows are drawn.
         trackerOfflineBehaviour.showToast();
 
-        FlightTrackerFlightCard flightTrackerFlightCardView = (FlightTrackerFlightCard) itemView;
-        flightTrackerFlightCardView.bind(FlightTrackerDetailsMapper.map(getItem(position)), true);
+        FlightTrackerFlightCardView flightTrackerFlightCardView = (FlightTrackerFlightCardView) itemView;
+        flightTrackerFlightCardView.bindDetails(FlightTrackerDetailsMapper.map(getItem(position)), true);
 
         return flightTrackerFlightCardView;
     }

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.flight.tracker;
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm;
 import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
 
-interface FlightTrackerResultPresenter {
+public interface FlightTrackerResultPresenter {
 
     void init(FlightInfoSearchForm searchForm);
 
