@@ -73,7 +73,7 @@ class TripsContainerFragment : BaseFragment(), TripsContainerView {
     var shouldGetHolidayBookingsFromB2B = true
 
     private val noBookingsFragment: NoBookingsFragment by fragmentByLazy {
-        NoBookingsFragment.newInstance()
+        NoBookingsFragment.create()
     }
 
     private val holidayTripsFragment: CommonTripsFragment by fragmentByLazy {
