@@ -110,11 +110,11 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
             }
         }
 
-        if (info.isActualDepartAvailable) {
+        if (info.actualDepartAvailable) {
             binding.flightInfo.binding.departEstimated.title(context.getString(R.string.flightstatus_actual))
         }
 
-        if (info.isActualArriveAvailable) {
+        if (info.actualArriveAvailable) {
             binding.flightInfo.binding.arriveEstimated.title(context.getString(R.string.flightstatus_actual))
         }
 
