@@ -164,7 +164,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     override fun onOpenRefundClicked(flightInfo: FightTrackerDetailsInfo) {
-        val depDateTime = presenter.getTransferRefundUrl(flightInfo)
+        val depDateTime = presenter.getDisruptionLink(flightInfo)
         cancelledCard?.openWebView(depDateTime, R.string.flighttracker_details_cancelled_transferRefund_webTitle)
     }
 
