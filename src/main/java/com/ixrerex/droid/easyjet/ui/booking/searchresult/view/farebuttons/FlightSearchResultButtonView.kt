@@ -53,8 +53,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     /**
      * The label is a string key's text (the change and disrupt flows pass keys) or the fare's own
-     * description; a no-charge key in place of the currency code shows that text instead of a
-     * price.
+     * description; a no-charge key in place of the currency code adds that text under the label
+     * instead of a price.
      */
     fun buttonInformation(
         fareDesc: String?, code: String?, amount: Double?,
@@ -65,11 +65,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val button = if (isStandard) binding.buttonStandard else binding.buttonFlexi
         val label = if (isStandard) binding.buttonStandardText else binding.buttonFlexiText
         val price = if (isStandard) binding.buttonStandardPrice else binding.buttonFlexiPrice
-        label.text = fareDesc?.let { EJUtils.getMergedKey(context, it).ifEmpty { it } }
+        val description = fareDesc?.let { EJUtils.getMergedKey(context, it).ifEmpty { it } }
         if (code == COMMON_NOCHARGE) {
             price.visibility = GONE
-            label.text = EJUtils.getMergedKey(context, code)
+            label.text = listOfNotNull(description, EJUtils.getMergedKey(context, code)).joinToString("\n")
         } else {
+            label.text = description
             price.visibility = VISIBLE
             price.setAmount(code, amount ?: 0.0)
         }
