@@ -30,7 +30,7 @@ class BookingPassengerDetailsView @JvmOverloads constructor(
     var index: Int = 0
     private val activity: Activity = activity
 
-    private val binding =
+    val binding =
         BookingPassengerDetailsViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bind(index: Int, pax: Passenger, caption: String, showTitleField: Boolean) {

@@ -26,7 +26,7 @@ import com.ixrerex.droid.easyjet.databinding.BookingPassengersDetailsBinding
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.signin.SignInActivity
+import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -35,21 +35,18 @@ import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsPresenter
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsView
-import passengers.PassengerRowView
-import passengers.PassengerValidator
-import schedulers.DefaultSchedulers
-import schedulers.Schedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.cmsandroid.Cms
-import utils.AccessibilityUtils
+import ok.AccessibilityUtils
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import com.ixrerex.droid.easyjet.util.extension.show
-import utils.text
-import vm.y_2
+import io.reactivex.Completable
 
 class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
 
     @Inject
-    lateinit var schedulers: Schedulers
+    lateinit var schedulers: Rx2Schedulers
 
     @Inject
     lateinit var bookingModel: BookingModel
@@ -69,15 +66,15 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     @Inject
     lateinit var accessibilityUtils: EJAccessibilityUtils
 
-    private val defaultSchedulers = DefaultSchedulers()
-    private var passengerRows = ArrayList<PassengerRowView>()
+    private val defaultSchedulers = DefaultRx2Schedulers()
+    private var passengerRows = ArrayList<BookingPassengerDetailsView>()
     private var updateBasketDialog: AlertDialog? = null
 
     private lateinit var binding: BookingPassengersDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AccessibilityUtils.enable(this)
+        AccessibilityUtils.configure(this)
         // The session starts without these four sections. finishScreen sends them back one by one
         // through sendAnalyticSections, so the two lists must stay in step.
         localAnalyticSession.setSections(
@@ -117,7 +114,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     /**
      * This is true when there are no rows at all.
      */
-    private fun allRowsValid(): Boolean = passengerRows.all { it.error == null }
+    private fun allRowsValid(): Boolean = passengerRows.all { it.validateAndFocus() == null }
 
     private fun loadFeatureToggles() {
         Cms.getInstance().requestUpdate(FeatureToggles::class.java)
@@ -126,13 +123,13 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     }
 
     private fun initView() {
-        setUpAppbar(binding.incToolbar, getString(R.string.Passengerdetails_screen_title), true)
-        setUpBackNavigationListener(binding.incToolbar) { navigateBack() }
+        setUpAppbar(binding.toolbar, getString(R.string.Passengerdetails_screen_title), true)
+        setUpBackNavigationListener(binding.toolbar) { navigateBack() }
         binding.submitButton.setOnClickListener {
             // Focus is cleared before the row errors are read and the passengers are collected.
             hideKeyboardAndClearFocus()
             if (allRowsValid()) {
-                val filled = PassengerValidator.collectPassengers(binding.mainContainer, presenter.passengers())
+                val filled = PassengersDetailsViewMapper.validateAndAssignInputsToList(binding.mainContainer, presenter.passengers())
                 presenter.submit(filled)
             } else {
                 val accessibilityMessage = getString(R.string.passenger_details_validation_error_accessibility)
@@ -151,8 +148,8 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
         // The button is shown only for signed-out users. onActivityResult hides it again after a
         // successful sign-in.
         if (!userService.isLoggedIn()) {
-            binding.profileLoginPanel.loginButton.setOnClickListener { openSignIn() }
-            binding.profileLoginPanel.loginButton.visibility = View.VISIBLE
+            binding.profileLoginPanel.root.setOnClickListener { openSignIn() }
+            binding.profileLoginPanel.root.visibility = View.VISIBLE
         }
     }
 
@@ -182,15 +179,15 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
             .setCancelable(false)
             .setView(
                 StyledDialogView(this).also { dlg ->
-                    dlg.setTitleAndMessage(null, dlg.text(R.string.passenger_details_back_popup_body))
+                    dlg.setTitleAndMessage(null, getString(R.string.passenger_details_back_popup_body))
                     dlg.setDoneButton(
-                        dlg.text(R.string.passenger_details_back_popup_cta_yes),
-                        dlg.text(R.string.accessibility_passenger_details_back_popup_cta_yes),
+                        getString(R.string.passenger_details_back_popup_cta_yes),
+                        getString(R.string.accessibility_passenger_details_back_popup_cta_yes),
                         true,
                     )
                     dlg.setCancelButton(
-                        dlg.text(R.string.passenger_details_back_popup_cta_no),
-                        dlg.text(R.string.accessibility_passenger_details_back_popup_cta_no),
+                        getString(R.string.passenger_details_back_popup_cta_no),
+                        getString(R.string.accessibility_passenger_details_back_popup_cta_no),
                         true,
                     )
                     // Done leaves through finishScreen, which also sends the held-back analytics
@@ -233,12 +230,12 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
 
     private fun sendAnalyticSections() {
         // Each section is sent on its own. Only the last call leaves out the false flag.
-        localAnalyticSession.sendSections(mutableListOf(AnalyticsSection.FLIGHT), false)
-        localAnalyticSession.sendSections(mutableListOf(AnalyticsSection.FARE_BUNDLE_SELECTION), false)
-        localAnalyticSession.sendSections(mutableListOf(AnalyticsSection.LUGGAGE_INCLUDED_IN_BUNDLE), false)
-        localAnalyticSession.sendSections(mutableListOf(AnalyticsSection.CABIN_BAGS_INCLUDED_IN_BUNDLE), false)
-        localAnalyticSession.sendSections(mutableListOf(AnalyticsSection.SEATS), false)
-        localAnalyticSession.sendSections(mutableListOf(AnalyticsSection.CABIN_BAGS))
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.FLIGHT), false)
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.FARE_BUNDLE_SELECTION), false)
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.LUGGAGE_INCLUDED_IN_BUNDLE), false)
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.CABIN_BAGS_INCLUDED_IN_BUNDLE), false)
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.SEATS), false)
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.CABIN_BAGS))
     }
 
     private fun dismissUpdateBasketDialog() {
@@ -250,12 +247,11 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     override fun addPassengerRow(index: Int, pax: Passenger, caption: String, showTitleField: Boolean) {
         // Every row is tracked in passengerRows for allRowsValid. clearPassengers must empty this
         // list and the container together.
-        val row = PassengerRowView(this).also { passengerRows.add(it) }
+        val row = BookingPassengerDetailsView(this).also { passengerRows.add(it) }
             .apply {
                 bind(index, pax, caption, showTitleField)
-                setOnTitleClick { presenter.onTitleClicked() }
-                setOnAgeClick { presenter.onAgeClicked(pax) }
-                setOnRemoveClick { presenter.onRemoveClicked(pax) }
+                onClickTitle { presenter.onTitleClicked(pax) }
+                onClickAgeAtTimeOfTravel { presenter.onAgeClicked(pax) }
             }
         this@PassengerDetailsActivity.binding.mainContainer.addView(row)
         binding.loadingViewContainer.visibility = View.VISIBLE
@@ -276,18 +272,18 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
 
     override fun setPassengerTitle(label: String, pax: Passenger) {
         // A row is found only if its tag equals pax. If no row matches, nothing changes.
-        val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<PassengerRowView>(pax)
+        val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<BookingPassengerDetailsView>(pax)
         if (row != null) {
             row.setTitleText(label)
-            row.binding.titleInput.showError(false)
+            row.binding.passengerTitleText.error = null
         }
     }
 
     override fun setPassengerAge(pax: Passenger, age: String) {
-        val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<PassengerRowView>(pax)
+        val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<BookingPassengerDetailsView>(pax)
         if (row != null) {
             row.setAgeAtTimeOfTravelText(age)
-            row.binding.ageInput.showError(false)
+            row.binding.passengerAgeAtTimeOfTravelText.error = null
         }
     }
 
@@ -319,16 +315,16 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     private fun sendInAuthLogs() {
         // Both scheduler calls use the io scheduler. A failure is only logged and leaves the
         // screen unaffected.
-        y_2.k(InAuthService::sendLogs)
-            .s(defaultSchedulers.io())
-            .n(defaultSchedulers.io())
-            .q(
+        Completable.fromAction(InAuthService::sendLogs)
+            .subscribeOn(defaultSchedulers.network())
+            .observeOn(defaultSchedulers.network())
+            .subscribe(
                 {},
                 { throwable -> Logger.error("Error while sending InAuthLogs", throwable) },
             )
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String?) {
         Toast.makeText(context(), errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -341,7 +337,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
     }
 
     override fun setPassengerName(pax: Passenger, title: String, firstName: String, lastName: String) {
-        val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<PassengerRowView>(pax)
+        val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<BookingPassengerDetailsView>(pax)
         row.setTitleText(title)
         row.setFirstName(firstName)
         row.setLastName(lastName)
@@ -354,9 +350,9 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
         if (requestCode == 333 && resultCode == RESULT_OK) {
             // After sign-in the app bar is set up again without the third argument that initView
             // passes.
-            setUpAppbar(binding.incToolbar, getString(R.string.Passengerdetails_screen_title))
+            setUpAppbar(binding.toolbar, getString(R.string.Passengerdetails_screen_title))
             presenter.onSignedIn()
-            binding.profileLoginPanel.loginButton.visibility = View.GONE
+            binding.profileLoginPanel.root.visibility = View.GONE
         }
 
         // A 3033 result from request 1000 is passed on to this activity's caller, and the screen

@@ -1,9 +1,11 @@
 package com.ixrerex.droid.easyjet.ui.booking.passenger;
 
+import analytics.LocalAnalyticSession;
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
@@ -27,17 +29,29 @@ public final class PassengerDetailsActivity_MembersInjector
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
+  private final Provider<PassengerDetailsPresenter> presenterProvider;
+
+  private final Provider<LocalAnalyticSession> localAnalyticSessionProvider;
+
+  private final Provider<EJAccessibilityUtils> accessibilityUtilsProvider;
+
   public PassengerDetailsActivity_MembersInjector(
       Provider<AndroidInjector<Object>> androidInjectorProvider,
       Provider<Rx2Schedulers> rxSchedulersProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
-      Provider<BookingRepository> bookingRepositoryProvider) {
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<PassengerDetailsPresenter> presenterProvider,
+      Provider<LocalAnalyticSession> localAnalyticSessionProvider,
+      Provider<EJAccessibilityUtils> accessibilityUtilsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
     this.bookingModelProvider = bookingModelProvider;
     this.userServiceProvider = userServiceProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.presenterProvider = presenterProvider;
+    this.localAnalyticSessionProvider = localAnalyticSessionProvider;
+    this.accessibilityUtilsProvider = accessibilityUtilsProvider;
   }
 
   public static MembersInjector<PassengerDetailsActivity> create(
@@ -45,8 +59,11 @@ public final class PassengerDetailsActivity_MembersInjector
       Provider<Rx2Schedulers> rxSchedulersProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
-      Provider<BookingRepository> bookingRepositoryProvider) {
-    return new PassengerDetailsActivity_MembersInjector(androidInjectorProvider, rxSchedulersProvider, bookingModelProvider, userServiceProvider, bookingRepositoryProvider);
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<PassengerDetailsPresenter> presenterProvider,
+      Provider<LocalAnalyticSession> localAnalyticSessionProvider,
+      Provider<EJAccessibilityUtils> accessibilityUtilsProvider) {
+    return new PassengerDetailsActivity_MembersInjector(androidInjectorProvider, rxSchedulersProvider, bookingModelProvider, userServiceProvider, bookingRepositoryProvider, presenterProvider, localAnalyticSessionProvider, accessibilityUtilsProvider);
   }
 
   @Override
@@ -59,6 +76,9 @@ public final class PassengerDetailsActivity_MembersInjector
     injectBookingModel(instance, bookingModelProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectLocalAnalyticSession(instance, localAnalyticSessionProvider.get());
+    injectAccessibilityUtils(instance, accessibilityUtilsProvider.get());
   }
 
   /**
@@ -67,7 +87,7 @@ public final class PassengerDetailsActivity_MembersInjector
    */
   public static void injectRxSchedulers(PassengerDetailsActivity instance,
       Rx2Schedulers rxSchedulers) {
-    instance.rxSchedulers = rxSchedulers;
+    instance.schedulers = rxSchedulers;
   }
 
   public static void injectBookingModel(PassengerDetailsActivity instance,
@@ -83,5 +103,20 @@ public final class PassengerDetailsActivity_MembersInjector
   public static void injectBookingRepository(PassengerDetailsActivity instance,
       BookingRepository bookingRepository) {
     instance.bookingRepository = bookingRepository;
+  }
+
+  public static void injectPresenter(PassengerDetailsActivity instance,
+      PassengerDetailsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectLocalAnalyticSession(PassengerDetailsActivity instance,
+      LocalAnalyticSession localAnalyticSession) {
+    instance.localAnalyticSession = localAnalyticSession;
+  }
+
+  public static void injectAccessibilityUtils(PassengerDetailsActivity instance,
+      EJAccessibilityUtils accessibilityUtils) {
+    instance.accessibilityUtils = accessibilityUtils;
   }
 }

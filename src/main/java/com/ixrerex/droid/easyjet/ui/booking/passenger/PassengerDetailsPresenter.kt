@@ -13,6 +13,9 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import com.ixrerex.droid.common.utils.CollectionUtils
+import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
+import android.preference.PreferenceManager
 
 /**
  * Drives the passenger details screen. Every view call goes through the nullable view, so
@@ -36,6 +39,22 @@ class PassengerDetailsPresenter(
     /**
      * Without a model the screen shows a generic error and closes, and nothing is loaded.
      */
+    fun attachView(view: PassengerDetailsView) {
+        this.view = view
+    }
+
+    /**
+     * Loads the passengers of the booking; the APD expiry date is the "apddate" setting, as the
+     * availability pages read it.
+     */
+    fun loadBooking(bookingModel: BookingModel?) {
+        val apdExpiryDate = view?.context()?.let {
+            PreferenceManager.getDefaultSharedPreferences(it)
+                .getString("apddate", it.getString(R.string.default_apd_expiry))?.toIntOrNull()
+        } ?: 0
+        onCreate(bookingModel, apdExpiryDate)
+    }
+
     fun onCreate(bookingModel: BookingModel?, apdExpiryDate: Int) {
         if (bookingModel == null) {
             view?.showErrorMessage(view?.context()?.getString(R.string.error_unknown))
@@ -57,6 +76,7 @@ class PassengerDetailsPresenter(
             .subscribe({ passengerDetails ->
                 bookingModel.passengerDetails = passengerDetails
                 showPassengersDetails()
+                showTotalPrice()
                 view?.dismissLoading()
             }, { error ->
                 view?.onErrorHandling(error)
@@ -67,11 +87,11 @@ class PassengerDetailsPresenter(
         view?.let {
             // This also runs after onUserLoggedIn reloads the data, so the old forms are removed
             // first to avoid rendering duplicates.
-            it.removeAllPreviousPassengersView()
+            it.clearPassengers()
             val passengers =
                 bookingModel.passengerDetails?.form?.passengers ?: ArrayList()
             passengers.forEachIndexed { index, passenger ->
-                it.renderPassengerForm(
+                it.addPassengerRow(
                     index, passenger, extractCaptionFromPassenger(
                         it.context()!!,
                         index,
@@ -95,7 +115,7 @@ class PassengerDetailsPresenter(
             val contact = profile?.contact
             leadPassenger?.apply {
                 title = EJUtils.localiseSalutation(context, contact?.title)
-                view?.fillPassengerInfo(
+                view?.setPassengerName(
                     leadPassenger,
                     title,
                     contact?.firstName ?: "",
@@ -150,10 +170,10 @@ class PassengerDetailsPresenter(
     }
 
     fun onClickMoreInfoApdButton() {
-        view?.showMoreInfoApdAlert()
+        view?.showAgeInfoDialog()
     }
 
-    fun onClickTitleForPassenger(pax: Passenger) {
+    fun onTitleClicked(pax: Passenger) {
         view?.let { viewRef ->
             val formDescriptor = bookingModel.passengerDetails?.formDesc
             val index = bookingModel.passengerDetails?.form?.passengers?.indexOf(pax)
@@ -168,7 +188,7 @@ class PassengerDetailsPresenter(
                     val options =
                         fieldText.options
                             ?: return@let
-                    viewRef.showTitlePicker(pax, labels, options)
+                    viewRef.showTitleOptions(pax, labels, options)
                 }
             }
         }
@@ -178,39 +198,67 @@ class PassengerDetailsPresenter(
      * This uses a strict comparison, so on the expiry date itself a band A passenger still gets
      * the band A picker. Infants and plain CHILD passengers get no picker.
      */
-    fun onClickAgeAtTimeOfTravelForPassenger(passenger: Passenger) {
+    fun onAgeClicked(passenger: Passenger) {
         passenger.also {
             view?.let { viewRef ->
                 if (it.paxType == PassengerType.CHILD_BAND_A) {
                     if (hasExceededApdExpiryDate()) {
-                        viewRef.showAgePickerForChild(it)
+                        viewRef.showChildAgeDialog(it)
                     } else {
-                        viewRef.showAgePickerForChildBandA(it)
+                        viewRef.showChildAgeDialog(it)
                     }
                 } else if (it.paxType == PassengerType.CHILD_BAND_B) {
-                    viewRef.showAgePickerForChildBandB(it)
+                    viewRef.showBandBAgeDialog(it)
                 } else if (it.paxType == PassengerType.ADULT) {
-                    viewRef.showAgePickerForAdult(it)
+                    viewRef.showAdultAgeDialog(it)
                 }
             }
         }
     }
 
-    fun onAgeSelectedForPassenger(passenger: Passenger, age: String) {
+    fun onAgeSelected(passenger: Passenger, age: String) {
         passenger.apply {
             // A trailing "+" is dropped before parsing, e.g. "16+" becomes 16. The button keeps
             // the original text.
             this.age = age.replace("+", "").toInt()
-            view?.setTextAgeButtonForPassenger(this, age)
+            view?.setPassengerAge(this, age)
         }
     }
 
-    fun onUserLoggedIn() {
+    fun onSignedIn() {
         getPassengersDetails()
     }
 
-    fun destroy() {
+    fun detachView() {
         view = null
+    }
+
+    fun loadingView(): PassengerDetailsView? = view
+
+    /**
+     * Back asks first: leaving drops the details entered so far.
+     */
+    fun onNavigateBack() {
+        view?.showBackPopup()
+    }
+
+    /**
+     * True when the booking changed on another screen (a flight changed in the search results).
+     */
+    fun shouldRefresh(): Boolean = bookingModel.isRefreshNeeded
+
+    fun refresh() {
+        bookingModel.isRefreshNeeded = false
+        view?.showLoading()
+        getPassengersDetails()
+    }
+
+    /**
+     * The total of the last row of the booking's price table, as symbol and amount.
+     */
+    private fun showTotalPrice() {
+        val total = CollectionUtils.last(bookingModel.passengerDetails?.pricing?.total?.rows)?.value ?: return
+        view?.updatePrice(CurrencyUtil.getSymbolFromCode(total.code), String.format("%.2f", total.amount))
     }
 
     /**
@@ -226,7 +274,7 @@ class PassengerDetailsPresenter(
             ?: 0) >= apdExpiryDate
     }
 
-    fun onSubmitClick(passengers: List<Passenger>) {
+    fun submit(passengers: List<Passenger>) {
         // The submitted list replaces the form's list before the form is sent.
         bookingModel.passengerDetails?.form?.passengers = passengers.toMutableList()
         view?.showLoading()
@@ -246,12 +294,12 @@ class PassengerDetailsPresenter(
      * Returns a new list, so adding or removing items does not change the model's list. The
      * passenger objects are shared.
      */
-    fun getPassengerList(): List<Passenger> =
+    fun passengers(): List<Passenger> =
         bookingModel.passengerDetails?.form?.passengers?.toMutableList() ?: ArrayList()
 
-    fun onTitleSelectedForPassenger(label: String, option: String, pax: Passenger) {
+    fun onOptionSelected(label: String, option: String, pax: Passenger) {
         pax.title = option
-        view?.setTextTitleButtonForPassenger(label, pax)
+        view?.setPassengerTitle(label, pax)
     }
 
     /**

@@ -9,9 +9,9 @@ import com.ixrerex.droid.easyjet.ui.base.DataLoadView
  */
 interface PassengerDetailsView : DataLoadView {
 
-    fun removeAllPreviousPassengersView()
+    fun clearPassengers()
 
-    fun renderPassengerForm(
+    fun addPassengerRow(
         index: Int,
         pax: Passenger,
         caption: String,
@@ -25,30 +25,33 @@ interface PassengerDetailsView : DataLoadView {
 
     fun goToNextStep()
 
-    fun goToLogin()
+    fun showAgeInfoDialog()
 
-    fun showMoreInfoApdAlert()
+    fun showTitleOptions(pax: Passenger, labels: List<String>, options: List<String>)
 
-    fun showTitlePicker(pax: Passenger, labels: List<String>, options: List<String>)
+    fun showChildAgeDialog(pax: Passenger)
 
-    fun showAgePickerForChild(pax: Passenger)
+    fun showBandBAgeDialog(pax: Passenger)
 
-    fun showAgePickerForChildBandA(pax: Passenger)
+    fun showAdultAgeDialog(pax: Passenger)
 
-    fun showAgePickerForChildBandB(pax: Passenger)
-
-    fun showAgePickerForAdult(pax: Passenger)
-
-    fun setTextAgeButtonForPassenger(pax: Passenger, age: String)
+    fun setPassengerAge(pax: Passenger, age: String)
 
     /**
      * Called after a successful submit, right after goToNextStep.
      */
     fun delayDismissLoading()
 
-    fun setTextTitleButtonForPassenger(label: String, pax: Passenger)
+    fun setPassengerTitle(label: String, pax: Passenger)
 
-    fun fillPassengerInfo(pax: Passenger, title: String, firstName: String, lastName: String)
+    fun setPassengerName(pax: Passenger, title: String, firstName: String, lastName: String)
 
     fun showErrorMessage(errorMessage: String?)
+
+    /**
+     * Asks whether to leave the passenger details (and the basket built so far).
+     */
+    fun showBackPopup()
+
+    fun updatePrice(currency: String, totalAmount: String)
 }

@@ -22,28 +22,27 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import hk.StringUtils2
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import analytics.AnalyticsEvent
-import ik.AnalyticsScreenEvent
-import ik.AnalyticsSection
+import analytics.AnalyticsEvent3
+import analytics.AnalyticsSection
 import analytics.LocalAnalyticSession
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHirePaymentDetails
-import lf.PriceTableBuilder
-import mk.ErrorHandler
+import com.ixrerex.droid.easyjet.ui.booking.options.PriceTableBuilder
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryPresenter
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryView
-import qd.SportsEquipmentMapper
-import sc.AncillaryPriceObserver
+import com.ixrerex.droid.easyjet.ui.ancillaries.sports.sportsequipmentsummary.buildSportsEquipmentSummaryItem
+import com.ixrerex.droid.easyjet.ui.ancillaries.OnAncillariesPriceChangeListener
 import javax.inject.Inject
 
 /**
  * Screen for the booking options summary: hold luggage, sports equipment and the running price
  * table. It also receives ancillary price changes, which it passes on to the presenter.
  */
-class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPriceObserver {
+class BookingSummaryActivity : BaseActivity(), BookingSummaryView, OnAncillariesPriceChangeListener {
 
     @Inject
     lateinit var userService: EJUserService
@@ -75,7 +74,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
      * tracked once per exit.
      */
     internal fun handleBackNavigation() {
-        localAnalyticSession.track(mutableListOf(AnalyticsSection.LUGGAGE), false)
+        localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.LUGGAGE), false)
         finish()
     }
 
@@ -127,7 +126,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
     private fun setUpAnalytics() {
         binding.incHoldLuggageLayout.holdLuggageView.setLogHoldLuggageInfoIconAnalyticsClick {
             ejAnalyticsManager.track(
-                AnalyticsScreenEvent(
+                AnalyticsEvent3(
                     "Luggage i Icon Click",
                     "Luggage Screen"
                 )
@@ -180,7 +179,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
         finish()
     }
 
-    override fun onAncillaryPriceChanged(type: AncillaryPriceObserver.PriceType?) {
+    override fun onAncillaryPriceChanged(type: OnAncillariesPriceChangeListener.AncillaryType?) {
         presenter.onAncillaryPriceChanged()
     }
 
@@ -228,9 +227,9 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
         isFirstResume = true
     }
 
-    fun refreshSportsEquipmentSelection(bookingModel: BookingModel) {
+    override fun refreshSportsEquipmentSelection(bookingModel: BookingModel) {
 
-        val bookingOptions = bookingModel.f()
+        val bookingOptions = bookingModel.bookingOptions
         val sportsEquipmentHelper = SportsEquipmentHelper(bookingOptions)
         sportsEquipOptionsFragment.showTotalPrice(
             BookingOptionsHelper.getTotalPriceText(
@@ -249,36 +248,34 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
                 getString(R.string.ancillaries_sports_progress_maximum),
                 getString(R.string.addextras_sports_additional_maximum)
             )
-            sportsEquipOptionsFragment.selectedLabelVisibility = View.VISIBLE
+            sportsEquipOptionsFragment.setSelectedLabelVisibility(View.VISIBLE)
             sportsEquipOptionsFragment.disableSelectButton()
         } else {
-            sportsEquipOptionsFragment.isSelectButtonEnabled =
-                bookingOptions != null && bookingOptions.ancillariesAvailable && sportsEquipmentHelper.canAddItems()
+            sportsEquipOptionsFragment.setSelectButtonEnabled(
+                bookingOptions != null && bookingOptions.ancillariesAvailable && sportsEquipmentHelper.canAddItems())
         }
 
         // This overrides the label visibility for both branches: the label shows exactly when the
         // button is disabled, and the sports container follows it.
-        sportsEquipOptionsFragment.selectedLabelVisibility =
-            if (sportsEquipOptionsFragment.isSelectButtonEnabled) View.GONE else View.VISIBLE
-        sportsEquipOptionsFragment.setSportsContainerVisibility(sportsEquipOptionsFragment.selectedLabelVisibility)
+        sportsEquipOptionsFragment.setSelectedLabelVisibility(
+            if (sportsEquipOptionsFragment.isSelectButtonEnabled()) View.GONE else View.VISIBLE)
+        sportsEquipOptionsFragment.setSportsContainerVisibility(sportsEquipOptionsFragment.getSelectedLabelVisibility())
     }
 
     override fun renderFinalPrice(
         totalPrice: Double,
-        ejBookingOptionsPO: EJBookingOptionsPO,
-        carHirePaymentDetails: CarHirePaymentDetails?
+        ejBookingOptionsPO: EJBookingOptionsPO
     ) {
 
         val priceTable = priceTableBuilder.build(
             this,
             totalPrice,
-            ejBookingOptionsPO,
-            carHirePaymentDetails
+            ejBookingOptionsPO
         )
         // The old table is discarded. Any visibility or click listener set on its breakdown link
         // must be applied again after each render.
         binding.bookingOptionsPricingAreaWrapped.removeAllViews()
-        binding.bookingOptionsPricingAreaWrapped.addView(priceTable)
+        binding.bookingOptionsPricingAreaWrapped.addView(priceTable.view)
     }
 
     override fun renderHoldLuggageView(
@@ -289,14 +286,12 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
         binding.incHoldLuggageLayout.holdLuggageView.updateAddCabinBagCTAVisibility(false)
 
         val initialBags = presenter.buildHoldLuggageList(bookingModel)
-        val trackingData = StringUtils2.toHashMap(bookingModel)
 
         binding.incHoldLuggageLayout.holdLuggageView.loadHoldLuggage(
             bookingModel,
             ejBookingOptionsPO.ancillariesAvailable,
             true,
-            initialBags,
-            trackingData
+            initialBags
         ) {
             presenter.onCartEventReceived(it)
         }
@@ -304,17 +299,17 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
 
         // The model is read when the pick happens, so the price text reflects the selection that
         // includes the new pick.
-        binding.incHoldLuggageLayout.holdLuggageView.setLuggagePickedListener { pickedLuggageCount: Int ->
-            val bookingOptions = bookingModel.f()
+        binding.incHoldLuggageLayout.holdLuggageView.luggagePickedListener = { pickedLuggageCount: Int ->
+            val bookingOptions = bookingModel.bookingOptions
             val data = BookingHelper.totalCostOfSelectedBags(
                 bookingOptions?.baggageInfo,
-                bookingModel.q()
+                bookingModel.luggageSession
             )
-            binding.incHoldLuggageLayout.holdLuggageView.holdLuggagePriceText =
+            binding.incHoldLuggageLayout.holdLuggageView.setHoldLuggagePriceText(
                 BookingOptionsHelper.getTotalPriceText(
                     data,
                     BookingOptionsHelper.getCurrencyCode(bookingModel)
-                )
+                ))
             presenter.onLuggagePicked(pickedLuggageCount)
         }
     }
@@ -360,7 +355,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
         // Null options give an empty list, which leaves the button in its add wording and shows no
         // items.
         val items = bookingOptions?.let {
-            SportsEquipmentMapper.map(
+            buildSportsEquipmentSummaryItem(
                 context(),
                 it,
                 SportsEquipmentHelper(it)
@@ -375,14 +370,14 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, AncillaryPric
 
         // This uses the injected model, while the luggage listener uses the model passed to
         // renderHoldLuggageView.
-        val bookingOptions = bookingModel.f()
+        val bookingOptions = bookingModel.bookingOptions
         return BookingHelper.totalCostOfSelectedBags(
             bookingOptions?.baggageInfo,
-            bookingModel.q()
+            bookingModel.luggageSession
         )
     }
 
     override fun totalPriceSportsEquip(): Double {
-        return sportsEquipOptionsFragment.totalPrice2.amount
+        return sportsEquipOptionsFragment.getTotalPrice().amount
     }
 }

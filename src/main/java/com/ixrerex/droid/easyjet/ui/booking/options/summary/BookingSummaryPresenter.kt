@@ -17,11 +17,16 @@ import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
 import io.reactivex.functions.Consumer
+import analytics.EjAnalyticsManager
+import analytics.LocalAnalyticSession
+import cart.CartEvent
 
 class BookingSummaryPresenter(
         private val bookingRepository: BookingRepository,
         private val errorProcessor: ErrorHandler,
-        private val rxSchedulers: Rx2Schedulers) {
+        private val rxSchedulers: Rx2Schedulers,
+        private val analyticsManager: EjAnalyticsManager,
+        private val localAnalyticSession: LocalAnalyticSession) {
 
     /**
      * Set only by onCreate after its null check. Any method reading it before a successful
@@ -34,7 +39,11 @@ class BookingSummaryPresenter(
 
     var view: BookingSummaryView? = null
 
-    fun onCreate(bookingModel: BookingModel?) {
+    fun attachView(view: BookingSummaryView) {
+        this.view = view
+    }
+
+    fun initModel(bookingModel: BookingModel?) {
 
         // With no model, the screen shows an error and closes, and bookingModel stays unset.
         if (bookingModel == null) {
@@ -77,7 +86,7 @@ class BookingSummaryPresenter(
                 // Hold luggage is rendered only when a luggage session exists. Sports equipment is
                 // always rendered.
                 if (bookingModel.luggageSession != null) {
-                    renderHoldLuggageView(it)
+                    renderHoldLuggageView(it, bookingModel)
                 }
                 renderSportEquipView(it, true)
             }
@@ -137,7 +146,7 @@ class BookingSummaryPresenter(
     }
 
     @SuppressLint("CheckResult")
-    fun onSubmitClick() {
+    fun onSubmitClicked() {
 
         this.view?.showLoading()
 
@@ -173,7 +182,7 @@ class BookingSummaryPresenter(
         }
     }
 
-    fun onHoldLuggageChanged(numberBagsSelected: Int) {
+    fun onLuggagePicked(numberBagsSelected: Int) {
         // Any positive bag count marks hold luggage as selected. Zero clears it.
         selectedHoldLuggage = numberBagsSelected > 0
         updateFinalPrice()
@@ -185,7 +194,7 @@ class BookingSummaryPresenter(
         }
     }
 
-    fun onPriceBreakDownLinkClick() {
+    fun onPriceBreakdownClicked() {
         view?.showPriceBreakDownScreen()
     }
 
@@ -193,7 +202,28 @@ class BookingSummaryPresenter(
      * Every view call goes through a null-safe access, so callbacks that arrive after this do no
      * UI work.
      */
-    fun destroy() {
+    /**
+     * Back on the screen: the bags, sports equipment and price are read again from the model, which
+     * the screens opened from here may have changed.
+     */
+    fun onResumed() {
+        onLuggagePicked(bookingModel.luggageSession?.numberOfBagsSelectedNotPaid ?: 0)
+        view?.refreshSportsEquipmentSelection(bookingModel)
+        showSportsEquipmentExtras()
+    }
+
+    fun onCartEventReceived(cartEvent: CartEvent) {
+        analyticsManager.track(cartEvent)
+    }
+
+    /**
+     * The numbers of the booked flights, which the hold luggage view puts in its basket events.
+     */
+    fun buildHoldLuggageList(bookingModel: BookingModel): ArrayList<String> =
+        ArrayList(bookingModel.bookingOptions?.pricing?.components.orEmpty()
+            .flatMap { it.component?.flights.orEmpty() }.map { it.number })
+
+    fun onDestroyed() {
         view = null
     }
 }

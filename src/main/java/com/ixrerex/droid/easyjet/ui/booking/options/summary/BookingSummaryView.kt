@@ -16,15 +16,17 @@ interface BookingSummaryView : DataLoadView {
      */
     fun renderSportEquipView(bo: EJBookingOptionsPO, sportsEquipAvailDefaultValue: Boolean)
 
-    fun renderHoldLuggageView(bo: EJBookingOptionsPO)
+    fun renderHoldLuggageView(bo: EJBookingOptionsPO, bookingModel: BookingModel)
 
-    fun renderFlightInfo(airComponentPricingTable: AirComponentPricingTable, bookingModel: BookingModel, index: Int)
+    // The summary screen (BookingSummaryActivity) has no flight legs panel and sends no
+    // dates/checkout analytics of its own: these three do nothing unless a view shows them.
+    fun renderFlightInfo(airComponentPricingTable: AirComponentPricingTable, bookingModel: BookingModel, index: Int) {}
 
     fun navigateToFlightSearch()
 
-    fun analyticsDatesAndAirports(originIata: String, destinationIata: String, departureDate: String, returnDate: String)
+    fun analyticsDatesAndAirports(originIata: String, destinationIata: String, departureDate: String, returnDate: String) {}
 
-    fun analyticsAncillaryCheckout(bookingModel: BookingModel)
+    fun analyticsAncillaryCheckout(bookingModel: BookingModel) {}
 
     /**
      * Read on every price update and added to the base price.
