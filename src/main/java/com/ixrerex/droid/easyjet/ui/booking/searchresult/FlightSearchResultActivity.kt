@@ -35,34 +35,35 @@ import com.ixrerex.droid.easyjet.databinding.ActivityFlightSearchResultBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.view.listitems.FlightSearchResultTabView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.clickableSegment
+import ok.SpannableClickListener
 import utils.FlightBundleUtils
-import text.StringValidator
-import common.DateFormatter
+import com.ixrerex.droid.common.utils.StringUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.Logger
 import route.RouteNavigator
 import analytics.ScreenViewEvent
-import analytics.ScreenNameFormatter
+import ok.withSourceScreen
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import results.FlightSearchResultViewModel
-import results.ViewPagerAdapter
-import errors.ErrorDialogHelper
-import errors.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import state.FlightSearchAction
 import state.FlightSearchResultUiModelEvent
 import changesearch.ChangeFlowDialog
 import uimodel.FlightSearchResultUiModel
 import uimodel.ToolbarUiModel
-import extensions.setupButtonAccessibility
+import extensions.setAccessibilityActionLabel
+import extensions.setButtonAccessibilityRole
 import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.util.extension.hide
 import searcherror.FlightSearchErrorType
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import challenge.ChallengeManager
+import sensor.ChallengeManager
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import currency.CurrencyAdapter
+import com.ixrerex.droid.easyjet.ui.booking.CurrencyAdapter
 import session.AppSession
 import java.util.Locale
 
@@ -77,7 +78,7 @@ class FlightSearchResultActivity : BaseActivity() {
     lateinit var featureManager: FeatureManager
 
     private lateinit var binding: ActivityFlightSearchResultBinding
-    private lateinit var viewPagerAdapter: ViewPagerAdapter
+    private lateinit var viewPagerAdapter: FlightSearchResultViewPager
     private lateinit var accessibility: EJAccessibilityUtils
     private lateinit var viewModel: FlightSearchResultViewModel
 
@@ -118,13 +119,13 @@ class FlightSearchResultActivity : BaseActivity() {
                 if (currency.amount == 0.0) {
                     val accessibilityTabsSelectionAppNotAvailable = getString(
                         R.string.accessibility_availability_date_selection_not_available,
-                        entry.date?.let { DateFormatter.format(it, "EEEE dd MMMM yyyy") }
+                        entry.date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") }
                     )
                     tab.contentDescription = accessibilityTabsSelectionAppNotAvailable
                 } else {
                     val accessibilityTabSelectionAppAvailable = getString(
                         R.string.accessibility_availability_date_selection_available,
-                        entry.date?.let { DateFormatter.format(it, "EEEE dd MMMM yyyy") },
+                        entry.date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") },
                         currency.code,
                         currency.amount.toString(),
                     )
@@ -139,21 +140,21 @@ class FlightSearchResultActivity : BaseActivity() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val customView = tab?.customView
                 if (customView is FlightSearchResultTabView) {
-                    customView.setTabSelected(true)
+                    customView.applySelection(true)
                 }
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val customView = tab?.customView
                 if (customView is FlightSearchResultTabView) {
-                    customView.setTabSelected(true)
+                    customView.applySelection(true)
                 }
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val customView = tab?.customView
                 if (customView is FlightSearchResultTabView) {
-                    customView.setTabSelected(false)
+                    customView.applySelection(false)
                 }
             }
         })
@@ -161,7 +162,8 @@ class FlightSearchResultActivity : BaseActivity() {
 
     private fun setChangeSearchVisible(isSearchChangeFlowEnabled: Boolean) {
         binding.changeFlight.visibility = (if (isSearchChangeFlowEnabled) View.VISIBLE else View.GONE)
-        binding.changeFlight.setupButtonAccessibility(
+        binding.changeFlight.setButtonAccessibilityRole()
+        binding.changeFlight.setAccessibilityActionLabel(
             R.string.availability_changesearch_button_hint_accessibility
         )
     }
@@ -170,7 +172,7 @@ class FlightSearchResultActivity : BaseActivity() {
      * true shows the loader when it is not already visible, and false dismisses it.
      */
     private fun setLoading(isLoading: Boolean) {
-        if (isLoading && !isLoadingVisible) {
+        if (isLoading && !isLoadingVisible()) {
             showLoading()
         } else {
             dismissLoading()
@@ -226,7 +228,7 @@ class FlightSearchResultActivity : BaseActivity() {
         // A Results event can arrive before any Loaded event has built the adapter, and then the
         // filtered entries are dropped.
         if (::viewPagerAdapter.isInitialized) {
-            viewPagerAdapter.updateEntries(filteredBundleEntries)
+            viewPagerAdapter.updateData(filteredBundleEntries.toMutableList())
         }
     }
 
@@ -242,7 +244,7 @@ class FlightSearchResultActivity : BaseActivity() {
                 departureIata = form.route?.originAirport?.iata,
                 destinationIata = form.route?.destinationAirport?.iata,
                 isDisruption = isDisruptedFlow,
-                travelAgent = agent.takeIf { StringValidator.isValid(it) }
+                travelAgent = agent.takeIf { StringUtils.hasText(it) }
             )
         }
     }
@@ -385,7 +387,7 @@ class FlightSearchResultActivity : BaseActivity() {
                 else -> {}
             }
         } else {
-            val errorResponse = ErrorHandler().parse(throwable)
+            val errorResponse = ErrorHandler().parseError(throwable)
 
             // A change-unavailable error shows the dialog unless the session expired. An expired
             // session goes through the generic error path, which finishes the screen.
@@ -430,13 +432,15 @@ class FlightSearchResultActivity : BaseActivity() {
 
         binding.accessibilityOurFaresInformation.movementMethod = LinkMovementMethod.getInstance()
         binding.accessibilityOurFaresInformation.text =
-            SpannableUtil.createLinkSpannable(accessibilityContentAppFaresBanner, accessibilityLinkAppFaresBanner)
+            accessibilityContentAppFaresBanner.clickableSegment(accessibilityLinkAppFaresBanner, getColor(R.color.general_text), true,
+                object : SpannableClickListener { override fun onSpanClicked() = onFaresLinkClicked() })
         // A tap on the whole view opens the page too, not just the span.
         binding.accessibilityOurFaresInformation.setOnClickListener { onFaresLinkClicked() }
 
         binding.accessibilityOurFeesAndCharges.movementMethod = LinkMovementMethod.getInstance()
         binding.accessibilityOurFeesAndCharges.text =
-            SpannableUtil.createLinkSpannable(accessibilityContentAppFeesBanner, accessibilityLinkAppFeesBanner)
+            accessibilityContentAppFeesBanner.clickableSegment(accessibilityLinkAppFeesBanner, getColor(R.color.general_text), true,
+                object : SpannableClickListener { override fun onSpanClicked() = onChargesLinkClicked() })
         binding.accessibilityOurFeesAndCharges.setOnClickListener { onChargesLinkClicked() }
     }
 
@@ -449,7 +453,8 @@ class FlightSearchResultActivity : BaseActivity() {
     }
 
     private fun setupChangeSearchButton(isDisruptFlow: Boolean) {
-        binding.changeFlight.setupButtonAccessibility(
+        binding.changeFlight.setButtonAccessibilityRole()
+        binding.changeFlight.setAccessibilityActionLabel(
             R.string.availability_changesearch_button_hint_accessibility
         )
         binding.changeFlight.setOnClickListener {
@@ -492,7 +497,7 @@ class FlightSearchResultActivity : BaseActivity() {
             // getScreenName reads it and returns an empty name while it is true.
             changeFlowDialog.setOnCloseListener { backToOriginal ->
                 changeFlowOpened = backToOriginal
-                ejAnalyticsManager.logEvent(
+                ejAnalyticsManager.track(
                     ScreenViewEvent(getScreenName(), getSimpleClassName())
                 )
             }
@@ -518,7 +523,7 @@ class FlightSearchResultActivity : BaseActivity() {
             departureTime = intent.getStringExtra("departureTime"),
             isDisruption = intent.getBooleanExtra("disruption", false),
             isFlexi = intent.getBooleanExtra("intentExtraIsFlexi", false),
-            travelAgent = agent.takeIf { StringValidator.isValid(it) }
+            travelAgent = agent.takeIf { StringUtils.hasText(it) }
         )
     }
 
@@ -586,7 +591,7 @@ class FlightSearchResultActivity : BaseActivity() {
      */
     private val challengeCallback = object : ChallengeManager.ChallengeCallback {
         override fun onSuccess() {
-            Logger.debug("onChallengeActionSuccess")
+            Logger.logDebugMessage("onChallengeActionSuccess")
             viewModel.dispatch(FlightSearchAction.ChallengeResult(FlightSearchAction.Status.SUCCESS, getLanguageCode()))
         }
 
@@ -596,12 +601,12 @@ class FlightSearchResultActivity : BaseActivity() {
         }
 
         override fun onCancel() {
-            Logger.debug("onChallengeActionCancel")
+            Logger.logDebugMessage("onChallengeActionCancel")
             viewModel.dispatch(FlightSearchAction.ChallengeResult(FlightSearchAction.Status.CANCEL, getLanguageCode()))
         }
     }
 
-    private fun onOpenBanner(title: String, urlToOpen: String) {
+    private fun onOpenBanner(title: String, urlToOpen: String?) {
         viewModel.dispatch(
             FlightSearchAction.OpenWebView(
                 FlightSearchAction.WebViewPage.BANNER,
@@ -700,7 +705,7 @@ class FlightSearchResultActivity : BaseActivity() {
                         updateGoingOutBanner(event.isChangeFlow, event.goingOutBannerInfo)
                         // The currency dialog is only built here. It is shown when the currency
                         // button is tapped.
-                        showCurrencyDialog(event.availability.acceptedCurrencies)
+                        showCurrencyDialog(event.availability.acceptedCurrencies.orEmpty())
                         setupChangeSearchButton(event.isDisruptFlow)
                     }
 
@@ -709,7 +714,7 @@ class FlightSearchResultActivity : BaseActivity() {
                         updateFilteredEntries(event.entries)
                         updateAvailability(event.availabilityBundle, event.lowestPrices)
                         setLoading(false)
-                        showRouteDetails(event.route)
+                        event.route?.let { showRouteDetails(it) }
                     }
 
                     is FlightSearchResultUiModelEvent.LoadError -> {
@@ -787,7 +792,7 @@ class FlightSearchResultActivity : BaseActivity() {
         // The dialog is skipped when parsing gave no response, but the screen still finishes with
         // the error result.
         if (errorResponse != null) {
-            ErrorDialogHelper(context()).showError(errorResponse, true)
+            DefaultExceptionHandler(context()).handleGeneralException(errorResponse)
         }
         setResult(9876)
         finish()
@@ -856,7 +861,7 @@ class FlightSearchResultActivity : BaseActivity() {
 
         // The dialog's views exist only after show(). button1 is the positive button.
         val alertDialogButtonTextView = alertDialog.findViewById<TextView>(android.R.id.button1)
-        alertDialogButtonTextView.typeface = ejMediumFontTypeface
+        alertDialogButtonTextView?.typeface = ejMediumFontTypeface
 
         val alertMessage = alertDialog.findViewById<TextView>(android.R.id.message)
         alertMessage?.movementMethod = LinkMovementMethod.getInstance()
@@ -890,7 +895,7 @@ class FlightSearchResultActivity : BaseActivity() {
             // manager.
             val accessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
             accessibilityEvent.text.add(labelScreen)
-            accessibility.getAccessibilityManager()?.sendAccessibilityEvent(accessibilityEvent)
+            accessibility.accessibilityManager?.sendAccessibilityEvent(accessibilityEvent)
         }
     }
 
@@ -911,13 +916,10 @@ class FlightSearchResultActivity : BaseActivity() {
             "isChangeAllFlightsFlow", false
         )
 
-        viewPagerAdapter = ViewPagerAdapter(
+        // Each page takes its leg and flight from its entry (sequence, currentFlight).
+        viewPagerAdapter = FlightSearchResultViewPager(
             this,
-            entries,
-            flightDirection,
-            isMultisector,
-            uiModel.isFilterApplied,
-            isChangeAllFlightsFlow
+            entries.toMutableList()
         )
 
         binding.viewPagerSearchResult.adapter = viewPagerAdapter
@@ -971,8 +973,8 @@ class FlightSearchResultActivity : BaseActivity() {
                     comingBackScreenName
                 }
             }
-            isFirstChangeOpen -> ScreenNameFormatter.withSuffix(getSimpleClassName(), "One Way")
-            else -> ScreenNameFormatter.withSuffix(getSimpleClassName(), "Return")
+            isFirstChangeOpen -> getSimpleClassName().withSourceScreen("One Way")
+            else -> getSimpleClassName().withSourceScreen("Return")
         }
     }
 

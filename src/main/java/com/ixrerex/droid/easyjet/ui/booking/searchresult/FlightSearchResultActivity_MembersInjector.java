@@ -1,48 +1,62 @@
 package com.ixrerex.droid.easyjet.ui.booking.searchresult;
 
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
+
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
+import garnofen.core.di.viewmodel.DaggerViewModelFactory;
+
 import javax.inject.Provider;
 
 /**
- * Sets this activity's injected fields; both providers are read again on every injectMembers call,
+ * Sets this activity's injected fields; the providers are read again on every injectMembers call,
  * so nothing is cached here.
  */
 public final class FlightSearchResultActivity_MembersInjector implements MembersInjector<FlightSearchResultActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<FlightSearchResultContract.Presenter> presenterProvider;
+  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
 
   public FlightSearchResultActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<FlightSearchResultContract.Presenter> presenterProvider) {
+      Provider<DaggerViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureManager> featureManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.presenterProvider = presenterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.featureManagerProvider = featureManagerProvider;
   }
 
   public static MembersInjector<FlightSearchResultActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<FlightSearchResultContract.Presenter> presenterProvider) {
-    return new FlightSearchResultActivity_MembersInjector(androidInjectorProvider, presenterProvider);
+      Provider<DaggerViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureManager> featureManagerProvider) {
+    return new FlightSearchResultActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, featureManagerProvider);
   }
 
   @Override
   public void injectMembers(FlightSearchResultActivity instance) {
-    // The android injector provider is read before the presenter provider, so keep this order if
-    // either provider has side effects.
+    // The android injector provider is read before the others, so keep this order if any
+    // provider has side effects.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectFeatureManager(instance, featureManagerProvider.get());
   }
 
   /**
-   * Assigns the field directly, so FlightSearchResultActivity.presenter must stay non-private and
-   * in this package.
+   * Assigns the fields directly, so FlightSearchResultActivity's fields must stay non-private.
    */
-  public static void injectPresenter(FlightSearchResultActivity instance,
-      FlightSearchResultContract.Presenter presenter) {
-    instance.presenter = presenter;
+  public static void injectViewModelFactory(FlightSearchResultActivity instance,
+      DaggerViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectFeatureManager(FlightSearchResultActivity instance,
+      FeatureManager featureManager) {
+    instance.featureManager = featureManager;
   }
 }

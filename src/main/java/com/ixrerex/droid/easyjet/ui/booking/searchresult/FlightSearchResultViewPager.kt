@@ -20,7 +20,7 @@ class FlightSearchResultViewPager(
 
     override fun createFragment(position: Int): Fragment {
         val availabilityEntryBundle = availabilityBundle[position]
-        val availabilityEntryList = availabilityEntryBundle.getAvailabilityEntry()
+        val availabilityEntryList = availabilityEntryBundle.availabilityEntry
         return when {
             // A null or empty entry list shows the no-result page for that date.
             availabilityEntryList == null || availabilityEntryList.isEmpty() -> FlightSearchNoResultFragment()

@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultTabViewV2Binding
 import utils.FlightBundleUtils
-import gk.DateFormatter
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class FlightSearchResultTabView @JvmOverloads constructor(
@@ -36,11 +36,11 @@ class FlightSearchResultTabView @JvmOverloads constructor(
             ViewUtils.hide(binding.price)
             ViewUtils.show(binding.notAvailable)
             // With a null date the formatted-date argument is null.
-            binding.rootLayout.contentDescription = context.getString(R.string.accessibility_availability_date_selection_not_available, date?.let { DateFormatter.format(it, "EEEE dd MMMM yyyy") })
+            binding.rootLayout.contentDescription = context.getString(R.string.accessibility_availability_date_selection_not_available, date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") })
         } else if (amount == 0.0 && code.isEmpty()) {
             ViewUtils.hide(binding.price)
             ViewUtils.show(binding.notAvailable)
-            binding.rootLayout.contentDescription = context.getString(R.string.accessibility_availability_date_selection_not_available, date?.let { DateFormatter.format(it, "EEEE dd MMMM yyyy") })
+            binding.rootLayout.contentDescription = context.getString(R.string.accessibility_availability_date_selection_not_available, date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") })
         } else {
             // The displayed text and currency come from getPriceParts. The accessibility string
             // below uses the raw code and amount instead.
@@ -61,7 +61,7 @@ class FlightSearchResultTabView @JvmOverloads constructor(
             ViewUtils.hide(binding.notAvailable)
             binding.rootLayout.contentDescription = context.getString(
                 R.string.accessibility_availability_date_selection_available,
-                date?.let { DateFormatter.format(it, "EEEE dd MMMM yyyy") },
+                date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") },
                 lowestPrice.code,
                 amount.toString())
         }
@@ -86,7 +86,7 @@ class FlightSearchResultTabView @JvmOverloads constructor(
     ) {
         // "EEE dd" gives a short weekday and day of month, such as "Mon 05". A null date sets the
         // text to null and clears the label.
-        val dayText = lowerDate?.let { DateFormatter.format(it, "EEE dd") }
+        val dayText = lowerDate?.let { EJDateFormatUtils.format(it, "EEE dd") }
 
         binding.dayOfWeek.text = dayText
 
