@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import fz.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -56,7 +56,7 @@ public class SeatClashChangeFlowNoAncillariesDialogFragment extends SeatClashDia
         // detached.
         final FragmentActivity activity = getActivity();
 
-        b_2 disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
+        Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
                 .a(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
                         activity.startActivity(intent);

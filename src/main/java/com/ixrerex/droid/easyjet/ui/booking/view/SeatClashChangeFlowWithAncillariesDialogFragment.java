@@ -24,7 +24,7 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import fz.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -66,7 +66,7 @@ public class SeatClashChangeFlowWithAncillariesDialogFragment extends BaseDialog
         // after the fragment detaches.
         final FragmentActivity activity = getActivity();
 
-        final b_2 disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
+        final Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
                 .a(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
                         activity.startActivity(intent);

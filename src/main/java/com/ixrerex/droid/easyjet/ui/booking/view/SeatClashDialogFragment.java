@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import fz.b_2;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -69,7 +69,7 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
         final FragmentActivity activity = getActivity();
 
         // Navigation runs only after the repository has cleared all seats.
-        b_2 disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
+        Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
                 .a(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
                         activity.startActivity(intent);

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b5.b;
+import com.ixrerex.droid.common.utils.CollectionUtils;
 
 import com.ixrerex.droid.common.share.CalendarIntent;
-import com.ixrerex.droid.common.share.ShareIntentFactory;
+import com.ixrerex.droid.common.share.ShareUtils;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.data.model.AirComponent;
 import com.ixrerex.droid.easyjet.data.model.DateTime;
@@ -20,24 +20,25 @@ import com.ixrerex.droid.easyjet.domain.model.flight.ChangeFlightHelper;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.ui.widget.EJButton;
 import com.ixrerex.droid.easyjet.ui.widget.EJTextView;
-import com.ixrerex.droid.easyjet.util.DateFormatter;
-import com.ixrerex.droid.easyjet.util.ErrorReporter;
+import com.ixrerex.droid.easyjet.util.TimeUtils;
+import com.ixrerex.droid.easyjet.util.Logger;
+import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
+import com.ixrerex.droid.common.Notifications;
 
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import w6.c;
 
-import x1.z_2;
+import java.util.Arrays;
 
-import y4.d;
 
 public class ShareActivity extends BookingActivity {
     /**
      * These packages are passed to every share intent built on this screen.
      */
-    private static final List<String> excludedPackages = z_2.h(new String[]{
+    private static final List<String> excludedPackages = Arrays.asList(new String[]{
             "com.skype.raider"});
 
     private String errorMessage, shareTitle, chooserTitle;
@@ -104,7 +105,7 @@ public class ShareActivity extends BookingActivity {
 
         // Return right after finish(), because everything below dereferences reservation.
         if (reservation == null) {
-            ErrorReporter.report(new Exception("Unable to getReservation"));
+            Logger.logException(new Exception("Unable to getReservation"));
             finish();
             return;
         }
@@ -171,8 +172,8 @@ public class ShareActivity extends BookingActivity {
 
     private void loadContactDetails() {
         if (reservation != null) {
-            loadFlightDetails(b
-                    .a(reservation.getComponents()));
+            loadFlightDetails(CollectionUtils
+                    .first(reservation.getComponents()));
 
             contactFirstName = reservation.getContact().getFirstName();
             contactName = reservation.getContact().getFirstName() + " "
@@ -188,17 +189,17 @@ public class ShareActivity extends BookingActivity {
      */
     private void loadFlightDetails(AirComponent component) {
 
-        final Flight outboundFlight = b
-                .a(component.getFlights());
+        final Flight outboundFlight = CollectionUtils
+                .first(component.getFlights());
 
         originName = outboundFlight.getRoute().getOriginAirport().getName();
         destinationName = outboundFlight.getRoute()
                 .getDestinationAirport().getName();
 
         // Keep the departure time in this timezone (for calendar intent)
-        departureTime = x6.c.b(
-                x6.c.h(
-                        x6.c.g(
+        departureTime = EJDateFormatUtils.convertStringToDate(
+                EJDateFormatUtils.convertToUserTimezoneDate(
+                        EJDateFormatUtils.convertToTimezoneDateString(
                                 outboundFlight.getDepartureDate(),
                                 TimeZone.getDefault()
                         ),
@@ -211,21 +212,21 @@ public class ShareActivity extends BookingActivity {
         // example, 5 March 2024 at 7:05 gives "05/03/24" and "07:05".
         DateTime departureDate = outboundFlight.getDepartureDate();
         arrivalDate = outboundFlight.getArrivalDate();
-        departureDay = DateFormatter
+        departureDay = TimeUtils
                 .formatDate(departureDate.getDate(), "dd/MM/yy");
-        departureClock = DateFormatter
+        departureClock = TimeUtils
                 .formatTime(departureDate.getTime(),
                         "HH:mm");
 
     }
 
     /**
-     * The subject string is passed as the second argument to ShareIntentFactory.create, with no
+     * The subject string is passed as the second argument to ShareUtils.getGenericShareTextIntentChooser, with no
      * email subject. A failure is reported and shown as errorMessage.
      */
     private void shareText(String subject, View view) {
         try {
-            Intent shareIntent = ShareIntentFactory.create(
+            Intent shareIntent = ShareUtils.getGenericShareTextIntentChooser(
                     shareTitle,
                     subject,
                     null,
@@ -235,23 +236,23 @@ public class ShareActivity extends BookingActivity {
             // Start intent
             startActivity(shareIntent);
         } catch (Exception e) {
-            ErrorReporter.report(e);
-            d.a(errorMessage,
-                    d.b.ERROR, true);
+            Logger.logException(e);
+            Notifications.show(errorMessage,
+                    Notifications.Style.ERROR, true);
         }
     }
 
     /**
-     * The c.L call only runs when startActivity did not throw.
+     * The trackEvent call only runs when startActivity did not throw.
      */
     private void confirmCalendarAdd(CalendarIntent.Builder intentBuilder, View view) {
         try {
             startActivity(intentBuilder.build());
-            c.L("Booking Confirmed", "Add to Calendar", "Added to Calendar");
+            EJAnalyticsTracker.trackEvent("Booking Confirmed", "Add to Calendar", "Added to Calendar");
         } catch (Exception e) {
-            ErrorReporter.report(e);
-            d.a(errorMessage,
-                    d.b.ERROR, true);
+            Logger.logException(e);
+            Notifications.show(errorMessage,
+                    Notifications.Style.ERROR, true);
         }
     }
 
@@ -261,7 +262,7 @@ public class ShareActivity extends BookingActivity {
      */
     private void shareEmail(StringBuilder emailBody, String emailSubject, View view) {
 
-        Intent shareIntent = ShareIntentFactory.create(shareTitle, emailBody.toString(),
+        Intent shareIntent = ShareUtils.getGenericShareTextIntentChooser(shareTitle, emailBody.toString(),
                 emailSubject,
                 "plain/text",
                 excludedPackages);
@@ -271,14 +272,14 @@ public class ShareActivity extends BookingActivity {
             startActivity(Intent.createChooser(shareIntent, chooserTitle));
 
         } catch (Exception e) {
-            d.a(errorMessage,
-                    d.b.ERROR, true);
+            Notifications.show(errorMessage,
+                    Notifications.Style.ERROR, true);
         }
 
     }
 
     /**
-     * This matches confirmCalendarAdd except that it makes no c.L call.
+     * This matches confirmCalendarAdd except that it makes no trackEvent call.
      */
     private void launchCalendar(CalendarIntent.Builder intentBuilder, View view) {
         try {
@@ -286,9 +287,9 @@ public class ShareActivity extends BookingActivity {
             startActivity(intentBuilder.build());
 
         } catch (Exception e) {
-            ErrorReporter.report(e);
-            d.a(errorMessage,
-                    d.b.ERROR, true);
+            Logger.logException(e);
+            Notifications.show(errorMessage,
+                    Notifications.Style.ERROR, true);
         }
     }
 
@@ -313,7 +314,7 @@ public class ShareActivity extends BookingActivity {
                 destinationName) + " " + pnrLocator);
 
         intentBuilder.setBeginTime(departureTime);
-        intentBuilder.setEndTime(DateFormatter.toDate(arrivalDate));
+        intentBuilder.setEndTime(EJDateFormatUtils.convertToJavaDate(arrivalDate));
         intentBuilder.setLocation(originName);
         intentBuilder.setDescription(note);
 
@@ -341,7 +342,7 @@ public class ShareActivity extends BookingActivity {
         intentBuilder.setTitle(String.format(flightTitleFormat,
                 destinationName) + " " + pnrLocator);
         intentBuilder.setBeginTime(departureTime);
-        intentBuilder.setEndTime(DateFormatter.toDate(arrivalDate));
+        intentBuilder.setEndTime(EJDateFormatUtils.convertToJavaDate(arrivalDate));
         intentBuilder.setLocation(originName);
         intentBuilder.setDescription(note);
 
@@ -398,11 +399,11 @@ public class ShareActivity extends BookingActivity {
 
                 DateTime departureDate = flight.getDepartureDate();
 
-                final String flightTime = DateFormatter
+                final String flightTime = TimeUtils
                         .formatTime(departureDate.getTime(),
                                 "HH:mm");
 
-                final String flightDate = DateFormatter
+                final String flightDate = TimeUtils
                         .formatDate(departureDate.getDate(),
                                 "dd/MM/yy");
 
