@@ -103,10 +103,10 @@ public class AirportFullListAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.airport_selection_item, null, false);
         }
-        TextView cityName = (TextView) view.findViewById(R.IdResources.airport_name);
-        TextView country = (TextView) view.findViewById(R.IdResources.airport_country);
-        TextView iata = (TextView) view.findViewById(R.IdResources.airport_code);
-        TextView headerText =(TextView) view.findViewById(R.IdResources.group_header_text);
+        TextView cityName = (TextView) view.findViewById(R.id.airport_name);
+        TextView country = (TextView) view.findViewById(R.id.airport_country);
+        TextView iata = (TextView) view.findViewById(R.id.airport_code);
+        TextView headerText =(TextView) view.findViewById(R.id.group_header_text);
 
         cityName.setText(airport.getName());
         if(airport.getCountry()!=null) {
@@ -151,7 +151,7 @@ public class AirportFullListAdapter extends BaseAdapter {
                 // The launching intent must carry a "target" extra, or toString() here throws on
                 // null. It is returned both as a string and used as the enum below.
                 data.putExtra("target", context.getIntent().getSerializableExtra("target").toString());
-                AirportSelectorActivity.Target target = (AirportSelectorActivity.Target) context.getIntent().getSerializableExtra("target");
+                AirportSelectorActivity.SearchType target = (AirportSelectorActivity.SearchType) context.getIntent().getSerializableExtra("target");
                 switch (target) {
                     case ORIGIN:
                         route.setOriginAirport(airport);

@@ -23,26 +23,20 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import accessibility.AccessibilityUtils;
+import com.ixrerex.cmsandroid.Cms;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
+import com.ixrerex.droid.easyjet.util.EJLocationManager;
+import com.ixrerex.droid.easyjet.util.PhotoStorageManager;
+import com.ixrerex.droid.easyjet.util.extension.ViewsKt;
 
-import analytics.AnalyticsHelper;
-
-import contracts.AirportSelectorView;
-
-import services.ActivityResultDispatcher;
-import services.Environment;
-
-import views.ViewExtensionsKt;
-
-import config.AppConfigProvider;
-
-import storage.PreferenceStore;
+import ok.StringUtils2Kt;
 
 /**
  * Lets the user pick an origin, destination or check-in airport. AirportSelectorPresenter decides
- * what to show, and this class only renders it. It also receives location fixes from Environment.
+ * what to show, and this class only renders it. It also receives location fixes from EJLocationManager.
  */
-public class AirportSelectorActivity extends BaseActivity implements AirportSelectorView, Environment.LocationListener {
+public class AirportSelectorActivity extends BaseActivity implements AirportSelectorContract.View, EJLocationManager.LocationChangedListener {
 
     public enum SearchType {
         ORIGIN, DESTINATION, CHECKIN
@@ -51,7 +45,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     @Inject
     BookingRepository bookingRepository;
 
-    private AirportListAdapter adapter;
+    private AirportFullListAdapter adapter;
     private AirportSelectorPresenter presenter;
 
     private LinearLayout emptyPlaceholder;
@@ -73,7 +67,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     private void onLocationClicked(View locationClicked) {
         // The result of the settings screen comes back through onActivityResult and is routed to
         // the same dispatcher.
-        ActivityResultDispatcher.getInstance().openLocationSettings(this, ejAnalyticsManager);
+        PhotoStorageManager.Companion.getInstance().openWithPermission(this);
     }
 
     private void bindSearchBarListeners() {
@@ -89,17 +83,17 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
 
     @Override
     public void showOriginAirports(List<Airport> airports) {
-        adapter.setOriginAirports(airports);
+        adapter.setNearestAirports(airports);
     }
 
     @Override
     public void requestLocation() {
-        Environment.getInstance().startLocationUpdates(this, this);
+        EJLocationManager.Companion.getInstance().getCurrentLocationWithPermissions(this, this);
     }
 
     @Override
     public void showRecentAirports(List<Airport> airports) {
-        adapter.setRecentAirports(airports);
+        adapter.setMostSearchedAirports(airports);
     }
 
     @Override
@@ -139,7 +133,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
         // The prefixes stack, and the change-flight prefix ends up outermost. For example, tracker
         // plus outbound change gives "Post-Booking: Change Flight: Outbound: Flight Tracker - "
         // followed by the built name.
-        String screenName = AnalyticsHelper.buildScreenName(getSimpleClassName(), target);
+        String screenName = StringUtils2Kt.withSourceScreen(getSimpleClassName(), target);
         if (fromFlightTracker) {
             screenName = "Flight Tracker - " + screenName;
         }
@@ -162,7 +156,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
 
     @Override
     public void showSearchResults(List<Airport> airports) {
-        adapter.setSearchResults(airports);
+        adapter.setAirports(airports);
     }
 
     @Override
@@ -176,7 +170,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        ActivityResultDispatcher.getInstance().handleActivityResult(requestCode, resultCode, intent, this);
+        PhotoStorageManager.Companion.getInstance().handleImageUpload(requestCode, resultCode, intent, this);
     }
 
     @Override
@@ -185,8 +179,8 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
         setContentView(R.layout.booking_airport_selection);
 
         // The adapter and the presenter share one AirportManager instance.
-        AirportManager airportManager = new AirportManager(this, Environment.getInstance(), bookingRepository);
-        adapter = new AirportListAdapter(this, airportManager);
+        AirportManager airportManager = new AirportManager(this, EJLocationManager.Companion.getInstance(), bookingRepository);
+        adapter = new AirportFullListAdapter(this, airportManager);
 
         searchBar = (CustomSearchBar) findViewById(R.id.search_bar);
 
@@ -203,12 +197,12 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
         presenter = new AirportSelectorPresenter(
                 this,
                 airportManager,
-                AppConfigProvider.getConfig(),
+                Cms.getInstance(),
                 MainApplication.getInstance().getLowerPackageName(),
-                new AccessibilityUtils(this),
+                new EJAccessibilityUtils(this),
                 getIntent().getBooleanExtra("bookFlow", false),
                 getSharedPreferences(getPackageName(), MODE_PRIVATE).getString("origin_count_key", ""),
-                new PreferenceStore()
+                new DefaultRx2Schedulers()
         );
         // The "target" and "route" extras are cast directly. A value of another type throws
         // ClassCastException.
@@ -222,9 +216,9 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
 
     @Override
     protected void onDestroy() {
-        // Stops location updates, so Environment no longer holds this destroyed activity as its
+        // Stops location updates, so EJLocationManager no longer holds this destroyed activity as its
         // listener.
-        Environment.getInstance().stopLocationUpdates();
+        EJLocationManager.Companion.getInstance().removeLocationUpdates();
         super.onDestroy();
     }
 
@@ -232,27 +226,27 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     public void onLocationChanged(Location location) {
         // Updates stop after the first fix, so each requestLocation call delivers at most one
         // location to the presenter.
-        Environment.getInstance().stopLocationUpdates();
-        presenter.onLocationChanged(location, Environment.getInstance().getCountryCode());
+        EJLocationManager.Companion.getInstance().removeLocationUpdates();
+        presenter.onLocationChanged(location, location.getProvider());
     }
 
     @Override
     protected void onPause() {
         // The keyboard is hidden while the search view is still attached, before the activity
         // pauses.
-        ViewExtensionsKt.hideKeyboard(searchBar.getSearchView());
+        ViewsKt.hideKeyboard(searchBar.getSearchView());
         super.onPause();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 0 goes to ActivityResultDispatcher and 999 goes to Environment. Any other
+        // Request code 0 goes to PhotoStorageManager and 999 goes to EJLocationManager. Any other
         // code is handled only by super.
         if (requestCode == 0) {
-            ActivityResultDispatcher.getInstance().handlePermissionResult(requestCode, permissions, grantResults, this, ejAnalyticsManager);
+            PhotoStorageManager.Companion.getInstance().handlePermissionsResult(requestCode, permissions, grantResults, this);
         } else if (999 == requestCode) {
-            Environment.getInstance().handleLocationPermissionResult(requestCode, permissions, grantResults, this, this);
+            EJLocationManager.Companion.getInstance().handlePermissionsResult(requestCode, permissions, grantResults, this, this);
         }
     }
 }

@@ -13,44 +13,44 @@ import java.util.List;
 public interface AirportSelectorContract {
 
     interface View {
-        void setTextSearchView(String filter);
+        void setSearchText(String filter);
 
-        void showAirports(List<Airport> airports);
+        void showSearchResults(List<Airport> airports);
 
         /**
          * When visibility is true, the placeholder is shown with the given text, which is the
          * current search query.
          */
-        void setEmptyListPlaceholder(boolean visibility, CharSequence text);
+        void setEmptyState(boolean visibility, CharSequence text);
 
-        void showOriginFlow();
+        void showDepartureHint();
 
-        void showDestinationFlow();
+        void showArrivalHint();
 
-        void showLookAndBookIcon();
+        void setupSearchBarAction();
 
-        void showNearestAirports(List<Airport> airports);
+        void showOriginAirports(List<Airport> airports);
 
-        void showMostSearchedAirports(List<Airport> airports);
+        void showRecentAirports(List<Airport> airports);
 
-        void moveBack();
+        void onCloseRequested();
 
         /**
          * The result is expected to come back through Presenter.onLocationChanged.
          */
-        void requestCurrentLocation();
+        void requestLocation();
     }
 
     interface Presenter {
-        void init(AirportSelectorActivity.Target currentTarget, Route selectedRoute, boolean excludeAirportGroups);
+        void setup(AirportSelectorActivity.SearchType currentTarget, Route selectedRoute, boolean excludeAirportGroups);
 
-        void loadAirports();
+        void start();
 
-        void onClearClick();
+        void onClearClicked();
 
-        void onCancelClick();
+        void onBackClicked();
 
-        void onTextChanged(CharSequence s);
+        void onSearchTextChanged(CharSequence s);
 
         /**
          * provider may be null; the presenter then uses "gps".
