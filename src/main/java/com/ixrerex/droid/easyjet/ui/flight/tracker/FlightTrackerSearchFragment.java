@@ -28,7 +28,7 @@ import com.ixrerex.droid.easyjet.ui.widget.AccordionView;
 import com.ixrerex.droid.easyjet.ui.widget.CompoundedTextView;
 import com.ixrerex.droid.easyjet.ui.widget.EJButton;
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils;
-import com.ixrerex.droid.easyjet.util.FormatUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.droid.easyjet.util.extension.ContentDescriptions;
 
 import com.ixrerex.droid.common.utils.NetworkUtils;
@@ -170,7 +170,7 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
             RadioButton radioButton = (RadioButton) datePickerGroup.findViewById(id);
             radioButton.setText(sdf.format(calendarCursor.getTime()));
             // The tag holds the Date model that getDate() reads back when a search is submitted.
-            radioButton.setTag(FormatUtils.toDateModel(calendarCursor));
+            radioButton.setTag(EJDateFormatUtils.convertToTDate(calendarCursor.getTime()));
             calendarCursor.add(Calendar.DATE, 1);
         }
         // The listener is attached before check(), so the initial check of today runs
@@ -316,8 +316,8 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
         flightCodeDropDown.setOnClickListener(view1 -> showAirportCodesDialog());
 
         originAirport.setOnClickListener(
-                v -> startSelectionActivity(AirportSelectorActivity.SelectionTarget.ORIGIN));
-        destinationAirport.setOnClickListener(v -> startSelectionActivity(AirportSelectorActivity.SelectionTarget.DESTINATION));
+                v -> startSelectionActivity(AirportSelectorActivity.SearchType.ORIGIN));
+        destinationAirport.setOnClickListener(v -> startSelectionActivity(AirportSelectorActivity.SearchType.DESTINATION));
 
         // Restoring happens after the listeners are set up. The labels are rebuilt from the saved
         // airports rather than from view state.
@@ -354,7 +354,7 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
         dialog.show();
     }
 
-    private void startSelectionActivity(AirportSelectorActivity.SelectionTarget firstCity) {
+    private void startSelectionActivity(AirportSelectorActivity.SearchType firstCity) {
         Intent returnTo = new Intent(getActivity(), AirportSelectorActivity.class);
         returnTo.putExtra("group check", true);
         returnTo.putExtra("target", firstCity);
