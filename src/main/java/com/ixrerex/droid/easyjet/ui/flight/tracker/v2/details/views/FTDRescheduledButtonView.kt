@@ -43,12 +43,12 @@ class FTDRescheduledButtonView @JvmOverloads constructor(
         // The loading dialog is hidden in both callbacks, before the details screen is launched or
         // the error toast is shown.
         showLoading(true)
-        presenter.getFlightDetails(
+        presenter.getFlightTrackerDetails(
             newFlightInfo.flightNumber,
             newFlightInfo.flightDate,
             {
                 showLoading(false)
-                FlightTrackerDetailsActivity.launch(context, it.info, it.flights)
+                FlightTrackerDetailsActivity.launch(context, it.info, it.updates)
             },
             {
                 showLoading(false)

@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.views
 
-import cancellation.CancelledCardCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -18,10 +17,10 @@ import com.ixrerex.droid.easyjet.databinding.FlightTrackerDetailsInfoViewBinding
 import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FTStatus
-import radar.FlightRadarSource
-import radar.FlightRadarView
-import radar.RadarController
-import radar.RadarPresenter
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixInteractorImpl
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixPresenter
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixPresenterImpl
+import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixView
 import com.ixrerex.droid.easyjet.util.extension.show
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetailsPresenter
 
@@ -29,7 +28,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), FlightRadarView, CancelledCardCallback {
+) : FrameLayout(context, attrs, defStyleAttr), CysaTixView, FTDCancelledMessageCallback {
 
     private var _binding: FlightTrackerDetailsInfoViewBinding? =
         FlightTrackerDetailsInfoViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -44,32 +43,32 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     private fun addDelayedCard(bookingHasOpenJawSegment: Boolean) {
         val card = FTDDelayedCardMessage(context)
         card.bindContent(bookingHasOpenJawSegment)
-        binding.messageCardsContainer.addView(card)
+        binding.flightInfoContainer.addView(card)
     }
 
     private fun addRescheduledCards(flightInfo: FightTrackerDetailsInfo) {
         flightInfo.newFlightInfo?.let { newFlightInfo ->
             val buttonView = FTDRescheduledButtonView(context)
-            binding.messageCardsContainer.addView(buttonView)
-            buttonView.bindFlightInfo(presenter, newFlightInfo)
+            binding.flightInfoContainer.addView(buttonView)
+            buttonView.bind(presenter, newFlightInfo)
 
             val rescheduledMessageView = FTDRescheduledCardMessageView(context)
             val bookingHasOpenJawSegment = presenter.bookingHasOpenJawSegment()
             rescheduledMessageView.bindInfo(newFlightInfo, bookingHasOpenJawSegment)
-            binding.messageCardsContainer.addView(rescheduledMessageView)
+            binding.flightInfoContainer.addView(rescheduledMessageView)
         }
 
-        binding.flightStatusView.isVisible = false
+        binding.flightInfo.isVisible = false
     }
 
     private fun addCancelledCard(flight: FightTrackerDetailsInfo, bookingHasOpenJawSegment: Boolean) {
         cancelledCard = FTDCancelledCardMessage(context).apply {
             bindDetails(flight, bookingHasOpenJawSegment)
-            setFtdCancelledMessageCallback(this@FlightTrackerDetailsFlightInfoView)
+            ftdCancelledMessageCallback = this@FlightTrackerDetailsFlightInfoView
         }
 
-        binding.messageCardsContainer.addView(cancelledCard)
-        binding.flightStatusView.isVisible = false
+        binding.flightInfoContainer.addView(cancelledCard)
+        binding.flightInfo.isVisible = false
     }
 
     private fun addDelayedToast() {
@@ -89,7 +88,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     private lateinit var cysaTix: FR24SupportFragment
-    private lateinit var radarPresenter: RadarPresenter
+    private lateinit var radarPresenter: CysaTixPresenter
 
     fun bind(
         presenter: FlightTrackerDetailsPresenter,
@@ -100,8 +99,8 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     ) {
         this.presenter = presenter
 
-        binding.flightStatusCard.bind(info)
-        binding.flightStatusView.bindFlightInfo(info)
+        binding.flightStatusCard.bindDetails(info)
+        binding.flightInfo.bindFlightInfo(info)
 
         if (showSearchDifferentFlight) {
             binding.searchDifferentFlightContainer.show()
@@ -111,12 +110,12 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
             }
         }
 
-        if (info.isActualDepartAvailable) {
-            binding.flightStatusView.binding.departEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+        if (info.actualDepartAvailable) {
+            binding.flightInfo.binding.departEstimated.title(context.getString(R.string.flightstatus_actual))
         }
 
-        if (info.isActualArriveAvailable) {
-            binding.flightStatusView.binding.arriveEstimated.setTitleText(context.getString(R.string.flightstatus_actual))
+        if (info.actualArriveAvailable) {
+            binding.flightInfo.binding.arriveEstimated.title(context.getString(R.string.flightstatus_actual))
         }
 
         addStatusCards(info, presenter.bookingHasOpenJawSegment())
@@ -125,7 +124,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         val hasGooglePlayServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 
         if (!hasGooglePlayServices) {
-            binding.cysaTixLayout.root.removeAllViews()
+            binding.cysaTixInclude.root.removeAllViews()
         }
 
         if (hasGooglePlayServices) {
@@ -142,9 +141,9 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
                 }
             })
 
-            binding.cysaTixLayout.miniMap.setOnClickListener {
+            binding.cysaTixInclude.invisibleButton.setOnClickListener {
                 analyticsEvent.invoke("Mini Map")
-                CysaTixActivity.start(context, info.aircraftRegistrationId)
+                CysaTixActivity.launch(context, info.aircraftRegistrationId)
             }
         }
 
@@ -154,43 +153,43 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
     }
 
     private fun setupCysaTix(flightInfo: FightTrackerDetailsInfo) {
-        val cysaTixSource = FlightRadarSource(cysaTix)
-        radarPresenter = RadarController(
+        val cysaTixSource = CysaTixInteractorImpl(cysaTix)
+        radarPresenter = CysaTixPresenterImpl(
             cysaTixSource,
             this,
             flightInfo.aircraftRegistrationId
         ).apply {
-            start()
+            onViewReady()
         }
     }
 
-    override fun showCancelledMessage(flightInfo: FightTrackerDetailsInfo) {
-        val depDateTime = presenter.getTransferRefundUrl(flightInfo)
-        cancelledCard?.showWebPage(depDateTime, R.string.flighttracker_details_cancelled_transferRefund_webTitle)
+    override fun onOpenRefundClicked(flightInfo: FightTrackerDetailsInfo) {
+        val depDateTime = presenter.getDisruptionLink(flightInfo)
+        cancelledCard?.openWebView(depDateTime, R.string.flighttracker_details_cancelled_transferRefund_webTitle)
     }
 
     override fun showLoading() {
-        binding.cysaTixLayout.progressBar.isVisible = true
+        binding.cysaTixInclude.progressBar.isVisible = true
     }
 
     override fun hideLoading() {
-        binding.cysaTixLayout.progressBar.isVisible = false
+        binding.cysaTixInclude.progressBar.isVisible = false
     }
 
     override fun showFlight(cysaTixId: String) {
         cysaTix.showFlight(cysaTixId, object : OnAircraftVisibleCallback {
             override fun onAircraftVisible() {
-                binding.cysaTixLayout.root.visibility = View.VISIBLE
-                radarPresenter.onFlightShown()
+                binding.cysaTixInclude.root.visibility = View.VISIBLE
+                radarPresenter.onShowFlightSuccess()
             }
 
             override fun onError(msg: String) {
-                radarPresenter.onFlightError()
+                radarPresenter.onShowFlightError()
             }
         })
     }
 
     override fun showError() {
-        binding.cysaTixLayout.root.isVisible = false
+        binding.cysaTixInclude.root.isVisible = false
     }
 }
