@@ -30,9 +30,9 @@ import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.utils.safeToast
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
-import com.ixrerex.droid.easyjet.util.extension.ExtUtils
+import com.ixrerex.droid.easyjet.util.extension.setButtonAccessibility
 import com.ixrerex.droid.easyjet.util.extension.toDelimiterList
-import kotlinx.android.synthetic.main.activity_ancillary_upsell.*
+import com.ixrerex.droid.easyjet.databinding.ActivityAncillaryUpsellBinding
 import java.util.Locale
 
 class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
@@ -94,35 +94,35 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
             isFromCheckInFlow = it.getBoolean("checkInFlow", false)
         }
 
-        seatsPriceLayout.visibility = View.VISIBLE
-        sportsPriceLayout.visibility = View.VISIBLE
-        totalPriceLayout.visibility = View.GONE
+        binding.seatsPriceLayout.visibility = View.VISIBLE
+        binding.sportsEquipmentLayout.priceLayout.visibility = View.VISIBLE
+        binding.totalPriceLayout.visibility = View.GONE
 
-        luggagePurchasedBanner.visibility = View.GONE
-        seatsPurchasedBanner.visibility = View.GONE
-        sportPurchasedBanner.visibility = View.GONE
+        binding.holdLuggageLayout.holdLuggageView.binding.luggagePurchasedBanner.visibility = View.GONE
+        binding.seatsPurchasedBanner.visibility = View.GONE
+        binding.sportsEquipmentLayout.purchasedBanner.visibility = View.GONE
 
         // With skip offered, the pay button starts hidden. It only appears once updateTotalPrice
         // reports a price.
         if (showSkipButton()) {
-            submitPayment.visibility = View.GONE
-            navigationLayout.visibility = View.VISIBLE
+            binding.submitPayment.visibility = View.GONE
+            binding.navigationLayout.visibility = View.VISIBLE
 
         } else {
-            skipExtras.visibility = View.GONE
-            navigationLayout.visibility = View.GONE
+            binding.skipExtras.visibility = View.GONE
+            binding.navigationLayout.visibility = View.GONE
         }
 
-        skipExtras.setOnClickListener { navigateToCheckIn() }
-        selectSeats.setOnClickListener { navigateToSelectSeat() }
-        selectSports.setOnClickListener {
+        binding.skipExtras.setOnClickListener { navigateToCheckIn() }
+        binding.selectSeats.setOnClickListener { navigateToSelectSeat() }
+        binding.sportsEquipmentLayout.selectSportsButton.setOnClickListener {
             // The presenter is asked about the holidays warning first, but navigation to sports
             // always follows, whatever it decides.
             presenter.showHolidaysWarning()
             navigateToSelectSports()
         }
 
-        submitPayment.setOnClickListener {
+        binding.submitPayment.setOnClickListener {
             presenter.onPaymentSelected()
         }
         presenter.refreshBookingOptions()
@@ -135,27 +135,27 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
     override fun refreshSeatSelection(bookingModel: BookingModel) {
         val bookingSeatsWrapper = BookingSeatsWrapper(bookingModel)
         // With no seat price, this shows 0.0 in the wrapper's own currency code.
-        seatsPriceText.text = BookingOptionsHelper.getTotalPriceText(bookingSeatsWrapper.seatPrice?.amount ?: 0.0, bookingSeatsWrapper.seatPrice?.code ?: bookingSeatsWrapper.currencyCode, locale)
+        binding.seatsPriceText.text = BookingOptionsHelper.getTotalPriceText(bookingSeatsWrapper.seatPrice?.amount ?: 0.0, bookingSeatsWrapper.seatPrice?.code ?: bookingSeatsWrapper.currencyCode, locale)
         // Order matters: "all seats allocated" wins over "check-in closed". Otherwise the button
         // follows seatSelectionAvailable, and a null bookingOptions leaves it disabled.
         if (bookingSeatsWrapper.allSeatsAssignedInBooking(bookingModel)) {
             seatsStatusText.text = getString(R.string.seatUpsell_seatButton_allocated)
-            selectSeats.isEnabled = false
+            binding.selectSeats.isEnabled = false
         } else if (BookingHelper.isCheckInClosedForAllFlights(bookingModel)) {
             seatsStatusText.text = getString(R.string.seatUpsell_seatButton_checkinclosed)
-            selectSeats.isEnabled = false
+            binding.selectSeats.isEnabled = false
         } else {
-            selectSeats.isEnabled = bookingModel.bookingOptions?.seatSelectionAvailable ?: false
+            binding.selectSeats.isEnabled = bookingModel.bookingOptions?.seatSelectionAvailable ?: false
         }
         // The status text shows only while the button is disabled, and its layout follows the
         // text's visibility.
-        seatsStatusText.visibility = if (selectSeats.isEnabled) View.GONE else View.VISIBLE
+        seatsStatusText.visibility = if (binding.selectSeats.isEnabled) View.GONE else View.VISIBLE
         seatStatusLayout.visibility = seatsStatusText.visibility
     }
 
     override fun refreshSportsEquipmentSelection(bookingModel: BookingModel) {
         val priceHelper = SportsEquipmentHelper(bookingModel.bookingOptions)
-        sportsPriceText.text = BookingOptionsHelper.getTotalPriceText(
+        binding.sportsEquipmentLayout.priceText.text = BookingOptionsHelper.getTotalPriceText(
                 priceHelper.totalCost.amount,
                 priceHelper.totalCost.code, locale)
 
@@ -164,71 +164,71 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         // The maximum-limit check runs before the two-hour window check, so the maximum message
         // wins when both apply.
         if (!priceHelper.isBelowMaximumLimit()) {
-            sportsEquipmentStatusText.text = getString(R.string.ancillaries_sports_progress_maximum)
-            sportsEquipmentStatusText.contentDescription = getString(R.string.addextras_sports_additional_maximum)
-            sportsEquipmentStatusText.visibility = View.VISIBLE
-            selectSports.isEnabled = false
+            binding.sportsEquipmentLayout.statusText.text = getString(R.string.ancillaries_sports_progress_maximum)
+            binding.sportsEquipmentLayout.statusText.contentDescription = getString(R.string.addextras_sports_additional_maximum)
+            binding.sportsEquipmentLayout.statusText.visibility = View.VISIBLE
+            binding.sportsEquipmentLayout.selectSportsButton.isEnabled = false
         } else {
             // The time window is judged on the first flight of the first reservation component
             // only.
             val firstFlight = reservation?.components?.first()?.flights?.first()
             if (BookingHelper.is2HourWindowFromFlight(firstFlight)) {
-                sportsEquipmentStatusText.text = getString(R.string.addextras_sports_additional_unavailable)
-                sportsEquipmentStatusText.contentDescription = getString(R.string.addextras_sports_additional_unavailable)
-                sportsEquipmentStatusText.visibility = View.VISIBLE
-                selectSports.isEnabled = false
+                binding.sportsEquipmentLayout.statusText.text = getString(R.string.addextras_sports_additional_unavailable)
+                binding.sportsEquipmentLayout.statusText.contentDescription = getString(R.string.addextras_sports_additional_unavailable)
+                binding.sportsEquipmentLayout.statusText.visibility = View.VISIBLE
+                binding.sportsEquipmentLayout.selectSportsButton.isEnabled = false
             } else {
                 // Kotlin binds ?: tighter than &&, so this reads (ancillariesAvailable ?: false)
                 // && canAddItems().
-                selectSports.isEnabled = bookingModel.bookingOptions?.ancillariesAvailable ?: false && priceHelper.canAddItems()
+                binding.sportsEquipmentLayout.selectSportsButton.isEnabled = bookingModel.bookingOptions?.ancillariesAvailable ?: false && priceHelper.canAddItems()
             }
         }
 
         // This overrides the visibility set in the branches above, so only the final enabled state
         // decides it.
-        sportsEquipmentStatusText.visibility = if (selectSports.isEnabled) View.GONE else View.VISIBLE
-        sportsEquipmentStatusLayout.visibility = sportsEquipmentStatusText.visibility
+        binding.sportsEquipmentLayout.statusText.visibility = if (binding.sportsEquipmentLayout.selectSportsButton.isEnabled) View.GONE else View.VISIBLE
+        binding.sportsEquipmentLayout.statusLayout.visibility = binding.sportsEquipmentLayout.statusText.visibility
     }
 
     override fun updateHoldLuggage(bookingModel: BookingModel, enableSelection: Boolean) {
-        holdLuggageView.loadHoldLuggage(bookingModel, enableSelection, false)
+        binding.holdLuggageLayout.holdLuggageView.loadHoldLuggage(bookingModel, enableSelection, false)
 
-        holdLuggageView.setOnPlusButtonClickConsumer { presenter.showHolidaysWarning() }
+        binding.holdLuggageLayout.holdLuggageView.setOnPlusButtonClickConsumer { presenter.showHolidaysWarning() }
 
         // Each pick recomputes the bag cost from bookingModel's luggage session. The price text is
         // updated before the presenter hears the new count.
-        holdLuggageView.setLuggagePickedListener { luggageCount ->
+        binding.holdLuggageLayout.holdLuggageView.setLuggagePickedListener { luggageCount ->
             val hasLuggage = BookingHelper.totalCostOfSelectedBags(bookingModel.bookingOptions?.baggageInfo, bookingModel.luggageSession)
             val totalPrice = BookingOptionsHelper.getTotalPriceText(hasLuggage, BookingOptionsHelper.getCurrencyCode(bookingModel))
-            holdLuggageView.findViewById<CustomTextView>(R.id.priceText)!!.text = totalPrice
+            binding.holdLuggageLayout.holdLuggageView.findViewById<CustomTextView>(R.id.priceText)!!.text = totalPrice
             presenter.onHoldLuggageChanged(luggageCount)
         }
     }
 
     override fun updateSeatSelection(bookingSeatsWrapper: BookingSeatsWrapper, disableSeatSelection: Boolean) {
-        selectSeats.isEnabled = !disableSeatSelection
+        binding.selectSeats.isEnabled = !disableSeatSelection
 
         bookingSeatsWrapper.seatPrice?.let {
-            seatsPriceText.text = BookingOptionsHelper.getTotalPriceText(it.amount, it.code, locale)
+            binding.seatsPriceText.text = BookingOptionsHelper.getTotalPriceText(it.amount, it.code, locale)
         } ?: run {
             // This path formats with no locale argument, unlike the other price texts here.
-            seatsPriceText.text = BookingOptionsHelper.getTotalPriceText(0.0, bookingSeatsWrapper.currencyCode)
+            binding.seatsPriceText.text = BookingOptionsHelper.getTotalPriceText(0.0, bookingSeatsWrapper.currencyCode)
         }
     }
 
     override fun updateSportsEquipmentSelection(sportsEquipmentHelper: SportsEquipmentHelper, enableSelection: Boolean) {
         if (enableSelection) {
-            sportsPriceText.text = BookingOptionsHelper.getTotalPriceText(
+            binding.sportsEquipmentLayout.priceText.text = BookingOptionsHelper.getTotalPriceText(
                     sportsEquipmentHelper.totalCost.amount,
                     sportsEquipmentHelper.totalCost.code, locale)
         } else {
-            selectSports.isEnabled = false
-            sportsPriceText.text = BookingOptionsHelper.getTotalPriceText(
+            binding.sportsEquipmentLayout.selectSportsButton.isEnabled = false
+            binding.sportsEquipmentLayout.priceText.text = BookingOptionsHelper.getTotalPriceText(
                     sportsEquipmentHelper.totalCost.amount,
                     sportsEquipmentHelper.totalCost.code, locale)
             // Here only the visibility changes, keyed on the maximum limit. The status text keeps
             // whatever was set before.
-            sportsEquipmentStatusText.visibility = if (sportsEquipmentHelper.isBelowMaximumLimit()) View.GONE
+            binding.sportsEquipmentLayout.statusText.visibility = if (sportsEquipmentHelper.isBelowMaximumLimit()) View.GONE
             else View.VISIBLE
         }
     }
@@ -236,27 +236,27 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
     override fun updateTotalPrice(hasPrice: Boolean, bookingModel: BookingModel) {
         // The navigation row stays visible when there is a price to pay or skip is allowed. Pay
         // and total show only with a price.
-        navigationLayout.visibility = if (hasPrice || showSkipButton()) View.VISIBLE else View.GONE
-        submitPayment.visibility = if (hasPrice) View.VISIBLE else View.GONE
-        totalPriceLayout.visibility = if (hasPrice) View.VISIBLE else View.GONE
-        totalPriceText.text = BookingOptionsHelper.getBookingOptionsTotalText(bookingModel)
+        binding.navigationLayout.visibility = if (hasPrice || showSkipButton()) View.VISIBLE else View.GONE
+        binding.submitPayment.visibility = if (hasPrice) View.VISIBLE else View.GONE
+        binding.totalPriceLayout.visibility = if (hasPrice) View.VISIBLE else View.GONE
+        binding.totalPriceText.text = BookingOptionsHelper.getBookingOptionsTotalText(bookingModel)
     }
 
     override fun showSportEquipBanner(listOfSportEquipItems: List<String>) {
-        sportPurchasedBanner.visibility = View.VISIBLE
+        binding.sportsEquipmentLayout.purchasedBanner.visibility = View.VISIBLE
         // The label is trimmed so that exactly one space separates it from the list, which
         // StringUtil.toDelimiterList joins with ",".
-        sportPurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_purchased_sports).trim() + " " + listOfSportEquipItems.toDelimiterList(","))
+        binding.sportsEquipmentLayout.purchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_purchased_sports).trim() + " " + listOfSportEquipItems.toDelimiterList(","))
     }
 
     override fun showSeatsBanner(seats: Int) {
-        seatsPurchasedBanner.visibility = View.VISIBLE
-        seatsPurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_allocated_seats, seats))
+        binding.seatsPurchasedBanner.visibility = View.VISIBLE
+        binding.seatsPurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_allocated_seats, seats))
     }
 
     override fun showHoldLuggageBanner(totalHoldLuggageItems: Int, holdLuggageWeight: String) {
-        luggagePurchasedBanner.visibility = View.VISIBLE
-        luggagePurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_purchased_luggage, totalHoldLuggageItems, holdLuggageWeight))
+        binding.holdLuggageLayout.holdLuggageView.binding.luggagePurchasedBanner.visibility = View.VISIBLE
+        binding.holdLuggageLayout.holdLuggageView.binding.luggagePurchasedBanner.setPurchasedItemsText(getString(R.string.addextras_already_purchased_luggage, totalHoldLuggageItems, holdLuggageWeight))
     }
 
     override fun navigateToPaymentFlow() {
@@ -321,10 +321,10 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
     }
 
     override fun setButtonsEnabled(isEnabled: Boolean) {
-        selectSports.isEnabled = isEnabled
-        selectSeats.isEnabled = isEnabled
+        binding.sportsEquipmentLayout.selectSportsButton.isEnabled = isEnabled
+        binding.selectSeats.isEnabled = isEnabled
         // The hold-luggage info icon is toggled too, so it follows the seats and sports buttons.
-        holdLuggageView.findViewById<ImageView>(R.id.infoIcon)!!.isEnabled = isEnabled
+        binding.holdLuggageLayout.holdLuggageView.findViewById<ImageView>(R.id.infoIcon)!!.isEnabled = isEnabled
     }
 
     override fun showSportsEquipmentSummary(bookingOptions: EJBookingOptionsPO?) {
@@ -338,16 +338,16 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         }.orEmpty()
 
         setSelectSportsText(list.isNotEmpty())
-        sportsEquipmentSummaryView.bind(list)
+        binding.sportsEquipmentLayout.summaryView.setRows(list)
     }
 
     private fun setSelectSportsText(isEdit: Boolean) {
         if (isEdit) {
-            selectSports.setText(R.string.ancillaries_sports_button_edit)
-            ExtUtils.setButtonAccessibility(selectSports, selectSports, R.string.ancillaries_sports_button_edit)
+            binding.sportsEquipmentLayout.selectSportsButton.setText(R.string.ancillaries_sports_button_edit)
+            binding.sportsEquipmentLayout.selectSportsButton.setButtonAccessibility(binding.sportsEquipmentLayout.selectSportsButton, R.string.ancillaries_sports_button_edit)
         } else {
-            selectSports.setText(R.string.ancillaries_sports_button)
-            ExtUtils.setButtonAccessibility(selectSports, selectSports, R.string.ancillaries_sports_button)
+            binding.sportsEquipmentLayout.selectSportsButton.setText(R.string.ancillaries_sports_button)
+            binding.sportsEquipmentLayout.selectSportsButton.setButtonAccessibility(binding.sportsEquipmentLayout.selectSportsButton, R.string.ancillaries_sports_button)
         }
     }
 
@@ -363,6 +363,8 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
     }
 
     override fun layoutId(): Int = R.layout.activity_ancillary_upsell
+
+    private val binding get() = ActivityAncillaryUpsellBinding.bind(requireView())
 
     /**
      * Looked up from the host on every access. It throws if the fragment is detached or hosted by

@@ -30,7 +30,7 @@ import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import helpers.StringUtils2
 import cart.CartEvent
 import cart.CartOperation
-import views.setVisible
+import com.ixrerex.droid.easyjet.util.extension.setVisible
 import features.AndroidResourceProvider
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import fares.BundleType

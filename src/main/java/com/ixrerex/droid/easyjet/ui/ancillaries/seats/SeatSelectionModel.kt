@@ -71,7 +71,7 @@ class SeatSelectionModel(val bookingModel: BookingModel) {
         return currentPassengerSeatView
     }
 
-    fun getSeatAssignedForPassenger(passenger: PassengerSeatAssignment) = assignedSeats[passenger]
+    fun getSeatAssignedForPassenger(passenger: PassengerSeatAssignment?) = assignedSeats[passenger]
 
     /**
      * Seats with a null or blank number are not counted.

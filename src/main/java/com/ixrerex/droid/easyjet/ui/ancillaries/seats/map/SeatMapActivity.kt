@@ -29,7 +29,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
-import seatselection.SeatSelectionModel
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapPresenter
@@ -359,7 +359,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         // Reselecting the same seat keeps its overlay. Passing null hides the previous overlay and
         // leaves no seat current.
         if (currentSeatView != null && currentSeatView != seat) {
-            currentSeatView?.hideOverlay()
+            currentSeatView?.removeHighlight()
         }
         currentSeatView = seat
     }

@@ -20,7 +20,7 @@ class SeatMapHelper(
      * passenger's type.
      */
     fun maySelectSeat(seat: Seat): Boolean {
-        val passengerSeatSelection = seatSelectionModel.currentPassengerSeatSelection
+        val passengerSeatSelection = seatSelectionModel.getCurrentPassengerSeatSelection()
         return seat.available &&
                 passengerSeatSelection != null &&
                 (!hasInfant(passengerSeatSelection) || seat.seatRestrictions.isAllowedFor(SeatRestriction.INFANT)) &&
@@ -34,19 +34,19 @@ class SeatMapHelper(
 
     fun assignSeatToCurrentPassenger(seat: Seat) {
         seatSelectionModel.run {
-            val previousSeat = getSeatAssignedToPassenger(compIdx, currentPassengerTabIndex)
+            val previousSeat = getSeatAssignedToPassenger(getCompIdx(), getCurrentPassengerTabIndex())
             // Clears the old seat's view before assigning the new seat, so the passenger never
             // shows two selected seats.
             if (!previousSeat?.number.isNullOrBlank() && getSeatView(previousSeat) != null) {
                 getSeatView(previousSeat)?.removePreviousSelection()
             }
-            assignSeatToPassenger(compIdx, currentPassengerTabIndex, seat)
+            assignSeatToPassenger(getCompIdx(), getCurrentPassengerTabIndex(), seat)
         }
     }
 
     fun getNextPassengerTabIndex(): Int {
         seatSelectionModel.let { model ->
-            val passengersSeatSelection = model.passengersSeatSelection
+            val passengersSeatSelection = model.getPassengersSeatSelection()
             // Returns the first passenger with no seat or a blank seat number. If everyone is
             // seated, it stays on the current tab.
             for (i in passengersSeatSelection.indices) {
@@ -55,7 +55,7 @@ class SeatMapHelper(
                     return i
                 }
             }
-            return model.currentPassengerTabIndex
+            return model.getCurrentPassengerTabIndex()
         }
     }
 
@@ -71,14 +71,14 @@ class SeatMapHelper(
     }
 
     private fun toggleSeatForCurrentPassenger() =
-        seatSelectionModel.currentSelectionSeatView?.let {
+        seatSelectionModel.getCurrentSelectionSeatView()?.let {
             it.refresh()
             seatSelectionModel.toggleSeatsInHalfRow(true, it)
         }
 
     private fun toggleSeatsForOtherPassengers() =
-        seatSelectionModel.passengersSeatSelection.let { passengersSeatSelection ->
-            val currentPassengerSeatSelection = seatSelectionModel.currentPassengerSeatSelection
+        seatSelectionModel.getPassengersSeatSelection().let { passengersSeatSelection ->
+            val currentPassengerSeatSelection = seatSelectionModel.getCurrentPassengerSeatSelection()
             passengersSeatSelection.forEach { pax ->
                 if (currentPassengerSeatSelection != pax) {
                     val seatAssigned = seatSelectionModel.getSeatAssignedForPassenger(pax)
@@ -113,7 +113,7 @@ class SeatMapHelper(
             val seatView = it.value
             // Only unrestricted seats here. Restricted ones are handled by
             // toggleOtherRestrictedSeats.
-            if (seatView.canToggle() && seat.isNotRestricted) {
+            if (seatView.canToggle() && seat.isNotRestricted()) {
                 if (maySelectSeat(seat) || !seatView.canToggle()) {
                     seatView.activateSeat()
                 } else {
@@ -163,18 +163,18 @@ class SeatMapHelper(
         // Uses the first flight of the current component. compIdx must be within components, and a
         // missing link anywhere gives "".
         return bookingModel.bookingOptions
-            ?.pricing?.components?.get(seatSelectionModel.compIdx)?.component?.flights?.get(0)?.route?.originAirport?.name
+            ?.pricing?.components?.get(seatSelectionModel.getCompIdx())?.component?.flights?.get(0)?.route?.originAirport?.name
             .orEmpty()
     }
 
     fun getDestinationAirport(bookingModel: BookingModel) : String{
-        return bookingModel.bookingOptions?.pricing?.components?.get(seatSelectionModel.compIdx)?.component?.flights?.get(0)?.route?.destinationAirport?.name
+        return bookingModel.bookingOptions?.pricing?.components?.get(seatSelectionModel.getCompIdx())?.component?.flights?.get(0)?.route?.destinationAirport?.name
             .orEmpty()
     }
 
     fun areAllSeatsAssigned(): Boolean {
         // True for an empty passenger list.
-        return seatSelectionModel.passengersSeatSelection.all { passengerSeatAssignment ->
+        return seatSelectionModel.getPassengersSeatSelection().all { passengerSeatAssignment ->
             seatSelectionModel.getSeatAssignedForPassenger(passengerSeatAssignment)?.number?.isNotBlank() == true
         }
     }
@@ -183,7 +183,7 @@ class SeatMapHelper(
     fun canAssignSeatToNextComponent(componentSeatsAssignment: List<AirComponentSeatAssignment>): Boolean{
         var areSeatsAssigned = false
         // Returns false when the current component is the last one.
-        for (compIdx in seatSelectionModel.compIdx +1 until componentSeatsAssignment.size) {
+        for (compIdx in seatSelectionModel.getCompIdx() +1 until componentSeatsAssignment.size) {
             componentSeatsAssignment.getOrNull(compIdx)?.passengers?.forEach { passenger ->
                 if(passenger.seat == null){
                     areSeatsAssigned = true

@@ -12,21 +12,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.NagPopupViewBinding
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.applyTypefaceToSubstring
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NagPopupContract
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.nag.NagPopupPresenter
-import viewextensions.getString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.hide
-import viewextensions.hide
-import viewextensions.show
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
 
 class NagPopupView @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyleAttr: Int = 0
 ) :
-	FrameLayout(context, attrs, defStyleAttr), NagPopupContract {
+	FrameLayout(context, attrs, defStyleAttr), NagPopupContract.View {
 
 	/**
 	 * Inflating with attachToParent = true adds the layout as a child of this FrameLayout.
@@ -88,7 +88,7 @@ class NagPopupView @JvmOverloads constructor(
 		val standardStringContent = getString(R.string.seatSelection_nag_standard_body)
 		binding.seatNagBodyTextFlexi1.text = getString(R.string.seatSelection_nag_flexi_body)
 		// Only the matching substring of the standard body is set in the bold typeface.
-		val spannable = SpannableUtil.applyTypefaceToSubstring(standardStringContent,
+		val spannable = standardStringContent.applyTypefaceToSubstring(
 			seatNagStandardBodyBold,
 			tf)
 		binding.seatNagBodyTextStandard1.text = spannable
@@ -100,27 +100,35 @@ class NagPopupView @JvmOverloads constructor(
 		binding.seatNagBodyTextFlexi3.visibility = View.GONE
 	}
 
-	override fun showStandardNag() {
+	override fun showStandardBenefitsNewPolicy() {
 		binding.standardBenefitsContentNewPolicy.show()
 		binding.skipButton.text = getString(R.string.seatSelection_nag_cta_skip)
 		binding.continueDisclaimer.hide()
 	}
 
-	override fun hideStandardBenefits() {
+	override fun hideStandardBenefitsNewPolicy() {
 		binding.standardBenefitsContentNewPolicy.hide()
 	}
 
-	override fun hideFlexiBenefits() {
+	override fun hideFlexiBenefitsNewPolicy() {
 		binding.flexiBenefitsContentNewPolicy.hide()
 	}
 
-	override fun showFlexiNag() {
+	override fun showStandardBenefits() = binding.standardBenefitsContent.show()
+
+	override fun hideStandardBenefits() = binding.standardBenefitsContent.hide()
+
+	override fun showFlexiBenefits() = binding.flexiBenefitsContent.show()
+
+	override fun hideFlexiBenefits() = binding.flexiBenefitsContent.hide()
+
+	override fun showFlexiBenefitsNewPolicy() {
 		binding.flexiBenefitsContentNewPolicy.show()
 		binding.skipButton.text = getString(R.string.seatSelection_nag_cta_skip)
 		binding.continueDisclaimer.hide()
 	}
 
-	override fun showAdultSeatImage() {
+	override fun showAdultImage() {
 		// Only UI_MODE_NIGHT_YES picks the dark image. NIGHT_NO and UNDEFINED both fall back to
 		// the light image.
 		val currentNightMode: Int = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
@@ -140,7 +148,7 @@ class NagPopupView @JvmOverloads constructor(
 		}
 	}
 
-	override fun showChildSeatImage() {
+	override fun showChildImage() {
 		val currentNightMode: Int = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 		when (currentNightMode) {
 			Configuration.UI_MODE_NIGHT_YES -> binding.picture.setImageDrawable(
@@ -158,13 +166,13 @@ class NagPopupView @JvmOverloads constructor(
 		}
 	}
 
-	override fun setUp(
+	override fun bind(
 		isFlexi: Boolean,
 		hasChildOrInfant: Boolean,
 		onSkipPressed: () -> Unit,
 		onReservePressed: () -> Unit
 	) {
-		NagPopupPresenter(isFlexi, hasChildOrInfant, this)
+		NagPopupPresenter(isFlexi, true, hasChildOrInfant, this)
 		bindBodyText()
 		binding.scrollView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
 			override fun onLayoutChange(

@@ -24,7 +24,7 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.CarHireSource
 import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
-import seatmodel.SeatSelectionModel
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.AnalyticsSection
 import analytics.LocalAnalyticSession
@@ -39,8 +39,8 @@ import seats.SeatSelectionPresenterImpl
 import seats.SeatSelectionView
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import viewextensions.applyMargins
-import viewextensions.hideKeyboard
-import viewextensions.invisible
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.invisible
 import com.ixrerex.droid.easyjet.util.extension.show
 import bundles.BundleType
 import bookingextensions.hasCabinBagSelections

@@ -17,7 +17,7 @@ import listeners.ConfirmationCallback
 
 import com.ixrerex.droid.easyjet.ui.booking.options.OfflineBehaviourListener
 
-import pricing.OnAncillariesPriceChangeListener
+import com.ixrerex.droid.easyjet.ui.ancillaries.OnAncillariesPriceChangeListener
 
 import sportsoptions.SportsEquipOptionsPresenter
 import sportsoptions.SportsEquipOptionsPresenterImpl

@@ -8,8 +8,7 @@ import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewSportsEquipmentSummaryBinding
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.BaseExtrasItemView
-import model.SportsEquipmentSummaryRow
-import utils.AccessibilityUtils
+import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 /**
@@ -35,7 +34,7 @@ class SportsEquipmentSummaryView : LinearLayout {
     ) {
         view.apply {
             setTitlePrice(title, price)
-            ViewUtils.applyMargin(this, isMarginNeeded, margin)
+            ViewUtils.setViewMargin(this, isMarginNeeded, margin)
         }.also { binding.contentContainer.addView(it) }
     }
 
@@ -48,20 +47,20 @@ class SportsEquipmentSummaryView : LinearLayout {
         )
     }
 
-    private fun addRows(rows: List<SportsEquipmentSummaryRow>) {
+    private fun addRows(rows: List<SportsEquipmentSummaryItem>) {
         // The first row gets no margin, so the list starts flush. Every later row uses
         // spacing_default.
         rows.forEachIndexed { i, sportsEquipmentSummaryRow ->
             addRow(
-                title = sportsEquipmentSummaryRow.title,
+                title = sportsEquipmentSummaryRow.label,
                 price = "${sportsEquipmentSummaryRow.currency?.code}${sportsEquipmentSummaryRow.amount
-                    ?.let { AccessibilityUtils.formatPrice(it) }}",
+                    ?.let { it.formatToTwoDecimals() }}",
                 isMarginNeeded = (i != 0)
             )
         }
     }
 
-    fun setRows(rows: List<SportsEquipmentSummaryRow>) {
+    fun setRows(rows: List<SportsEquipmentSummaryItem>) {
         // Old rows are cleared first, so each call replaces the list instead of adding to it.
         binding.contentContainer.removeAllViews()
         // An empty list hides the whole summary rather than showing an empty container.

@@ -15,13 +15,12 @@ import com.ixrerex.droid.easyjet.databinding.SeatSelectionCompartmentViewBinding
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.RestrictionDialog
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import seatselection.SeatSelectionModel
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import analytics.EjAnalyticsManager
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
 import analytics.LocalAnalyticSession
 import utils.isNonNegative
-import utils.setAccessibilityActionDescription
-import utils.setAccessibilityActionLabel
+import extensions.setAccessibilityActionLabel
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 
 /**
@@ -168,7 +167,7 @@ class SeatCompartmentView @JvmOverloads constructor(
             row.seats?.forEach { seat ->
                 val seatView = createSeatView(seat)
                 // Records the view for each seat in the shared model.
-                seatSelectionModel.seatViews()[seat] = seatView
+                seatSelectionModel.seatViews[seat] = seatView
                 compartmentRow.addSeat(seatView)
             }
 
@@ -186,10 +185,10 @@ class SeatCompartmentView @JvmOverloads constructor(
         // front, reaches 5 seats and then gets F. A row already starting with A is not padded
         // again.
         if (row.seats != null && row.seats!!.size > 0 && row.seats!![0].rowLetter == ROW_LETTER_B) {
-            row.seats?.add(0, createPlaceholderSeat("100", "A"))
+            (row.seats as MutableList<Seat>?)?.add(0, createPlaceholderSeat("100", "A"))
         }
         if (row.seats != null && row.seats!!.size == 5 && row.seats!![4].rowLetter == ROW_LETTER_E) {
-            row.seats?.add(createPlaceholderSeat("101", "F"))
+            (row.seats as MutableList<Seat>?)?.add(createPlaceholderSeat("101", "F"))
         }
     }
 
@@ -202,12 +201,10 @@ class SeatCompartmentView @JvmOverloads constructor(
         return Seat(
             number = number,
             seatType = SeatType.NONE,
-            currency = Currency("N", -1.0),
-            isRecommended = false,
+            fee = Currency("N", -1.0),
             rowLetter = rowLetter,
-            extraCharges = arrayListOf(),
-            name = PLACEHOLDER_SEAT_NAME,
-            availability = PLACEHOLDER_SEAT_AVAILABILITY
+            seatTag = PLACEHOLDER_SEAT_NAME,
+            seatBand = PLACEHOLDER_SEAT_AVAILABILITY
         )
     }
 
@@ -216,7 +213,7 @@ class SeatCompartmentView @JvmOverloads constructor(
         // Seats that are not available are drawn disabled.
         seatView.isEnabled = seat.available
         seatView.setAccessibilityActionLabel(
-            seatView.context.getString(R.string.accessibility_seatMapScreen_select)
+            R.string.accessibility_seatMapScreen_select
         )
 
         seatView.setup(
@@ -238,7 +235,7 @@ class SeatCompartmentView @JvmOverloads constructor(
             binding.seatBandHeader.setOnClickListener {
                 onSeatBandHeaderClick(compartment, it)
             }
-            binding.seatBandHeader.setAccessibilityActionDescription(R.string.accessibility_seatMapScreen_moreinformation_hint)
+            binding.seatBandHeader.setAccessibilityActionLabel(R.string.accessibility_seatMapScreen_moreinformation_hint)
         } else {
             binding.seatBandHeader.setOnClickListener(null)
             binding.infoIcon.setOnClickListener {

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import cart.SportEquipmentCartEventAction
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewSportsEquipmentPickerBinding
-import sportsinfo.SportItemInfo
-import sportsinfo.SportItemInfoProvider
+import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportInformationMapper
+import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsInformationModel
 
 /**
  * One row with a title, an optional info icon and a number picker.
@@ -51,13 +51,13 @@ class SportsEquipmentPickerView : LinearLayout {
     }
 
     fun setInfoButton(key: String) {
-        val infoProvider = SportItemInfoProvider
+        val infoProvider = SportInformationMapper
         // Items without info have their icon removed from the layout. Otherwise the icon gets the
         // info's content description and opens a dialog with its title and message.
-        if (infoProvider.hasInfo(key)) {
-            val sportItemInfo = infoProvider.getInfo(key, context)
+        if (infoProvider.isInformationAvailable(key)) {
+            val sportItemInfo = infoProvider.getInformation(key, context)
             binding.informationIcon.apply {
-                contentDescription = sportItemInfo.contentDescription
+                contentDescription = sportItemInfo.accessibilityText
                 setOnClickListener { showInfoDialog(sportItemInfo) }
             }
         } else {
@@ -65,11 +65,11 @@ class SportsEquipmentPickerView : LinearLayout {
         }
     }
 
-    private fun showInfoDialog(sportItemInfo: SportItemInfo) {
+    private fun showInfoDialog(sportItemInfo: SportsInformationModel) {
         // The OK button has a null listener, so tapping it only dismisses the dialog.
         AlertDialog.Builder(context, R.style.AppCompatAlertDialogStyle)
-            .setTitle(sportItemInfo.title)
-            .setMessage(sportItemInfo.message)
+            .setTitle(sportItemInfo.titleText)
+            .setMessage(sportItemInfo.bodyText)
             .setPositiveButton(R.string.dialogue_ok, null)
             .create()
             .show()

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.RestrictedSeatDialogBinding
 import com.ixrerex.droid.easyjet.util.extension.getString
-import extensions.setAccessibilityLabelById
+import extensions.setAccessibilityActionLabel
 
 class RestrictionDialog @JvmOverloads constructor(
     context: Context,
@@ -72,8 +72,8 @@ class RestrictionDialog @JvmOverloads constructor(
             dismissDialog()
         }
 
-        binding.buttonNegative.setAccessibilityLabelById(R.string.accessibility_seatMapScreen_decline_hint)
-        binding.buttonPositive.setAccessibilityLabelById(R.string.accessibility_seatMapScreen_accept_hint)
+        binding.buttonNegative.setAccessibilityActionLabel(R.string.accessibility_seatMapScreen_decline_hint)
+        binding.buttonPositive.setAccessibilityActionLabel(R.string.accessibility_seatMapScreen_accept_hint)
 
         dialog.show()
     }

@@ -14,14 +14,10 @@ import com.ixrerex.droid.easyjet.databinding.SeatViewBinding
 import com.ixrerex.droid.easyjet.databinding.SeatXlViewBinding
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import analytics.EjAnalyticsManager
-import seatmap.SeatDescriptionFormatter
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatAccessibilityTextHelper
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
 import analytics.LocalAnalyticSession
-import seatselection.SeatSelectionModel
-import seat.SeatAccessibilityAnnouncer
-import seat.SeatMapView
-import seat.SeatPresenter
-import seat.SeatPresenterImpl
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.toBulletPoint
 import com.ixrerex.droid.easyjet.util.extension.setVisible
@@ -30,7 +26,7 @@ class SeatView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), SeatMapView {
+) : FrameLayout(context, attrs, defStyleAttr), SeatViewContract.View {
 
     private var _binding: SeatImages? = null
     /**
@@ -40,37 +36,37 @@ class SeatView @JvmOverloads constructor(
     /**
      * Assigned only in setup. The methods that delegate to it throw until setup has run.
      */
-    private lateinit var presenter: SeatPresenter
+    private lateinit var presenter: SeatViewContract.Presenter
 
     /**
      * Sets this view's contentDescription and returns nothing, despite the name.
      */
-    override fun getContentDescription(
-        seat: Seat,
+    override fun updateAccessibilityContent(
+        seat: Seat?,
         isSelected: Boolean,
         passengerName: String,
     ) {
         this.contentDescription =
-            SeatDescriptionFormatter.buildContentDescription(context, seat, isSelected, passengerName)
+            SeatAccessibilityTextHelper.getSeatContentDescription(context, seat!!, isSelected, passengerName)
     }
 
-    override fun clearSeatImage() {
+    override fun setHiddenSeat() {
         binding.seatIcon?.setImageResource(android.R.color.transparent)
     }
 
-    override fun showAvailable() {
+    override fun setAvailableSeat() {
         binding.seatIcon?.setImageResource(R.drawable.ic_seat_available)
     }
 
-    override fun showSelected() {
+    override fun setSelectedSeat() {
         binding.seatIcon?.setImageResource(R.drawable.ic_seat_selected)
     }
 
-    override fun showUnavailable() {
+    override fun setUnavailableSeat() {
         binding.seatIcon?.setImageResource(R.drawable.ic_seat_unavailable)
     }
 
-    override fun showRestrictedDialog(onAcceptClick: () -> Unit) {
+    override fun showEmergencySeatRestriction(onAcceptClick: () -> Unit) {
         // The result is an intro line, a blank line, six bullets one per line, a blank line, then
         // a closing line. It is passed on with toString(), so only plain text reaches the dialog
         // and any spans are dropped.
@@ -106,48 +102,48 @@ class SeatView @JvmOverloads constructor(
         ) { onAcceptClick() }
     }
 
-    override fun showBulkheadDialog(onAcceptClick: () -> Unit) {
+    override fun showSeatBulkheadRestriction(onAcceptClick: () -> Unit) {
         RestrictionDialog(context).showConfirmation(
             getString(R.string.sc_bulkheadseat_header),
             getString(R.string.sc_bulkheadseat_content),
         ) { onAcceptClick() }
     }
 
-    override fun showXlSeat() {
+    override fun inflateXlView() {
         // Inflation attaches to this layout, so every call adds another child and earlier ones are
         // not removed.
         _binding = inflateBinding(XL_SEAT_VIEW)
     }
 
-    override fun showRegularSeat() {
+    override fun inflateView() {
         _binding = inflateBinding(REGULAR_SEAT_VIEW)
     }
 
     fun showOverlay() {
-        presenter.setOverlayVisible(true)
+        presenter.onHighlightChanged(true)
         binding.overlayIcon?.visibility = View.VISIBLE
     }
 
-    override fun hideOverlay() {
+    override fun removeHighlight() {
         binding.overlayIcon?.visibility = View.GONE
-        presenter.setOverlayVisible(false)
+        presenter.onHighlightChanged(false)
     }
 
-    override fun setDisabled(isViewDisabled: Boolean) {
-        // A disabled view does not turn touches into clicks, so presenter.onSeatClick is not
+    override fun disableView(isViewDisabled: Boolean) {
+        // A disabled view does not turn touches into clicks, so presenter.onSeatViewClick is not
         // reached.
         isEnabled = !isViewDisabled
     }
 
     override fun setCurrentTab(nextPaxIndex: Int) {
-        SeatAccessibilityAnnouncer.announceNextPassengerTab(context, nextPaxIndex)
+        SeatSelectionEvents.sendNextPassengerSelectedEvent(context, nextPaxIndex)
     }
 
-    override fun announceLoaded() {
-        SeatAccessibilityAnnouncer.announceSeatEnabled(context)
+    override fun removeSeatSelectionFromTab() {
+        SeatSelectionEvents.sendSeatRemovedEvent(context)
     }
 
-    override fun announceNextPassenger(
+    override fun setAccessibilityForNextPassengerSelection(
         fullName: String,
         accessibility: EJAccessibilityUtils,
     ) {
@@ -157,11 +153,11 @@ class SeatView @JvmOverloads constructor(
             text.add(context.getString(R.string.seat_selection_next_passenger_accessibility_announcement, fullName))
         }
         // With no accessibility manager, the announcement is skipped without error.
-        accessibility.getAccessibilityManager()?.sendAccessibilityEvent(event)
+        accessibility.accessibilityManager?.sendAccessibilityEvent(event)
     }
 
-    override fun announceSeatState(
-        seat: Seat,
+    override fun setAccessibilityMessageForSeatSelection(
+        seat: Seat?,
         passengerName: String,
         isSelected: Boolean,
         accessibility: EJAccessibilityUtils,
@@ -170,9 +166,9 @@ class SeatView @JvmOverloads constructor(
             AccessibilityEvent.TYPE_ANNOUNCEMENT,
         ).apply {
             text.add(
-                SeatDescriptionFormatter.buildAnnouncement(
+                SeatAccessibilityTextHelper.getSeatNumberForSelectedOrUnselected(
                     context,
-                    seat,
+                    seat!!,
                     passengerName,
                     isSelected,
                 ),
@@ -181,28 +177,28 @@ class SeatView @JvmOverloads constructor(
             // view's isEnabled.
             isEnabled = isSelected
         }
-        accessibility.getAccessibilityManager()?.sendAccessibilityEvent(event)
+        accessibility.accessibilityManager?.sendAccessibilityEvent(event)
     }
 
     override fun setRestrictedSeat(isRestricted: Boolean) {
         binding.restrictionIcon?.setVisible(isRestricted)
     }
 
-    override fun announceSeatNumber(seatNumber: String) {
-        SeatAccessibilityAnnouncer.announceSelectedSeatNumber(context, seatNumber)
+    override fun addSeatSelectionToTab(seatNumber: String) {
+        SeatSelectionEvents.sendSeatSelectedEvent(context, seatNumber)
     }
 
-    fun isSelectable() = presenter.isSelectable()
+    fun canToggle() = presenter.canToggle()
 
-    fun isOccupied() = presenter.isOccupied()
+    fun canToggleRestricted() = presenter.canToggleRestricted()
 
-    fun selectSeat() = presenter.setSelected(true)
+    fun activateSeat() = presenter.toggleSeat(true)
 
-    fun deselectSeat() = presenter.setSelected(false)
+    fun deactivateSeat() = presenter.toggleSeat(false)
 
-    fun refreshView() = presenter.refresh()
+    fun refresh() = presenter.refresh()
 
-    fun reset() = presenter.reset()
+    fun removePreviousSelection() = presenter.removePreviousSelection()
 
     fun setup(
         seatSelectionModel: SeatSelectionModel,
@@ -214,18 +210,16 @@ class SeatView @JvmOverloads constructor(
     ) {
         // Each call replaces the presenter. The click listener is set only after bind, so a click
         // never reaches an unbound presenter.
-        presenter = SeatPresenterImpl()
+        presenter = SeatViewPresenter()
         presenter.bind(
             this,
             seatSelectionModel,
             seatMapHelper,
             seat,
             accessibility,
-            ejAnalyticsManager,
-            localAnalyticSession,
         )
 
-        setOnClickListener { presenter.onSeatClick() }
+        setOnClickListener { presenter.onSeatViewClick() }
     }
 
     /**

@@ -27,11 +27,11 @@ class SeatViewPresenter : SeatViewContract.Presenter {
         view: SeatViewContract.View,
         seatSelectionModel: SeatSelectionModel,
         seatMapHelper: SeatMapHelper,
-        seat: Seat,
+        seat: Seat?,
         accessibility: EJAccessibilityUtils
     ) {
         this.seatMapHelper = seatMapHelper
-        this.seat = seat
+        seat?.let { this.seat = it }
         this.view = view
         this.seatSelectionModel = seatSelectionModel
         this.accessibility = accessibility
@@ -70,7 +70,7 @@ class SeatViewPresenter : SeatViewContract.Presenter {
             // Blocked, restricted or bulkhead seats: if unselected and available, show a message
             // whose confirmation selects; if unselected and unavailable, do nothing; if selected,
             // go through select() to deselect.
-            !maySelectSeat || !seat.isNotRestricted || seatMapHelper.isBulkheadSeat(seat) -> when {
+            !maySelectSeat || !seat.isNotRestricted() || seatMapHelper.isBulkheadSeat(seat) -> when {
                 !isSelected -> if (seat.available) showRestrictionMessage()
                 else -> select()
             }
@@ -99,13 +99,13 @@ class SeatViewPresenter : SeatViewContract.Presenter {
     }
 
     override fun refresh() = when {
-        seat.isHidden -> view.setHiddenSeat()
+        seat.isHidden() -> view.setHiddenSeat()
         !seat.available -> view.setUnavailableSeat()
         isSelected -> view.setSelectedSeat()
         else -> view.setAvailableSeat()
     }
             .also {
-                val isRestrictedAndAvailable = seat.isRestricted && seat.available
+                val isRestrictedAndAvailable = seat.isRestricted() && seat.available
                 view.setRestrictedSeat(isRestrictedAndAvailable)
             }.also {
                 // && binds tighter than ||, so this is true for an unavailable seat, or for a
@@ -128,7 +128,7 @@ class SeatViewPresenter : SeatViewContract.Presenter {
      * Strips every non-digit and parses the rest, so "12A" gives 12 and "1A2" gives 12; a number
      * with no digits throws NumberFormatException.
      */
-    override fun getSeatRowId() = seat.number.replace(Regex("\\D+"), "")
+    override val seatRowId get() = seat.number.replace(Regex("\\D+"), "")
             .toInt()
 
     override fun removePreviousSelection() {
@@ -164,7 +164,7 @@ class SeatViewPresenter : SeatViewContract.Presenter {
         isSelected = false
     }
 
-    private fun selectSeat(seatNumber: String?) {
+    private fun selectSeat(seatNumber: String) {
         view.addSeatSelectionToTab(seatNumber)
         isSelected = true
     }
@@ -189,7 +189,7 @@ class SeatViewPresenter : SeatViewContract.Presenter {
         refresh()
     }
 
-    private fun inflateView() = if (seat.isExtraLegroom) view.inflateXlView()
+    private fun inflateView() = if (seat.isExtraLegroom()) view.inflateXlView()
     else view.inflateView()
 
     /**
