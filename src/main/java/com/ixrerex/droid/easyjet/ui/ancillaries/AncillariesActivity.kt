@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import upsell.AncillariesFragment
+import com.ixrerex.droid.easyjet.ui.ancillaries.extras.AncillariesUpSellFragment
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ActivityAncillaryUpsellBinding
 import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
@@ -12,20 +12,17 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
 import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import schedulers.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import analytics.LocalAnalyticSession
 import analytics.ScreenViewEvent
-import errorhandling.ErrorHandler
-import ancillaryscreen.AncillariesScreen
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import com.ixrerex.droid.easyjet.ui.ancillaries.sports.screen.views.SportsEquipmentFragment
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import ancillarypresenter.AncillariesPresenter
-import ancillarypresenter.AncillariesPresenterImpl
-import ancillarypresenter.AncillariesView
 import javax.inject.Inject
 
 class AncillariesActivity : BaseFragmentActivity() {
     private var extraAncillarySkipEnable: Boolean = true
-    lateinit var ancillaryView: AncillariesView
+    lateinit var ancillaryView: AncillaryContract.View
     private var toCheckin: Boolean = false
     private var toHoldLuggage: Boolean = false
     private var importedFlag: Boolean = false
@@ -42,7 +39,7 @@ class AncillariesActivity : BaseFragmentActivity() {
     private var checkInFlow: Boolean = false
 
     private var pnr: String = ""
-    lateinit var ancillaryPresenter: AncillariesPresenter
+    lateinit var ancillaryPresenter: AncillaryContract.Presenter
 
     lateinit var binding: ActivityAncillaryUpsellBinding
 
@@ -75,51 +72,43 @@ class AncillariesActivity : BaseFragmentActivity() {
         val label: String
         // While the sports screen is shown, the scroll view is hidden from accessibility and the
         // toolbar takes focus. The screen-view event is tracked only for the main screen.
-        if (AncillariesScreen.Companion.TAG == fragmentTag) {
+        if (SportsEquipmentFragment.TAG == fragmentTag) {
             label = getString(R.string.ancillaries_sports)
             updateAppBar(R.drawable.action_bar_down_arrow, label)
-            binding.scrollView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
+            binding.ancillaryMainContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
             requestToolBarFocus()
         } else {
             label = this.toolBarTitle()
             updateAppBar(R.drawable.action_bar_back_arrow, label)
-            binding.scrollView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+            binding.ancillaryMainContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
             if (myItineraryFlow) {
-                getEjAnalyticsManager().track(ScreenViewEvent("Post-Booking: Extras: Bags", this.getSimpleClassName()))
+                ejAnalyticsManager.track(ScreenViewEvent("Post-Booking: Extras: Bags", this.getSimpleClassName()))
             } else {
-                getEjAnalyticsManager().track(ScreenViewEvent("Check-in: Add Extras", this.getSimpleClassName()))
+                ejAnalyticsManager.track(ScreenViewEvent("Check-in: Add Extras", this.getSimpleClassName()))
             }
         }
     }
 
     private fun reloadAncillaries() {
-        ancillaryView!!.showProgress(true)
-        ancillaryPresenter!!.setRefreshing(true)
-        ancillaryPresenter!!.loadAncillaries()
+        ancillaryView.showLoading(true)
+        ancillaryPresenter.refreshBookingOptions()
     }
 
     private fun refreshBookingState() {
-        // Does nothing when there is no booking. A cancelled booking finishes the activity, and
-        // the steps below still run.
-        if (bookingModel!!.getBooking() != null) {
-            if (bookingModel!!.isCancelled()) {
-                finish()
-            }
-            // The total must be non-null whenever a booking exists, or this throws.
-            val total = ancillaryPresenter!!.getTotalPrice()!!
-            ancillaryView!!.updateBooking(bookingModel!!, total)
-            ancillaryPresenter!!.setTotal(total)
-            ancillaryPresenter!!.refresh()
+        // Does nothing when there is no booking.
+        if (!bookingModel.isEmptyReservation) {
+            ancillaryPresenter.updateBookingExtras()
+            ancillaryPresenter.refreshBookingExtras()
         }
     }
 
-    fun openAncillariesScreen() {
-        val screen: AncillariesScreen =AncillariesScreen.Companion.create(bookingModel!!, true, ancillariesExtraState);
-        navigationHelper!!.showScreen(screen, AncillariesScreen.Companion.TAG)
+    fun showSportsEquipmentFragment() {
+        val screen: SportsEquipmentFragment = SportsEquipmentFragment.newInstance(bookingModel, true)
+        navigationHelper.openFragment(screen, SportsEquipmentFragment.TAG)
     }
 
     /**
-     * Every exit, including the one in refreshBookingState, returns result code 362. It also
+     * Every exit returns result code 362. It also
      * echoes the launch state and from_passenger_list, which is false when there is no intent.
      */
     override fun finish() {
@@ -158,7 +147,7 @@ class AncillariesActivity : BaseFragmentActivity() {
         binding = ActivityAncillaryUpsellBinding.inflate(layoutInflater)
 
         navigationHelper = NavigationHelper(supportFragmentManager)
-        navigationHelper!!.addOnVisibleFragmentChangedListener { visibleFragmentTag ->
+        navigationHelper.setNavigationListener { visibleFragmentTag ->
             this@AncillariesActivity.updateForVisibleFragment(visibleFragmentTag)
         }
 
@@ -166,7 +155,7 @@ class AncillariesActivity : BaseFragmentActivity() {
         // instance is reused instead of a new one.
         if (savedInstanceState != null) {
             val fragments = supportFragmentManager.getFragments()
-                .filterIsInstance<AncillariesFragment>()
+                .filterIsInstance<AncillariesUpSellFragment>()
             if (!fragments.isEmpty()) {
                 ancillaryView = fragments.first()
             }
@@ -175,16 +164,12 @@ class AncillariesActivity : BaseFragmentActivity() {
         // ancillaryView must already be set before the presenter is built. On restore it comes
         // from the restored fragment; otherwise reading the lateinit property throws
         // UninitializedPropertyAccessException.
-        ancillaryPresenter = AncillariesPresenterImpl(
+        ancillaryPresenter = AncillaryPresenterImpl(
             ancillaryView,
-            bookingModel!!,
-            DefaultSchedulers(),
+            bookingModel,
+            DefaultRx2Schedulers(),
             changeBookingRepository,
-            ErrorHandler(this.context()),
-            getEjAnalyticsManager(),
-            benefitsRepository,
-            localAnalyticSession,
-            featureManager.isAncillariesExtrasEnabled
+            ErrorHandler(this.context())
         )
     }
 
@@ -194,14 +179,6 @@ class AncillariesActivity : BaseFragmentActivity() {
     }
 
     public override fun onNavigationBackPressed() {
-        // Both checks run before navigateBack, while the fragment count still reflects the screen
-        // being left. Unsaved changes are discarded before the selection is saved.
-        if (ancillaryPresenter!!.hasUnsavedChanges() && hasAtMostOneFragment()) {
-            ancillaryPresenter!!.discardChanges()
-        }
-        if (hasAtMostOneFragment()) {
-            ancillaryPresenter!!.saveSelection()
-        }
         navigationHelper!!.navigateBack(this)
         // Skips the refresh when the back navigation closed the activity.
         if (!isFinishing) {
@@ -214,7 +191,7 @@ class AncillariesActivity : BaseFragmentActivity() {
      * Reads every launch extra into fields before building the fragment, so the fragment and the
      * later result both see the same values.
      */
-    override fun fragment(): AncillariesFragment {
+    override fun fragment(): AncillariesUpSellFragment {
         val intent = getIntent()
         this.toCheckin = intent.getBooleanExtra("to_checkin", false)
         pnr = intent.getStringExtra("pnr") ?: ""
@@ -234,7 +211,7 @@ class AncillariesActivity : BaseFragmentActivity() {
         // The incoming state is kept twice: the copy here goes to AncillariesScreen, while
         // ancillariesExtraIntentState is sent back in finish().
         this.ancillariesExtraState = ancillariesExtraIntentState
-        this.ancillaryView = AncillariesFragment.Companion.newInstance( toCheckin,
+        this.ancillaryView = AncillariesUpSellFragment.newInstance( toCheckin,
             pnr,
             importedFlag,
             lastName,
@@ -244,9 +221,9 @@ class AncillariesActivity : BaseFragmentActivity() {
             this.extraAncillarySkipEnable,
              this.baggageAllowanceFlow,
              this.myItineraryFlow,
-            this.checkInFlow, ancillariesExtraIntentState)
+            this.checkInFlow)
 
-        return ancillaryView as AncillariesFragment
+        return ancillaryView as AncillariesUpSellFragment
     }
 
     override fun toolBarTitle(): String {

@@ -64,7 +64,7 @@ class AncillaryPresenterImpl(
     }
 
     override fun onPaymentSelected() {
-        bookingModel.refreshNeeded = true
+        bookingModel.isRefreshNeeded = true
         EJAnalyticsTracker.logAncillaryCheckout(bookingModel)
         // Sports equipment checkout is logged only once updateBookingExtras has built a helper.
         sportsEquipmentHelper?.let {

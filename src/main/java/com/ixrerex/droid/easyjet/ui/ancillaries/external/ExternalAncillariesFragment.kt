@@ -5,9 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import lounge.LoungePresenter
-import lounge.LoungePresenterImpl
-import lounge.LoungeView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesHolidaysPartnersDestinationContent
@@ -22,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
 import utils.StringUtils2
-import rx.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import analytics.BuyOnBoardBookingEvent
 import analytics.BuyOnBoardItineraryEvent
 import analytics.LoungeClickEvent
@@ -35,15 +32,15 @@ import dates.FlightDate
 
 /**
  * Shows partner ancillaries for the arrival and departure airports. Button labels come from
- * content labels for the current app language, and the lounge link comes from LoungePresenter
- * through LoungeView.
+ * content labels for the current app language, and the lounge link comes from ExternalAncillariesPresenter
+ * through ViewExternalAncillaries.
  */
-class ExternalAncillariesFragment : BaseFragment(), LoungeView {
+class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
 
     lateinit var airportLoungeRepository: AirportLoungeRepository
 
     private var binding: FragmentExternalAncillariesBinding? = null
-    private var loungePresenter: LoungePresenter? = null
+    private var loungePresenter: ExternalAncillariesPresenter? = null
     /**
      * Stays null until showExternalAncillaries runs. It only decides which analytics event fires
      * and is passed on to the onboard offers screen.
@@ -81,24 +78,24 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
      * Always reads the non-holidays leaving labels, even for holiday bookings. If there is no
      * content for the language, the button text is null, but the link is still wired.
      */
-    override fun showLoungeLink(link: String?) {
+    override fun setupAirportLoungeLink(link: String?) {
         val leavingLabels =
-            Cms.getInstance().getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
+            Cms.getInstance().get(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
         val leavingCtaContent = leavingLabels.getContentByLocale(
             MainApplication.getInstance().lowerPackageName
         )
         val loungeTitle = leavingCtaContent?.loungeLeavingAncillariesTitle
         binding!!.loungeAncillaryButton.text = loungeTitle
-        binding!!.loungeAncillaryButton.setOnClickListener { openLoungeLink(link) }
+        binding!!.loungeAncillaryButton.setOnClickListener { startAirportLoungeView(link) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Built in onCreate, before any view exists, so airportLoungeRepository must be injected
         // first. Reading the lateinit field earlier throws.
-        loungePresenter = LoungePresenterImpl(
+        loungePresenter = ExternalAncillariesPresenterImpl(
             this,
-            DefaultSchedulers(),
+            DefaultRx2Schedulers(),
             airportLoungeRepository
         )
     }
@@ -126,7 +123,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         super.onViewCreated(view, savedInstanceState)
         // Wires the default link so the lounge button works before loadLounges delivers a specific
         // one.
-        showLoungeLink(getDefaultLoungeLink())
+        setupAirportLoungeLink(getDefaultLoungeLink())
     }
 
     fun getBinding(): FragmentExternalAncillariesBinding? {
@@ -151,13 +148,13 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         if (isHolidaysBooking) {
             externalarrivinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
+                    .get(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         } else {
             externalarrivinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
+                    .get(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         }
@@ -233,13 +230,13 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         if (isHolidaysBooking) {
             externalleavinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
+                    .get(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         } else {
             externalleavinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
+                    .get(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         }
@@ -288,10 +285,10 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
 
     fun loadLounges(isFromMyItinerary: Boolean) {
         // Does nothing if the presenter was not created yet, that is, before onCreate.
-        loungePresenter?.findLounges(isFromMyItinerary, getDefaultLoungeLink())
+        loungePresenter?.loadAirportLounge(isFromMyItinerary, getDefaultLoungeLink())
     }
 
-    fun openLoungeLink(link: String?) {
+    override fun startAirportLoungeView(link: String?) {
         ExternalLinkLauncher.openUrl(getContext(), link)
 
         // Null becomes "", so after a lounge click this field is never null again. Any value other

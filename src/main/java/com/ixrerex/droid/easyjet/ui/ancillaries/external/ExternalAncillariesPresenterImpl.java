@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.data.remote.airport.AirportLoungeRepository;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import fz.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class ExternalAncillariesPresenterImpl implements ExternalAncillariesPresenter {
 
@@ -22,10 +22,10 @@ public class ExternalAncillariesPresenterImpl implements ExternalAncillariesPres
 
     @Override
     public void loadAirportLounge( boolean callingFromMyItinerary, String defaultLink) {
-        b_2 disposable = new RxUtil(schedulers)
+        Disposable disposable = new RxUtil(schedulers)
                 .observe(airportLoungeRepository.retrieveAirportLounge(callingFromMyItinerary))
-                .a(airportLoungeUrl -> {
-                            viewExternalAncillaries.setupAirportLoungeLink(airportLoungeUrl);
+                .subscribe(airportLoungeUrl -> {
+                            viewExternalAncillaries.setupAirportLoungeLink(airportLoungeUrl.string());
                         },
                         err -> viewExternalAncillaries.setupAirportLoungeLink(defaultLink)
                 );

@@ -193,11 +193,11 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
     override fun updateHoldLuggage(bookingModel: BookingModel, enableSelection: Boolean) {
         binding.holdLuggageLayout.holdLuggageView.loadHoldLuggage(bookingModel, enableSelection, false)
 
-        binding.holdLuggageLayout.holdLuggageView.setOnPlusButtonClickConsumer { presenter.showHolidaysWarning() }
+        binding.holdLuggageLayout.holdLuggageView.onPlusButtonClickConsumer = { presenter.showHolidaysWarning() }
 
         // Each pick recomputes the bag cost from bookingModel's luggage session. The price text is
         // updated before the presenter hears the new count.
-        binding.holdLuggageLayout.holdLuggageView.setLuggagePickedListener { luggageCount ->
+        binding.holdLuggageLayout.holdLuggageView.luggagePickedListener = { luggageCount ->
             val hasLuggage = BookingHelper.totalCostOfSelectedBags(bookingModel.bookingOptions?.baggageInfo, bookingModel.luggageSession)
             val totalPrice = BookingOptionsHelper.getTotalPriceText(hasLuggage, BookingOptionsHelper.getCurrencyCode(bookingModel))
             binding.holdLuggageLayout.holdLuggageView.findViewById<CustomTextView>(R.id.priceText)!!.text = totalPrice
@@ -239,7 +239,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         binding.navigationLayout.visibility = if (hasPrice || showSkipButton()) View.VISIBLE else View.GONE
         binding.submitPayment.visibility = if (hasPrice) View.VISIBLE else View.GONE
         binding.totalPriceLayout.visibility = if (hasPrice) View.VISIBLE else View.GONE
-        binding.totalPriceText.text = BookingOptionsHelper.getBookingOptionsTotalText(bookingModel)
+        binding.totalPriceText.text = BookingOptionsHelper.getBookingOptionsTotalText(bookingModel, 0.0)
     }
 
     override fun showSportEquipBanner(listOfSportEquipItems: List<String>) {

@@ -85,8 +85,8 @@ class HoldLuggageView @JvmOverloads constructor(
         bookingModel: BookingModel,
         enableSelection: Boolean,
         isBookingFlow: Boolean,
-        flightNumbers: ArrayList<String>,
-        addOrRemoveFromCartEvent: (CartEvent) -> Unit
+        flightNumbers: ArrayList<String> = arrayListOf(),
+        addOrRemoveFromCartEvent: (CartEvent) -> Unit = {}
     ) {
         // Derives flight types from the booking model and delegates.
         loadHoldLuggage(
@@ -116,23 +116,23 @@ class HoldLuggageView @JvmOverloads constructor(
         maxLuggageAllowed = luggageSession.getMaxLuggageAllowedToSelect()
 
         val largeBaggageTypeEntry =
-            bookingOptions.getBaggageInfo()?.getBaggageEntry()?.find { it.getType() == EJBaggageType.LARGE }
+            bookingOptions.baggageInfo?.baggageEntry?.find { it.type == EJBaggageType.LARGE }
         val fareCode = bookingModel.benefits?.getFareCode()
         isFlexiFare = isFlexiFare(bookingModel)
         isEssentialFare = (fareCode == BundleType.ESSENTIALS.code)
         numberOfIncludedLargeBagsAsFlexiFareBenefit = luggageSession.getNumberOfBagsPurchased()
         // Falls back to 0 when there is no LARGE entry, so the banner's total weight then reads 0.
-        weightOfLargeHoldLuggage = largeBaggageTypeEntry?.getDefaultWeight()?.toInt() ?: 0
+        weightOfLargeHoldLuggage = largeBaggageTypeEntry?.defaultWeight?.toInt() ?: 0
         // Included bags are shown only in the booking flow, for flexi or essentials fares, and
         // only with the price-warning feature on.
         shouldDisplayFlexiFareLuggageInclusion =
             this.isBookingFlow && (isFlexiFare || isEssentialFare) && isBookingHoldLuggagePriceWarningEnabled
 
         // Slots still open for this booking. For example, 3 allowed with 1 selected but unpaid
-        // leaves 2. At zero, binding.n is shown and binding.k is hidden.
+        // leaves 2. At zero, binding.maximumReachedText is shown and binding.holdLuggageTypeLayout is hidden.
         maxRemainder = maxLuggageAllowed - luggageSession.getNumberOfBagsSelectedNotPaid()
 
-        bookingOptions.getBaggageInfo()?.getBaggageEntry()?.let {
+        bookingOptions.baggageInfo?.baggageEntry?.let {
             loadLuggageTypes(
                 bookingModel,
                 it,
@@ -145,28 +145,28 @@ class HoldLuggageView @JvmOverloads constructor(
         }
 
         val totalCostOfSelectedBags = BookingHelper.totalCostOfSelectedBags(
-            bookingOptions.getBaggageInfo(), luggageSession
+            bookingOptions.baggageInfo, luggageSession
         )
 
         if (!isBookingFlow) {
             if (BookingHelper.isCheckInClosedForAnyFlight(bookingModel)) {
-                // Outside the booking flow, check-in closing on any flight disables binding.b,
-                // which triggers showAddCabinBagViewAction, and shows binding.h.
-                binding.b.isEnabled = false
-                binding.h.visibility = VISIBLE
+                // Outside the booking flow, check-in closing on any flight disables binding.addCabinBagsBtn,
+                // which triggers showAddCabinBagViewAction, and shows binding.cabinBagsStatusText.
+                binding.addCabinBagsBtn.isEnabled = false
+                binding.cabinBagsStatusText.visibility = VISIBLE
             } else {
-                binding.b.isEnabled = true
-                binding.h.visibility = GONE
+                binding.addCabinBagsBtn.isEnabled = true
+                binding.cabinBagsStatusText.visibility = GONE
             }
         }
 
         // Formats the selected bags' total cost with the per-bag currency code.
-        binding.r.text = BookingOptionsHelper.getTotalPriceText(
-            totalCostOfSelectedBags, bookingOptions.getBaggageInfo()?.getPricePerBag()?.getCode()
+        binding.priceText.text = BookingOptionsHelper.getTotalPriceText(
+            totalCostOfSelectedBags, bookingOptions.baggageInfo?.pricePerBag?.code
         )
         // clear price text view
-        binding.p.text = BookingOptionsHelper.getTotalPriceText(
-            0.0, bookingOptions.getBaggageInfo()?.getPricePerBag()?.getCode() ?: ""
+        binding.priceCabinBagText.text = BookingOptionsHelper.getTotalPriceText(
+            0.0, bookingOptions.baggageInfo?.pricePerBag?.code ?: ""
         )
 
         // Runs again now that the fare flags and isBookingFlow are set.
@@ -199,18 +199,18 @@ class HoldLuggageView @JvmOverloads constructor(
         addOrRemoveFromCartEvent: (CartEvent) -> Unit
     ) {
         // Cleared first so repeated loads do not stack pickers.
-        binding.k.removeAllViews()
+        binding.holdLuggageTypeLayout.removeAllViews()
         var selectedBagCode: String? = null
         var legType: String? = ""
 
         for (weight in baggageEntryList) {
-            val weightStr = BookingOptionsHelper.getWeightText(weight.getDefaultWeight())
+            val weightStr = BookingOptionsHelper.getWeightText(weight.defaultWeight)
             val total = BookingOptionsHelper.getTotalPrice(bookingOptions, weight, locale)
 
             val title = context.getString(R.string.ancillaries_luggage_stepper_weight_title, weightStr)
             val subTitle = "(" + context.getString(R.string.ancillaries_luggage_stepper_price_title, total) + ")"
 
-            val type = LuggageSession.getBagType(weight.getType())
+            val type = LuggageSession.getBagType(weight.type)
             val numberIncluded = when {
                 shouldDisplayFlexiFareLuggageInclusion && LuggageType.LARGE == type -> numberOfIncludedLargeBagsAsFlexiFareBenefit
                 else -> 0
@@ -245,31 +245,31 @@ class HoldLuggageView @JvmOverloads constructor(
             // The price subtitle is hidden once check-in has closed.
             view.setSubTitleTextVisible(!checkInClosedForAnyFlight)
 
-            binding.c.setVisible(checkInClosedForAnyFlight)
-            binding.c.text = resources.getText(R.string.addextras_bags_additional_unavailable)
-            binding.n.setVisible(maxRemainder == 0)
-            binding.k.setVisible(maxRemainder != 0)
+            binding.bagsInfoText.setVisible(checkInClosedForAnyFlight)
+            binding.bagsInfoText.text = resources.getText(R.string.addextras_bags_additional_unavailable)
+            binding.maximumReachedText.setVisible(maxRemainder == 0)
+            binding.holdLuggageTypeLayout.setVisible(maxRemainder != 0)
 
-            val code = view.getBagTypeEntry().getPrice()?.getCode() ?: ""
+            val code = view.bagTypeEntry.price?.code ?: ""
             val brandCode = StringUtils2.getCurrencyName(code)
             // Shared by both step listeners; the booking flow overwrites it per leg.
             var price =
                 if (isBookingFlow) 0.0 else BookingOptionsHelper.getPriceForAllLegs(bookingOptions, weight)
-            val id = StringUtils2.getBagName(view.getBagTypeEntry().getType(), true)
+            val id = StringUtils2.getBagName(view.bagTypeEntry.type, true)
 
             // false registers the decrementing step, which sends REMOVE_FROM_CART events.
             view.setStepClickListener(false) {
                 // The decrement step is allowed while slots remain, or when none remain but this
                 // picker still holds bags. Removing a bag frees a slot, so maxRemainder goes up
                 // here.
-                if ((maxRemainder in 1..maxLuggageAllowed) || (maxRemainder == 0 && view.getNumberPickerNumber() != 0)) {
+                if ((maxRemainder in 1..maxLuggageAllowed) || (maxRemainder == 0 && view.numberPickerNumber != 0)) {
                     maxRemainder += 1
                     view.setIncrementEnabled(false)
                     // One cart event per flight route. The index selects that leg's price from
                     // bagPrices in the booking flow.
                     for ((i, flightRouteCode) in flightRouteMap.withIndex()) {
 
-                        view.getBagTypeEntry().getType()
+                        view.bagTypeEntry.type
 
                         // In the booking flow the price is per leg and stays 0.0 when bagPrices is
                         // null or empty. Outside it, the price comes once per entry from
@@ -279,7 +279,7 @@ class HoldLuggageView @JvmOverloads constructor(
                             bookingModel.bagPrices?.let {
                                 if (!it.isEmpty()) {
                                     val key =
-                                        StringUtils2.getBagPriceKey(view.getBagTypeEntry().getType()?.name)
+                                        StringUtils2.getBagPriceKey(view.bagTypeEntry.type?.name)
                                     price = StringUtils2.getBagPrice(it, i, key)
                                 }
                             }
@@ -301,7 +301,7 @@ class HoldLuggageView @JvmOverloads constructor(
                         legType = legDesc ?: ""
                         // Bag name plus route code gives each leg its own cart item code.
                         selectedBagCode =
-                            StringUtils2.getBagName(view.getBagTypeEntry().getType(), false) + flightRouteCode
+                            StringUtils2.getBagName(view.bagTypeEntry.type, false) + flightRouteCode
                         val event = StringUtils2.createCartEvent(
                             CartOperation.REMOVE_FROM_CART, brandCode, price, selectedBagCode, id, legType, isBookingFlow
                         )
@@ -327,7 +327,7 @@ class HoldLuggageView @JvmOverloads constructor(
                                 price = 0.0
                                 bookingModel.bagPrices?.let {
                                     if (!it.isEmpty()) {
-                                        val key = StringUtils2.getBagPriceKey(view.getBagTypeEntry().getType()?.name)
+                                        val key = StringUtils2.getBagPriceKey(view.bagTypeEntry.type?.name)
                                         price = StringUtils2.getBagPrice(it, i, key)
                                     }
                                 }
@@ -341,7 +341,7 @@ class HoldLuggageView @JvmOverloads constructor(
                             }
 
                             legType = legItem ?: ""
-                            selectedBagCode = StringUtils2.getBagName(view.getBagTypeEntry().getType(), false) + legDesig
+                            selectedBagCode = StringUtils2.getBagName(view.bagTypeEntry.type, false) + legDesig
                             val event = StringUtils2.createCartEvent(
                                 CartOperation.ADD_TO_CART, brandCode, price, selectedBagCode, id, legType, isBookingFlow
                             )
@@ -365,7 +365,7 @@ class HoldLuggageView @JvmOverloads constructor(
                 else -> {}
             }
 
-            binding.k.addView(view)
+            binding.holdLuggageTypeLayout.addView(view)
         }
     }
 
@@ -375,7 +375,7 @@ class HoldLuggageView @JvmOverloads constructor(
     var onPlusButtonClickConsumer: () -> Boolean = { false }
 
     private fun setUpHoldLuggageNotificationBannerForFlexiFareIfRequired() {
-        binding.j.b.visibility = when {
+        binding.holdLuggageNotificationBanner.holdLuggageInfoForFlexiFare.visibility = when {
             isFlexiFare
                     || isEssentialFare -> VISIBLE
             else -> GONE
@@ -388,7 +388,7 @@ class HoldLuggageView @JvmOverloads constructor(
             (numberOfIncludedLargeBagsAsFlexiFareBenefit * weightOfLargeHoldLuggage)
         )
 
-        binding.j.b.text = flexiFareBannerMessage
+        binding.holdLuggageNotificationBanner.holdLuggageInfoForFlexiFare.text = flexiFareBannerMessage
     }
 
     var logHoldLuggageInfoIconAnalyticsClick: () -> Unit = {}
@@ -403,7 +403,7 @@ class HoldLuggageView @JvmOverloads constructor(
         val basePrice3 = context.getString(R.string.changeprices_bags_messaging2)
 
         // Reads bookingOptions, so tapping the info icon before loadHoldLuggage throws.
-        val maxBags = this.bookingOptions.getBaggageInfo()?.getMaxBagsPerPax()
+        val maxBags = this.bookingOptions.baggageInfo?.maxBagsPerPax
         val linkTitle1 = context.getString(R.string.ancillaries_extras_popup, maxBags)
         // Stays empty when the first message is blank, and then the dialog gets only the first
         // paragraph.
@@ -446,7 +446,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
     init {
         _binding = HoldLuggageViewBinding.inflate(LayoutInflater.from(getContext()), this, true)
-        binding.r.text = BookingOptionsHelper.getTotalPriceText(0.0, "")
+        binding.priceText.text = BookingOptionsHelper.getTotalPriceText(0.0, "")
         // Read before the banner call below. isBookingFlow is still false here, so the banner
         // stays hidden until loadHoldLuggage runs it again.
         this.isBookingHoldLuggagePriceWarningEnabled = featureManager.isBookingHoldLuggagePriceWarningEnabled()
@@ -454,18 +454,18 @@ class HoldLuggageView @JvmOverloads constructor(
 
         showBookingHoldLuggageNotificationBanner()
 
-        binding.l.setOnClickListener {
+        binding.infoIcon.setOnClickListener {
             setupBaggageInfoLink(context)
             logHoldLuggageInfoIconAnalyticsClick()
         }
 
-        binding.b.setOnClickListener {
+        binding.addCabinBagsBtn.setOnClickListener {
             showAddCabinBagViewAction.invoke()
         }
 
         val contentDescription = context.getString(R.string.ancillaries_luggage_info_accessibility_hint)
         ViewCompat.setAccessibilityDelegate(
-            binding.l,
+            binding.infoIcon,
             CustomSpeakOverAccessibility(
                 R.string.common_information,
                 64,
@@ -476,8 +476,8 @@ class HoldLuggageView @JvmOverloads constructor(
 
     private fun showBookingHoldLuggageNotificationBanner() {
         if (isBookingHoldLuggagePriceWarningEnabled && isBookingFlow) {
-            binding.j.root.visibility = VISIBLE
-            binding.j.c.visibility = when {
+            binding.holdLuggageNotificationBanner.root.visibility = VISIBLE
+            binding.holdLuggageNotificationBanner.purchasedItemsText.visibility = when {
                 isFlexiFare || isEssentialFare -> {
                     GONE
                 }
@@ -498,10 +498,10 @@ class HoldLuggageView @JvmOverloads constructor(
         val subString = context.resources.getString(R.string.ancillaries_luggage_cabinbags_body_standalone_bold)
         val totalString = context.resources.getString(R.string.ancillaries_luggage_cabinbags_body_standalone)
         val styledString = totalString.boldSubstring(subString)
-        binding.f.text = styledString
+        binding.cabinBagsInfoText.text = styledString
 
         // set click listener for policy link
-        binding.d.setOnClickListener {
+        binding.cabinBagPolicyMoreInfoLink.setOnClickListener {
             val cmsUrlHandler = Cms.getInstance().get(CabinBagPolicyLink::class.java)
             // Falls back to "en" when no language is set.
             val language = MainApplication.getInstance().lowerPackageName ?: "en"
@@ -537,9 +537,9 @@ class HoldLuggageView @JvmOverloads constructor(
         view: HoldLuggagePickerView, shouldDisplayFlexiFareLuggageInclusion: Boolean,
         numberOfIncludedLargeBagsAsFlexiFareBenefit: Int
     ) {
-        binding.n.setVisible(maxRemainder == 0)
-        val typeSelected = LuggageSession.getBagType(view.getBagTypeEntry())
-        var count = view.getNumberPickerNumber()
+        binding.maximumReachedText.setVisible(maxRemainder == 0)
+        val typeSelected = LuggageSession.getBagType(view.bagTypeEntry)
+        var count = view.numberPickerNumber
         if (shouldDisplayFlexiFareLuggageInclusion && LuggageType.LARGE == typeSelected) {
             // Included fare bags are subtracted so the session records only extra bags. For
             // example, a picker at 3 with 1 included stores 2.
@@ -550,26 +550,26 @@ class HoldLuggageView @JvmOverloads constructor(
             bookingOptions, typeSelected!!, luggageSession.getTotalNumberOfBagsPurchasedAndSelected(typeSelected)
         )
 
-        val count2 = binding.k.childCount
+        val count2 = binding.holdLuggageTypeLayout.childCount
         var total = 0
 
         for (selectableView in 0 until count2) {
-            val viewContainer = binding.k.getChildAt(selectableView)
+            val viewContainer = binding.holdLuggageTypeLayout.getChildAt(selectableView)
             val view = viewContainer as HoldLuggagePickerView
             val numberIncludedInFlexi = when {
                 isBookingFlow
                         && (isFlexiFare || isEssentialFare)
-                        && view.getBagTypeEntry().getType() == EJBaggageType.LARGE -> numberOfIncludedLargeBagsAsFlexiFareBenefit
+                        && view.bagTypeEntry.type == EJBaggageType.LARGE -> numberOfIncludedLargeBagsAsFlexiFareBenefit
 
                 else -> 0
             }
 
             // Every picker is re-enabled after any change. Minus stays on only above the included
             // count, and plus stays on only while slots remain.
-            view.setStepEnabled(view.getNumberPickerNumber() > numberIncludedInFlexi, false)
+            view.setStepEnabled(view.numberPickerNumber > numberIncludedInFlexi, false)
             view.setStepEnabled((maxRemainder > 0), true)
             // The total counts included bags too, since it sums raw picker numbers.
-            total += view.getNumberPickerNumber()
+            total += view.numberPickerNumber
         }
 
         when {
@@ -579,7 +579,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
             else -> {
                 // With nothing picked, the price text is reset with an empty currency code.
-                binding.r.text = BookingOptionsHelper.getTotalPriceText(0.0, "")
+                binding.priceText.text = BookingOptionsHelper.getTotalPriceText(0.0, "")
                 luggagePickedListener(0)
             }
         }
@@ -588,11 +588,11 @@ class HoldLuggageView @JvmOverloads constructor(
     var luggagePickedListener: (Int) -> Unit = {}
 
     // enable/disable info icon
-    fun enableInfoIcon(enable: Boolean) = binding.l.setEnabled(enable)
+    fun enableInfoIcon(enable: Boolean) = binding.infoIcon.setEnabled(enable)
 
     // set Price text
     fun setHoldLuggagePriceText(text: String) {
-        binding.r.text = text
+        binding.priceText.text = text
     }
 
     fun setUpOnCabinBagPolicyAnalyticEventCallback(onCabinBagPolicyAnalyticEventSend: (String) -> Unit) {
@@ -603,8 +603,8 @@ class HoldLuggageView @JvmOverloads constructor(
         // Re-applies the policy text and link listener on every visibility change.
         showCabinBagPolicy()
         when (shouldBeVisible) {
-            true -> binding.e.visibility = VISIBLE
-            else -> binding.e.visibility = GONE
+            true -> binding.cabinBagsContainer.visibility = VISIBLE
+            else -> binding.cabinBagsContainer.visibility = GONE
         }
     }
 }

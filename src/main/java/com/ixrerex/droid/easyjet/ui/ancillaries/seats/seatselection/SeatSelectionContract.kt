@@ -74,7 +74,7 @@ class SeatSelectionContract {
     interface View {
 
         fun populateFlightSection(isChangeFlow: Boolean,
-                                  componentSeatAssignments: MutableList<AirComponentSeatAssignment>
+                                  componentSeatAssignments: List<AirComponentSeatAssignment>
         )
 
         fun showLoading()
@@ -112,10 +112,10 @@ class SeatSelectionContract {
          * The airports and the currency are nullable and may be absent when logging.
          */
         fun logToGASeatsAtCheckout(
-            componentSeatAssignments: MutableList<AirComponentSeatAssignment>,
+            componentSeatAssignments: List<AirComponentSeatAssignment>,
             originAirport: String?,
             destinationAirport: String?,
-            flightReservationComponents: MutableList<AirComponent>,
+            flightReservationComponents: List<AirComponent?>?,
             currency: String?
         )
 

@@ -165,8 +165,8 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
     }
 
     override fun updatePickers(smallItemsPlusEnabled: Boolean, largeItemsPlusEnabled: Boolean) {
-        (requireView().findViewById<View>(R.id.smallItemsLayout) as SportsEquipmentListOfPickersView).updatePickers(smallItemsPlusEnabled)
-        (requireView().findViewById<View>(R.id.largeItemsLayout) as SportsEquipmentListOfPickersView).updatePickers(largeItemsPlusEnabled)
+        (requireView().findViewById<View>(R.id.smallItemsLayout) as SportsEquipmentListOfPickersView).setPlusButtonsEnabled(smallItemsPlusEnabled)
+        (requireView().findViewById<View>(R.id.largeItemsLayout) as SportsEquipmentListOfPickersView).setPlusButtonsEnabled(largeItemsPlusEnabled)
     }
 
     companion object {
