@@ -22,7 +22,7 @@ import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager;
 
-import if_.p_2;
+import org.joda.time.LocalDate;
 
 import javax.inject.Inject;
 
@@ -200,7 +200,7 @@ public class NewExternalAncillariesFragment extends BaseFragment implements View
         }
     }
 
-    private void startBoutiquePage(p_2 flightDate) {
+    private void startBoutiquePage(LocalDate flightDate) {
         // Tracked under "Booking Confirmation", unlike the other buttons here, which use "My
         // Itinerary".
         EJAnalyticsTracker.trackEvent("Booking Confirmation", "Click", "Buy before you Fly");

@@ -33,8 +33,6 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapHelper
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapPresenter
-import seatmap.SeatMapPresenterImpl
-import seatmap.SeatMapView
 
 import analytics.LocalAnalyticSession
 import analytics.NextSeatsEvent
@@ -42,18 +40,17 @@ import analytics.SameSeatsEvent
 import analytics.ScreenViewEvent
 
 import com.ixrerex.droid.easyjet.util.extension.hide
-import extensions.makeVisible
-import extensions.setDescription
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.extension.show
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
-import passengers.getDisplayName
+import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullNameWithInfant
 
 import javax.inject.Inject
 
-class SeatMapActivity : BaseActivity(), SeatMapView {
+class SeatMapActivity : BaseActivity(), SeatMapContract.View {
 
     @Inject
     lateinit var bookingModel: BookingModel
@@ -76,9 +73,9 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
      * Built on first use, so the injected fields must already be set when onCreate attaches the
      * presenter.
      */
-    private val presenter: SeatMapPresenter by lazy {
-        SeatMapPresenterImpl(
-            bookingModel, seatSelectionModel, seatSelectionHelper, accessibility, ejAnalyticsManager, localAnalyticSession
+    private val presenter: SeatMapContract.Presenter by lazy {
+        SeatMapPresenter(
+            bookingModel, seatSelectionModel, seatSelectionHelper, accessibility
         )
     }
 
@@ -102,8 +99,8 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         binding = ActivitySeatMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
         showLoading()
-        presenter.attach(this)
-        binding.seatSubmitButton.setOnClickListener { presenter.confirm() }
+        presenter.initView(this)
+        binding.seatSubmitButton.setOnClickListener { presenter.onSubmitClick() }
     }
 
     override fun onDestroy() {
@@ -130,10 +127,10 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            presenter.onFocusGained()
+            presenter.onWindowFocusChange()
             // Window focus can be gained many times. The skip-button branch removes the extras so
             // a later focus gain does not apply them again. A paxId without that flag stays until
-            // removeIntentExtras is called through the view interface.
+            // consumeIntentExtras is called through the view interface.
             handleIntentExtras()
         }
     }
@@ -143,14 +140,14 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         binding.scrollView.show()
     }
 
-    override fun setHeaderText(departure: String, destination: String) {
+    override fun setupToolbar(departure: String, destination: String) {
         binding.backButton.setOnClickListener { onBackPressed() }
-        binding.clear.setOnClickListener { presenter.clearSeats() }
+        binding.clear.setOnClickListener { presenter.onClearSeatsSelected() }
         binding.fromAirport.text = departure
         binding.toAirport.text = getString(R.string.seatSelection_seatMapScreen_header, destination)
     }
 
-    override fun setPassengerSeatAssignments(passengerSeatAssignment: List<PassengerSeatAssignment>) {
+    override fun populateTabs(passengerSeatAssignment: List<PassengerSeatAssignment>) {
 
         val tabCount = passengerSeatAssignment.size
         val context = this
@@ -161,7 +158,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         }
 
         passengerSeatAssignment.forEach {
-            val displayName = it.getDisplayName(context)
+            val displayName = it.getFullNameWithInfant(context)
             val seatNumber = it.seat?.number
             addPassengerTab(displayName, seatNumber)
         }
@@ -174,7 +171,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
                 // addPassengerTab.
                 val name = tab?.customView?.findViewById<TextView>(R.id.name)?.text?.toString().orEmpty()
                 val number = tab?.customView?.findViewById<TextView>(R.id.number)?.text?.toString().orEmpty()
-                presenter.onPassengerTabSelected(name, number)
+                presenter.onTabChanged(name, number)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -183,19 +180,19 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val name = tab?.customView?.findViewById<TextView>(R.id.name)?.text?.toString().orEmpty()
                 val number = tab?.customView?.findViewById<TextView>(R.id.number)?.text?.toString().orEmpty()
-                presenter.onPassengerTabSelected(name, number)
+                presenter.onTabChanged(name, number)
             }
         })
 
         binding.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, prevScrollY ->
-                presenter.onScrolled(
-                    scrollY, prevScrollY, binding.seatMapsTabLayout.tabHeight()
+                presenter.onScrollChanged(
+                    scrollY, prevScrollY, isSeatNumberVisible()
                 )
             })
     }
 
-    override fun resetClearText() {
+    override fun hideClearButton() {
         binding.clear.text = ""
     }
 
@@ -204,44 +201,50 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         // seats result. super is not called, so pressing back does not finish the screen by
         // itself; the presenter decides what happens next.
         setResult(1921)
-        presenter.onBack()
+        presenter.onBackPressed()
     }
 
-    override fun setClearButtonText(isOnlyOneSeatAssigned: Boolean) {
+    override fun showClearButton(isOnlyOneSeatAssigned: Boolean) {
         // "Clear" is shown for a single assigned seat, "Clear all" otherwise.
         binding.clear.text = if (isOnlyOneSeatAssigned)
             getString(R.string.seatSelection_seatMapScreen_clear)
         else getString(R.string.seatSelection_seatMapScreen_clearAll)
     }
 
-    override fun setAccessibilityDescriptions() {
+    override fun setupContentDescription() {
         binding.toolbar.contentDescription = getString(R.string.accessibility_selectseats_screen_title)
         if (intent.getBooleanExtra("isTransitioningToNextSeatMap", false)) {
             binding.toolbar.contentDescription = getString(R.string.accessibility_seatMapScreen_NextFlight_transition_hint)
         }
-        // Reads the texts set by setHeaderText, so it names the route only if that ran first.
+        // Reads the texts set by setupToolbar, so it names the route only if that ran first.
         binding.fromAirport.contentDescription =
             binding.fromAirport.text.toString().plus(" ").plus(binding.toAirport.text.toString())
-        binding.seatSubmitButton.setDescription(getString(R.string.accessibility_seatMapScreen_done_hint))
-        binding.clear.setDescription(getString(R.string.accessibility_seatMapScreen_clear_hint))
+        binding.seatSubmitButton.setAccessibilityCustomDescription(getString(R.string.accessibility_seatMapScreen_done_hint))
+        binding.clear.setAccessibilityCustomDescription(getString(R.string.accessibility_seatMapScreen_clear_hint))
     }
 
-    override fun setTabsVisible(isVisible: Boolean) {
-        binding.seatMapsTabLayout.setTabsVisibility(if (isVisible) View.VISIBLE else View.GONE)
+    override fun updateVisibilityOfSeatNumbers(isVisible: Boolean) {
+        tabNumberViews().forEach { it.visibility = if (isVisible) View.VISIBLE else View.GONE }
     }
 
-    override fun setSubmitVisibility(isVisible: Boolean) {
+    private fun tabNumberViews(): List<TextView> = (0 until binding.seatMapsTabLayout.tabCount).mapNotNull {
+        binding.seatMapsTabLayout.getTabAt(it)?.customView?.findViewById<TextView>(R.id.number)
+    }
+
+    private fun isSeatNumberVisible() = tabNumberViews().firstOrNull()?.visibility == View.VISIBLE
+
+    override fun showSubmitButton(isVisible: Boolean) {
         // The skip button is always hidden here. Only handleIntentExtras shows it.
         binding.seatSkipButton.setVisible(false)
         binding.seatSubmitButton.setVisible(isVisible)
     }
 
     private fun getComponentAssignment(flightIndex: Int): AirComponentSeatAssignment? {
-        val components = seatSelectionModel.seatMapLiveData.value?.form?.components
+        val components = bookingModel.seatMapDetails?.form?.components
         return components?.get(flightIndex)
     }
 
-    override fun showSeatMap(seatMap: EJAirComponentSeatMap) {
+    override fun populateSeatCompartments(seatMap: EJAirComponentSeatMap) {
         val seatsGroup = binding.seatsGroup
         seatsGroup.addOnLayoutChangeListener(SeatsGroupLayoutListener(seatsGroup, this))
         val helper = seatSelectionHelper
@@ -268,70 +271,71 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         }
     }
 
-    override fun showCancelDialog() {
+    override fun showCancelSelectionDialog() {
         AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle).setMessage(R.string.seatSelection_seatMapScreen_cancelPrompt_description)
             .setCancelable(false).setPositiveButton(R.string.dialogue_yes) { _, _ ->
-                presenter.confirmCancel()
-                // 1922 is set only when every seat is assigned, there are no conflicts and
-                // submitting is allowed. Otherwise the screen finishes with whatever result was
-                // set before.
-                if (presenter.hasAllSeats() && presenter.hasNoConflicts() && presenter.canSubmit()) {
-                    setResult(1922)
-                }
+                // The screen finishes with whatever result was set before.
                 finish()
             }.setNegativeButton(R.string.dialogue_no, null).create().show()
     }
 
-    override fun selectTabAt(tabIndex: Int) {
+    override fun changeTab(tabIndex: Int) {
         binding.seatMapsTabLayout.getTabAt(tabIndex)?.select()
     }
 
-    override fun getSelectedTabPosition(): Int = binding.seatMapsTabLayout.selectedTabPosition
+    override fun currentTab(): Int = binding.seatMapsTabLayout.selectedTabPosition
 
-    override fun clearTabs() {
-        // Runs from the last tab down to the first, so the final call is made with position 0.
-        for (i in binding.seatMapsTabLayout.tabCount - 1 downTo 0) {
-            binding.seatMapsTabLayout.selectTab(position = i)
-        }
+    override fun removeSeatNumberFromAllTabs() {
+        tabNumberViews().forEach { it.text = getString(R.string.seatSelection_seatMapScreen_pickSeat) }
     }
 
-    override fun hideSeatMapTabs() {
+    override fun hideTabs() {
         binding.seatMapsTabLayout.hide()
     }
 
-    override fun selectFirstTab() {
-        binding.seatMapsTabLayout.selectTab()
+    override fun removeSeatNumberFromTab() {
+        currentTabNumberView()?.text = getString(R.string.seatSelection_seatMapScreen_pickSeat)
     }
 
+    private fun currentTabNumberView(): TextView? = binding.seatMapsTabLayout.getTabAt(currentTab())?.customView?.findViewById(R.id.number)
+
     override fun dismissLoading() {
-        binding.scrollView.makeVisible()
+        binding.scrollView.show()
         super.dismissLoading()
     }
 
-    override fun selectSeatTab(seatNumber: String) {
-        binding.seatMapsTabLayout.selectTab(seatNumber)
+    override fun addSeatNumberToTab(seatNumber: String) {
+        currentTabNumberView()?.text = seatNumber
     }
 
     override fun finishScreen() {
         finish()
     }
 
-    override fun finishWithConfirmed() {
+    fun finishWithConfirmed() {
         setResult(1922)
         finish()
     }
 
-    override fun finishWithSkipped() {
+    fun finishWithSkipped() {
         setResult(1923)
         finish()
     }
 
-    override fun finishWithSuccess() {
+    override fun finishWithResult() {
         setResult(1920)
         finish()
     }
 
-    override fun getContext(): Context = this
+    override val context: Context get() = this
+
+    override fun setFocusableInTouchMode(enabled: Boolean) {
+        binding.root.isFocusableInTouchMode = enabled
+    }
+
+    override fun setEmptyTitleForAccessibility() {
+        binding.toolbar.contentDescription = ""
+    }
 
     private fun addPassengerTab(passengerName: String?, seatNumber: String?) {
         val currentTabView = View.inflate(this, R.layout.view_seatmap_tab, null).apply {
@@ -349,7 +353,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         binding.seatMapsTabLayout.addTab(newTab)
     }
 
-    override fun selectSeatView(seat: SeatView?, isScrollEnabled: Boolean) {
+    override fun toggleAndScrollToSeat(seat: SeatView?, isScrollEnabled: Boolean) {
         seat?.apply {
             showOverlay()
             if(isScrollEnabled) {
@@ -364,12 +368,15 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         currentSeatView = seat
     }
 
-    override fun showUnknownError() {
+    override fun fallback() {
         Toast.makeText(this, getString(R.string.error_unknown), Toast.LENGTH_SHORT).show()
         finish()
     }
 
-    override fun showNextSeatSelectionDialog(departureAirport: String?, destinationAirport: String?, nextFlightDate: Date?, isSameSeatsSelectionDialog: Boolean) {
+    override fun showSeatSelectionDialogTransition(departureAirport: String, destinationAirport: String, nextFlightDate: Date?) =
+        showNextSeatSelectionDialog(departureAirport, destinationAirport, nextFlightDate, false)
+
+    private fun showNextSeatSelectionDialog(departureAirport: String?, destinationAirport: String?, nextFlightDate: Date?, isSameSeatsSelectionDialog: Boolean) {
 
         val lowerPackageName = MainApplication.getInstance().getLowerPackageName()
         if (isSameSeatsSelectionDialog) {
@@ -379,20 +386,12 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         }
 
         NextSeatSelectionDialog(this).show(
-            confirmAction = ConfirmSeatsAction(
-                isSameSeatsSelectionDialog,
-                this,
-                lowerPackageName
-            ),
-            dismissAction = DismissSeatsAction(
-                isSameSeatsSelectionDialog,
-                this,
-                lowerPackageName
-            ),
+            onPositiveButtonClick = { finishWithSeatsResult() },
+            onNegativeButtonClick = { finishWithResult() },
             nextFlightDate = nextFlightDate,
-            departureAirport = departureAirport,
-            destinationAirport = destinationAirport,
-            isSameSeat = isSameSeatsSelectionDialog
+            fromAirport = departureAirport,
+            toAirport = destinationAirport,
+            isSameSeatsSelectionDialog = isSameSeatsSelectionDialog
         )
     }
 
@@ -443,25 +442,20 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
 
     private fun handleIntentExtras() {
         if (intent.hasExtra("paxId")) {
-            if (intent.hasExtra("shouldPreselectPreviouslySelectedSeats")) {
-                // The preselect flag is passed before selectPassenger so that the selection
-                // already sees it.
-                presenter.setShouldPreselect(intent.getBooleanExtra("shouldPreselectPreviouslySelectedSeats", false))
-            }
             // A missing paxId falls back to 0.
-            presenter.selectPassenger(intent?.extras?.getInt("paxId") ?: 0)
+            presenter.onHandleIntentExtras(intent?.extras?.getInt("paxId") ?: 0)
         }
         if (intent.hasExtra("shouldShowSkipButton")) {
             binding.seatSkipButton.setVisible(intent.getBooleanExtra("shouldShowSkipButton", false))
             // Skip confirms in the same way as submit. Submit is hidden so only one of the two
             // buttons shows.
-            binding.seatSkipButton.setOnClickListener { presenter.confirm() }
+            binding.seatSkipButton.setOnClickListener { presenter.onSubmitClick() }
             binding.seatSubmitButton.setVisible(false)
-            removeIntentExtras()
+            consumeIntentExtras()
         }
     }
 
-    override fun removeIntentExtras() {
+    override fun consumeIntentExtras() {
         if (intent.hasExtra("paxId")) {
             intent.removeExtra("paxId")
         }
@@ -491,7 +485,7 @@ class SeatMapActivity : BaseActivity(), SeatMapView {
         val extrasState: String? = intent.getStringExtra("AncillariesExtraIntentState")
         // Multisector replaces the whole name. Otherwise the state adds a prefix, e.g.
         // MY_ITINERARY on an outbound flight gives "Post-Booking: Extras: Seats - Outbound".
-        if (bookingModel.isMultisector) {
+        if (bookingModel.isMultiSectorBooking) {
             analyticsPageName = "Post-Booking: Seats - Multisector"
         } else if (extrasState == "MY_ITINERARY") {
             analyticsPageName = "Post-Booking: Extras: $analyticsPageName"

@@ -19,13 +19,11 @@ import com.ixrerex.droid.easyjet.ui.booking.options.OfflineBehaviourListener
 
 import com.ixrerex.droid.easyjet.ui.ancillaries.OnAncillariesPriceChangeListener
 
-import sportsoptions.SportsEquipOptionsPresenter
-import sportsoptions.SportsEquipOptionsPresenterImpl
-import sportsoptions.SportsEquipOptionsView
+import com.ixrerex.droid.easyjet.ui.ancillaries.sports.sportsequipmentsummary.SportsEquipmentSummaryItem
 
-import viewext.setAccessibilityDescription
+import ok.AccessibilityUtils
 
-class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
+class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsFragmentView {
 
     private lateinit var presenter: SportsEquipOptionsPresenter
     private lateinit var offlineBehaviourListener: OfflineBehaviourListener
@@ -50,7 +48,7 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
 
     override fun layoutId() = R.layout.sports_equip_booking_options_inc
 
-    override fun showTotalPrice(totalText: String) {
+    override fun showTotalPrice(totalText: String?) {
         binding.priceText.text = totalText
     }
 
@@ -59,13 +57,13 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
     }
 
     fun setSelectButtonEnabled(enabled: Boolean) {
-        binding.selectSports.isEnabled = enabled
+        binding.selectSportsButton.isEnabled = enabled
     }
 
     fun setSelectButtonText(text: String?, accessibilityString: Int) {
-        with(binding.selectSports) {
+        with(binding.selectSportsButton) {
             setText(text)
-            setAccessibilityDescription(this, accessibilityString)
+            AccessibilityUtils.setAccessibilityDescription(this, getString(accessibilityString))
         }
     }
 
@@ -75,11 +73,11 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
     }
 
     override fun disableSelectButton() {
-        binding.selectSports.isEnabled = false
+        binding.selectSportsButton.isEnabled = false
     }
 
     override fun enableSelectButton() {
-        binding.selectSports.isEnabled = true
+        binding.selectSportsButton.isEnabled = true
     }
 
     override fun openSportsEquipmentScreen() {
@@ -111,9 +109,9 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
         presenter = SportsEquipOptionsPresenterImpl(this)
         // An offline click goes to the activity's offline listener, and an online click goes to
         // the presenter.
-        binding.selectSports.setOnClickListener(object : ConfirmationCallback() {
+        binding.selectSportsButton.setOnClickListener(object : ConfirmationCallback() {
             override fun onOfflineClick() {
-                onSelectSportsClicked()
+                showOfflineLayout()
             }
 
             override fun onOnlineClick() {
@@ -134,8 +132,8 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
         presenter.onBookingOptionsLoaded(options, isSportsEquipmentAvailable)
     }
 
-    fun showSportsItems(items: List<SportsItem>) {
-        binding.summaryView.showItems(items)
+    fun showSportsItems(items: List<SportsEquipmentSummaryItem>) {
+        binding.summaryView.setRows(items)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -153,14 +151,14 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsView {
         }
     }
 
-    fun onSelectSportsClicked() {
+    override fun showOfflineLayout() {
         if (checkOfflineListener()) {
-            offlineBehaviourListener.onOfflineAction()
+            offlineBehaviourListener.showOfflineLayout()
         }
     }
 
     fun isSelectButtonEnabled(): Boolean {
-        return binding.selectSports.isEnabled
+        return binding.selectSportsButton.isEnabled
     }
 
     // Reading an unset lateinit property throws UninitializedPropertyAccessException.

@@ -9,9 +9,9 @@ interface SportsEquipOptionsFragmentView {
 
     fun showOfflineLayout()
 
-    fun enableSportsButton()
+    fun enableSelectButton()
 
-    fun disableSportsButton()
+    fun disableSelectButton()
 
-    fun goToSportsEquipScreen()
+    fun openSportsEquipmentScreen()
 }
