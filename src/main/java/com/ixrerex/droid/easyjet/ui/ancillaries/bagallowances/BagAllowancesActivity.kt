@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import booking.BookingDetailsFormFactory
+import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.google.ar.core.ArCoreApk
 import com.ixrerex.droid.easyjet.R
@@ -30,7 +30,7 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
 import common.ConfirmationCallback
-import extensions.StringUtils2
+import com.ixrerex.droid.easyjet.util.extension.toBulletPointList
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import javax.inject.Inject
@@ -39,10 +39,10 @@ import com.ixrerex.droid.common.utils.NetworkUtils
 import com.ixrerex.droid.easyjet.util.PermissionCallback
 import permissions.PermissionUtils
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesPresenter
-import presentation.BagAllowancesView
-import schedulers.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.MainApplication
 
-class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
+class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
 
     lateinit var presenter: BagAllowancesPresenter
 
@@ -98,10 +98,10 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
     }
 
     private fun refreshBookingState() {
-        if (bookingModel.shouldRefresh()) {
-            presenter.load()
+        if (bookingModel.isRefreshNeeded) {
+            presenter.loadBookingBagsDetails()
             // Clearing the flag after loading stops later resumes from reloading again.
-            bookingModel.setShouldRefresh(false)
+            bookingModel.isRefreshNeeded = false
         }
     }
 
@@ -264,15 +264,15 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         )
         // When no stored flight matches the pnr, the booking counts as not imported.
         val booking = myFlightManager.returnFlight(pnr)
-        return BookingDetailsFormFactory.create(
+        return BookingModelHelper.createBookingDetailsForm(
             pnr,
             lastName,
             regId,
-            booking?.isImported() ?: false
+            booking?.isImported ?: false
         )
     }
 
-    override fun showHoldLuggageNone() {
+    override fun showNoHoldLuggage() {
         binding.holdLuggageSection.visibility = View.VISIBLE
         binding.holdLuggageTitle.text =
             getString(R.string.bagallowances_holdluggage_none_title)
@@ -282,11 +282,11 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         setHoldLuggageButton(getString(R.string.bagallowances_holdluggage_none_button))
     }
 
-    override fun setBookButtonVisible(visible: Boolean) {
+    override fun showAddLuggageButton(visible: Boolean) {
         binding.addLuggageButton.isVisible = visible
     }
 
-    override fun showHoldLuggageBooked() {
+    override fun showBookedHoldLuggage() {
         binding.holdLuggageSection.visibility = View.VISIBLE
         binding.holdLuggageTitle.text =
             getString(R.string.bagallowances_holdluggage_booked_title)
@@ -295,7 +295,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         setHoldLuggageButton(getString(R.string.bagallowances_holdluggage_booked_button))
     }
 
-    override fun showHoldLuggageWeight(totalWeight: String) {
+    override fun showTotalWeightText(totalWeight: String) {
         binding.bookedHoldLuggageWeight.text =
             getString(R.string.bagallowances_holdluggage_booked_weight, totalWeight)
         binding.bookedHoldLuggageWeight.contentDescription = getString(
@@ -304,7 +304,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         )
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun showLoading(loading: Boolean) {
         if (loading) {
             showLoading()
         } else {
@@ -312,22 +312,22 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         }
     }
 
-    override fun onReservationLoaded(reservation: EJReservationDetailsPO) {
+    override fun setBookingModelReservation(reservation: EJReservationDetailsPO) {
         // Stores the reservation in both of the model's forms so either reader sees the newest
         // load.
-        bookingModel.setReservationDetails(reservation)
-        bookingModel.setTReservationDetails(reservation.getTReservationDetailsPO())
+        bookingModel.tejReservationDetailsPO = reservation
+        bookingModel.reservationDetails = reservation.tReservationDetailsPO
     }
 
-    override fun setContentVisible(visible: Boolean) {
+    override fun showExtraWeightInfo(visible: Boolean) {
         binding.bookedHoldLuggageExcessWeight.isVisible = visible
     }
 
-    override fun showBagSummary(items: List<CharSequence>) {
-        binding.holdLuggageList.text = StringUtils2.formatList(items)
+    override fun showBaggageItemsList(items: List<String>) {
+        binding.holdLuggageList.text = items.toBulletPointList()
     }
 
-    override fun setLargeBagTexts() {
+    override fun showCabinBagPolicy() {
         binding.cabinBagTitle.text = getString(R.string.bagallowances_largebag_title_cb3)
         binding.cabinBagText.text = getString(R.string.bagallowances_largebag_body1_cb3)
         binding.availableSpaceInfo.text = getString(R.string.bagallowances_largebag_body2_cb3)
@@ -360,24 +360,25 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
 
         presenter = BagAllowancesPresenter(
             this,
+            MainApplication.getInstance().lowerPackageName ?: "",
+            departureIata,
             BagAllowancesRepositoryImpl(
                 changeBookingRepository,
                 buildBookingDetailsForm(),
                 bookingRepository,
-                DefaultSchedulers()
-            ),
-            ejAnalyticsManager
+                DefaultRx2Schedulers()
+            )
         )
         // The first load always runs here; onResume reloads only when the booking model asks for
         // it.
-        presenter.load()
+        presenter.loadBookingBagsDetails()
     }
 
     override fun onDestroy() {
         // Disposes the presenter's work before detaching the view, then releases the helper; super
         // runs last.
-        presenter.dispose()
-        presenter.setView(null)
+        presenter.onDestroy()
+        presenter.view = null
         accessibility.removeStateChangeListener()
         super.onDestroy()
     }
