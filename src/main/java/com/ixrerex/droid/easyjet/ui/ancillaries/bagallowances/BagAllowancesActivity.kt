@@ -152,7 +152,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
     }
 
     fun setupClickListeners() {
-        binding.cabinBagSizerPanel.sizerButton.setOnClickListener(object : ConfirmationCallback {
+        binding.cabinBagSizerPanel.sizeBagButton.setOnClickListener(object : ConfirmationCallback {
             // Both actions lead to the same click handling.
             override fun onPrimaryAction() = handleArClick()
             override fun onSecondaryAction() = handleArClick()
@@ -164,7 +164,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
             this,
             Manifest.permission.CAMERA,
             object : PermissionCallback {
-                override fun onGranted() {
+                override fun allowed() {
                     // A failure to launch is printed and the user stays on this screen; a denial
                     // does nothing.
                     try {
@@ -174,7 +174,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
                     }
                 }
 
-                override fun onDenied() {}
+                override fun denied() {}
             }
         )
     }
@@ -237,7 +237,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
     private fun setUpAppbar() {
         setSupportActionBar(binding.appToolbar.toolbar)
 
-        binding.appToolbar.title.text = getString(R.string.bagallowances_screen_title)
+        binding.appToolbar.toolbarTitle.text = getString(R.string.bagallowances_screen_title)
         binding.appToolbar.toolbar.setNavigationContentDescription(getString(R.string.accessibility_back_button_web_view))
         binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_down_arrow)
         supportActionBar?.apply {
@@ -255,7 +255,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
     }
 
     private fun buildBookingDetailsForm(): EJBookingDetailsForm {
-        val regId = userCache.getRegId()
+        val regId = userCache.getRegId().orEmpty()
         val myFlightManager = MyFlightManager(
             this,
             userService,

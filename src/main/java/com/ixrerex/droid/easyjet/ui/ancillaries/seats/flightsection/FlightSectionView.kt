@@ -13,25 +13,20 @@ import com.ixrerex.droid.easyjet.data.model.DateTime
 import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.benefits.Passenger
 import com.ixrerex.droid.easyjet.databinding.FlightSectionViewBinding
-import seatselection.FlightSectionContract
-import seatselection.SeatSelectionDisabledWarningMessage
-import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionPresenter
-import dates.DateFormatter
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.flightsection.passangerseatassignments.PassengerSeatView
+import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullNameWithInfant
+import com.ixrerex.droid.easyjet.util.extension.format
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import seatmap.SeatMapView
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import features.AndroidResourceProvider
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
-import seatlabels.SeatLabelFormatter
-import seating.SeatingTypeUtils
-import io.reactivex.disposables.CompositeDisposable
 
 class FlightSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : CardView(context, attrs, defStyleAttr), FlightSectionContract {
+) : CardView(context, attrs, defStyleAttr), FlightSelectionContract.View {
 
     private lateinit var binding: FlightSectionViewBinding
 
@@ -39,8 +34,6 @@ class FlightSectionView @JvmOverloads constructor(
         // The two-argument binding inflate attaches the layout's views straight to this card.
         binding = FlightSectionViewBinding.inflate(LayoutInflater.from(context), this)
     }
-
-    override val listOfSubscriptionsToClear = mutableListOf<CompositeDisposable>()
 
     private val seatMap = AndroidResourceProvider(context)
 
@@ -55,7 +48,7 @@ class FlightSectionView @JvmOverloads constructor(
 
     fun getBinding() = binding
 
-    override fun showReturnSeatTotal() {
+    override fun setReturnTotalLabel() {
         binding.additionalPriceLabel.text =
             ViewUtils.getString(this, R.string.seatSelection_return_seat_total)
 
@@ -65,30 +58,32 @@ class FlightSectionView @JvmOverloads constructor(
         ViewUtils.show(binding.selectSeatsButton)
     }
 
-    override fun showSeatTotal() {
+    override fun setGeneralTotalLabel() {
         binding.additionalPriceLabel.text = ViewUtils.getString(this, R.string.seatSelection_seat_total)
     }
 
-    override fun showInboundAvailability() {
+    override fun setReturnDirection() {
         // capitalize changes only the first character.
-        binding.flightInfo.availabilityLabel.text =
+        binding.flightInfo.flightDirection.text =
             ViewUtils.getString(this, R.string.availability_inbound).capitalize()
     }
 
     /**
      * Removes every child of the passenger container.
      */
-    override fun clearSeatMaps() {
+    fun clearSeatMaps() {
         binding.passengersContainer.removeAllViews()
     }
 
-    override fun showSeatSelectionDisabled(seatSelectionDisabledWarningMessage: SeatSelectionDisabledWarningMessage) {
+    override fun showSeatSelectionNotAvailableLabel() {
         ViewUtils.show(binding.seatSelectionErrorLabel)
-        binding.seatSelectionErrorLabel.text =
-            ViewUtils.getString(binding.seatSelectionErrorLabel, seatSelectionDisabledWarningMessage.messageResId())
     }
 
-    override fun setFlightDescription(
+    override fun hideSelectSeatsButton() {
+        ViewUtils.hide(binding.selectSeatsButton)
+    }
+
+    override fun setFlightDescriptionAccessibility(
         flightNum: String,
         departureAirport: String,
         departureDate: String,
@@ -105,16 +100,25 @@ class FlightSectionView @JvmOverloads constructor(
                     "${ViewUtils.getString(this, R.string.accessibility_seatSelection_arriving)} $arrivalAirport $arrivalDate $arrivalTime"
     }
 
-    override fun showOutboundAvailability() {
-        binding.flightInfo.availabilityLabel.text =
+    override fun setOutBoundDirection() {
+        binding.flightInfo.flightDirection.text =
             ViewUtils.getString(this, R.string.availability_outbound).capitalize()
     }
 
-    override fun showPlaneIcon() {
+    override fun setOutBoundIcon() {
         binding.flightInfo.planeIcon.setImageDrawable(
             AppCompatResources.getDrawable(
                 context,
                 R.drawable.ic_plane_right
+            )
+        )
+    }
+
+    override fun setReturnIcon() {
+        binding.flightInfo.planeIcon.setImageDrawable(
+            AppCompatResources.getDrawable(
+                context,
+                R.drawable.ic_plane_left
             )
         )
     }
@@ -124,53 +128,37 @@ class FlightSectionView @JvmOverloads constructor(
      * Each call appends one more row, so a passenger is listed twice unless clearSeatMaps ran
      * before.
      */
-    override fun addPassengerSeat(
+    override fun addSeatAssignment(
         paxSeatAssignment: PassengerSeatAssignment,
-        isSeatPremiumAssigned: Boolean,
         isSeatingAvailable: Boolean,
         areSeatsSelected: Boolean,
         compIdx: Int,
         paxPosition: Int,
-        benefits: List<Any>?,
-        isChangeFlow: Boolean,
-        isAncillariesUpsellFlow: Boolean,
-        onChangeSeatClickListener: (Any, Any) -> Unit
+        onChangeSeatClickListener: (Int, Int) -> Unit
     ) {
-        val seatMap = SeatMapView(context,
-            isChangeFlow = isChangeFlow,
-            isAncillariesUpsellFlow = isAncillariesUpsellFlow,
-            isFromFlightSection = true)
+        val seatMap = PassengerSeatView(context)
 
-        seatMap.setup(
-            SeatLabelFormatter.formatSeatLabel(paxSeatAssignment, context),
+        seatMap.bind(
+            paxSeatAssignment.getFullNameWithInfant(context),
             paxSeatAssignment.seat?.number ?: "",
             paxPosition,
             compIdx,
-            "",
             isSeatingAvailable,
             areSeatsSelected,
-            benefits,
-            Passenger("TEMP${paxSeatAssignment.paxId}"),
-            "",
-            0.0,
-            SeatingTypeUtils.SeatingType.BUSINESS,
-            onChangeSeatClickListener,
-            // Seat clicks are not handled in this summary
-            { _, _, _, _, _, _, _, _ -> },
-            null
+            onChangeSeatClickListener
         )
 
         binding.passengersContainer.addView(seatMap)
     }
 
-    override fun showOutboundSeatTotal() {
+    override fun setOutboundTotalLabel() {
         binding.additionalPriceLabel.text =
             ViewUtils.getString(this, R.string.seatSelection_outbound_seat_total)
 
     }
 
     override fun setArrivalAirportName(name: String) {
-        binding.flightInfo.arrivalAirport.text = name
+        binding.flightInfo.arrivalAirportName.text = name
     }
 
     @SuppressLint("SetTextI18n")
@@ -179,10 +167,9 @@ class FlightSectionView @JvmOverloads constructor(
         // The date uses "dd MMM", the time "HH:mm", joined by " - ".
         date.date?.let { arrDate ->
             date.time?.let { arrTime ->
-                binding.flightInfo.arrivalDateTime.text =
-                    "${DateFormatter.formatDate(arrDate, "dd MMM")} - ${
-                        DateFormatter.formatTime(
-                            arrTime,
+                binding.flightInfo.arrivalDate.text =
+                    "${arrDate.format("dd MMM")} - ${
+                        arrTime.format(
                             "HH:mm"
                         )
                     }"
@@ -191,11 +178,11 @@ class FlightSectionView @JvmOverloads constructor(
     }
 
     override fun setArrivalIata(iataCode: String) {
-        binding.flightInfo.arrivalIata.text = iataCode
+        binding.flightInfo.iataArrival.text = iataCode
     }
 
     override fun setDepartureAirportName(name: String) {
-        binding.flightInfo.departureAirport.text = name
+        binding.flightInfo.departureAirportName.text = name
     }
 
     @SuppressLint("SetTextI18n")
@@ -203,18 +190,17 @@ class FlightSectionView @JvmOverloads constructor(
         // Same rules as setArrivalDate, applied to the departure field.
         date.date?.let { depDate ->
             date.time?.let { depTime ->
-                binding.flightInfo.departureDateTime.text = "${
-                    DateFormatter.formatDate(
-                        depDate,
+                binding.flightInfo.dateDeparture.text = "${
+                    depDate.format(
                         "dd MMM"
                     )
-                } - ${DateFormatter.formatTime(depTime, "HH:mm")}"
+                } - ${depTime.format("HH:mm")}"
             }
         }
     }
 
     override fun setDepartureIata(iataCode: String) {
-        binding.flightInfo.departureIata.text = iataCode
+        binding.flightInfo.iataDeparture.text = iataCode
     }
 
     override fun setFlightNumber(number: String) {
@@ -225,10 +211,10 @@ class FlightSectionView @JvmOverloads constructor(
         // The visible title is abbreviated while screen readers get full day and month names. A
         // null date leaves both untouched, and the time part is ignored.
         date.date?.let {
-            binding.flightInfo.titleDate.text =
-                DateFormatter.formatDate(it, "EEE dd MMM yyyy")
-            binding.flightInfo.titleDate.contentDescription =
-                DateFormatter.formatDate(it, "EEEE dd MMMM yyyy")
+            binding.flightInfo.date.text =
+                it.format("EEE dd MMM yyyy")
+            binding.flightInfo.date.contentDescription =
+                it.format("EEEE dd MMMM yyyy")
         }
     }
 
@@ -236,7 +222,7 @@ class FlightSectionView @JvmOverloads constructor(
         binding.price.text = totalPrice
     }
 
-    override fun enableSelectSeatsButton() {
+    fun enableSelectSeatsButton() {
         ViewUtils.enable(binding.selectSeatsButton)
     }
 
@@ -244,19 +230,18 @@ class FlightSectionView @JvmOverloads constructor(
         ViewUtils.disable(binding.selectSeatsButton)
     }
 
-    override fun setupBooking(
+    override fun bind(
         bookingModel: BookingModel,
         compIdx: Int,
         isChangeFlow: Boolean,
         isAncillariesUpsellFlow: Boolean,
-        isFromMyItineraryFlow: Boolean,
         accessibilityEnabled: Boolean,
         passengerSeatAssignments: List<PassengerSeatAssignment>,
-        onChangeSeatClickListener: (Any, Any) -> Unit,
+        onChangeSeatClickListener: (Int, Int) -> Unit,
         onSelectSeatClickListener: (Int) -> Unit
     ) {
         // A new presenter is made on every call.
-        val presenter = SeatSelectionPresenter(
+        val presenter = FlightSelectionPresenter(
             this,
             bookingModel,
             compIdx,
@@ -267,10 +252,7 @@ class FlightSectionView @JvmOverloads constructor(
             onChangeSeatClickListener
         )
 
-        presenter.bindView()
-        // The subscription is kept in the contract's clear list so it can be disposed later;
-        // calling setupBooking again adds another rather than replacing it.
-        listOfSubscriptionsToClear.add(presenter.subscribe())
+        presenter.initView()
 
         // This replaces any earlier listener and reports the compIdx given to this call.
         binding.selectSeatsButton.setOnClickListener { v ->

@@ -22,7 +22,7 @@ class DefaultSeatSelectionPriceCalculator : SeatSelectionPriceCalculator {
 
     override fun calculateFlightTotal(
         priceCode: String,
-        passengers : MutableList<PassengerSeatAssignment>
+        passengers : List<PassengerSeatAssignment>
         ) : String {
         val result = calculateFlightTotal(passengers, priceCode)
         return result.code + result.amount.formatToTwoDecimals()

@@ -32,13 +32,8 @@ import analytics.NagCtaSelectedEvent
 import analytics.ScreenViewEvent
 import carousel.CarouselNavigator
 import carhire.CarHireMapper
-import seats.SeatInteractor
-import seats.SeatPresenter
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionInteractor
-import seats.SeatSelectionPresenterImpl
-import seats.SeatSelectionView
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
-import viewextensions.applyMargins
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import com.ixrerex.droid.easyjet.util.extension.invisible
 import com.ixrerex.droid.easyjet.util.extension.show
@@ -49,7 +44,7 @@ import navigation.MessageDisplayer
 import tracking.AnalyticsTracker
 import javax.inject.Inject
 
-class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
+class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
 
     private lateinit var binding: ActivitySeatSelectionBinding
     private lateinit var accessibilityUtils: EJAccessibilityUtils
@@ -59,12 +54,12 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     private var newFareOptionsNagPopupDialog: AlertDialog? = null
     private var isNavigatingToNextSeatsScreen: Boolean? = false
     private var ancillariesExtraIntentState: String = ""
-    private val interactor: SeatInteractor by lazy { SeatSelectionInteractor(bookingRepository, changeBookingRepository, benefitsRepository) }
+    private val interactor: SeatSelectionContract.Interactor by lazy { SeatSelectionInteractor(bookingRepository, changeBookingRepository) }
     /**
      * Lazy, so the presenter is built on first use in onCreate, once the injected fields are set.
      * Its change-flow flag uses the same "seat" or "checkin" test as setupToolbar.
      */
-    internal val presenter: SeatPresenter by lazy { SeatSelectionPresenterImpl(this, interactor, bookingModel, seatSelectionModel, userService, intent.getBooleanExtra("seat", false) || intent.getBooleanExtra("checkin", false), ejAnalyticsManager = ejAnalyticsManager ,localAnalyticSession = localAnalyticSession) }
+    internal val presenter: SeatSelectionContract.Presenter by lazy { SeatSelectionPresenter(this, interactor, bookingModel, seatSelectionModel, userService, intent.getBooleanExtra("seat", false) || intent.getBooleanExtra("checkin", false)) }
 
     @Inject lateinit var bookingModel: BookingModel
     @Inject lateinit var seatSelectionModel: SeatSelectionModel
@@ -86,9 +81,9 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         // This lateinit must therefore be set before presenter.start.
         accessibilityUtils = EJAccessibilityUtils(context())
         val shouldClearCabinBagSelections = intent.getBooleanExtra("shouldClearCabinBagSelections", false)
-        presenter.start(shouldClearCabinBagSelections)
-        binding.continueButton.setOnClickListener { presenter.onContinueClicked() }
-        binding.skipButton.setOnClickListener { presenter.onSkipClicked() }
+        presenter.getInitialData()
+        binding.continueButton.setOnClickListener { presenter.onContinueButtonClick() }
+        binding.skipButton.setOnClickListener { presenter.onSkipButtonClick() }
     }
 
 // // NON-MODEL // /////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -107,8 +102,8 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         if (!isChangeFlow) presenter.removeSelectionsFor(mutableListOf(AnalyticsSection.CAR_RENTAL))
         if (!isChangeFlow && hasCabinBagSelections(bookingModel)) {
             bookingModel.cabinBagSelections = null
-            presenter.onBackNavigated()
-        } else presenter.onBackNavigated()
+            presenter.onBackPressed()
+        } else presenter.onBackPressed()
     }
 
     private fun setupToolbar() {
@@ -118,10 +113,10 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         ancillariesExtraIntentState = intent.getStringExtra("AncillariesExtraIntentState") ?: ""
 
         this.title = title
-        binding.toolbar.toolbarTitle.text = title
-        binding.toolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        binding.toolbar.toolbar.navigationContentDescription = getString(R.string.common_back)
-        binding.toolbar.toolbar.setNavigationOnClickListener { view ->
+        binding.appToolbar.toolbarTitle.text = title
+        binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        binding.appToolbar.toolbar.navigationContentDescription = getString(R.string.common_back)
+        binding.appToolbar.toolbar.setNavigationOnClickListener { view ->
             navigateBackOrClearCabinBagSelections()
             view.hideKeyboard()
         }
@@ -130,7 +125,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     private fun addMarginIfNeeded(isMarginNeeded: Boolean, view: View) {
         if (isMarginNeeded) {
             val marginLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-            marginLayoutParams.applyMargins(top = resources.getDimensionPixelSize(R.dimen.spacing_large))
+            marginLayoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.spacing_large)
             // This replaces the view's layout params with a full-width, wrap-height LinearLayout
             // set.
             view.layoutParams = marginLayoutParams
@@ -196,7 +191,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         val activityResult = if (resultCode == 1921 || resultCode == 1922) RESULT_OK else resultCode
 
         // The presenter gets the remapped code, so 1921 and 1922 arrive here as RESULT_OK.
-        presenter.handleActivityResult(requestCode, activityResult)
+        presenter.onSeatSelectionUpdated(requestCode, activityResult)
 
         // 1923 reopens the seat map with the same seats preselected, and 1924 reopens it with the
         // skip button. 1920 sets neither option. All three set isNavigatingToNextSeatsScreen to
@@ -244,7 +239,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         this.ejAnalyticsManager.track(
             ScreenViewEvent(
                 screenName = screenName,
-                screenClass = this.simpleClassName
+                screenClass = this.getSimpleClassName()
             )
         )
     }
@@ -254,16 +249,14 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun onDestroy() {
-        // The helper is unregistered before release, and the presenter is torn down before
-        // super.onDestroy.
+        // The helper is unregistered before super.onDestroy.
         accessibilityUtils.removeStateChangeListener()
         accessibilityUtils.removeStateChangeListener()
-        presenter.onDestroy()
         super.onDestroy()
     }
 
 /// NAVIGATION  ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
-    fun navigateToNextScreenWithUpdatedSeats() {
+    override fun navigateToNextScreenWithUpdatedSeats(isLoggedIn: Boolean) {
         val intent = Intent()
         intent.putExtra("EXTRA_BOOKING_MODEL", bookingModel)
         intent.putExtra("ischangeFlow", isChangeFlow)
@@ -300,7 +293,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun clearFlightSection() {
-        binding.flightsHolder.removeAllViews()
+        binding.seatSelectionContainer.removeAllViews()
     }
 
     override fun populateFlightSection(isChangeFlow: Boolean, componentSeatAssignments: List<AirComponentSeatAssignment>) {
@@ -310,23 +303,15 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
             // and 2 get spacing_large above them.
             val shouldAddMargins = i != 0
             addMarginIfNeeded(shouldAddMargins, flightSection)
-            flightSection.setupBooking(
-                bookingModel, componentIndex = i, isChangeFlow = isChangeFlow,
+            flightSection.bind(
+                bookingModel, compIdx = i, isChangeFlow = isChangeFlow,
                 isAncillariesUpsellFlow = isAncillariesUpsellFlow(),
-                shouldShowPrices = isFromMyItineraryScreen(),
-                isTalkBackEnabled = accessibilityUtils.isEnabled(),
-                airComponentSeatAssignmentPassengers = component.passengers?.toMutableList() ?: mutableListOf(),
-                onSeatClicked = { paxId, componentIndex -> presenter.onSeatClicked(paxId, componentIndex) },
-                onChangeSeatClicked = { index -> presenter.onChangeSeatClicked(index) }
+                accessibilityEnabled = accessibilityUtils.isEnabled(),
+                passengerSeatAssignments = component.passengers?.toMutableList() ?: mutableListOf(),
+                onChangeSeatClickListener = { paxId, componentIndex -> presenter.onChangeSeatButtonClick(paxId, componentIndex) },
+                onSelectSeatClickListener = { index -> presenter.onSelectSeatButtonClick(index) }
             )
-            // The presenter holds the section's subscriptions so it can clear them.
-            presenter.addSubscriptionsToClear(flightSection.listOfSubscriptionsToClear)
-            // Passengers are populated into the presenter only outside the change flow.
-            if (!isChangeFlow) {
-                val passengers = bookingModel.passengerDetails?.form?.passengers
-                presenter.populatePassengers(passengers, component.passengers?.toMutableList() ?: mutableListOf())
-            }
-            binding.flightsHolder.addView(flightSection)
+            binding.seatSelectionContainer.addView(flightSection)
         }
     }
 
@@ -340,7 +325,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
             analyticsManager = ejAnalyticsManager
         )
 
-        binding.carHireView.setRemovedCarListener { presenter.onCarHireRemoved() }
+        binding.carHireView.setRemovedCarListener { presenter.onCarRemoved() }
     }
 
     override fun showAtolView() {
@@ -364,10 +349,10 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showEasyJetPlusCard(onCardClicked: () -> Unit) {
-        binding.easyJetPlusSeatSelection.text = getString(R.string.seatSelection_ejPlus_messageTitle)
+        binding.easyJetPlusLabel.text = getString(R.string.seatSelection_ejPlus_messageTitle)
         binding.easyJetPlusContainer.show()
-        binding.easyJetPlusSeatSelection.contentDescription = getString(R.string.accessibility_seatSelection_general_hint)
-        binding.chevron.setOnClickListener { onCardClicked() }
+        binding.easyJetPlusLabel.contentDescription = getString(R.string.accessibility_seatSelection_general_hint)
+        binding.ejPlusHeader.setOnClickListener { onCardClicked() }
     }
 
     override fun showEJPlusInfo() {
@@ -385,18 +370,16 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         hasChildOrInfant: Boolean
     ): AlertDialog {
         val popupView = NagPopupView(this)
-        popupView.setup(
+        popupView.bind(
             isFlexi = flexi,
-            hasInfantOrChild = hasChildOrInfant,
-            primaryButtonAction = {
-                presenter.onNagPrimaryClicked()
+            hasChildOrInfant = hasChildOrInfant,
+            onReservePressed = {
+                presenter.onReserveSeatsNagPopupClick()
                 hideNagPopup()
-                popupView.close()
             },
-            secondaryButtonAction = {
-                presenter.onNagSecondaryClicked()
+            onSkipPressed = {
+                presenter.onConfirmSkipButtonClick()
                 hideNagPopup()
-                popupView.close()
             }
         )
 
@@ -439,15 +422,15 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     ): AlertDialog {
         val popupView = NewFareOptionsNagPopupView(this)
         popupView.showNagPopup(
-            hasInfantOrChild = hasChildOrInfant,
-            contentPair = getSeatSelectionNagBodyTextWithBoldContentPair(),
-            isTalkBackEnabled = accessibilityUtils.isEnabled(),
-            primaryButtonAction = {
+            hasChildOrInfant = hasChildOrInfant,
+            seatSelectionNagBodyTextWithBoldContentPair = getSeatSelectionNagBodyTextWithBoldContentPair(),
+            isAccessibilityEnabled = accessibilityUtils.isEnabled(),
+            selectSeatCtaAction = {
                 popupView.scrollToTop()
                 presenter.onNagSecondaryClicked()
                 hideNewFareOptionsNagPopup()
             },
-            secondaryButtonAction = {
+            navigateBackToFareOptionsScreen = {
                 popupView.scrollToTop()
                 hideNewFareOptionsNagPopup()
                 this.localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.FARE_BUNDLE_SELECTION), false)
@@ -465,7 +448,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
             .create()
     }
 
-    override fun showNewFareOptionsNagPopup(hasChildOrInfant: Boolean) {
+    fun showNewFareOptionsNagPopup(hasChildOrInfant: Boolean) {
         if (newFareOptionsNagPopupDialog == null) {
             // Built once, like the other nag. The body text pair is taken from the bundle name as
             // it stands on the first call.
@@ -530,14 +513,14 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showTotalPrice(totalPrice: String) {
-        binding.totalPrice.text = totalPrice
+        binding.priceText.text = totalPrice
     }
 
     override fun updateCarHireView(carSummary: CarHireSummary) {
         binding.carHireView.updateCarSummary(carSummary)
     }
 
-    override fun updateLoadingDialogVisibility(shouldBeVisible: Boolean) {
+    fun updateLoadingDialogVisibility(shouldBeVisible: Boolean) {
         if (shouldBeVisible) {
             val message = getString(R.string.common_loading)
             // Each show request replaces the held dialog. Only the most recent one can be
@@ -546,7 +529,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         } else if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
     }
 
-    override fun navigateBackToFareOptionsScreen() {
+    fun navigateBackToFareOptionsScreen() {
         // The caller receives 3033 with no data.
         setResult(3033)
         finish()
@@ -568,14 +551,16 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         navigateToAddCabinBagScreen()
     }
 
-    override fun navigateToAddCabinBagScreen() {
+    fun navigateToAddCabinBagScreen() {
         val data = Intent()
         data.putExtra("ischangeFlow", isChangeFlow)
         data.putExtra("SHOULD_ALLOW_TO_ADD_CABIN_BAG", true)
         ControlFlow.from(this).toNextStep(this, data, "to_cabin_bag_screen", true)
     }
 
-    override fun openSeatSelectionScreen(
+    override fun openSeatSelectionScreen(nextScreenMap: Boolean?) = openSeatSelectionScreen(nextScreenMap, false, false)
+
+    fun openSeatSelectionScreen(
         nextScreenMap: Boolean?,
         shouldPreselectSameSeats: Boolean,
         shouldShowSkipButton: Boolean
@@ -584,7 +569,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         // This path always opens the seat map outside the change flow. Change-seat uses request
         // 3030 with the flag set to true.
         data.putExtra("ischangeFlow", false)
-        data.putExtra("flightComponentIndexNumber", seatSelectionModel.flightComponentIndex)
+        data.putExtra("flightComponentIndexNumber", seatSelectionModel.getCompIdx())
         data.putExtra("myItineraryFlow", isFromMyItineraryScreen())
         data.putExtra("AncillariesExtraIntentState", ancillariesExtraIntentState)
 

@@ -9,5 +9,5 @@ import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 interface SeatSelectionPriceCalculator {
     fun calculateComponentTotal(priceCode: String, componentSeatAssignment: List<AirComponentSeatAssignment>): String
 
-    fun calculateFlightTotal(priceCode: String, passengers: MutableList<PassengerSeatAssignment>): String
+    fun calculateFlightTotal(priceCode: String, passengers: List<PassengerSeatAssignment>): String
 }
