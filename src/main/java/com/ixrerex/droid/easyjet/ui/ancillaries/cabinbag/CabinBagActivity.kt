@@ -95,7 +95,7 @@ class CabinBagActivity: BaseActivity() {
             title = getString(R.string.cabin_baggage_title)
         }
 
-        tb?.titleText?.text = StringUtils.sanitize(title)
+        tb?.toolbarTitle?.text = StringUtils.sanitize(title)
         tb?.toolbar?.setNavigationIcon(
             if (isUpSellFlow) R.drawable.action_bar_down_arrow else R.drawable.action_bar_back_arrow
         )

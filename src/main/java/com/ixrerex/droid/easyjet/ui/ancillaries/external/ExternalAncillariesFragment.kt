@@ -24,11 +24,11 @@ import analytics.BuyOnBoardBookingEvent
 import analytics.BuyOnBoardItineraryEvent
 import analytics.LoungeClickEvent
 import analytics.LoungesItineraryClickEvent
-import features.AndroidResourceProvider
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import com.ixrerex.droid.easyjet.data.model.payment.ExternalAncillary
+import com.ixrerex.droid.easyjet.ui.ancillaries.ExternalAncillaryUrlManager
 import com.ixrerex.cmsandroid.Cms
-import dates.FlightDate
+import org.joda.time.LocalDate
 
 /**
  * Shows partner ancillaries for the arrival and departure airports. Button labels come from
@@ -47,7 +47,7 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
      */
     private var arrivingFromScreen: String? = null
 
-    private fun openOnboardOffers(departureDate: FlightDate) {
+    private fun openOnboardOffers(departureDate: LocalDate) {
         val intent = Intent(context, OnboardOffersActivity::class.java)
         intent.putExtra("flightDate", departureDate)
         intent.putExtra("isArrivingFromScreen", arrivingFromScreen)
@@ -136,7 +136,7 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
      * ancillaries leaves earlier sections showing and their old listeners attached.
      */
     fun showExternalAncillaries(
-        externalAncillary: ExternalAncillary,
+        externalAncillary: ExternalAncillaryUrlManager,
         isFromScreen: String?,
         isHolidaysBooking: Boolean
     ) {
@@ -158,11 +158,11 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
                     MainApplication.getInstance().lowerPackageName
                 )
         }
-        // Rental cars are gated by FeatureManager through hasRentalCars, not by hasAncillary like
+        // Rental cars are gated by FeatureManager through isAncillaryCarRentalAvailable, not by isAncillaryAvailable like
         // the other sections.
-        val isRentalCarAvailable = externalAncillary.hasRentalCars(
+        val isRentalCarAvailable = externalAncillary.isAncillaryCarRentalAvailable(
             FeatureManager(
-                AndroidResourceProvider(requireContext()),
+                LocalFeatureToggleManager(requireContext()),
                 Cms.getInstance(),
                 MainApplication.getInstance().lowerPackageName
             )
@@ -171,31 +171,31 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
         requireBinding().externalAncillaryTitle.text = resources
             .getString(
                 R.string.viewmybooking_externalancillaries_title,
-                externalAncillary.arrivalName()
+                externalAncillary.getDestinationCity()
             )
         requireBinding().externalAncillarySubtitle.text =
             resources.getString(
                 R.string.viewmybooking_externalancillaries_subtitle,
-                externalAncillary.arrivalName(),
-                externalAncillary.subtitleDetail()
+                externalAncillary.getDestinationCity(),
+                externalAncillary.getMonth()
             )
 
 
         //Hide the whole arriving section when neither arriving ancillaries nor rental cars are available
-        if (!(externalAncillary.hasArrivalAncillaries() || isRentalCarAvailable)) {
+        if (!(externalAncillary.isReadyForSectionAvailable() || isRentalCarAvailable)) {
             // readyForLayout is hidden only when neither arrival ancillaries nor rental cars
             // apply. Otherwise the layout's own visibility stays.
             requireBinding().readyForLayout.setVisibility(View.GONE)
         }
 
         //HotelAncilllaryButton
-        val hasHotels = externalAncillary.hasAncillary("HOTELS")
+        val hasHotels = externalAncillary.isAncillaryAvailable("HOTELS")
         if (hasHotels) {
             val hotelLable = externalarrivinglabels?.hotelArrivingAncillariesTitle
             requireBinding().externalAncillaryHotel.text = hotelLable
             requireBinding().externalAncillaryHotel.contentDescription = hotelLable
             requireBinding().hotelsAncillaryLayout.setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryHotel.setOnClickListener { _: View? -> externalAncillary.openHotels() }
+            requireBinding().externalAncillaryHotel.setOnClickListener { _: View? -> externalAncillary.launchHotelBooking() }
         }
         //rentalcarsAncillaryButton
 
@@ -204,24 +204,24 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
             requireBinding().externalAncillaryCar.text = rentalLabel
             requireBinding().externalAncillaryCar.contentDescription = rentalLabel
             requireBinding().rentalcarsAncillaryLayout.setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryCar.setOnClickListener { _: View? -> externalAncillary.openRentalCars() }
+            requireBinding().externalAncillaryCar.setOnClickListener { _: View? -> externalAncillary.launchCarBooking() }
         }
 
-        if (externalAncillary.hasAncillary("INSURANCE")) {
+        if (externalAncillary.isAncillaryAvailable("INSURANCE")) {
             val label = externalarrivinglabels?.insuranceArrivingAncillariesTitle
             requireBinding().externalAncillaryInsurance.text = label
             requireBinding().externalAncillaryInsurance.contentDescription = label
             requireBinding().externalAncillaryInsuranceLayout.setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryInsurance.setOnClickListener { _: View? -> externalAncillary.openInsurance() }
+            requireBinding().externalAncillaryInsurance.setOnClickListener { _: View? -> externalAncillary.launchInsuranceBooking() }
         }
 
-        if (externalAncillary.hasAncillary("AIRPORT_TRANSFER")) {
+        if (externalAncillary.isAncillaryAvailable("AIRPORT_TRANSFER")) {
             val label = externalarrivinglabels?.transferArrivingAncillariesTitle
             requireBinding().externalAncillaryTaxi.text = label
             requireBinding().externalAncillaryTaxi.contentDescription = label
             requireBinding().externalAncillaryAirportTransfer
                 .setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryTaxi.setOnClickListener { _: View? -> externalAncillary.openAirportTransfer() }
+            requireBinding().externalAncillaryTaxi.setOnClickListener { _: View? -> externalAncillary.launchHolidayTaxisBooking() }
         }
 
         //Leaving content
@@ -242,14 +242,14 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
         }
         requireBinding().departingCardTitle.text = resources.getString(
             R.string.viewmybooking_departureairportparking_title,
-            externalAncillary.departureName()
+            externalAncillary.getOriginCity()
         )
 
         requireBinding().departingCardSubtitle.text = resources
             .getString(
                 R.string.viewmybooking_departureairportparking_subtitle,
-                externalAncillary.departureName(),
-                externalAncillary.subtitleDetail()
+                externalAncillary.getOriginCity(),
+                externalAncillary.getMonth()
             )
 
         //BuyOnBoard
@@ -257,25 +257,25 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
             .setText(externalleavinglabels?.buyOnBoardLeavingAncillariesTitle)
         // Buy on board and parking are always labelled and wired, with no availability check.
         requireBinding().boutiqueAncillaryButton
-            .setOnClickListener { _: View? -> openOnboardOffers(externalAncillary.departureDate()) }
+            .setOnClickListener { _: View? -> openOnboardOffers(externalAncillary.getDepartureDate()) }
 
         //Parking
         requireBinding().parkingAncillaryButton
             .setText(externalleavinglabels?.parkingLeavingAncillariesTitle)
         requireBinding().parkingAncillaryButton
             .setOnClickListener { _: View? ->
-                externalAncillary.openParking(
+                externalAncillary.launchParkingBooking(
                     MainApplication.getInstance().lowerPackageName
                 )
             }
 
         //AirportHotelsAncillaryButton
-        if (externalAncillary.hasAncillary("AIRPORT_HOTELS")) {
+        if (externalAncillary.isAncillaryAvailable("AIRPORT_HOTELS")) {
             val label = externalleavinglabels?.hotelLeavingAncillariesTitle
             requireBinding().airportHotelAncillaryButton.text = label
             requireBinding().airportHotelAncillaryButton
                 .setVisibility(View.VISIBLE)
-            requireBinding().airportHotelAncillaryButton.setOnClickListener { _: View? -> externalAncillary.openAirportHotels() }
+            requireBinding().airportHotelAncillaryButton.setOnClickListener { _: View? -> externalAncillary.launchAirportHotelBooking() }
         }
     }
 

@@ -31,7 +31,7 @@ import helpers.StringUtils2
 import cart.CartEvent
 import cart.CartOperation
 import com.ixrerex.droid.easyjet.util.extension.setVisible
-import features.AndroidResourceProvider
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import fares.BundleType
 import com.ixrerex.cmsandroid.Cms
@@ -68,7 +68,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
     var showAddCabinBagViewAction: () -> Unit = {}
 
-    private val localFeatureToggleManager: AndroidResourceProvider = AndroidResourceProvider(context)
+    private val localFeatureToggleManager: LocalFeatureToggleManager = LocalFeatureToggleManager(context)
     val featureManager =
         FeatureManager(localFeatureToggleManager, Cms.getInstance(), MainApplication.getInstance().lowerPackageName)
     private var isBookingHoldLuggagePriceWarningEnabled = false

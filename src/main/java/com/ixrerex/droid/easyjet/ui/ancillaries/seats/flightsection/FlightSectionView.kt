@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullNameWithInfant
 import com.ixrerex.droid.easyjet.util.extension.format
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import features.AndroidResourceProvider
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
 
@@ -35,7 +35,7 @@ class FlightSectionView @JvmOverloads constructor(
         binding = FlightSectionViewBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    private val seatMap = AndroidResourceProvider(context)
+    private val seatMap = LocalFeatureToggleManager(context)
 
     /**
      * The language is read once, when the view is built.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.databinding.NextSelectionSeatDialogBinding
-import dates.DateFormatter
+import com.ixrerex.droid.easyjet.util.extension.format
 
 /**
  * A LinearLayout that is also the content view of its own AlertDialog. It inflates its layout into
@@ -61,8 +61,7 @@ class NextSeatSelectionDialog @JvmOverloads constructor(
             // In this branch the labels keep their layout text and only the accessibility
             // description changes. With a null date no description is set.
             if (nextFlightDate != null) {
-                val formatter = DateFormatter
-                val date = formatter.format(nextFlightDate, "EEE dd MMM yyyy")
+                val date = nextFlightDate.format("EEE dd MMM yyyy")
                 val description = String.format(
                     resources.getString(R.string.accessibility_seatMapScreen_NextFlight_prompt_SelectSeats_hint),
                     fromAirport,
