@@ -179,6 +179,14 @@ class AncillariesActivity : BaseFragmentActivity() {
     }
 
     public override fun onNavigationBackPressed() {
+        // Both checks run before navigateBack, while the fragment count still reflects the screen
+        // being left. Unsaved changes are discarded before the selection is saved.
+        if (ancillaryPresenter!!.hasUnsavedChanges() && hasAtMostOneFragment()) {
+            ancillaryPresenter!!.discardChanges()
+        }
+        if (hasAtMostOneFragment()) {
+            ancillaryPresenter!!.saveSelection()
+        }
         navigationHelper!!.navigateBack(this)
         // Skips the refresh when the back navigation closed the activity.
         if (!isFinishing) {

@@ -56,5 +56,8 @@ interface AncillaryContract {
         fun refreshBookingExtras()
         fun updateBookingExtras()
         fun refreshBookingOptions()
+        fun hasUnsavedChanges(): Boolean
+        fun discardChanges()
+        fun saveSelection()
     }
 }

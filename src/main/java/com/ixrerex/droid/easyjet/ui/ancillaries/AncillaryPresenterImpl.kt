@@ -37,6 +37,32 @@ class AncillaryPresenterImpl(
     var bookingOptions: EJBookingOptionsPO? = null
     private val compositeDisposable = CompositeDisposable()
     private var shouldShowHolidaysWarning = bookingModel.tejReservationDetailsPO?.bookingCategory == BookingCategory.EJ_HOLIDAYS
+    // The selection the booking held when the screen opened (or was last saved): unpaid bags by type and each
+    // passenger's seat on each flight.
+    private var savedBags = selectedBags()
+    private var savedSeats = selectedSeats()
+
+    private fun selectedBags() = bookingModel.luggageSession?.amountSessionList.orEmpty().associate { it.type to it.quantitySelectedNotPaid }
+
+    private fun selectedSeats() = bookingModel.seatMapDetails?.form?.components.orEmpty().map { component ->
+        component.passengers.orEmpty().map { it.seat }
+    }
+
+    override fun hasUnsavedChanges(): Boolean = selectedBags() != savedBags || selectedSeats() != savedSeats
+
+    override fun discardChanges() {
+        savedBags.forEach { (type, quantity) -> bookingModel.luggageSession?.updateLuggageSelected(type, quantity) }
+        bookingModel.seatMapDetails?.form?.components?.forEachIndexed { componentIndex, component ->
+            component.passengers?.forEachIndexed { passengerIndex, passenger ->
+                passenger.seat = savedSeats.getOrNull(componentIndex)?.getOrNull(passengerIndex)
+            }
+        }
+    }
+
+    override fun saveSelection() {
+        savedBags = selectedBags()
+        savedSeats = selectedSeats()
+    }
 
     override fun onHoldLuggageChanged(numberBagsSelected: Int) {
         selectedHoldLuggage = numberBagsSelected > 0

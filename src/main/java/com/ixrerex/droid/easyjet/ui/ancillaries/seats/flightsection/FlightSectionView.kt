@@ -21,6 +21,7 @@ import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
+import io.reactivex.disposables.Disposable
 
 class FlightSectionView @JvmOverloads constructor(
     context: Context,
@@ -47,6 +48,11 @@ class FlightSectionView @JvmOverloads constructor(
     )
 
     fun getBinding() = binding
+
+    /**
+     * The section's subscriptions; the seat selection presenter clears them when the screen goes.
+     */
+    val listOfSubscriptionsToClear = mutableListOf<Disposable>()
 
     override fun setReturnTotalLabel() {
         binding.additionalPriceLabel.text =

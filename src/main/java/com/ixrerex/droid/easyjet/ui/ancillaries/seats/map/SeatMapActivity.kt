@@ -274,7 +274,13 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
     override fun showCancelSelectionDialog() {
         AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle).setMessage(R.string.seatSelection_seatMapScreen_cancelPrompt_description)
             .setCancelable(false).setPositiveButton(R.string.dialogue_yes) { _, _ ->
-                // The screen finishes with whatever result was set before.
+                presenter.confirmCancel()
+                // 1922 is set only when every seat is assigned, there are no conflicts and
+                // submitting is allowed. Otherwise the screen finishes with whatever result was
+                // set before.
+                if (presenter.hasAllSeats() && presenter.hasNoConflicts() && presenter.canSubmit()) {
+                    setResult(1922)
+                }
                 finish()
             }.setNegativeButton(R.string.dialogue_no, null).create().show()
     }
@@ -351,6 +357,11 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
             }
         newTab.setupTab()
         binding.seatMapsTabLayout.addTab(newTab)
+    }
+
+    // TalkBack reads a tab as the passenger's name and the seat number (or the pick-seat label) it shows.
+    private fun TabLayout.Tab.setupTab() {
+        contentDescription = listOfNotNull(tag as? String, customView?.findViewById<TextView>(R.id.number)?.text).joinToString(" ")
     }
 
     override fun toggleAndScrollToSeat(seat: SeatView?, isScrollEnabled: Boolean) {
@@ -442,6 +453,11 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
 
     private fun handleIntentExtras() {
         if (intent.hasExtra("paxId")) {
+            if (intent.hasExtra("shouldPreselectPreviouslySelectedSeats")) {
+                // The preselect flag is passed before selectPassenger so that the selection
+                // already sees it.
+                presenter.setShouldPreselect(intent.getBooleanExtra("shouldPreselectPreviouslySelectedSeats", false))
+            }
             // A missing paxId falls back to 0.
             presenter.onHandleIntentExtras(intent?.extras?.getInt("paxId") ?: 0)
         }

@@ -57,5 +57,10 @@ class SeatMapContract {
         fun onClearSeatsSelected()
         fun onSeatRemoved()
         fun onDestroy()
+        fun confirmCancel()
+        fun hasAllSeats(): Boolean
+        fun hasNoConflicts(): Boolean
+        fun canSubmit(): Boolean
+        fun setShouldPreselect(shouldPreselect: Boolean)
     }
 }

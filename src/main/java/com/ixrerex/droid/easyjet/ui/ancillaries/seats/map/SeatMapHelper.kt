@@ -4,6 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.PassengerType
 import com.ixrerex.droid.easyjet.data.model.Seat
+import com.ixrerex.droid.easyjet.data.model.SeatGrid
 import com.ixrerex.droid.easyjet.data.model.SeatRestriction
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -30,6 +31,12 @@ class SeatMapHelper(
     /**
      * This is a substring test on the joined string, so both "1E" and "1F" match.
      */
+    /**
+     * A band with no seat left to buy (each one taken or hidden) shows no price.
+     */
+    fun shouldHidePrice(compartment: SeatGrid): Boolean =
+        compartment.rows.flatMap { it.seats.orEmpty() }.none { it.available && !it.isHidden() }
+
     fun isBulkheadSeat(seat: Seat) = BULKHEAD_SEATS.contains(seat.number)
 
     fun assignSeatToCurrentPassenger(seat: Seat) {

@@ -26,6 +26,11 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
      * onTabChanged sets it back to true after one use.
      */
     private var isSeatScrollNeeded: Boolean = true
+    /**
+     * Set from the intent before onHandleIntentExtras: the passengers get the seats they hold on the
+     * previous flight, where this flight has them free.
+     */
+    private var shouldPreselect: Boolean = false
 
     override fun initView(view: SeatMapContract.View) {
         this.view = view
@@ -58,6 +63,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
 
     override fun onHandleIntentExtras(paxId: Int) {
         isChangeSeatSelectionFlow = true
+        if (shouldPreselect) preselectPreviousSeats()
         view?.changeTab(paxId)
         seatSelectionModel.setCurrentPassengerTabIndex(paxId)
         enableSubmitAndClearButtonIfNeeded()
@@ -180,6 +186,45 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
             view?.finishWithResult()
         }
     }
+
+    override fun setShouldPreselect(shouldPreselect: Boolean) {
+        this.shouldPreselect = shouldPreselect
+    }
+
+    private fun preselectPreviousSeats() {
+        val compIdx = seatSelectionModel.getCompIdx()
+        val previousPassengers = bookingModel.seatMapDetails?.getAssignments(compIdx - 1).takeIf { compIdx > 0 } ?: return
+        val seats = bookingModel.seatMapDetails?.seatMaps?.getOrNull(compIdx)?.airplane?.compartments.orEmpty()
+            .flatMap { it.rows }.flatMap { it.seats.orEmpty() }
+        seatSelectionModel.getPassengersSeatSelection().forEachIndexed { index, passenger ->
+            val number = previousPassengers.getOrNull(index)?.seat?.number
+            val seat = seats.firstOrNull { it.number == number && it.available } ?: return@forEachIndexed
+            seatSelectionModel.assignSeatToPassenger(seat, passenger)
+            seatSelectionModel.getSeatView(seat)?.refresh()
+        }
+    }
+
+    /**
+     * The user confirmed leaving the seat map: the choices made here are dropped and the seats get back the
+     * availability they had when the map opened.
+     */
+    override fun confirmCancel() {
+        seatSelectionModel.clearAssignedSeatViews()
+        seatSelectionModel.resetAssignedSeatsOnView()
+        seatSelectionModel.resetSeatsWithInitialAvailability()
+    }
+
+    override fun hasAllSeats(): Boolean = seatMapHelper.areAllSeatsAssigned()
+
+    // No two passengers of this flight hold the same seat.
+    override fun hasNoConflicts(): Boolean {
+        val numbers = seatSelectionModel.getPassengersSeatSelection()
+            .mapNotNull { seatSelectionModel.getSeatAssignedForPassenger(it)?.number?.takeIf { number -> number.isNotBlank() } }
+        return numbers.size == numbers.toSet().size
+    }
+
+    // Leaving a map that was opened with the previous flight's seats preselected keeps those seats.
+    override fun canSubmit(): Boolean = shouldPreselect
 
     override fun onDestroy() {
         // Drops the view so later callbacks do nothing.

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.AirComponent
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.ActivitySeatSelectionBinding
@@ -40,7 +41,10 @@ import com.ixrerex.droid.easyjet.util.extension.show
 import bundles.BundleType
 import bookingextensions.hasCabinBagSelections
 import com.ixrerex.droid.common.ControlFlow
-import navigation.MessageDisplayer
+import com.ixrerex.droid.common.Notifications
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
+import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
+import com.ixrerex.droid.easyjet.util.analytics.EJGTMUtils
 import tracking.AnalyticsTracker
 import javax.inject.Inject
 
@@ -249,9 +253,11 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
     }
 
     override fun onDestroy() {
-        // The helper is unregistered before super.onDestroy.
+        // The helper is unregistered before release, and the presenter is torn down before
+        // super.onDestroy.
         accessibilityUtils.removeStateChangeListener()
         accessibilityUtils.removeStateChangeListener()
+        presenter.onDestroy()
         super.onDestroy()
     }
 
@@ -311,6 +317,13 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
                 onChangeSeatClickListener = { paxId, componentIndex -> presenter.onChangeSeatButtonClick(paxId, componentIndex) },
                 onSelectSeatClickListener = { index -> presenter.onSelectSeatButtonClick(index) }
             )
+            // The presenter holds the section's subscriptions so it can clear them.
+            presenter.addSubscriptionsToClear(flightSection.listOfSubscriptionsToClear)
+            // Passengers are populated into the presenter only outside the change flow.
+            if (!isChangeFlow) {
+                val passengers = bookingModel.passengerDetails?.form?.passengers
+                presenter.populatePassengers(passengers, component.passengers?.toMutableList() ?: mutableListOf())
+            }
             binding.seatSelectionContainer.addView(flightSection)
         }
     }
@@ -481,8 +494,36 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         }.create().show()
     }
 
+    override fun trackSkipReserveSeat() {
+        EJAnalyticsTracker.trackEvent("Seats", "Click", "Skip reserve seat")
+    }
+
+    override fun trackReserveSeatFromNagPopup() {
+        EJAnalyticsTracker.trackEvent("Seats", "Click", "Reserve seat from nag popup")
+    }
+
+    // The seats go to the checkout step as post-booking (upsell) products in the change flow, booking ones otherwise.
+    override fun logToGASeatsAtCheckout(
+        componentSeatAssignments: List<AirComponentSeatAssignment>,
+        originAirport: String?,
+        destinationAirport: String?,
+        flightReservationComponents: List<AirComponent?>?,
+        currency: String?
+    ) {
+        EJAnalyticsTracker.logSeatsAtCheckout(
+            componentSeatAssignments, currency.orEmpty(),
+            if (isChangeFlow) EJGTMUtils.GA_UP_SELL_CATEGORY else EJGTMUtils.GA_BOOKING_CATEGORY
+        )
+    }
+
+    override fun goHomeWithErrorMessage() {
+        showCommonErrorMessage()
+        startActivity(EJUtils.getHomeIntent(this))
+        finish()
+    }
+
     fun showCommonErrorMessage() {
-        MessageDisplayer.showMessage(getString(R.string.error_unknown), MessageDisplayer.MessageType.ERROR, true)
+        Notifications.show(getString(R.string.error_unknown), Notifications.Style.ERROR, true)
     }
 
     override fun showNotAllSeatsSelectedDialog(onPositiveButtonClick: () -> Unit) {
@@ -536,13 +577,13 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
     }
 
     override fun navigateToMyFlights() {
-        MessageDisplayer.showMessage(getString(R.string.error_sessionexpired), MessageDisplayer.MessageType.ERROR, true)
+        Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
         MainActivity.openAtPosition(this.context(), 1)
         finish()
     }
 
     override fun navigateFlightSearch() {
-        MessageDisplayer.showMessage(getString(R.string.error_sessionexpired), MessageDisplayer.MessageType.ERROR, true)
+        Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
         MainActivity.openFlightSearch(this)
         finish()
     }

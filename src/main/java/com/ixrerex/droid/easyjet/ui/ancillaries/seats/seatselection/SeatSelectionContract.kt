@@ -3,9 +3,12 @@ package com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection
 import com.ixrerex.droid.easyjet.data.model.AirComponent
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
+import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.SeatMapDetailsForm
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
+import io.reactivex.disposables.Disposable
 
 class SeatSelectionContract {
 
@@ -36,6 +39,12 @@ class SeatSelectionContract {
         fun onCarRemoved()
 
         fun onInPathCarSelected(carHireSession: CarHireSession)
+
+        fun addSubscriptionsToClear(subscriptions: List<Disposable>)
+
+        fun populatePassengers(passengers: List<Passenger>?, passengerSeatAssignments: MutableList<PassengerSeatAssignment>)
+
+        fun onDestroy()
 
     }
 

@@ -4,12 +4,16 @@ import android.app.Activity
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
 import com.ixrerex.droid.easyjet.data.model.ErrorType
+import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class SeatSelectionPresenter(
         private val view: SeatSelectionContract.View,
@@ -24,6 +28,26 @@ class SeatSelectionPresenter(
 
     var errorHandler = ErrorHandler()
     private var skipDialogWasShown = false
+    private val subscriptions = CompositeDisposable()
+
+    override fun addSubscriptionsToClear(subscriptions: List<Disposable>) {
+        this.subscriptions.addAll(*subscriptions.toTypedArray())
+    }
+
+    /**
+     * Each seat assignment without a passenger gets the booking's passenger at its paxId.
+     */
+    override fun populatePassengers(passengers: List<Passenger>?, passengerSeatAssignments: MutableList<PassengerSeatAssignment>) {
+        passengerSeatAssignments.forEach { assignment ->
+            if (assignment.passenger == null) {
+                assignment.passenger = passengers?.getOrNull(assignment.paxId)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        subscriptions.clear()
+    }
 
     override fun getInitialData() {
         view.showLoading()
