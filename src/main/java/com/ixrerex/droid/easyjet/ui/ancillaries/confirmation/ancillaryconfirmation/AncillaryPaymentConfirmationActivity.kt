@@ -16,21 +16,20 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.common.BaseConfirma
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedstwo.ThreeDSTwoView
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.colorSubstring
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import seatclash.showSeatClashDialog
-import strings.StringUtils2
+import ok.withSourceScreen
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import viewmodel.ConfirmationViewModel
-import action.ChallengeVersion
-import action.ViewModelAction
-import uistate.PaymentErrorModel
-import uistate.PaymentErrorType
-import uistate.PaymentUiEvent
-import uistate.PnrEvent
-import dialog.DialogType
+import payment.ChallengeVersion
+import payment.ViewModelAction
+import payment.PaymentErrorModel
+import payment.PaymentErrorType
+import payment.PaymentUiEvent
+import payment.DialogType
 
 /**
  * Activity responsible for handling the confirmation flow of ancillary payments.
@@ -71,7 +70,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
         // The initial request flag follows isDisruption, so outside a disruption this first action
         // is sent with isInitialRequest false.
         val challengeViewAction = ViewModelAction.ChallengeState(
-            screenPath = getSimpleClassName(),
+            screenName = getSimpleClassName(),
             paymentDetailsPO = viewModel.paymentDetails,
             isInitialRequest = viewModel.isDisruption,
         )
@@ -91,7 +90,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
 
                     is PaymentUiEvent.ErrorEvent -> {
                         setLoading(false)
-                        handlePaymentError(event.errorModel)
+                        handlePaymentError(event.error)
                     }
 
                     is PaymentUiEvent.ChallengeEvent -> {
@@ -102,30 +101,30 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
                         start3dsTwoChallenge(
                             challenge = event.challenge,
                             threeDSTwoView = binding.threeDSTwoView,
-                            isFromNewFlow = viewModel.isChangeFlow || viewModel.isDisruption,
-                            bookingRepository = repository,
-                            callbacks = ThreeDSTwoView.PaymentCallbacks(
-                                onPaymentConfirmed = {
+                            isChangeOrDisruptFlow = viewModel.isChangeFlow || viewModel.isDisruption,
+                            repository = repository,
+                            delegate = ThreeDSTwoView.PaymentCallbacks(
+                                onBookingCompleted = {
                                     viewModel.onAction(
                                         ViewModelAction.ConfirmedState(
-                                            responseJson = it,
+                                            details = it,
                                             isInitialRequest = true,
                                         ),
                                     )
                                 },
-                                onChallengeFinished = {
+                                onFinishPayment = {
                                     setLoading(true)
                                     val challengeViewAction = ViewModelAction.ChallengeState(
                                         version = ChallengeVersion.THREE_DS_TWO,
-                                        challengeDataFlowResult = it,
-                                        screenPath = getSimpleClassName(),
+                                        challengeData = it,
+                                        screenName = getSimpleClassName(),
                                         paymentDetailsPO = viewModel.paymentDetails,
                                     )
 
                                     viewModel.onAction(challengeViewAction)
                                 },
-                                doOnUnknown = {},
-                                showGenericErrorAndExit = {
+                                onCancelPayment = {},
+                                onErrorPayment = {
                                     showErrorAndFinish(it)
                                 },
                             ),
@@ -136,9 +135,9 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
                         // The loader is left as it is here. The 3DS1 result comes back through
                         // onChallengeResult, because this activity is the callback.
                         start3dsOneChallenge(
-                            threeDSOneModel = event.threeDSOneModel,
-                            callback = this@AncillaryPaymentConfirmationActivity,
-                            isFromNewFlow = viewModel.isDisruption || viewModel.isChangeFlow,
+                            challenge = event.model,
+                            activityContext = this@AncillaryPaymentConfirmationActivity,
+                            changeOrDisruptedFlow = viewModel.isDisruption || viewModel.isChangeFlow,
                         )
                     }
 
@@ -148,7 +147,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
                         setLoading(false)
                         viewModel.onAction(
                             ViewModelAction.ConfirmedState(
-                                responseJson = event.confirmationDetails,
+                                details = event.details,
                                 isInitialRequest = true,
                             ),
                         )
@@ -170,7 +169,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
     }
 
     private fun handlePaymentError(paymentErrorModel: PaymentErrorModel) {
-        when (paymentErrorModel.errorType) {
+        when (paymentErrorModel.type) {
             PaymentErrorType.SESSION_EXPIRED -> {
                 handleSessionExpired()
             }
@@ -221,7 +220,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
         val emailString = getString(R.string.confirmation_email, "\n$email")
         val color = ContextCompat.getColor(this, R.color.primary)
         binding.confirmationEmailLabel.text =
-            SpannableUtil.colorSubstring(emailString, email, color, false)
+            emailString.colorSubstring(email, color, false)
     }
 
     private fun readIntentExtras() {
@@ -314,7 +313,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
         val key = AncillaryPaymentConfirmationActivity::class.java.simpleName
         // The screen name is this class's simple name with arrivingFromScreen as a suffix. That
         // suffix may be empty.
-        return StringUtils2.withSuffix(key, viewModel.arrivingFromScreen)
+        return key.withSourceScreen(viewModel.arrivingFromScreen)
     }
 
     override fun getPaymentDetails(): EJPaymentDetailsPO? {
@@ -325,7 +324,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
         val challengeViewAction = ViewModelAction.ChallengeState(
             threeDsOneResult = threeDsChallengeAuthResult,
             version = ChallengeVersion.THREE_DS_ONE,
-            screenPath = getSimpleClassName(),
+            screenName = getSimpleClassName(),
             paymentDetailsPO = viewModel.paymentDetails,
         )
         viewModel.onAction(challengeViewAction)
