@@ -29,7 +29,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
-import common.ConfirmationCallback
+import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
 import com.ixrerex.droid.easyjet.util.extension.toBulletPointList
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
@@ -37,7 +37,7 @@ import javax.inject.Inject
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.common.utils.NetworkUtils
 import com.ixrerex.droid.easyjet.util.PermissionCallback
-import permissions.PermissionUtils
+import com.ixrerex.droid.easyjet.util.PermissionManager
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesPresenter
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.MainApplication
@@ -91,7 +91,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
     }
 
     private fun refreshAvailability() {
-        arAvailability = ArAvailability.getAvailability(
+        arAvailability = ArAvailability.resolve(
             context().deviceSupportsCamera(),
             ArCoreApk.getInstance().checkAvailability(this)
         )
@@ -109,7 +109,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
      * Counts any camera, front, back or external, not just a rear one.
      */
     private fun Context.deviceSupportsCamera(): Boolean =
-        PermissionUtils.hasSystemFeature(this, "android.hardware.camera.any")
+        PermissionManager.isFeatureAvailable(this, "android.hardware.camera.any")
 
     /**
      * The first callback also records the dismissal; the second only closes the dialog.
@@ -133,7 +133,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
         isDeviceCameraFeatureAvailable: Boolean,
         arCoreAvailabilityStatus: ArCoreApk.Availability,
     ) {
-        arAvailability = ArAvailability.getAvailability(
+        arAvailability = ArAvailability.resolve(
             isDeviceCameraFeatureAvailable,
             arCoreAvailabilityStatus,
         )
@@ -152,15 +152,15 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
     }
 
     fun setupClickListeners() {
-        binding.cabinBagSizerPanel.sizeBagButton.setOnClickListener(object : ConfirmationCallback {
+        binding.cabinBagSizerPanel.sizeBagButton.setOnClickListener(object : EJClickListener() {
             // Both actions lead to the same click handling.
-            override fun onPrimaryAction() = handleArClick()
-            override fun onSecondaryAction() = handleArClick()
+            override fun onOnlineClick() = handleArClick()
+            override fun onOfflineClick() = handleArClick()
         })
     }
 
     private fun requestCameraPermission() {
-        PermissionUtils.requestPermission(
+        PermissionManager.validatePermissions(
             this,
             Manifest.permission.CAMERA,
             object : PermissionCallback {
@@ -190,7 +190,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
         // Only AVAILABLE launches the sizer. Any other status shows the explanatory dialog
         // instead.
         if (arAvailability == ArAvailability.Status.AVAILABLE) {
-            val hasCameraPermission = PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)
+            val hasCameraPermission = PermissionManager.hasPermissions(this, Manifest.permission.CAMERA)
             if (hasCameraPermission) {
                 launchArBagSizer()
             } else {

@@ -342,7 +342,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
 
     override fun onBackPressed() {
         // Back presses are ignored while the loader is visible.
-        if (!isLoadingVisible) {
+        if (!isLoadingVisible()) {
             openNextScreen()
         }
     }
