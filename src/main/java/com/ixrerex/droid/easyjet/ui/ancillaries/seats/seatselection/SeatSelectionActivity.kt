@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import common.CarHireSource
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
 import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -31,8 +31,8 @@ import analytics.AnalyticsSection
 import analytics.LocalAnalyticSession
 import analytics.NagCtaSelectedEvent
 import analytics.ScreenViewEvent
-import carousel.CarouselNavigator
-import carhire.CarHireMapper
+import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager
+import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionInteractor
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
@@ -182,7 +182,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         // The carousel result is forwarded only when all three hold: data is present, the result
         // is RESULT_OK and the request was 1919.
         if (data != null && resultCode == RESULT_OK && requestCode == 1919) {
-            presenter.onCarouselResult(CarouselNavigator.fromIntent(data))
+            presenter.onInPathCarSelected(GarnoFenManager.getSelectedInPathCarDetails(data))
         }
 
         // Call onCarHireSkipped here, before the remap below. After the remap, 1922 becomes
@@ -329,13 +329,12 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
     }
 
     override fun showCarHireView() {
-        binding.carHireView.bind(
+        binding.carHireView.initialize(
             context = this,
-            summary = CarHireMapper.map(bookingModel),
-            source = CarHireSource.SEATS,
+            booking = CTBookingDetails.mapFrom(bookingModel),
+            fromPage = CTStartingPage.SEATS,
             userService = userService,
-            isChangeFlow = false,
-            analyticsManager = ejAnalyticsManager
+            ejAnalyticsManager = ejAnalyticsManager
         )
 
         binding.carHireView.setRemovedCarListener { presenter.onCarRemoved() }
@@ -440,7 +439,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
             isAccessibilityEnabled = accessibilityUtils.isEnabled(),
             selectSeatCtaAction = {
                 popupView.scrollToTop()
-                presenter.onNagSecondaryClicked()
+                presenter.onReserveSeatsNagPopupClick()
                 hideNewFareOptionsNagPopup()
             },
             navigateBackToFareOptionsScreen = {
@@ -578,13 +577,13 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
 
     override fun navigateToMyFlights() {
         Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
-        MainActivity.openAtPosition(this.context(), 1)
+        MainActivity.startWithTrips(this.context(), 1)
         finish()
     }
 
     override fun navigateFlightSearch() {
         Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
-        MainActivity.openFlightSearch(this)
+        MainActivity.showFlightSearch(this)
         finish()
     }
 

@@ -38,7 +38,7 @@ class SeatSelectionContract {
 
         fun onCarRemoved()
 
-        fun onInPathCarSelected(carHireSession: CarHireSession)
+        fun onInPathCarSelected(carHireSession: CarHireSession?)
 
         fun addSubscriptionsToClear(subscriptions: List<Disposable>)
 

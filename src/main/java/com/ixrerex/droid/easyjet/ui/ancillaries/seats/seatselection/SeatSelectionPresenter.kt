@@ -148,7 +148,7 @@ class SeatSelectionPresenter(
         }
     }
 
-    override fun onInPathCarSelected(carHireSession: CarHireSession) {
+    override fun onInPathCarSelected(carHireSession: CarHireSession?) {
         // In the change flow a car hire result is ignored.
         when {
             !isChangeFlow && carHireSession != null -> {
