@@ -169,7 +169,8 @@ class AncillaryPresenterImpl(
         }
         val sportsEquipmentRows = PricingTableUtils.getListOfSportEquipItems(pricing)
         if (!sportsEquipmentRows.nullOrEmpty()) {
-            ancillaryUpsellView.showSportEquipBanner(sportsEquipmentRows)
+            // The banner lists the items' labels (the rows also carry an accessibility text each).
+            ancillaryUpsellView.showSportEquipBanner(sportsEquipmentRows.filter { it.first == PricingTableUtils.SPORTS_EQUIPMENT_LABEL }.map { it.second })
         }
     }
 

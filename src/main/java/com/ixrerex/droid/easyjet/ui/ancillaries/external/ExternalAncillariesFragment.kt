@@ -18,7 +18,6 @@ import com.ixrerex.droid.easyjet.databinding.FragmentExternalAncillariesBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
-import utils.StringUtils2
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import analytics.BuyOnBoardBookingEvent
 import analytics.BuyOnBoardItineraryEvent
@@ -54,10 +53,10 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
         // Only these two screen values send an analytics event. Any other value, including null,
         // opens the screen silently.
         if (arrivingFromScreen == "BOOKING_FLOW") {
-            ejAnalyticsManager.track(BuyOnBoardBookingEvent(StringUtils2.bookingFlowLabel("Buy On Board", "Click")))
+            ejAnalyticsManager.track(BuyOnBoardBookingEvent("Buy On Board", "Click"))
         }
         if (arrivingFromScreen == "MY_ITINERARY") {
-            ejAnalyticsManager.track(BuyOnBoardItineraryEvent(StringUtils2.itineraryLabel("Buy on Board", "Click")))
+            ejAnalyticsManager.track(BuyOnBoardItineraryEvent("Buy on Board", "Click"))
         }
         startActivity(intent)
     }

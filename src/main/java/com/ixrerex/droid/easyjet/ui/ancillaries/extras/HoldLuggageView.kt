@@ -302,7 +302,7 @@ class HoldLuggageView @JvmOverloads constructor(
                         // Bag name plus route code gives each leg its own cart item code.
                         selectedBagCode =
                             StringUtils2.getBagName(view.bagTypeEntry.type, false) + flightRouteCode
-                        val event = StringUtils2.createCartEvent(
+                        val event = CartEvent(
                             CartOperation.REMOVE_FROM_CART, brandCode, price, selectedBagCode, id, legType, isBookingFlow
                         )
                         addOrRemoveFromCartEvent.invoke(event)
@@ -342,7 +342,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
                             legType = legItem ?: ""
                             selectedBagCode = StringUtils2.getBagName(view.bagTypeEntry.type, false) + legDesig
-                            val event = StringUtils2.createCartEvent(
+                            val event = CartEvent(
                                 CartOperation.ADD_TO_CART, brandCode, price, selectedBagCode, id, legType, isBookingFlow
                             )
                             addOrRemoveFromCartEvent.invoke(event)

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.databinding.SportsEquipmentLayoutBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivity
 
-import listeners.ConfirmationCallback
+import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
 
 import com.ixrerex.droid.easyjet.ui.booking.options.OfflineBehaviourListener
 
@@ -109,7 +109,7 @@ class SportsEquipOptionsFragment : BaseFragment(), SportsEquipOptionsFragmentVie
         presenter = SportsEquipOptionsPresenterImpl(this)
         // An offline click goes to the activity's offline listener, and an online click goes to
         // the presenter.
-        binding.selectSportsButton.setOnClickListener(object : ConfirmationCallback() {
+        binding.selectSportsButton.setOnClickListener(object : EJClickListener() {
             override fun onOfflineClick() {
                 showOfflineLayout()
             }

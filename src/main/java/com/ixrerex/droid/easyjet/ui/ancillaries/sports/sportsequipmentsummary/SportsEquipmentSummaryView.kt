@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewSportsEquipmentSummaryBinding
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extrasitem.BaseExtrasItemView
 import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
-import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import com.ixrerex.droid.easyjet.util.extension.addTopMarginIfNeeded
 
 /**
  * Lists one summary row per entry and hides itself when there are none.
@@ -34,7 +34,7 @@ class SportsEquipmentSummaryView : LinearLayout {
     ) {
         view.apply {
             setTitlePrice(title, price)
-            ViewUtils.setViewMargin(this, isMarginNeeded, margin)
+            addTopMarginIfNeeded(isMarginNeeded, margin)
         }.also { binding.contentContainer.addView(it) }
     }
 
