@@ -303,7 +303,7 @@ class HoldLuggageView @JvmOverloads constructor(
                         selectedBagCode =
                             StringUtils2.getBagName(view.bagTypeEntry.type, false) + flightRouteCode
                         val event = CartEvent(
-                            CartOperation.REMOVE_FROM_CART, brandCode, price, selectedBagCode, id, legType, isBookingFlow
+                            CartOperation.REMOVE_FROM_CART, brandCode, price, selectedBagCode.orEmpty(), id, legType.orEmpty(), isBookingFlow
                         )
                         addOrRemoveFromCartEvent.invoke(event)
                     }
@@ -343,7 +343,7 @@ class HoldLuggageView @JvmOverloads constructor(
                             legType = legItem ?: ""
                             selectedBagCode = StringUtils2.getBagName(view.bagTypeEntry.type, false) + legDesig
                             val event = CartEvent(
-                                CartOperation.ADD_TO_CART, brandCode, price, selectedBagCode, id, legType, isBookingFlow
+                                CartOperation.ADD_TO_CART, brandCode, price, selectedBagCode.orEmpty(), id, legType.orEmpty(), isBookingFlow
                             )
                             addOrRemoveFromCartEvent.invoke(event)
                         }

@@ -9,8 +9,8 @@ interface SportsEquipmentContract {
         /**
          * Selection maps are keyed by String with an Int count per entry.
          */
-        fun setSmallItemPickers(smallSportEquipment: List<EJSportsEquipmentItem>, smallItemsSelected: Map<String, Int>)
-        fun setLargeItemPickers(largeSportEquipment: List<EJSportsEquipmentItem>, largeItemsSelected: Map<String, Int>)
+        fun setSmallItemPickers(smallSportEquipment: List<EJSportsEquipmentItem>, smallItemsSelected: MutableMap<String, Int>)
+        fun setLargeItemPickers(largeSportEquipment: List<EJSportsEquipmentItem>, largeItemsSelected: MutableMap<String, Int>)
         fun showTotalItems(totalItems: Int, shouldDisableAdd: Boolean)
         fun setAllItemsProgressBar(totalItemsCount: Int)
         fun setAllItemsProgressBarMax(maxItem: Int)

@@ -95,7 +95,7 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
         largeItems.text = context?.getString(R.string.ancillaries_sports_price_each, largeItemsPrice)
     }
 
-    override fun setSmallItemPickers(smallSportItems: List<EJSportsEquipmentItem>, smallItemsForm: Map<String, Int>) {
+    override fun setSmallItemPickers(smallSportItems: List<EJSportsEquipmentItem>, smallItemsForm: MutableMap<String, Int>) {
         val smallItemsLayout = requireView().findViewById<View>(R.id.smallItemsLayout) as SportsEquipmentListOfPickersView
         // Every picker change refreshes the whole screen through the presenter; plus clicks are
         // also reported separately.
@@ -111,7 +111,7 @@ class SportsEquipmentFragment : BaseFragment(), SportsEquipmentContract.View {
         builder.show()
     }
 
-    override fun setLargeItemPickers(largeSportItems: List<EJSportsEquipmentItem>, largeItemsForm: Map<String, Int>) {
+    override fun setLargeItemPickers(largeSportItems: List<EJSportsEquipmentItem>, largeItemsForm: MutableMap<String, Int>) {
         val smallItemsLayout = requireView().findViewById<View>(R.id.largeItemsLayout) as SportsEquipmentListOfPickersView
         smallItemsLayout.populateWithPickers(largeSportItems, largeItemsForm, { presenter.updateUI() }, { presenter.onPlusButtonClicked() })
     }

@@ -82,6 +82,19 @@ class SportsEquipmentListOfPickersView : LinearLayout {
     }
 
     /**
+     * The sports screen's pickers: each count change goes to onNumberChangeListener, and each plus click
+     * (the add-to-cart step of a picker) to onPlusButtonClickListener.
+     */
+    fun populateWithPickers(
+        sportItems: List<EJSportsEquipmentItem>,
+        formItems: MutableMap<String, Int>,
+        onNumberChangeListener: () -> Unit,
+        onPlusButtonClickListener: () -> Unit
+    ) = setItems(sportItems, formItems, onNumberChangeListener, 0) { action, _, _, _ ->
+        if (action == SportEquipmentCartEventAction.ADD_TO_CART) onPlusButtonClickListener()
+    }
+
+    /**
      * Applies to every picker at once, for example when an overall limit is reached.
      */
     fun setPlusButtonsEnabled(enablePlusButton: Boolean) {
