@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import booking.BookingDetailsFormFactory
+import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.google.ar.core.ArCoreApk
 import com.ixrerex.droid.easyjet.R
@@ -29,20 +29,20 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
-import common.ConfirmationCallback
-import extensions.StringUtils2
+import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
+import com.ixrerex.droid.easyjet.util.extension.toBulletPointList
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import javax.inject.Inject
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.common.utils.NetworkUtils
 import com.ixrerex.droid.easyjet.util.PermissionCallback
-import permissions.PermissionUtils
+import com.ixrerex.droid.easyjet.util.PermissionManager
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesPresenter
-import presentation.BagAllowancesView
-import schedulers.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
+import com.ixrerex.droid.easyjet.app.MainApplication
 
-class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
+class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
 
     lateinit var presenter: BagAllowancesPresenter
 
@@ -91,17 +91,17 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
     }
 
     private fun refreshAvailability() {
-        arAvailability = ArAvailability.getAvailability(
+        arAvailability = ArAvailability.resolve(
             context().deviceSupportsCamera(),
             ArCoreApk.getInstance().checkAvailability(this)
         )
     }
 
     private fun refreshBookingState() {
-        if (bookingModel.shouldRefresh()) {
-            presenter.load()
+        if (bookingModel.isRefreshNeeded) {
+            presenter.loadBookingBagsDetails()
             // Clearing the flag after loading stops later resumes from reloading again.
-            bookingModel.setShouldRefresh(false)
+            bookingModel.isRefreshNeeded = false
         }
     }
 
@@ -109,7 +109,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
      * Counts any camera, front, back or external, not just a rear one.
      */
     private fun Context.deviceSupportsCamera(): Boolean =
-        PermissionUtils.hasSystemFeature(this, "android.hardware.camera.any")
+        PermissionManager.isFeatureAvailable(this, "android.hardware.camera.any")
 
     /**
      * The first callback also records the dismissal; the second only closes the dialog.
@@ -133,7 +133,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         isDeviceCameraFeatureAvailable: Boolean,
         arCoreAvailabilityStatus: ArCoreApk.Availability,
     ) {
-        arAvailability = ArAvailability.getAvailability(
+        arAvailability = ArAvailability.resolve(
             isDeviceCameraFeatureAvailable,
             arCoreAvailabilityStatus,
         )
@@ -152,19 +152,19 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
     }
 
     fun setupClickListeners() {
-        binding.cabinBagSizerPanel.sizerButton.setOnClickListener(object : ConfirmationCallback {
+        binding.cabinBagSizerPanel.sizeBagButton.setOnClickListener(object : EJClickListener() {
             // Both actions lead to the same click handling.
-            override fun onPrimaryAction() = handleArClick()
-            override fun onSecondaryAction() = handleArClick()
+            override fun onOnlineClick() = handleArClick()
+            override fun onOfflineClick() = handleArClick()
         })
     }
 
     private fun requestCameraPermission() {
-        PermissionUtils.requestPermission(
+        PermissionManager.validatePermissions(
             this,
             Manifest.permission.CAMERA,
             object : PermissionCallback {
-                override fun onGranted() {
+                override fun allowed() {
                     // A failure to launch is printed and the user stays on this screen; a denial
                     // does nothing.
                     try {
@@ -174,7 +174,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
                     }
                 }
 
-                override fun onDenied() {}
+                override fun denied() {}
             }
         )
     }
@@ -190,7 +190,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         // Only AVAILABLE launches the sizer. Any other status shows the explanatory dialog
         // instead.
         if (arAvailability == ArAvailability.Status.AVAILABLE) {
-            val hasCameraPermission = PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)
+            val hasCameraPermission = PermissionManager.hasPermissions(this, Manifest.permission.CAMERA)
             if (hasCameraPermission) {
                 launchArBagSizer()
             } else {
@@ -237,7 +237,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
     private fun setUpAppbar() {
         setSupportActionBar(binding.appToolbar.toolbar)
 
-        binding.appToolbar.title.text = getString(R.string.bagallowances_screen_title)
+        binding.appToolbar.toolbarTitle.text = getString(R.string.bagallowances_screen_title)
         binding.appToolbar.toolbar.setNavigationContentDescription(getString(R.string.accessibility_back_button_web_view))
         binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_down_arrow)
         supportActionBar?.apply {
@@ -255,7 +255,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
     }
 
     private fun buildBookingDetailsForm(): EJBookingDetailsForm {
-        val regId = userCache.getRegId()
+        val regId = userCache.getRegId().orEmpty()
         val myFlightManager = MyFlightManager(
             this,
             userService,
@@ -264,15 +264,15 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         )
         // When no stored flight matches the pnr, the booking counts as not imported.
         val booking = myFlightManager.returnFlight(pnr)
-        return BookingDetailsFormFactory.create(
+        return BookingModelHelper.createBookingDetailsForm(
             pnr,
             lastName,
             regId,
-            booking?.isImported() ?: false
+            booking?.isImported ?: false
         )
     }
 
-    override fun showHoldLuggageNone() {
+    override fun showNoHoldLuggage() {
         binding.holdLuggageSection.visibility = View.VISIBLE
         binding.holdLuggageTitle.text =
             getString(R.string.bagallowances_holdluggage_none_title)
@@ -282,11 +282,11 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         setHoldLuggageButton(getString(R.string.bagallowances_holdluggage_none_button))
     }
 
-    override fun setBookButtonVisible(visible: Boolean) {
+    override fun showAddLuggageButton(visible: Boolean) {
         binding.addLuggageButton.isVisible = visible
     }
 
-    override fun showHoldLuggageBooked() {
+    override fun showBookedHoldLuggage() {
         binding.holdLuggageSection.visibility = View.VISIBLE
         binding.holdLuggageTitle.text =
             getString(R.string.bagallowances_holdluggage_booked_title)
@@ -295,7 +295,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         setHoldLuggageButton(getString(R.string.bagallowances_holdluggage_booked_button))
     }
 
-    override fun showHoldLuggageWeight(totalWeight: String) {
+    override fun showTotalWeightText(totalWeight: String) {
         binding.bookedHoldLuggageWeight.text =
             getString(R.string.bagallowances_holdluggage_booked_weight, totalWeight)
         binding.bookedHoldLuggageWeight.contentDescription = getString(
@@ -304,7 +304,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         )
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun showLoading(loading: Boolean) {
         if (loading) {
             showLoading()
         } else {
@@ -312,22 +312,22 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
         }
     }
 
-    override fun onReservationLoaded(reservation: EJReservationDetailsPO) {
+    override fun setBookingModelReservation(reservation: EJReservationDetailsPO) {
         // Stores the reservation in both of the model's forms so either reader sees the newest
         // load.
-        bookingModel.setReservationDetails(reservation)
-        bookingModel.setTReservationDetails(reservation.getTReservationDetailsPO())
+        bookingModel.tejReservationDetailsPO = reservation
+        bookingModel.reservationDetails = reservation.tReservationDetailsPO
     }
 
-    override fun setContentVisible(visible: Boolean) {
+    override fun showExtraWeightInfo(visible: Boolean) {
         binding.bookedHoldLuggageExcessWeight.isVisible = visible
     }
 
-    override fun showBagSummary(items: List<CharSequence>) {
-        binding.holdLuggageList.text = StringUtils2.formatList(items)
+    override fun showBaggageItemsList(items: List<String>) {
+        binding.holdLuggageList.text = items.toBulletPointList()
     }
 
-    override fun setLargeBagTexts() {
+    override fun showCabinBagPolicy() {
         binding.cabinBagTitle.text = getString(R.string.bagallowances_largebag_title_cb3)
         binding.cabinBagText.text = getString(R.string.bagallowances_largebag_body1_cb3)
         binding.availableSpaceInfo.text = getString(R.string.bagallowances_largebag_body2_cb3)
@@ -360,24 +360,25 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesView {
 
         presenter = BagAllowancesPresenter(
             this,
+            MainApplication.getInstance().lowerPackageName ?: "",
+            departureIata,
             BagAllowancesRepositoryImpl(
                 changeBookingRepository,
                 buildBookingDetailsForm(),
                 bookingRepository,
-                DefaultSchedulers()
-            ),
-            ejAnalyticsManager
+                DefaultRx2Schedulers()
+            )
         )
         // The first load always runs here; onResume reloads only when the booking model asks for
         // it.
-        presenter.load()
+        presenter.loadBookingBagsDetails()
     }
 
     override fun onDestroy() {
         // Disposes the presenter's work before detaching the view, then releases the helper; super
         // runs last.
-        presenter.dispose()
-        presenter.setView(null)
+        presenter.onDestroy()
+        presenter.view = null
         accessibility.removeStateChangeListener()
         super.onDestroy()
     }

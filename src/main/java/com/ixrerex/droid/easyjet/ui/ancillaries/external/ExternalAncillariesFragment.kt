@@ -5,9 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import lounge.LoungePresenter
-import lounge.LoungePresenterImpl
-import lounge.LoungeView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.cms.marketing.ExternalAncillariesHolidaysPartnersDestinationContent
@@ -21,46 +18,45 @@ import com.ixrerex.droid.easyjet.databinding.FragmentExternalAncillariesBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
-import utils.StringUtils2
-import rx.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import analytics.BuyOnBoardBookingEvent
 import analytics.BuyOnBoardItineraryEvent
 import analytics.LoungeClickEvent
 import analytics.LoungesItineraryClickEvent
-import features.AndroidResourceProvider
+import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import com.ixrerex.droid.easyjet.data.model.payment.ExternalAncillary
+import com.ixrerex.droid.easyjet.ui.ancillaries.ExternalAncillaryUrlManager
 import com.ixrerex.cmsandroid.Cms
-import dates.FlightDate
+import org.joda.time.LocalDate
 
 /**
  * Shows partner ancillaries for the arrival and departure airports. Button labels come from
- * content labels for the current app language, and the lounge link comes from LoungePresenter
- * through LoungeView.
+ * content labels for the current app language, and the lounge link comes from ExternalAncillariesPresenter
+ * through ViewExternalAncillaries.
  */
-class ExternalAncillariesFragment : BaseFragment(), LoungeView {
+class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
 
     lateinit var airportLoungeRepository: AirportLoungeRepository
 
     private var binding: FragmentExternalAncillariesBinding? = null
-    private var loungePresenter: LoungePresenter? = null
+    private var loungePresenter: ExternalAncillariesPresenter? = null
     /**
      * Stays null until showExternalAncillaries runs. It only decides which analytics event fires
      * and is passed on to the onboard offers screen.
      */
     private var arrivingFromScreen: String? = null
 
-    private fun openOnboardOffers(departureDate: FlightDate) {
+    private fun openOnboardOffers(departureDate: LocalDate) {
         val intent = Intent(context, OnboardOffersActivity::class.java)
         intent.putExtra("flightDate", departureDate)
         intent.putExtra("isArrivingFromScreen", arrivingFromScreen)
         // Only these two screen values send an analytics event. Any other value, including null,
         // opens the screen silently.
         if (arrivingFromScreen == "BOOKING_FLOW") {
-            ejAnalyticsManager.track(BuyOnBoardBookingEvent(StringUtils2.bookingFlowLabel("Buy On Board", "Click")))
+            ejAnalyticsManager.track(BuyOnBoardBookingEvent("Buy On Board", "Click"))
         }
         if (arrivingFromScreen == "MY_ITINERARY") {
-            ejAnalyticsManager.track(BuyOnBoardItineraryEvent(StringUtils2.itineraryLabel("Buy on Board", "Click")))
+            ejAnalyticsManager.track(BuyOnBoardItineraryEvent("Buy on Board", "Click"))
         }
         startActivity(intent)
     }
@@ -81,24 +77,24 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
      * Always reads the non-holidays leaving labels, even for holiday bookings. If there is no
      * content for the language, the button text is null, but the link is still wired.
      */
-    override fun showLoungeLink(link: String?) {
+    override fun setupAirportLoungeLink(link: String?) {
         val leavingLabels =
-            Cms.getInstance().getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
+            Cms.getInstance().get(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent
         val leavingCtaContent = leavingLabels.getContentByLocale(
             MainApplication.getInstance().lowerPackageName
         )
         val loungeTitle = leavingCtaContent?.loungeLeavingAncillariesTitle
         binding!!.loungeAncillaryButton.text = loungeTitle
-        binding!!.loungeAncillaryButton.setOnClickListener { openLoungeLink(link) }
+        binding!!.loungeAncillaryButton.setOnClickListener { startAirportLoungeView(link) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Built in onCreate, before any view exists, so airportLoungeRepository must be injected
         // first. Reading the lateinit field earlier throws.
-        loungePresenter = LoungePresenterImpl(
+        loungePresenter = ExternalAncillariesPresenterImpl(
             this,
-            DefaultSchedulers(),
+            DefaultRx2Schedulers(),
             airportLoungeRepository
         )
     }
@@ -126,7 +122,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         super.onViewCreated(view, savedInstanceState)
         // Wires the default link so the lounge button works before loadLounges delivers a specific
         // one.
-        showLoungeLink(getDefaultLoungeLink())
+        setupAirportLoungeLink(getDefaultLoungeLink())
     }
 
     fun getBinding(): FragmentExternalAncillariesBinding? {
@@ -139,7 +135,7 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
      * ancillaries leaves earlier sections showing and their old listeners attached.
      */
     fun showExternalAncillaries(
-        externalAncillary: ExternalAncillary,
+        externalAncillary: ExternalAncillaryUrlManager,
         isFromScreen: String?,
         isHolidaysBooking: Boolean
     ) {
@@ -151,21 +147,21 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         if (isHolidaysBooking) {
             externalarrivinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
+                    .get(ExternalAncillariesHolidaysPartnersDestinationContent::class.java) as ExternalAncillariesHolidaysPartnersDestinationContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         } else {
             externalarrivinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
+                    .get(ExternalAncillariesPartnersDestinationContent::class.java) as ExternalAncillariesPartnersDestinationContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         }
-        // Rental cars are gated by FeatureManager through hasRentalCars, not by hasAncillary like
+        // Rental cars are gated by FeatureManager through isAncillaryCarRentalAvailable, not by isAncillaryAvailable like
         // the other sections.
-        val isRentalCarAvailable = externalAncillary.hasRentalCars(
+        val isRentalCarAvailable = externalAncillary.isAncillaryCarRentalAvailable(
             FeatureManager(
-                AndroidResourceProvider(requireContext()),
+                LocalFeatureToggleManager(requireContext()),
                 Cms.getInstance(),
                 MainApplication.getInstance().lowerPackageName
             )
@@ -174,31 +170,31 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         requireBinding().externalAncillaryTitle.text = resources
             .getString(
                 R.string.viewmybooking_externalancillaries_title,
-                externalAncillary.arrivalName()
+                externalAncillary.getDestinationCity()
             )
         requireBinding().externalAncillarySubtitle.text =
             resources.getString(
                 R.string.viewmybooking_externalancillaries_subtitle,
-                externalAncillary.arrivalName(),
-                externalAncillary.subtitleDetail()
+                externalAncillary.getDestinationCity(),
+                externalAncillary.getMonth()
             )
 
 
         //Hide the whole arriving section when neither arriving ancillaries nor rental cars are available
-        if (!(externalAncillary.hasArrivalAncillaries() || isRentalCarAvailable)) {
+        if (!(externalAncillary.isReadyForSectionAvailable() || isRentalCarAvailable)) {
             // readyForLayout is hidden only when neither arrival ancillaries nor rental cars
             // apply. Otherwise the layout's own visibility stays.
             requireBinding().readyForLayout.setVisibility(View.GONE)
         }
 
         //HotelAncilllaryButton
-        val hasHotels = externalAncillary.hasAncillary("HOTELS")
+        val hasHotels = externalAncillary.isAncillaryAvailable("HOTELS")
         if (hasHotels) {
             val hotelLable = externalarrivinglabels?.hotelArrivingAncillariesTitle
             requireBinding().externalAncillaryHotel.text = hotelLable
             requireBinding().externalAncillaryHotel.contentDescription = hotelLable
             requireBinding().hotelsAncillaryLayout.setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryHotel.setOnClickListener { _: View? -> externalAncillary.openHotels() }
+            requireBinding().externalAncillaryHotel.setOnClickListener { _: View? -> externalAncillary.launchHotelBooking() }
         }
         //rentalcarsAncillaryButton
 
@@ -207,24 +203,24 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             requireBinding().externalAncillaryCar.text = rentalLabel
             requireBinding().externalAncillaryCar.contentDescription = rentalLabel
             requireBinding().rentalcarsAncillaryLayout.setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryCar.setOnClickListener { _: View? -> externalAncillary.openRentalCars() }
+            requireBinding().externalAncillaryCar.setOnClickListener { _: View? -> externalAncillary.launchCarBooking() }
         }
 
-        if (externalAncillary.hasAncillary("INSURANCE")) {
+        if (externalAncillary.isAncillaryAvailable("INSURANCE")) {
             val label = externalarrivinglabels?.insuranceArrivingAncillariesTitle
             requireBinding().externalAncillaryInsurance.text = label
             requireBinding().externalAncillaryInsurance.contentDescription = label
             requireBinding().externalAncillaryInsuranceLayout.setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryInsurance.setOnClickListener { _: View? -> externalAncillary.openInsurance() }
+            requireBinding().externalAncillaryInsurance.setOnClickListener { _: View? -> externalAncillary.launchInsuranceBooking() }
         }
 
-        if (externalAncillary.hasAncillary("AIRPORT_TRANSFER")) {
+        if (externalAncillary.isAncillaryAvailable("AIRPORT_TRANSFER")) {
             val label = externalarrivinglabels?.transferArrivingAncillariesTitle
             requireBinding().externalAncillaryTaxi.text = label
             requireBinding().externalAncillaryTaxi.contentDescription = label
             requireBinding().externalAncillaryAirportTransfer
                 .setVisibility(View.VISIBLE)
-            requireBinding().externalAncillaryTaxi.setOnClickListener { _: View? -> externalAncillary.openAirportTransfer() }
+            requireBinding().externalAncillaryTaxi.setOnClickListener { _: View? -> externalAncillary.launchHolidayTaxisBooking() }
         }
 
         //Leaving content
@@ -233,26 +229,26 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
         if (isHolidaysBooking) {
             externalleavinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
+                    .get(ExternalAncillariesHolidaysPartnersLeavingContent::class.java) as ExternalAncillariesHolidaysPartnersLeavingContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         } else {
             externalleavinglabels =
                 (Cms.getInstance()
-                    .getContentLabels(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
+                    .get(ExternalAncillariesPartnersLeavingContent::class.java) as ExternalAncillariesPartnersLeavingContent).getContentByLocale(
                     MainApplication.getInstance().lowerPackageName
                 )
         }
         requireBinding().departingCardTitle.text = resources.getString(
             R.string.viewmybooking_departureairportparking_title,
-            externalAncillary.departureName()
+            externalAncillary.getOriginCity()
         )
 
         requireBinding().departingCardSubtitle.text = resources
             .getString(
                 R.string.viewmybooking_departureairportparking_subtitle,
-                externalAncillary.departureName(),
-                externalAncillary.subtitleDetail()
+                externalAncillary.getOriginCity(),
+                externalAncillary.getMonth()
             )
 
         //BuyOnBoard
@@ -260,25 +256,25 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
             .setText(externalleavinglabels?.buyOnBoardLeavingAncillariesTitle)
         // Buy on board and parking are always labelled and wired, with no availability check.
         requireBinding().boutiqueAncillaryButton
-            .setOnClickListener { _: View? -> openOnboardOffers(externalAncillary.departureDate()) }
+            .setOnClickListener { _: View? -> openOnboardOffers(externalAncillary.getDepartureDate()) }
 
         //Parking
         requireBinding().parkingAncillaryButton
             .setText(externalleavinglabels?.parkingLeavingAncillariesTitle)
         requireBinding().parkingAncillaryButton
             .setOnClickListener { _: View? ->
-                externalAncillary.openParking(
+                externalAncillary.launchParkingBooking(
                     MainApplication.getInstance().lowerPackageName
                 )
             }
 
         //AirportHotelsAncillaryButton
-        if (externalAncillary.hasAncillary("AIRPORT_HOTELS")) {
+        if (externalAncillary.isAncillaryAvailable("AIRPORT_HOTELS")) {
             val label = externalleavinglabels?.hotelLeavingAncillariesTitle
             requireBinding().airportHotelAncillaryButton.text = label
             requireBinding().airportHotelAncillaryButton
                 .setVisibility(View.VISIBLE)
-            requireBinding().airportHotelAncillaryButton.setOnClickListener { _: View? -> externalAncillary.openAirportHotels() }
+            requireBinding().airportHotelAncillaryButton.setOnClickListener { _: View? -> externalAncillary.launchAirportHotelBooking() }
         }
     }
 
@@ -288,10 +284,10 @@ class ExternalAncillariesFragment : BaseFragment(), LoungeView {
 
     fun loadLounges(isFromMyItinerary: Boolean) {
         // Does nothing if the presenter was not created yet, that is, before onCreate.
-        loungePresenter?.findLounges(isFromMyItinerary, getDefaultLoungeLink())
+        loungePresenter?.loadAirportLounge(isFromMyItinerary, getDefaultLoungeLink())
     }
 
-    fun openLoungeLink(link: String?) {
+    override fun startAirportLoungeView(link: String?) {
         ExternalLinkLauncher.openUrl(getContext(), link)
 
         // Null becomes "", so after a lounge click this field is never null again. Any value other

@@ -4,6 +4,7 @@ import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.PassengerType
 import com.ixrerex.droid.easyjet.data.model.Seat
+import com.ixrerex.droid.easyjet.data.model.SeatGrid
 import com.ixrerex.droid.easyjet.data.model.SeatRestriction
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -20,7 +21,7 @@ class SeatMapHelper(
      * passenger's type.
      */
     fun maySelectSeat(seat: Seat): Boolean {
-        val passengerSeatSelection = seatSelectionModel.currentPassengerSeatSelection
+        val passengerSeatSelection = seatSelectionModel.getCurrentPassengerSeatSelection()
         return seat.available &&
                 passengerSeatSelection != null &&
                 (!hasInfant(passengerSeatSelection) || seat.seatRestrictions.isAllowedFor(SeatRestriction.INFANT)) &&
@@ -30,23 +31,29 @@ class SeatMapHelper(
     /**
      * This is a substring test on the joined string, so both "1E" and "1F" match.
      */
+    /**
+     * A band with no seat left to buy (each one taken or hidden) shows no price.
+     */
+    fun shouldHidePrice(compartment: SeatGrid): Boolean =
+        compartment.rows.flatMap { it.seats.orEmpty() }.none { it.available && !it.isHidden() }
+
     fun isBulkheadSeat(seat: Seat) = BULKHEAD_SEATS.contains(seat.number)
 
     fun assignSeatToCurrentPassenger(seat: Seat) {
         seatSelectionModel.run {
-            val previousSeat = getSeatAssignedToPassenger(compIdx, currentPassengerTabIndex)
+            val previousSeat = getSeatAssignedToPassenger(getCompIdx(), getCurrentPassengerTabIndex())
             // Clears the old seat's view before assigning the new seat, so the passenger never
             // shows two selected seats.
             if (!previousSeat?.number.isNullOrBlank() && getSeatView(previousSeat) != null) {
                 getSeatView(previousSeat)?.removePreviousSelection()
             }
-            assignSeatToPassenger(compIdx, currentPassengerTabIndex, seat)
+            assignSeatToPassenger(getCompIdx(), getCurrentPassengerTabIndex(), seat)
         }
     }
 
     fun getNextPassengerTabIndex(): Int {
         seatSelectionModel.let { model ->
-            val passengersSeatSelection = model.passengersSeatSelection
+            val passengersSeatSelection = model.getPassengersSeatSelection()
             // Returns the first passenger with no seat or a blank seat number. If everyone is
             // seated, it stays on the current tab.
             for (i in passengersSeatSelection.indices) {
@@ -55,7 +62,7 @@ class SeatMapHelper(
                     return i
                 }
             }
-            return model.currentPassengerTabIndex
+            return model.getCurrentPassengerTabIndex()
         }
     }
 
@@ -71,14 +78,14 @@ class SeatMapHelper(
     }
 
     private fun toggleSeatForCurrentPassenger() =
-        seatSelectionModel.currentSelectionSeatView?.let {
+        seatSelectionModel.getCurrentSelectionSeatView()?.let {
             it.refresh()
             seatSelectionModel.toggleSeatsInHalfRow(true, it)
         }
 
     private fun toggleSeatsForOtherPassengers() =
-        seatSelectionModel.passengersSeatSelection.let { passengersSeatSelection ->
-            val currentPassengerSeatSelection = seatSelectionModel.currentPassengerSeatSelection
+        seatSelectionModel.getPassengersSeatSelection().let { passengersSeatSelection ->
+            val currentPassengerSeatSelection = seatSelectionModel.getCurrentPassengerSeatSelection()
             passengersSeatSelection.forEach { pax ->
                 if (currentPassengerSeatSelection != pax) {
                     val seatAssigned = seatSelectionModel.getSeatAssignedForPassenger(pax)
@@ -113,7 +120,7 @@ class SeatMapHelper(
             val seatView = it.value
             // Only unrestricted seats here. Restricted ones are handled by
             // toggleOtherRestrictedSeats.
-            if (seatView.canToggle() && seat.isNotRestricted) {
+            if (seatView.canToggle() && seat.isNotRestricted()) {
                 if (maySelectSeat(seat) || !seatView.canToggle()) {
                     seatView.activateSeat()
                 } else {
@@ -163,18 +170,18 @@ class SeatMapHelper(
         // Uses the first flight of the current component. compIdx must be within components, and a
         // missing link anywhere gives "".
         return bookingModel.bookingOptions
-            ?.pricing?.components?.get(seatSelectionModel.compIdx)?.component?.flights?.get(0)?.route?.originAirport?.name
+            ?.pricing?.components?.get(seatSelectionModel.getCompIdx())?.component?.flights?.get(0)?.route?.originAirport?.name
             .orEmpty()
     }
 
     fun getDestinationAirport(bookingModel: BookingModel) : String{
-        return bookingModel.bookingOptions?.pricing?.components?.get(seatSelectionModel.compIdx)?.component?.flights?.get(0)?.route?.destinationAirport?.name
+        return bookingModel.bookingOptions?.pricing?.components?.get(seatSelectionModel.getCompIdx())?.component?.flights?.get(0)?.route?.destinationAirport?.name
             .orEmpty()
     }
 
     fun areAllSeatsAssigned(): Boolean {
         // True for an empty passenger list.
-        return seatSelectionModel.passengersSeatSelection.all { passengerSeatAssignment ->
+        return seatSelectionModel.getPassengersSeatSelection().all { passengerSeatAssignment ->
             seatSelectionModel.getSeatAssignedForPassenger(passengerSeatAssignment)?.number?.isNotBlank() == true
         }
     }
@@ -183,7 +190,7 @@ class SeatMapHelper(
     fun canAssignSeatToNextComponent(componentSeatsAssignment: List<AirComponentSeatAssignment>): Boolean{
         var areSeatsAssigned = false
         // Returns false when the current component is the last one.
-        for (compIdx in seatSelectionModel.compIdx +1 until componentSeatsAssignment.size) {
+        for (compIdx in seatSelectionModel.getCompIdx() +1 until componentSeatsAssignment.size) {
             componentSeatsAssignment.getOrNull(compIdx)?.passengers?.forEach { passenger ->
                 if(passenger.seat == null){
                     areSeatsAssigned = true

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.AirComponent
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.ActivitySeatSelectionBinding
@@ -22,34 +23,32 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import common.CarHireSource
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
 import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
-import seatmodel.SeatSelectionModel
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.SeatSelectionModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.AnalyticsSection
 import analytics.LocalAnalyticSession
 import analytics.NagCtaSelectedEvent
 import analytics.ScreenViewEvent
-import carousel.CarouselNavigator
-import carhire.CarHireMapper
-import seats.SeatInteractor
-import seats.SeatPresenter
+import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager
+import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionInteractor
-import seats.SeatSelectionPresenterImpl
-import seats.SeatSelectionView
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
-import viewextensions.applyMargins
-import viewextensions.hideKeyboard
-import viewextensions.invisible
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.invisible
 import com.ixrerex.droid.easyjet.util.extension.show
 import bundles.BundleType
 import bookingextensions.hasCabinBagSelections
 import com.ixrerex.droid.common.ControlFlow
-import navigation.MessageDisplayer
+import com.ixrerex.droid.common.Notifications
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
+import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
+import com.ixrerex.droid.easyjet.util.analytics.EJGTMUtils
 import tracking.AnalyticsTracker
 import javax.inject.Inject
 
-class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
+class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
 
     private lateinit var binding: ActivitySeatSelectionBinding
     private lateinit var accessibilityUtils: EJAccessibilityUtils
@@ -59,12 +58,12 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     private var newFareOptionsNagPopupDialog: AlertDialog? = null
     private var isNavigatingToNextSeatsScreen: Boolean? = false
     private var ancillariesExtraIntentState: String = ""
-    private val interactor: SeatInteractor by lazy { SeatSelectionInteractor(bookingRepository, changeBookingRepository, benefitsRepository) }
+    private val interactor: SeatSelectionContract.Interactor by lazy { SeatSelectionInteractor(bookingRepository, changeBookingRepository) }
     /**
      * Lazy, so the presenter is built on first use in onCreate, once the injected fields are set.
      * Its change-flow flag uses the same "seat" or "checkin" test as setupToolbar.
      */
-    internal val presenter: SeatPresenter by lazy { SeatSelectionPresenterImpl(this, interactor, bookingModel, seatSelectionModel, userService, intent.getBooleanExtra("seat", false) || intent.getBooleanExtra("checkin", false), ejAnalyticsManager = ejAnalyticsManager ,localAnalyticSession = localAnalyticSession) }
+    internal val presenter: SeatSelectionContract.Presenter by lazy { SeatSelectionPresenter(this, interactor, bookingModel, seatSelectionModel, userService, intent.getBooleanExtra("seat", false) || intent.getBooleanExtra("checkin", false)) }
 
     @Inject lateinit var bookingModel: BookingModel
     @Inject lateinit var seatSelectionModel: SeatSelectionModel
@@ -86,9 +85,9 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         // This lateinit must therefore be set before presenter.start.
         accessibilityUtils = EJAccessibilityUtils(context())
         val shouldClearCabinBagSelections = intent.getBooleanExtra("shouldClearCabinBagSelections", false)
-        presenter.start(shouldClearCabinBagSelections)
-        binding.continueButton.setOnClickListener { presenter.onContinueClicked() }
-        binding.skipButton.setOnClickListener { presenter.onSkipClicked() }
+        presenter.getInitialData()
+        binding.continueButton.setOnClickListener { presenter.onContinueButtonClick() }
+        binding.skipButton.setOnClickListener { presenter.onSkipButtonClick() }
     }
 
 // // NON-MODEL // /////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -107,8 +106,8 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         if (!isChangeFlow) presenter.removeSelectionsFor(mutableListOf(AnalyticsSection.CAR_RENTAL))
         if (!isChangeFlow && hasCabinBagSelections(bookingModel)) {
             bookingModel.cabinBagSelections = null
-            presenter.onBackNavigated()
-        } else presenter.onBackNavigated()
+            presenter.onBackPressed()
+        } else presenter.onBackPressed()
     }
 
     private fun setupToolbar() {
@@ -118,10 +117,10 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         ancillariesExtraIntentState = intent.getStringExtra("AncillariesExtraIntentState") ?: ""
 
         this.title = title
-        binding.toolbar.toolbarTitle.text = title
-        binding.toolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        binding.toolbar.toolbar.navigationContentDescription = getString(R.string.common_back)
-        binding.toolbar.toolbar.setNavigationOnClickListener { view ->
+        binding.appToolbar.toolbarTitle.text = title
+        binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        binding.appToolbar.toolbar.navigationContentDescription = getString(R.string.common_back)
+        binding.appToolbar.toolbar.setNavigationOnClickListener { view ->
             navigateBackOrClearCabinBagSelections()
             view.hideKeyboard()
         }
@@ -130,7 +129,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     private fun addMarginIfNeeded(isMarginNeeded: Boolean, view: View) {
         if (isMarginNeeded) {
             val marginLayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-            marginLayoutParams.applyMargins(top = resources.getDimensionPixelSize(R.dimen.spacing_large))
+            marginLayoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.spacing_large)
             // This replaces the view's layout params with a full-width, wrap-height LinearLayout
             // set.
             view.layoutParams = marginLayoutParams
@@ -183,7 +182,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         // The carousel result is forwarded only when all three hold: data is present, the result
         // is RESULT_OK and the request was 1919.
         if (data != null && resultCode == RESULT_OK && requestCode == 1919) {
-            presenter.onCarouselResult(CarouselNavigator.fromIntent(data))
+            presenter.onInPathCarSelected(GarnoFenManager.getSelectedInPathCarDetails(data))
         }
 
         // Call onCarHireSkipped here, before the remap below. After the remap, 1922 becomes
@@ -196,7 +195,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         val activityResult = if (resultCode == 1921 || resultCode == 1922) RESULT_OK else resultCode
 
         // The presenter gets the remapped code, so 1921 and 1922 arrive here as RESULT_OK.
-        presenter.handleActivityResult(requestCode, activityResult)
+        presenter.onSeatSelectionUpdated(requestCode, activityResult)
 
         // 1923 reopens the seat map with the same seats preselected, and 1924 reopens it with the
         // skip button. 1920 sets neither option. All three set isNavigatingToNextSeatsScreen to
@@ -244,7 +243,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         this.ejAnalyticsManager.track(
             ScreenViewEvent(
                 screenName = screenName,
-                screenClass = this.simpleClassName
+                screenClass = this.getSimpleClassName()
             )
         )
     }
@@ -263,7 +262,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
 /// NAVIGATION  ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
-    fun navigateToNextScreenWithUpdatedSeats() {
+    override fun navigateToNextScreenWithUpdatedSeats(isLoggedIn: Boolean) {
         val intent = Intent()
         intent.putExtra("EXTRA_BOOKING_MODEL", bookingModel)
         intent.putExtra("ischangeFlow", isChangeFlow)
@@ -300,7 +299,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun clearFlightSection() {
-        binding.flightsHolder.removeAllViews()
+        binding.seatSelectionContainer.removeAllViews()
     }
 
     override fun populateFlightSection(isChangeFlow: Boolean, componentSeatAssignments: List<AirComponentSeatAssignment>) {
@@ -310,14 +309,13 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
             // and 2 get spacing_large above them.
             val shouldAddMargins = i != 0
             addMarginIfNeeded(shouldAddMargins, flightSection)
-            flightSection.setupBooking(
-                bookingModel, componentIndex = i, isChangeFlow = isChangeFlow,
+            flightSection.bind(
+                bookingModel, compIdx = i, isChangeFlow = isChangeFlow,
                 isAncillariesUpsellFlow = isAncillariesUpsellFlow(),
-                shouldShowPrices = isFromMyItineraryScreen(),
-                isTalkBackEnabled = accessibilityUtils.isEnabled(),
-                airComponentSeatAssignmentPassengers = component.passengers?.toMutableList() ?: mutableListOf(),
-                onSeatClicked = { paxId, componentIndex -> presenter.onSeatClicked(paxId, componentIndex) },
-                onChangeSeatClicked = { index -> presenter.onChangeSeatClicked(index) }
+                accessibilityEnabled = accessibilityUtils.isEnabled(),
+                passengerSeatAssignments = component.passengers?.toMutableList() ?: mutableListOf(),
+                onChangeSeatClickListener = { paxId, componentIndex -> presenter.onChangeSeatButtonClick(paxId, componentIndex) },
+                onSelectSeatClickListener = { index -> presenter.onSelectSeatButtonClick(index) }
             )
             // The presenter holds the section's subscriptions so it can clear them.
             presenter.addSubscriptionsToClear(flightSection.listOfSubscriptionsToClear)
@@ -326,21 +324,20 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
                 val passengers = bookingModel.passengerDetails?.form?.passengers
                 presenter.populatePassengers(passengers, component.passengers?.toMutableList() ?: mutableListOf())
             }
-            binding.flightsHolder.addView(flightSection)
+            binding.seatSelectionContainer.addView(flightSection)
         }
     }
 
     override fun showCarHireView() {
-        binding.carHireView.bind(
+        binding.carHireView.initialize(
             context = this,
-            summary = CarHireMapper.map(bookingModel),
-            source = CarHireSource.SEATS,
+            booking = CTBookingDetails.mapFrom(bookingModel),
+            fromPage = CTStartingPage.SEATS,
             userService = userService,
-            isChangeFlow = false,
-            analyticsManager = ejAnalyticsManager
+            ejAnalyticsManager = ejAnalyticsManager
         )
 
-        binding.carHireView.setRemovedCarListener { presenter.onCarHireRemoved() }
+        binding.carHireView.setRemovedCarListener { presenter.onCarRemoved() }
     }
 
     override fun showAtolView() {
@@ -364,10 +361,10 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showEasyJetPlusCard(onCardClicked: () -> Unit) {
-        binding.easyJetPlusSeatSelection.text = getString(R.string.seatSelection_ejPlus_messageTitle)
+        binding.easyJetPlusLabel.text = getString(R.string.seatSelection_ejPlus_messageTitle)
         binding.easyJetPlusContainer.show()
-        binding.easyJetPlusSeatSelection.contentDescription = getString(R.string.accessibility_seatSelection_general_hint)
-        binding.chevron.setOnClickListener { onCardClicked() }
+        binding.easyJetPlusLabel.contentDescription = getString(R.string.accessibility_seatSelection_general_hint)
+        binding.ejPlusHeader.setOnClickListener { onCardClicked() }
     }
 
     override fun showEJPlusInfo() {
@@ -385,18 +382,16 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         hasChildOrInfant: Boolean
     ): AlertDialog {
         val popupView = NagPopupView(this)
-        popupView.setup(
+        popupView.bind(
             isFlexi = flexi,
-            hasInfantOrChild = hasChildOrInfant,
-            primaryButtonAction = {
-                presenter.onNagPrimaryClicked()
+            hasChildOrInfant = hasChildOrInfant,
+            onReservePressed = {
+                presenter.onReserveSeatsNagPopupClick()
                 hideNagPopup()
-                popupView.close()
             },
-            secondaryButtonAction = {
-                presenter.onNagSecondaryClicked()
+            onSkipPressed = {
+                presenter.onConfirmSkipButtonClick()
                 hideNagPopup()
-                popupView.close()
             }
         )
 
@@ -439,15 +434,15 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     ): AlertDialog {
         val popupView = NewFareOptionsNagPopupView(this)
         popupView.showNagPopup(
-            hasInfantOrChild = hasChildOrInfant,
-            contentPair = getSeatSelectionNagBodyTextWithBoldContentPair(),
-            isTalkBackEnabled = accessibilityUtils.isEnabled(),
-            primaryButtonAction = {
+            hasChildOrInfant = hasChildOrInfant,
+            seatSelectionNagBodyTextWithBoldContentPair = getSeatSelectionNagBodyTextWithBoldContentPair(),
+            isAccessibilityEnabled = accessibilityUtils.isEnabled(),
+            selectSeatCtaAction = {
                 popupView.scrollToTop()
-                presenter.onNagSecondaryClicked()
+                presenter.onReserveSeatsNagPopupClick()
                 hideNewFareOptionsNagPopup()
             },
-            secondaryButtonAction = {
+            navigateBackToFareOptionsScreen = {
                 popupView.scrollToTop()
                 hideNewFareOptionsNagPopup()
                 this.localAnalyticSession.logAnalytics(mutableListOf(AnalyticsSection.FARE_BUNDLE_SELECTION), false)
@@ -465,7 +460,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
             .create()
     }
 
-    override fun showNewFareOptionsNagPopup(hasChildOrInfant: Boolean) {
+    fun showNewFareOptionsNagPopup(hasChildOrInfant: Boolean) {
         if (newFareOptionsNagPopupDialog == null) {
             // Built once, like the other nag. The body text pair is taken from the bundle name as
             // it stands on the first call.
@@ -498,8 +493,36 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         }.create().show()
     }
 
+    override fun trackSkipReserveSeat() {
+        EJAnalyticsTracker.trackEvent("Seats", "Click", "Skip reserve seat")
+    }
+
+    override fun trackReserveSeatFromNagPopup() {
+        EJAnalyticsTracker.trackEvent("Seats", "Click", "Reserve seat from nag popup")
+    }
+
+    // The seats go to the checkout step as post-booking (upsell) products in the change flow, booking ones otherwise.
+    override fun logToGASeatsAtCheckout(
+        componentSeatAssignments: List<AirComponentSeatAssignment>,
+        originAirport: String?,
+        destinationAirport: String?,
+        flightReservationComponents: List<AirComponent?>?,
+        currency: String?
+    ) {
+        EJAnalyticsTracker.logSeatsAtCheckout(
+            componentSeatAssignments, currency.orEmpty(),
+            if (isChangeFlow) EJGTMUtils.GA_UP_SELL_CATEGORY else EJGTMUtils.GA_BOOKING_CATEGORY
+        )
+    }
+
+    override fun goHomeWithErrorMessage() {
+        showCommonErrorMessage()
+        startActivity(EJUtils.getHomeIntent(this))
+        finish()
+    }
+
     fun showCommonErrorMessage() {
-        MessageDisplayer.showMessage(getString(R.string.error_unknown), MessageDisplayer.MessageType.ERROR, true)
+        Notifications.show(getString(R.string.error_unknown), Notifications.Style.ERROR, true)
     }
 
     override fun showNotAllSeatsSelectedDialog(onPositiveButtonClick: () -> Unit) {
@@ -530,14 +553,14 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
     }
 
     override fun showTotalPrice(totalPrice: String) {
-        binding.totalPrice.text = totalPrice
+        binding.priceText.text = totalPrice
     }
 
     override fun updateCarHireView(carSummary: CarHireSummary) {
         binding.carHireView.updateCarSummary(carSummary)
     }
 
-    override fun updateLoadingDialogVisibility(shouldBeVisible: Boolean) {
+    fun updateLoadingDialogVisibility(shouldBeVisible: Boolean) {
         if (shouldBeVisible) {
             val message = getString(R.string.common_loading)
             // Each show request replaces the held dialog. Only the most recent one can be
@@ -546,21 +569,21 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         } else if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
     }
 
-    override fun navigateBackToFareOptionsScreen() {
+    fun navigateBackToFareOptionsScreen() {
         // The caller receives 3033 with no data.
         setResult(3033)
         finish()
     }
 
     override fun navigateToMyFlights() {
-        MessageDisplayer.showMessage(getString(R.string.error_sessionexpired), MessageDisplayer.MessageType.ERROR, true)
-        MainActivity.openAtPosition(this.context(), 1)
+        Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
+        MainActivity.startWithTrips(this.context(), 1)
         finish()
     }
 
     override fun navigateFlightSearch() {
-        MessageDisplayer.showMessage(getString(R.string.error_sessionexpired), MessageDisplayer.MessageType.ERROR, true)
-        MainActivity.openFlightSearch(this)
+        Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true)
+        MainActivity.showFlightSearch(this)
         finish()
     }
 
@@ -568,14 +591,16 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         navigateToAddCabinBagScreen()
     }
 
-    override fun navigateToAddCabinBagScreen() {
+    fun navigateToAddCabinBagScreen() {
         val data = Intent()
         data.putExtra("ischangeFlow", isChangeFlow)
         data.putExtra("SHOULD_ALLOW_TO_ADD_CABIN_BAG", true)
         ControlFlow.from(this).toNextStep(this, data, "to_cabin_bag_screen", true)
     }
 
-    override fun openSeatSelectionScreen(
+    override fun openSeatSelectionScreen(nextScreenMap: Boolean?) = openSeatSelectionScreen(nextScreenMap, false, false)
+
+    fun openSeatSelectionScreen(
         nextScreenMap: Boolean?,
         shouldPreselectSameSeats: Boolean,
         shouldShowSkipButton: Boolean
@@ -584,7 +609,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionView {
         // This path always opens the seat map outside the change flow. Change-seat uses request
         // 3030 with the flag set to true.
         data.putExtra("ischangeFlow", false)
-        data.putExtra("flightComponentIndexNumber", seatSelectionModel.flightComponentIndex)
+        data.putExtra("flightComponentIndexNumber", seatSelectionModel.getCompIdx())
         data.putExtra("myItineraryFlow", isFromMyItineraryScreen())
         data.putExtra("AncillariesExtraIntentState", ancillariesExtraIntentState)
 

@@ -3,9 +3,12 @@ package com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection
 import com.ixrerex.droid.easyjet.data.model.AirComponent
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
+import com.ixrerex.droid.easyjet.data.model.Passenger
+import com.ixrerex.droid.easyjet.data.model.PassengerSeatAssignment
 import com.ixrerex.droid.easyjet.data.model.SeatMapDetailsForm
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
+import io.reactivex.disposables.Disposable
 
 class SeatSelectionContract {
 
@@ -35,7 +38,13 @@ class SeatSelectionContract {
 
         fun onCarRemoved()
 
-        fun onInPathCarSelected(carHireSession: CarHireSession)
+        fun onInPathCarSelected(carHireSession: CarHireSession?)
+
+        fun addSubscriptionsToClear(subscriptions: List<Disposable>)
+
+        fun populatePassengers(passengers: List<Passenger>?, passengerSeatAssignments: MutableList<PassengerSeatAssignment>)
+
+        fun onDestroy()
 
     }
 
@@ -74,7 +83,7 @@ class SeatSelectionContract {
     interface View {
 
         fun populateFlightSection(isChangeFlow: Boolean,
-                                  componentSeatAssignments: MutableList<AirComponentSeatAssignment>
+                                  componentSeatAssignments: List<AirComponentSeatAssignment>
         )
 
         fun showLoading()
@@ -112,10 +121,10 @@ class SeatSelectionContract {
          * The airports and the currency are nullable and may be absent when logging.
          */
         fun logToGASeatsAtCheckout(
-            componentSeatAssignments: MutableList<AirComponentSeatAssignment>,
+            componentSeatAssignments: List<AirComponentSeatAssignment>,
             originAirport: String?,
             destinationAirport: String?,
-            flightReservationComponents: MutableList<AirComponent>,
+            flightReservationComponents: List<AirComponent?>?,
             currency: String?
         )
 
