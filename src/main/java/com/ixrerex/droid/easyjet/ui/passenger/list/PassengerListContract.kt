@@ -63,9 +63,9 @@ interface PassengerListContract {
          * adultContactDetails must line up by index with the list shown in PassengerListAdapter.
          */
         fun renderUI(
-            passengersToCheckIn: MutableList<Passenger>,
+            passengersToCheckIn: List<Passenger>,
             infantsWithAdult: Map<Passenger, Passenger>,
-            adults: MutableList<Passenger>,
+            adults: List<Passenger>,
             adultContactDetails: List<ContactDetails>,
             apisClickListener: ApisClickListener,
             isApisPassengersRequired: Boolean,

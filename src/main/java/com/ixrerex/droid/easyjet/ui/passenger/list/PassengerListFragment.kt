@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import analytics.ActionEvent
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.Passenger
 import com.ixrerex.droid.easyjet.data.remote.ancillaries.AncillaryUpSellRouter
@@ -36,13 +37,11 @@ import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.ixrerex.identity.auth.client.IdentityAuthClient
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import hj.PassengerDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListAdapter
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListInteractor
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListPresenter
-import hj.PassengerListPresenterContract
-import hj.PassengerListView
-import hj.PassengersView
+import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.IndividualContactPassengerDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import javax.inject.Inject
 import mk.ErrorDialogHelper
@@ -53,9 +52,9 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.common.ControlFlow
 
-class PassengerListFragment : BaseFragment(), PassengerListView {
+class PassengerListFragment : BaseFragment(), PassengerListContract.View {
 
-    private lateinit var presenter: PassengerListPresenterContract
+    private lateinit var presenter: PassengerListContract.Presenter
     private var isImported = false
     private var _binding: FragmentPassengerListBinding? = null
     /**
@@ -99,7 +98,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
     lateinit var benefitsRepository: BenefitsRepository
     private var isFromScreen = ""
 
-    override fun getBaseContext(): Context {
+    override val baseContext: Context get() {
         // This throws if the fragment is not attached to a context.
         return requireContext()
     }
@@ -118,7 +117,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         var screenName = ""
         // For example, "MY_ITINERARY" with isApisRoute true gives "Post-Booking - API Status".
         if (isFromScreen == "MY_ITINERARY") {
@@ -156,7 +155,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.init()
     }
 
     // region >> Presenter Initialization
@@ -165,7 +164,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
     private fun createInteractor(): PassengerListInteractor {
         // The registration id is read once, when the interactor is created, so later changes in
         // the cache do not reach it.
-        val currentRegID = userCache.regId
+        val currentRegID = userCache.getRegId().orEmpty()
         return PassengerListInteractor(
             apisRepository,
             changeBookingRepository,
@@ -175,7 +174,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
     }
 
     // region >> Navigation
-    private fun getMasterView() = requireActivity() as PassengersView
+    private fun getMasterView() = requireActivity() as PassengersContract.View
 
     // region >> Lifecycle Methods
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -204,9 +203,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
                 shouldShowRetrievableApi,
                 showCheckbox,
                 isFromScreen,
-                Cms.getInstance(),
-                localAnalyticSession = getLocalAnalyticSession(),
-                exceptionHandler = exceptionHandler
+                Cms.getInstance()
             )
         } ?: finishScreen()   // If the fragment has no arguments, finish the screen
     }
@@ -218,7 +215,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
             R.drawable.passanger_list_divider
         )
         dividerDrawable?.let {
-            recyclerView.addItemDecoration(PassengerDividerDecoration(it))
+            recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply { setDrawable(it) })
         }
         recyclerView.adapter = adapter
     }
@@ -255,7 +252,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
         finishScreen()
     }
 
-    override fun openContactDetailsScreen(passengerDetails: ApisIntentData) {
+    override fun openContactDetailsScreen(passengerDetails: IndividualContactPassengerDetails) {
         getMasterView().openContactDetailsScreen(passengerDetails)
     }
 
@@ -321,7 +318,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
             binding.checkInButton.setVisible(true)
             // setOnClickListener replaces any earlier listener, so repeated renders leave a single
             // handler.
-            binding.checkInButton.setOnClickListener { presenter.onCheckInClicked() }
+            binding.checkInButton.setOnClickListener { presenter.handleCheckinButtonClick() }
         } else {
             binding.checkInButton.setVisible(false)
         }
@@ -349,7 +346,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
             linkText.lastIndexOf(clickableText),
             linkText.lastIndexOf(clickableText) + clickableText.length,
             true
-        ) { presenter.onTravelDocClicked() }
+        ) { presenter.handleTraveldocLinkClick() }
 
         binding.apisPaxListInfo.text = clickableContent
         // With accessibility on, the whole text view also opens the travel document link, because
@@ -363,9 +360,13 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
                     accessibilityEvent.text.add(getString(R.string.apis_traveldoc_title))
                     accessibility.getAccessibilityManager()?.sendAccessibilityEvent(accessibilityEvent)
                 }
-                presenter.onTravelDocClicked()
+                presenter.handleTraveldocLinkClick()
             }
         }
+    }
+
+    override fun logAnalytics() {
+        ejAnalyticsManager.track(ActionEvent("Traveldoc Link"))
     }
 
     override fun showOfflineMessage() {
@@ -373,7 +374,7 @@ class PassengerListFragment : BaseFragment(), PassengerListView {
             .show()
     }
 
-    override fun showAuthErrorDialog(errorCode: String) {
+    fun showAuthErrorDialog(errorCode: String) {
         val builder =
             AlertDialog.Builder(this.context, R.style.AppCompatAlertDialogStyle).setCancelable(false)
         val dialogView = StyledDialogView(this.requireContext())

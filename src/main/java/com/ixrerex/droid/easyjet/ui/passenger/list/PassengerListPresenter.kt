@@ -39,6 +39,7 @@ class PassengerListPresenter(
     private val isImported: Boolean,
     private val shouldShowRetrievableApis: Boolean,
     private val isFromCheckIn: Boolean,
+    private val isFromScreen: String,
     private val cms: Cms,
     private val capturedContactDetails: ArrayList<ContactDetails> = arrayListOf(),
     private val passengersToCheckIn: ArrayList<Passenger> = arrayListOf(),
@@ -84,14 +85,14 @@ class PassengerListPresenter(
     }
 
     fun onSuccess(result: EJReservationDetailsPO) {
-        val booking = BookingMapper.convertReservation(result)
+        val booking = BookingMapper.convertEJReservationDetailsPO(result)
         bookingModel.reservationDetails = result.tReservationDetailsPO
         // first() throws on an empty passenger list. Only a null booking or null passengers falls
         // back to the empty id.
         leadPassengerId = booking?.passengers?.first()?.originalIdentification ?: ""
         // A null passenger list skips loading and leaves both lists as they were.
         bookingModel.reservationDetails?.reservation?.reservation?.passengers?.let { passengers ->
-            loadPassengers(passengers)
+            loadPassengers(passengers.filterNotNull())
         }
         // Kept in compositeDisposable so onDestroy cancels it. Only a session-expired error has an
         // effect.
@@ -154,6 +155,10 @@ class PassengerListPresenter(
         view.startCheckinFlow(isImported)
     }
 
+    override fun handleSessionExpireError() {
+        view.navigateToMyFlights()
+    }
+
     private fun onClickApisPassengerList(currentPassenger: Passenger, contactDetails: ContactDetails, adult: Passenger, adultWithInfant: Map<Passenger, Passenger>) {
         if (NetworkUtils.isOnline()) {
             val lead = PassengerHelper.getPassengerById(leadPassengerId, passengersToCheckIn)
@@ -176,7 +181,7 @@ class PassengerListPresenter(
                 }
             }
             val data = ApisIntentData(shouldShowRetrievableApis, mustHaveDetailIsInvalid, apisInvalid, isImported, pnr, leadPassengerName, leadPassengerId,
-                adult, if (isCurrentPassengerInfant) adultWithInfant[currentPassenger] else null, interactor.getApisRules(), contactDetails, retrievedApis, retrievedInfantApis)
+                adult, if (isCurrentPassengerInfant) adultWithInfant[currentPassenger] else null, interactor.apisRules, contactDetails, retrievedApis, retrievedInfantApis, isFromScreen)
             view.openApisScreen(data)
         } else {
             view.showOfflineMessage()

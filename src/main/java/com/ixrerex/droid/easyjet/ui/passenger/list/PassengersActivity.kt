@@ -12,18 +12,17 @@ import com.ixrerex.droid.easyjet.data.local.manager.EJTimeoutManager
 import com.ixrerex.droid.easyjet.databinding.ActivityPassengersBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
-import com.ixrerex.droid.easyjet.ui.booking.contactdetails.ContactDetailsActivity
+import com.ixrerex.droid.easyjet.ui.booking.view.IndividualContactDetailsActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisActivity
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersPresenter
-import hj.PassengersPresenterImpl
-import hj.PassengersView
+import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.IndividualContactPassengerDetails
 import javax.inject.Inject
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
-class PassengersActivity : BaseActivity(),PassengersView {
+class PassengersActivity : BaseActivity(),PassengersContract.View {
 
     @Inject
     lateinit var bookingModel : BookingModel
@@ -42,14 +41,14 @@ class PassengersActivity : BaseActivity(),PassengersView {
 
     private fun initPresenter() {
         // Missing reservation details are treated as a non-APIS route.
-        val isApisRoute = bookingModel.reservationDetails()?.apisRoute ?: false
-        presenter = PassengersPresenterImpl(
+        val isApisRoute = bookingModel.reservationDetails?.apisRoute ?: false
+        presenter = PassengersPresenter(
             this,
             isApisRoute,
             intent.getBooleanExtra("timeout", true),
             intent.getBooleanExtra("imported_flag", false),
             intent.getStringExtra("isArrivingFromScreen") ?: "",
-            EJTimeoutManager(this) { presenter.onTimeout() })
+            EJTimeoutManager(this) { presenter.onTimedOut() })
 
         presenter.onCreate()
     }
@@ -61,7 +60,7 @@ class PassengersActivity : BaseActivity(),PassengersView {
                     // Acts only when the extra is present; the false default is never used for an
                     // absent extra.
                     if (it.hasExtra("extraReauthenticated")) {
-                        presenter.onReauthenticated(it.getBooleanExtra("extraReauthenticated", false))
+                        presenter.onReaunthenticationSubmit(it.getBooleanExtra("extraReauthenticated", false))
                     }
                 }
             }
@@ -97,7 +96,7 @@ class PassengersActivity : BaseActivity(),PassengersView {
             // makes this screen finish and pass the request on.
             val shouldNavigateToMyItinerary = it.getBooleanExtra("INTENT_EXTRA_NAVIGATE_TO_MY_ITINERARY", false)
             if(shouldNavigateToMyItinerary){
-                presenter.onNavigateToItinerary()
+                presenter.navigateToMyItinerary()
             }
         }
         // Only the passenger list receives results; if the reauthentication fragment is showing,
@@ -147,8 +146,8 @@ class PassengersActivity : BaseActivity(),PassengersView {
         startActivityForResult(intent,0)
     }
 
-    override fun openContactDetailsScreen(passengerDetails: ApisIntentData) {
-        val intent = Intent(this, ContactDetailsActivity ::class.java)
+    override fun openContactDetailsScreen(passengerDetails: IndividualContactPassengerDetails) {
+        val intent = Intent(this, IndividualContactDetailsActivity ::class.java)
         intent.putExtra("individualContactDetails", passengerDetails)
         startActivityForResult(intent,0)
     }

@@ -9,8 +9,8 @@ import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.IndividualContactPa
  */
 interface PassengersContract {
     interface View {
-        fun showPassengerList(isReauthenticated: Boolean)
-        fun showReauthentication()
+        fun showPassengerList(isReauthenticated: Boolean, isFromScreen: String, isApisRoute: Boolean)
+        fun showReauthentication(isFromScreen: String, isApisRoute: Boolean)
         fun updateToolbarTitle(title: String)
         fun openItinerary()
         fun showTimedOutDialog()

@@ -6,6 +6,7 @@ class PassengersPresenter(private val view: PassengersContract.View,
                           private val isApisRoute: Boolean,
                           private val shouldBeAuthenticated: Boolean,
                           private val isImported: Boolean,
+                          private val isFromScreen: String,
                           private val timeOutManager: TimeOutManager) : PassengersContract.Presenter {
 
     override fun navigateToMyItinerary() {
@@ -14,7 +15,7 @@ class PassengersPresenter(private val view: PassengersContract.View,
 
     override fun onTimedOut() {
         view.showTimedOutDialog()
-        view.showReauthentication()
+        view.showReauthentication(isFromScreen, isApisRoute)
     }
 
     /**
@@ -22,15 +23,15 @@ class PassengersPresenter(private val view: PassengersContract.View,
      * imported. Otherwise the list opens as not reauthenticated.
      */
     override fun onCreate() {
-        if (isApisRoute && shouldBeAuthenticated && !isImported) view.showReauthentication()
-        else view.showPassengerList(false)
+        if (isApisRoute && shouldBeAuthenticated && !isImported) view.showReauthentication(isFromScreen, isApisRoute)
+        else view.showPassengerList(false, isFromScreen, isApisRoute)
     }
 
     override fun onReaunthenticationSubmit(isReaunthenticated: Boolean) {
         // The timeout timer starts only after a successful reauthentication, but the list opens
         // either way.
         if (isReaunthenticated) timeOutManager.start()
-        view.showPassengerList(isReaunthenticated)
+        view.showPassengerList(isReaunthenticated, isFromScreen, isApisRoute)
     }
 
     override fun onDestroy() {

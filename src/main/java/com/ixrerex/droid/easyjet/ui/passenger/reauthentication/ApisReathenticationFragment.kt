@@ -12,11 +12,7 @@ import com.ixrerex.droid.easyjet.databinding.FragmentApisReauthenticationBinding
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import input.InputType
-import reauth.ReauthNavigator
-import reauth.ReauthPresenter
-import reauth.ReauthPresenterImpl
-import reauth.ReauthView
+import com.ixrerex.droid.easyjet.ui.widget.PasswordInputType
 import analytics.ActionEvent
 import analytics.ScreenViewEvent
 import extensions.addFocusChangeListener
@@ -30,11 +26,11 @@ import extensions.setForAccessibility
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.extension.showKeyboard
 import extensions.validateTextField
-import reactive.Observable2
-import reactive.SubjectImpl
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-class ApisReathenticationFragment : BaseFragment(), ReauthView {
+class ApisReathenticationFragment : BaseFragment(), ApisReauthenticationContract.View {
 
     @Inject
     lateinit var userProfileRepository: UserProfileRepository
@@ -42,7 +38,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
     @Inject
     lateinit var userService: EJUserService
 
-    private val submitButtonSubject: Observable2<String> = SubjectImpl.create()
+    private val submitButtonSubject: PublishSubject<String> = PublishSubject.create()
     private var _binding: FragmentApisReauthenticationBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
@@ -99,11 +95,11 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
     /**
      * Assigned in onViewCreated. onDestroyView relies on it already being set.
      */
-    lateinit var presenter: ReauthPresenter
+    lateinit var presenter: ApisReauthenticationContract.Presenter
 
 
     override fun layoutId() = R.layout.fragment_apis_reauthentication
-    override fun observeSubmitButtonClick(): Observable2<String> {
+    override fun observeSubmitButtonClick(): Observable<String> {
         return submitButtonSubject
     }
 
@@ -124,8 +120,8 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
             retrieveDetailsYesNoSwitch.setOnCheckedChangeListener { radioGroup, radioButtonID ->
                 val checkedIndex = binding.retrieveDetailsYesNoSwitch.indexOfChild(radioGroup.findViewById(radioButtonID)!!)
                 when (checkedIndex) {
-                    0 -> presenter.onRetrieveDetailsSelected() //Yes
-                    else -> presenter.onSkipDetailsSelected() // No
+                    0 -> presenter.onPositiveButtonSelected() //Yes
+                    else -> presenter.onNegativeButtonSelected() // No
                 }
             }
         }
@@ -135,22 +131,22 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
 
         setupRetrieveDetailsSwitch()
         with(binding) {
-            reautheticatePasswordInput.setPasswordInputType(InputType.PASSWORD_TEXT)
-            reautheticatePasswordInput.addFocusChangeListener {
+            reauthenticatePasswordInput.setPasswordInputType(PasswordInputType.PASSWORD_TEXT)
+            reauthenticatePasswordInput.addFocusChangeListener {
                 // Clears a previous validation or invalid-password error when focus changes.
-                binding.reautheticatePassword.error = null
+                binding.reauthenticatePassword.error = null
             }
 
             skipButton.setOnClickListener {
-                presenter.onSkipButtonClicked()
+                presenter.onSkipSelected()
             }
 
             submitPasswordButton.setOnClickListener {
                 // The empty check runs before the requirements check, so only one error shows at a
                 // time. Analytics and submission happen only when both pass.
-                if (binding.reautheticatePassword.isValueNotEmpty(getString(R.string.error_generic_missing))) {
+                if (binding.reauthenticatePassword.isValueNotEmpty(getString(R.string.error_generic_missing))) {
                     if (
-                        binding.reautheticatePassword.validateTextField(
+                        binding.reauthenticatePassword.validateTextField(
                             getString(R.string.error_password_requirements)
                         )
                     ) {
@@ -160,7 +156,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
                             )
                         )
                         // Sends the raw password to whoever observes observeSubmitButtonClick.
-                        submitButtonSubject.onNext(binding.reautheticatePassword.getStringValue())
+                        submitButtonSubject.onNext(binding.reauthenticatePassword.getStringValue())
                     }
                 }
             }
@@ -177,7 +173,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
         // Built before setupUI because the click and switch listeners call presenter. onCreate
         // runs after setupUI so that view methods such as showPasswordFlow act on views whose
         // listeners are already wired.
-        presenter = ReauthPresenterImpl(this,userService,userProfileRepository)
+        presenter = ApisReauthenticationPresenter(this,userService,userProfileRepository)
         setupUI()
         presenter.onCreate()
     }
@@ -185,11 +181,11 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
     override fun removeFocusFromPassword() {
         // Takes focus off the password field so it no longer holds the keyboard.
         binding.retrieveDetailsContainer.requestFocus()
-        binding.reautheticatePasswordInput.hideKeyboard()
+        binding.reauthenticatePasswordInput.hideKeyboard()
     }
 
     override fun moveFocusOnPassword() {
-        binding.reautheticatePasswordInput.apply {
+        binding.reauthenticatePasswordInput.apply {
             requestFocus()
             showKeyboard()
         }
@@ -202,7 +198,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
             retrieveDetailsYesNoSwitch.check(R.id.selectYes)
             skipButton.setVisible(false)
             submitPasswordButton.setVisible(true)
-            reautheticatePassword.setVisible(true)
+            reauthenticatePassword.setVisible(true)
         }
     }
 
@@ -211,17 +207,17 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
             retrieveDetailsYesNoSwitch.check(R.id.selectNo)
             skipButton.setVisible(true)
             submitPasswordButton.setVisible(false)
-            reautheticatePassword.setVisible(false)
-            reautheticatePassword.setError(null)
-            reautheticatePasswordInput.hideKeyboard()
+            reauthenticatePassword.setVisible(false)
+            reauthenticatePassword.setError(null)
+            reauthenticatePasswordInput.hideKeyboard()
             // Moves screen-reader focus to No after the password field is hidden.
             selectNo.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
     }
 
     override fun showInvalidPassword() {
-        binding.reautheticatePassword.error = resources.getString(R.string.password_reauthentication_invalid_password)
-        with(binding.reautheticatePasswordInput) {
+        binding.reauthenticatePassword.error = resources.getString(R.string.password_reauthentication_invalid_password)
+        with(binding.reauthenticatePasswordInput) {
             // Makes screen readers announce the new error and land on the password field.
             sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
             sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
@@ -229,7 +225,7 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
 
     }
 
-    override fun showAuthErrorDialog(errorCode: String, persistOnScreen: Boolean?) {
+    fun showAuthErrorDialog(errorCode: String, persistOnScreen: Boolean?) {
         // Each call replaces the stored dialog, and the done listener dismisses whichever dialog
         // the field holds when it runs.
         authErrorDialog =
@@ -265,8 +261,8 @@ class ApisReathenticationFragment : BaseFragment(), ReauthView {
 
     override fun finish(isReauthenticated: Boolean) {
         // Hides the keyboard before navigation leaves the screen.
-        binding.reautheticatePasswordInput.hideKeyboard()
-        ReauthNavigator.navigate(
+        binding.reauthenticatePasswordInput.hideKeyboard()
+        ReauthenticationBroadcastSender.sendReaithenticationEvent(
             requireContext(),
             isReauthenticated
         )
