@@ -3,9 +3,12 @@ package com.ixrerex.droid.easyjet.ui.user.signinregister
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import io.github.inflationx.calligraphy3.TypefaceUtils
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseTabActivity
@@ -38,16 +41,25 @@ class SignInOrRegisterActivity : BaseTabActivity(), OnRegisterValidationActions 
 
         // The adapter puts sign-in on page 0, so the titles must follow that order.
         val tabTitles = listOf(getString(R.string.signin_tab_signin), getString(R.string.signin_tab_register))
-        val viewPager: ViewPager = findViewById(R.id.viewPager)
+        val viewPager: ViewPager = findViewById<ViewPager>(R.id.viewPager)!!
         val fragmentManager = supportFragmentManager
         val isFromGarnoFen = intent.getBooleanExtra(IS_FROM_CAR_TRAWLER, false)
         val adapter = SignInOrRegisterPageAdapter(fragmentManager, tabTitles, isFromGarnoFen)
         viewPager.adapter = adapter
 
-        val tabLayout: TabLayout = findViewById(R.id.tabLayout)
+        val tabLayout: TabLayout = findViewById<TabLayout>(R.id.tabLayout)!!
         // Tabs take their labels from the adapter's page titles, so the adapter must be set first.
         tabLayout.setupWithViewPager(findViewById(R.id.viewPager))
         changeTabsFont(tabLayout, getString(R.string.font_book))
+    }
+
+    /** Gives each tab's label the font at the given asset path. */
+    private fun changeTabsFont(tabLayout: TabLayout, fontPath: String) {
+        val typeface = TypefaceUtils.load(assets, fontPath)
+        for (i in 0 until tabLayout.tabCount) {
+            val tabView = (tabLayout.getChildAt(0) as ViewGroup).getChildAt(i) as ViewGroup
+            for (j in 0 until tabView.childCount) (tabView.getChildAt(j) as? TextView)?.typeface = typeface
+        }
     }
 
     override fun navigateToRegisterScreen(email: String) {

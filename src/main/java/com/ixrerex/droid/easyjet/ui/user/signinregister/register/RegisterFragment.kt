@@ -65,9 +65,9 @@ import com.ixrerex.droid.easyjet.util.extension.hasValidEmail
 import com.ixrerex.droid.easyjet.util.extension.setText
 import com.ixrerex.droid.easyjet.util.extension.showKeyboard
 import com.ixrerex.droid.easyjet.util.extension.validateEmpty
-import reactive.Observable
-import viewevents.RxView
-import textevents.RxTextView
+import io.reactivex.Observable
+import com.jakewharton.rxbinding3.view.focusChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 import javax.inject.Inject
 
 /**
@@ -177,8 +177,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
             PasswordInputType.PASSWORD_TEXT)
         // Copy and paste are disabled on both password fields, so the confirmation has to be
         // typed.
-        disableCopyPaste(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput) as EditText)
-        disableCopyPaste(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput) as EditText)
+        (view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput) as EditText).disableCopyPaste()
+        (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput) as EditText).disableCopyPaste()
         view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.setPasswordInputType(
                 PasswordInputType.PASSWORD_TEXT)
         view!!.findViewById<TextView>(R.id.privacyPolicyText)!!.paintFlags =
@@ -212,7 +212,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         }
     }
 
-    override fun populateTitleSpinner(labels: List<String>) {
+    override fun populateTitleSpinner(labels: MutableList<String>) {
         val dialogBuilder = AlertDialog.Builder(activity)
         dialogBuilder.setTitle(getString(R.string.field_label_title))
         // The selected index and its label come from the same list, so the order of labels is the
@@ -229,7 +229,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
     override fun populateTitleSpinnerWithFallback() {
         // Fallback order is Mr, Ms, Mrs, Miss; indexes passed to titleOptionSelected follow this
         // order.
-        populateTitleSpinner(listOf(resources.getString(R.string.title_MR),
+        populateTitleSpinner(mutableListOf(resources.getString(R.string.title_MR),
                 resources.getString(R.string.title_MS),
                 resources.getString(R.string.title_MRS),
                 resources.getString(R.string.title_MISS)))
@@ -246,19 +246,19 @@ class RegisterFragment : BaseFragment(), RegisterView {
     }
 
     override fun observePasswordFieldFocusChange(): Observable<Boolean> {
-        return RxView.focusChanges(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!)
+        return view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.focusChanges()
     }
 
     override fun observePasswordFieldTextChange(): Observable<CharSequence> {
-        return RxTextView.textChanges(view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!)
+        return view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.textChanges()
     }
 
     override fun observeConfirmPasswordFieldFocusChange(): Observable<Boolean> {
-        return RxView.focusChanges(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!)
+        return view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.focusChanges()
     }
 
     override fun observeConfirmPasswordFieldTextChange(): Observable<CharSequence> {
-        return RxTextView.textChanges(view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!)
+        return view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.textChanges()
     }
 
     override fun showPasswordError() {
@@ -357,16 +357,16 @@ class RegisterFragment : BaseFragment(), RegisterView {
             // already shown the errors.
             if (allFieldValid()) {
                 presenter.onClickSubmitForm(
-                        name = view!!.findViewById<CustomTextInputLayout>(R.id.name)!!.getString(),
-                        surname = view!!.findViewById<CustomTextInputLayout>(R.id.surname)!!.getString(),
+                        firstName = view!!.findViewById<CustomTextInputLayout>(R.id.name)!!.getString(),
+                        lastName = view!!.findViewById<CustomTextInputLayout>(R.id.surname)!!.getString(),
                         email = view!!.findViewById<CustomTextInputLayout>(R.id.email)!!.getString(),
                         password = view!!.findViewById<CustomTextInputLayout>(R.id.password)!!.getString(),
                         address = view!!.findViewById<CustomTextInputLayout>(R.id.address)!!.getString(),
-                        towncity = view!!.findViewById<CustomTextInputLayout>(R.id.towncity)!!.getString(),
-                        postcode = view!!.findViewById<CustomTextInputLayout>(R.id.postcode)!!.getString(),
-                        phonenumber = view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)!!.getString(),
-                        reasonForTravel = view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.getReasonForTravelSelected(),
-                        optinMailHouse = getValueOptinHouse() , optinThird = getValueOptinThird())
+                        townCity = view!!.findViewById<CustomTextInputLayout>(R.id.towncity)!!.getString(),
+                        postCode = view!!.findViewById<CustomTextInputLayout>(R.id.postcode)!!.getString(),
+                        phoneNumber = view!!.findViewById<CustomTextInputLayout>(R.id.phonenumber)!!.getString(),
+                        rt = view!!.findViewById<ReasonForTravelView>(R.id.reasonForTravelView)!!.getReasonForTravelSelected(),
+                        optInForInHouseMailAd = getValueOptinHouse() , optInFor3rdPartyMailAd = getValueOptinThird())
             }
         }
     }
@@ -425,7 +425,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         // On a mismatch with the confirm field enabled, the error is shown on the confirm field.
         // When it is disabled, the password field is marked instead, since the user cannot reach
         // the confirm field yet.
-        if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.string != view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.string) {
+        if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.getString() != view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput)!!.getString()) {
             if (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.isEnabled) {
                 markInvalid(view!!.findViewById<CustomTextInputLayout>(R.id.confirmPassword)!!)
                 showConfirmedPasswordError()
@@ -481,7 +481,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         ) {
 
             val message = "${(view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleTitleText )!! ).text} ${getString(R.string.error_generic_missing)}"
-            context().safeToast(message, Toast.LENGTH_LONG).show()
+            safeToast(context(), message, Toast.LENGTH_LONG).show()
             valid = false
         }
 
@@ -493,7 +493,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         ) {
 
             val message = "${(view!!.findViewById<EJTextView>(R.id.thirdPartyTitleText )!! ).text} ${getString(R.string.error_generic_missing)}"
-            context().safeToast(message, Toast.LENGTH_LONG).show()
+            safeToast(context(), message, Toast.LENGTH_LONG).show()
             valid = false
         }
 
@@ -509,7 +509,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         return valid
     }
 
-    override fun showErrorMessage(errorMessage: String?) {
+    override fun showErrorMessage(errorMessage: String) {
         Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -539,9 +539,9 @@ class RegisterFragment : BaseFragment(), RegisterView {
      * failure both callbacks do nothing, so no inbox is created.
      */
     override fun refreshMediator(username: String, password: String) {
-        EJMediatorController.removeInbox(engageClientRx, object : ApiRemoteCallback<Void>() {
+        EJMediatorController.removeInbox(engageClientRx, object : ApiRemoteCallback<Void> {
             override fun onSuccess(response: Void?) {
-                EJMediatorController.mediatorUpdateAndInboxCreate(username, password, username,
+                EJMediatorController.mediatorUpdateAndInboxCreate(username, password.toCharArray(), username,
                     applicationContext, engageClientRx, null, mediatorRestManager)
             }
 
@@ -583,13 +583,13 @@ class RegisterFragment : BaseFragment(), RegisterView {
         ( view!!.findViewById<RelativeLayout>(R.id.inHouseMailAdToogle)!! ).visibility = View.GONE
     }
 
-    override fun setTextForMarketingOptsTitle(messageByLocale : String?){
+    override fun setTextForMarketingOptsTitle(messageByLocale : String){
         // The text must be non-null; the same holds for the other marketing title and description
         // setters.
         view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleTitleText)!!.setText(messageByLocale!!)
     }
 
-    override fun setTextForMarketingOptsDescription(messageByLocale : String?){
+    override fun setTextForMarketingOptsDescription(messageByLocale : String){
         val linkMTTHtml = fromHtml(messageByLocale!!)
         // LinkMovementMethod makes links in the HTML description clickable.
         view!!.findViewById<EJTextView>(R.id.inHouseMailAdToogleDescription)!!.movementMethod = LinkMovementMethod.getInstance()
@@ -608,11 +608,11 @@ class RegisterFragment : BaseFragment(), RegisterView {
         view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbNo )!!.setClickable(isEnabled)
     }
 
-    override fun setTextForThirdPartyTitle(messageByLocale : String?){
+    override fun setTextForThirdPartyTitle(messageByLocale : String){
         view!!.findViewById<EJTextView>(R.id.thirdPartyTitleText)!!.setText(messageByLocale!!)
     }
 
-    override fun setTextForThirdPartyDescription(messageByLocale : String?){
+    override fun setTextForThirdPartyDescription(messageByLocale : String){
         val linkThirdHtml = fromHtml(messageByLocale!!)
         view!!.findViewById<EJTextView>(R.id.thirdPartyDescription)!!.movementMethod = LinkMovementMethod.getInstance()
         view!!.findViewById<EJTextView>(R.id.thirdPartyDescription)!!.setText(linkThirdHtml)
@@ -625,7 +625,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
     /**
      * A null name leaves the country field unchanged.
      */
-    override fun setCountryText(name: String?) {
+    override fun setCountryText(name: String) {
         name?.let { view!!.findViewById<CustomTextInputLayout>(R.id.country)!!.setText(it) }
     }
 
@@ -633,7 +633,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         countryPicker?.dismiss()
     }
 
-    override fun popupCountryDialog(countries: List<Location.Country>) {
+    override fun popupCountryDialog(countries: MutableList<Location.Country>) {
         countryPicker = SearchableListPicker.newInstance(getString(R.string.passenger_contact_country))
         countryPicker?.setItemsList(countries.map { SearchableItem(title = it.name, subtitle = "", item = it) })
 
@@ -654,7 +654,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
     /**
      * A null name leaves the phone code field unchanged.
      */
-    override fun setPhoneCountryCodeText(name: String?) {
+    override fun setPhoneCountryCodeText(name: String) {
         name?.let { view!!.findViewById<CustomTextInputLayout>(R.id.phonecode)!!.setText(it) }
     }
 
@@ -698,7 +698,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
      * A null or unlisted setting leaves the group unchecked. That makes allFieldValid demand an
      * answer while the toggle is visible.
      */
-    override fun setDefaultSettingSelectionMarketingOpt(setting: MarketingOptionsDefaultOptIn?) {
+    override fun setDefaultSettingSelectionMarketingOpt(setting: MarketingOptionsDefaultOptIn) {
         setting?.let {
             when( it ){
                 MarketingOptionsDefaultOptIn.YES -> { view!!.findViewById<RadioButton>(R.id.marketingInOptRbYes )!!.isChecked = true}
@@ -711,7 +711,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
     /**
      * A null or unlisted setting leaves both third-party buttons as they were.
      */
-    override fun setDefaultSettingSelectionThirdParty(setting: MarketingOptionsDefaultOptIn?) {
+    override fun setDefaultSettingSelectionThirdParty(setting: MarketingOptionsDefaultOptIn) {
         setting?.let {
             when( it ){
                 MarketingOptionsDefaultOptIn.YES -> { view!!.findViewById<RadioButton>(R.id.thirdPartyOptRbYes )!!.isChecked = true}

@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
 
-import fs.g_2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 import kotlin.jvm.JvmField
 
@@ -16,10 +16,9 @@ import kotlin.jvm.JvmField
  */
 class SignInActivity : BaseFragmentActivity() {
 
-    override val screenName: String
-        get() = "SignInBookflow"
+    override fun getScreenName(): String = "SignInBookflow"
 
-    override fun toolBarTitle(): String? = getString(R.string.signin_tab_signin)
+    override fun toolBarTitle(): String = getString(R.string.signin_tab_signin)
 
     /**
      * The booking-flow flag is copied from the launching intent and is false when the extra is
@@ -34,7 +33,7 @@ class SignInActivity : BaseFragmentActivity() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(g_2.b.a(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 
     companion object {

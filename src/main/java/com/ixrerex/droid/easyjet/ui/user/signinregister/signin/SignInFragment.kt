@@ -80,7 +80,7 @@ class SignInFragment : BaseFragment(), SignInView {
             WindowManager.LayoutParams.FLAG_SECURE
         )
 
-        requireView().findViewById<CustomTextInputEditText>(R.id.siginPasswordInput).setPasswordInputType(
+        requireView().findViewById<CustomTextInputEditText>(R.id.siginPasswordInput)!!.setPasswordInputType(
             PasswordInputType.PASSWORD_TEXT
         )
         // flightManager is set up here, before any exit path calls clearFlightCache, since those
@@ -112,7 +112,7 @@ class SignInFragment : BaseFragment(), SignInView {
         )
         presenter.initView(this)
 
-        requireView().findViewById<InfoCardView>(R.id.travelAgentLayout)
+        requireView().findViewById<InfoCardView>(R.id.travelAgentLayout)!!
             .setOnClickListener { showTravelAgentPopup() }
 
         // remove focus from editext fields
@@ -147,7 +147,7 @@ class SignInFragment : BaseFragment(), SignInView {
     }
 
     override fun hideTravelAgentLayout() {
-        requireView().findViewById<InfoCardView>(R.id.travelAgentLayout).hide()
+        requireView().findViewById<InfoCardView>(R.id.travelAgentLayout)!!.hide()
     }
 
     override fun navigateToFlightSearch() {
@@ -179,7 +179,7 @@ class SignInFragment : BaseFragment(), SignInView {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireView().findViewById<CustomButton>(R.id.sign_in_button)
+        requireView().findViewById<CustomButton>(R.id.sign_in_button)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // `and` evaluates both sides, unlike `&&`, so the email and password checks
@@ -187,13 +187,13 @@ class SignInFragment : BaseFragment(), SignInView {
                     // when both pass.
                     if (isEmailValid() and isPasswordValid()) {
                         presenter.onLogInButtonClicked(
-                            requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_email).getString(),
-                            requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_password).getString()
+                            requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_email)!!.getString(),
+                            requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_password)!!.getString()
                         )
                     }
                 }
             })
-        requireView().findViewById<LinearLayout>(R.id.forgotten_password_link)
+        requireView().findViewById<LinearLayout>(R.id.forgotten_password_link)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     startActivity(Intent(activity, ResetPasswordActivity::class.java))
@@ -205,14 +205,14 @@ class SignInFragment : BaseFragment(), SignInView {
     private fun isEmailValid(): Boolean {
         // `&&` stops at the first failure, so an empty email shows only the "missing" error, and
         // the format check runs only on non-empty input.
-        return requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_email)
+        return requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_email)!!
             .validateEmpty(getString(R.string.error_generic_missing)) &&
-                requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_email)
+                requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_email)!!
                     .hasValidEmail(getString(R.string.error_email_invalid))
     }
 
     private fun isPasswordValid(): Boolean {
-        return requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_password)
+        return requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_password)!!
             .validateEmpty(getString(R.string.error_generic_missing))
     }
 
@@ -233,12 +233,12 @@ class SignInFragment : BaseFragment(), SignInView {
         requireActivity().finish()
     }
 
-    override fun showErrorMessage(errorMessage: String?) {
+    override fun showErrorMessage(errorMessage: String) {
         Toast.makeText(activity, errorMessage.toString(), Toast.LENGTH_LONG).show()
     }
 
     override fun clearPasswordField() {
-        requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_password).editText?.setText("")
+        requireView().findViewById<CustomTextInputLayout>(R.id.sign_in_password)!!.editText?.setText("")
     }
 
     override fun refreshMediator(username: String, password: String) {
@@ -246,13 +246,13 @@ class SignInFragment : BaseFragment(), SignInView {
         // error or failure nothing is recreated and nothing is retried.
         EJMediatorController.removeInbox(
             engageClientRx,
-            object : ApiRemoteCallback<Void>() {
+            object : ApiRemoteCallback<Void> {
                 override fun onSuccess(response: Void?) {
                     // The application context is used because this callback can run after the
                     // fragment has gone, and it keeps no hold on the fragment's context.
                     EJMediatorController.mediatorUpdateAndInboxCreate(
                         username,
-                        password,
+                        password.toCharArray(),
                         username,
                         MainApplication.getInstance().applicationContext,
                         engageClientRx,
@@ -284,4 +284,22 @@ class SignInFragment : BaseFragment(), SignInView {
         resultIntent?.finish()
     }
 
+    companion object {
+        /** The screen with its launch flags as arguments, under the keys onViewCreated reads. */
+        fun newInstance(
+            isFromGarnoFen: Boolean = false,
+            isBookingFlow: Boolean = false,
+            isRegisterLoginFlow: Boolean = false,
+            isBookingLoginFlow: Boolean = false,
+            isFromMenuScreen: Boolean = false
+        ) = SignInFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("isFromGarnoFen", isFromGarnoFen)
+                putBoolean("isBookingFlow", isBookingFlow)
+                putBoolean("isFromRegisterLoginFlow", isRegisterLoginFlow)
+                putBoolean("isBookingLoginFlow", isBookingLoginFlow)
+                putBoolean("isFromMenuScreen", isFromMenuScreen)
+            }
+        }
+    }
 }

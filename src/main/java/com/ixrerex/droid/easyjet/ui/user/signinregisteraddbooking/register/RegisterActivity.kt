@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterFragment
-import ak.RegisterFragmentListener
+import com.ixrerex.droid.easyjet.ui.user.signinregister.register.OnRegisterActions
 
 import com.ixrerex.droid.common.ControlFlow
 
@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 
-class RegisterActivity : BaseFragmentActivity(), RegisterFragmentListener {
+class RegisterActivity : BaseFragmentActivity(), OnRegisterActions {
 
     companion object Launcher {
         fun startFromGarnoFen(activity: Activity, email: String) {
@@ -42,13 +42,13 @@ class RegisterActivity : BaseFragmentActivity(), RegisterFragmentListener {
 
     override fun toolBarTitle(): String = getString(R.string.register_title)
 
-    override fun onNextStep() {
+    override fun navigateToPaymentFlow() {
         // Moves on to the next booking step, then finishes so this screen is not left behind it.
         ControlFlow.from(this).toNextStep(this)
         finish()
     }
 
-    override fun openPrivacyPolicy(link: String) {
+    override fun openPrivacyPolicyLink(link: String) {
         GenericWebviewActivity.loadContent(
             this,
             getString(R.string.link_privacy),
@@ -59,11 +59,11 @@ class RegisterActivity : BaseFragmentActivity(), RegisterFragmentListener {
     /**
      * Unlike the privacy policy, no title resource is passed for this page.
      */
-    override fun openTermsAndConditions(termsAndConditionsLink: String) {
+    override fun openTermsAndConditionsLink(termsAndConditionsLink: String) {
         GenericWebviewActivity.loadContent(this, "", termsAndConditionsLink)
     }
 
-    override fun openWebLink(link: String, title: String) =
+    fun openWebLink(link: String, title: String) =
         GenericWebviewActivity.loadContent(this, title, link)
 
     private fun createFragment(): BaseFragment {

@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.signin
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
+import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
 
 class SignInActivity : BaseFragmentActivity() {
 
@@ -12,8 +13,7 @@ class SignInActivity : BaseFragmentActivity() {
      */
     override fun fragment(): BaseFragment =
             SignInFragment.newInstance(
-                    showIndicatorAddAnotherBooking = intent.getBooleanExtra("isBookingFlow", false),
-                    fromAddMyBooking = false)
+                    isBookingFlow = intent.getBooleanExtra("isBookingFlow", false))
 
     override fun toolBarTitle() = getString(R.string.signin_tab_signin)
 
