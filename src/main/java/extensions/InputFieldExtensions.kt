@@ -45,3 +45,6 @@ fun Activity.setForAccessibility() {
 /** The message shown to the user for a server error code; codes carry no text of their own. */
 @StringRes
 fun String.getUserFacingErrorString(): Int = R.string.error_unknown
+
+/** The field's text, empty when it has none. */
+fun textOf(layout: CustomTextInputLayout): String = layout.getStringValue()

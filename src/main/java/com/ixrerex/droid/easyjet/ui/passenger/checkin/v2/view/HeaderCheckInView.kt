@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import cj.CheckInHeader
 import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.cms.infobox.ContentDetail
 import com.ixrerex.droid.easyjet.databinding.CheckinHeaderViewBinding
 import analytics.EjAnalyticsManager
 import com.ixrerex.droid.easyjet.util.extension.hide
@@ -43,12 +44,12 @@ class HeaderCheckInView @JvmOverloads constructor(
 
     fun updateInfoBox(
         isVisible: Boolean,
-        infoBoxContentDetails: List<InfoBoxContentItem?>,
+        infoBoxContentDetails: List<ContentDetail>,
         ejAnalyticsManager: EjAnalyticsManager
     ) {
         // gone takes the container out of the layout instead of leaving blank space.
         if (isVisible) binding.checkinGreyInfoContainer.show() else binding.checkinGreyInfoContainer.hide()
         // Content is set even while hidden, so it is already current when the box is shown later.
-        binding.infoBoxContainerView.setInfoBoxContent(infoBoxContentDetails, ejAnalyticsManager)
+        binding.infoBoxContainerView.bindInfoBoxes(infoBoxContentDetails, ejAnalyticsManager)
     }
 }

@@ -22,10 +22,10 @@ class PassengerView @JvmOverloads constructor(
 
     fun bindPassenger(
         passenger: Passenger2,
-        status: ButtonStyle,
-        buttonText: String? = null,
-        buttonEnabled: Boolean = true,
-        button: () -> Unit
+        button: ButtonStyle,
+        userGuide: String? = null,
+        requestFocus: Boolean = true,
+        onClick: () -> Unit
     ) {
         // With an infant, the adult-with-infant template gets the full name and an empty second
         // argument; both branches go through toDisplayName.
@@ -35,17 +35,15 @@ class PassengerView @JvmOverloads constructor(
             false -> "${passenger.fullName}"
         }).toDisplayName()
 
-        binding.passengerStatus.text = status.text
-        binding.passengerStatus.setTextColor(status.textColor)
-        // A null buttonText leaves the button's current text unchanged.
-        buttonText?.let { binding.buttonCta.text = buttonText }
+        binding.passengerStatus.text = button.label
+        binding.passengerStatus.setTextColor(button.textColor)
+        // A null userGuide leaves the button's current text unchanged.
+        userGuide?.let { binding.buttonCta.text = userGuide }
 
-        // A disabled button gets neither accessibility focus nor a new click listener.
-        if (buttonEnabled) {
+        // Only a row that asks for it takes accessibility focus; every row gets the click listener.
+        if (requestFocus) {
             binding.buttonCta.setAccessibilityFocus(R.string.checkin_search_title_accessibility)
-            binding.buttonCta.setOnClickListener { button.invoke() }
-        } else {
-            binding.buttonCta.isEnabled = false
         }
+        binding.buttonCta.setOnClickListener { onClick.invoke() }
     }
 }

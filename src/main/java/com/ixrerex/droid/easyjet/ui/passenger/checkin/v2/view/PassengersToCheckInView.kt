@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import model.ButtonStyle
-import model.CheckInAllState
-import model.CheckInStatusMessage
-import model.Passenger2
-import model.PassengerCheckInButton
+import cj.ButtonStyle
+import cj.CheckInAllState
+import cj.CheckInStatusMessage
+import cj.Passenger2
+import cj.PassengerCheckInButton
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CheckinPassengersViewBinding
 import analytics.EjAnalyticsManager
