@@ -3,6 +3,8 @@ package extensions
 import android.app.Activity
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.ui.widget.EJRadioButton
@@ -48,3 +50,8 @@ fun String.getUserFacingErrorString(): Int = R.string.error_unknown
 
 /** The field's text, empty when it has none. */
 fun textOf(layout: CustomTextInputLayout): String = layout.getStringValue()
+
+/** A list that pages sideways, one card after another. */
+fun RecyclerView.setUpRecyclerView() {
+    layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+}

@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.databinding.BoardingPassItemViewBinding
 
 import analytics.EjAnalyticsManager
 
-import n6.t0_2
+import com.google.common.collect.Ordering
 
 /**
  * One page per id in boardingPassIdsList; each page binds every boarding pass stored under that id
@@ -37,7 +37,7 @@ class BoardingPassAdapter(
     private val boardingPassIdsList = ArrayList<String>()
 
     private var boardingPassList: TreeMultimap<String, BoardingPass> =
-        TreeMultimap.create(t0_2.d(), t0_2.a())
+        TreeMultimap.create(Ordering.natural(), Ordering.arbitrary())
     private val singleItemTopMargin: Int =
         resources.getDimensionPixelSize(R.dimen.spacing_xsmall)
 
@@ -45,7 +45,7 @@ class BoardingPassAdapter(
 
     private fun getBoardingPassIds(listOfBoardingPasses: TreeMultimap<String, BoardingPass>?): List<String> {
         val ids = mutableListOf<String>()
-        listOfBoardingPasses?.e()?.let {
+        listOfBoardingPasses?.keySet()?.let {
             for (id in it) {
                 // Throws if the multimap yields a null id.
                 ids.add(id!!)
@@ -73,7 +73,7 @@ class BoardingPassAdapter(
 
     override fun onBindViewHolder(holder: BoardingPassViewHolder, position: Int) {
 
-        val singleBoardingPassDisplay = boardingPassList.a().size == 1
+        val singleBoardingPassDisplay = boardingPassList.keySet().size == 1
         // Copied so it can be indexed; index 0 throws if the id has no passes, so every id must
         // map to at least one.
         val selectedBoardingPasses = ArrayList(boardingPassList[boardingPassIdsList[position]])

@@ -114,7 +114,7 @@ class BoardingPassListFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentBoardingPassListBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -173,7 +173,7 @@ class BoardingPassListFragment : BaseFragment() {
                 updateContentVisibility(true)
 
                 //Hide circleIndicator in case of single item
-                if (dataState.data.a().size == 1) {
+                if (dataState.data.keySet().size == 1) {
                     binding.boardingPassCircleIndicator.visibility = View.GONE
                 }
                 // The data must be a TreeMultimap; any other type throws here.

@@ -22,9 +22,8 @@ import javax.inject.Named
 import kh.ImageUrlTransformation
 import com.squareup.picasso.Callback
 import com.google.common.base.Joiner
-import n6.f1
-import n6.n0
-import n6.t0_2
+import com.google.common.collect.Ordering
+import com.google.common.collect.TreeMultimap
 
 class BoardingPassListViewModel @Inject constructor(
     private val userService: EJUserService,
@@ -35,8 +34,8 @@ class BoardingPassListViewModel @Inject constructor(
 
 
     private val boardingPassMutableListLiveData =
-        MutableLiveData<DataState<n0<String, BoardingPass>>>()
-    val notificationSubscriptionLiveData: LiveData<DataState<n0<String, BoardingPass>>>
+        MutableLiveData<DataState<TreeMultimap<String, BoardingPass>>>()
+    val notificationSubscriptionLiveData: LiveData<DataState<TreeMultimap<String, BoardingPass>>>
         get() = boardingPassMutableListLiveData
 
     fun getTotalNumberOfPassengers(pnr: String): Int {
@@ -80,7 +79,7 @@ class BoardingPassListViewModel @Inject constructor(
         try {
             boardingPassCacheManager.getAllForProperty(
                 object : CacheCallback<BoardingPass> {
-                    override fun failure(e: Any) {
+                    override fun failure(e: Any?) {
                         boardingPassMutableListLiveData.value = DataState.error(
                             Throwable("Failed to get Boarding Passes")
                         )
@@ -90,7 +89,7 @@ class BoardingPassListViewModel @Inject constructor(
                         objects: Collection<BoardingPass>,
                         authErrorResponse: ErrorResponse?
                     ) {
-                        val groupedBoardingPasses: n0<String, BoardingPass> = f1.F(t0_2.d(), t0_2.a())
+                        val groupedBoardingPasses: TreeMultimap<String, BoardingPass> = TreeMultimap.create(Ordering.natural(), Ordering.arbitrary())
                         val list = ArrayList<BoardingPass>()
                         objects.forEach { list.add(it) }
 

@@ -13,23 +13,22 @@ import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomCardView
 import gk.DateFormatter
 import analytics.EjAnalyticsManager
-import ik.ClickEvent
+import analytics.ActionEvent
 import java.util.ArrayList
 import java.util.Locale
-import jk.DateUtils
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
-import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Represents the boarding pass item view
  */
 class BoardingPassViewHolder @JvmOverloads constructor(
-    override val containerView: View,
+    val containerView: View,
     private val singleItemTopMargin: Int,
     private val itemWidth: Int,
     private val ejAnalyticsManager: EjAnalyticsManager,
     val binding: BoardingPassItemViewBinding
-) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+) : RecyclerView.ViewHolder(containerView) {
 
     /**
      * The CMS base URL is resolved once per holder and reused on every bind.
@@ -75,7 +74,7 @@ class BoardingPassViewHolder @JvmOverloads constructor(
         val lc_day = DateFormatter.formatDepartureDate(boardingPass.departureDate)
         val lc_time = DateFormatter.formatDepartureTime(boardingPass.departureTime)
         val utc_day =  DateFormatter.formatArrivalDate(boardingPass.flight.arrivalDate)
-        val utc_time = DateUtils.formatFlightDateTime(
+        val utc_time = EJDateFormatUtils.generateAndFormatArrivalTimeBasedOnFlight(
             Locale.getDefault(),
             boardingPass.departureDate,
             boardingPass.departureTime,
@@ -115,7 +114,7 @@ class BoardingPassViewHolder @JvmOverloads constructor(
             // other passes in the list are not sent.
             onBoardingPassClick(listOfBoardingPasses, itemView.context  , startActivityCallback)
             // Tracked after the activity start is handed to the callback.
-            ejAnalyticsManager.track(ClickEvent("View"))
+            ejAnalyticsManager.track(ActionEvent("View"))
         }
 
         // Set the shared shelf image
@@ -162,7 +161,7 @@ class BoardingPassViewHolder @JvmOverloads constructor(
 
         // Shelf shadows
         customCardView.shadowGravity = shadowGravity
-        customCardView.isBottomShadowVisible = bottomShadowVisible
+        customCardView.bottomShadowVisible = bottomShadowVisible
 
         // Set the card background
         customCardView.applyBackground()
