@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.passenger.apis.model
 import com.ixrerex.droid.easyjet.data.model.Location
 import com.ixrerex.droid.easyjet.data.model.Passenger
 import com.ixrerex.droid.easyjet.domain.model.apis.ApisData
-import jk.DateFormatter
+import com.ixrerex.droid.easyjet.util.dates.DateUtil
 
 object DataMapper {
 
@@ -35,9 +35,9 @@ object DataMapper {
             documentNumber = apisData.documentNumber ?: "",
             documentType = apisData.documentType ?: "",
             gender = apisData.gender,
-            dateOfBirth = DateFormatter.formatter.format(apisData.dateOfBirth),
-            expiryDate = DateFormatter.formatter.format(apisData.documentExpiryDate),
-            issueCountry = issueCountry,
+            birthDate = DateUtil.convertFromIntDate(apisData.dateOfBirth),
+            expiryDate = apisData.documentExpiryDate?.let { DateUtil.convertFromIntDate(it) },
+            countryOfIssue = issueCountry,
             nationality = nationality
         )
         return apisPersonalDetails

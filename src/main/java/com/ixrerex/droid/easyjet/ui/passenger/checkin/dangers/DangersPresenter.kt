@@ -5,6 +5,7 @@ import android.view.accessibility.AccessibilityManager
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
+import com.ixrerex.droid.easyjet.data.local.cache.AsyncCallback
 import com.ixrerex.droid.easyjet.data.local.cache.BoardingPassCache
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager
 import com.ixrerex.droid.easyjet.data.model.AirComponent
@@ -14,6 +15,7 @@ import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
 import com.ixrerex.droid.easyjet.data.model.checkin.BoardingPasses
 import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllRequest
+import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
 import com.ixrerex.droid.easyjet.data.model.user.CapturedContactDetails
 import com.ixrerex.droid.easyjet.domain.model.ContactDetails
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository
@@ -115,17 +117,23 @@ class DangersPresenter(
                     view?.closeLoadingCheckInAllAnimation()
                     // The list returned here decides the outcome; null or empty leads to the SAG
                     // dialog.
-                    val boardingPassList = boardingPassCacheManager.putBoardingPass(username, result)
-
+                    boardingPassCacheManager.putBoardingPass(username, listOf(result), object : AsyncCallback<BoardingPass> {
+                        override fun success(boardingPassList: List<BoardingPass>?) {
                     // also need to handle when boarding pass is empty for SAG only
                     if(!boardingPassList.isNullOrEmpty()){
                         // Set only when at least one pass came back, so a SAG-only result leaves
                         // the session flag untouched.
-                        bookingModel.setAnyPaxCheckedInAnyLegInSession(true)
+                        bookingModel.isAnyPaxCheckedInAnyLegInSession = true
                         // Only the first pass is forwarded, even if several were returned.
                         boardingPassList.iterator().next()?.let { boardingPass -> view?.forwardToViewBoardingPassScreen(boardingPass) }
                     }
                     else view?.showSagErrorDialog()
+                        }
+
+                        override fun failure(objects: List<BoardingPass>?) {
+                            view?.showSagErrorDialog()
+                        }
+                    })
                 },
                 {
                     view?.closeLoadingCheckInAllAnimation()
@@ -145,10 +153,17 @@ class DangersPresenter(
             .subscribe(
                 { result ->
                     view?.closeLoadingCheckInAllAnimation()
-                    val boardingPassList = boardingPassCacheManager.putBoardingPass(username, result)
+                    boardingPassCacheManager.putBoardingPass(username, listOf(result), object : AsyncCallback<BoardingPass> {
+                        override fun success(boardingPassList: List<BoardingPass>?) {
                     // also need to handle when boarding pass is empty for SAG only
                     if(!boardingPassList.isNullOrEmpty()) boardingPassList.iterator().next()?.let { boardingPass -> view?.forwardToViewBoardingPassScreen(boardingPass) }
                     else view?.showSagErrorDialog()
+                        }
+
+                        override fun failure(objects: List<BoardingPass>?) {
+                            view?.showSagErrorDialog()
+                        }
+                    })
                 },
                 {
                     view?.closeLoadingCheckInAllAnimation()
@@ -171,7 +186,7 @@ class DangersPresenter(
     fun showUKGovInformationPopUp(airComponents: List<AirComponent?>) {
         // The popup needs both the "fromCheckIn" switch and a booked inbound flight to the UK.
         if (UkGovCov19AlertDialog.isGovInfoPopupEnabled("fromCheckIn") &&
-            UkGovCov19AlertDialog.isAnyBookedInboundFlightGoingToUK(airComponents)){
+            UkGovCov19AlertDialog.isAnyBookedInboundFlightGoingToUK(airComponents.filterNotNull())){
             view?.showUpUKGovInfoPopUp()
         }
     }
