@@ -60,10 +60,10 @@ class ContactDetailsView @JvmOverloads constructor(
             val isImportedBookingAndUserNotLoggin = contactDetails.isImportedBookingAndUserNotLoggin
             // A country must have been set, either by setupForm or by the picker; if none is set,
             // this cast throws.
-            val phoneCountryCode = binding.phoneCountryCodeInput.value as Country
+            val phoneCountryCode = binding.phoneCountryCodeInput.getValue() as Country
             val leadPassengerName: String? = contactDetails.leadPassengerName
-            val phoneNumber = binding.phoneNumberInput.string
-            val emailInput = binding.emailInput.string
+            val phoneNumber = binding.phoneNumberInput.getString()
+            val emailInput = binding.emailInput.getString()
 
             return ApisContactDetails(
                 needValidate,

@@ -370,7 +370,7 @@ class PersonalDetailsView : LinearLayout {
     fun setDocumentTypeOptions(options: List<String>) {
         binding.documentTypeInput.setOnClickListener {
             showItemDialog(resources.getString(R.string.apis_form_documentType), options) {
-                binding.documentTypeInput.value = it
+                binding.documentTypeInput.setValue(it)
                 binding.documentType.validate(false)
             }
         }
@@ -379,7 +379,7 @@ class PersonalDetailsView : LinearLayout {
     fun setDocumentGenderOptions(options: List<String>) {
         binding.genderInput.setOnClickListener {
             showItemDialog(resources.getString(R.string.apis_form_gender), options) {
-                binding.genderInput.value = it
+                binding.genderInput.setValue(it)
                 binding.gender.validate(false)
             }
         }
@@ -459,8 +459,8 @@ class PersonalDetailsView : LinearLayout {
                 binding.documentTypeInput.getString(),
                 intentData.apisRules?.documentTypes
             ),
-            nationality = binding.nationalityInput.value as Location.Country?,
-            countryOfIssue = binding.countryOfIssueInput.value as Location.Country?,
+            nationality = binding.nationalityInput.getValue() as Location.Country?,
+            countryOfIssue = binding.countryOfIssueInput.getValue() as Location.Country?,
             gender = DocumentLabels.resolveLabel(
                 context,
                 binding.genderInput.getString(),

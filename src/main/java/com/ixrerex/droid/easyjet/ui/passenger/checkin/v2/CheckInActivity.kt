@@ -45,10 +45,10 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
+import analytics.ViewEvent
 import ik.CheckInAnalyticsEvent
 import ik.DownloadAllAnalyticsEvent
 import ik.DownloadAllModalAnalyticsEvent
-import ik.ViewAnalyticsEvent
 
 import java.util.HashMap
 
@@ -418,18 +418,18 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                 val checkInAllFlag = mapOfCheckInAllFlagsPerFlight[index.toString() + flightNumber]
                 passengersView.bindPassengers(
                     passengers = passengerList,
-                    flagsPerFlight = checkInAllFlag,
+                    checkInAllFlag = checkInAllFlag,
                     textInfo = textInfo[index],
-                    isDocumentsUploadEnabled = featureManager.isDocumentsUploadEnabled() &&
+                    isDownloadAllPassesEnabled = featureManager.isDocumentsUploadEnabled() &&
                         isWithinBoardingPassLimit(maxBoardingPassesAllowed, passengerList),
-                    onBoardingPassReceived = {},
-                    onBoardingPassClick = { boardingPass ->
+                    onStandByClicked = {},
+                    onBoardingPassClicked = { boardingPass ->
                         ejAnalyticsManager.track(
-                            ViewAnalyticsEvent("View")
+                            ViewEvent("View")
                         )
                         viewModel.dispatch(CheckInAction.BoardingPassTapped(boardingPass))
                     },
-                    onDownloadBoardingPass = { pax ->
+                    onDownloadBoardingPassClicked = { pax ->
                         ejAnalyticsManager.track(
                             CheckInAnalyticsEvent.DOWNLOAD_BOARDING_PASS
                         )
@@ -450,13 +450,13 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                             )
                         )
                     },
-                    onBoardingPassError = {},
-                    onItemSelected = {},
-                    onCheckInButton = { pax ->
+                    onSeatAtGateClicked = {},
+                    onMaxBoardingPassClicked = {},
+                    onCheckInClicked = { pax ->
                         viewModel.dispatch(
                             CheckInAction.CheckInButtonClick(
                                 this@CheckInActivity,
-                                pax.flag,
+                                pax.checkInAllState,
                                 pax.flight,
                                 pax.passenger,
                                 pax.reference,
@@ -468,7 +468,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                             )
                         )
                     },
-                    onFlagCheckIn = { flag, pax ->
+                    onCheckInAllClicked = { flag, pax ->
                         viewModel.dispatch(
                             CheckInAction.CheckInAllClick(
                                 this@CheckInActivity,
@@ -478,11 +478,11 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                                 pax.reference,
                                 pax.componentIndex,
                                 pax.linkedPassenger,
-                                pax.flag?.isEnabled ?: false
+                                (pax as? PassengerCheckInButton.CheckInButton)?.checkInAllState?.isEnabled ?: false
                             )
                         )
                     },
-                    onCheckInAll = { pax ->
+                    onDownloadAllPassesClicked = { pax ->
                         viewModel.dispatch(
                             CheckInAction.DownloadButtonClick(
                                 this@CheckInActivity,
@@ -513,7 +513,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
      * limit of 0 or more.
      */
     private fun isWithinBoardingPassLimit(maxBoardingPassesAllowed: Int, passengers: List<Passenger2>) =
-        passengers.filter { it.checkInButton is PassengerCheckInButton.DownloadBoardingPassButton || it.checkInButton is PassengerCheckInButton.BoardingPassButton }.size <= maxBoardingPassesAllowed
+        passengers.filter { it.button is PassengerCheckInButton.DownloadBoardingPass || it.button is PassengerCheckInButton.BoardingPassButton }.size <= maxBoardingPassesAllowed
 
     /**
      * Left empty: disruption status needs no handling on this screen.
