@@ -1,6 +1,12 @@
 package garnofen.core.di.providers.api
 
 import garnofen.api.WINDOW
+import garnofen.api.abandonment.models.rq.AbandonedCar
+import garnofen.api.abandonment.models.rq.Attributes
+import garnofen.api.abandonment.models.rq.I18n
+import garnofen.api.abandonment.models.rq.Price
+import garnofen.api.abandonment.models.rq.SpecialOffer
+import garnofen.api.abandonment.models.rq.Supplier
 import garnofen.api.booking.models.rq.ArrivalDetails
 import garnofen.api.booking.models.rq.Customer
 import garnofen.api.booking.models.rq.DriverType
@@ -29,6 +35,7 @@ import garnofen.api.ota.common.ipToCountry.models.IpToCountryRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo
+import garnofen.core.R
 import garnofen.core.data.Settings
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.data.internal.Extra
@@ -41,6 +48,7 @@ import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.transport.Transport
 import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
 import garnofen.core.ui.modules.payLater.PaymentOptions
+import garnofen.core.utils.Languages
 import garnofen.external.type.CTPromotionCodeType
 
 import com.google.gson.Gson
@@ -156,6 +164,12 @@ class RequestObjectModule {
         payloadRequest: PayloadRequest
     ): String = gson.toJson(payloadRequest)
 
+    @Named("PaymentEnabledVehResRQString")
+    fun providesPaymentEnabledVehResRQString(
+        @Named("PaymentEnabledVehResRQ") vehicleReservationRQ: VehicleReservationRQ,
+        @Named("GsonHelper") gson: Gson
+    ): String = gson.toJson(vehicleReservationRQ)
+
     /**
      * deferred is true only for the exact engine type "IN_PATH"; the comparison is case-sensitive.
      */
@@ -212,6 +226,67 @@ class RequestObjectModule {
         vehResRQInfo = vehResRQInfo,
         engine = engine
     )
+
+    @Named("PaymentDisabledVehResRQInfo")
+    fun providesPaymentDisabledVehResRQInfo(
+        arrivalDetails: ArrivalDetails?,
+        rentalPaymentPref: RentalPaymentPref,
+        reference: Reference,
+        tpaExtensions: TPAExtensions
+    ): VehResRQInfo = VehResRQInfo(
+        rateQualifier = "1",
+        arrivalDetails = arrivalDetails,
+        rentalPaymentPref = rentalPaymentPref,
+        reference = reference,
+        vehRentalTPAExtensions = tpaExtensions,
+        validatePayment = false
+    )
+
+    @Named("PaymentDisabledVehResRQ")
+    fun providesPaymentDisabledVehicleReservationRQ(
+        @Named("PaymentTarget") paymentTarget: String,
+        pos: Pos,
+        vehResRQCore: VehResRQCore,
+        @Named("PaymentDisabledVehResRQInfo") vehResRQInfo: VehResRQInfo,
+        engine: Engine
+    ): VehicleReservationRQ = VehicleReservationRQ(
+        version = "3.000",
+        target = paymentTarget,
+        primaryLangID = "EN",
+        pos = pos,
+        vehResRQCore = vehResRQCore,
+        vehResRQInfo = vehResRQInfo,
+        engine = engine
+    )
+
+    /** The abandoned car's supplier: its logo token and its overall review. */
+    fun providesSupplier(transport: Transport): Supplier =
+        Supplier(transport.rentalItem()?.infoWrapper?.uiToken ?: "", transport.rentalItem()?.infoWrapper?.overallReview.toString())
+
+    /** The rental's offer, e.g. "15% off", with its percentage; missing values stay empty. */
+    fun providesSpecialOffer(languages: Languages, transport: Transport): SpecialOffer = SpecialOffer(
+        name = transport.rentalItem()?.specialOfferType ?: "",
+        description = "${transport.rentalItem()?.specialOfferPercentOff ?: "0"}% ${languages.get(R.string.percentage_off)}",
+        value = transport.rentalItem()?.specialOfferPercentOff ?: ""
+    )
+
+    fun providesPrice(transport: Transport, core: RentalCore): Price = Price(transport.rentalItem()!!, core)
+
+    fun providesI18n(languages: Languages): I18n = I18n(
+        days = languages.get(R.string.vehicle_duration_2).uppercase(),
+        summaryTotal = languages.get(R.string.summary_total)
+    )
+
+    fun providesAttributes(transport: Transport): Attributes = Attributes(transport.rentalItem()!!)
+
+    fun providesAbandonedCar(
+        transport: Transport,
+        supplier: Supplier,
+        offer: SpecialOffer,
+        price: Price,
+        i18n: I18n,
+        attributes: Attributes
+    ): AbandonedCar = AbandonedCar(transport.rentalItem()!!, supplier, offer, price, i18n, attributes)
 
     /**
      * requestorID is filled from settings.country, the same value used as originCode in
