@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import z3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Supplies FiltersPresenter from filters, languages, tagging, the filters interactor and an
