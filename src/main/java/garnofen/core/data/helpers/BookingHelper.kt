@@ -71,7 +71,7 @@ internal object BookingHelper {
 
     // car
     fun bookingIdOrNull(response: OTABookingResponse): String? =
-        response.vehResRSCore?.firstOrNull()?.vehReservation?.vehSegmentCore?.confId.firstOrNull()?.id
+        response.vehResRSCore?.firstOrNull()?.vehReservation?.vehSegmentCore?.confId?.firstOrNull()?.id
 
     // car
     fun resIdOrNull(response: OTABookingResponse): String? =

@@ -149,7 +149,8 @@ class Insurance {
 
     fun formattedZeroExcessCoverage() = UnitsConverter.doubleToMoney(0.0, planCostCurrencyCode)
 
-    fun getChecked(): MutableLiveData<Boolean> {
+    val checked: MutableLiveData<Boolean>
+        get() {
         return insuranceObservable
     }
 

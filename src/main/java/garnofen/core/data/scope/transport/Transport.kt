@@ -69,7 +69,8 @@ class Transport(
         return rentalCarType
     }
 
-    fun getZeroExcessTotalPrice(): Double {
+    val zeroExcessTotalPrice: Double
+        get() {
         val zeroExcessCar = rentalItemByType("ZERO_EXCESS_CAR")
         val selectedCar = rentalItemByType("SELECTED_CAR")
         // For example, 120.0 zero excess minus 100.0 selected gives 20.0; a missing item counts as
