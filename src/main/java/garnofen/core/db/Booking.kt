@@ -13,6 +13,7 @@ import garnofen.core.data.internal.SpecialOfferData
 import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
+import java.io.Serializable
 
 @Entity(tableName = "bookings")
 /**
@@ -46,4 +47,4 @@ data class Booking @JvmOverloads constructor(
     var vehicleInfoJSON: String? = null,
     var insuranceJSON: String? = null,
     var extrasJSON: String? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package garnofen.core.data.internal
 
 import androidx.room.ColumnInfo
+import java.io.Serializable
 
 /**
  * The price columns of a stored booking (embedded in bookings).
@@ -16,4 +17,10 @@ data class CostingsInfo(
     val totalPaid: Double? = null,
     val outstandingAmount: Double? = null,
     val exchangeRate: Double? = null
-)
+) : Serializable {
+    // The table has pay-later columns that the generated BookingDao_Impl neither writes nor reads,
+    // so these hold what is known in memory only.
+    var isPayLater: Boolean? = null
+    var payLaterDate: String? = null
+    var payLaterPrice: Double? = null
+}

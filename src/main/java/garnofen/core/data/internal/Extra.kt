@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * An extra of a booking (embedded in charges).
  */
@@ -13,4 +15,4 @@ data class Extra(
     val code: String,
     val isPrePayExtra: Boolean,
     val heading: String? = null
-)
+) : Serializable

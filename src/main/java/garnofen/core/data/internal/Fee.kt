@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * A fee of a booking (embedded in fees).
  */
@@ -10,4 +12,4 @@ data class Fee(
     val currency: String,
     val includedInRate: Boolean,
     val includedInTotal: Boolean = false
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * The insurance columns of a stored booking (embedded in bookings).
  */
@@ -17,4 +19,8 @@ data class InsuranceDetails(
     val insurancePolicyUrl: String? = null,
     val insuranceFreeAdditionalDriver: Boolean = false,
     val searchAge: String? = null
-)
+) : Serializable {
+    // A column of the table (Database's migration adds it) that the generated BookingDao_Impl does
+    // not read, so it holds what is known in memory only.
+    var taxInfoText: String? = null
+}

@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * The pick-up and drop-off columns of a stored booking (embedded in bookings). Times are epoch
  * milliseconds.
@@ -11,4 +13,4 @@ data class LocationInfo(
     val dropOffCountryCode: String? = null,
     val dropOffLocation: String? = null,
     val dropOffDateTime: Long = 0
-)
+) : Serializable

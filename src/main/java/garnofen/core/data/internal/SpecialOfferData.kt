@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * A special offer of a booking (embedded in offers).
  */
@@ -10,4 +12,4 @@ data class SpecialOfferData(
     val discountPercentage: String?,
     val marketingType: String?,
     val currency: String?
-)
+) : Serializable

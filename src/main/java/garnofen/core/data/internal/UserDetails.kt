@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * The driver columns of a stored booking (embedded in bookings).
  */
@@ -19,4 +21,4 @@ data class UserDetails(
     val userCustLoyaltyPointsEarned: String? = null,
     val userStateProv: String? = null,
     val userDocId: String? = null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package garnofen.core.data.internal
 
+import java.io.Serializable
+
 /**
  * The vehicle columns of a stored booking (embedded in bookings).
  */
@@ -22,4 +24,4 @@ data class VehicleSpecs(
     val doors: Int? = null,
     val bags: Int? = null,
     val transmissionType: String? = null
-)
+) : Serializable
