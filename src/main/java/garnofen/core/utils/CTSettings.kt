@@ -2,6 +2,7 @@ package garnofen.core.utils
 
 import android.content.SharedPreferences
 
+import garnofen.api.ota.common.ipToCountry.models.IpToCountryRS
 import garnofen.core.data.pojo.ConfigFile
 import garnofen.core.data.pojo.Partner
 import garnofen.core.data.pojo.SupplierConfig
@@ -91,7 +92,21 @@ class CTSettings(
         sharedPreferences.edit().putString(KEY_CUSTOMER_ID, customerId).apply()
     }
 
-    fun saveClientId(clientId: String) {
+    /** Stores the ip to country response with the time it was stored. */
+    fun save(ipToCountryRS: IpToCountryRS) {
+        sharedPreferences.edit()
+            .putString(KEY_IP_TO_COUNTRY, gson.toJson(ipToCountryRS))
+            .putLong(KEY_IP_TO_COUNTRY + SYNC_SUFFIX, timeMillisProvider.currentTimeMillis())
+            .apply()
+    }
+
+    fun ipToCountryResponseLocalCache(): IpToCountryRS =
+        gson.fromJson(sharedPreferences.getString(KEY_IP_TO_COUNTRY, null), IpToCountryRS::class.java)
+
+    /** When the ip to country response was stored; 0 when never. */
+    fun ipToCountrylastTimeSync(): Long = sharedPreferences.getLong(KEY_IP_TO_COUNTRY + SYNC_SUFFIX, 0L)
+
+    fun saveClientId(clientId: String?) {
         sharedPreferences.edit().putString(KEY_CLIENT_ID, clientId).apply()
     }
 
@@ -104,5 +119,6 @@ class CTSettings(
         const val SYNC_SUFFIX = "_lastSync"
         const val KEY_CUSTOMER_ID = "LastCustomerId"
         const val KEY_CLIENT_ID = "LastClientId"
+        const val KEY_IP_TO_COUNTRY = "IpToCountry"
     }
 }

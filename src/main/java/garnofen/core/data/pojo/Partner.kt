@@ -19,4 +19,6 @@ data class Partner(
         val supplierBenefitCodes: List<SupplierBenefitCodes>,
         val landingPageIcons: List<String>?,
         val landingPageIconsDark: List<String>?,
-        val implementationID: String? = null)
+        val implementationID: String? = null,
+        val enableGooglePay: Boolean? = null,
+        val forceCalendarFirstDayOfWeek: String? = null)
