@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import garnofen.core.R
 import garnofen.core.databinding.CtBaseActivityBinding
 import garnofen.core.di.AppComponent
+import garnofen.core.navigation.RouterInterface
+import garnofen.core.utils.tagging.Tagging
 import garnofen.external.model.CTRecentSearchData
 import garnofen.external.model.CTSdkData
 
@@ -19,6 +21,11 @@ class GarnofenActivity : AppCompatActivity() {
 
     val appComponent: AppComponent
         get() = garnofenFragment.appComponent
+
+    /** Set by GarnofenActivity_MembersInjector. */
+    lateinit var router: RouterInterface
+    lateinit var tagging: Tagging
+    lateinit var engineType: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val sdkData = intent.getParcelableExtra<CTSdkData>(SdkInitKeys.CT_SDK_DATA)

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker
 import analytics.ScreenViewEvent
 
 @Singleton
-internal class AnalyticsScreenViewHelper(private val analyticsTracker: AnalyticsTracker,
+class AnalyticsScreenViewHelper(private val analyticsTracker: AnalyticsTracker,
     private val engine: Engine) {
 
   /**

@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * Built only through instance or emptyInstance, so init always runs before a day is used.
  */
-internal class CalendarDay private constructor() {
+class CalendarDay private constructor() {
     internal var day: Int = 0
     internal var time = -1L
     internal var contentDescription: String = ""

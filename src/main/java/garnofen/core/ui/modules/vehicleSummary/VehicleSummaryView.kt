@@ -19,7 +19,7 @@ import garnofen.core.utils.flipVisibility
 import kotlin.Pair
 
 @UiThread
-internal class VehicleSummaryView @JvmOverloads constructor(
+class VehicleSummaryView @JvmOverloads constructor(
         context: Context,
         val attrs: AttributeSet? = null,
         val defStyle: Int = 0

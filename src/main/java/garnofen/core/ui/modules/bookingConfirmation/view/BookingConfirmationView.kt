@@ -16,7 +16,7 @@ import garnofen.core.ui.modules.bookingConfirmation.model.ConfirmationInfoData
 import garnofen.core.utils.ThemeUtil
 import garnofen.core.utils.toHex
 
-internal class BookingConfirmationView @JvmOverloads constructor(
+class BookingConfirmationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 

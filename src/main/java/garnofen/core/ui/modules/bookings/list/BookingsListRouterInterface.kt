@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.bookings.list
 
 import garnofen.core.db.Booking
 
-internal interface BookingsListRouterInterface {
+interface BookingsListRouterInterface {
 
     /**
      * Called with the booking whose row button was tapped.

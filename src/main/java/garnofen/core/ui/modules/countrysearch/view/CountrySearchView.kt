@@ -5,7 +5,7 @@ import garnofen.api.local.Country
 import garnofen.core.ui.modules.countrysearch.model.DialogContent
 import garnofen.core.ui.modules.countrysearch.view.adapter.CountrySearchAdapter
 
-internal interface CountrySearchView {
+interface CountrySearchView {
 
     val view: View
 

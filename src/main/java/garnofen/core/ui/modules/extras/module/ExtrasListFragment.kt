@@ -28,7 +28,7 @@ import javax.inject.Inject
 /**
  * Fragment showing the available extras together with the basket summary.
  */
-internal class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyticsScreenView {
+class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyticsScreenView {
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import garnofen.core.utils.extensions.navigate
 
 import javax.inject.Inject
 
-internal class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
+class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
 
     @Inject
     lateinit var addExtrasPresenter: AddExtrasPresenter

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Parsed values are kept in fields and only overwritten, never cleared. A field the current
  * response leaves unset keeps whatever an earlier call on this instance stored.
  */
-internal class ReservationMapper @Inject constructor(
+class ReservationMapper @Inject constructor(
     private val sessionData: SessionData?
 ) {
     private var loyalty: Loyalty? = null

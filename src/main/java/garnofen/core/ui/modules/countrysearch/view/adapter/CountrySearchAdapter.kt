@@ -10,7 +10,7 @@ import garnofen.api.local.Country
 import garnofen.core.R
 import java.util.Locale
 
-internal class CountrySearchAdapter(
+class CountrySearchAdapter(
     private val data: List<Country>,
     private val hasPhoneCode: Boolean
 ) : RecyclerView.Adapter<CountrySearchAdapter.SearchViewHolder>() {

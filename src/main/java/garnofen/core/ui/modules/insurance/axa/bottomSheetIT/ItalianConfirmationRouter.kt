@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.insurance.options.usecase.InpathPayloadUseCase
 /**
  * What the Italian insurance confirmation sheet does: confirm, cancel, or show the insurance's terms.
  */
-internal interface ItalianConfirmationRouter {
+interface ItalianConfirmationRouter {
     fun closeWithItalianInsuranceConfirmation(payloadUseCase: InpathPayloadUseCase)
 
     fun cancelBottomSheetDialog()

@@ -15,7 +15,7 @@ import garnofen.external.GarnofenSDK
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class InpathPayloadUseCase @Inject constructor(
+class InpathPayloadUseCase @Inject constructor(
     @GarnofenSDK.Type.TypeEnum
     @Named("EngineType")
     private val engineType: String,

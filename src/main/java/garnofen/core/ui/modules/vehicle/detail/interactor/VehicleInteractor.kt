@@ -14,7 +14,7 @@ import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase
 
 import javax.inject.Inject
 
-internal class VehicleInteractor @Inject constructor(
+class VehicleInteractor @Inject constructor(
     private val sessionData: SessionData,
     private val insuranceProviders: Map<Int, @JvmSuppressWildcards InsuranceProvider>,
     private val cancellationPolicyUseCase: CancellationPolicyUseCase,
