@@ -142,7 +142,7 @@ class BasketSummaryFragment : Fragment() {
     private fun setUpPayLaterObservable() {
         // With no payment option source, no observer is registered and the basket is not refreshed
         // on payment changes.
-        viewModel.paymentOptionObservable?.observe(viewLifecycleOwner) {
+        viewModel.getPaymentOptionObservable()?.observe(viewLifecycleOwner) {
             viewModel.updateBasket()
             // BOOKING_CONFIRMATION shows this warning once during setup instead of observing
             // changes.
@@ -205,7 +205,7 @@ class BasketSummaryFragment : Fragment() {
     }
 
     private fun showPayLaterWarning() {
-        binding.basketWidget.showPayLaterWarning(viewModel.payLaterWarningTextOrBlank)
+        binding.basketWidget.showPayLaterWarning(viewModel.getPayLaterWarningTextOrBlank())
     }
 
     override fun onAttach(context: Context) {

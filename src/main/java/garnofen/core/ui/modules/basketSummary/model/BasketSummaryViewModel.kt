@@ -54,18 +54,18 @@ class BasketSummaryViewModel
         return receiptBooking?.let {
             ReceiptBasketCalculator(interactor.totalPrice, interactor.payLaterPrice, interactor.deskPrice, interactor.payNowPrice)
         } ?: run {
-            if (interactor.isPayLater) {
+            if (interactor.isPayLater()) {
                 PayLaterBasketCalculator(interactor.insuranceAmount(),
                         interactor.payNowPrice,
                         interactor.deskPrice,
-                        interactor.isPrePaidExtrasEnabled,
+                        interactor.isPrePaidExtrasEnabled(),
                         interactor.prePayExtras() ?: emptyList(),
                         interactor.postPayExtras() ?: emptyList())
             } else {
                 BasketCalculator(interactor.insuranceAmount(),
                         interactor.payNowPrice,
                         interactor.deskPrice,
-                        interactor.isPrePaidExtrasEnabled,
+                        interactor.isPrePaidExtrasEnabled(),
                         interactor.prePayExtras() ?: emptyList(),
                         interactor.postPayExtras() ?: emptyList())
             }
@@ -149,7 +149,7 @@ class BasketSummaryViewModel
         // negative amount.
         if (value > 0.0) { //don't add discount if value is 0
             // This requires a non-null currency whenever a discount row is added.
-            if (name.isNotBlank()) basketItems.add(BasketSummaryData(name,transformToNegativeValue(value), interactor.getCurrency()!!))
+            if (name.isNotBlank()) basketItems.add(BasketSummaryData(name,transformToNegativeValue(value), interactor.currency!!))
         }
     }
 
@@ -166,7 +166,7 @@ class BasketSummaryViewModel
     }
 
     private fun addBasketItemVehicleCharges() {
-        val vehicleCharges = interactor.getVehicleCharges()
+        val vehicleCharges = interactor.vehicleCharges
         if (vehicleCharges != null) {
             for (fee in vehicleCharges) {
                 basketItems.add(
@@ -235,7 +235,7 @@ class BasketSummaryViewModel
     }
 
     private fun setupSummaryValues(calculator: RentalCalculator) {
-        val currency = interactor.getCurrency()
+        val currency = interactor.currency
         val customerCurrencyCode = interactor.customerCurrencyCode
 
         // The total is published on every update, whichever view state follows.
@@ -243,7 +243,7 @@ class BasketSummaryViewModel
 
         //do not show price breakdown
         if (!shouldShowPriceBreakdown(calculator)) {
-            if (interactor.isInpathFlow && calculator.payAtDesk > 0) {
+            if (interactor.isInpathFlow() && calculator.payAtDesk > 0) {
                 //show breakdown if there is a payAtDesk value
                 _basketSummaryUI.value =
                     BasketSummaryUI.OnShowPriceBreakdown(
@@ -253,7 +253,7 @@ class BasketSummaryViewModel
                             calculator.payAtDesk,
                             currency!!,
                             customerCurrencyCode,
-                            interactor.isPostPaid
+                            interactor.isPostPaid()
                         )
                     )
             } else {
@@ -263,14 +263,14 @@ class BasketSummaryViewModel
                         BreakdownAmountData(
                             calculator.total,
                             currency = currency!!,
-                            customerCurrencyCode = customerCurrencyCode
+                            customerCurrency = customerCurrencyCode
                         )
                     )
             }
         } else {
             //should show price breakdown
             //if there's pay later showup note with expiration date
-            val payLaterNotice: String? = if (interactor.isPayLater) {
+            val payLaterNotice: String? = if (interactor.isPayLater()) {
                 languages.get(
                     R.string.Pay_Later_Basket_Deducted_On,
                     interactor.payLaterDate()
@@ -288,7 +288,7 @@ class BasketSummaryViewModel
                         calculator.payAtDesk,
                         currency!!,
                         customerCurrencyCode,
-                        interactor.isPostPaid,
+                        interactor.isPostPaid(),
                         payLaterNotice, //if there's pay later value
                         calculator.payLater //pay later amount
                     )
@@ -301,17 +301,17 @@ class BasketSummaryViewModel
     // A breakdown is shown for pay later, when nothing is due now (for example payNow 0.0 with
     // everything at the desk), or when anything is due at the desk.
     private fun shouldShowPriceBreakdown(calculator: RentalCalculator): Boolean {
-        return interactor.isPayLater || calculator.payNow == 0.0 || calculator.payAtDesk > 0.0
+        return interactor.isPayLater() || calculator.payNow == 0.0 || calculator.payAtDesk > 0.0
     }
 
     val extrasAddedText: StringBuilder
         get() {
             var extrasAddedText = StringBuilder()
 
-            if (interactor.isPostPaid) {
+            if (interactor.isPostPaid()) {
                 extrasAddedText.append(languages.get(R.string.summary_rental))
             } else {
-                val vehicleCharges = interactor.getVehicleCharges()
+                val vehicleCharges = interactor.vehicleCharges
                 if (vehicleCharges != null) {
                     vehicleCharges.forEach {
                         // A null description becomes "", which contains() always finds, so that
@@ -354,7 +354,7 @@ class BasketSummaryViewModel
     private suspend fun loadLoyalty() {
         // Any result other than success, including a failure, hides loyalty.
         _isLoyaltyAvailable.value = when(loyaltyUseCase.fetchLoyaltyMerch()) {
-            is Result.Success -> true
+            is Result.Success<*> -> true
             else -> false
         }
     }
@@ -365,7 +365,7 @@ class BasketSummaryViewModel
      *
      */
     fun getPayLaterWarningTextOrBlank(): String {
-        return if (interactor.isPayLater) {
+        return if (interactor.isPayLater()) {
             languages.get(
                 R.string.Pay_Later_Remaining_Balance_Explainer,
                 interactor.payLaterDate()
@@ -410,10 +410,10 @@ class BasketSummaryViewModel
 
     fun getLoyaltyUIValues(isDarkTheme: Boolean) = interactor.loyaltyValues(isDarkTheme)
 
-    fun getPaymentOptionObservable(): LiveData<PaymentOptions> = interactor.paymentOptionObservable()
-    fun isPremiumInsuranceAdded(): LiveData<Boolean> = interactor.insuranceCheckedObservable()
-    fun isZeroExcessInsuranceAdded(): LiveData<Boolean> = interactor.zeroExcessObservable()
-    fun isExtrasAdded(): LiveData<List<Extra>> = interactor.extrasObservable()
+    fun getPaymentOptionObservable(): LiveData<PaymentOptions>? = interactor.paymentOptionObservable()
+    fun isPremiumInsuranceAdded(): LiveData<Boolean>? = interactor.insuranceCheckedObservable()
+    fun isZeroExcessInsuranceAdded(): LiveData<Boolean>? = interactor.zeroExcessObservable()
+    fun isExtrasAdded(): LiveData<List<Extra>>? = interactor.extrasObservable()
     fun isLoyaltyEnabled() = interactor.hasLoyalty()
     fun isMembershipIdPresent() = interactor.hasMembershipId()
 }
