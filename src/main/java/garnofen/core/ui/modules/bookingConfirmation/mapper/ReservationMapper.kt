@@ -110,7 +110,7 @@ object ReservationMapper {
         }
 
         // mapping Insurance details
-        if (insurance != null && insurance.checked?.value == true) {
+        if (insurance != null && insurance.insuranceObservable?.value == true) {
             // Insurance is copied only when it is checked in the session.
             reservationDetails.insurance = Insurance(
                     insurance.companyShortName, insurance.id, insurance.baseAmount,

@@ -215,7 +215,7 @@ internal object BookingHelper {
 
             // Any insurance cost or a checked session insurance means PREMIUM; only when both are
             // absent is the fee breakdown consulted.
-            if (insurance?.cost.isNullOrEmpty() && sessionData?.insurance()?.checked?.value != true) {
+            if (insurance?.cost.isNullOrEmpty() && sessionData?.insurance()?.insuranceObservable?.value != true) {
                 // Only the first fee of the GarnoFen fee type is used.
                 val garnofenFee = infoTpaExtensions?.feeBreakdown?.fee?.firstOrNull {
                     Enumerable.getFeeType(it.purpose) == Enumerable.FeeType.garnofenFee

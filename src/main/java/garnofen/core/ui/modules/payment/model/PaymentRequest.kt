@@ -83,7 +83,7 @@ class PaymentRequest @Inject constructor(
         val insurance = sessionData.insurance()
         // Only an explicit true adds the reference. A null or false checked value leaves insurance
         // out.
-        return if (insurance.checked.value == true) Reference(
+        return if (insurance.insuranceObservable.value == true) Reference(
             "16",
             insurance.id,
             "INSURANCE",

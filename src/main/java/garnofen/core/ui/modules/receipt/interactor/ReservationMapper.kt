@@ -73,7 +73,7 @@ object ReservationMapper {
 
         // Insurance is mapped only when checked.value is exactly true. False or null leaves it
         // unset.
-        if (mapInsurance.checked.value == true) {
+        if (mapInsurance.insuranceObservable.value == true) {
             // Fully qualified because the scope Insurance type already owns the simple name here.
             reservationDetails.insurance = garnofen.core.data.external.Insurance().apply {
                 company = mapInsurance.companyShortName

@@ -125,7 +125,7 @@ class ReservationMapper @Inject constructor(
 
         // Insurance is kept when the session box is ticked or was never set. Only an explicit
         // false drops it.
-        if (insurance?.checked?.value == true || insurance?.checked?.value == null) {
+        if (insurance?.insuranceObservable?.value == true || insurance?.insuranceObservable?.value == null) {
             // With no session to fall back on, a zero response cost means there is no insurance to
             // show.
             if (responseInsurance?.cost.safeDouble() == 0.0 && sessionData == null) return null
@@ -173,13 +173,13 @@ class ReservationMapper @Inject constructor(
                     // The airport code comes from the session search, not the response, so it is
                     // null without a session.
                     true -> sessionData?.rentalCore()?.mPickupLocation?.airportCode
-                    false -> sessionData?.rentalCore()?.dropOffLocation?.airportCode
+                    false -> sessionData?.rentalCore()?.getDropOffLocation()?.airportCode
                 },
                 locationDetails[index]?.code,
                 locationDetails[index]?.name,
                 Address(
                     addressLine = locationDetails[index]?.address?.addressLine ?: "",
-                    countryName = locationDetails[index]?.address?.countryName?.code ?: ""
+                    countryNameCode = locationDetails[index]?.address?.countryName?.code ?: ""
                 ),
                 locationDetails[index]?.telephone?.phoneNumber ?: ""
             )
@@ -262,10 +262,10 @@ class ReservationMapper @Inject constructor(
         costings: Costings,
         sessionData: SessionData?
     ): VehicleDetails {
-        val reference = Reference().apply {
+        val reference = Reference(
             // An empty reference id is used when the session has no selected car.
             id = sessionData?.transport()?.carShort?.referenceId ?: ""
-        }
+        )
         val carShort = CarShort(context, reference, vehSegmentCore, costings)
 
         return carShort.vehicleDetails

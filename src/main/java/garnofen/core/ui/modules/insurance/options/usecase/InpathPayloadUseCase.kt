@@ -109,7 +109,7 @@ class InpathPayloadUseCase @Inject constructor(
         // Read as `null || !isPostPaid || (checked ?: false)`. Payment is required with no rental
         // item, a prepaid item or premium insurance checked. A null checked value counts as
         // unchecked.
-        val paymentRequired = rentalItem == null || !rentalItem.isPostPaid || sessionData.insurance().checked.value ?: false
+        val paymentRequired = rentalItem == null || !rentalItem.isPostPaid || sessionData.insurance().insuranceObservable.value ?: false
         return GsonHelper.getGson().toJson(paymentRequest.paymentRequest(paymentRequired))
     }
 
