@@ -13,7 +13,7 @@ class CountrySearchInteractor(
 ) {
 
     fun isPhonePrefixField(): Boolean {
-        return sessionData.rentalCore().isPhonePrefixField()
+        return sessionData.rentalCore().isPhonePrefixField
     }
 
     fun fetchCountries() = sessionData.localData().localisedCountries()
@@ -37,12 +37,12 @@ class CountrySearchInteractor(
         sessionData.rentalCore().setPhoneCodeValue(phoneCode)
     }
 
-    fun getCountryISO(): String {
+    fun getCountryISO(): String? {
         return sessionData.passenger().countryISO
     }
 
     fun setRentalCoreInitialState() {
-        sessionData.rentalCore().setInitialState(true)
+        sessionData.rentalCore().initialState = true
     }
 
     fun setConfirmationTag() {
