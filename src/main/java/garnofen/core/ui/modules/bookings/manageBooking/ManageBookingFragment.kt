@@ -77,11 +77,11 @@ class ManageBookingFragment : Fragment() {
         with(booking.costingsInfo) {
             // A missing cash discount is passed as 0.0.
             val data = CashBannerData(
-                garnofenCashSpecialOffer = isGarnofenCashSpecialOffer,
-                garnofenCashHeader = languages.get(R.string.cash_widget_confirmation_title),
-                garnofenCashSubtitle = languages.get(R.string.cash_widget_confirmation_subtitle),
-                garnofenCashDiscount = garnofenCashDiscount ?: 0.0,
-                chargeCurrency = chargeCurrency
+                isFeatureEnabled = isGarnofenCashSpecialOffer,
+                title = languages.get(R.string.cash_widget_confirmation_title),
+                description = languages.get(R.string.cash_widget_confirmation_subtitle),
+                value = garnofenCashDiscount ?: 0.0,
+                currency = chargeCurrency
             )
 
             CtCashBigBannerFragment.newInstance(data).also { fragment ->
