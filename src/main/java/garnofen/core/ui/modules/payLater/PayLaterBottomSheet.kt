@@ -95,8 +95,7 @@ class PayLaterBottomSheet : BottomSheetDialogFragment() {
             // date, then parses the bold markup. trim strips the trailing whitespace fromHtml
             // leaves.
             val formattedString =
-                escapeHtmlTags(
-                    resources,
+                resources.escapeHtmlTags(
                     R.string.Pay_Later_Payment_Explainer,
                     "<b>",
                     "</b>"

@@ -30,7 +30,7 @@ class PayPalFragment : Fragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initView() {
-        onBackPressedHandler(requireActivity(), this) { closeFragment(false) }
+        requireActivity().onBackPressedHandler(this) { closeFragment(false) }
 
         binding?.apply {
             // The bar shows from the start until the first page callback sets it.

@@ -36,8 +36,8 @@ internal class UspAdapter(private val usps: List<Usp>) : RecyclerView.Adapter<Us
 
         fun bind(usp: Usp) {
             val icon = view.findViewById<ImageView>(R.id.ad_icon)
-            val heading = view.findViewById<TextView>(R.id.ad_heading)
-            val subhead = view.findViewById<TextView>(R.id.ad_subhead)
+            val heading = view.findViewById<TextView>(R.id.ad_heading)!!
+            val subhead = view.findViewById<TextView>(R.id.ad_subhead)!!
 
             icon.setVectorDrawable(usp.resourceId)
             // Usp holds resource ids rather than text, so strings are resolved against the row's
