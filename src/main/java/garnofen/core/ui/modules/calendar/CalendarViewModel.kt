@@ -85,7 +85,7 @@ internal class CalendarViewModel @Inject constructor(
             val currentPickUp = pickupDateTime
             gregorianPickUp[Calendar.HOUR_OF_DAY] = currentPickUp[Calendar.HOUR_OF_DAY]
             gregorianPickUp[Calendar.MINUTE] = currentPickUp[Calendar.MINUTE]
-            pickupDateTime = gregorianPickUp
+            setPickupDateTime(gregorianPickUp)
 
             val gregorianDropOff = GregorianCalendar.from(dropOffDate.atStartOfDay(zoneId))
             val currentDropOff = dropOffDateTime
@@ -94,7 +94,7 @@ internal class CalendarViewModel @Inject constructor(
                 gregorianDropOff[Calendar.HOUR_OF_DAY] = currentDropOff[Calendar.HOUR_OF_DAY]
                 gregorianDropOff[Calendar.MINUTE] = currentDropOff[Calendar.MINUTE]
             }
-            dropOffDateTime = gregorianDropOff
+            setDropOffDateTime(gregorianDropOff)
         }
 
         // Analytics fire only after both session values are written, in the order pick-up,
