@@ -17,7 +17,7 @@ import garnofen.core.utils.AppSchedulers
 import garnofen.core.utils.Result
 import garnofen.core.utils.data.AvailBuilder
 
-import ix.e_2
+import rx.Observable
 
 import java.util.concurrent.Callable
 
@@ -73,11 +73,11 @@ class FiltersInteractorImpl(
     }
 
     override fun addRecentSearch(core: RentalCore) {
-        e_2.a(Callable {
+        Observable.fromCallable(Callable {
             recentSearches.addRecentSearch(core)
-        }).b(appSchedulers.network)
-            .a(appSchedulers.main)
-            .d()
+        }).subscribeOn(appSchedulers.network)
+            .observeOn(appSchedulers.main)
+            .subscribe()
     }
 
     override fun getPreferredSupplierComparatorList(availabilityItems: List<AvailabilityItem>): List<AvailabilityItem> {
