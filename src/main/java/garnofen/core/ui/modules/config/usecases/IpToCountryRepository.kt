@@ -70,9 +70,9 @@ class IpToCountryRepository @Inject constructor(
     }
 
     private fun addEngineDataToSession(config: Config?) {
-        engine.setEngineLoadID(config?.engineLoadID)
-        engine.setUniqueID(config?.uniqueID)
-        engine.setSessionID(config?.sessionID)
+        engine.engineLoadID = config?.engineLoadID
+        engine.uniqueID = config?.uniqueID
+        engine.sessionID = config?.sessionID
     }
 
     private fun cacheCustomerId(uniqueID: String?) {
