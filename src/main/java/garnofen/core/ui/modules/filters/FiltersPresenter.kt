@@ -281,7 +281,7 @@ class FiltersPresenter(
                     o.excluded,
                     o.isChecked,
                     o.imageId,
-                    o.vehicleFilters,
+                    o.vehicleFiltersData,
                     o.isExpanded
                 )
                 options.add(option)

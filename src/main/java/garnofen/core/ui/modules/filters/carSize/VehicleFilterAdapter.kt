@@ -109,7 +109,7 @@ internal class VehicleFilterAdapter(
                 // click listener, so the listener left is the one made for the last option.
                 filters.forEach { filter ->
                     holder.setClearButton(filter)
-                    filter.clearButton.setOnClickListener {
+                    filter.clearButton!!.setOnClickListener {
                         filter.isChecked = false
                         getClearClickListener()?.invoke()
                         // Rebinds all rows so the cards redraw from their cleared isChecked flags.
@@ -142,12 +142,12 @@ internal class VehicleFilterAdapter(
                     }
                     holder.setCarClickListener(item)
                     holder.setCarSizeTitle(item.name)
-                    holder.setCarImage(item.vehicleFilters?.vehicleImageUrl)
+                    holder.setCarImage(item.vehicleFiltersData?.vehicleImageUrl)
                     holder.setBaggageText(
-                        item.vehicleFilters?.numberOfBags?.toLocalisedString()
+                        item.vehicleFiltersData?.numberOfBags?.toLocalisedString()
                     )
                     holder.setPassengersText(
-                        item.vehicleFilters?.numberOfPassengers?.toLocalisedString()
+                        item.vehicleFiltersData?.numberOfPassengers?.toLocalisedString()
                     )
                 }
             }
@@ -240,13 +240,13 @@ internal class VehicleFilterAdapter(
         // All options share the header's clear button, so the first one is enough
         fun showClearButton() {
             filters.firstOrNull()?.let { filter ->
-                filter.clearButton.visibility = View.VISIBLE
+                filter.clearButton!!.visibility = View.VISIBLE
             }
         }
 
         fun hideClearButton() {
             filters.firstOrNull()?.let { filter ->
-                filter.clearButton.visibility = View.GONE
+                filter.clearButton!!.visibility = View.GONE
             }
         }
 
@@ -272,7 +272,7 @@ internal class VehicleFilterAdapter(
                 spacingSmall + spacingNormal
             )
             // clearButton is the header's view, assigned when the header row is bound.
-            filter.clearButton.visibility = View.VISIBLE
+            filter.clearButton!!.visibility = View.VISIBLE
         }
 
         fun setDefaultCardState(filter: Option) {
