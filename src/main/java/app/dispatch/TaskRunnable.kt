@@ -58,7 +58,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import app.map2.DetailCallback
-import app.map2.FlightPanel
+import app.map2.FlightMapView
 import app.map2.FlightFeedManager
 
 /**
@@ -666,7 +666,7 @@ class TaskRunnable(
                 return
             }
             19 -> {
-                val panel = target as FlightPanel
+                val panel = target as FlightMapView
                 val flight = value as FlightData
 
                 panel.f0 = null

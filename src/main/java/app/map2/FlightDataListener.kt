@@ -9,15 +9,15 @@ import flightdata.FlightDataCallback
  * flight instead of refreshing the selected one.
  */
 class FlightDataListener : FlightDataCallback {
-    val panel: FlightPanel
+    val panel: FlightMapView
     val type: Int
 
-    constructor(panel: FlightPanel) {
+    constructor(panel: FlightMapView) {
         this.panel = panel
         this.type = 0
     }
 
-    constructor(panel: FlightPanel, message: String) {
+    constructor(panel: FlightMapView, message: String) {
         this.panel = panel
         this.type = 1
     }
@@ -35,7 +35,7 @@ class FlightDataListener : FlightDataCallback {
             0 -> {
                 if (panel.flightId.isNotEmpty()) {
                     panel.setAltitudeAndSpeed(flightData)
-                    FlightPanel.bindFlightAndCab(panel, panel.flightData, panel.cabData)
+                    FlightMapView.bindFlightAndCab(panel, panel.flightData, panel.cabData)
                     // Update FR24Flight object
                     panel.flight?.updateData(flightData)
                 }

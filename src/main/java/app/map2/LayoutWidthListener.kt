@@ -3,7 +3,7 @@ package app.map2
 import android.view.ViewTreeObserver
 
 class LayoutWidthListener(
-    val tracker: FlightPanel,
+    val tracker: FlightMapView,
     val targetWidth: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

@@ -5,7 +5,7 @@ import common.ResultCallback
 
 class RegistrationSearch(
     val registration: String,
-    val tracker: FlightPanel,
+    val tracker: FlightMapView,
     val callback: ResultCallback?
 ) {
     /**
