@@ -1,0 +1,125 @@
+package garnofen.core.ui.modules.countrysearch
+
+import android.content.Context
+import android.view.View
+import garnofen.api.local.Country
+import garnofen.api.local.LocalData
+import garnofen.api.ota.common.loyalty.Loyalty
+import garnofen.api.tagging.Tag
+import garnofen.api.tagging.service.TaggingService
+import garnofen.core.data.Settings
+import garnofen.core.data.helpers.Database
+import garnofen.core.data.scope.CTPassenger
+import garnofen.core.data.scope.Engine
+import garnofen.core.data.scope.Extras
+import garnofen.core.data.scope.Insurance
+import garnofen.core.data.scope.RentalCore
+import garnofen.core.data.scope.transport.Transport
+import garnofen.core.data.session.Security
+import garnofen.core.data.session.SessionDataImpl
+import garnofen.core.db.GarnoFenDatabase
+import garnofen.core.db.Tags
+import garnofen.core.ui.modules.config.ConfigFileEmbedded
+import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
+import garnofen.core.ui.modules.countrysearch.model.DialogContent
+import garnofen.core.ui.modules.countrysearch.presenter.DefaultCountrySearchPresenter
+import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter
+import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
+import garnofen.core.ui.modules.countrysearch.view.adapter.CountrySearchAdapter
+import garnofen.core.ui.modules.filters.Filters
+import garnofen.core.ui.modules.sales.data.Sales
+import garnofen.core.utils.CTSettings
+import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.Languages
+import garnofen.core.utils.Reporting
+import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
+import garnofen.core.utils.tagging.Tagging
+import garnofen.core.utils.tagging.TaggingInteractor
+import garnofen.external.type.CTPromotionCodeType
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Call
+import java.util.Locale
+
+/**
+ * The country search: picking the passenger's own country saves it and closes; another country
+ * asks first, and confirming it moves the session to that country and reloads the results.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CountrySearchPresenterTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val ctSettings = CTSettings("512468", "impl", Locale.UK,
+        context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
+    private val languages = Languages(context, ctSettings)
+    private val engine = Engine()
+    private val database: Database = GarnoFenDatabase.build(context)
+    private val settings = Settings("GB", "GBP")
+    private val core = RentalCore(null, null, "30", CTPromotionCodeType.FeatureOffType).apply { initialState = false }
+    private val passenger = CTPassenger().apply { countryISO = "GB" }
+    private val extras = Extras(languages)
+    private val sessionData = SessionDataImpl(LocalData(), settings, core, passenger, Insurance(), Transport(context, extras),
+        Filters(), extras, Loyalty(settings, ctSettings, languages, null, "en"), Sales(core, "GBP"),
+        Security("key", CoroutinesDispatcherProvider()))
+    private val tagging = Tagging(Reporting("512468", "target", "impl", "TEST", null, engine),
+        TaggingInteractor(Tags(database, engine), object : TaggingService {
+            override fun sendTaggingBulk(tags: ArrayList<Tag>): Call<Void> = throw UnsupportedOperationException()
+        }), "TEST")
+
+    private var onItem: ((Country) -> Unit)? = null
+    private var dialogConfirm: ((Country) -> Unit)? = null
+    private val routes = mutableListOf<String>()
+
+    private val view = object : CountrySearchView {
+        override val view: View = View(context)
+        override val countrySearchAdapter: CountrySearchAdapter get() = throw UnsupportedOperationException()
+        override fun showCountries(countries: List<Country>, hasPhoneCode: Boolean) {}
+        override fun showAlertDialog(dialogContent: DialogContent, country: Country, confirmClickListener: (Country) -> Unit) {
+            dialogConfirm = confirmClickListener
+        }
+        override fun onItemClick(callback: (Country) -> Unit) { onItem = callback }
+        override fun onBackPress(clickListener: () -> Unit) {}
+    }
+
+    private val router = object : CountrySearchRouter {
+        override fun closeCountrySearch() { routes += "close" }
+        override fun navigateToAvailabilityResultsWithNewRegion() { routes += "results" }
+    }
+
+    private fun open() = DefaultCountrySearchPresenter(view, CountrySearchInteractor(sessionData, languages, tagging), router).onCreate()
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun pickingThePassengersOwnCountryClosesWithoutAsking() {
+        open()
+        onItem!!(Country("GB", "United Kingdom", "+44"))
+
+        assertNull(dialogConfirm)
+        assertEquals(listOf("close"), routes)
+        assertEquals("GB", passenger.countryISO)
+    }
+
+    @Test
+    fun anotherCountryIsConfirmedFirstThenMovesTheSessionAndReloadsTheResults() {
+        open()
+        onItem!!(Country("ES", "Spain", "+34"))
+        assertTrue(routes.isEmpty())
+        assertEquals("GB", settings.country)
+
+        dialogConfirm!!(Country("ES", "Spain", "+34"))
+
+        assertEquals(listOf("results"), routes)
+        assertEquals("ES", settings.country)
+        assertEquals("ES", passenger.countryISO)
+        assertTrue(core.initialState)
+    }
+}
