@@ -20,7 +20,7 @@ import com.ixrerex.droid.easyjet.util.extension.colorSubstring
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import seatclash.showSeatClashDialog
+import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashFactory
 import ok.withSourceScreen
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import viewmodel.ConfirmationViewModel
@@ -196,7 +196,7 @@ class AncillaryPaymentConfirmationActivity : BaseConfirmationActivity() {
         when (uiState.dialogType) {
           // Other dialog types are ignored.
           DialogType.SEAT_CLASH_DIALOG -> {
-              supportFragmentManager.showSeatClashDialog(false, false)
+              SeatClashFactory.showSeatClashDialog(supportFragmentManager, null, false)
           }
 
             else -> {}

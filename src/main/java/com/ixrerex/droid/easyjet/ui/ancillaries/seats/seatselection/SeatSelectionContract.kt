@@ -46,6 +46,10 @@ class SeatSelectionContract {
 
         fun onDestroy()
 
+        fun onCarHireSkipped()
+
+        fun onNewFareOptionsDeclined()
+
     }
 
     /**

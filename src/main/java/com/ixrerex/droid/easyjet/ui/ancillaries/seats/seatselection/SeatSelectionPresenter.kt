@@ -174,6 +174,21 @@ class SeatSelectionPresenter(
         }
     }
 
+    /**
+     * The car hire step was left without a car: the booking holds none and the ATOL notice goes.
+     */
+    override fun onCarHireSkipped() {
+        bookingModel.carHireDetails = null
+        view.hideAtolView()
+    }
+
+    /**
+     * The user turned the new fare options down in the nag: the screen closes, back to the fare options.
+     */
+    override fun onNewFareOptionsDeclined() {
+        view.finish()
+    }
+
     override fun onBackPressed() {
         when (isChangeFlow) {
             // The change flow keeps the selection by submitting it; the booking flow discards car
