@@ -9,6 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.SeatMapDetailsForm
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import io.reactivex.disposables.Disposable
+import analytics.AnalyticsSection
 
 class SeatSelectionContract {
 
@@ -49,6 +50,8 @@ class SeatSelectionContract {
         fun onCarHireSkipped()
 
         fun onNewFareOptionsDeclined()
+
+        fun removeSelectionsFor(sections: List<AnalyticsSection>)
 
     }
 

@@ -14,6 +14,7 @@ import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import analytics.AnalyticsSection
 
 class SeatSelectionPresenter(
         private val view: SeatSelectionContract.View,
@@ -187,6 +188,15 @@ class SeatSelectionPresenter(
      */
     override fun onNewFareOptionsDeclined() {
         view.finish()
+    }
+
+    /**
+     * The booking drops what was chosen in the given sections; the car rental section is its car hire.
+     */
+    override fun removeSelectionsFor(sections: List<AnalyticsSection>) {
+        if (AnalyticsSection.CAR_RENTAL in sections) {
+            bookingModel.carHireDetails = null
+        }
     }
 
     override fun onBackPressed() {
