@@ -9,6 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.SeatMapDetailsForm
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import io.reactivex.disposables.Disposable
+import analytics.AnalyticsSection
 
 class SeatSelectionContract {
 
@@ -45,6 +46,12 @@ class SeatSelectionContract {
         fun populatePassengers(passengers: List<Passenger>?, passengerSeatAssignments: MutableList<PassengerSeatAssignment>)
 
         fun onDestroy()
+
+        fun onCarHireSkipped()
+
+        fun onNewFareOptionsDeclined()
+
+        fun removeSelectionsFor(sections: List<AnalyticsSection>)
 
     }
 

@@ -14,6 +14,7 @@ import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import analytics.AnalyticsSection
 
 class SeatSelectionPresenter(
         private val view: SeatSelectionContract.View,
@@ -171,6 +172,30 @@ class SeatSelectionPresenter(
         // The skip button comes back only if removing the car leaves no seats selected.
         if (!seatSelectionHelper.areAnySeatsSelected(formComponentSeatAssignments)) {
             view.showSkipButton()
+        }
+    }
+
+    /**
+     * The car hire step was left without a car: the booking holds none and the ATOL notice goes.
+     */
+    override fun onCarHireSkipped() {
+        bookingModel.carHireDetails = null
+        view.hideAtolView()
+    }
+
+    /**
+     * The user turned the new fare options down in the nag: the screen closes, back to the fare options.
+     */
+    override fun onNewFareOptionsDeclined() {
+        view.finish()
+    }
+
+    /**
+     * The booking drops what was chosen in the given sections; the car rental section is its car hire.
+     */
+    override fun removeSelectionsFor(sections: List<AnalyticsSection>) {
+        if (AnalyticsSection.CAR_RENTAL in sections) {
+            bookingModel.carHireDetails = null
         }
     }
 
