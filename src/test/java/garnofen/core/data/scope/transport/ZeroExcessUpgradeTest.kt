@@ -30,8 +30,9 @@ class ZeroExcessUpgradeTest {
         context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
 
     private fun offer(ref: String, total: String) = """{"VehAvailCore":{
-        "Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@TransmissionType":"Manual",
-          "PictureURL":"https://img/$ref.png","VehMakeModel":{"@Name":"Car $ref"},"VehType":{"@DoorCount":"4"}},
+        "Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@AirConditionInd":"true","@TransmissionType":"Manual",
+          "PictureURL":"https://img/$ref.png","VehMakeModel":{"@Name":"Car $ref","@Code":"C"},"VehType":{"@DoorCount":"4"},
+          "VehClass":{"@Size":"3"}},
         "TotalCharge":{"@RateTotalAmount":"$total","@EstimatedTotalAmount":"$total","@CurrencyCode":"EUR"},
         "Reference":{"@Type":"16","@ID":"$ref"}}}"""
 
