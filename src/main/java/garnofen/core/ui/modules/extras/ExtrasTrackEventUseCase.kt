@@ -4,12 +4,12 @@ import garnofen.core.data.internal.Extra
 
 import analytics.ContentFragment
 import analytics.SelfDescribingEvent
-import analytics.TypefaceHelper
+import analytics.AnalyticsTracker
 
 import javax.inject.Inject
 
 class ExtrasTrackEventUseCase @Inject constructor(
-    private val analyticsTracker: TypefaceHelper
+    private val analyticsTracker: AnalyticsTracker
 ) {
     /**
      * Tracked when the user cancels the extras screen.
