@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository
 
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
+import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery
 import com.ixrerex.droid.easyjet.data.model.EJAirportData
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.EJBookingOptionsForm
@@ -53,6 +54,9 @@ interface BookingRepository {
         plusDays: Int,
         currencyCode: String
     ): Result<AvailabilityDetailsPO>
+
+    /** The Single form of the card-fee availability call, for the query's sequence, date and days. */
+    fun loadAvailabilityDetails(availabilityQuery: AvailabilityQuery): Single<AvailabilityDetailsPO>
 
     /**
      * The booking map is untyped, and its values may be null.

@@ -28,6 +28,13 @@ interface ChangeBookingRepository {
         getEarlierFlights: Boolean
     ): Result<AvailabilityDetailsPO>
 
+    /** The Single form of getAvailabilityDetailsCoroutines, for the query's sequence. */
+    fun getAvailabilityDetails(
+        availabilityQuery: AvailabilityQuery,
+        addCreditCardFees: Boolean,
+        getEarlierFlights: Boolean
+    ): Single<AvailabilityDetailsPO>
+
     fun getModifySeatmapDetailsWithCardFee(addCreditCardFees: Boolean): Single<EJSeatMapDetailsPO>
 
     /**

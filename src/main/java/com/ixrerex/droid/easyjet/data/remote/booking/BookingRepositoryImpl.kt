@@ -56,6 +56,8 @@ import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
+import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery
 import io.reactivex.SingleEmitter
 
 /**
@@ -278,6 +280,19 @@ internal class BookingRepositoryImpl(
     override fun getViewBookings(bookings: Map<String, Any?>): Single<ViewBookingsPO> =
         bookingApi.getViewBookings(bookings)
 
+
+    override fun loadAvailabilityDetails(availabilityQuery: AvailabilityQuery): Single<AvailabilityDetailsPO> =
+        Single.fromCallable {
+            runBlocking {
+                loadAvailabilityDetailsWithCardFeeCoroutines(
+                    availabilityQuery.seq,
+                    availabilityQuery.date?.date ?: 0,
+                    availabilityQuery.minusDays,
+                    availabilityQuery.plusDays,
+                    availabilityQuery.currencyCode.orEmpty()
+                )
+            }.getOrThrow()
+        }
 
     override suspend fun loadAvailabilityDetailsWithCardFeeCoroutines(
         sequenceOfFlight: Int,

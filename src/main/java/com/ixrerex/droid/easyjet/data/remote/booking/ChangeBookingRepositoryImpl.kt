@@ -19,6 +19,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 
 class ChangeBookingRepositoryImpl(
     private val changeBookingApi: ChangeBookingApi,
@@ -48,6 +49,17 @@ class ChangeBookingRepositoryImpl(
             changeBookingApi.modifySearchCriteria(true, mapOf("componentIndex" to componentId))
         else
             changeBookingApi.modifySearchCriteria(componentIndexMap = mapOf("componentIndex" to componentId))
+
+    override fun getAvailabilityDetails(
+        availabilityQuery: AvailabilityQuery,
+        addCreditCardFees: Boolean,
+        getEarlierFlights: Boolean
+    ): Single<AvailabilityDetailsPO> =
+        Single.fromCallable {
+            runBlocking {
+                getAvailabilityDetailsCoroutines(availabilityQuery.seq, availabilityQuery, addCreditCardFees, getEarlierFlights)
+            }.getOrThrow()
+        }
 
     override suspend fun getAvailabilityDetailsCoroutines(
         sequenceOfFlight: Int?,

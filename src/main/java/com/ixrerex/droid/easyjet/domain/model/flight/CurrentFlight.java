@@ -77,11 +77,23 @@ public class CurrentFlight {
         return changeFlow;
     }
 
+    public void setChangeFlow(boolean changeFlow) {
+        this.changeFlow = changeFlow;
+    }
+
     public boolean isDisruptFlow() {
         return disruptFlow;
     }
 
+    public void setDisruptFlow(boolean disruptFlow) {
+        this.disruptFlow = disruptFlow;
+    }
+
     public boolean isFlexi() {
         return flexi;
+    }
+
+    public void setFlexi(boolean flexi) {
+        this.flexi = flexi;
     }
 }
