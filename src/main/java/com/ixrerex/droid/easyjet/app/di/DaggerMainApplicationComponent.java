@@ -4279,10 +4279,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       MainActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MainActivity_MembersInjector.injectEngageClientRx(instance, provideEngageRxClientProvider.get());
       MainActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
-      MainActivity_MembersInjector.injectMediatorRestManager(instance, provideMediatorRestManagerProvider.get());
       MainActivity_MembersInjector.injectMainActivityPresenter(instance, getMainActivityPresenterImpl());
       MainActivity_MembersInjector.injectGarnoFenManager(instance, getGarnoFenManager());
+      MainActivity_MembersInjector.injectCredentialsHolder(instance, DaggerMainApplicationComponent.this.providesCredentialHolderProvider.get());
       MainActivity_MembersInjector.injectPreferences(instance, provideSharePrefsProvider.get());
+      MainActivity_MembersInjector.injectBookingCache(instance, new BookingCache(DaggerMainApplicationComponent.this.provideContextProvider.get()));
       // The tooltip view is the only member here that the module provides without the activity or
       // any outer provider.
       MainActivity_MembersInjector.injectTooltipView(instance, MainActivityModule_ProvideTooltipViewFactory.provideTooltipView(mainActivityModule));

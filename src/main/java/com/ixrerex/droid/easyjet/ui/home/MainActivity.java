@@ -42,7 +42,7 @@ import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher;
 
 import com.ixrerex.droid.easyjet.util.TooltipView;
 
-import helpers.LookAndBookManager;
+import com.ixrerex.droid.easyjet.util.PhotoStorageManager;
 import com.ixrerex.droid.easyjet.util.Logger;
 import android.os.Build;
 import androidx.core.app.ActivityCompat;
@@ -57,11 +57,9 @@ import com.ixrerex.droid.easyjet.ui.home.presenter.MainActivityPresenter;
 
 import kotlin.Unit;
 
-import accessibility.AccessibilityUtils;
+import com.ixrerex.droid.easyjet.util.extension.ExtUtils;
 
 import onboarding.OnboardingHelper;
-
-import push.PushNotificationHelper;
 
 import locale.LocaleContextWrapper;
 
@@ -201,7 +199,7 @@ public class MainActivity extends EasyjetBaseActivity {
             }
         } else if (intent.hasExtra("openLookAndBook")) {
             if (intent.getBooleanExtra("openLookAndBook", false)) {
-                LookAndBookManager.getInstance().openLookAndBook(this, ejAnalyticsManager);
+                PhotoStorageManager.getInstance().openWithPermission(this);
             }
         } else {
             if (intent.getBooleanExtra("openGarnoFen", false)) {
@@ -223,7 +221,7 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void onLookAndBookClicked(SharedPreferences.Editor editor, View v) {
-        LookAndBookManager.getInstance().openLookAndBook(this, ejAnalyticsManager);
+        PhotoStorageManager.getInstance().openWithPermission(this);
         editor.putBoolean("isLookAndBookButtonPressed", true);
         editor.apply();
     }
@@ -315,7 +313,7 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void setMessageInboxDescription(){
-            AccessibilityUtils.setAccessibilityLabel(messageCenterBadge,
+            ExtUtils.setAccessibilityCustomHints(messageCenterBadge,
                     R.string.accessibilitty_message_inbox_notificationsinbox_open,
                     R.string.accessibilitty_message_inbox_notificationsinbox_open);
     }
@@ -416,7 +414,7 @@ public class MainActivity extends EasyjetBaseActivity {
             // Logged-in handling runs only when the message center is enabled, the same condition
             // used for registration.
             if (featureManager.isMessageCenterEnabled() && userService.isLoggedIn()) {
-                lookAndBookHelper.onLoggedInFragmentChanged(tag);
+                mainActivityPresenter.onLoggedInFragmentChanged(tag);
             }
         }
     }
@@ -424,7 +422,7 @@ public class MainActivity extends EasyjetBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LookAndBookManager.getInstance().handleActivityResult(requestCode, resultCode, data, this);
+        PhotoStorageManager.getInstance().handleImageUpload(requestCode, resultCode, data, this);
     }
 
     @Override
@@ -481,7 +479,7 @@ public class MainActivity extends EasyjetBaseActivity {
         trackPushNotification();
         // Registered in onCreate and unregistered in onDestroy. Keep the pair together.
         registerReceiver(loginReceiver, new IntentFilter("action_login_car_trawler"));
-        PushNotificationHelper.register(this, preferences);
+        PushNotificationsUtil.registerForPushNotifications(engageClientRx, MainActivity::onRegisterSuccess);
         ArCoreApk.getInstance().checkAvailability(this);
 
         requestNotificationPermission();
@@ -522,9 +520,9 @@ public class MainActivity extends EasyjetBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // All permission results go to LookAndBookManager, including the notification request made
+        // All permission results go to PhotoStorageManager, including the notification request made
         // in requestNotificationPermission.
-        LookAndBookManager.getInstance().handlePermissionResult(requestCode, permissions, grantResults, this, ejAnalyticsManager);
+        PhotoStorageManager.getInstance().handlePermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 

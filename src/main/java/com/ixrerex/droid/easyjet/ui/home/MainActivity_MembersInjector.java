@@ -1,131 +1,160 @@
 package com.ixrerex.droid.easyjet.ui.home;
 
+import analytics.EjAnalyticsManager;
 import android.content.SharedPreferences;
 
 import com.ixrerex.android.engage.EngageClientRx;
-import com.ixrerex.droid.easyjet.data.remote.mediator.MediatorRestManager;
+import com.ixrerex.droid.easyjet.data.local.cache.BookingCache;
+import com.ixrerex.droid.easyjet.data.remote.profile.CredentialsHolder;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager;
 import com.ixrerex.droid.easyjet.ui.home.di.StartScreenQualifier;
 import com.ixrerex.droid.easyjet.ui.home.presenter.MainActivityPresenter;
 import com.ixrerex.droid.easyjet.util.TooltipView;
-
-import dagger.android.AndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
+import onboarding.OnboardingHelper;
+
 /**
- * Injects MainActivity in a fixed order: the AndroidInjector step, then the base activity's user
- * service, then each of MainActivity's own fields.
+ * Injects MainActivity in a fixed order: the AndroidInjector step, then the base activity's fields,
+ * then each of MainActivity's own fields.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
-  /**
-   * This has the same type as userServiceProvider. The first feeds the base activity field and
-   * this one feeds MainActivity's own field, so argument order in create and the constructor
-   * decides which field gets which.
-   */
-  private final Provider<EJUserService> secondUserServiceProvider;
+  private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<SignInService> signInServiceProvider;
+
+  private final Provider<EJUserService> userService2Provider;
 
   private final Provider<EngageClientRx> engageClientRxProvider;
 
-  private final Provider<BookingModel> bookingModelProvider;
-
-  private final Provider<MediatorRestManager> mediatorRestManagerProvider;
+  private final Provider<TooltipView> tooltipViewProvider;
 
   private final Provider<MainActivityPresenter> mainActivityPresenterProvider;
 
+  private final Provider<BookingModel> bookingModelProvider;
+
   private final Provider<GarnoFenManager> garnoFenManagerProvider;
+
+  private final Provider<OnboardingHelper> onboardingHelperProvider;
+
+  private final Provider<CredentialsHolder> credentialsHolderProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<TooltipView> tooltipViewProvider;
+  private final Provider<BookingCache> bookingCacheProvider;
 
-  /**
-   * Must be the provider bound under StartScreenQualifier, since a plain String binding would
-   * supply a different value.
-   */
   private final Provider<String> startPageProvider;
 
   public MainActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
-      Provider<EJUserService> secondUserServiceProvider,
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<SignInService> signInServiceProvider,
+      Provider<EJUserService> userService2Provider,
       Provider<EngageClientRx> engageClientRxProvider,
-      Provider<BookingModel> bookingModelProvider,
-      Provider<MediatorRestManager> mediatorRestManagerProvider,
-      Provider<MainActivityPresenter> mainActivityPresenterProvider,
-      Provider<GarnoFenManager> garnoFenManagerProvider,
-      Provider<SharedPreferences> preferencesProvider,
       Provider<TooltipView> tooltipViewProvider,
+      Provider<MainActivityPresenter> mainActivityPresenterProvider,
+      Provider<BookingModel> bookingModelProvider,
+      Provider<GarnoFenManager> garnoFenManagerProvider,
+      Provider<OnboardingHelper> onboardingHelperProvider,
+      Provider<CredentialsHolder> credentialsHolderProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<BookingCache> bookingCacheProvider,
       Provider<String> startPageProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userServiceProvider = userServiceProvider;
-    this.secondUserServiceProvider = secondUserServiceProvider;
+    this.ejAnalyticsManagerProvider = ejAnalyticsManagerProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.signInServiceProvider = signInServiceProvider;
+    this.userService2Provider = userService2Provider;
     this.engageClientRxProvider = engageClientRxProvider;
-    this.bookingModelProvider = bookingModelProvider;
-    this.mediatorRestManagerProvider = mediatorRestManagerProvider;
-    this.mainActivityPresenterProvider = mainActivityPresenterProvider;
-    this.garnoFenManagerProvider = garnoFenManagerProvider;
-    this.preferencesProvider = preferencesProvider;
     this.tooltipViewProvider = tooltipViewProvider;
+    this.mainActivityPresenterProvider = mainActivityPresenterProvider;
+    this.bookingModelProvider = bookingModelProvider;
+    this.garnoFenManagerProvider = garnoFenManagerProvider;
+    this.onboardingHelperProvider = onboardingHelperProvider;
+    this.credentialsHolderProvider = credentialsHolderProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.bookingCacheProvider = bookingCacheProvider;
     this.startPageProvider = startPageProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
-      Provider<EJUserService> secondUserServiceProvider,
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<SignInService> signInServiceProvider,
+      Provider<EJUserService> userService2Provider,
       Provider<EngageClientRx> engageClientRxProvider,
-      Provider<BookingModel> bookingModelProvider,
-      Provider<MediatorRestManager> mediatorRestManagerProvider,
-      Provider<MainActivityPresenter> mainActivityPresenterProvider,
-      Provider<GarnoFenManager> garnoFenManagerProvider,
-      Provider<SharedPreferences> preferencesProvider,
       Provider<TooltipView> tooltipViewProvider,
+      Provider<MainActivityPresenter> mainActivityPresenterProvider,
+      Provider<BookingModel> bookingModelProvider,
+      Provider<GarnoFenManager> garnoFenManagerProvider,
+      Provider<OnboardingHelper> onboardingHelperProvider,
+      Provider<CredentialsHolder> credentialsHolderProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<BookingCache> bookingCacheProvider,
       Provider<String> startPageProvider) {
     return new MainActivity_MembersInjector(
         androidInjectorProvider,
         userServiceProvider,
-        secondUserServiceProvider,
+        ejAnalyticsManagerProvider,
+        featureManagerProvider,
+        signInServiceProvider,
+        userService2Provider,
         engageClientRxProvider,
-        bookingModelProvider,
-        mediatorRestManagerProvider,
-        mainActivityPresenterProvider,
-        garnoFenManagerProvider,
-        preferencesProvider,
         tooltipViewProvider,
+        mainActivityPresenterProvider,
+        bookingModelProvider,
+        garnoFenManagerProvider,
+        onboardingHelperProvider,
+        credentialsHolderProvider,
+        preferencesProvider,
+        bookingCacheProvider,
         startPageProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
-    // Every get() in this method asks its provider again, so repeated injection can hand out new
-    // objects unless the binding is scoped.
-    AndroidSupportInjection.inject(instance, androidInjectorProvider.get());
-    // The base activity keeps its own user service field.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    // The base activity keeps its own user service field; MainActivity's own is set below.
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
-    // This does not overwrite the line above. That line set the base activity's userService, and
-    // this one sets the field declared in MainActivity.
-    instance.userService = secondUserServiceProvider.get();
-    instance.engageClientRx = engageClientRxProvider.get();
-    instance.bookingModel = bookingModelProvider.get();
-    instance.mediatorRestManager = mediatorRestManagerProvider.get();
-    instance.mainActivityPresenter = mainActivityPresenterProvider.get();
-    instance.garnoFenManager = garnoFenManagerProvider.get();
-    instance.preferences = preferencesProvider.get();
-    instance.tooltipView = tooltipViewProvider.get();
-    // When the provider is MainActivityModule_ProvideStartPageFactory, startPage is never null,
-    // because that factory rejects a null result.
-    instance.startPage = startPageProvider.get();
+    EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, ejAnalyticsManagerProvider.get());
+    EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    injectSignInService(instance, signInServiceProvider.get());
+    injectUserService(instance, userService2Provider.get());
+    injectEngageClientRx(instance, engageClientRxProvider.get());
+    injectTooltipView(instance, tooltipViewProvider.get());
+    injectMainActivityPresenter(instance, mainActivityPresenterProvider.get());
+    injectBookingModel(instance, bookingModelProvider.get());
+    injectGarnoFenManager(instance, garnoFenManagerProvider.get());
+    injectOnboardingHelper(instance, onboardingHelperProvider.get());
+    injectCredentialsHolder(instance, credentialsHolderProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectBookingCache(instance, bookingCacheProvider.get());
+    injectStartPage(instance, startPageProvider.get());
+  }
+
+  public static void injectSignInService(MainActivity instance, SignInService signInService) {
+    instance.signInService = signInService;
   }
 
   /**
@@ -139,28 +168,36 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.engageClientRx = engageClientRx;
   }
 
-  public static void injectBookingModel(MainActivity instance, BookingModel bookingModel) {
-    instance.bookingModel = bookingModel;
-  }
-
-  public static void injectMediatorRestManager(MainActivity instance, MediatorRestManager mediatorRestManager) {
-    instance.mediatorRestManager = mediatorRestManager;
+  public static void injectTooltipView(MainActivity instance, TooltipView tooltipView) {
+    instance.tooltipView = tooltipView;
   }
 
   public static void injectMainActivityPresenter(MainActivity instance, MainActivityPresenter mainActivityPresenter) {
     instance.mainActivityPresenter = mainActivityPresenter;
   }
 
+  public static void injectBookingModel(MainActivity instance, BookingModel bookingModel) {
+    instance.bookingModel = bookingModel;
+  }
+
   public static void injectGarnoFenManager(MainActivity instance, GarnoFenManager garnoFenManager) {
     instance.garnoFenManager = garnoFenManager;
+  }
+
+  public static void injectOnboardingHelper(MainActivity instance, OnboardingHelper onboardingHelper) {
+    instance.onboardingHelper = onboardingHelper;
+  }
+
+  public static void injectCredentialsHolder(MainActivity instance, CredentialsHolder credentialsHolder) {
+    instance.credentialsHolder = credentialsHolder;
   }
 
   public static void injectPreferences(MainActivity instance, SharedPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  public static void injectTooltipView(MainActivity instance, TooltipView tooltipView) {
-    instance.tooltipView = tooltipView;
+  public static void injectBookingCache(MainActivity instance, BookingCache bookingCache) {
+    instance.bookingCache = bookingCache;
   }
 
   /**
@@ -168,8 +205,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * that supplies startPageProvider.
    */
   @StartScreenQualifier
-  public static void injectStartPage(MainActivity instance,
-      String startPage) {
+  public static void injectStartPage(MainActivity instance, String startPage) {
     instance.startPage = startPage;
   }
 }

@@ -14,4 +14,6 @@ public interface MainActivityPresenter {
     void onDestroy();
 
     void updateLookBookIconVisibilityState(boolean toolTipShown, String selectedTabTag);
+
+    void onLoggedInFragmentChanged(String selectedTabTag);
 }

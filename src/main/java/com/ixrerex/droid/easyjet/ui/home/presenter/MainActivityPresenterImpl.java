@@ -122,6 +122,17 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
         }
     }
 
+    /**
+     * The screen hides the message center badge on each tab change and calls this only while the
+     * message center is on and the user is logged in: the badge shows again.
+     */
+    @Override
+    public void onLoggedInFragmentChanged(String selectedTabTag) {
+        if (view != null) {
+            view.showMessageBadge();
+        }
+    }
+
     @Override
     public void onError(String message) {
         super.onError(message);
