@@ -22,7 +22,7 @@ import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 import com.ixrerex.droid.easyjet.ui.home.SplashActivity;
 import com.squareup.picasso.Picasso;
 
-import links.ExternalLinkLauncher;
+import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher;
 
 import com.ixrerex.droid.easyjet.util.Logger;
 
