@@ -97,6 +97,7 @@ import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivi
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity;
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity;
+import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsPresenter;
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity_MembersInjector;
@@ -126,7 +127,6 @@ import com.ixrerex.droid.easyjet.ui.booking.search.calendar.di.CalendarFragmentM
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultInteractor;
-import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultPresenter;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.di.FlightSearchResultModule;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.di.FlightSearchResultModule_ProvideFlightSearchResultHelperFactory;
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.view.listitens.FlightSearchNoResultFragment;
@@ -254,6 +254,9 @@ import java.util.Date;
 import java.util.Map;
 
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
+import garnofen.core.di.viewmodel.DaggerViewModelFactory;
+import results.FlightSearchResultViewModel;
 
 import component.ComponentHolder;
 import journeywidget.JourneyWidgetInjector;
@@ -3328,9 +3331,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       implements
           ActivityModuleBinder_FlightSearchResultActivity$easyjet_productionRelease.FlightSearchResultActivitySubcomponent {
     /**
-     * The presenter receives this activity, the one given to create(), not the one later passed to
-     * inject(). The two match only if the caller injects the same activity it built the
-     * subcomponent for.
+     * The activity given to create(), not the one later passed to inject().
      */
     private final FlightSearchResultActivity arg0;
 
@@ -3344,9 +3345,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     /**
-     * Built anew on every call with no caching, so every presenter gets its own interactor. The
-     * BookingModel here comes from a separate get() call from the one in
-     * getFlightSearchResultPresenter().
+     * Built anew on every call with no caching, so every view model gets its own interactor.
      */
     private FlightSearchResultInteractor getFlightSearchResultInteractor() {
       return new FlightSearchResultInteractor(
@@ -3354,18 +3353,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
           DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get(),
           DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(),
           DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-    }
-
-    /**
-     * Also rebuilt on every call. Argument order must match the presenter constructor: view first,
-     * then booking model, interactor and helper.
-     */
-    private FlightSearchResultPresenter getFlightSearchResultPresenter() {
-      return new FlightSearchResultPresenter(
-          arg0,
-          DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(),
-          getFlightSearchResultInteractor(),
-          FlightSearchResultModule_ProvideFlightSearchResultHelperFactory.provideFlightSearchResultHelper(flightSearchResultModule));
     }
 
     @Override
@@ -3377,10 +3364,16 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         FlightSearchResultActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      // A fresh presenter is built for every injection. Injecting the same activity twice replaces
-      // the presenter, and the old one's interactor is not reused.
-      FlightSearchResultActivity_MembersInjector.injectPresenter(instance,
-          getFlightSearchResultPresenter());
+      // A fresh view model factory is built for every injection; its view model takes the booking
+      // model, a new interactor and the module's helper.
+      FlightSearchResultActivity_MembersInjector.injectViewModelFactory(instance,
+          new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+              FlightSearchResultViewModel.class,
+              () -> new FlightSearchResultViewModel(
+                  DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(),
+                  getFlightSearchResultInteractor(),
+                  FlightSearchResultModule_ProvideFlightSearchResultHelperFactory.provideFlightSearchResultHelper(flightSearchResultModule)))));
+      FlightSearchResultActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
@@ -3457,7 +3450,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       BookingSummaryActivity_MembersInjector.injectRxSchedulers(instance, provideRx2SchedulersProvider.get());
       BookingSummaryActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
+      BookingSummaryActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       BookingSummaryActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
+      BookingSummaryActivity_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       return instance;
     }
   }
@@ -3623,6 +3618,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       PassengerDetailsActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       PassengerDetailsActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       PassengerDetailsActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
+      PassengerDetailsActivity_MembersInjector.injectPresenter(instance, new PassengerDetailsPresenter(provideBookingRepositoryProvider.get(), new ErrorHandler(DaggerMainApplicationComponent.this.provideContextProvider.get()), provideRx2SchedulersProvider.get(), provideUserServiceProvider.get()));
+      PassengerDetailsActivity_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      PassengerDetailsActivity_MembersInjector.injectAccessibilityUtils(instance, DaggerMainApplicationComponent.this.getEJAccessibilityUtils());
       return instance;
     }
   }
