@@ -157,7 +157,7 @@ public final class InAppDeeplinkMapper {
                 break;
             case ON_BOARD_OFFERS:
                 intent = new Intent(context, OnboardOffersActivity.class);
-                intent.putExtra("flightDate", flightScenario.getFlight().getDepartureTime().U());
+                intent.putExtra("flightDate", flightScenario.getFlight().getDepartureTime().toLocalDate());
                 break;
             default:
                 intent = new Intent(context, MainActivity.class);

@@ -38,7 +38,7 @@ class MainActivityModule {
 
     @Provides
     fun provideBookingCacheManager(activity: MainActivity, changeBookingRepository: ChangeBookingRepository): BookingCacheManager {
-        return BookingCacheManager(activity)
+        return BookingCacheManager(activity, changeBookingRepository)
     }
 
     @Provides

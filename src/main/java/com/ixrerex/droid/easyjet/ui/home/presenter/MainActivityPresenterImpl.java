@@ -273,7 +273,7 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
                     IntentUtils.openCustomTab(view, linkDestination);
                     break;
                 case LINK_TYPE_INTERNAL_URL:
-                    String html = InAppDeeplinkMapper.getInternalLink(view, pnr, clickableElement, flightScenario);
+                    String html = InAppDeeplinkMapper.getInternalLink(clickableElement);
                     GenericWebviewActivity.loadContent(view, "", html);
                     break;
                 case LINK_TYPE_IN_APP_PAGE:
