@@ -9,6 +9,7 @@ import com.ixrerex.droid.common.store.CacheKey;
 import com.ixrerex.droid.common.store.CacheStorage;
 
 import com.ixrerex.droid.easyjet.util.Logger;
+import com.ixrerex.droid.easyjet.app.MainApplication;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
@@ -25,7 +26,7 @@ public class EJUserService {
     private final EasyJetCookieManagerUtil easyJetCookieManagerUtil;
     private final BookingModel bookingModel;
 
-    private static final CacheKey PROFILE_CACHE_KEY = CacheKey.of("profile_cache");
+    private static final CacheKey PROFILE_CACHE_KEY = CacheKey.userdata("profile_cache");
 
     @Inject
     public EJUserService(BookingModel bookingModel, CacheStorage cacheStorage,
@@ -43,7 +44,7 @@ public class EJUserService {
 
 
     private void clearCookies() {
-        easyJetCookieManagerUtil.clear();
+        easyJetCookieManagerUtil.clearCookies(MainApplication.getInstance());
     }
 
     /**
@@ -55,14 +56,14 @@ public class EJUserService {
      * @return the current users profile
      */
     public synchronized ProfilePO getAuthProfile() {
-        CacheStorage.Entry<ProfilePO> profileCache = cacheStorage.get(PROFILE_CACHE_KEY, ProfilePO.class);
+        CacheStorage.Item<ProfilePO> profileCache = cacheStorage.getItem(PROFILE_CACHE_KEY, ProfilePO.class);
 
         ProfilePO profileFromMemory = userCache.getProfile();
 
         // Memory takes priority. The disk copy is used only when memory holds nothing, and it is
         // then copied into memory.
-        if ((profileFromMemory == null) && (profileCache != null) && (profileCache.value != null)) {
-            profileFromMemory = profileCache.value;
+        if ((profileFromMemory == null) && (profileCache != null) && (profileCache.payload != null)) {
+            profileFromMemory = profileCache.payload;
             userCache.putProfile(profileFromMemory);
             return profileFromMemory;
         }
@@ -70,7 +71,7 @@ public class EJUserService {
         // A profile held in memory is written back to disk on every call, which keeps the disk
         // copy in step with memory.
         if (profileFromMemory != null) {
-            cacheStorage.put(PROFILE_CACHE_KEY, profileFromMemory);
+            cacheStorage.putItem(PROFILE_CACHE_KEY, profileFromMemory);
         }
 
         return profileFromMemory;
@@ -111,7 +112,7 @@ public class EJUserService {
             } else {
 
                 if (profileExists) {
-                    cacheStorage.remove(PROFILE_CACHE_KEY);
+                    cacheStorage.removeItem(PROFILE_CACHE_KEY);
                 }
 
                 if (credentialsExists) {
@@ -137,9 +138,9 @@ public class EJUserService {
      * credentials, the in-memory profile and cookies.
      */
     public void removeProfile() {
-        cacheStorage.remove(PROFILE_CACHE_KEY);
-        cacheStorage.clear(CacheStorage.Scope.SOFT);
-        cacheStorage.clear(CacheStorage.Scope.HARD);
+        cacheStorage.removeItem(PROFILE_CACHE_KEY);
+        cacheStorage.clear(CacheStorage.EntryType.SOFT);
+        cacheStorage.clear(CacheStorage.EntryType.HARD);
         bookingModel.clear();
         credentialsHolder.set(null);
         userCache.putProfile(null);
