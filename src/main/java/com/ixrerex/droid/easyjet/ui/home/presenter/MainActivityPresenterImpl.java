@@ -122,6 +122,17 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
         }
     }
 
+    /**
+     * The screen hides the message center badge on each tab change and calls this only while the
+     * message center is on and the user is logged in: the badge shows again.
+     */
+    @Override
+    public void onLoggedInFragmentChanged(String selectedTabTag) {
+        if (view != null) {
+            view.showMessageBadge();
+        }
+    }
+
     @Override
     public void onError(String message) {
         super.onError(message);
@@ -262,7 +273,7 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
                     IntentUtils.openCustomTab(view, linkDestination);
                     break;
                 case LINK_TYPE_INTERNAL_URL:
-                    String html = InAppDeeplinkMapper.getInternalLink(view, pnr, clickableElement, flightScenario);
+                    String html = InAppDeeplinkMapper.getInternalLink(clickableElement);
                     GenericWebviewActivity.loadContent(view, "", html);
                     break;
                 case LINK_TYPE_IN_APP_PAGE:
