@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.itinerary
 
-import dk.ArAvailability
+import common.ArAvailability
 
 internal class DismissAndNotifyAction(private val activity: ItineraryActivity) {
     /**
@@ -8,6 +8,6 @@ internal class DismissAndNotifyAction(private val activity: ItineraryActivity) {
      */
     operator fun invoke() {
         activity.cabinBagDialog.dismiss()
-        ArAvailability.start(activity)
+        ArAvailability.requestInstall(activity)
     }
 }

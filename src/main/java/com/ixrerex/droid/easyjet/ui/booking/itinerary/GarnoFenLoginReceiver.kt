@@ -13,6 +13,6 @@ internal class GarnoFenLoginReceiver(private val activity: ItineraryActivity) : 
         c: Context,
         intent: Intent?
     ) {
-        activity.binding.itineraryFlightView.presenter.refresh()
+        activity.onRefreshRequested()
     }
 }

@@ -240,8 +240,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     internal val cabinBagDialog: AlertDialog by lazy {
         ArAvailability.createDialog(
             this@ItineraryActivity,
-            DismissAndNotifyAction(this@ItineraryActivity),
-            DismissAction(this@ItineraryActivity)
+            DismissAndNotifyAction(this@ItineraryActivity)::invoke,
+            DismissAction(this@ItineraryActivity)::invoke
         )
     }
 

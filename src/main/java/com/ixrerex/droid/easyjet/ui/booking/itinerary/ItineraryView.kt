@@ -124,13 +124,9 @@ interface ItineraryView : BaseView, ItineraryNavigator, InfoDialogHost, FlightCa
 
     fun checkArAvailability(): ArCoreApk.Availability
 
-    fun onRefreshRequested()
-
     fun updateCountdownContentDescription()
 
     fun showSeriesSeatingWarning()
-
-    fun requestRefund(componentIndex: Int)
 
     fun hideToursPlaceholder()
 
@@ -149,8 +145,6 @@ interface ItineraryView : BaseView, ItineraryNavigator, InfoDialogHost, FlightCa
     fun showDisruptionWarning()
 
     fun refreshFlightCards()
-
-    fun showDisruptionDialog()
 
     fun clearRefreshRequired()
 
