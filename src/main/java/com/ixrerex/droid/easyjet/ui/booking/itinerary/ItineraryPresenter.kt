@@ -451,7 +451,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
     private fun refreshComponents() {
         view?.clearFlightCards()
-        showFlightCards()
+        renderComponents()
     }
 
     private fun renderReservation() {
@@ -576,7 +576,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
      * runs before renderWarningsAndApisCheckin, which may override the warning area.
      */
     private fun setUpLayout() {
-        showFlightCards()
+        renderComponents()
         renderAdditionalItems()
         renderVouchersCount()
         renderPassengers()
@@ -614,7 +614,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         }
     }
 
-    private fun showFlightCards() {
+    private fun renderComponents() {
         if (booking != null) {
             canRefund = BookingHelper.isHasCancelled(booking)
             // The copy keeps the sort below from reordering the booking's own list.
