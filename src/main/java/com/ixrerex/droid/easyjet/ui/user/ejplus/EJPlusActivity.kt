@@ -145,10 +145,10 @@ class EJPlusActivity : BaseActivity() {
     private fun setUpPassengerList() {
         // The Done button starts disabled before it is handed to the list in populate.
         ViewUtils.disable(binding.doneButton)
-        val passengers = bookingModel.passengerDetails()?.form?.passengers
+        val passengers = bookingModel.passengerDetails?.form?.passengers
         binding.passengerListView.populate(
             passengers = passengers,
-            regex = bookingModel.paymentDetails()?.ejPlusRegex,
+            regex = bookingModel.paymentDetails?.ejPlusRegex,
             doneButton = binding.doneButton,
             ejPlusListStates = EjPlusHelper.buildStates(
                 passengers = passengers,

@@ -265,7 +265,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
                     .findViewById<CustomTextInputEditText>(R.id.emailInput)!!
                     .string
             // An empty string is sent when there are no contact details or no country.
-            contactDetails.countryIsoCode = apisContactDetails?.country?.iSOCountryCode ?: ""
+            contactDetails.countryIsoCode = apisContactDetails?.country?.isoCountryCode ?: ""
             contactDetails.phoneNumber =
                 requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
                     .findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!

@@ -70,7 +70,7 @@ class ContactDetailsView @JvmOverloads constructor(
                 willUseLeadPassengerDetails,
                 isImportedBookingAndUserNotLoggin,
                 phoneCountryCode,
-                leadPassengerName,
+                leadPassengerName.orEmpty(),
                 phoneNumber,
                 emailInput
             )
