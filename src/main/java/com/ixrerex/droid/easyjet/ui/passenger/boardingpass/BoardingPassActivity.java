@@ -8,6 +8,9 @@ import com.ixrerex.cmsandroid.Cms;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.app.MainApplication;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
+import com.ixrerex.droid.easyjet.data.mapper.FlightMapper;
+import com.ixrerex.droid.easyjet.data.mapper.PassengerMapper;
+import com.ixrerex.droid.easyjet.data.model.CheckInStatus;
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.databinding.BoardingPassActivityBinding;
@@ -62,8 +65,11 @@ public class BoardingPassActivity extends BookingActivity implements BoardingPas
         public void refreshMbp() {
             int index = binding.viewPager.getCurrentItem();
             BoardingPass boardingPass = boardingPasses.get(index);
+            // The pass exists, so its flight was open for check-in when it was issued.
             presenter.downloadBoardingPass(userService.getUsername(), boardingPass, index,
-                    boardingPass.getPassenger(), boardingPass.getFlight(), boardingPass.isGuestBooking(), null);
+                    PassengerMapper.toTPassenger(boardingPass.getPassenger()),
+                    FlightMapper.toTFlight(boardingPass.getFlight(), CheckInStatus.OPEN),
+                    boardingPass.isGuestBooking(), null);
         }
 
         @Override
