@@ -27,7 +27,7 @@ import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import presenter.ContactDetailsPresenter
 import presenter.ContactDetailsPresenterImpl
 import com.ixrerex.cmsandroid.Cms
-import helper.DocumentLabels
+import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisUtils
 import javax.inject.Inject
 
 class ContactDetailsActivity : BaseActivity() {
@@ -73,9 +73,9 @@ class ContactDetailsActivity : BaseActivity() {
         val profile = userService.authProfile
         val profilePO = profile?.profile?.contact?.country
 
-        apisContactDetails = DocumentLabels.getPassengerContactDetails(
+        apisContactDetails = ApisUtils.getApisContactDetails(
             apisIntentData,
-            DocumentLabels.getContactDetails(
+            ApisUtils.getCountryCodeLabel(
                 apisIntentData?.capturedContactDetails,
                 profilePO,
                 CountryManager(countries),
@@ -119,7 +119,7 @@ class ContactDetailsActivity : BaseActivity() {
                     }
                 val contactDetails = ContactDetails.parse(apisIntentData?.capturedContactDetails)
                 contactDetails.setWillUseLeadPassengerDetails(
-                    DocumentLabels.areEmailAndNumberValidAndMatch(
+                    ApisUtils.shouldUseLeadPassengerDetails(
                         apisIntentData?.passenger?.paxType,
                         passengerDetailsView
                     )
@@ -172,7 +172,7 @@ class ContactDetailsActivity : BaseActivity() {
         val allFocusViews = mutableListOf<Pair<Boolean, CustomTextInputLayout>>()
         allFocusViews.addAll(binding.contactDetails.validatedInputs(
             apisIntentData?.passenger?.paxType === PassengerType.ADULT,
-            DocumentLabels.isLeadPassenger(apisIntentData?.passenger, apisIntentData)
+            ApisUtils.isLeadPassenger(apisIntentData?.passenger, apisIntentData)
         ))
 
         // The first pair whose flag is false is the first invalid field, in the order
@@ -228,9 +228,9 @@ class ContactDetailsActivity : BaseActivity() {
         // If showRetreivableApis is null or true, or the source screen differs, the check-in
         // screen name is tracked.
         if (apisIntentData?.showRetreivableApis == false && apisIntentData?.isFromScreen == "MY_ITINERARY") {
-            ejAnalyticsManager.track(ScreenViewEvent("Post-Booking - Non Apis Passenger Contact Details", simpleClassName))
+            ejAnalyticsManager.track(ScreenViewEvent("Post-Booking - Non Apis Passenger Contact Details", getSimpleClassName()))
         } else {
-            ejAnalyticsManager.track(ScreenViewEvent("Check-in - Non API Passenger Contact Details", simpleClassName))
+            ejAnalyticsManager.track(ScreenViewEvent("Check-in - Non API Passenger Contact Details", getSimpleClassName()))
         }
     }
 

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.data.model.DateTime
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.databinding.FlightInfoViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.farebreakdown.FareBreakdownView
-import gk.DateFormatter
+import com.ixrerex.droid.easyjet.util.TimeUtils
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import java.util.Locale
 import com.ixrerex.droid.easyjet.util.extension.getString
@@ -103,7 +103,7 @@ class FlightInfoView @JvmOverloads constructor(
         val datePart = date.date ?: return
         val time = date.time ?: return
         binding.flightDetailsView.arrivalDate.text =
-            "${DateFormatter.formatDate(datePart, "dd MMM")} - ${DateFormatter.formatTime(time, "HH:mm")}"
+            "${TimeUtils.formatDate(datePart, "dd MMM")} - ${TimeUtils.formatTime(time, "HH:mm")}"
     }
 
     override fun setArrivalIata(iata: String) {
@@ -119,7 +119,7 @@ class FlightInfoView @JvmOverloads constructor(
         val datePart = date.date ?: return
         val time = date.time ?: return
         binding.flightDetailsView.dateDeparture.text =
-            "${DateFormatter.formatDate(datePart, "dd MMM")} - ${DateFormatter.formatTime(time, "HH:mm")}"
+            "${TimeUtils.formatDate(datePart, "dd MMM")} - ${TimeUtils.formatTime(time, "HH:mm")}"
     }
 
     override fun setDepartureIata(iata: String) {
@@ -137,9 +137,9 @@ class FlightInfoView @JvmOverloads constructor(
     override fun setTitleDate(date: DateTime) {
         val date = date.date ?: return
         binding.flightDetailsView.date.text =
-            DateFormatter.formatDate(date, "EEE dd MMM yyyy")
+            TimeUtils.formatDate(date, "EEE dd MMM yyyy")
         binding.flightDetailsView.date.contentDescription =
-            DateFormatter.formatDate(date, "EEEE dd MMMM yyyy")
+            TimeUtils.formatDate(date, "EEEE dd MMMM yyyy")
     }
 
     fun bindFlightInfo(

@@ -296,7 +296,7 @@ class LoadingActivity : BaseActivity(), LooknBookContract.View {
      */
     private fun loadImage(imageUri: Uri?, resetAnimation: Boolean = false) {
         try {
-            if (imageUri != null && StringUtils2.uriToString(imageUri).isNotEmpty()) {
+            if (imageUri != null && imageUri.toString().isNotEmpty()) {
                 val inputStream = contentResolver.openInputStream(imageUri)
                 val bytes = inputStream?.readBytes()
                 inputStream?.close()

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.databinding.ActivityLayoutBinding
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity
 import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
 import ok.toTitleCase
-import pd.AncillariesScreen
+import com.ixrerex.droid.easyjet.ui.ancillaries.sports.screen.views.SportsEquipmentFragment
 
 class SportsEquipmentActivity : BookingActivity() {
     private lateinit var binding: ActivityLayoutBinding
@@ -48,8 +48,8 @@ class SportsEquipmentActivity : BookingActivity() {
         binding = ActivityLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val screen = AncillariesScreen.newInstance(bookingModel, false, "BOOKING_FLOW")
-        navigationHelper.openFragment(screen, AncillariesScreen.TAG)
+        val screen = SportsEquipmentFragment.newInstance(bookingModel, false)
+        navigationHelper.openFragment(screen, SportsEquipmentFragment.TAG)
 
         // Runs after setContentView because the toolbar is reached through the inflated binding.
         setUpAppBar()
