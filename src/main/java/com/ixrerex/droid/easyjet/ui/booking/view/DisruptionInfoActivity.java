@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.ui.widget.EJHeader;
 import com.ixrerex.droid.easyjet.util.TrackedRequest;
 
-import f9.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class DisruptionInfoActivity extends BookingActivity {
 
     ScreenTracker screenTracker = new DefaultScreenTracker();
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private EJHeader header;
 
@@ -58,9 +58,9 @@ public class DisruptionInfoActivity extends BookingActivity {
         } else {
             // The subscription is added to disposables so that onDestroy releases it together with
             // the activity.
-            disposables.b(new TrackedRequest(screenTracker)
+            disposables.add(new TrackedRequest(screenTracker)
                     .track(checkInRepository.getEJContent(con))
-                    .q(
+                    .subscribe(
                             this::showContent,
                             this::onContentError
                     )
