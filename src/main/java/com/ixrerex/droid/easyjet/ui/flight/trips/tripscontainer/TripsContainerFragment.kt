@@ -89,8 +89,7 @@ class TripsContainerFragment : BaseFragment(), TripsContainerView {
             fragmentTabs = arrayListOf<FragmentTab>(
                 SignInTab(),
                 AddBookingTab()
-            ),
-            addPagerPadding = true
+            )
         )
     }
 
