@@ -7,6 +7,8 @@ import garnofen.api.ota.common.locations.iata.VehLocDetailRS
 import garnofen.api.ota.common.locations.models.LocationDetailRQ
 import garnofen.api.ota.common.locations.models.LocationSearchRQ
 import garnofen.api.ota.common.locations.search.LocationSearchRS
+import garnofen.api.ota.common.loyalty.LoyaltyAccountExtensions
+import garnofen.api.ota.common.loyalty.LoyaltyAccountRequest
 import garnofen.api.ota.common.util.UtilRQ
 import garnofen.api.ota.common.util.UtilRS
 
@@ -58,4 +60,10 @@ interface CommonService {
         @Body util: UtilRQ,
         @Query("type") type: String = "CT_UtilRQ"
     ): Response<UtilRS>
+
+    @POST("/cartrawlerota/json")
+    suspend fun loyaltyAccount(
+        @Body loyaltyAccount: LoyaltyAccountRequest,
+        @Query("type") type: String = "OTA_ReadRQ"
+    ): Response<LoyaltyAccountExtensions>
 }
