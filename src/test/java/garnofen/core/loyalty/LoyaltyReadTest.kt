@@ -4,6 +4,8 @@ import android.content.Context
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.api.ota.common.service.CommonService
 import garnofen.core.data.Settings
+import garnofen.core.data.pojo.ConfigFile
+import garnofen.core.data.pojo.Partner
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.session.SessionData
 import garnofen.core.loyalty.mapper.LoyaltyAccountRequestBuilder
@@ -20,7 +22,9 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,9 +95,20 @@ class LoyaltyReadTest {
     }
 
     @Test
-    fun withoutALoyaltyAccountTokenNoProfileIsRead() = runBlocking {
-        assertNull(useCase(null).loyaltyProfileData("impl", ctSettings.configs))
+    fun theProfileIsReadOnlyWithATokenAndAPartnerOfTheImplementationId() = runBlocking {
+        val configs = ConfigFile(partners = listOf(Partner("Airline", "air", null, listOf("512468"), null, null, null,
+            null, "", supplierBenefitCodes = emptyList(), landingPageIcons = null, landingPageIconsDark = null,
+            implementationID = "impl")))
+        server.enqueue(MockResponse().setBody("""{"Data":{"loyaltyAccount":{}}}"""))
+
+        assertNull(useCase(null).loyaltyProfileData("impl", configs))
+        assertNull(useCase("tok-42").loyaltyProfileData("other", configs))
         assertEquals(0, server.requestCount)
+
+        val account = useCase("tok-42").loyaltyProfileData("impl", configs)
+        assertNotNull(account)
+        assertSame(account, loyalty.customerAccountData)
+        assertEquals(1, server.requestCount)
     }
 
     private fun sessionOf(): SessionData = java.lang.reflect.Proxy.newProxyInstance(

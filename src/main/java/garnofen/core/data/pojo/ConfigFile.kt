@@ -22,4 +22,8 @@ data class ConfigFile(
      */
     fun isPartnerEnableAnalyticsTracking(implementationID: String): Boolean =
         partners.find { it.implementationID == implementationID }?.enableTracking == true
+
+    /** Whether no partner of the config has this implementation id. */
+    fun hasInvalidImplementationID(implementationID: String): Boolean =
+        partners.none { it.implementationID == implementationID }
 }

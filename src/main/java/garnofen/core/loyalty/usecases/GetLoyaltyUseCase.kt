@@ -41,7 +41,7 @@ class GetLoyaltyUseCase @Inject constructor(
      */
     suspend fun loyaltyProfileData(implementationID: String, configs: ConfigFile): LoyaltyAccountData? {
         if (loyaltyAccountToken.isNullOrEmpty()) return null
-        if (configs.partners.none { it.implementationID == implementationID }) return null
+        if (configs.hasInvalidImplementationID(implementationID)) return null
         sessionData.loyalty().customerAccountData?.let { return it }
         fetch()
         return sessionData.loyalty().customerAccountData
