@@ -113,10 +113,10 @@ class CalendarFragment : BaseFragment(), CalendarView {
             }
         }
 
-        // a(subtitles) attaches the price subtitles to the days
+        // withSubtitles attaches the price subtitles to the days
         binding.calendarView
                 .init(Date(), maxDate())
-                .a(subtitles)
+                .withSubtitles(subtitles)
                 .inMode(mode)
     }
 
@@ -138,7 +138,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
                 .init(now, maxDate())
                 .inMode(mode)
                 .withSelectedDate(dateToSelect)
-                .a(subtitles)
+                .withSubtitles(subtitles)
 
         binding.calendarView.scrollToDate(dateToSelect)
     }
@@ -174,7 +174,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
                 .init(now, maxDate())
                 .inMode(mode)
                 .withSelectedDate(dateToSelect)
-                .a(subtitles)
+                .withSubtitles(subtitles)
 
         binding.calendarView.scrollToDate(dateToSelect)
     }
@@ -198,8 +198,8 @@ class CalendarFragment : BaseFragment(), CalendarView {
                 .init(Date(), maxDate())
                 .inMode(mode)
                 .withSelectedDates(selectedDates)
-                .a(CalendarPickerView.j_2.BOTH)
-                .a(subtitles)
+                .withRangeEnds(CalendarPickerView.RangeEnds.BOTH)
+                .withSubtitles(subtitles)
 
         binding.calendarView.scrollToDate(selectedDates.last())
     }
@@ -392,7 +392,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
     }
 
     override fun clearDatesSelection() {
-        binding.calendarView.a()
+        binding.calendarView.clearSelectedDates()
     }
 
     override fun layoutId(): Int {

@@ -48,7 +48,7 @@ class CalendarReturnWayDecorator : CalendarCellDecorator {
     }
 
     /**
-     * Orange when b() and c() both hold, black when only c() holds, and the disabled colour
+     * Orange when isToday and isSelectable both hold, black when only isSelectable holds, and the disabled colour
      * otherwise. Subtitle colour is left unchanged.
      */
     private fun setTextColorForUnselected(cellView: CalendarCellView) {
