@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.R
@@ -32,14 +33,14 @@ import com.ixrerex.droid.easyjet.ui.home.controlflow.CheckInFlow
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity
-import com.ixrerex.droid.easyjet.ui.preference.MenuActivity
+import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import dk.ItemMarginDecoration
+import decoration.SpacingItemDecoration
 import analytics.AnalyticsEvent
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.common.utils.NetworkUtils
@@ -48,9 +49,8 @@ import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import ok.StringUtils2.toErrorMessage
 import ok.StringUtils2.toSafeString
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
-import com.ixrerex.droid.easyjet.ui.utils.ViewUtils.getStringRes
-import com.ixrerex.droid.easyjet.ui.utils.ViewUtils.setVisible
-import mk.ErrorDialogHelper
+import com.ixrerex.droid.easyjet.util.extension.setVisible
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.TripViewHolder
@@ -96,7 +96,7 @@ class TripsFragment :
 
     private lateinit var tripsAdapter: TripsAdapter
     private lateinit var inputMethodService: InputMethodManager
-    private lateinit var defaultExceptionHandler: ErrorDialogHelper
+    private lateinit var defaultExceptionHandler: DefaultExceptionHandler
     private lateinit var ejAccessibilityUtils: EJAccessibilityUtils
     private lateinit var addBookingTooltip: AddBookingTooltip
     private lateinit var addBookingButton: AppCompatImageButton
@@ -124,7 +124,7 @@ class TripsFragment :
 
     fun refresh() {
         // Reloads from the stored list, so it can be called again without new data.
-        tripsPresenter.loadBookings(bookings, userCache.regId)
+        tripsPresenter.loadBookings(bookings, userCache.getRegId())
     }
 
     override fun onViewCreated(
@@ -148,7 +148,7 @@ class TripsFragment :
     private fun initRecyclerView() {
         binding.tripsRecyclerView.apply {
             ViewUtils.setupRecyclerAccessibility(this)
-            layoutManager = CustomLinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
             adapter = tripsAdapter
             val pagerSnapHelper = PagerSnapHelper()
             addRecyclerViewOnScrollListener(this, pagerSnapHelper)
@@ -200,7 +200,7 @@ class TripsFragment :
         recyclerView: RecyclerView,
         pagerSnapHelper: PagerSnapHelper,
     ) {
-        if (ejAccessibilityUtils.isAccessibilityEnabled()) {
+        if (ejAccessibilityUtils.isEnabled()) {
             // Without a snap view the position is -1, and the block below is skipped.
             val centerView: View? = pagerSnapHelper.findSnapView(recyclerView.layoutManager)
             val activePosition = centerView?.let { recyclerView.getChildAdapterPosition(it) } ?: -1
@@ -223,7 +223,7 @@ class TripsFragment :
     }
 
     private fun configureSearchViewOnScrollStart() {
-        with(binding.searchBar.searchView) {
+        with(binding.searchBar.getSearchView()) {
             clearFocus()
             inputMethodService.hideSoftInputFromWindow(windowToken, 0)
         }
@@ -280,7 +280,7 @@ class TripsFragment :
 
                 // The first card unfolds itself during scrolling only while no search is active.
                 // It then returns without folding any neighbours.
-                if (activePosition == 0 && !ViewUtils.isSearchActive(binding.searchBar.searchView) &&
+                if (activePosition == 0 && !ViewUtils.isSearchActive(binding.searchBar.getSearchView()) &&
                     !activeTrip.isUnfolded()
                 ) {
                     activeTrip.setUnfolded(true, true)
@@ -322,7 +322,7 @@ class TripsFragment :
         val context = requireContext()
         ejAccessibilityUtils = EJAccessibilityUtils(context)
         val bookingCache = BookingCache(context)
-        defaultExceptionHandler = ErrorDialogHelper(context)
+        defaultExceptionHandler = DefaultExceptionHandler(context)
         val contactDetailsCache = ContactDetailsCache(context)
         val upsellRouter =
             AncillaryUpSellRouter(
@@ -382,12 +382,12 @@ class TripsFragment :
     }
 
     private fun initSearchView() {
-        binding.searchBar.searchView.apply {
+        binding.searchBar.getSearchView().apply {
             setOnClearClickListener { setText("") }
             setTextChangedListener(
                 object : CustomSearchView.TextChangedListener {
-                    override fun onTextChanged(text: CharSequence) {
-                        tripsPresenter.search(text.toSafeString())
+                    override fun onTextChanged2(text: CharSequence?) {
+                        tripsPresenter.search(text?.toString().toSafeString())
                     }
                 },
             )
@@ -396,7 +396,7 @@ class TripsFragment :
         binding.searchBar.apply {
             hideBackButton()
             setBackButtonClickListener { binding.searchBar.showSearchView() }
-            setTitle(getStringRes(com.ixrerex.droid.easyjet.R.string.home_mybookings))
+            setTitle(getString(com.ixrerex.droid.easyjet.R.string.home_mybookings))
             addBookingButton =
                 addToolbarButton(
                     R.drawable.ic_plus,
@@ -409,7 +409,7 @@ class TripsFragment :
                     startActivity(
                         Intent(
                             requireContext(),
-                            MenuActivity::class.java,
+                            CustomPreferencesActivity::class.java,
                         ),
                     )
                 },
@@ -466,12 +466,12 @@ class TripsFragment :
                 .setCancelable(true)
         with(StyledDialogView(context)) {
             setTitleAndMessage(
-                getStringRes(R.string.common_error),
-                getStringRes(errorCode.toErrorMessage()),
+                getString(R.string.common_error),
+                getString(errorCode.toErrorMessage()),
             )
             setDoneButton(
-                buttonText = getStringRes(R.string.dialogue_ok),
-                accessibilityString = getStringRes(R.string.dialogue_ok),
+                buttonText = getString(R.string.dialogue_ok),
+                accessibilityString = getString(R.string.dialogue_ok),
             )
             // authErrorDialog is assigned below, before the dialog is shown, so it is set by the
             // time the button can be pressed.
@@ -496,12 +496,12 @@ class TripsFragment :
         }
         binding.circleIndicator.apply {
             // The indicator is hidden for zero or one booking.
-            setVisible(shouldBeVisible = bookings.size > 1)
+            setVisible(bookings.size > 1)
         }
         tripsAdapter.updateBookings(
             bookings,
             isOffline,
-            ViewUtils.isSearchActive(binding.searchBar.searchView),
+            ViewUtils.isSearchActive(binding.searchBar.getSearchView()),
             currentItemPosition,
         )
 
@@ -509,10 +509,10 @@ class TripsFragment :
         // stops margins stacking up on every bind.
         if (tripsAdapter.itemCount > 1 && binding.tripsRecyclerView.itemDecorationCount == 0) {
             binding.tripsRecyclerView.addItemDecoration(
-                ItemMarginDecoration(
-                    getItemFirstLastMargin(),
-                    getItemMiddleMargin(),
-                    getItemFirstLastMargin(),
+                SpacingItemDecoration(
+                    itemFirstLastMargin,
+                    itemMiddleMargin,
+                    itemFirstLastMargin,
                     true,
                 ),
             )
@@ -561,7 +561,7 @@ class TripsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Inflate the layout for this fragment
         _binding = TripsFragmentBinding.inflate(inflater, container, false)
         return binding.root
