@@ -191,9 +191,12 @@ public class CalendarPickerView extends ListView {
 
     public void scrollToDate(Date date) {
         Calendar month = monthOf(date);
-        int index = months.indexOf(month);
-        if (index >= 0) {
-            setSelection(index);
+        for (int index = 0; index < months.size(); index++) {
+            if (months.get(index).get(Calendar.YEAR) == month.get(Calendar.YEAR)
+                    && months.get(index).get(Calendar.MONTH) == month.get(Calendar.MONTH)) {
+                setSelection(index);
+                return;
+            }
         }
     }
 

@@ -22,6 +22,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEvent3
@@ -164,6 +165,10 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, OnAncillaries
         )
 
         ControlFlow.from(this).toNextStep(this, intent, *room)
+    }
+
+    override fun analyticsAncillaryCheckout(bookingModel: BookingModel) {
+        EJAnalyticsTracker.logAncillaryCheckout(bookingModel)
     }
 
     override fun hidePriceBreakDownLink() {

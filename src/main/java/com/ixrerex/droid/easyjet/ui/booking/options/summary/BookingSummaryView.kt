@@ -19,14 +19,14 @@ interface BookingSummaryView : DataLoadView {
     fun renderHoldLuggageView(bo: EJBookingOptionsPO, bookingModel: BookingModel)
 
     // The summary screen (BookingSummaryActivity) has no flight legs panel and sends no
-    // dates/checkout analytics of its own: these three do nothing unless a view shows them.
+    // dates analytics of its own: these two do nothing unless a view shows them.
     fun renderFlightInfo(airComponentPricingTable: AirComponentPricingTable, bookingModel: BookingModel, index: Int) {}
 
     fun navigateToFlightSearch()
 
     fun analyticsDatesAndAirports(originIata: String, destinationIata: String, departureDate: String, returnDate: String) {}
 
-    fun analyticsAncillaryCheckout(bookingModel: BookingModel) {}
+    fun analyticsAncillaryCheckout(bookingModel: BookingModel)
 
     /**
      * Read on every price update and added to the base price.
