@@ -56,7 +56,8 @@ class TripViewHolder(
                     .joinToString(", ")
             }
             hotelRooms.text = hotel?.rooms?.mapNotNull { it.typeDescription }?.joinToString(", ")
-            hotel?.images?.firstOrNull()?.medium?.takeIf { it.isNotBlank() }?.let { picasso.load(it).into(hotelImage) }
+            val imageUrl = hotel?.images?.firstOrNull()?.medium
+            if (imageUrl.isNullOrBlank()) hotelImage.setImageDrawable(null) else picasso.load(imageUrl).into(hotelImage)
         }
         setUnfolded(unfolded, false)
     }
