@@ -38,7 +38,6 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import dates.DateFormatter;
 
 import analytics.AnalyticsEvent;
 
@@ -225,7 +224,7 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
             isInvalidSearch = Objects.equals(originAirport.getText(), "") && Objects.equals(destinationAirport.getText(),"");
             searchCategory = "route";
             ejAnalyticsManager.track(new AnalyticsEvent("Route",
-                    DateFormatter.format(getDate()),
+                    EJDateFormatUtils.format(getDate(), "yyyy-MM-dd"),
                     ContentDescriptions.analyticsValue(originAirport.getText().toString().toLowerCase(Locale.ROOT)),
                     ContentDescriptions.analyticsValue(destinationAirport.getText().toString().toLowerCase(Locale.ROOT)),
                     ""));
@@ -235,7 +234,7 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
             isInvalidSearch = getFlightNumber() == null || getFlightNumber().isEmpty();
             searchCategory = "number";
             ejAnalyticsManager.track(new AnalyticsEvent("Flight Number",
-                    DateFormatter.format(getDate()),
+                    EJDateFormatUtils.format(getDate(), "yyyy-MM-dd"),
                     "" ,
                     "",
                     getFlightNumber()));
