@@ -12,6 +12,8 @@ import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
 import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
 import com.ixrerex.droid.easyjet.data.model.PassengerDetailsPO
 import com.ixrerex.droid.easyjet.data.model.ReservationDetailsPO
+import com.ixrerex.droid.easyjet.data.model.benefits.Benefits
+import com.ixrerex.droid.easyjet.data.model.benefits.CabinBagSelection
 import com.ixrerex.droid.easyjet.data.model.payment.ExternalAncillary
 import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireSession
@@ -79,6 +81,15 @@ class BookingModel : Serializable {
 
     // External ancillaries such as car hire
     var externalAncillaries: List<ExternalAncillary>? = null
+
+    // The booking's fare bundles and their offers, one entry a flight (AncillaryUpSellRouter stores them).
+    var benefits: List<Benefits>? = null
+
+    // The cabin bags chosen for the passengers, dropped when the seat screen is left back.
+    var cabinBagSelections: List<CabinBagSelection>? = null
+
+    // Hold luggage prices in the booking flow, one map a leg from the bag type's key to its price.
+    var bagPrices: List<Map<String, Double>>? = null
 
     var luggageSession: LuggageSession? = null
         get() {
@@ -151,6 +162,9 @@ class BookingModel : Serializable {
         inboundTaxAmount = null
         outboundTaxAmount = null
         changedFlightNumber = null
+        benefits = null
+        cabinBagSelections = null
+        bagPrices = null
         carHireDetails = null
 
         externalAncillaries = null
@@ -174,6 +188,15 @@ class BookingModel : Serializable {
                 it.seat = null
             }
         }
+    }
+
+    /**
+     * The seats now chosen (none after a failed submit cleared them) become the booking's: the seat
+     * map's selected flag follows them and its seats' availability is recorded again from here.
+     */
+    fun commitSeatSelections() {
+        seatMapDetails?.seatSelected = anySeatsSelected()
+        seatMapDetails?.saveInitialSeatsAvailability()
     }
 
     fun clearChangedFlightNumber() {
