@@ -13,7 +13,7 @@ import base.BaseBindingFragment
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.databinding.MyTripsBookingFragmentBinding
-import com.ixrerex.droid.easyjet.ui.flight.trips.CustomLinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrerex.droid.easyjet.ui.flight.trips.TripsAdapter
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.squareup.picasso.Picasso
@@ -179,7 +179,7 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
         val circleIndicator = binding.circleIndicator
         with(binding.tripsRecyclerView) {
             setHasFixedSize()
-            layoutManager = CustomLinearLayoutManager(
+            layoutManager = LinearLayoutManager(
                 context,
                 RecyclerView.HORIZONTAL,
                 false

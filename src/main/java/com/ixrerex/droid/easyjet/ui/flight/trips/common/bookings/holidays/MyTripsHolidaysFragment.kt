@@ -14,7 +14,6 @@ import ci.MyTripsHolidaysViewModel
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.databinding.MyTripsHolidayFragmentBinding
-import com.ixrerex.droid.easyjet.ui.flight.trips.CustomLinearLayoutManager
 import com.ixrerex.droid.easyjet.ui.flight.trips.TripsAdapter
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchBar
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
@@ -148,7 +147,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         binding.tripsRecyclerView.apply {
             configureRecyclerView()
             layoutManager =
-                CustomLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = tripsAdapter
 
             // One helper drives snapping, the scroll listener's snap lookups and the circle
