@@ -20,12 +20,12 @@ public abstract class AbstractFlightSearchActivity extends BookingActivity {
      * Uses the route from the booking model's current search criteria, so that criteria and its
      * form must already be set.
      */
-    void startSelectionActivity(AirportSelectorActivity.Target target) {
+    void startSelectionActivity(AirportSelectorActivity.SearchType target) {
 
         this.startSelectionActivity(target, getBookingModel().getSearchCriteria());
     }
 
-    void startSelectionActivity(AirportSelectorActivity.Target target, TEJSearchCriteriaPO currentSearchCriteria) {
+    void startSelectionActivity(AirportSelectorActivity.SearchType target, TEJSearchCriteriaPO currentSearchCriteria) {
 
         Intent intent = new Intent(this, AirportSelectorActivity.class);
         intent.putExtra("target", target);

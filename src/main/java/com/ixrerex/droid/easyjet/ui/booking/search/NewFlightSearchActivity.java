@@ -43,7 +43,7 @@ import com.ixrerex.droid.easyjet.store.EJSearchStorage;
 import com.ixrerex.droid.easyjet.ui.AirportSelectorFragment;
 import com.ixrerex.droid.easyjet.ui.CustomCalendarActivity;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
-import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity.Target;
+import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity.SearchType;
 import com.ixrerex.droid.easyjet.ui.booking.options.PlusMinusNumberPickerFragment;
 import com.ixrerex.droid.easyjet.widget.EJTextView;
 import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardConfigurationCallback;
@@ -555,7 +555,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
             @Override
             public void onClick(View view) {
-                startSelectionActivity(Target.ORIGIN);
+                startSelectionActivity(SearchType.ORIGIN);
             }
         });
 
@@ -580,7 +580,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
             @Override
             public void onClick(View view) {
-                startSelectionActivity(Target.ORIGIN);
+                startSelectionActivity(SearchType.ORIGIN);
             }
         });
 
@@ -599,7 +599,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
             @Override
             public void onClick(View view) {
-                startSelectionActivity(Target.DESTINATION);
+                startSelectionActivity(SearchType.DESTINATION);
             }
         });
 
