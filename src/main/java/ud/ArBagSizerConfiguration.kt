@@ -1,7 +1,12 @@
 package ud
 
+import com.google.gson.annotations.SerializedName
+import com.ixrerex.droid.easyjet.ui.arbagsizer.model.ArBagSizerDetails
+
 /**
  * The AR bag sizer's CMS configuration ("client.configuration.ar.bag.sizer.android"), registered
- * by CmsInitialiser; the app reads none of its fields.
+ * by CmsInitialiser: the cabin bag types with the size each may be, the cage the sizer shows.
  */
-class ArBagSizerConfiguration
+class ArBagSizerConfiguration(
+    @SerializedName("details") val details: List<ArBagSizerDetails>
+)

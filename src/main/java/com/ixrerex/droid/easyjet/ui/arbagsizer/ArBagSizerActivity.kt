@@ -46,7 +46,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.ArActionAnalyticsEvent
 import analytics.ScreenViewEvent
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
-import extensions.setDoubleTapHint
+import extensions.setAccessibilityActionLabel
 import ok.StringUtils2
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import state.ArBagSizerAction
@@ -295,7 +295,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
     }
 
     private fun setUpInfoIcon() {
-        binding.infoIconView.setDoubleTapHint(R.string.accessibility_doubletap_hearmore_hint)
+        binding.infoIconView.setAccessibilityActionLabel(R.string.accessibility_doubletap_hearmore_hint)
     }
 
     private fun attachCageModel(
@@ -382,13 +382,13 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
             }
             val arTitle = getString(R.string.ar_bagsizer_noupsell_moreinfo_link)
             arBagSizerSlidingView.setUpContent(
-                subtitle = subtitle,
-                arBagSizerTitle = arTitle,
-                isUpsellEnabled = viewModel.hasUpsell(),
-                enableReadMore = accessibilityUtils.isEnabled(),
-                onAnchorClick = { openInformationWebPageWithMoreInformation() },
-                onContinueClick = { startUpsellFlow() },
-                logAnalyticsEvent = { logArAnalyticActionEvent(it) })
+                subtitleText = subtitle,
+                linkableText = arTitle,
+                isUpsellFlow = viewModel.hasUpsell(),
+                isAccessibilityEnabled = accessibilityUtils.isEnabled(),
+                onMoreInformationClicked = { openInformationWebPageWithMoreInformation() },
+                onAddHoldLuggageClicked = { startUpsellFlow() },
+                onTriggerAnalyticActionEvent = { logArAnalyticActionEvent(it) })
             BottomSheetBehavior.from(arBagSizerSlidingView).apply {
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -493,7 +493,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
     private fun isInfoDialogShowing() = infoDialog?.isShowing ?: false
 
     private fun logArAnalyticActionEvent(actionEvenType: String) {
-        getEjAnalyticsManager().track(ArActionAnalyticsEvent(actionEvenType))
+        ejAnalyticsManager.track(ArActionAnalyticsEvent(actionEvenType))
     }
 
     private fun openBagAllowances() {
@@ -550,10 +550,10 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
 
     private fun setUpAppBar() {
         binding.run {
-            menuToolbar.titleView.visibility = View.VISIBLE
-            menuToolbar.titleView.text = getString(R.string.ar_bagsizer_scanscreen_title)
-            menuToolbar.leftAction.visibility = View.GONE
-            menuToolbar.rightAction.visibility = View.GONE
+            menuToolbar.toolbarTitle.visibility = View.VISIBLE
+            menuToolbar.toolbarTitle.text = getString(R.string.ar_bagsizer_scanscreen_title)
+            menuToolbar.helpIcon.visibility = View.GONE
+            menuToolbar.clearAll.visibility = View.GONE
             menuToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
             menuToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
         }
@@ -623,7 +623,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
     }
 
     private fun startUpsellFlow() {
-        val reservation = bookingModel.getReservationDetails()?.reservation
+        val reservation = bookingModel.reservationDetails?.reservation
         if (reservation != null) {
             // Upsell starts only when there is both a reservation and a non-empty PNR; otherwise
             // Continue has no effect.
@@ -632,11 +632,11 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
                     putExtra("to_checkin", false)
                     putExtra("pnr", viewModel.getPnr())
                     putExtra("myItineraryFlow", true)
-                    val lastName = bookingModel.getReservationDetails()?.reservation?.reservation?.passengers
+                    val lastName = bookingModel.reservationDetails?.reservation?.reservation?.passengers
                     // The last name is taken from the first passenger, and only when the passenger
                     // list is non-empty.
                     if (!lastName.isNullOrEmpty()) {
-                        putExtra("lastname", lastName[0].lastName)
+                        putExtra("lastname", lastName[0]?.lastName)
                     }
                     putExtra("AncillariesExtraIntentState", "MY_ITINERARY")
                     putExtra("extraAncillarySkipEnable", false)
@@ -709,7 +709,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
         // Runs on every resume in which ensureArAvailable returns true.
         if (ensureArAvailable()) {
             initAr()
-            getEjAnalyticsManager().track(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
+            ejAnalyticsManager.track(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
             // Set only by the install action of the camera permission dialog. The activity is
             // replaced by a fresh instance.
             if (restartOnResume) {

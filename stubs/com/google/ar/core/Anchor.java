@@ -1,0 +1,15 @@
+// Stand-in for the ARCore engine's Anchor (no AR engine on this host): a fixed pose in the world.
+package com.google.ar.core;
+
+public class Anchor {
+
+    private final Pose pose;
+
+    Anchor(Pose pose) {
+        this.pose = pose;
+    }
+
+    public Pose getPose() {
+        return pose;
+    }
+}
