@@ -5,14 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.data.model.cms.CabinBagInfoUrls
 import com.ixrerex.droid.easyjet.ui.arbagsizer.model.ArBagSizerDetails
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import state.ArBagSizerAction
 import state.ArBagSizerState
 import ud.ArBagSizerConfiguration
@@ -43,24 +41,18 @@ class ArBagSizerViewModel @Inject constructor() : ViewModel() {
         when (action) {
             is ArBagSizerAction.Start -> loadConfiguration()
             is ArBagSizerAction.ShowInstructions -> showInstructions(action)
-            is ArBagSizerAction.MoreInfoClicked -> viewModelScope.launch {
-                val url = withContext(Dispatchers.IO) {
-                    Cms.getInstance().get(CabinBagInfoUrls::class.java).getLinkByCurrentLocale()
-                }
-                states.send(ArBagSizerState.Navigate(url))
+            is ArBagSizerAction.MoreInfoClicked -> {
+                val url = Cms.getInstance().get(CabinBagInfoUrls::class.java).getLinkByCurrentLocale()
+                viewModelScope.launch { states.send(ArBagSizerState.Navigate(url)) }
             }
             is ArBagSizerAction.SelectBagSize -> selectBagSize(action.type)
         }
     }
 
     private fun loadConfiguration() {
-        viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) {
-                Cms.getInstance().get(ArBagSizerConfiguration::class.java)
-            }
-            configuration = loaded
-            states.send(ArBagSizerState.Loaded(loaded))
-        }
+        val loaded = Cms.getInstance().get(ArBagSizerConfiguration::class.java)
+        configuration = loaded
+        viewModelScope.launch { states.send(ArBagSizerState.Loaded(loaded)) }
     }
 
     /** The cage of the chosen bag type replaces the one shown, which has to be placed on the floor again. */

@@ -8,8 +8,4 @@ public class Anchor {
     Anchor(Pose pose) {
         this.pose = pose;
     }
-
-    public Pose getPose() {
-        return pose;
-    }
 }

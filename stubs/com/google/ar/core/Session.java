@@ -1,32 +1,23 @@
-// Stand-in for the ARCore engine's Session (no AR engine on this host): keeps its config and the anchors made, detects nothing.
+// Stand-in for the ARCore engine's Session (no AR engine on this host): keeps its config, makes anchors, detects nothing.
 package com.google.ar.core;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
+import java.util.Collections;
 
 public class Session {
 
     private final Config config = new Config();
-    private final List<Object> trackables = new ArrayList<>();
 
     public Config getConfig() {
         return config;
     }
 
     public Anchor createAnchor(Pose pose) {
-        Anchor anchor = new Anchor(pose);
-        trackables.add(anchor);
-        return anchor;
+        return new Anchor(pose);
     }
 
+    /** Without an engine no plane or point is ever detected. */
     public <T> Collection<T> getAllTrackables(Class<T> filterType) {
-        List<T> found = new ArrayList<>();
-        for (Object trackable : trackables) {
-            if (filterType.isInstance(trackable)) {
-                found.add(filterType.cast(trackable));
-            }
-        }
-        return found;
+        return Collections.emptyList();
     }
 }

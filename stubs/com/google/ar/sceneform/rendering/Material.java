@@ -8,8 +8,4 @@ public class Material {
     Material(Color color) {
         this.color = color;
     }
-
-    public Color getColor() {
-        return color;
-    }
 }

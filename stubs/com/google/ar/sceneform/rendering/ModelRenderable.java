@@ -14,16 +14,4 @@ public class ModelRenderable extends Renderable {
         this.center = center;
         this.material = material;
     }
-
-    public Vector3 getSize() {
-        return size;
-    }
-
-    public Vector3 getCenter() {
-        return center;
-    }
-
-    public Material getMaterial() {
-        return material;
-    }
 }

@@ -15,10 +15,6 @@ public abstract class BaseTransformableNode extends Node {
         return transformationSystem;
     }
 
-    public boolean isSelected() {
-        return transformationSystem.getSelectedNode() == this;
-    }
-
     public boolean select() {
         return transformationSystem.selectNode(this);
     }

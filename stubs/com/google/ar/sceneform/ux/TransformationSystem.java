@@ -21,10 +21,6 @@ public class TransformationSystem {
         }
     }
 
-    public BaseTransformableNode getSelectedNode() {
-        return selectedNode;
-    }
-
     /** Selects the node (null clears the selection); the old one loses its mark and the new one gets it. */
     public boolean selectNode(BaseTransformableNode node) {
         if (selectedNode == node) {
