@@ -61,5 +61,4 @@ public class Node extends NodeParent {
     public void setOnTapListener(OnTapListener listener) {
         onTapListener = listener;
     }
-
 }

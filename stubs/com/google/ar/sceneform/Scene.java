@@ -15,5 +15,4 @@ public class Scene extends NodeParent {
     public void addOnUpdateListener(OnUpdateListener listener) {
         onUpdateListeners.add(listener);
     }
-
 }
