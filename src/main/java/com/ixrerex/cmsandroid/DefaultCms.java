@@ -108,6 +108,13 @@ public abstract class DefaultCms implements UpdateCallback {
         utils.clearCache();
     }
 
+    /**
+     * Drops one type's value from memory, so the next get reads it again.
+     */
+    public void clear(Class<?> clazz) {
+        memCache.remove(clazz);
+    }
+
     protected abstract UpdateManager getUpdateManager(String channel, String version, OkHttpClient httpClient, CmsUtils utils, Map<Class<?>, Object> memCache, UpdateCallback callback);
 
     public void setUpdateCallback(UpdateCallback callback) {
