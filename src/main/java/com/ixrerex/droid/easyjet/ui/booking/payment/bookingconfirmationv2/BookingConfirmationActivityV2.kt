@@ -37,6 +37,7 @@ import com.ixrerex.droid.easyjet.data.model.CompletedReservation
 import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
 import com.ixrerex.droid.easyjet.data.model.PassengerType
+import com.ixrerex.droid.easyjet.data.model.PricingTableRow
 import com.ixrerex.droid.easyjet.data.model.PricingTableRowMeta
 import com.ixrerex.droid.easyjet.data.model.cms.AbandonedBasketConfiguration
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles
@@ -62,7 +63,11 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.AbandonedBasketPush
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.FlightExtrasView
 import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.clickableSegment
+import com.ixrerex.droid.easyjet.util.extension.clickableSpan
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithBoldSegment
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
+import com.ixrerex.droid.easyjet.util.extension.addTopMarginIfNeeded
 import com.ixrerex.droid.easyjet.util.extension.boldSubstring
 import com.ixrerex.droid.easyjet.util.extension.colorRange
 import com.ixrerex.droid.easyjet.util.extension.colorSubstring
@@ -71,29 +76,28 @@ import com.squareup.picasso.Picasso
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import common.ArAvailability
-import common.CarHireSource
-import common.ConfirmationCallback
-import common.ContextColors
+import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.CTStartingPage
+import com.ixrerex.droid.easyjet.ui.utils.EJClickListener
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
-import common.TitleAccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 
-import rating.RatingPromptManager
+import com.ixrerex.droid.easyjet.ui.widget.UkGovCov19AlertDialog
 
-import layout.LayoutParamsFactory
+import android.widget.LinearLayout
 
-import seatclash.SeatClashDialogLauncher
+import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashFactory
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 
-import analytics.AnalyticsParams
 
-import atol.AtolPromptDialog
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.atol.AtolDialog
 
 import com.ixrerex.droid.easyjet.util.PermissionCallback
-import permissions.PermissionUtils
+import com.ixrerex.droid.easyjet.util.PermissionManager
 
-import events.BuyOnBoardBookingEvent
+import analytics.BuyOnBoardBookingEvent
 import events.ChangeFlightEvent
 import events.ErrorEvent
 import events.FromScreenEvent
@@ -106,9 +110,9 @@ import javax.inject.Inject
 
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 
-import format.PriceFormatter
+import com.ixrerex.droid.easyjet.util.dates.EJFormats
 
-import carhireinfo.CarHireMapper
+import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
@@ -118,9 +122,9 @@ import kotlinx.coroutines.launch
 
 import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarReservationInfo
 
-import extensions.AccessibilityUtils
+import extensions.setButtonAccessibilityRole
 import ok.SpannableClickListener
-import extensions.StringUtils
+import com.ixrerex.droid.common.utils.StringUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
@@ -129,21 +133,22 @@ import confirmation.BookingViewModel
 
 import tours.TourBinder
 
-import ancillaries.ExternalAncillariesSetup
+import com.ixrerex.droid.easyjet.ui.ancillaries.ExternalAncillaryUrlManager
 
 import com.ixrerex.cmsandroid.Cms
 
-import timeutil.Timestamp
+import org.joda.time.DateTime
 
-import paymentaction.ChallengeVersion
+import com.ixrerex.droid.easyjet.ui.booking.payment.threedstwo.ThreeDSTwoView
+import payment.ChallengeVersion
 import paymentaction.ToursTrackingAction
-import paymentaction.ViewModelAction
+import payment.ViewModelAction
 
 import payment.PaymentErrorModel
 import payment.PaymentErrorType
 import payment.PaymentUiEvent
 
-import dialogs.DialogType
+import payment.DialogType
 
 class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
 
@@ -151,7 +156,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     private var toursCarousel: TourBinder? = null
     private lateinit var viewModel: BookingViewModel
     private var tourEventSent: Boolean = false
-    private var atolPrompt: AtolPromptDialog? = null
+    private var atolPrompt: AtolDialog? = null
     private var toursPager: ViewPager2? = null
     private var toursShimmerView: View? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
@@ -192,14 +197,14 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * it. The positive button re-applies the bag sizer accessibility before dismissing.
      */
     private val carHireFailedDialog: AlertDialog by lazy {
-        ArAvailability.createUnavailableDialog(
+        ArAvailability.createDialog(
             this,
-            DialogInterface.OnClickListener { dialog, _ ->
+            {
                 setupBagSizerAccessibility()
-                dialog.dismiss()
+                carHireFailedDialog.dismiss()
             },
-            DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
+            {
+                carHireFailedDialog.dismiss()
             },
         )
     }
@@ -234,7 +239,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         setContentView(binding.root)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(BookingViewModel::class.java)
-        viewModel.initialize(bookingModel.getBookingState())
+        viewModel.initialize(bookingModel)
 
         readIntentExtras()
         setupEditListener()
@@ -328,7 +333,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     override fun onResume() {
         super.onResume()
         arAvailability = ArAvailability.resolve(
-            PermissionUtils.hasSystemFeature(context(), PackageManager.FEATURE_CAMERA_ANY),
+            PermissionManager.isFeatureAvailable(context(), PackageManager.FEATURE_CAMERA_ANY),
             ArCoreApk.getInstance().checkAvailability(this),
         )
         toursPager?.adapter?.notifyDataSetChanged()
@@ -377,7 +382,38 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                         handlePaymentError(state.paymentError)
                     }
                     is PaymentUiEvent.ContentVisibility -> {
+                        setLoading(!state.isVisible)
                         setCardVisible(state.isVisible)
+                    }
+                    is PaymentUiEvent.ThreeDsOneEvent -> {
+                        start3dsOneChallenge(state.model, this@BookingConfirmationActivityV2, viewModel.isChangeFlow() || viewModel.isDisruption())
+                    }
+                    is PaymentUiEvent.ChallengeEvent -> {
+                        // The 3DS2 challenge runs in the screen's view; its answer goes back to the view model.
+                        setLoading(false)
+                        start3dsTwoChallenge(
+                            state.challenge,
+                            binding.threeDSTwoView,
+                            viewModel.isChangeFlow() || viewModel.isDisruption(),
+                            bookingRepository,
+                            ThreeDSTwoView.PaymentCallbacks(
+                                onBookingCompleted = { details -> viewModel.onAction(ViewModelAction.ConfirmedState(details, false)) },
+                                onFinishPayment = { challengeData ->
+                                    setLoading(true)
+                                    viewModel.onAction(
+                                        ViewModelAction.ChallengeState(
+                                            isChangeFlight = viewModel.isChangeFlow(),
+                                            version = ChallengeVersion.THREE_DS_TWO,
+                                            challengeData = challengeData,
+                                            screenName = getSimpleClassName(),
+                                            paymentDetailsPO = viewModel.getPaymentDetails(),
+                                        ),
+                                    )
+                                },
+                                onCancelPayment = { showErrorAndFinish(null) },
+                                onErrorPayment = { errorMessage -> showErrorAndFinish(errorMessage) },
+                            ),
+                        )
                     }
                     is PaymentUiEvent.ToursLoading -> {
                         hideTours()
@@ -423,15 +459,14 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         // A missing timestamp reads as 0, so the expiry falls 2880 minutes after the epoch, is
         // already past, and the basket never matches.
         val expiry =
-            Timestamp(sharedPreferences.getLong("abandonedBasketTimestamp", 0L)).plusMinutes(2880)
-        if (Timestamp.now().isAfter(expiry)) {
+            DateTime(sharedPreferences.getLong("abandonedBasketTimestamp", 0L)).plusMinutes(2880)
+        if (DateTime.now().isAfter(expiry)) {
             return false
         }
-        val reservation = bookingModel.getSearchCriteria()
+        val reservation = bookingModel.searchCriteria
         val form = reservation?.form
         // Every stored value must equal the current search. Missing string keys default to an
-        // empty string, and the children count is compared with bookingModel.getNumChildren()
-        // rather than the form. The form != null check comes before the first plain access to
+        // empty string. The form != null check comes before the first plain access to
         // form; the earlier terms use safe calls.
         return sharedPreferences.getString(
             "abandonedOrigin",
@@ -446,7 +481,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 "",
             ) == form?.departureDate.toString() &&
             sharedPreferences.getString(
-                "abandonedDepartureDate",
+                "abandonedReturnDate",
                 "",
             ) == form?.returnDate.toString() &&
             form != null &&
@@ -461,7 +496,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             sharedPreferences.getInt(
                 "abandonedNumOfChildren",
                 0,
-            ) == bookingModel.getNumChildren() &&
+            ) == form.numChildren &&
             sharedPreferences.getInt(
                 "abandonedNumOfInfants",
                 0,
@@ -500,12 +535,12 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             // This must run before the keys are removed below, because isAbandonedBasketMatching
             // reads those same keys.
             if (isAbandonedBasketMatching()) {
-                val reservation = bookingModel.getSearchCriteria()
+                val reservation = bookingModel.searchCriteria
                 val form = reservation?.form
                 ejAnalyticsManager.track(
                     SearchEvent(
                         form?.route?.originAirport?.iata.toString(),
-                        bookingModel.getSearchCriteria()?.form?.route?.destinationAirport?.iata.toString(),
+                        bookingModel.searchCriteria?.form?.route?.destinationAirport?.iata.toString(),
                     ),
                 )
             } else {
@@ -580,7 +615,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         if (accessibility.isEnabled()) {
             setAccessibilityTitle(R.string.accessibility_bookingconfirmed_screen_title, binding.confirmationContainer)
         }
-        val reservation = bookingModel.getReservationDetails()?.reservation
+        val reservation = bookingModel.reservationDetails?.reservation
         viewModel.onAction(
             ToursTrackingAction.AncillariesLoaded(
                 ancillariesAvailability,
@@ -589,15 +624,14 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             ),
         )
 
-        val bookingRequestPO = bookingModel.getPaymentDetails()
+        val bookingRequestPO = bookingModel.paymentDetails
         val airComponentPricingTableList = bookingRequestPO?.pricing?.components
         airComponentPricingTableList?.let {
             // The first flight card gets 16dp of top spacing, and later ones the medium spacing.
             it.forEachIndexed { index, airComponentPricingTable ->
                 val flightInfoView =
                     FlightInfoView(this).apply {
-                        ViewUtils.applyTopSpacing(
-                            this,
+                        addTopMarginIfNeeded(
                             true,
                             resources.getDimensionPixelSize(
                                 if (index == 0) R.dimen.padding_16dp else R.dimen.spacing_medium,
@@ -622,10 +656,10 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             // Outside the change flow, FARE rows are removed in place from the reservation's own
             // row list. Later readers of the same reservation, including the extras view below,
             // see the list without them.
-            confirmationPricingRows.removeAll { it.metaData == PricingTableRowMeta.FARE }
+            (confirmationPricingRows as MutableList<PricingTableRow>).removeAll { it.metaData == PricingTableRowMeta.FARE }
         }
 
-        binding.cabinBagPolicyView.bind(
+        binding.cabinBagPolicyViewConfirmationScreen.bind(
             this,
             resources.getString(R.string.payment_complete_confirmation_cabinbags_subtitle_standalone),
             resources.getString(R.string.payment_complete_confirmation_cabinbags_body_standalone),
@@ -643,7 +677,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     initPresenter(
                         it,
                         viewModel.isChangeFlow(),
-                        if (garnoFenPaymentFailed) null else bookingModel.getGarnoFen(),
+                        if (garnoFenPaymentFailed) null else bookingModel.carHireDetails,
                         false,
                         intent.getBooleanExtra("changeFlightSearch", false),
                         false,
@@ -652,8 +686,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 }
             }
 
-        ViewUtils.applyHorizontalSpacing(
-            flightExtrasView,
+        flightExtrasView.addTopMarginIfNeeded(
             true,
             this@BookingConfirmationActivityV2.resources.getDimensionPixelSize(R.dimen.inapp_list_margin_elevationless),
         )
@@ -701,7 +734,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 changeFlightFlowOriginalFlightData["new_flight_number"] = flightNumber
             }
 
-            val isFlexiChanged = bookingModel.getBookingOptions()?.isFlexi ?: false
+            val isFlexiChanged = bookingModel.bookingOptions?.isFlexi ?: false
             viewModel.trackChangeFlightConfirmed(
                 bookingConfirmation,
                 changeFlightDataList,
@@ -730,7 +763,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             scrollView.getHitRect(scrollBounds)
             // tourEventSent limits this to one tracking event per activity instance. getHitRect
             // refreshes scrollBounds on every scroll.
-            if (scrollView.getChildVisibleRect(binding.netZeroPanel.netZeroContent, scrollBounds, point) &&
+            if (scrollView.getChildVisibleRect(binding.netZeroPanel.root, scrollBounds, point) &&
                 !tourEventSent
             ) {
                 viewModel.onAction(
@@ -754,24 +787,24 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             language!!,
             changeFlightFlowOriginalFlightData,
         )
-        val bookingModelPO = bookingModel.getReservationDetails()
+        val bookingModelPO = bookingModel.reservationDetails
 
         val allComponents = bookingModelPO?.reservation?.reservation?.components
 
-        maybeShowRatingPrompt(allComponents)
+        maybeShowRatingPrompt(allComponents?.filterNotNull())
         setUpAnalytics()
     }
 
     private fun maybeShowRatingPrompt(airComponents: List<AirComponent>?) {
-        if (RatingPromptManager.shouldShow("fromBookingConfirmation") &&
-            RatingPromptManager.hasEligibleFlights(airComponents)
+        if (UkGovCov19AlertDialog.isGovInfoPopupEnabled("fromBookingConfirmation") &&
+            UkGovCov19AlertDialog.isAnyBookedInboundFlightGoingToUK(airComponents)
         ) {
             showRatingPrompt()
         }
     }
 
     private fun setUpAnalytics() {
-        binding.cabinBagPolicyView.setUpCabinBagPolicyAnalyticsEvent { fromScreen ->
+        binding.cabinBagPolicyViewConfirmationScreen.setUpCabinBagPolicyAnalyticsEvent { fromScreen ->
             ejAnalyticsManager.track(
                 FromScreenEvent(fromScreen),
             )
@@ -779,7 +812,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         viewModel.sendAnalytics()
     }
 
-    private fun showRatingPrompt() = RatingPromptManager.show(this@BookingConfirmationActivityV2)
+    private fun showRatingPrompt() = UkGovCov19AlertDialog.showUKGovAlertDialog(this@BookingConfirmationActivityV2)
 
     private fun requestReviewFlow2() {
         val manager = ReviewManagerFactory.create(this@BookingConfirmationActivityV2)
@@ -792,26 +825,22 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         }
     }
 
-    private fun buildBookingAncillaries(reservation: CompletedReservation?): ExternalAncillariesSetup {
+    private fun buildBookingAncillaries(reservation: CompletedReservation?): ExternalAncillaryUrlManager {
         val booking = BookingMapper.convertCompletedReservation(reservation)
         return if (booking != null && reservation?.reservation != null &&
             reservation.reservation?.contact != null
         ) {
-            ExternalAncillariesSetup(
+            ExternalAncillaryUrlManager(
                 this,
                 booking,
                 reservation.reservation?.contact,
-                BookingModelHelper.getCurrencyCode(
-                    bookingModel,
-                ),
+                bookingModel.reasonForTravel?.name,
                 ancillariesAvailability,
-                ejAnalyticsManager,
-                "BOOKING_FLOW",
             )
         } else {
             // The short constructor is used when the reservation or its contact is missing. The
             // mapped booking must still be non-null on this path, or the !! throws.
-            ExternalAncillariesSetup(this, booking!!)
+            ExternalAncillaryUrlManager(this, booking!!)
         }
     }
 
@@ -820,18 +849,18 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * "CARS" ancillary flag.
      */
     private fun showCarHireWidget(isCarBooked: Boolean, carReservationInfo: CarReservationInfo?) {
-        val completedReservation = bookingModel.getReservationDetails()
+        val completedReservation = bookingModel.reservationDetails
         val reservation = completedReservation?.reservation ?: return
         val carHireEnabled = BookingModelHelper.isAncillaryAvailable(ancillariesAvailability, "CARS")
 
         val bookingDTO = BookingMapper.convertCompletedReservation(reservation)
-        val reservationInfo = CarHireMapper.fromBooking(bookingDTO)
+        val reservationInfo = CTBookingDetails.mapFrom(bookingDTO)
 
-        binding.carHireView.setUpCarHire(
+        binding.carHireView.initialize(
             this,
             carHireEnabled,
             reservationInfo,
-            CarHireSource.CONFIRMATION,
+            CTStartingPage.CONFIRMATION,
             userService,
             carReservationInfo,
             isCarBooked,
@@ -860,7 +889,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     }
 
     private fun returnToHome() {
-        startActivity(ContextColors.homeIntent(context()))
+        startActivity(EJUtils.getHomeIntent(context()))
         finish()
     }
 
@@ -869,12 +898,12 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      */
     private fun setupBagSizerButton() {
         binding.cabinBagSizerPanel.sizeBagButton.setOnClickListener(
-            object : ConfirmationCallback {
-                override fun onSingleClick() {
+            object : EJClickListener() {
+                override fun onOnlineClick() {
                     onArBagSizerRequested()
                 }
 
-                override fun onDoubleClick() {
+                override fun onOfflineClick() {
                     onArBagSizerRequested()
                 }
             },
@@ -904,7 +933,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     context: Context,
                     intent: Intent,
                 ) {
-                    binding.carHireView.onGarnoFenLogin()
+                    binding.carHireView.loadSelectedCar()
                 }
             }
         registerReceiver(
@@ -919,11 +948,11 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.toolbarBookingConfirmation)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationContentDescription(R.string.accessibility_back_button_web_view)
-        binding.toolbar.setNavigationIcon(R.drawable.action_bar_down_arrow)
-        binding.toolbar.setNavigationOnClickListener {
+        binding.toolbarBookingConfirmation.setNavigationContentDescription(R.string.accessibility_back_button_web_view)
+        binding.toolbarBookingConfirmation.setNavigationIcon(R.drawable.action_bar_down_arrow)
+        binding.toolbarBookingConfirmation.setNavigationOnClickListener {
             openNextScreen()
         }
     }
@@ -932,16 +961,16 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * Spoken as the title, followed by a space and the subtitle only when the subtitle is visible.
      */
     private fun updateCountdownDescription() {
-        binding.tripImageView.countdownContent.contentDescription =
+        binding.bookingConfirmationTripImageView.countdownContainer.contentDescription =
             buildString {
                 append(
-                    binding.tripImageView.countdownTitle.text,
+                    binding.bookingConfirmationTripImageView.countdownTitle.text,
                 )
 
-                if (ViewUtils.isVisible(binding.tripImageView.countdownSubtitle)) {
+                if (ViewUtils.isVisible(binding.bookingConfirmationTripImageView.countdownSubtitle)) {
                     append(" ")
                     append(
-                        binding.tripImageView.countdownSubtitle.text,
+                        binding.bookingConfirmationTripImageView.countdownSubtitle.text,
                     )
                 }
             }
@@ -957,7 +986,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             .load(url)
             .placeholder(R.drawable.airport_image_placeholder)
             .into(
-                binding.tripImageView.tripImage,
+                binding.bookingConfirmationTripImageView.countdownImage,
                 object : Callback {
                     override fun onSuccess() {
                     }
@@ -968,7 +997,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                         picasso
                             .load(fallbackImageUrl)
                             .placeholder(R.drawable.airport_image_placeholder)
-                            .into(binding.tripImageView.tripImage)
+                            .into(binding.bookingConfirmationTripImageView.countdownImage)
                     }
                 },
             )
@@ -976,9 +1005,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
 
     private fun openArBagSizer() {
         ejAnalyticsManager.track(
-            BuyOnBoardBookingEvent(
-                AnalyticsParams.eventParams("Cabin Bag Sizer", "Click"),
-            ),
+            BuyOnBoardBookingEvent("Cabin Bag Sizer", "Click"),
         )
         startActivity(Intent(this, ArBagSizerActivity::class.java))
     }
@@ -988,17 +1015,17 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      */
     private fun showCarHireDetails() {
         var carInfo: CarReservationInfo? = null
-        if (bookingModel.isCarBooked()) {
+        if (bookingModel.isGarnoFenBooked) {
             val bookingReference =
-                bookingModel.getExternalAncillary()?.referenceId
-            val passengersEmail = bookingModel.getReservationDetails()?.reservation?.reservation?.contact?.email
+                bookingModel.getGarnofenAncillary()?.referenceId
+            val passengersEmail = bookingModel.reservationDetails?.reservation?.reservation?.contact?.email
             carInfo =
                 CarReservationInfo(bookingReference, passengersEmail)
         }
-        showCarHireWidget(bookingModel.isCarBooked(), carInfo)
+        showCarHireWidget(bookingModel.isGarnoFenBooked, carInfo)
     }
 
-    private fun hasCameraPermission(): Boolean = PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)
+    private fun hasCameraPermission(): Boolean = PermissionManager.hasPermissions(this, Manifest.permission.CAMERA)
 
     /**
      * Prefers the completed reservation's passengers and falls back to the passenger-details form.
@@ -1008,21 +1035,21 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      */
     private fun populatePassengers() {
         val completedReservation =
-            bookingModel.getReservationDetails()?.reservation?.reservation
-        val passengers = completedReservation?.passengers
-            ?: bookingModel.getPassengerDetails()?.form?.passengers
+            bookingModel.reservationDetails?.reservation?.reservation
+        val passengers = completedReservation?.passengers?.filterNotNull()
+            ?: bookingModel.passengerDetails?.form?.passengers
 
         if (passengers != null) {
             passengers.filterNot { it.paxType == PassengerType.INFANT }
                 .forEachIndexed { index, passengerDTO ->
                     val passengerFullName =
-                        StringUtils.capitalizeWords(
+                        StringUtils.capitalizeAllWords(
                             "${passengerDTO.component3()} ${passengerDTO.component4()}",
                         )
                     val bookerName =
                         passengers[index].passengerDetails?.accompanyingPassengerIdx?.let { bookerIdx ->
                             if (bookerIdx != 0) {
-                                StringUtils.capitalizeWords(
+                                StringUtils.capitalizeAllWords(
                                     "${passengers[bookerIdx].firstName} ${passengers[bookerIdx].lastName}",
                                 )
                             } else {
@@ -1040,7 +1067,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     )
                     binding.passengerDetailsPanel.addView(
                         passengerName,
-                        LayoutParamsFactory.create(),
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT),
                     )
                 }
         } else {
@@ -1069,11 +1096,11 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     ) {
         val bookingPnr = reservation?.reservation?.pnr?.locator ?: ""
         val bookerEmail = reservation?.reservation?.contact?.email
-        val priceFormat: Format = PriceFormatter.priceFormat()
+        val priceFormat: Format = EJFormats.getBasicCurrencyFormat()
         val priceCurrency: String? = total?.code
         // The currency code is prefixed with no separator to the formatted amount.
         val priceFormattedWithCurrency = (priceCurrency + priceFormat.format(total?.amount))
-        val isAllInclusive = bookingModel.isCarBooked()
+        val isAllInclusive = bookingModel.isGarnoFenBooked
         bindPnr(bookingPnr)
         bookerEmail?.let { bindEmailText(it) }
 
@@ -1102,12 +1129,12 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             )?.flights?.get(0)
 
             val changeFlightOriginalSegmentInfo =
-                AnalyticsParams.merge(
+                ChangeFlightEvent(
                     changeFlightFlowOriginalFlightData,
-                    AnalyticsParams.flightParams(changeFlightSegment),
+                    changeFlightSegment,
                 )
 
-            ejAnalyticsManager.track(ChangeFlightEvent(changeFlightOriginalSegmentInfo))
+            ejAnalyticsManager.track(changeFlightOriginalSegmentInfo)
         } else {
             setPaymentCancelVisible(!isAllInclusive)
             setChangeFlightAncillariesVisible(false)
@@ -1119,15 +1146,15 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             // The tax amount is prefixed with the currency symbol looked up from its code, whereas
             // the total above uses the code itself.
             val prefixDesignator = CurrencyUtil.Companion
-                .getSymbolFromCode(bookingModel.getTaxAmount()?.code.toString())
-            val priceNoVatFormat = PriceFormatter.priceFormat()
+                .getSymbolFromCode(bookingModel.apdTaxAmount?.code.toString())
+            val priceNoVatFormat = EJFormats.getBasicCurrencyFormat()
             val priceNoVatFormattedWithCurrency = prefixDesignator + priceNoVatFormat.format(
-                bookingModel.getTaxAmount()?.amount,
+                bookingModel.apdTaxAmount?.amount,
             )
             bindFareTotalText(priceFormattedWithCurrency, priceNoVatFormattedWithCurrency, regulations)
             // The car rental line is bound only when a pay-now amount exists.
-            bookingModel.getGarnoFen()?.bookingDetails?.carRentalAmount?.payNow?.let {
-                val carCurrency = bookingModel.getGarnoFen()?.selectedCar?.currency
+            bookingModel.carHireDetails?.requestDetails?.carRentalAmount?.payNow?.let {
+                val carCurrency = bookingModel.carHireDetails?.paymentDetails?.currency
                 val carPriceFormattedWithCurrency = CurrencyUtil.Companion
                     .formatCurrencyFromGarnoFen(
                         carCurrency,
@@ -1178,7 +1205,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     ) {
         ViewCompat.setAccessibilityDelegate(
             view,
-            TitleAccessibilityDelegate(
+            CustomSpeakOverAccessibility(
                 message,
                 AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS,
             ),
@@ -1186,7 +1213,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     }
 
     private fun setDestinationTitle(title: String) {
-        binding.tripImageView.countdownTitle.text = getString(R.string.confirmation_yourdestination, title)
+        binding.bookingConfirmationTripImageView.countdownTitle.text = getString(R.string.confirmation_yourdestination, title)
     }
 
     /**
@@ -1197,7 +1224,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
 
         binding.confirmationPnr.contentDescription = getString(
             R.string.confirmation_subheader,
-            pnr?.let { StringUtils.spellOut(it, true) },
+            pnr?.let { addSpaceBetweenLetters(it, true) },
         )
     }
 
@@ -1224,7 +1251,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * An empty tours list hides the whole section, including its title.
      */
     private fun bindTours(toursResponseData: ToursResponseData) {
-        if (toursResponseData.values.isEmpty()) {
+        if (toursResponseData.getValues().isEmpty()) {
             setToursVisibility(
                 isViewPagerVisible = View.GONE,
                 isShimmerVisible = View.GONE,
@@ -1241,15 +1268,13 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             TourBinder(toursPager, this, accessibility, lifecycle).also {
                 it.bind(
                     toursResponseData,
-                    CarHireSource.CONFIRMATION,
+                    CTStartingPage.CONFIRMATION,
                     ejAnalyticsManager,
                 )
             }
 
         ejAnalyticsManager.track(
-            BuyOnBoardBookingEvent(
-                AnalyticsParams.eventParams("Get Your Guide", "Carousel viewed"),
-            ),
+            BuyOnBoardBookingEvent("Get Your Guide", "Carousel viewed"),
         )
 
         pageChangeCallback =
@@ -1268,9 +1293,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     // Interaction is tracked each time a scroll settles to idle.
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         ejAnalyticsManager.track(
-                            BuyOnBoardBookingEvent(
-                                AnalyticsParams.eventParams("Get Your Guide", "Carousel interacted"),
-                            ),
+                            BuyOnBoardBookingEvent("Get Your Guide", "Carousel interacted"),
                         )
                     }
                     // Focus returns to the pager after every scroll state change.
@@ -1311,8 +1334,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 ContextCompat.getColor(this, R.color.easyjet_text_orange)
             if (accessibility.isEnabled()) {
                 val clickableSpan =
-                    colorSubstring(
-                        wholeSentence,
+                    wholeSentence.colorSubstring(
                         highligtedSegment,
                         sentenceColor,
                         false,
@@ -1326,8 +1348,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 binding.confirmationAtolProtected.text = clickableSpan
             } else {
                 val clickableSpan =
-                    SpannableUtil.clickableSubstring(
-                        wholeSentence,
+                    wholeSentence.clickableSegment(
                         highligtedSegment,
                         sentenceColor,
                         false,
@@ -1357,13 +1378,10 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      */
     private fun showAtolPrompt() {
         if (atolPrompt == null) {
-            atolPrompt = AtolPromptDialog(this, false)
+            atolPrompt = AtolDialog(this)
         }
         atolPrompt?.show()
-        val paramsMap =
-            AnalyticsParams.eventParams("ATOL Protected Prompt", "Click")
-
-        ejAnalyticsManager.track(BuyOnBoardBookingEvent(paramsMap))
+        ejAnalyticsManager.track(BuyOnBoardBookingEvent("ATOL Protected Prompt", "Click"))
     }
 
     private fun dismissAtolPrompt() {
@@ -1384,8 +1402,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 showAtolPrompt()
             }
             binding.confirmationAtol.text =
-                colorRange(
-                    wholeMessage,
+                wholeMessage.colorRange(
                     ContextCompat.getColor(this, R.color.easyjet_text_orange),
                     wholeMessage.indexOf(atolMessage),
                     wholeMessage.indexOf(atolMessage) + atolMessage.length,
@@ -1395,8 +1412,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             binding.confirmationAtol.setOnClickListener(null)
             binding.confirmationAtol.movementMethod = LinkMovementMethod.getInstance()
             binding.confirmationAtol.text =
-                SpannableUtil.clickableRange(
-                    wholeMessage,
+                wholeMessage.clickableSpan(
                     ContextCompat.getColor(this, R.color.easyjet_text_orange),
                     wholeMessage.indexOf(atolMessage),
                     wholeMessage.indexOf(atolMessage) + atolMessage.length,
@@ -1417,7 +1433,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             binding.cabinBagSizerPanel.sizeBagButton.let {
                 it.contentDescription =
                     getString(R.string.accessibility_ar_bagsizer_button_hint)
-                AccessibilityUtils.markAsButton(it)
+                it.setButtonAccessibilityRole()
             }
         }
     }
@@ -1426,7 +1442,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         if (accessibility.isEnabled()) {
             binding.netZeroPanel.netZeroButton.let {
                 it.contentDescription = getString(R.string.accessibility_netzero_button)
-                AccessibilityUtils.markAsButton(it)
+                it.setButtonAccessibilityRole()
             }
         }
     }
@@ -1436,8 +1452,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             getString(R.string.confirmation_email, "\n   \n   $email\n   ".trimIndent())
         val sentenceColor = ContextCompat.getColor(this, R.color.easyjet_text_orange)
         binding.confirmationEmail.text =
-            colorSubstring(
-                wholeMessage,
+            wholeMessage.colorSubstring(
                 email,
                 sentenceColor,
                 false,
@@ -1459,8 +1474,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         // As with the ATOL message, the full text must contain the highlighted part, or the range
         // starts at -1.
         binding.paymentInformation.text =
-            SpannableUtil.clickableRangeWithBold(
-                paymentInfoFullText,
+            paymentInfoFullText.clickableSpanWithBoldSegment(
                 ContextCompat.getColor(this, R.color.primary_text),
                 paymentInfoFullText.indexOf(totalDetail),
                 paymentInfoFullText.indexOf(totalDetail) + totalDetail.length,
@@ -1487,8 +1501,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
             if (totalString == null) {
                 null
             } else {
-                boldSubstring(
-                    totalDetail,
+                totalDetail.boldSubstring(
                     totalString,
                 )
             }
@@ -1504,8 +1517,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         binding.paymentCancelInformation.setOnClickListener(null)
         binding.paymentCancelInformation.movementMethod = LinkMovementMethod.getInstance()
         binding.paymentCancelInformation.text =
-            SpannableUtil.clickableSubstring(
-                cancelInfoFullText,
+            cancelInfoFullText.clickableSegment(
                 cancelInfoPart1,
                 color,
                 false,
@@ -1535,8 +1547,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         )
         binding.confirmationAncillariesCar.text =
             carDetailsTotalPrice?.let {
-                boldSubstring(
-                    wholeSentence,
+                wholeSentence.boldSubstring(
                     it,
                 )
             }
@@ -1580,7 +1591,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     }
 
     private fun setupEditListener() {
-        binding.viewItineraryButton.setOnClickListener {
+        binding.bookingConfirmationViewItineraryButton.setOnClickListener {
             returnToMainScreen(
                 shouldShowSessionExpired = false,
             )
@@ -1593,7 +1604,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     private fun updateArBagSizerVisibility() {
         val arSizerContainer = binding.cabinBagSizerPanel.root
         val hasCamera =
-            PermissionUtils.hasSystemFeature(
+            PermissionManager.isFeatureAvailable(
                 context(),
                 PackageManager.FEATURE_CAMERA_ANY,
             )
@@ -1635,11 +1646,11 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * failure to start is only printed.
      */
     private fun requestCameraAndOpenArBag() {
-        PermissionUtils.requestPermission(
+        PermissionManager.validatePermissions(
             this,
             Manifest.permission.CAMERA,
             object : PermissionCallback {
-                override fun onGranted() {
+                override fun allowed() {
                     try {
                         val intent = Intent(context(), ArBagSizerActivity::class.java)
                         startActivity(intent)
@@ -1648,7 +1659,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                     }
                 }
 
-                override fun onDenied() {
+                override fun denied() {
                 }
             },
         )
@@ -1664,9 +1675,9 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      */
     private fun handleUiState(uiState: PaymentUiEvent.DialogEvent) {
         if (uiState.dialogType == DialogType.SEAT_CLASH_DIALOG) {
-            SeatClashDialogLauncher.show(
+            SeatClashFactory.showSeatClashDialog(
                 supportFragmentManager,
-                true,
+                bookingModel.bookingOptions,
                 viewModel.isChangeFlow() || viewModel.isDisruption(),
             )
         }
@@ -1699,9 +1710,9 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         viewModel.onAction(
             ViewModelAction.ChallengeState(
                 isChangeFlight = viewModel.isChangeFlow(),
-                scaVersion = ChallengeVersion.THREE_DS_ONE,
-                threeDsChallengeAuthResult = threeDsChallengeAuthResult,
-                screenName = simpleClassName,
+                version = ChallengeVersion.THREE_DS_ONE,
+                threeDsOneResult = threeDsChallengeAuthResult,
+                screenName = getSimpleClassName(),
                 paymentDetailsPO = viewModel.getPaymentDetails(),
             ),
         )
@@ -1711,7 +1722,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
      * Once reservation details exist, back leaves to home rather than the previous screen.
      */
     override fun onBackPressed() {
-        if (bookingModel.getReservationDetails() != null) {
+        if (bookingModel.reservationDetails != null) {
             returnToHome()
         } else {
             super.onBackPressed()
