@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.util.Logger
 import javax.inject.Inject
 import garnofen.core.di.viewmodel.DaggerViewModelFactory
 import kotlinx.coroutines.launch
-import ok.StringUtils2
+import util.StringUtils
 import sg.ReminderDialogFragment
 import tg.ShareFlightViewFactory
 import ug.ReminderType
@@ -184,7 +184,7 @@ class ShareActivity : BaseActivity() {
 
     private fun setUpAppBar() {
         with(toolbarBinding) {
-            toolbarTitle.text = StringUtils2.formatTitle(getString(R.string.share_title))
+            toolbarTitle.text = StringUtils.format(getString(R.string.share_title))
             toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
             toolbar.setNavigationContentDescription(getString(R.string.accessibility_back_button_web_view))
             toolbar.setNavigationOnClickListener { handleNavigationClick() }
