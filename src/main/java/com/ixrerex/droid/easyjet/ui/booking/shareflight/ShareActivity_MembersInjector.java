@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity_MembersInjector;
 
 import analytics.EjAnalyticsManager;
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * existing ShareActivity.
  */
 public final class ShareActivity_MembersInjector implements MembersInjector<ShareActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
 
   private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
 
-  public ShareActivity_MembersInjector(Provider<AndroidInjector<Object>> androidInjectorProvider,
+  public ShareActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
       Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;

@@ -13,7 +13,7 @@ import com.squareup.picasso.OkHttp3Downloader;
 
 import analytics.EjAnalyticsManager;
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  */
 public final class BookingConfirmationActivityV2_MembersInjector
     implements MembersInjector<BookingConfirmationActivityV2> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
 
@@ -48,7 +48,7 @@ public final class BookingConfirmationActivityV2_MembersInjector
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public BookingConfirmationActivityV2_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
       Provider<DaggerViewModelFactory> viewModelFactoryProvider,
       Provider<BookingModel> bookingModelProvider,
