@@ -650,13 +650,13 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 binding.confirmationContainer.addView(flightInfoView)
             }
         }
-        val confirmationPricingRows = reservation?.pricing?.total?.rows
+        val confirmationPricingRows = reservation?.pricing?.total?.rows as MutableList<PricingTableRow>?
 
         if (viewModel.isChangeFlow().not() && confirmationPricingRows != null) {
             // Outside the change flow, FARE rows are removed in place from the reservation's own
             // row list. Later readers of the same reservation, including the extras view below,
             // see the list without them.
-            (confirmationPricingRows as MutableList<PricingTableRow>).removeAll { it.metaData == PricingTableRowMeta.FARE }
+            confirmationPricingRows.removeAll { it.metaData == PricingTableRowMeta.FARE }
         }
 
         binding.cabinBagPolicyViewConfirmationScreen.bind(
