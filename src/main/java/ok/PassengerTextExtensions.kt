@@ -2,6 +2,10 @@ package ok
 
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import io.github.inflationx.calligraphy3.TypefaceUtils
 import android.view.accessibility.AccessibilityEvent
 import android.widget.EditText
 import androidx.annotation.StringRes
@@ -31,4 +35,13 @@ fun disableAutofill(editText: EditText) {
 fun View.setAccessibilityFocus(@StringRes description: Int) {
     contentDescription = context.getString(description)
     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+}
+
+/** Gives each tab's label the font at the given asset path. */
+fun TabLayout.setTabFont(fontPath: String) {
+    val typeface = TypefaceUtils.load(context.assets, fontPath)
+    for (i in 0 until tabCount) {
+        val tabView = (getChildAt(0) as ViewGroup).getChildAt(i) as ViewGroup
+        for (j in 0 until tabView.childCount) (tabView.getChildAt(j) as? TextView)?.typeface = typeface
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.Unit
 interface ApisContract {
 
     /**
-     * Implemented by ApisPresenterImpl; setView must be called before any method that updates the
+     * Implemented by ApisPresenterImpl; attachView must be called before any method that updates the
      * view.
      */
     interface Presenter {
@@ -48,7 +48,7 @@ interface ApisContract {
         /**
          * Attaches view
          */
-        fun setView(view: View)
+        fun attachView(view: View)
 
         /**
          * Start Ixrerex Scan
@@ -58,13 +58,13 @@ interface ApisContract {
         /**
          * Decide whether the retrieved APIS tabs are shown
          */
-        fun checkTabsVisibility(isApisPasswordIntroduced: Boolean, singlePax: Boolean, hasCompletedStatus: Boolean, adultRetrievedApis: List<ApisData>?, infantRetrievedApis: List<ApisData>?)
+        fun initialise(isApisPasswordIntroduced: Boolean, singlePax: Boolean, hasCompletedStatus: Boolean, adultRetrievedApis: List<ApisData>?, infantRetrievedApis: List<ApisData>?)
 
         /**
          * Shows the check-in reminder only when hasCompletedStatus is true; otherwise does
          * nothing.
          */
-        fun checkReminder(hasCompletedStatus: Boolean)
+        fun setPassengerValidated(hasCompletedStatus: Boolean)
 
         /**
          * Get list of countries
@@ -86,7 +86,7 @@ interface ApisContract {
         /**
          * Show progress views on th Apis screen
          */
-        fun showLoading(show: Boolean)
+        fun setLoading(show: Boolean)
 
         /**
          * Navigate back to my flights
@@ -101,38 +101,38 @@ interface ApisContract {
         /**
          * Show the new details form to fill
          */
-        fun showNewDetailsForm()
+        fun showNewDetailsOnly()
 
         /**
          * Show the retrieved apis filled
          * form
          */
-        fun showBothForms()
+        fun showAllTabs()
 
         /**
          * Check In Reminder Dialog
          */
-        fun showCheckInReminderDialog()
+        fun showReentryRefreshWarning()
 
         /**
-         * Start Camera Scan on Apis Screen
+         * Start Camera Scan on Apis Screen (a screen without a document scanner scans nothing)
          */
-        fun scanIxrerexDocument(): Boolean
+        fun scanIxrerexDocument(): Boolean = false
 
         /**
          * Show error dialog for the No Retrievable APIS Data
          */
-        fun showNoRetrievableDialog()
+        fun showNoSavedDetails()
 
         /**
          * Show popup message that passenger data must be refreshed with Apis document
          */
-        fun showInvalidApisPopupMessage(capturedContactDetails: CapturedContactDetails)
+        fun showInvalidApisPopup(capturedContactDetails: CapturedContactDetails)
 
         /**
          * Notify that the contact details have been completed
          */
-        fun contactDetailsCompleted(capturedContactDetails: CapturedContactDetails)
+        fun finish(capturedContactDetails: CapturedContactDetails)
     }
 
     /**

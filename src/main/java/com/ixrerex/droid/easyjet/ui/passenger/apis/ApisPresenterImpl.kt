@@ -18,6 +18,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisContactDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisPersonalDetails
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import analytics.LocalAnalyticSession
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -25,7 +26,8 @@ import kotlin.Unit
 
 class ApisPresenterImpl(
     val rx2Schedulers: Rx2Schedulers, apisRepository: ApisRepository,
-    val errorHandler: ErrorHandler
+    val errorHandler: ErrorHandler,
+    val localAnalyticSession: LocalAnalyticSession
 ) : ApisContract.Presenter {
 
     var interactor: ApisContract.Interactor = ApisInteractorImpl(apisRepository)
@@ -37,7 +39,7 @@ class ApisPresenterImpl(
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Rules start loading on construction, before setView, so a failure here reaches
+     * Rules start loading on construction, before attachView, so a failure here reaches
      * onErrorHandling, which may touch apisView.
      */
     init {
@@ -45,7 +47,7 @@ class ApisPresenterImpl(
     }
 
 
-    override fun setView(view: ApisContract.View) {
+    override fun attachView(view: ApisContract.View) {
         this.apisView = view
     }
 
@@ -74,7 +76,7 @@ class ApisPresenterImpl(
     ) {
 
         // Loading is cleared on both paths: in the error callback and inside showResponseToView.
-        apisView.showLoading(true)
+        apisView.setLoading(true)
 
         val details = ApisMapper.mapToApisRequest(personalDetails, infantDetails)
 
@@ -85,7 +87,7 @@ class ApisPresenterImpl(
                         it, contactDetailsService, capturedContactDetails, personalDetails
                     )
                 }, {
-                    apisView.showLoading(false)
+                    apisView.setLoading(false)
                     onErrorHandling(it)
                 })
         )
@@ -97,7 +99,7 @@ class ApisPresenterImpl(
         capturedContactDetails: CapturedContactDetails,
         personalDetails: ApisPersonalDetails
     ) {
-        apisView.showLoading(false)
+        apisView.setLoading(false)
         // Contact details are cached before the status check, so they are saved even when the
         // response is INVALID. Throws if pnr or passengerId is null.
         contactDetailsService.saveContactDetail(
@@ -107,13 +109,13 @@ class ApisPresenterImpl(
         // Only INVALID triggers the popup; COMPLETED, INCOMPLETED or any other status counts as
         // completed.
         if (ApisStatusValidation.INVALID == it.apisValidationStatus) {
-            apisView.showInvalidApisPopupMessage(capturedContactDetails)
+            apisView.showInvalidApisPopup(capturedContactDetails)
         } else {
-            apisView.contactDetailsCompleted(capturedContactDetails)
+            apisView.finish(capturedContactDetails)
         }
     }
 
-    override fun checkTabsVisibility(
+    override fun initialise(
         isApisPasswordIntroduced: Boolean,
         singlePax: Boolean,
         hasCompletedStatus: Boolean,
@@ -132,27 +134,27 @@ class ApisPresenterImpl(
         when {
             ( isApisPasswordIntroduced && singlePax && adultRetrievedApi) -> {
                 apisView.setTabsVisible(true)
-                apisView.showBothForms()
+                apisView.showAllTabs()
             }
             ( isApisPasswordIntroduced && !singlePax && bothRetrievedApis) -> {
                 apisView.setTabsVisible(true)
-                apisView.showBothForms()
+                apisView.showAllTabs()
             }
             else -> {
                 apisView.setTabsVisible(false)
-                apisView.showNewDetailsForm()
+                apisView.showNewDetailsOnly()
                 // With no data despite the password, the dialog appears only if the APIS status
                 // isn't already completed.
                 if (isApisPasswordIntroduced && !hasCompletedStatus) {
-                    apisView.showNoRetrievableDialog()
+                    apisView.showNoSavedDetails()
                 }
             }
         }
     }
 
-    override fun checkReminder(hasCompletedStatus: Boolean) {
+    override fun setPassengerValidated(hasCompletedStatus: Boolean) {
         if (hasCompletedStatus) {
-            apisView.showCheckInReminderDialog()
+            apisView.showReentryRefreshWarning()
         }
     }
 

@@ -44,9 +44,9 @@ import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListPresenter
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.IndividualContactPassengerDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisClickListener
 import javax.inject.Inject
-import mk.ErrorDialogHelper
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
-import ok.StringUtils
+import ok.StringUtils2
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
@@ -83,7 +83,7 @@ class PassengerListFragment : BaseFragment(), PassengerListContract.View {
     lateinit var userCache: UserCache
 
     @Inject
-    lateinit var exceptionHandler: ErrorDialogHelper
+    internal lateinit var exceptionHandler: DefaultExceptionHandler
 
     private var isApisRoute = false
     private lateinit var accessibility: EJAccessibilityUtils
@@ -358,7 +358,7 @@ class PassengerListFragment : BaseFragment(), PassengerListContract.View {
                 if (accessibility.isEnabled()) {
                     val accessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
                     accessibilityEvent.text.add(getString(R.string.apis_traveldoc_title))
-                    accessibility.getAccessibilityManager()?.sendAccessibilityEvent(accessibilityEvent)
+                    accessibility.accessibilityManager?.sendAccessibilityEvent(accessibilityEvent)
                 }
                 presenter.handleTraveldocLinkClick()
             }
@@ -378,7 +378,7 @@ class PassengerListFragment : BaseFragment(), PassengerListContract.View {
         val builder =
             AlertDialog.Builder(this.context, R.style.AppCompatAlertDialogStyle).setCancelable(false)
         val dialogView = StyledDialogView(this.requireContext())
-        dialogView.setTitleAndMessage(getString(R.string.common_error), getString(StringUtils.getErrorMessageId(errorCode)))
+        dialogView.setTitleAndMessage(getString(R.string.common_error), getString(StringUtils2.getErrorMessageRes(errorCode)))
         dialogView.setCancelButton(
             getString(R.string.dialogue_ok),
             getString(R.string.dialogue_ok)

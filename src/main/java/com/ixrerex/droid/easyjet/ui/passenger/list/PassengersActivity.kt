@@ -41,7 +41,7 @@ class PassengersActivity : BaseActivity(),PassengersContract.View {
 
     private fun initPresenter() {
         // Missing reservation details are treated as a non-APIS route.
-        val isApisRoute = bookingModel.reservationDetails?.apisRoute ?: false
+        val isApisRoute = bookingModel.tejReservationDetailsPO?.apisRoute ?: false
         presenter = PassengersPresenter(
             this,
             isApisRoute,

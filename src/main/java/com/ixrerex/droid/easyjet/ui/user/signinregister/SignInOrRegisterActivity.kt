@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import io.github.inflationx.calligraphy3.TypefaceUtils
+import ok.setTabFont
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseTabActivity
@@ -54,13 +54,7 @@ class SignInOrRegisterActivity : BaseTabActivity(), OnRegisterValidationActions 
     }
 
     /** Gives each tab's label the font at the given asset path. */
-    private fun changeTabsFont(tabLayout: TabLayout, fontPath: String) {
-        val typeface = TypefaceUtils.load(assets, fontPath)
-        for (i in 0 until tabLayout.tabCount) {
-            val tabView = (tabLayout.getChildAt(0) as ViewGroup).getChildAt(i) as ViewGroup
-            for (j in 0 until tabView.childCount) (tabView.getChildAt(j) as? TextView)?.typeface = typeface
-        }
-    }
+    private fun changeTabsFont(tabLayout: TabLayout, fontPath: String) = tabLayout.setTabFont(fontPath)
 
     override fun navigateToRegisterScreen(email: String) {
         // Read from the launching intent again, so it matches what onCreate saw.

@@ -18,24 +18,22 @@ import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.utils.EJTimeOutService
 import com.ixrerex.droid.easyjet.ui.widget.EJTextView
-import com.ixrerex.droid.easyjet.ui.widget.FontHelper
+import com.ixrerex.droid.easyjet.widget.EJStyles
 import com.ixrerex.droid.easyjet.ui.utils.LoadingDialog
-import ic.DefaultSchedulers
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import analytics.LocalAnalyticSession
-import mk.ErrorHandler
-import ok.createDialog
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import com.ixrerex.droid.easyjet.util.extension.createSingleButtonDialog
 import ok.setTabFont
-import ok.setTabTitle
-import ti.ApisPresenter
+import com.ixrerex.droid.easyjet.util.extension.setContentDescriptionWithIndicator
+import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisContract
 import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisPresenterImpl
-import ti.ApisView
-import ui.ApisPagerAdapter
 import java.util.Locale
 import javax.inject.Inject
 
 class ApisActivity :
     BaseTabActivity(),
-    ApisView {
+    ApisContract.View {
 
     lateinit var apisIntentData: ApisIntentData
 
@@ -45,11 +43,11 @@ class ApisActivity :
     @Inject
     lateinit var localAnalyticSession: LocalAnalyticSession
 
-    private var pagerAdapter: ApisPagerAdapter? = null
+    private var pagerAdapter: ApisFormPagerAdapter? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
     lateinit var loadingDialog: LoadingDialog
-    lateinit var presenter: ApisPresenter
+    lateinit var presenter: ApisContract.Presenter
 
     private fun readIntentData() {
         // Throws if the extra is absent or of another type, and it must run before anything reads
@@ -69,7 +67,7 @@ class ApisActivity :
         stopService(Intent(this, EJTimeOutService::class.java))
         startService(Intent(this, EJTimeOutService::class.java))
         presenter = ApisPresenterImpl(
-            DefaultSchedulers(),
+            DefaultRx2Schedulers(),
             apisRepository,
             errorHandler = ErrorHandler(context()),
             localAnalyticSession = localAnalyticSession
@@ -114,7 +112,7 @@ class ApisActivity :
             }
         }
 
-        pagerAdapter = ApisPagerAdapter(supportFragmentManager, lifecycle)
+        pagerAdapter = ApisFormPagerAdapter(supportFragmentManager, lifecycle)
         viewPager.run {
             // The pager does not save or restore its own state; its pages come only from
             // setFragments.
@@ -160,19 +158,19 @@ class ApisActivity :
     private fun setupTabs() = binding.toolbarTablayout.tabLayout.run {
         setBackgroundColor(getColor(R.color.header_background))
         // getTabAt returns null when there are fewer tabs, so missing tabs are simply skipped.
-        getTabAt(0)?.apply { setTabTitle(this@ApisActivity, getString(R.string.apis_form_toggle_saved), tabCount) }
-        getTabAt(1)?.apply { setTabTitle(this@ApisActivity, getString(R.string.apis_form_toggle_newdetails), tabCount) }
+        getTabAt(0)?.apply { setContentDescriptionWithIndicator(this@ApisActivity, getString(R.string.apis_form_toggle_saved), tabCount) }
+        getTabAt(1)?.apply { setContentDescriptionWithIndicator(this@ApisActivity, getString(R.string.apis_form_toggle_newdetails), tabCount) }
         setTabFont(getString(R.string.font_book))
     }
 
     private fun createSavedFragment() =
-        ApisFragmentFactory.createSavedFragment(apisIntentData)
+        ApisSavedDetailsFragment.newInstance(apisIntentData)
 
     private fun createNewDetailsFragment() =
-        NewDetailsFragment.create(apisIntentData)
+        ApisDetailsFragment.newInstance(apisIntentData)
 
     override fun showReentryRefreshWarning() {
-        createDialog(this, R.string.apis_form_document_reentry_refresh_warning, R.string.dialogue_ok, null)
+        createSingleButtonDialog(R.string.apis_form_document_reentry_refresh_warning, R.string.dialogue_ok, null)
             ?.show()
     }
 
@@ -190,7 +188,7 @@ class ApisActivity :
     }
 
     override fun showNoSavedDetails() {
-        createDialog(this, R.string.apis_form_saved_none, R.string.dialogue_ok, null)
+        createSingleButtonDialog(R.string.apis_form_saved_none, R.string.dialogue_ok, null)
             ?.show()
     }
 
@@ -225,18 +223,18 @@ class ApisActivity :
         dialog.apply {
             // Continue closes the popup and finishes with the details, while re-enter only closes
             // it and keeps the form open.
-            this.findViewById<View>(R.id.continueBtn).setOnClickListener {
+            this.findViewById<View>(R.id.continueBtn)!!.setOnClickListener {
                 dialog.dismiss()
                 finish(capturedContactDetails)
             }
 
-            this.findViewById<EJTextView>(R.id.reEnterDetailsBtn).apply {
+            this.findViewById<EJTextView>(R.id.reEnterDetailsBtn)!!.apply {
                 setOnClickListener { dialog.dismiss() }
-                setFontType(FontHelper.FontType.BOLD)
+                setFontType(EJStyles.FontType.BOLD)
             }
 
-            this.findViewById<EJTextView>(R.id.popUpBodyText).apply {
-                setFontType(FontHelper.FontType.LIGHT)
+            this.findViewById<EJTextView>(R.id.popUpBodyText)!!.apply {
+                setFontType(EJStyles.FontType.REGULAR)
             }
         }.show()
     }

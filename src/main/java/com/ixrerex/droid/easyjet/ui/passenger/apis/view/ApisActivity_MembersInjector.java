@@ -7,6 +7,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
+import analytics.LocalAnalyticSession;
 import javax.inject.Provider;
 
 /**
@@ -18,16 +19,21 @@ public final class ApisActivity_MembersInjector implements MembersInjector<ApisA
 
   private final Provider<ApisRepository> apisRepositoryProvider;
 
+  private final Provider<LocalAnalyticSession> localAnalyticSessionProvider;
+
   public ApisActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ApisRepository> apisRepositoryProvider) {
+      Provider<ApisRepository> apisRepositoryProvider,
+      Provider<LocalAnalyticSession> localAnalyticSessionProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.apisRepositoryProvider = apisRepositoryProvider;
+    this.localAnalyticSessionProvider = localAnalyticSessionProvider;
   }
 
   public static MembersInjector<ApisActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ApisRepository> apisRepositoryProvider) {
-    return new ApisActivity_MembersInjector(androidInjectorProvider, apisRepositoryProvider);
+      Provider<ApisRepository> apisRepositoryProvider,
+      Provider<LocalAnalyticSession> localAnalyticSessionProvider) {
+    return new ApisActivity_MembersInjector(androidInjectorProvider, apisRepositoryProvider, localAnalyticSessionProvider);
   }
 
   @Override
@@ -36,10 +42,16 @@ public final class ApisActivity_MembersInjector implements MembersInjector<ApisA
     // first.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectApisRepository(instance, apisRepositoryProvider.get());
+    injectLocalAnalyticSession(instance, localAnalyticSessionProvider.get());
   }
 
   public static void injectApisRepository(ApisActivity instance,
       ApisRepository apisRepository) {
     instance.apisRepository = apisRepository;
+  }
+
+  public static void injectLocalAnalyticSession(ApisActivity instance,
+      LocalAnalyticSession localAnalyticSession) {
+    instance.localAnalyticSession = localAnalyticSession;
   }
 }

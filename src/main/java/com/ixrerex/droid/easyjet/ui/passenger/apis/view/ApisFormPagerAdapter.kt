@@ -2,15 +2,17 @@ package com.ixrerex.droid.easyjet.ui.passenger.apis.view
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * Both lists are replaced together by setFragments. A title is looked up by fragment position, so
  * titles must be at least as long as fragments or getPageTitle throws.
  */
 class ApisFormPagerAdapter(
-    supportFragmentManager: FragmentManager
-) : FragmentPagerAdapter(supportFragmentManager) {
+    supportFragmentManager: FragmentManager,
+    lifecycle: Lifecycle
+) : FragmentStateAdapter(supportFragmentManager, lifecycle) {
 
     private val fragments: ArrayList<Fragment> = ArrayList()
     private val titles: ArrayList<String> = ArrayList()
@@ -23,15 +25,15 @@ class ApisFormPagerAdapter(
         notifyDataSetChanged()
     }
 
-    override fun getItem(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return fragments[position]
     }
 
-    override fun getPageTitle(position: Int): String {
+    fun getPageTitle(position: Int): String {
         return titles[position]
     }
 
-    override fun getCount(): Int {
+    override fun getItemCount(): Int {
         return fragments.size
     }
 }

@@ -106,11 +106,11 @@ class ApisSavedDetailsFragment : BaseFragment() {
         passenger: Passenger?,
         dataList: List<EJAPISData>?
     ) {
-        dropDownView.hintText = getString(R.string.apis_form_saved_option)
+        dropDownView.setHintText(getString(R.string.apis_form_saved_option))
         dropDownView.listOfItems =
             ApisMapper.mapListToApisData(dataList)
-        dropDownView.setItemString(itemString = { dataItem -> getItemKey(dataItem) })
-        dropDownView.setItemSelected { dataItem ->
+        dropDownView.itemString = { dataItem -> getItemKey(dataItem) }
+        dropDownView.itemSelected = { dataItem ->
             setupDetailsView(passenger, dataItem as ApisData, detailsView)
 
             showContactDetails(apisIntentData?.infant != null)
@@ -135,8 +135,8 @@ class ApisSavedDetailsFragment : BaseFragment() {
         apisIntentData?.apisRules?.run {
             with(ApisMapper.mapToApisRulesData(this)) {
                 val hasInfant = apisIntentData?.infant != null
-                detailsView.setupValidation(passenger?.paxType, hasInfant, this)
-                detailsView.setupDocumentNumber(minDocumentNumberLength, maxDocumentNumberLength)
+                detailsView.setupValidators(passenger?.paxType, hasInfant, this)
+                detailsView.setupDocumentNumber(maxDocumentNumberLength)
                 minDocumentExpiryDate?.let { minDate ->
                     detailsView.setupExpiryDate(minDate)
                 }
@@ -226,7 +226,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
 
             val personalApisDetails =
                 requireView().findViewById<PersonalDetailsView>(R.id.savedPersonalDetails)!!
-                    .getPersonalApisDetails(
+                    .buildPersonalDetails(
                         apisIntentData?.pnr,
                         apisIntentData?.passenger?.originalIdentification,
                         apisIntentData?.passenger!!,
@@ -239,7 +239,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
                     null
                 } else {
                     requireView().findViewById<PersonalDetailsView>(R.id.savedInfantDetails)!!
-                        .getPersonalApisDetails(
+                        .buildPersonalDetails(
                             null,
                             null,
                             apisIntentData?.infant!!,
@@ -263,13 +263,13 @@ class ApisSavedDetailsFragment : BaseFragment() {
             contactDetails.email =
                 requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
                     .findViewById<CustomTextInputEditText>(R.id.emailInput)!!
-                    .string
+                    .getString()
             // An empty string is sent when there are no contact details or no country.
             contactDetails.countryIsoCode = apisContactDetails?.country?.isoCountryCode ?: ""
             contactDetails.phoneNumber =
                 requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
                     .findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!
-                    .string
+                    .getString()
 
             presenter.saveApisData(
                 personalApisDetails,
@@ -293,7 +293,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
         if(!onlyPersonalDetailsFields) {
             validationsResult.addAll(
                 requireView().findViewById<ContactDetailsView>(R.id.savedContactDetails)!!
-                    .validateAllFields(
+                    .validatedInputs(
                         apisIntentData?.passenger?.paxType == PassengerType.ADULT,
                         ApisUtils.isLeadPassenger(
                             apisIntentData?.passenger,

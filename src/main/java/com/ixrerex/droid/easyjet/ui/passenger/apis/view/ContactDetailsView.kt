@@ -21,15 +21,15 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisContactDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.extension.boldSubstring
-import extensions.addAfterTextChangedListener
+import androidx.core.widget.doAfterTextChanged
 import extensions.formatForSpeech
-import extensions.resolveString
+import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.show
 import extensions.textOf
 import com.ixrerex.cmsandroid.Cms
-import picker.CountryPickerDialog
-import picker.CountryPickerItem
-import toggle.setToggleLabels
+import fk.CountryPickerDialog
+import fk.CountryPickerItem
+import com.ixrerex.droid.common.utils.UIUtils
 
 class ContactDetailsView @JvmOverloads constructor(
     context: Context,
@@ -98,15 +98,15 @@ class ContactDetailsView @JvmOverloads constructor(
         // condition it always opens.
         showDialogsCondition?.let { if (!it()) return }
         val countryCodePicker =
-            CountryPickerDialog.newInstance(resolveString(R.string.capture_contactdetails_form_field1))
+            CountryPickerDialog.newInstance(getString(R.string.capture_contactdetails_form_field1))
         val list = listCountryCodes
             ?.map { CountryPickerItem(it.countryName, it.dialCode, it) }!!
-        countryCodePicker.setItems(list)
+        countryCodePicker.setCountries(list)
         countryCodePicker.setOnItemClickListener { _, _, i, _ ->
             val item = countryCodePicker.adapter.items[i] as CountryPickerItem
             // The item carries the Country it was built from, so the cast gets back the original
             // object.
-            setSelectedCountryCode(item.country as Country)
+            setSelectedCountryCode(item.payload as Country)
             countryCodePicker.dismiss()
         }
         // The hosting context must be a FragmentActivity, or the cast fails.
@@ -190,8 +190,8 @@ class ContactDetailsView @JvmOverloads constructor(
             context.getString(R.string.capture_contactdetails_form_useleadpax_detail_option, name)
 
         // Option toggle set text
-        setToggleLabels(binding.contactDetailsYesNoSwitch, R.id.toggle_left, R.string.dialogue_yes)
-        setToggleLabels(binding.contactDetailsYesNoSwitch, R.id.toggle_right, R.string.dialogue_no)
+        UIUtils.setText(binding.contactDetailsYesNoSwitch, R.id.toggle_left, R.string.dialogue_yes)
+        UIUtils.setText(binding.contactDetailsYesNoSwitch, R.id.toggle_right, R.string.dialogue_no)
     }
 
     private fun setupValidators() {
@@ -306,7 +306,7 @@ class ContactDetailsView @JvmOverloads constructor(
             )
             // The delegate is rebuilt on every edit so the spoken phone number follows the current
             // text. It is installed only if accessibility was on when setupForm ran.
-            binding.phoneNumberInput.addAfterTextChangedListener {
+            binding.phoneNumberInput.doAfterTextChanged {
                 ViewCompat.setAccessibilityDelegate(
                     binding.phoneNumberInput,
                     a11y.AccessibilityDelegate(

@@ -24,18 +24,18 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisPersonalDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
-import com.ixrerex.droid.easyjet.ui.widget.FontHelper
-import dk.ContextColors
+import com.ixrerex.droid.easyjet.widget.EJStyles
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import fk.CountryPickerDialog
 import fk.CountryPickerItem
-import gc.ColorResolver
+import com.ixrerex.droid.common.utils.UIUtils
 import com.ixrerex.droid.easyjet.util.Logger
 import ok.disableAutofill
 import com.ixrerex.droid.easyjet.util.extension.getString
 import ok.sanitize
 import ok.textOf
-import ti.DocumentLabels
-import vi.DocumentConfirmation
+import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisUtils
+import com.ixrerex.droid.easyjet.ui.passenger.apis.view.confirmation.DocumentConfirmationDialog
 import java.util.Date
 
 class PersonalDetailsView : LinearLayout {
@@ -44,18 +44,18 @@ class PersonalDetailsView : LinearLayout {
      * Throws if the view is used before init has inflated the binding.
      */
     private val binding get() = checkNotNull(viewBinding)
-    private var documentConfirmation: DocumentConfirmation? = null
+    private var documentConfirmation: DocumentConfirmationDialog? = null
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle)
 
     init {
         viewBinding = ApisPersonalDetailsViewBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.savePersonalDetails.isChecked = false
+        binding.saveApisDetails.isChecked = false
         binding.documentType.setTopPadding(0)
         // Keeps autofill from offering unrelated saved values for the document number.
         binding.documentNumber.editText?.let { disableAutofill(it) }
-        binding.savePersonalDetails.typeface = ColorResolver.typeface(FontHelper.FontStyle.REGULAR.fontPath())
+        binding.saveApisDetails.typeface = UIUtils.getTypeface(EJStyles.FontType.REGULAR.getName())
     }
 
     private var onShowDialogsListener: (() -> Boolean)? = null
@@ -155,7 +155,7 @@ class PersonalDetailsView : LinearLayout {
                 payload = it
             )
         })
-        val suggestedCountries = ContextColors.getSuggestedCountries(resources, countryList)
+        val suggestedCountries = EJUtils.getSuggestedCountries(resources, countryList)
         countryPickerDialog.setSuggestedCountries(suggestedCountries.map {
             CountryPickerItem(
                 name = it.name,
@@ -303,7 +303,7 @@ class PersonalDetailsView : LinearLayout {
 
         // Only ADULT gets the adult wording. Null, child and infant types all get the child
         // wording.
-        binding.savePersonalDetailsText.text = when (passengerType) {
+        binding.saveApisDisclaimerText.text = when (passengerType) {
             PassengerType.ADULT -> {
                 resources.getString(R.string.apis_form_savedocument_adult)
             }
@@ -331,7 +331,7 @@ class PersonalDetailsView : LinearLayout {
     }
 
     fun setupExpiryDate(minDate: Date) {
-        binding.expiryDateInput.setMinDate(minDate)
+        binding.expiryDateInput.minDate = minDate
     }
 
     /**
@@ -414,18 +414,18 @@ class PersonalDetailsView : LinearLayout {
     /**
      * With no confirmation configured, the document counts as confirmed.
      */
-    fun isDocumentConfirmed(): Boolean = documentConfirmation?.isComplete ?: true
+    fun isDocumentConfirmed(): Boolean = documentConfirmation?.isConfirmedOrInvalid ?: true
 
     fun setPrivacyInfoClickListener(clickListener: () -> Unit) {
-        binding.privacyInfoBtn.setOnClickListener { clickListener() }
+        binding.infoBtnPrivacy.setOnClickListener { clickListener() }
     }
 
     fun setDocumentConfirmationEnabled(showingConfirmationCondition: () -> Boolean) {
-        documentConfirmation = DocumentConfirmation(
+        documentConfirmation = DocumentConfirmationDialog(
             context,
-            getText = { binding.documentNumber.textOf() },
+            getNumberFromApis = { binding.documentNumber.textOf().orEmpty() },
             showingConfirmationCondition,
-            focusDocumentNumber = { focusDocumentNumber() },
+            onDismissListener = { focusDocumentNumber() },
         )
 
         // Keeps the existing focus listener and checks the document number once the field loses focus
@@ -433,8 +433,8 @@ class PersonalDetailsView : LinearLayout {
         binding.documentNumber.editText?.setOnFocusChangeListener { view, focused ->
             previousListener?.onFocusChange(view, focused)
             if (!focused) {
-                documentConfirmation?.onFocusLost(
-                    binding.documentNumber.textOf(),
+                documentConfirmation?.showConfirmationIfNeeded(
+                    binding.documentNumber.textOf().orEmpty(),
                     binding.documentNumber.validate(false)
                 )
             }
@@ -450,18 +450,18 @@ class PersonalDetailsView : LinearLayout {
         val personalDetails = ApisPersonalDetails(
             pnr = pnr,
             passengerId = passengerId,
-            saveForLater = binding.savePersonalDetails.isChecked,
+            saveForFutureUse = binding.saveApisDetails.isChecked,
             firstName = passenger.firstName,
             lastName = passenger.lastName,
             documentNumber = binding.documentNumberInput.getString(),
-            documentType = DocumentLabels.resolveLabel(
+            documentType = ApisUtils.getLocalisedKey(
                 context,
                 binding.documentTypeInput.getString(),
                 intentData.apisRules?.documentTypes
             ),
             nationality = binding.nationalityInput.getValue() as Location.Country?,
             countryOfIssue = binding.countryOfIssueInput.getValue() as Location.Country?,
-            gender = DocumentLabels.resolveLabel(
+            gender = ApisUtils.getLocalisedKey(
                 context,
                 binding.genderInput.getString(),
                 intentData.apisRules?.genders
@@ -472,13 +472,13 @@ class PersonalDetailsView : LinearLayout {
 
         // The passenger type is only overwritten when paxType is present. Otherwise
         // ApisPersonalDetails keeps its own value.
-        passenger.paxType?.let { personalDetails.passengerType = it }
+        passenger.paxType?.let { personalDetails.setPassengerType(it) }
         return personalDetails
     }
 
     fun hideSaveDisclaimer() {
-        binding.divider.visibility = View.GONE
-        binding.confirmationText.visibility = View.GONE
+        binding.saveApisDisclaimer.visibility = View.GONE
+        binding.saveApisDisclaimerText.visibility = View.GONE
     }
 
     fun setPassengerName(name: String) {
@@ -491,7 +491,7 @@ class PersonalDetailsView : LinearLayout {
             // A stored document type with no matching label leaves the field blank and logs the
             // error instead of throwing.
             try {
-                documentTypeInput.setText(DocumentLabels.labelFor(context, personalDetails.documentType))
+                documentTypeInput.setText(ApisUtils.getResourceString(context, personalDetails.documentType))
             } catch (e: Resources.NotFoundException) {
                 documentTypeInput.setText("")
                 Logger.logError("Exception for string ${personalDetails.documentType}", e)
@@ -508,7 +508,7 @@ class PersonalDetailsView : LinearLayout {
             // Same fallback as document type: an unknown gender label leaves the field blank and
             // is logged.
             try {
-                genderInput.setText(DocumentLabels.labelFor(context, "${personalDetails.gender}"))
+                genderInput.setText(ApisUtils.getResourceString(context, "${personalDetails.gender}"))
             } catch (e: Resources.NotFoundException) {
                 genderInput.setText("")
                 Logger.logError("Exception for string ${personalDetails.gender}", e)
@@ -516,7 +516,7 @@ class PersonalDetailsView : LinearLayout {
             expiryDateInput.setDate(personalDetails.expiryDate)
             // Restored details count as previously saved, so the save box is ticked. init starts
             // it unticked.
-            savePersonalDetails.isChecked = true
+            saveApisDetails.isChecked = true
         }
     }
 }

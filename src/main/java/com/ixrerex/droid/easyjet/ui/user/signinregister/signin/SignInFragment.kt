@@ -37,7 +37,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.ui.widget.InfoCardView
 import com.ixrerex.droid.easyjet.ui.widget.PasswordInputType
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
 import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.hasValidEmail
 import com.ixrerex.droid.easyjet.util.extension.hide
@@ -127,8 +127,7 @@ class SignInFragment : BaseFragment(), SignInView {
         if (withAddBookingDeeplink) {
             popUpView?.findViewById<BulletPointView>(R.id.firstBullet)?.setOnClickListener { presenter.onAddBookingClicked() }
             popUpView.findViewById<BulletPointView>(R.id.firstBullet)?.findViewById<CustomTextView>(R.id.textView)?.text =
-                SpannableUtil.getUnderline(
-                    popUpView.findViewById<BulletPointView>(R.id.firstBullet)?.text.toString(),
+                popUpView.findViewById<BulletPointView>(R.id.firstBullet)?.text.toString().underlineSubstring(
                     getString(R.string.signin_other_popup_bullet1_highlighted),
                     ContextCompat.getColor(context(), R.color.easyJet_orange)
                 )
