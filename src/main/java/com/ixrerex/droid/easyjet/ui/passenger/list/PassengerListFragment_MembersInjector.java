@@ -1,6 +1,12 @@
 package com.ixrerex.droid.easyjet.ui.passenger.list;
 
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.ixrerex.droid.easyjet.data.remote.profile.UserCache;
+import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
+import com.ixrerex.identity.auth.client.IdentityAuthClient;
+import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ApisRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
@@ -80,5 +86,33 @@ public final class PassengerListFragment_MembersInjector implements MembersInjec
   public static void injectApisRepository(PassengerListFragment instance,
       ApisRepository apisRepository) {
     instance.apisRepository = apisRepository;
+  }
+
+  public static void injectIdentityAuthClient(PassengerListFragment instance,
+      IdentityAuthClient identityAuthClient) {
+    instance.identityAuthClient = identityAuthClient;
+  }
+
+  public static void injectUserCache(PassengerListFragment instance, UserCache userCache) {
+    instance.userCache = userCache;
+  }
+
+  public static void injectExceptionHandler(PassengerListFragment instance,
+      DefaultExceptionHandler exceptionHandler) {
+    instance.exceptionHandler = exceptionHandler;
+  }
+
+  public static void injectErrorHandler(PassengerListFragment instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectFeatureManager(PassengerListFragment instance,
+      FeatureManager featureManager) {
+    instance.featureManager = featureManager;
+  }
+
+  public static void injectBenefitsRepository(PassengerListFragment instance,
+      BenefitsRepository benefitsRepository) {
+    instance.benefitsRepository = benefitsRepository;
   }
 }

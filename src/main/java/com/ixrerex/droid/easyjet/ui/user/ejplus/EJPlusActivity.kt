@@ -20,7 +20,7 @@ import ejplusmodel.EjPlusAction
 import ejplusmodel.EjPlusResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import utils.StringUtils
+import util.StringUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class EJPlusActivity : BaseActivity() {
@@ -95,10 +95,10 @@ class EJPlusActivity : BaseActivity() {
             .setPositiveButton(R.string.dialogue_ok, null).create().show()
     }
 
-    private fun showValidationErrors(result: Map<String, String>?) {
+    private fun showValidationErrors(result: Map<String, Boolean>?) {
         // A null error map leaves the list unchanged; the caller has already dismissed the loader.
         result?.let {
-            binding.passengerListView.setMessageError(it)
+            binding.ejPlusPassengerListView.setMessageError(it)
         }
     }
 
@@ -128,8 +128,8 @@ class EJPlusActivity : BaseActivity() {
 
     // Submits only when there is at least one number and none is invalid or duplicated.
     private fun onDoneClicked(view: View) {
-        val validatedNumbers = binding.passengerListView.validatedNumbers
-        numberStates = binding.passengerListView.ejPlusListStates
+        val validatedNumbers = binding.ejPlusPassengerListView.getValidatedNumbers()
+        numberStates = binding.ejPlusPassengerListView.getEjPlusListStates()
         val isAnyInputInvalid = validatedNumbers.any { validatedNumber ->
             validatedNumber.second == EjPlusValidatorState.INVALID ||
                 validatedNumber.second == EjPlusValidatorState.DUPLICATED
@@ -146,11 +146,11 @@ class EJPlusActivity : BaseActivity() {
         // The Done button starts disabled before it is handed to the list in populate.
         ViewUtils.disable(binding.doneButton)
         val passengers = bookingModel.passengerDetails?.form?.passengers
-        binding.passengerListView.populate(
+        binding.ejPlusPassengerListView.populate(
             passengers = passengers,
             regex = bookingModel.paymentDetails?.ejPlusRegex,
-            doneButton = binding.doneButton,
-            ejPlusListStates = EjPlusHelper.buildStates(
+            doneButtonVisibility = binding.doneButton,
+            passengersEjPlusNumbersState = EjPlusHelper.buildStates(
                 passengers = passengers,
                 ejPlusNumberDetailsList = numberStates
             )

@@ -1,90 +1,63 @@
 package com.ixrerex.droid.easyjet.ui.user.ejplus;
 
-import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
-import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
-import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository;
-import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.base.BaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
+import analytics.EjAnalyticsManager;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
+import garnofen.core.di.viewmodel.DaggerViewModelFactory;
+
 import javax.inject.Provider;
 
 /**
- * Two EJUserService providers come in because two setters need one. userServiceProvider feeds the
- * base activity's setter and userServiceProvider2 feeds the setter declared here. Both have the
- * same type, so swapping them in a constructor or create call would not be caught at compile time.
+ * Sets the screen's booking model and the factory of its EjPlusViewModel, after the base activity's
+ * members.
  */
 public final class EJPlusActivity_MembersInjector implements MembersInjector<EJPlusActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<EJUserService> userServiceProvider;
+  private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
-  private final Provider<EJUserService> userServiceProvider2;
-
-  private final Provider<BookingRepository> bookingRepositoryProvider;
-
-  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+  private final Provider<DaggerViewModelFactory> viewModelFactoryProvider;
 
   public EJPlusActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
-      Provider<EJUserService> userServiceProvider2,
-      Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<UserProfileRepository> userProfileRepositoryProvider) {
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider, Provider<BookingModel> bookingModelProvider,
+      Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.userServiceProvider = userServiceProvider;
+    this.ejAnalyticsManagerProvider = ejAnalyticsManagerProvider;
     this.bookingModelProvider = bookingModelProvider;
-    this.userServiceProvider2 = userServiceProvider2;
-    this.bookingRepositoryProvider = bookingRepositoryProvider;
-    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<EJPlusActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
-      Provider<EJUserService> userServiceProvider2,
-      Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<UserProfileRepository> userProfileRepositoryProvider) {
-    return new EJPlusActivity_MembersInjector(androidInjectorProvider, userServiceProvider, bookingModelProvider, userServiceProvider2, bookingRepositoryProvider, userProfileRepositoryProvider);
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider, Provider<BookingModel> bookingModelProvider,
+      Provider<DaggerViewModelFactory> viewModelFactoryProvider) {
+    return new EJPlusActivity_MembersInjector(androidInjectorProvider, ejAnalyticsManagerProvider, bookingModelProvider, viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(EJPlusActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    // Base-class members are set before this class's own members. The two userService calls use
-    // different setters, so keep each one paired with its own provider.
-    EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
+    // Base-class members are set before this class's own members.
+    BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, ejAnalyticsManagerProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
-    injectUserService(instance, userServiceProvider2.get());
-    injectBookingRepository(instance, bookingRepositoryProvider.get());
-    injectUserProfileRepository(instance, userProfileRepositoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   public static void injectBookingModel(EJPlusActivity instance, BookingModel bookingModel) {
     instance.bookingModel = bookingModel;
   }
 
-  /**
-   * Only injectMembers pairs this setter with userServiceProvider2. The base-class value goes
-   * through EasyjetBaseActivity_MembersInjector.injectUserService.
-   */
-  public static void injectUserService(EJPlusActivity instance, EJUserService userService) {
-    instance.userService = userService;
-  }
-
-  public static void injectBookingRepository(EJPlusActivity instance,
-      BookingRepository bookingRepository) {
-    instance.bookingRepository = bookingRepository;
-  }
-
-  public static void injectUserProfileRepository(EJPlusActivity instance,
-      UserProfileRepository userProfileRepository) {
-    instance.userProfileRepository = userProfileRepository;
+  public static void injectViewModelFactory(EJPlusActivity instance,
+      DaggerViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

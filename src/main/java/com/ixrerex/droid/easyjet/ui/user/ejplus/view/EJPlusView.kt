@@ -12,12 +12,12 @@ import com.ixrerex.droid.easyjet.databinding.EjPlusViewBinding
 import com.ixrerex.droid.easyjet.domain.model.validator.EjPlusValidator
 import com.ixrerex.droid.easyjet.domain.model.validator.EjPlusValidatorState
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EjPlusNumberDetails
-import dk.AccessibilityDelegate
-import ok.getStringRes
-import ok.normalize
-import ok.onTextChanged
-import sj.EjPlusHelper
-import ti.fullName
+import a11y.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.util.extension.getString
+import extensions.formatForSpeech
+import com.ixrerex.droid.easyjet.util.extension.addTextChangedListener
+import ejplus.EjPlusHelper
+import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullName
 
 /**
  * One passenger's membership number row. Call bindPassenger before validateNumber: passenger is
@@ -65,14 +65,14 @@ class EJPlusView @JvmOverloads constructor(
         )
 
         viewBinding.numberInputLayout.setTextInputAccessibilityDelegate(
-            AccessibilityDelegate.TextInputAccessibilityDelegate(viewBinding.numberInputLayout, membershipNumber)
+            a11y.AccessibilityDelegate.TextInputAccessibilityDelegate(viewBinding.numberInputLayout, membershipNumber)
         )
 
-        viewBinding.numberInputLayout.findViewById<CheckableImageButton>(R.id.text_input_end_icon)
+        viewBinding.numberInputLayout.findViewById<CheckableImageButton>(R.id.text_input_end_icon)!!
             .contentDescription = String.format(
             "%s %s",
             resources.getString(R.string.ejPlus_number_clear_accessibility_title),
-            getStringRes(R.string.ejPlus_number_clear_accessibility_hint)
+            getString(R.string.ejPlus_number_clear_accessibility_hint)
         )
     }
 
@@ -82,16 +82,16 @@ class EJPlusView @JvmOverloads constructor(
         paxEjPlusNumbersState: List<EjPlusNumberDetails>
     ) {
         this.passenger = passenger
-        viewBinding.nameText.text = "${passenger.firstName} ${passenger.lastName}"
+        viewBinding.name.text = "${passenger.firstName} ${passenger.lastName}"
         // The text is set before the listener is attached, so the prefilled number does not fire
         // the callback.
         viewBinding.numberInputEditText.setText(passenger.freqFlyerNumber)
-        viewBinding.numberInputEditText.onTextChanged { editable ->
+        viewBinding.numberInputEditText.addTextChangedListener { editable ->
             val sameNumber = EjPlusHelper.sameNumber(viewBinding.numberInputEditText.getString(), passenger.freqFlyerNumber)
             callback?.let { it(EjPlusHelper.buildNumberState(editable?.toString(), paxEjPlusNumbersState, passengerIndex, sameNumber)) }
             // bindPassenger's index is 0-based; adding 1 matches the number that populate passes
             // in.
-            updateAccessibility(passengerIndex + 1, passenger.fullName(), editable.toString().normalize(false))
+            updateAccessibility(passengerIndex + 1, passenger.getFullName(), formatForSpeech(editable.toString(), false))
         }
         viewBinding.numberInputLayout.setEndIconOnClickListener {
             // The cleared state is reported before the field is emptied.

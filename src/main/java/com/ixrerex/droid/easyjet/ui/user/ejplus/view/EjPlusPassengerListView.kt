@@ -15,7 +15,7 @@ import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import ok.StringUtils2
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
-import ti.fullName
+import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullName
 
 /**
  * Holds one EJPlusView per non-infant passenger and nothing else, which the casts below rely on.
@@ -42,7 +42,7 @@ class EjPlusPassengerListView @JvmOverloads constructor(
         if (regex.isNullOrEmpty()) return
 
         this.regex = regex
-        viewBinding.container.removeAllViews()
+        viewBinding.parentLayout.removeAllViews()
         passengers?.forEachIndexed { index, passenger ->
             val passengerNumber = index + 1
             if (passenger.paxType != PassengerType.INFANT) {
@@ -53,10 +53,10 @@ class EjPlusPassengerListView @JvmOverloads constructor(
                 }
                 passengerAccountView.updateAccessibility(
                     passengerIndex = passengerNumber,
-                    passengerName = passenger.fullName(),
+                    passengerName = passenger.getFullName(),
                     membershipNumber = StringUtils2.EMPTY
                 )
-                viewBinding.container.addView(passengerAccountView)
+                viewBinding.parentLayout.addView(passengerAccountView)
             }
         }
     }
@@ -99,8 +99,8 @@ class EjPlusPassengerListView @JvmOverloads constructor(
         val duplicatedNumbers = hashSetOf<String>()
         val result = arrayListOf<Pair<String, EjPlusValidatorState>>()
 
-        for (position in 0 until viewBinding.container.childCount) {
-            val view = viewBinding.container.getChildAt(position) as EJPlusView
+        for (position in 0 until viewBinding.parentLayout.childCount) {
+            val view = viewBinding.parentLayout.getChildAt(position) as EJPlusView
             val ejPlusNumber = view.getNumberViewValueAsString()
             val isNumberValid = view.validateNumber(regex, duplicatedNumbers)
             result.add(ejPlusNumber to isNumberValid)
@@ -114,13 +114,13 @@ class EjPlusPassengerListView @JvmOverloads constructor(
      * missing from the map, or mapped to true, keep their current error.
      */
     fun setMessageError(result: Map<String, Boolean>) {
-        for (position in 0 until viewBinding.container.childCount) {
-            val view = viewBinding.container.getChildAt(position) as EJPlusView
+        for (position in 0 until viewBinding.parentLayout.childCount) {
+            val view = viewBinding.parentLayout.getChildAt(position) as EJPlusView
             val ejPlusNumber = view.getNumberViewValueAsString()
             if (result.containsKey(ejPlusNumber) && !result[ejPlusNumber]!!) {
-                view.findViewById<CustomTextInputLayout>(R.id.numberInputLayout).error =
+                view.findViewById<CustomTextInputLayout>(R.id.numberInputLayout)!!.error =
                     context.getString(R.string.ejPlus_validation_invalidText)
-                view.findViewById<CustomTextInputLayout>(R.id.numberInputLayout).visibility = View.VISIBLE
+                view.findViewById<CustomTextInputLayout>(R.id.numberInputLayout)!!.visibility = View.VISIBLE
             }
         }
     }
