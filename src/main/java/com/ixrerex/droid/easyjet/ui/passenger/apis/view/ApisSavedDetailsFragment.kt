@@ -398,7 +398,7 @@ class ApisSavedDetailsFragment : BaseFragment() {
      * Initial focus goes to the scroll container rather than an input field.
      */
     private fun setupInitialFocus() {
-        requireView().findViewById<ScrollView>(R.id.apisSavedContainer)!!.requestFocus()
+        requireView().findViewById<ScrollView>(R.id.scrollView)!!.requestFocus()
         requireView().findViewById<CustomTextInputEditText>(R.id.emailInput)!!
             .isFocusableInTouchMode = true
         requireView().findViewById<CustomTextInputEditText>(R.id.phoneNumberInput)!!

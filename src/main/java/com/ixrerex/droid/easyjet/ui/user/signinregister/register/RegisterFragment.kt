@@ -165,7 +165,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
 
     private fun initializeView() {
 
-        view!!.findViewById<CustomTextInputEditText>(R.id.countryEdiText)!!.setOnClickListener {
+        view!!.findViewById<CustomTextInputEditText>(R.id.countryEditText)!!.setOnClickListener {
             presenter.onCountryClick()
         }
         view!!.findViewById<CustomTextInputEditText>(R.id.phonecodeEditText)!!

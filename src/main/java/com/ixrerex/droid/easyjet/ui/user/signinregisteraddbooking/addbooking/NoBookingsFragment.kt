@@ -12,11 +12,11 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.NoBookingsFragmentBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
-import com.ixrerex.droid.easyjet.ui.preference.MenuActivity
+import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity
 
 import javax.inject.Inject
 
-import ok.AccessibilityUtils
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomHints
 
 import yj.AddBookingTooltip
 
@@ -62,8 +62,8 @@ class NoBookingsFragment : BaseFragment() {
         initToolbar()
         binding.addBookingButton.setOnClickListener { showAddBooking() }
 
-        AccessibilityUtils.setAccessibilityHint(
-            binding.addBookingButton,
+        binding.addBookingButton.setAccessibilityCustomHints(
+            R.string.accessibility_mybookings_addbooking_hint,
             R.string.accessibility_mybookings_addbooking_hint
         )
 
@@ -84,7 +84,7 @@ class NoBookingsFragment : BaseFragment() {
 
             addAdditionalButton(
                 R.drawable.menu_icon,
-                { startActivity(Intent(requireContext(), MenuActivity::class.java)) },
+                { startActivity(Intent(requireContext(), CustomPreferencesActivity::class.java)) },
                 R.string.accessibility_home_settings_label
             )
         }
