@@ -78,6 +78,8 @@ class EjPlusPassengerListView @JvmOverloads constructor(
                 val isNotValidated =
                     (it.validatedState == EjPlusValidatorState.CHANGED)
                 if (mustShowTheDoneButton || isNotValidated) {
+                    // The screen hands the button over disabled; a row to submit enables it.
+                    doneButtonVisibility.isEnabled = true
                     doneButtonVisibility.show()
                     return
                 }
