@@ -49,7 +49,7 @@ public final class ResetPasswordActivity_MembersInjector implements MembersInjec
    * stored as given.
    */
   public static void injectUserService(ResetPasswordActivity instance, EJUserService userService) {
-    instance.userService = userService;
+    instance.ejUserService = userService;
   }
 
   public static void injectUserProfileRepository(ResetPasswordActivity instance,
