@@ -55,7 +55,3 @@ fun textOf(layout: CustomTextInputLayout): String = layout.getStringValue()
 fun RecyclerView.setUpRecyclerView() {
     layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 }
-
-/** Text for a screen reader: as it is when [readAsWhole], else one character at a time ("0 7 7 0 ..."). */
-fun formatForSpeech(text: String, readAsWhole: Boolean): String =
-    if (readAsWhole) text else text.filterNot { it.isWhitespace() }.toList().joinToString(" ")

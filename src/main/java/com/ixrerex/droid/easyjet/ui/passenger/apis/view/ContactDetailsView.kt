@@ -22,7 +22,8 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.extension.boldSubstring
 import androidx.core.widget.doAfterTextChanged
-import extensions.formatForSpeech
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
 import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.show
 import extensions.textOf
@@ -300,8 +301,8 @@ class ContactDetailsView @JvmOverloads constructor(
         if (accessibility.isEnabled()) {
             ViewCompat.setAccessibilityDelegate(
                 binding.phoneNumberInput,
-                a11y.AccessibilityDelegate(
-                    R.string.capture_contactdetails_form_field2, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, formatForSpeech(apis.phoneNumber ?: "", false)
+                CustomSpeakOverAccessibility(
+                    R.string.capture_contactdetails_form_field2, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, addSpaceBetweenLetters(apis.phoneNumber ?: "", false)
                 )
             )
             // The delegate is rebuilt on every edit so the spoken phone number follows the current
@@ -309,8 +310,8 @@ class ContactDetailsView @JvmOverloads constructor(
             binding.phoneNumberInput.doAfterTextChanged {
                 ViewCompat.setAccessibilityDelegate(
                     binding.phoneNumberInput,
-                    a11y.AccessibilityDelegate(
-                        R.string.capture_contactdetails_form_field2, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, formatForSpeech(it.toString(), false)
+                    CustomSpeakOverAccessibility(
+                        R.string.capture_contactdetails_form_field2, AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, addSpaceBetweenLetters(it.toString(), false)
                     )
                 )
             }

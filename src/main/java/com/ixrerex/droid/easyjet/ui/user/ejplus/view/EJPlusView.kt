@@ -12,9 +12,10 @@ import com.ixrerex.droid.easyjet.databinding.EjPlusViewBinding
 import com.ixrerex.droid.easyjet.domain.model.validator.EjPlusValidator
 import com.ixrerex.droid.easyjet.domain.model.validator.EjPlusValidatorState
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EjPlusNumberDetails
-import a11y.AccessibilityDelegate
+import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
+import a11y.TextInputAccessibilityDelegate
 import com.ixrerex.droid.easyjet.util.extension.getString
-import extensions.formatForSpeech
+import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.util.extension.addTextChangedListener
 import ejplus.EjPlusHelper
 import com.ixrerex.droid.easyjet.ui.passenger.apis.getFullName
@@ -61,11 +62,11 @@ class EJPlusView @JvmOverloads constructor(
 
         ViewCompat.setAccessibilityDelegate(
             viewBinding.root,
-            AccessibilityDelegate(accessibilityText, 64)
+            CustomSpeakOverAccessibility(accessibilityText, 64)
         )
 
         viewBinding.numberInputLayout.setTextInputAccessibilityDelegate(
-            a11y.AccessibilityDelegate.TextInputAccessibilityDelegate(viewBinding.numberInputLayout, membershipNumber)
+            TextInputAccessibilityDelegate(viewBinding.numberInputLayout, membershipNumber)
         )
 
         viewBinding.numberInputLayout.findViewById<CheckableImageButton>(R.id.text_input_end_icon)!!
@@ -91,7 +92,7 @@ class EJPlusView @JvmOverloads constructor(
             callback?.let { it(EjPlusHelper.buildNumberState(editable?.toString(), paxEjPlusNumbersState, passengerIndex, sameNumber)) }
             // bindPassenger's index is 0-based; adding 1 matches the number that populate passes
             // in.
-            updateAccessibility(passengerIndex + 1, passenger.getFullName(), formatForSpeech(editable.toString(), false))
+            updateAccessibility(passengerIndex + 1, passenger.getFullName(), addSpaceBetweenLetters(editable.toString(), false))
         }
         viewBinding.numberInputLayout.setEndIconOnClickListener {
             // The cleared state is reported before the field is emptied.
