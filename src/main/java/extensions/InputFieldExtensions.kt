@@ -5,7 +5,6 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.ui.widget.EJRadioButton
 
@@ -43,10 +42,6 @@ fun EJRadioButton.initBasicSwitchButton(label: String, position: Int, count: Int
 fun Activity.setForAccessibility() {
     window.decorView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
 }
-
-/** The message shown to the user for a server error code; codes carry no text of their own. */
-@StringRes
-fun String.getUserFacingErrorString(): Int = R.string.error_unknown
 
 /** The field's text, empty when it has none. */
 fun textOf(layout: CustomTextInputLayout): String = layout.getStringValue()

@@ -18,7 +18,7 @@ import analytics.ScreenViewEvent
 import extensions.addFocusChangeListener
 import extensions.getStringFromResource
 import extensions.getStringValue
-import extensions.getUserFacingErrorString
+import ok.StringUtils2.toErrorMessage
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import extensions.initBasicSwitchButton
 import extensions.isValueNotEmpty
@@ -235,7 +235,7 @@ class ApisReathenticationFragment : BaseFragment(), ApisReauthenticationContract
                     setTitleAndMessage(
                         getStringFromResource(R.string.common_error),
                         getStringFromResource(
-                            errorCode.getUserFacingErrorString()
+                            errorCode.toErrorMessage()
                         )
                     )
                     setDoneButton(
