@@ -179,7 +179,7 @@ class PassengerListAdapter(
      * Views are looked up once per inflated row and reused on every rebind.
      */
     inner class ViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
-        var rootContainer: View = rootView.findViewById<LinearLayout>(R.id.rootContainer)!!
+        var rootContainer: View = rootView.findViewById<LinearLayout>(R.id.layout)!!
         var paxApisStatusView: TextView = rootView.findViewById<CustomTextView>(R.id.paxApisStatusDescription)!!
         var paxApisStatusImage: ImageView = rootView.findViewById(R.id.paxApisStatusImage)!!
         var passengerName: TextView = rootView.findViewById<CustomTextView>(R.id.paxName)!!

@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import ok.setTabFont
 import com.ixrerex.droid.common.ControlFlow
@@ -41,15 +42,15 @@ class SignInOrRegisterActivity : BaseTabActivity(), OnRegisterValidationActions 
 
         // The adapter puts sign-in on page 0, so the titles must follow that order.
         val tabTitles = listOf(getString(R.string.signin_tab_signin), getString(R.string.signin_tab_register))
-        val viewPager: ViewPager = findViewById<ViewPager>(R.id.viewPager)!!
+        val viewPager: ViewPager2 = findViewById<ViewPager2>(R.id.viewPager)!!
         val fragmentManager = supportFragmentManager
         val isFromGarnoFen = intent.getBooleanExtra(IS_FROM_CAR_TRAWLER, false)
-        val adapter = SignInOrRegisterPageAdapter(fragmentManager, tabTitles, isFromGarnoFen)
+        val adapter = SignInOrRegisterPageAdapter(fragmentManager, lifecycle, tabTitles, isFromGarnoFen)
         viewPager.adapter = adapter
 
         val tabLayout: TabLayout = findViewById<TabLayout>(R.id.tabLayout)!!
         // Tabs take their labels from the adapter's page titles, so the adapter must be set first.
-        tabLayout.setupWithViewPager(findViewById(R.id.viewPager))
+        TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = adapter.getPageTitle(position) }.attach()
         changeTabsFont(tabLayout, getString(R.string.font_book))
     }
 

@@ -3,20 +3,22 @@ package com.ixrerex.droid.easyjet.ui.user.signinregister
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregister.registervalidation.RegisterValidationFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
 
 class SignInOrRegisterPageAdapter(fragmentManager: FragmentManager,
+                                  lifecycle: Lifecycle,
                                   private val titles: List<String>,
                                   private val isFromGarnoFen: Boolean)
-    : FragmentPagerAdapter(fragmentManager) {
+    : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * Any position other than 0 gives the register validation page.
      */
-    override fun getItem(position: Int): Fragment =
+    override fun createFragment(position: Int): Fragment =
         if (position == 0) {
             signInFragment()
         } else {
@@ -26,9 +28,9 @@ class SignInOrRegisterPageAdapter(fragmentManager: FragmentManager,
     /**
      * The page count follows titles, so a third title would add another register page.
      */
-    override fun getCount() = titles.size
+    override fun getItemCount() = titles.size
 
-    override fun getPageTitle(position: Int) = titles[position]
+    fun getPageTitle(position: Int) = titles[position]
 
     private fun signInFragment() : BaseFragment {
         val args = Bundle()

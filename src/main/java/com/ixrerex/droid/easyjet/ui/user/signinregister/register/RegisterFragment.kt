@@ -144,7 +144,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Gives focus to the scroll container rather than leaving it on a form field.
-        this.view!!.findViewById<ScrollView>(R.id.container)!!.requestFocus()
+        this.view!!.findViewById<ScrollView>(R.id.rootScrollView)!!.requestFocus()
         // Anything the presenter sets synchronously here happens before initializeView adds
         // listeners. A default radio selection made here therefore does not reach
         // onMarketingCheckedChange.
@@ -501,8 +501,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
         // call above.
         targetView?.showKeyboard()
         targetView?.let { field ->
-            view!!.findViewById<ScrollView>(R.id.container )!!.post {
-                view!!.findViewById<ScrollView>(R.id.container )!!.smoothScrollTo(0, field.top)
+            view!!.findViewById<ScrollView>(R.id.rootScrollView )!!.post {
+                view!!.findViewById<ScrollView>(R.id.rootScrollView )!!.smoothScrollTo(0, field.top)
             }
         }
 

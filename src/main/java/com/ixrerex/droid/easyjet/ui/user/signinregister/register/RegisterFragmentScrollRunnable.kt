@@ -13,7 +13,7 @@ internal class RegisterFragmentScrollRunnable(
     private val fragment: RegisterFragment,
 ) : Runnable {
     override fun run() {
-        fragment.requireView().findViewById<ScrollView>(R.id.container)!!
+        fragment.requireView().findViewById<ScrollView>(R.id.rootScrollView)!!
             .apply {
                 scrollTo(0, view.top)
             }
