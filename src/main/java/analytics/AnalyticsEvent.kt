@@ -42,3 +42,28 @@ class SelfDescribingEvent(
     currency: String?,
 ) : AnalyticsEvent(schema, mapOf("code" to code.orEmpty(), "description" to description.orEmpty(), "category" to category,
     "price" to price, "quantity" to quantity, "currency" to currency.orEmpty()))
+
+/** One item of a car hire purchase: the booking it belongs to, the product, its price, quantity and currency. */
+data class EcommerceItem(
+    val transactionId: String,
+    val productId: String,
+    val productName: String,
+    val productCategory: String,
+    val productPrice: Double,
+    val productQuantity: Int,
+    val productCurrency: String,
+)
+
+/** A car hire purchase: the booking, the tenant, the total, the driver's place and the items bought. */
+class EcommerceEvent(
+    transactionId: String,
+    tenantId: String,
+    total: Double,
+    city: String,
+    stateOrProvince: String,
+    countryCode: String,
+    currencyCode: String,
+    val items: List<EcommerceItem>,
+) : AnalyticsEvent("ecommerce_transaction", mapOf("transaction_id" to transactionId, "tenant_id" to tenantId,
+    "total" to total.toString(), "city" to city, "state_or_province" to stateOrProvince, "country_code" to countryCode,
+    "currency_code" to currencyCode, "items" to items.size.toString()))

@@ -86,12 +86,12 @@ public final class EJUtils {
         return intent;
     }
 
-    public static ActionBar.d_2 getHomeIntentAction(Context context, boolean withWarning) {
+    public static ActionBar.IntentAction getHomeIntentAction(Context context, boolean withWarning) {
         if (withWarning) {
-            return new ActionBar.c_2(context, getHomeIntent(context),
+            return new ActionBar.WarningIntentAction(context, getHomeIntent(context),
                     R.drawable.ej_actionbar_home, context.getString(R.string.flightsearch_warning_home));
         } else {
-            return new ActionBar.d_2(context, getHomeIntent(context),
+            return new ActionBar.IntentAction(context, getHomeIntent(context),
                     R.drawable.ej_actionbar_home);
         }
     }
@@ -106,13 +106,13 @@ public final class EJUtils {
     /**
      * Adds only NEW_TASK, unlike getHomeIntent, so the existing back stack is not cleared.
      */
-    public static ActionBar.b_2 getSearchIntentAction(Context context) {
+    public static ActionBar.AbstractAction getSearchIntentAction(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("StartPage", "Book");
         intent.putExtra("bookingFlow", true);
 
-        return new ActionBar.c_2(context, intent,
+        return new ActionBar.WarningIntentAction(context, intent,
                 R.drawable.actionbar_search, context.getString(R.string.flightsearch_warning_newsearch));
     }
 
