@@ -9,6 +9,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentCon
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
+import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity
 import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.LooknBookResultsActivity
@@ -199,6 +200,9 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun eJPlusActivity(): EJPlusActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun bistroAndBoutiqueBrochureActivity(): BistroAndBoutiqueBrochureActivity
 
     /**
      * These names begin with a non-Latin letter. Only the return type matters to Dagger, so calls

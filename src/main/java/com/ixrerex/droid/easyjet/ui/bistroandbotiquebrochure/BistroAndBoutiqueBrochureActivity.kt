@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.app.di.LanguageSettingsQualifier
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles
 import com.ixrerex.droid.easyjet.databinding.ActivityBistroAndBoutiqueBrochureBinding
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
@@ -44,6 +45,8 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
         Cms.getInstance().get(FeatureToggles::class.java).getFeature("eatDrinkShopBrochureCaching")?.isEnabled ?: false
 
     private lateinit var binding: ActivityBistroAndBoutiqueBrochureBinding
+    @LanguageSettingsQualifier
+    @Inject
     lateinit var language: String
     var entryPoint: String = ""
         private set
@@ -194,7 +197,7 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
                     this.getString(R.string.inflightoffer_download_popup_download),
                     this.getString(R.string.inflightoffer_download_popup_download)
                 )
-                setSecondaryButton(
+                setCancelButton(
                     this.getString(R.string.inflightoffer_download_popup_viewonline),
                     this.getString(R.string.inflightoffer_download_popup_viewonline)
                 )
@@ -214,7 +217,7 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
     private fun onWarningCancelled() {
         if (downloadWarningDialog?.isShowing == true) {
             downloadWarningDialog?.dismiss()
-            WarningAnalytics.track(Cms.getInstance().get(DownloadWarning::class.java))
+            WarningAnalytics.track(DownloadWarning())
             throw NullPointerException()
         }
     }
