@@ -2008,6 +2008,12 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             PassengerListFragment_MembersInjector.injectBookingModel(instance, (BookingModel) DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
             PassengerListFragment_MembersInjector.injectChangeBookingRepository(instance, (ChangeBookingRepository) DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
             PassengerListFragment_MembersInjector.injectApisRepository(instance, (ApisRepository) DaggerMainApplicationComponent.this.provideApisRepositoryProvider.get());
+            PassengerListFragment_MembersInjector.injectIdentityAuthClient(instance, DaggerMainApplicationComponent.this.provideIdentityAuthClientProvider.get());
+            PassengerListFragment_MembersInjector.injectUserCache(instance, new UserCache(DaggerMainApplicationComponent.this.provideSharePrefsProvider.get(), new Gson()));
+            PassengerListFragment_MembersInjector.injectExceptionHandler(instance, new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get()));
+            PassengerListFragment_MembersInjector.injectErrorHandler(instance, DaggerMainApplicationComponent.this.getErrorHandler());
+            PassengerListFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+            PassengerListFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
             return instance;
         }
     }

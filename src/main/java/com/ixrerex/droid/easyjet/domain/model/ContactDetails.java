@@ -13,6 +13,8 @@ public class ContactDetails implements Serializable {
     private String email;
     private boolean isLeadPassenger;
     private Boolean willUseLeadPassengerDetails;
+    /** Set by setIsComplete; while null, getIsComplete works completeness out from the fields. */
+    private Boolean isCompleteOverride;
 
     /**
      * A null argument leaves every field at its default: null strings, not lead passenger, answer
@@ -70,6 +72,9 @@ public class ContactDetails implements Serializable {
      * and the same with TRUE gives true.
      */
     public boolean getIsComplete() {
+        if (isCompleteOverride != null) {
+            return isCompleteOverride;
+        }
         boolean isComplete = getCountryIsoCode() != null &&
                 getPhoneNumber() != null &&
                 getEmail() != null;
@@ -109,6 +114,10 @@ public class ContactDetails implements Serializable {
 
     public void setDidPassengerCheckIn(boolean didPassengerCheckIn) {
         this.didPassengerCheckIn = didPassengerCheckIn;
+    }
+
+    public void setIsComplete(boolean isComplete) {
+        this.isCompleteOverride = isComplete;
     }
 
     public void setEmail(String email) {

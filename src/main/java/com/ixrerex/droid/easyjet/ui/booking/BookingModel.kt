@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking
 
+import com.ixrerex.droid.easyjet.data.model.benefits.Benefits
 import com.ixrerex.droid.easyjet.data.model.AncillariesDetailsPO
 import com.ixrerex.droid.easyjet.data.model.BookingSummaryPO
 import com.ixrerex.droid.easyjet.data.model.CardType
@@ -79,6 +80,9 @@ class BookingModel : Serializable {
 
     // External ancillaries such as car hire
     var externalAncillaries: List<ExternalAncillary>? = null
+
+    // The fare bundles' benefits of the booking's flights, as the up-sell router loads them
+    var benefits: List<Benefits>? = null
 
     var luggageSession: LuggageSession? = null
         get() {

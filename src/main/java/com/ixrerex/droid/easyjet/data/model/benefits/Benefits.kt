@@ -19,3 +19,8 @@ data class Benefits(
     val passengers: List<Passenger>,
     val offerAmount: Double? = null
 ) : BaseData
+
+/**
+ * The booking's fare bundle code, as its first flight's benefits give it; null when none were loaded.
+ */
+fun List<Benefits>.getFareCode(): String? = firstOrNull()?.fareCode

@@ -134,6 +134,23 @@ public class EJUserService {
     }
 
     /**
+     * Holds the credentials of a sign-in that is about to start, so its requests carry them.
+     */
+    public synchronized void addCredentials(UserCredentials credentials) {
+        credentialsHolder.set(credentials);
+    }
+
+    /**
+     * Keeps the credentials and profile of a successful sign-in, in memory and on disk, so
+     * isLoggedIn finds both.
+     */
+    public synchronized void cacheCredentials(UserCredentials credentials, ProfilePO profile) {
+        credentialsHolder.set(credentials);
+        userCache.put(credentials, profile);
+        cacheStorage.putItem(PROFILE_CACHE_KEY, profile);
+    }
+
+    /**
      * Unlike logout, which only drops credentials, this clears every cache scope, booking state,
      * credentials, the in-memory profile and cookies.
      */
