@@ -52,6 +52,7 @@ import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -238,4 +239,6 @@ abstract class ActivityModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun сustomPreferencesActivity(): CustomPreferencesActivity
 
+    @ContributesAndroidInjector
+    internal abstract fun checkInActivity(): CheckInActivity
 }

@@ -216,6 +216,16 @@ import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity_MembersInj
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EJPlusActivity;
+import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager;
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment;
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment;
+import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
+import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInViewModel;
 import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity;
 import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.repository.BistroAndBoutiqueBrochureApi;
@@ -474,6 +484,16 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory> eJPlusActivitySubcomponentFactoryProvider;
 
+  private Provider<FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory> fragmentsPagerSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory> noBookingsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory> tripsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory> tripsContainerFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory> checkInActivitySubcomponentFactoryProvider;
+
   private Provider<ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent.Factory> bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_VoucherActivity$easyjet_productionRelease.VoucherActivitySubcomponent.Factory> voucherActivitySubcomponentFactoryProvider;
@@ -617,7 +637,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(80).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(85).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -760,6 +780,36 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory get() {
         return new EJPlusActivitySubcomponentFactory();
+      }};
+    this.fragmentsPagerSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory get() {
+        return new FragmentsPagerSubcomponentFactory();
+      }};
+    this.noBookingsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory get() {
+        return new NoBookingsFragmentSubcomponentFactory();
+      }};
+    this.tripsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory get() {
+        return new TripsFragmentSubcomponentFactory();
+      }};
+    this.tripsContainerFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory get() {
+        return new TripsContainerFragmentSubcomponentFactory();
+      }};
+    this.checkInActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory get() {
+        return new CheckInActivitySubcomponentFactory();
       }};
     this.bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent.Factory>() {
@@ -4015,6 +4065,146 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
                   DaggerMainApplicationComponent.this.provideContextProvider.get(),
                   DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get()))));
       BistroAndBoutiqueBrochureActivity_MembersInjector.injectLanguage(instance, DaggerMainApplicationComponent.this.getLanguageSettingsQualifierString());
+      return instance;
+    }
+  }
+
+  private final class CheckInActivitySubcomponentFactory implements ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent create(CheckInActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CheckInActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class CheckInActivitySubcomponentImpl implements ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent {
+    private CheckInActivitySubcomponentImpl(CheckInActivity activity) {
+    }
+
+    @Override
+    public void inject(CheckInActivity activity) {
+      injectCheckInActivity(activity);
+    }
+
+    private CheckInActivity injectCheckInActivity(CheckInActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      CheckInActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      CheckInViewModel.class, () -> new CheckInViewModel(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get(), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get()))));
+      CheckInActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      return instance;
+    }
+  }
+
+  private final class TripsContainerFragmentSubcomponentFactory implements FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent create(TripsContainerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TripsContainerFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TripsContainerFragmentSubcomponentImpl implements FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent {
+    private TripsContainerFragmentSubcomponentImpl(TripsContainerFragment fragment) {
+    }
+
+    @Override
+    public void inject(TripsContainerFragment fragment) {
+      injectTripsContainerFragment(fragment);
+    }
+
+    private TripsContainerFragment injectTripsContainerFragment(TripsContainerFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      TripsContainerFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      TripsContainerFragment_MembersInjector.injectMyFlightManager(instance, new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())));
+      TripsContainerFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      return instance;
+    }
+  }
+
+  private final class TripsFragmentSubcomponentFactory implements FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent create(TripsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TripsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TripsFragmentSubcomponentImpl implements FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent {
+    private TripsFragmentSubcomponentImpl(TripsFragment fragment) {
+    }
+
+    @Override
+    public void inject(TripsFragment fragment) {
+      injectTripsFragment(fragment);
+    }
+
+    private TripsFragment injectTripsFragment(TripsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      TripsFragment_MembersInjector.injectFlightManager(instance, new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())));
+      TripsFragment_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
+      TripsFragment_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      TripsFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
+      TripsFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      TripsFragment_MembersInjector.injectErrorHandler(instance, DaggerMainApplicationComponent.this.getErrorHandler());
+      TripsFragment_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get()));
+      TripsFragment_MembersInjector.injectUserCache(instance, new UserCache(DaggerMainApplicationComponent.this.provideSharePrefsProvider.get(), new Gson()));
+      TripsFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NoBookingsFragmentSubcomponentFactory implements FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent create(NoBookingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NoBookingsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class NoBookingsFragmentSubcomponentImpl implements FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent {
+    private NoBookingsFragmentSubcomponentImpl(NoBookingsFragment fragment) {
+    }
+
+    @Override
+    public void inject(NoBookingsFragment fragment) {
+      injectNoBookingsFragment(fragment);
+    }
+
+    private NoBookingsFragment injectNoBookingsFragment(NoBookingsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      NoBookingsFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FragmentsPagerSubcomponentFactory implements FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent create(FragmentsPager fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FragmentsPagerSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FragmentsPagerSubcomponentImpl implements FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent {
+    private FragmentsPagerSubcomponentImpl(FragmentsPager fragment) {
+    }
+
+    @Override
+    public void inject(FragmentsPager fragment) {
+      injectFragmentsPager(fragment);
+    }
+
+    private FragmentsPager injectFragmentsPager(FragmentsPager instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       return instance;
     }
   }

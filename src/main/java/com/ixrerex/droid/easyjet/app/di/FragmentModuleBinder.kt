@@ -32,6 +32,10 @@ import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticati
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregister.registervalidation.RegisterValidationFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
+import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -145,4 +149,15 @@ abstract class FragmentModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun flightTrackerSearchFragment(): FlightTrackerSearchFragment
 
+    @ContributesAndroidInjector
+    internal abstract fun tripsContainerFragment(): TripsContainerFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun tripsFragment(): TripsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun noBookingsFragment(): NoBookingsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun fragmentsPager(): FragmentsPager
 }
