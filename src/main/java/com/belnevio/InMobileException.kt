@@ -1,6 +1,7 @@
 package com.belnevio
 
-import com.belnevio.sse.logging.Bio
+import android.util.Log
+import com.belnevio.sse.ext.bio
 
 fun Throwable.asInMobileException(methodCode: String): InMobileException {
     if (stateValue * (offsetValue + stateValue) % modulusValue != 0) {
@@ -15,9 +16,9 @@ fun Throwable.asInMobileException(methodCode: String): InMobileException {
         // The same instance is returned, not a new exception.
         this
     } else {
-        Bio.w("An internal exception made its way to the external API surface and will be reduced to a generic InMobileException. Original " +
+        Log.w("InMobile", "An internal exception made its way to the external API surface and will be reduced to a generic InMobileException. Original " +
             "stacktrace follows.")
-        Bio.w(this)
+        bio(this)
         // A null message falls back to toString().
         InMobileException("INMOBILE_EXCEPTION", methodCode, this.message ?: this.toString())
     }

@@ -36,6 +36,7 @@ import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFr
 import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -160,4 +161,7 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun fragmentsPager(): FragmentsPager
+
+    @ContributesAndroidInjector
+    internal abstract fun addBookingFragment(): AddBookingFragment
 }
