@@ -53,6 +53,8 @@ import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
+import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -241,4 +243,10 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun checkInActivity(): CheckInActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun arBagSizerActivity(): ArBagSizerActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun hotelActivity(): HotelActivity
 }

@@ -56,4 +56,11 @@ class EJAccessibilityUtils(context: Context?) {
             accessibilityManager?.sendAccessibilityEvent(event)
         }
     }
+
+    /** Stops what the screen reader is still saying, as a screen is left. */
+    fun hideAll() {
+        if (isEnabled()) {
+            accessibilityManager?.interrupt()
+        }
+    }
 }
