@@ -3,11 +3,14 @@ package com.ixrerex.droid.easyjet.ui.utils
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import io.github.inflationx.calligraphy3.TypefaceUtils
 
 /**
@@ -69,4 +72,35 @@ object ViewUtils {
             is ViewGroup -> for (i in 0 until view.childCount) applyFont(view.getChildAt(i), fontPath)
         }
     }
+
+    /**
+     * A carousel of cards: the screen reader moves from card to card rather than announcing the
+     * list itself.
+     */
+    @JvmStatic
+    fun setupRecyclerAccessibility(recyclerView: RecyclerView) {
+        recyclerView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+    }
+
+    /** Gives the view the screen reader's focus (the card under the snap). */
+    @JvmStatic
+    fun markAccessible(view: View) {
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+    }
+
+    /** Takes the screen reader's focus off the view (a card beside the one under the snap). */
+    @JvmStatic
+    fun focusAccessible(view: View) {
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)
+    }
+
+    /** The adapter position of the view the snap helper snaps to; -1 when there is none. */
+    @JvmStatic
+    fun getSnapPosition(snapHelper: SnapHelper, recyclerView: RecyclerView): Int =
+        snapHelper.findSnapView(recyclerView.layoutManager)?.let { recyclerView.getChildAdapterPosition(it) }
+            ?: RecyclerView.NO_POSITION
+
+    /** Whether the search field is on screen (the search is open). */
+    @JvmStatic
+    fun isSearchActive(searchView: View): Boolean = searchView.isShown
 }
