@@ -55,6 +55,7 @@ import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -249,4 +250,10 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun hotelActivity(): HotelActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun bookingConfirmationActivityV2(): BookingConfirmationActivityV2
+
+    @ContributesAndroidInjector
+    internal abstract fun shareFlightActivity(): com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
 }

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.model.cms.regulation
 
 /**
- * One language's market regulation links in the CMS; the app reads none of their fields.
+ * One language's market regulation link in the CMS: the page the booking confirmation opens.
  */
-class RegulationLinks
+class RegulationLinks(val url: String)
