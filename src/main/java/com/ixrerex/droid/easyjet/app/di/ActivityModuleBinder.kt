@@ -42,7 +42,6 @@ import com.ixrerex.droid.easyjet.ui.home.di.MainActivityScope
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisActivity
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers.DangersActivity
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
@@ -214,9 +213,6 @@ abstract class ActivityModuleBinder {
      */
     @ContributesAndroidInjector
     internal abstract fun сontrolFlowActivity(): ControlFlowActivity
-
-    @ContributesAndroidInjector
-    internal abstract fun сheckInSelectionActivity(): CheckInSelectionActivity
 
     @ContributesAndroidInjector
     internal abstract fun сheckInFlowActivity(): CheckInFlowActivity

@@ -197,10 +197,6 @@ import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment;
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity;
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment_MembersInjector;
@@ -216,6 +212,11 @@ import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity_MembersInj
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EJPlusActivity;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListViewModel;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListViewModel_Factory;
+import com.squareup.picasso.Picasso;
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2;
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2_MembersInjector;
 import confirmation.BookingViewModel;
@@ -467,7 +468,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<ActivityModuleBinder_ApisActivity$easyjet_productionRelease.ApisActivitySubcomponent.Factory> apisActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory> checkInSelectionActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_SeatSelectionActivity$easyjet_productionRelease.SeatSelectionActivitySubcomponent.Factory> seatSelectionActivitySubcomponentFactoryProvider;
 
@@ -494,6 +494,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private Provider<ActivityModuleBinder_AirportSelectorActivity$easyjet_productionRelease.AirportSelectorActivitySubcomponent.Factory> airportSelectorActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory> eJPlusActivitySubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory> boardingPassListFragmentSubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent.Factory> shareFlightActivitySubcomponentFactoryProvider;
 
@@ -567,7 +569,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease.MatchNoAirportFragmentSubcomponent.Factory> matchNoAirportFragmentSubcomponentFactoryProvider;
 
-  private Provider<FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory> myBoardingPassFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory> myFlightsFragmentSubcomponentFactoryProvider;
 
@@ -658,7 +659,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(90).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(89).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(BoardingPassListFragment.class, (Provider) boardingPassListFragmentSubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -778,12 +779,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       public ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent.Factory get() {
         return new CheckInFlowActivitySubcomponentFactory();
       }};
-    this.checkInSelectionActivitySubcomponentFactoryProvider =
-        new Provider<ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory>() {
-      @Override
-      public ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory get() {
-        return new CheckInSelectionActivitySubcomponentFactory();
-      }};
     this.controlFlowActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_u441ontrolFlowActivity$easyjet_productionRelease.ControlFlowActivitySubcomponent.Factory>() {
       @Override
@@ -801,6 +796,12 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory get() {
         return new EJPlusActivitySubcomponentFactory();
+      }};
+    this.boardingPassListFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory get() {
+        return new BoardingPassListFragmentSubcomponentFactory();
       }};
     this.shareFlightActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent.Factory>() {
@@ -1169,12 +1170,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public FragmentModuleBinder_BoardingPassFragment$easyjet_productionRelease.BoardingPassFragmentSubcomponent.Factory get() {
         return new BoardingPassFragmentSubcomponentFactory();
-      }};
-    this.myBoardingPassFragmentSubcomponentFactoryProvider =
-        new Provider<FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory>() {
-      @Override
-      public FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory get() {
-        return new MyBoardingPassFragmentSubcomponentFactory();
       }};
     this.checkInAllCompleteFragmentSubcomponentFactoryProvider =
         new Provider<FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_productionRelease.CheckInAllCompleteFragmentSubcomponent.Factory>() {
@@ -2205,49 +2200,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
     }
 
-  /**
-   * Injects MyBoardingPassFragment with the user service and check-in repository. The constructor
-   * argument is not kept, so one instance holds no state of its own.
-   */
-  private final class MyBoardingPassFragmentSubcomponentImpl
-      implements FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent {
-    private MyBoardingPassFragmentSubcomponentImpl(MyBoardingPassFragment fragment) {
-    }
 
-    /**
-     * The Android injector is set first, as in every Impl here. Each inject call asks the
-     * providers again, so repeated injection may receive new instances unless the bindings are
-     * scoped.
-     */
-    private MyBoardingPassFragment injectMyBoardingPassFragment(MyBoardingPassFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
-      MyBoardingPassFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      MyBoardingPassFragment_MembersInjector.injectCheckinRepository(instance, provideCheckInRepositoryProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(MyBoardingPassFragment fragment) {
-      injectMyBoardingPassFragment(fragment);
-    }
-  }
-
-  /**
-   * Every Factory below follows this shape: check the fragment, then build a new Impl per create
-   * call. Impls are never reused across fragments.
-   */
-  private final class MyBoardingPassFragmentSubcomponentFactory
-      implements FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory {
-    @Override
-    public FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent create(MyBoardingPassFragment fragment) {
-      // The check runs before construction, so a null fragment fails at create time and no
-      // subcomponent is built for it.
-      Preconditions.checkNotNull(fragment);
-      return new MyBoardingPassFragmentSubcomponentImpl(fragment);
-    }
-  }
 
   /**
    * Unlike the other Impls, this one also receives accessibility helpers and the feature manager.
@@ -3973,13 +3926,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
-  private final class CheckInSelectionActivitySubcomponentFactory implements ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory {
-    @Override
-    public ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent create(CheckInSelectionActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new CheckInSelectionActivitySubcomponentImpl(activity);
-    }
-  }
 
   private final class CheckInFlowActivitySubcomponentFactory implements ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent.Factory {
     @Override
@@ -4400,6 +4346,34 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
+  private final class BoardingPassListFragmentSubcomponentFactory implements FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent create(BoardingPassListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BoardingPassListFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class BoardingPassListFragmentSubcomponentImpl implements FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent {
+    private BoardingPassListFragmentSubcomponentImpl(BoardingPassListFragment fragment) {
+    }
+
+    @Override
+    public void inject(BoardingPassListFragment fragment) {
+      injectBoardingPassListFragment(fragment);
+    }
+
+    private BoardingPassListFragment injectBoardingPassListFragment(BoardingPassListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      BoardingPassListFragment_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      BoardingPassListViewModel.class, () -> BoardingPassListViewModel_Factory.newInstance(DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), new BookingCache(DaggerMainApplicationComponent.this.provideContextProvider.get()),
+      new BoardingPassCacheManager(DaggerMainApplicationComponent.this.provideContextProvider.get()), new Picasso.Builder(DaggerMainApplicationComponent.this.provideContextProvider.get()).downloader(new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get())).build()))));
+      return instance;
+    }
+  }
+
   private final class DisruptionInfoActivitySubcomponentImpl implements ActivityModuleBinder_DisruptionInfoActivity$easyjet_productionRelease.DisruptionInfoActivitySubcomponent {
     private DisruptionInfoActivitySubcomponentImpl(DisruptionInfoActivity activity) {
     }
@@ -4453,35 +4427,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
-  private final class CheckInSelectionActivitySubcomponentImpl implements ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent {
-    private CheckInSelectionActivitySubcomponentImpl(CheckInSelectionActivity activity) {
-    }
-
-    @Override
-    public void inject(CheckInSelectionActivity activity) {
-      injectCheckInSelectionActivity(activity);
-    }
-
-    /**
-     * This is the widest injection in the component. The feature manager comes from a component
-     * method, not a stored provider. That method is therefore called once per injection, at the
-     * point shown.
-     */
-    private CheckInSelectionActivity injectCheckInSelectionActivity(CheckInSelectionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
-      BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
-      BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-      CheckInSelectionActivity_MembersInjector.injectCheckinRepository(instance, DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
-      CheckInSelectionActivity_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
-      // This is the only use of getFeatureManager here, so changes to how the feature manager is
-      // obtained affect only this activity.
-      CheckInSelectionActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
-      return instance;
-    }
-  }
 
   private final class CheckInFlowActivitySubcomponentImpl implements ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent {
     private CheckInFlowActivitySubcomponentImpl(CheckInFlowActivity activity) {

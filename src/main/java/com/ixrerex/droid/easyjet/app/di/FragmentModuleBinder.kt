@@ -24,7 +24,6 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerSearchFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisSavedDetailsFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactFragment
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListFragment
@@ -37,6 +36,7 @@ import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -54,9 +54,6 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun onboardOffersFragment(): OnboardOffersFragment
-
-    @ContributesAndroidInjector
-    internal abstract fun myBoardingPassFragment(): MyBoardingPassFragment
 
     @ContributesAndroidInjector
     internal abstract fun passengerListFragment(): PassengerListFragment
@@ -164,4 +161,7 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun addBookingFragment(): AddBookingFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun boardingPassListFragment(): BoardingPassListFragment
 }
