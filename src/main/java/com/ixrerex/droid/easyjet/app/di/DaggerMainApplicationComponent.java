@@ -3132,6 +3132,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
           DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       DangersActivity_MembersInjector.injectCheckInRepository(instance,
           DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
+      DangersActivity_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      DangersActivity_MembersInjector.injectFlags(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }

@@ -38,7 +38,7 @@ interface CheckInRepository {
     fun downloadBoardingPass(pnr: String, passenger: Passenger, flight: Flight, capturedContactDetails: ContactDetails, guestBooking: Boolean, isDownloadingFromChecking: Boolean): Single<EJBoardingPassPO>
     fun downloadAllBoardingPasses(
         pnr: String,
-        flightNumber: String,
+        flightNumber: String?,
         lastName: String,
         capturedContactDetails: ContactDetails
     ): Single<EJBoardingPassesPO>

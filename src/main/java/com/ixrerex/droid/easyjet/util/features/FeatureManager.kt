@@ -85,6 +85,8 @@ class FeatureManager(
 
     fun isDocumentsUploadEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("documentsUpload")
 
+    fun isBoardingPassLoadingEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("boardingPassLoading")
+
     fun isFlightCardNewDesignEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("flightCardNewDesign")
 
     fun isFlightCardRedesignEnabled(): Boolean = cms.get(FeatureToggles::class.java).hasEnabled("flightCardRedesign")

@@ -97,7 +97,7 @@ class CheckInRepositoryImpl(
     }
 
     override fun downloadAllBoardingPasses(
-        pnr: String, flightNumber: String, lastName: String, capturedContactDetails: ContactDetails
+        pnr: String, flightNumber: String?, lastName: String, capturedContactDetails: ContactDetails
     ): Single<EJBoardingPassesPO> {
         
         val form = EJBoardingPassesAllPassengersForm(pnr, lastName, flightNumber)
