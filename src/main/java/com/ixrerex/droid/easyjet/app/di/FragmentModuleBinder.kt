@@ -37,6 +37,7 @@ import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoB
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment
+import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -164,4 +165,7 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun boardingPassListFragment(): BoardingPassListFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun apisDetailsFragment(): ApisDetailsFragment
 }
