@@ -16,6 +16,10 @@ import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 import com.ixrerex.android.identity.auth.client.impl.Rx2IdentityAuthClient;
 import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesCredentialsProvider;
+import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesAuthenticationProvider;
+import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
+import onboarding.OnboardingHelper;
+import xj.RevokeTripsManager;
 import com.ixrerex.android.messagecentre.client.AndroidMessageCentreOperations;
 import com.evrevex.android.messagecentre.ui.builder.DefaultMessageCentreInjector;
 import com.evrevex.android.messagecentre.ui.config.MessageCentreConfig;
@@ -4692,11 +4696,17 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      MainActivity_MembersInjector.injectSignInService(instance, new SignInService(provideUserRepositoryProvider.get(), new RevokeTripsManager(provideMediatorRestManagerProvider.get()),
+          new Rx2IdentityAuthClient(provideIdentityAuthClientProvider.get()), provideUserServiceProvider.get(), provideEngageRxClientProvider.get(),
+          new SharedPreferencesAuthenticationProvider(DaggerMainApplicationComponent.this.provideContextProvider.get()), provideSharePrefsProvider.get(),
+          new UserCache(provideSharePrefsProvider.get(), new Gson()), new SharedPreferencesCredentialsProvider(DaggerMainApplicationComponent.this.provideContextProvider.get()),
+          DaggerMainApplicationComponent.this.provideContextProvider.get(), getBoardingPassCacheManager(), getMyFlightManager()));
       MainActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MainActivity_MembersInjector.injectEngageClientRx(instance, provideEngageRxClientProvider.get());
       MainActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       MainActivity_MembersInjector.injectMainActivityPresenter(instance, getMainActivityPresenterImpl());
       MainActivity_MembersInjector.injectGarnoFenManager(instance, getGarnoFenManager());
+      MainActivity_MembersInjector.injectOnboardingHelper(instance, new OnboardingHelper(provideUserServiceProvider.get(), provideSharePrefsProvider.get()));
       MainActivity_MembersInjector.injectCredentialsHolder(instance, DaggerMainApplicationComponent.this.providesCredentialHolderProvider.get());
       MainActivity_MembersInjector.injectPreferences(instance, provideSharePrefsProvider.get());
       MainActivity_MembersInjector.injectBookingCache(instance, new BookingCache(DaggerMainApplicationComponent.this.provideContextProvider.get()));
