@@ -15,7 +15,7 @@ import retrofit2.Response
 import io.reactivex.Completable
 import io.reactivex.Single
 
-interface ChangeBookingRepository {
+interface ChangeBookingRepository : HolidaysRepository {
 
     /**
      * sequenceOfFlight may be null, unlike the Int taken by BookingRepository's card-fee

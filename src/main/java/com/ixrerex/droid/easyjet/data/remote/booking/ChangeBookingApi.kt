@@ -9,6 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.EJReservationDetailsPO
 import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
 import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
 import com.ixrerex.droid.easyjet.data.model.SelectFlightReq
+import com.ixrerex.droid.easyjet.data.model.ViewBookingsPO
 import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -20,9 +21,14 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Endpoints for changing an existing booking. Every path starts with REST_PATH_CHANGE_BOOKING.
+ * Endpoints for changing an existing booking. Every path starts with REST_PATH_CHANGE_BOOKING, but for
+ * the holidays view, BookingApi's, which the trips screens read through this repository too.
  */
 interface ChangeBookingApi {
+
+    @POST(BookingApi.VIEW_HOLIDAYS)
+    @JvmSuppressWildcards
+    fun getViewHolidays(@Body bookingCache: Map<String, Any>): Single<ViewBookingsPO>
 
     @POST(MODIFY_SELECT_FLIGHT)
     fun modifySelectFlight(@Body selectFlight: SelectFlightReq): Single<ResponseBody>

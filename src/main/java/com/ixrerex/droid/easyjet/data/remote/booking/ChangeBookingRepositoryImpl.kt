@@ -10,6 +10,7 @@ import com.ixrerex.droid.easyjet.data.model.EJReservationDetailsPO
 import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
 import com.ixrerex.droid.easyjet.data.model.EJSeatMapDetailsPO
 import com.ixrerex.droid.easyjet.data.model.SelectFlightReq
+import com.ixrerex.droid.easyjet.data.model.ViewBookingsPO
 import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.domain.repository.MainRepository
@@ -25,6 +26,9 @@ class ChangeBookingRepositoryImpl(
     private val changeBookingApi: ChangeBookingApi,
     errorHandler: ErrorHandler
 ) : MainRepository(errorHandler), ChangeBookingRepository {
+
+    override fun getViewHolidays(bookings: Map<String, Any>): Single<ViewBookingsPO> =
+        changeBookingApi.getViewHolidays(bookings)
 
     override fun modifySearchDetails(
         componentIndex: Int?,
