@@ -15,8 +15,8 @@ import navigation.ActivityNavigator;
 
 import javax.inject.Inject;
 
-import booking.BookingFlowActivity;
-import booking.ManageBookingActivity;
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity;
+import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 
 /**
  * Trampoline screen: it copies the incoming extras onto a new intent, starts either the booking
@@ -44,7 +44,7 @@ public class ControlFlowActivity extends EasyjetBaseActivity {
 
         boolean isBookingFlow = getIntent().getBooleanExtra("bookingFlow", false);
         if (isBookingFlow) {
-            ActivityNavigator.start(this, BookingFlowActivity.class, intent);
+            ActivityNavigator.start(this, MainActivity.class, intent);
         } else {
             // fetch booking for pnr
             String pnr = getIntent().getStringExtra("pnr");
@@ -57,7 +57,7 @@ public class ControlFlowActivity extends EasyjetBaseActivity {
                     intent.putExtra("imported_flag", booking.isImported());
                 }
             }
-            ActivityNavigator.start(this, ManageBookingActivity.class, intent);
+            ActivityNavigator.start(this, ItineraryActivity.class, intent);
         }
         // Finishing here keeps this screen out of the back stack.
         finish();

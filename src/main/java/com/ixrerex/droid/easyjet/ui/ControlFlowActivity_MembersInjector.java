@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.ui;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
+import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -30,24 +31,29 @@ public final class ControlFlowActivity_MembersInjector implements MembersInjecto
 
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
+  private final Provider<HolidaysRepository> holidaysRepositoryProvider;
+
   public ControlFlowActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<ChangeBookingRepository> changeBookingRepositoryProvider) {
+      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
+      Provider<HolidaysRepository> holidaysRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userServiceProvider = userServiceProvider;
     this.userServiceProvider2 = userServiceProvider2;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
+    this.holidaysRepositoryProvider = holidaysRepositoryProvider;
   }
 
   public static MembersInjector<ControlFlowActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<ChangeBookingRepository> changeBookingRepositoryProvider) {
-    return new ControlFlowActivity_MembersInjector(androidInjectorProvider, userServiceProvider, userServiceProvider2, bookingRepositoryProvider, changeBookingRepositoryProvider);
+      Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
+      Provider<HolidaysRepository> holidaysRepositoryProvider) {
+    return new ControlFlowActivity_MembersInjector(androidInjectorProvider, userServiceProvider, userServiceProvider2, bookingRepositoryProvider, changeBookingRepositoryProvider, holidaysRepositoryProvider);
   }
 
   @Override
@@ -59,6 +65,7 @@ public final class ControlFlowActivity_MembersInjector implements MembersInjecto
     injectUserService(instance, userServiceProvider2.get());
     injectBookingRepository(instance, bookingRepositoryProvider.get());
     injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());
+    injectHolidaysRepository(instance, holidaysRepositoryProvider.get());
   }
 
   /**
@@ -77,5 +84,10 @@ public final class ControlFlowActivity_MembersInjector implements MembersInjecto
   public static void injectChangeBookingRepository(ControlFlowActivity instance,
       ChangeBookingRepository changeBookingRepository) {
     instance.changeBookingRepository = changeBookingRepository;
+  }
+
+  public static void injectHolidaysRepository(ControlFlowActivity instance,
+      HolidaysRepository holidaysRepository) {
+    instance.holidaysRepository = holidaysRepository;
   }
 }

@@ -4465,6 +4465,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       ControlFlowActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ControlFlowActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       ControlFlowActivity_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
+      ControlFlowActivity_MembersInjector.injectHolidaysRepository(instance, new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
       return instance;
     }
   }
