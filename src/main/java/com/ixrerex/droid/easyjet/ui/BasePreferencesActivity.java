@@ -15,7 +15,7 @@ import dagger.android.AndroidInjection;
 import java.util.Calendar;
 import java.util.Locale;
 
-import logging.Log;
+import com.ixrerex.droid.easyjet.util.Logger;
 
 public class BasePreferencesActivity extends PreferenceActivity {
     @Override
@@ -62,7 +62,7 @@ public class BasePreferencesActivity extends PreferenceActivity {
     protected void addOnClickHandler(String name, final String msg, final OnClickAction action) {
         final Preference preference = findPreference(name);
         if (preference == null) {
-            Log.d("Failed to find preference name: " + name);
+            Logger.logDebugMessage("Failed to find preference name: " + name);
         } else {
             preference.setSummary(action.getSummary());
             preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
