@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.ui.ControlFlowActivity
 import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesActivity
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity

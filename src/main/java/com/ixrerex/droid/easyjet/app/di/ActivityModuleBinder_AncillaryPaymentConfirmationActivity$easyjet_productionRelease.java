@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.app.di;
 
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity;
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity;
 
 import dagger.android.AndroidInjector;
 

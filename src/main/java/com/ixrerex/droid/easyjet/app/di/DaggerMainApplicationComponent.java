@@ -63,8 +63,9 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity;
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesActivity;
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesActivity_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity;
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity;
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity_MembersInjector;
+import viewmodel.ConfirmationViewModel;
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.ExternalAncillariesFragment;
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.ExternalAncillariesFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.NewExternalAncillariesFragment;
@@ -4904,12 +4905,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private AncillaryPaymentConfirmationActivity injectAncillaryPaymentConfirmationActivity(
         AncillaryPaymentConfirmationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
-      BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
-      BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      AncillaryPaymentConfirmationActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      AncillaryPaymentConfirmationActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+          ConfirmationViewModel.class, () -> new ConfirmationViewModel(provideBookingRepositoryProvider.get()))));
+      AncillaryPaymentConfirmationActivity_MembersInjector.injectRepository(instance, provideBookingRepositoryProvider.get());
       return instance;
     }
   }
