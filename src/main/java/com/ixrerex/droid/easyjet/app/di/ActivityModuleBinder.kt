@@ -19,7 +19,6 @@ import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivi
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.di.VoucherScope
-import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.ConfirmationActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
@@ -117,9 +116,6 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun bagAllowancesActivity(): BagAllowancesActivity
-
-    @ContributesAndroidInjector
-    internal abstract fun confirmationActivity(): ConfirmationActivity
 
     @ContributesAndroidInjector
     internal abstract fun seatSelectionActivity(): SeatSelectionActivity
