@@ -38,6 +38,9 @@ import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment
+import holidaytrips.CommonTripsFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.bookings.MyTripsBookingFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.holidays.MyTripsHolidaysFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -168,4 +171,13 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun apisDetailsFragment(): ApisDetailsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun commonTripsFragment(): CommonTripsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun myTripsBookingFragment(): MyTripsBookingFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun myTripsHolidaysFragment(): MyTripsHolidaysFragment
 }
