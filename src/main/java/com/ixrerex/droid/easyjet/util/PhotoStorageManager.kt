@@ -9,8 +9,11 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
+import analytics.AnalyticsEvent
+import analytics.EjAnalyticsManager
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.loading.LoadingActivity
+import com.ixrerex.droid.easyjet.util.analytics.EJGTMUtils
 
 /**
  * The result handlers below ignore any other request code, so these must match the codes used when
@@ -66,6 +69,16 @@ class PhotoStorageManager private constructor() {
         } else {
             openGalleryPicker(activity)
         }
+    }
+
+    /**
+     * As openWithPermission(activity), first reporting that Look&Book was chosen.
+     */
+    fun openWithPermission(activity: Activity, analyticsManager: EjAnalyticsManager) {
+        analyticsManager.track(
+            AnalyticsEvent(EJGTMUtils.GA_CAT_LOOK_AND_BOOK, EJGTMUtils.GA_ACTION_LOOK_AND_BOOK_SELECTED, EJGTMUtils.GA_LABEL_LOOK_AND_BOOK)
+        )
+        openWithPermission(activity)
     }
 
     /**

@@ -199,7 +199,7 @@ public class MainActivity extends EasyjetBaseActivity {
             }
         } else if (intent.hasExtra("openLookAndBook")) {
             if (intent.getBooleanExtra("openLookAndBook", false)) {
-                PhotoStorageManager.getInstance().openWithPermission(this);
+                PhotoStorageManager.getInstance().openWithPermission(this, ejAnalyticsManager);
             }
         } else {
             if (intent.getBooleanExtra("openGarnoFen", false)) {
@@ -221,7 +221,7 @@ public class MainActivity extends EasyjetBaseActivity {
     }
 
     private void onLookAndBookClicked(SharedPreferences.Editor editor, View v) {
-        PhotoStorageManager.getInstance().openWithPermission(this);
+        PhotoStorageManager.getInstance().openWithPermission(this, ejAnalyticsManager);
         editor.putBoolean("isLookAndBookButtonPressed", true);
         editor.apply();
     }
