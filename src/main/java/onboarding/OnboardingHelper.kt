@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
-import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.SignInOrRegisterActivity
+import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
 
 /**
  * The home screen's onboarding (when the CMS toggle is on): on the first start of the app a guest

@@ -10,8 +10,8 @@ import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity;
-import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.SignInOrRegisterActivity;
-import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.register.RegisterActivity;
+import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity;
+import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterActivity;
 
 public class BookingFlow extends EJBaseFlow {
 
