@@ -162,7 +162,7 @@ public class BookingManager {
                             // The model is filled before the booking is cached and success is
                             // called.
                             bookingModel.setReservationDetails(ejReservationDetailsPO.getTReservationDetailsPO());
-                            bookingModel.setReservationDetailsPO(ejReservationDetailsPO);
+                            bookingModel.setTejReservationDetailsPO(ejReservationDetailsPO);
                             bookingModel.setExternalAncillaries(ejReservationDetailsPO.getExternalAncillaries());
 
                             com.ixrerex.droid.easyjet.data.model.booking.Booking booking;

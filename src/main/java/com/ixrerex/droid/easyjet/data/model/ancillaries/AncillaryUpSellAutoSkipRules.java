@@ -28,8 +28,8 @@ public class AncillaryUpSellAutoSkipRules {
 
     public AncillaryUpSellAutoSkipRules(BookingModel bookingModel) {
         this.bookingModel = bookingModel;
-        if (bookingModel != null && bookingModel.getReservationDetailsPO() != null) {
-            this.convertedBooking = BookingMapper.convertEJReservationDetailsPO(bookingModel.getReservationDetailsPO());
+        if (bookingModel != null && bookingModel.getTejReservationDetailsPO() != null) {
+            this.convertedBooking = BookingMapper.convertEJReservationDetailsPO(bookingModel.getTejReservationDetailsPO());
         } else {
             this.convertedBooking = null;
         }
@@ -79,7 +79,7 @@ public class AncillaryUpSellAutoSkipRules {
     }
 
     private boolean isAncillariesAvailable() {
-        return bookingModel.getAvailability() != null && bookingModel.getAvailability().getAncillariesAvailable();
+        return bookingModel.getBookingOptions() != null && bookingModel.getBookingOptions().getAncillariesAvailable();
     }
 
     private boolean isCheckInAvailable() {
@@ -122,16 +122,16 @@ public class AncillaryUpSellAutoSkipRules {
      * != 4. False only when bought >= max and min == max.
      */
     private boolean isLuggageMaximumNotReached() {
-        return bookingModel.getBaggageSummary().getNumberOfBagsPurchased() < bookingModel.getAvailability().getBaggageInfo().getMaxBagsPerBooking() || isUserDidNotBuyMaxNumberOfBags();
+        return bookingModel.getLuggageSession().getNumberOfBagsPurchased() < bookingModel.getBookingOptions().getBaggageInfo().getMaxBagsPerBooking() || isUserDidNotBuyMaxNumberOfBags();
     }
 
     private boolean isSeatEnabled() {
-        return bookingModel.getAvailability().getSeatSelectionAvailable() && !BookingHelper.anyPassengerCheckedInAnyLeg(bookingModel);
+        return bookingModel.getBookingOptions().getSeatSelectionAvailable() && !BookingHelper.anyPassengerCheckedInAnyLeg(bookingModel);
     }
 
     private boolean isUserDidNotBuyMaxNumberOfBags() {
-        int maxBagsPerBooking = bookingModel.getAvailability().getBaggageInfo().getMaxBagsPerBooking();
-        return bookingModel.getAvailability().getBaggageInfo().getMinBagsPerBooking() != maxBagsPerBooking;
+        int maxBagsPerBooking = bookingModel.getBookingOptions().getBaggageInfo().getMaxBagsPerBooking();
+        return bookingModel.getBookingOptions().getBaggageInfo().getMinBagsPerBooking() != maxBagsPerBooking;
     }
 
     /**
