@@ -73,7 +73,7 @@ public final class ControlFlowActivity_MembersInjector implements MembersInjecto
    * visible from this package.
    */
   public static void injectUserService(ControlFlowActivity instance, EJUserService userService) {
-    instance.userService = userService;
+    EasyjetBaseActivity_MembersInjector.injectUserService(instance, userService);
   }
 
   public static void injectBookingRepository(ControlFlowActivity instance,

@@ -6,8 +6,11 @@ import android.os.Bundle
 import com.ixrerex.droid.common.ControlFlow
 
 import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager
+import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
+import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow
+import javax.inject.Inject
 
 /**
  * Never shows its own UI: it forwards the booking to ChangeFlow and closes.
@@ -16,11 +19,18 @@ class CheckInFlowActivity : EasyjetBaseActivity() {
 
     lateinit var myFlightManager: MyFlightManager
 
+    @Inject
+    lateinit var bookingRepository: BookingRepository
+
+    @Inject
+    lateinit var changeBookingRepository: ChangeBookingRepository
+
     private val pnrExtraKey = "pnr"
     private val lastNameExtraKey = "lastName"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        myFlightManager = MyFlightManager(this, userService, bookingRepository, changeBookingRepository)
         intent?.let {
             val pnr = it.getStringExtra(pnrExtraKey)
             val lastName = it.getStringExtra(lastNameExtraKey)

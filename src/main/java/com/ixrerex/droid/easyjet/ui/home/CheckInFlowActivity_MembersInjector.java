@@ -65,7 +65,7 @@ public final class CheckInFlowActivity_MembersInjector implements MembersInjecto
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     // This sets the subclass's own field, while the line above set the base activity's field. The
     // two may hold different instances.
-    instance.userService = secondUserServiceProvider.get();
+    injectUserService(instance, secondUserServiceProvider.get());
     instance.bookingRepository = bookingRepositoryProvider.get();
     instance.changeBookingRepository = changeBookingRepositoryProvider.get();
   }
@@ -75,7 +75,7 @@ public final class CheckInFlowActivity_MembersInjector implements MembersInjecto
    * EasyjetBaseActivity_MembersInjector.injectUserService.
    */
   public static void injectUserService(CheckInFlowActivity instance, EJUserService userService) {
-    instance.userService = userService;
+    EasyjetBaseActivity_MembersInjector.injectUserService(instance, userService);
   }
 
   public static void injectBookingRepository(
