@@ -5,10 +5,11 @@ import com.ixrerex.droid.easyjet.ui.ControlFlowActivity
 import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesActivity
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
+import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity
 import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.LooknBookResultsActivity
@@ -18,7 +19,6 @@ import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivi
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.di.VoucherScope
-import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.ConfirmationActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
@@ -41,7 +41,6 @@ import com.ixrerex.droid.easyjet.ui.home.di.MainActivityScope
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisActivity
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers.DangersActivity
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
@@ -51,6 +50,10 @@ import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
+import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -113,9 +116,6 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun bagAllowancesActivity(): BagAllowancesActivity
-
-    @ContributesAndroidInjector
-    internal abstract fun confirmationActivity(): ConfirmationActivity
 
     @ContributesAndroidInjector
     internal abstract fun seatSelectionActivity(): SeatSelectionActivity
@@ -200,15 +200,15 @@ abstract class ActivityModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun eJPlusActivity(): EJPlusActivity
 
+    @ContributesAndroidInjector
+    internal abstract fun bistroAndBoutiqueBrochureActivity(): BistroAndBoutiqueBrochureActivity
+
     /**
      * These names begin with a non-Latin letter. Only the return type matters to Dagger, so calls
      * and lookups are unaffected.
      */
     @ContributesAndroidInjector
     internal abstract fun сontrolFlowActivity(): ControlFlowActivity
-
-    @ContributesAndroidInjector
-    internal abstract fun сheckInSelectionActivity(): CheckInSelectionActivity
 
     @ContributesAndroidInjector
     internal abstract fun сheckInFlowActivity(): CheckInFlowActivity
@@ -234,4 +234,18 @@ abstract class ActivityModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun сustomPreferencesActivity(): CustomPreferencesActivity
 
+    @ContributesAndroidInjector
+    internal abstract fun checkInActivity(): CheckInActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun arBagSizerActivity(): ArBagSizerActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun hotelActivity(): HotelActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun bookingConfirmationActivityV2(): BookingConfirmationActivityV2
+
+    @ContributesAndroidInjector
+    internal abstract fun shareFlightActivity(): com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
 }

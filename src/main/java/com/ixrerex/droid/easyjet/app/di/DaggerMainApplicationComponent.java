@@ -16,6 +16,10 @@ import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 import com.ixrerex.android.identity.auth.client.impl.Rx2IdentityAuthClient;
 import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesCredentialsProvider;
+import com.ixrerex.android.identity.auth.client.impl.SharedPreferencesAuthenticationProvider;
+import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
+import onboarding.OnboardingHelper;
+import xj.RevokeTripsManager;
 import com.ixrerex.android.messagecentre.client.AndroidMessageCentreOperations;
 import com.evrevex.android.messagecentre.ui.builder.DefaultMessageCentreInjector;
 import com.evrevex.android.messagecentre.ui.config.MessageCentreConfig;
@@ -59,8 +63,9 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity;
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesActivity;
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesActivity_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity;
-import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.AncillaryPaymentConfirmationActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity;
+import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity_MembersInjector;
+import viewmodel.ConfirmationViewModel;
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.ExternalAncillariesFragment;
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.ExternalAncillariesFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.NewExternalAncillariesFragment;
@@ -104,8 +109,6 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.Voucher
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherPresenter;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.di.VoucherModule;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.di.VoucherModule_ProvideCmsInstanceFactory;
-import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.ConfirmationActivity;
-import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.ConfirmationActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownFragment;
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownFragment_MembersInjector;
@@ -197,10 +200,6 @@ import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment;
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity;
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment_MembersInjector;
@@ -216,7 +215,49 @@ import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity_MembersInj
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment;
 import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EJPlusActivity;
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.holidays.MyTripsHolidaysFragment;
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.holidays.MyTripsHolidaysFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.bookings.MyTripsBookingFragment;
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.bookings.MyTripsBookingFragment_MembersInjector;
+import holidaytrips.CommonTripsFragment;
+import base.BaseBindingFragment_MembersInjector;
+import viewmodels.MyTripsBookingViewModel;
+import ci.MyTripsHolidaysViewModel;
+import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache;
+import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment;
+import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListViewModel;
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListViewModel_Factory;
+import com.squareup.picasso.Picasso;
+import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2;
+import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2_MembersInjector;
+import confirmation.BookingViewModel;
+import ug.ShareViewModel;
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity;
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity;
+import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity_MembersInjector;
+import viewmodel.ArBagSizerViewModel;
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment;
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager;
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment;
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment;
+import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
+import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInViewModel;
+import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity;
+import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.repository.BistroAndBoutiqueBrochureApi;
+import be.BrochureViewModel;
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EJPlusActivity_MembersInjector;
+import ejplus.EjPlusViewModel;
 import com.ixrerex.droid.easyjet.ui.user.password.LoginPromptFragmentDialog;
 import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordActivity;
 import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordActivity_MembersInjector;
@@ -438,11 +479,9 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<ActivityModuleBinder_ChangeFlightActivity$easyjet_productionRelease.ChangeFlightActivitySubcomponent.Factory> changeFlightActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent.Factory> confirmationActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_ApisActivity$easyjet_productionRelease.ApisActivitySubcomponent.Factory> apisActivitySubcomponentFactoryProvider;
 
-  private Provider<ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory> checkInSelectionActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_SeatSelectionActivity$easyjet_productionRelease.SeatSelectionActivitySubcomponent.Factory> seatSelectionActivitySubcomponentFactoryProvider;
 
@@ -469,6 +508,38 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
   private Provider<ActivityModuleBinder_AirportSelectorActivity$easyjet_productionRelease.AirportSelectorActivitySubcomponent.Factory> airportSelectorActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory> eJPlusActivitySubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_MyTripsHolidaysFragment$easyjet_productionRelease.MyTripsHolidaysFragmentSubcomponent.Factory> myTripsHolidaysFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_MyTripsBookingFragment$easyjet_productionRelease.MyTripsBookingFragmentSubcomponent.Factory> myTripsBookingFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_CommonTripsFragment$easyjet_productionRelease.CommonTripsFragmentSubcomponent.Factory> commonTripsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease.ApisDetailsFragmentSubcomponent.Factory> apisDetailsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory> boardingPassListFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent.Factory> shareFlightActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_BookingConfirmationActivityV2$easyjet_productionRelease.BookingConfirmationActivityV2Subcomponent.Factory> bookingConfirmationActivityV2SubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory> hotelActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent.Factory> arBagSizerActivitySubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent.Factory> addBookingFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory> fragmentsPagerSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory> noBookingsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory> tripsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory> tripsContainerFragmentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory> checkInActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent.Factory> bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider;
 
   private Provider<ActivityModuleBinder_VoucherActivity$easyjet_productionRelease.VoucherActivitySubcomponent.Factory> voucherActivitySubcomponentFactoryProvider;
 
@@ -520,7 +591,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease.MatchNoAirportFragmentSubcomponent.Factory> matchNoAirportFragmentSubcomponentFactoryProvider;
 
-  private Provider<FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory> myBoardingPassFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory> myFlightsFragmentSubcomponentFactoryProvider;
 
@@ -611,7 +681,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(79).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(ConfirmationActivity.class, (Provider) confirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(CheckInSelectionActivity.class, (Provider) checkInSelectionActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(MyBoardingPassFragment.class, (Provider) myBoardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(92).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(MyTripsHolidaysFragment.class, (Provider) myTripsHolidaysFragmentSubcomponentFactoryProvider).put(MyTripsBookingFragment.class, (Provider) myTripsBookingFragmentSubcomponentFactoryProvider).put(CommonTripsFragment.class, (Provider) commonTripsFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(BoardingPassListFragment.class, (Provider) boardingPassListFragmentSubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -707,12 +777,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       public ActivityModuleBinder_AncillaryPaymentConfirmationActivity$easyjet_productionRelease.AncillaryPaymentConfirmationActivitySubcomponent.Factory get() {
         return new AncillaryPaymentConfirmationActivitySubcomponentFactory();
       }};
-    this.confirmationActivitySubcomponentFactoryProvider =
-        new Provider<ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent.Factory>() {
-      @Override
-      public ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent.Factory get() {
-        return new ConfirmationActivitySubcomponentFactory();
-      }};
     this.boardingPassActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_BoardingPassActivity$easyjet_productionRelease.BoardingPassActivitySubcomponent.Factory>() {
       @Override
@@ -731,12 +795,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       public ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent.Factory get() {
         return new CheckInFlowActivitySubcomponentFactory();
       }};
-    this.checkInSelectionActivitySubcomponentFactoryProvider =
-        new Provider<ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory>() {
-      @Override
-      public ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory get() {
-        return new CheckInSelectionActivitySubcomponentFactory();
-      }};
     this.controlFlowActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_u441ontrolFlowActivity$easyjet_productionRelease.ControlFlowActivitySubcomponent.Factory>() {
       @Override
@@ -754,6 +812,102 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public ActivityModuleBinder_EJPlusActivity$easyjet_productionRelease.EJPlusActivitySubcomponent.Factory get() {
         return new EJPlusActivitySubcomponentFactory();
+      }};
+    this.myTripsHolidaysFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_MyTripsHolidaysFragment$easyjet_productionRelease.MyTripsHolidaysFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_MyTripsHolidaysFragment$easyjet_productionRelease.MyTripsHolidaysFragmentSubcomponent.Factory get() {
+        return new MyTripsHolidaysFragmentSubcomponentFactory();
+      }};
+    this.myTripsBookingFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_MyTripsBookingFragment$easyjet_productionRelease.MyTripsBookingFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_MyTripsBookingFragment$easyjet_productionRelease.MyTripsBookingFragmentSubcomponent.Factory get() {
+        return new MyTripsBookingFragmentSubcomponentFactory();
+      }};
+    this.commonTripsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_CommonTripsFragment$easyjet_productionRelease.CommonTripsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_CommonTripsFragment$easyjet_productionRelease.CommonTripsFragmentSubcomponent.Factory get() {
+        return new CommonTripsFragmentSubcomponentFactory();
+      }};
+    this.apisDetailsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease.ApisDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease.ApisDetailsFragmentSubcomponent.Factory get() {
+        return new ApisDetailsFragmentSubcomponentFactory();
+      }};
+    this.boardingPassListFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory get() {
+        return new BoardingPassListFragmentSubcomponentFactory();
+      }};
+    this.shareFlightActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent.Factory get() {
+        return new ShareFlightActivitySubcomponentFactory();
+      }};
+    this.bookingConfirmationActivityV2SubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_BookingConfirmationActivityV2$easyjet_productionRelease.BookingConfirmationActivityV2Subcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_BookingConfirmationActivityV2$easyjet_productionRelease.BookingConfirmationActivityV2Subcomponent.Factory get() {
+        return new BookingConfirmationActivityV2SubcomponentFactory();
+      }};
+    this.hotelActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory get() {
+        return new HotelActivitySubcomponentFactory();
+      }};
+    this.arBagSizerActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent.Factory get() {
+        return new ArBagSizerActivitySubcomponentFactory();
+      }};
+    this.addBookingFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent.Factory get() {
+        return new AddBookingFragmentSubcomponentFactory();
+      }};
+    this.fragmentsPagerSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory get() {
+        return new FragmentsPagerSubcomponentFactory();
+      }};
+    this.noBookingsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory get() {
+        return new NoBookingsFragmentSubcomponentFactory();
+      }};
+    this.tripsFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory get() {
+        return new TripsFragmentSubcomponentFactory();
+      }};
+    this.tripsContainerFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory get() {
+        return new TripsContainerFragmentSubcomponentFactory();
+      }};
+    this.checkInActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory get() {
+        return new CheckInActivitySubcomponentFactory();
+      }};
+    this.bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent.Factory get() {
+        return new BistroAndBoutiqueBrochureActivitySubcomponentFactory();
       }};
     this.cysaTixActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_CysaTixActivity$easyjet_productionRelease.CysaTixActivitySubcomponent.Factory>() {
@@ -1056,12 +1210,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public FragmentModuleBinder_BoardingPassFragment$easyjet_productionRelease.BoardingPassFragmentSubcomponent.Factory get() {
         return new BoardingPassFragmentSubcomponentFactory();
-      }};
-    this.myBoardingPassFragmentSubcomponentFactoryProvider =
-        new Provider<FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory>() {
-      @Override
-      public FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory get() {
-        return new MyBoardingPassFragmentSubcomponentFactory();
       }};
     this.checkInAllCompleteFragmentSubcomponentFactoryProvider =
         new Provider<FragmentModuleBinder_CheckInAllCompleteFragment$easyjet_productionRelease.CheckInAllCompleteFragmentSubcomponent.Factory>() {
@@ -1996,6 +2144,12 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             PassengerListFragment_MembersInjector.injectBookingModel(instance, (BookingModel) DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
             PassengerListFragment_MembersInjector.injectChangeBookingRepository(instance, (ChangeBookingRepository) DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
             PassengerListFragment_MembersInjector.injectApisRepository(instance, (ApisRepository) DaggerMainApplicationComponent.this.provideApisRepositoryProvider.get());
+            PassengerListFragment_MembersInjector.injectIdentityAuthClient(instance, DaggerMainApplicationComponent.this.provideIdentityAuthClientProvider.get());
+            PassengerListFragment_MembersInjector.injectUserCache(instance, new UserCache(DaggerMainApplicationComponent.this.provideSharePrefsProvider.get(), new Gson()));
+            PassengerListFragment_MembersInjector.injectExceptionHandler(instance, new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get()));
+            PassengerListFragment_MembersInjector.injectErrorHandler(instance, DaggerMainApplicationComponent.this.getErrorHandler());
+            PassengerListFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+            PassengerListFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
             return instance;
         }
     }
@@ -2086,49 +2240,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         }
     }
 
-  /**
-   * Injects MyBoardingPassFragment with the user service and check-in repository. The constructor
-   * argument is not kept, so one instance holds no state of its own.
-   */
-  private final class MyBoardingPassFragmentSubcomponentImpl
-      implements FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent {
-    private MyBoardingPassFragmentSubcomponentImpl(MyBoardingPassFragment fragment) {
-    }
 
-    /**
-     * The Android injector is set first, as in every Impl here. Each inject call asks the
-     * providers again, so repeated injection may receive new instances unless the bindings are
-     * scoped.
-     */
-    private MyBoardingPassFragment injectMyBoardingPassFragment(MyBoardingPassFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
-      MyBoardingPassFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      MyBoardingPassFragment_MembersInjector.injectCheckinRepository(instance, provideCheckInRepositoryProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(MyBoardingPassFragment fragment) {
-      injectMyBoardingPassFragment(fragment);
-    }
-  }
-
-  /**
-   * Every Factory below follows this shape: check the fragment, then build a new Impl per create
-   * call. Impls are never reused across fragments.
-   */
-  private final class MyBoardingPassFragmentSubcomponentFactory
-      implements FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent.Factory {
-    @Override
-    public FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease.MyBoardingPassFragmentSubcomponent create(MyBoardingPassFragment fragment) {
-      // The check runs before construction, so a null fragment fails at create time and no
-      // subcomponent is built for it.
-      Preconditions.checkNotNull(fragment);
-      return new MyBoardingPassFragmentSubcomponentImpl(fragment);
-    }
-  }
 
   /**
    * Unlike the other Impls, this one also receives accessibility helpers and the feature manager.
@@ -3023,6 +3135,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       ApisActivity_MembersInjector.injectApisRepository(instance,
           DaggerMainApplicationComponent.this.provideApisRepositoryProvider.get());
+      ApisActivity_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       return instance;
     }
   }
@@ -3060,6 +3173,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
           DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       DangersActivity_MembersInjector.injectCheckInRepository(instance,
           DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
+      DangersActivity_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      DangersActivity_MembersInjector.injectFlags(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
@@ -3854,13 +3969,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
-  private final class CheckInSelectionActivitySubcomponentFactory implements ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent.Factory {
-    @Override
-    public ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent create(CheckInSelectionActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new CheckInSelectionActivitySubcomponentImpl(activity);
-    }
-  }
 
   private final class CheckInFlowActivitySubcomponentFactory implements ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent.Factory {
     @Override
@@ -3950,17 +4058,486 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
 
     /**
-     * The user service is written twice here: once for the base-activity field and once for this
-     * activity's own field, each from its own get() call. Both writes must stay, because the
-     * injectors target different declared fields.
+     * A fresh view model factory for every injection; the screen's view model works through the
+     * profile and booking repositories.
      */
     private EJPlusActivity injectEJPlusActivity(EJPlusActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       EJPlusActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
-      EJPlusActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-      EJPlusActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
-      EJPlusActivity_MembersInjector.injectUserProfileRepository(instance, DaggerMainApplicationComponent.this.provideUserRepositoryProvider.get());
+      EJPlusActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+          EjPlusViewModel.class, () -> new EjPlusViewModel(DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(),
+              DaggerMainApplicationComponent.this.provideUserRepositoryProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(),
+              DaggerMainApplicationComponent.this.getErrorHandler()))));
+      return instance;
+    }
+  }
+
+  private final class BistroAndBoutiqueBrochureActivitySubcomponentFactory implements ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent create(BistroAndBoutiqueBrochureActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BistroAndBoutiqueBrochureActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class BistroAndBoutiqueBrochureActivitySubcomponentImpl implements ActivityModuleBinder_BistroAndBoutiqueBrochureActivity$easyjet_productionRelease.BistroAndBoutiqueBrochureActivitySubcomponent {
+    private BistroAndBoutiqueBrochureActivitySubcomponentImpl(BistroAndBoutiqueBrochureActivity activity) {
+    }
+
+    @Override
+    public void inject(BistroAndBoutiqueBrochureActivity activity) {
+      injectBistroAndBoutiqueBrochureActivity(activity);
+    }
+
+    /**
+     * A fresh view model factory for every injection; the brochure's view model calls the brochure
+     * API through the graph's Retrofit.
+     */
+    private BistroAndBoutiqueBrochureActivity injectBistroAndBoutiqueBrochureActivity(BistroAndBoutiqueBrochureActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BistroAndBoutiqueBrochureActivity_MembersInjector.injectViewModelFactory(instance,
+          new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+              BrochureViewModel.class,
+              () -> new BrochureViewModel(
+                  DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BistroAndBoutiqueBrochureApi.class),
+                  DaggerMainApplicationComponent.this.provideContextProvider.get(),
+                  DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get()))));
+      BistroAndBoutiqueBrochureActivity_MembersInjector.injectLanguage(instance, DaggerMainApplicationComponent.this.getLanguageSettingsQualifierString());
+      return instance;
+    }
+  }
+
+  private final class CheckInActivitySubcomponentFactory implements ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent create(CheckInActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CheckInActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class CheckInActivitySubcomponentImpl implements ActivityModuleBinder_CheckInActivity$easyjet_productionRelease.CheckInActivitySubcomponent {
+    private CheckInActivitySubcomponentImpl(CheckInActivity activity) {
+    }
+
+    @Override
+    public void inject(CheckInActivity activity) {
+      injectCheckInActivity(activity);
+    }
+
+    private CheckInActivity injectCheckInActivity(CheckInActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      CheckInActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      CheckInViewModel.class, () -> new CheckInViewModel(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get(), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get()))));
+      CheckInActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      return instance;
+    }
+  }
+
+  private final class TripsContainerFragmentSubcomponentFactory implements FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent create(TripsContainerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TripsContainerFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TripsContainerFragmentSubcomponentImpl implements FragmentModuleBinder_TripsContainerFragment$easyjet_productionRelease.TripsContainerFragmentSubcomponent {
+    private TripsContainerFragmentSubcomponentImpl(TripsContainerFragment fragment) {
+    }
+
+    @Override
+    public void inject(TripsContainerFragment fragment) {
+      injectTripsContainerFragment(fragment);
+    }
+
+    private TripsContainerFragment injectTripsContainerFragment(TripsContainerFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      TripsContainerFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      TripsContainerFragment_MembersInjector.injectMyFlightManager(instance, new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())));
+      TripsContainerFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      return instance;
+    }
+  }
+
+  private final class TripsFragmentSubcomponentFactory implements FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent create(TripsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TripsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class TripsFragmentSubcomponentImpl implements FragmentModuleBinder_TripsFragment$easyjet_productionRelease.TripsFragmentSubcomponent {
+    private TripsFragmentSubcomponentImpl(TripsFragment fragment) {
+    }
+
+    @Override
+    public void inject(TripsFragment fragment) {
+      injectTripsFragment(fragment);
+    }
+
+    private TripsFragment injectTripsFragment(TripsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      TripsFragment_MembersInjector.injectFlightManager(instance, new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())));
+      TripsFragment_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
+      TripsFragment_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      TripsFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
+      TripsFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      TripsFragment_MembersInjector.injectErrorHandler(instance, DaggerMainApplicationComponent.this.getErrorHandler());
+      TripsFragment_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get()));
+      TripsFragment_MembersInjector.injectUserCache(instance, new UserCache(DaggerMainApplicationComponent.this.provideSharePrefsProvider.get(), new Gson()));
+      TripsFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class NoBookingsFragmentSubcomponentFactory implements FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent create(NoBookingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NoBookingsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class NoBookingsFragmentSubcomponentImpl implements FragmentModuleBinder_NoBookingsFragment$easyjet_productionRelease.NoBookingsFragmentSubcomponent {
+    private NoBookingsFragmentSubcomponentImpl(NoBookingsFragment fragment) {
+    }
+
+    @Override
+    public void inject(NoBookingsFragment fragment) {
+      injectNoBookingsFragment(fragment);
+    }
+
+    private NoBookingsFragment injectNoBookingsFragment(NoBookingsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      NoBookingsFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FragmentsPagerSubcomponentFactory implements FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent create(FragmentsPager fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new FragmentsPagerSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class FragmentsPagerSubcomponentImpl implements FragmentModuleBinder_FragmentsPager$easyjet_productionRelease.FragmentsPagerSubcomponent {
+    private FragmentsPagerSubcomponentImpl(FragmentsPager fragment) {
+    }
+
+    @Override
+    public void inject(FragmentsPager fragment) {
+      injectFragmentsPager(fragment);
+    }
+
+    private FragmentsPager injectFragmentsPager(FragmentsPager instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private final class AddBookingFragmentSubcomponentFactory implements FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent create(AddBookingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddBookingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class AddBookingFragmentSubcomponentImpl implements FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent {
+    private AddBookingFragmentSubcomponentImpl(AddBookingFragment fragment) {
+    }
+
+    @Override
+    public void inject(AddBookingFragment fragment) {
+      injectAddBookingFragment(fragment);
+    }
+
+    private AddBookingFragment injectAddBookingFragment(AddBookingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      AddBookingFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      AddBookingFragment_MembersInjector.injectCheckInRepository(instance, DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ArBagSizerActivitySubcomponentFactory implements ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent create(ArBagSizerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ArBagSizerActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class ArBagSizerActivitySubcomponentImpl implements ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent {
+    private ArBagSizerActivitySubcomponentImpl(ArBagSizerActivity activity) {
+    }
+
+    @Override
+    public void inject(ArBagSizerActivity activity) {
+      injectArBagSizerActivity(activity);
+    }
+
+    private ArBagSizerActivity injectArBagSizerActivity(ArBagSizerActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      ArBagSizerActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      ArBagSizerViewModel.class, () -> new ArBagSizerViewModel())));
+      ArBagSizerActivity_MembersInjector.injectAccessibilityUtils(instance, DaggerMainApplicationComponent.this.getEJAccessibilityUtils());
+      ArBagSizerActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      return instance;
+    }
+  }
+
+  private final class HotelActivitySubcomponentFactory implements ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent create(HotelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new HotelActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class HotelActivitySubcomponentImpl implements ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent {
+    private HotelActivitySubcomponentImpl(HotelActivity activity) {
+    }
+
+    @Override
+    public void inject(HotelActivity activity) {
+      injectHotelActivity(activity);
+    }
+
+    private HotelActivity injectHotelActivity(HotelActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      HotelActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      return instance;
+    }
+  }
+
+  private final class BookingConfirmationActivityV2SubcomponentFactory implements ActivityModuleBinder_BookingConfirmationActivityV2$easyjet_productionRelease.BookingConfirmationActivityV2Subcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_BookingConfirmationActivityV2$easyjet_productionRelease.BookingConfirmationActivityV2Subcomponent create(BookingConfirmationActivityV2 activity) {
+      Preconditions.checkNotNull(activity);
+      return new BookingConfirmationActivityV2SubcomponentImpl(activity);
+    }
+  }
+
+  private final class BookingConfirmationActivityV2SubcomponentImpl implements ActivityModuleBinder_BookingConfirmationActivityV2$easyjet_productionRelease.BookingConfirmationActivityV2Subcomponent {
+    private BookingConfirmationActivityV2SubcomponentImpl(BookingConfirmationActivityV2 activity) {
+    }
+
+    @Override
+    public void inject(BookingConfirmationActivityV2 activity) {
+      injectBookingConfirmationActivityV2(activity);
+    }
+
+    private BookingConfirmationActivityV2 injectBookingConfirmationActivityV2(BookingConfirmationActivityV2 instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BookingConfirmationActivityV2_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      BookingViewModel.class, () -> new BookingViewModel(DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new ToursRepository(new ToursProviderRemote(DaggerMainApplicationComponent.this.provideRetrofitProvider.get())), DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get()))));
+      BookingConfirmationActivityV2_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      BookingConfirmationActivityV2_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      BookingConfirmationActivityV2_MembersInjector.injectTourRepository(instance, new ToursRepository(new ToursProviderRemote(DaggerMainApplicationComponent.this.provideRetrofitProvider.get())));
+      BookingConfirmationActivityV2_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
+      BookingConfirmationActivityV2_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      BookingConfirmationActivityV2_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get()));
+      BookingConfirmationActivityV2_MembersInjector.injectAccessibility(instance, DaggerMainApplicationComponent.this.getEJAccessibilityUtils());
+      BookingConfirmationActivityV2_MembersInjector.injectSharedPreferences(instance, DaggerMainApplicationComponent.this.provideSharePrefsProvider.get());
+      return instance;
+    }
+  }
+
+  private final class ShareFlightActivitySubcomponentFactory implements ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent create(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ShareFlightActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class ShareFlightActivitySubcomponentImpl implements ActivityModuleBinder_ShareFlightActivity$easyjet_productionRelease.ShareFlightActivitySubcomponent {
+    private ShareFlightActivitySubcomponentImpl(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity activity) {
+    }
+
+    @Override
+    public void inject(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity activity) {
+      injectShareFlightActivity(activity);
+    }
+
+    private com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity injectShareFlightActivity(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      ShareViewModel.class, () -> new ShareViewModel(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get()))));
+      return instance;
+    }
+  }
+
+  private final class BoardingPassListFragmentSubcomponentFactory implements FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent create(BoardingPassListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BoardingPassListFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class BoardingPassListFragmentSubcomponentImpl implements FragmentModuleBinder_BoardingPassListFragment$easyjet_productionRelease.BoardingPassListFragmentSubcomponent {
+    private BoardingPassListFragmentSubcomponentImpl(BoardingPassListFragment fragment) {
+    }
+
+    @Override
+    public void inject(BoardingPassListFragment fragment) {
+      injectBoardingPassListFragment(fragment);
+    }
+
+    private BoardingPassListFragment injectBoardingPassListFragment(BoardingPassListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      BoardingPassListFragment_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      BoardingPassListViewModel.class, () -> BoardingPassListViewModel_Factory.newInstance(DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), new BookingCache(DaggerMainApplicationComponent.this.provideContextProvider.get()),
+      new BoardingPassCacheManager(DaggerMainApplicationComponent.this.provideContextProvider.get()), new Picasso.Builder(DaggerMainApplicationComponent.this.provideContextProvider.get()).downloader(new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get())).build()))));
+      return instance;
+    }
+  }
+
+  private final class ApisDetailsFragmentSubcomponentFactory implements FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease.ApisDetailsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease.ApisDetailsFragmentSubcomponent create(ApisDetailsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ApisDetailsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class ApisDetailsFragmentSubcomponentImpl implements FragmentModuleBinder_ApisDetailsFragment$easyjet_productionRelease.ApisDetailsFragmentSubcomponent {
+    private ApisDetailsFragmentSubcomponentImpl(ApisDetailsFragment fragment) {
+    }
+
+    @Override
+    public void inject(ApisDetailsFragment fragment) {
+      injectApisDetailsFragment(fragment);
+    }
+
+    private ApisDetailsFragment injectApisDetailsFragment(ApisDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      ApisDetailsFragment_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CommonTripsFragmentSubcomponentFactory implements FragmentModuleBinder_CommonTripsFragment$easyjet_productionRelease.CommonTripsFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_CommonTripsFragment$easyjet_productionRelease.CommonTripsFragmentSubcomponent create(CommonTripsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CommonTripsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CommonTripsFragmentSubcomponentImpl implements FragmentModuleBinder_CommonTripsFragment$easyjet_productionRelease.CommonTripsFragmentSubcomponent {
+    private CommonTripsFragmentSubcomponentImpl(CommonTripsFragment fragment) {
+    }
+
+    @Override
+    public void inject(CommonTripsFragment fragment) {
+      injectCommonTripsFragment(fragment);
+    }
+
+    private CommonTripsFragment injectCommonTripsFragment(CommonTripsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private final class MyTripsBookingFragmentSubcomponentFactory implements FragmentModuleBinder_MyTripsBookingFragment$easyjet_productionRelease.MyTripsBookingFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_MyTripsBookingFragment$easyjet_productionRelease.MyTripsBookingFragmentSubcomponent create(MyTripsBookingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MyTripsBookingFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class MyTripsBookingFragmentSubcomponentImpl implements FragmentModuleBinder_MyTripsBookingFragment$easyjet_productionRelease.MyTripsBookingFragmentSubcomponent {
+    private MyTripsBookingFragmentSubcomponentImpl(MyTripsBookingFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyTripsBookingFragment fragment) {
+      injectMyTripsBookingFragment(fragment);
+    }
+
+    private MyTripsBookingFragment injectMyTripsBookingFragment(MyTripsBookingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      BaseBindingFragment_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      MyTripsBookingViewModel.class, () -> new MyTripsBookingViewModel(new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(), new ContactDetailsCache(DaggerMainApplicationComponent.this.provideContextProvider.get()), new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get())),
+      MyTripsHolidaysViewModel.class, () -> new MyTripsHolidaysViewModel(new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(), new ContactDetailsCache(DaggerMainApplicationComponent.this.provideContextProvider.get()), new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get())))));
+      BaseBindingFragment_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get()));
+      BaseBindingFragment_MembersInjector.injectUserCache(instance, new UserCache(DaggerMainApplicationComponent.this.provideSharePrefsProvider.get(), new Gson()));
+      BaseBindingFragment_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      BaseBindingFragment_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
+      BaseBindingFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
+      BaseBindingFragment_MembersInjector.injectFlightManager(instance, new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())));
+      BaseBindingFragment_MembersInjector.injectErrorHandler(instance, DaggerMainApplicationComponent.this.getErrorHandler());
+      BaseBindingFragment_MembersInjector.injectDefaultExceptionHandler(instance, new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get()));
+      BaseBindingFragment_MembersInjector.injectBaseFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      MyTripsBookingFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      return instance;
+    }
+  }
+
+  private final class MyTripsHolidaysFragmentSubcomponentFactory implements FragmentModuleBinder_MyTripsHolidaysFragment$easyjet_productionRelease.MyTripsHolidaysFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_MyTripsHolidaysFragment$easyjet_productionRelease.MyTripsHolidaysFragmentSubcomponent create(MyTripsHolidaysFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MyTripsHolidaysFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class MyTripsHolidaysFragmentSubcomponentImpl implements FragmentModuleBinder_MyTripsHolidaysFragment$easyjet_productionRelease.MyTripsHolidaysFragmentSubcomponent {
+    private MyTripsHolidaysFragmentSubcomponentImpl(MyTripsHolidaysFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyTripsHolidaysFragment fragment) {
+      injectMyTripsHolidaysFragment(fragment);
+    }
+
+    private MyTripsHolidaysFragment injectMyTripsHolidaysFragment(MyTripsHolidaysFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      BaseBindingFragment_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      MyTripsBookingViewModel.class, () -> new MyTripsBookingViewModel(new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(), new ContactDetailsCache(DaggerMainApplicationComponent.this.provideContextProvider.get()), new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get())),
+      MyTripsHolidaysViewModel.class, () -> new MyTripsHolidaysViewModel(new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get(), new ContactDetailsCache(DaggerMainApplicationComponent.this.provideContextProvider.get()), new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get())))));
+      BaseBindingFragment_MembersInjector.injectOkHttp3Downloader(instance, new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get()));
+      BaseBindingFragment_MembersInjector.injectUserCache(instance, new UserCache(DaggerMainApplicationComponent.this.provideSharePrefsProvider.get(), new Gson()));
+      BaseBindingFragment_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      BaseBindingFragment_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
+      BaseBindingFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
+      BaseBindingFragment_MembersInjector.injectFlightManager(instance, new MyFlightManager(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get(), new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler())));
+      BaseBindingFragment_MembersInjector.injectErrorHandler(instance, DaggerMainApplicationComponent.this.getErrorHandler());
+      BaseBindingFragment_MembersInjector.injectDefaultExceptionHandler(instance, new DefaultExceptionHandler(DaggerMainApplicationComponent.this.provideContextProvider.get()));
+      BaseBindingFragment_MembersInjector.injectBaseFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      MyTripsHolidaysFragment_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
@@ -4014,39 +4591,11 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       ControlFlowActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
       ControlFlowActivity_MembersInjector.injectBookingRepository(instance, DaggerMainApplicationComponent.this.provideBookingRepositoryProvider.get());
       ControlFlowActivity_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
+      ControlFlowActivity_MembersInjector.injectHolidaysRepository(instance, new HolidaysRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BookingApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
       return instance;
     }
   }
 
-  private final class CheckInSelectionActivitySubcomponentImpl implements ActivityModuleBinder_u441heckInSelectionActivity$easyjet_productionRelease.CheckInSelectionActivitySubcomponent {
-    private CheckInSelectionActivitySubcomponentImpl(CheckInSelectionActivity activity) {
-    }
-
-    @Override
-    public void inject(CheckInSelectionActivity activity) {
-      injectCheckInSelectionActivity(activity);
-    }
-
-    /**
-     * This is the widest injection in the component. The feature manager comes from a component
-     * method, not a stored provider. That method is therefore called once per injection, at the
-     * point shown.
-     */
-    private CheckInSelectionActivity injectCheckInSelectionActivity(CheckInSelectionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
-      BookingActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
-      BookingActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
-      CheckInSelectionActivity_MembersInjector.injectCheckinRepository(instance, DaggerMainApplicationComponent.this.provideCheckInRepositoryProvider.get());
-      CheckInSelectionActivity_MembersInjector.injectChangeBookingRepository(instance, DaggerMainApplicationComponent.this.provideChangeBookingRepositoryProvider.get());
-      // This is the only use of getFeatureManager here, so changes to how the feature manager is
-      // obtained affect only this activity.
-      CheckInSelectionActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
-      return instance;
-    }
-  }
 
   private final class CheckInFlowActivitySubcomponentImpl implements ActivityModuleBinder_u441heckInFlowActivity$easyjet_productionRelease.CheckInFlowActivitySubcomponent {
     private CheckInFlowActivitySubcomponentImpl(CheckInFlowActivity activity) {
@@ -4274,11 +4823,17 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
       EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      MainActivity_MembersInjector.injectSignInService(instance, new SignInService(provideUserRepositoryProvider.get(), new RevokeTripsManager(provideMediatorRestManagerProvider.get()),
+          new Rx2IdentityAuthClient(provideIdentityAuthClientProvider.get()), provideUserServiceProvider.get(), provideEngageRxClientProvider.get(),
+          new SharedPreferencesAuthenticationProvider(DaggerMainApplicationComponent.this.provideContextProvider.get()), provideSharePrefsProvider.get(),
+          new UserCache(provideSharePrefsProvider.get(), new Gson()), new SharedPreferencesCredentialsProvider(DaggerMainApplicationComponent.this.provideContextProvider.get()),
+          DaggerMainApplicationComponent.this.provideContextProvider.get(), getBoardingPassCacheManager(), getMyFlightManager()));
       MainActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       MainActivity_MembersInjector.injectEngageClientRx(instance, provideEngageRxClientProvider.get());
       MainActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       MainActivity_MembersInjector.injectMainActivityPresenter(instance, getMainActivityPresenterImpl());
       MainActivity_MembersInjector.injectGarnoFenManager(instance, getGarnoFenManager());
+      MainActivity_MembersInjector.injectOnboardingHelper(instance, new OnboardingHelper(provideUserServiceProvider.get(), provideSharePrefsProvider.get()));
       MainActivity_MembersInjector.injectCredentialsHolder(instance, DaggerMainApplicationComponent.this.providesCredentialHolderProvider.get());
       MainActivity_MembersInjector.injectPreferences(instance, provideSharePrefsProvider.get());
       MainActivity_MembersInjector.injectBookingCache(instance, new BookingCache(DaggerMainApplicationComponent.this.provideContextProvider.get()));
@@ -4320,41 +4875,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
-  private final class ConfirmationActivitySubcomponentFactory implements ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent.Factory {
-    @Override
-    public ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent create(ConfirmationActivity activity) {
-      Preconditions.checkNotNull(activity);
-      return new ConfirmationActivitySubcomponentImpl(activity);
-    }
-  }
 
-  /**
-   * Like the splash impl, this keeps nothing from its constructor.
-   */
-  private final class ConfirmationActivitySubcomponentImpl implements ActivityModuleBinder_ConfirmationActivity$easyjet_productionRelease.ConfirmationActivitySubcomponent {
-    private ConfirmationActivitySubcomponentImpl(ConfirmationActivity activity) {
-    }
-
-    @Override
-    public void inject(ConfirmationActivity activity) {
-      injectConfirmationActivity(activity);
-    }
-
-    /**
-     * Apart from the first call, only ConfirmationActivity's own members are set here. No
-     * EasyjetBaseActivity or BookingActivity injector is called for this type.
-     */
-    private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      ConfirmationActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
-      ConfirmationActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      ConfirmationActivity_MembersInjector.injectGetYourGuideRepository(instance, provideGetYourGuideRepositoryProvider.get());
-      ConfirmationActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
-      ConfirmationActivity_MembersInjector.injectFeatureManager(instance, getFeatureManager());
-      return instance;
-    }
-  }
 
   private final class BoardingPassInfoActivitySubcomponentFactory implements ActivityModuleBinder_BoardingPassInfoActivity$easyjet_productionRelease.BoardingPassInfoActivitySubcomponent.Factory {
     @Override
@@ -4475,12 +4996,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private AncillaryPaymentConfirmationActivity injectAncillaryPaymentConfirmationActivity(
         AncillaryPaymentConfirmationActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
-      BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
-      BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      AncillaryPaymentConfirmationActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      AncillaryPaymentConfirmationActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+          ConfirmationViewModel.class, () -> new ConfirmationViewModel(provideBookingRepositoryProvider.get()))));
+      AncillaryPaymentConfirmationActivity_MembersInjector.injectRepository(instance, provideBookingRepositoryProvider.get());
       return instance;
     }
   }

@@ -24,7 +24,6 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerSearchFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisSavedDetailsFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckInAllCompleteFragment
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactFragment
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListFragment
@@ -32,6 +31,16 @@ import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticati
 import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregister.registervalidation.RegisterValidationFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
+import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
+import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
+import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment
+import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment
+import holidaytrips.CommonTripsFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.bookings.MyTripsBookingFragment
+import com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.holidays.MyTripsHolidaysFragment
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -49,9 +58,6 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun onboardOffersFragment(): OnboardOffersFragment
-
-    @ContributesAndroidInjector
-    internal abstract fun myBoardingPassFragment(): MyBoardingPassFragment
 
     @ContributesAndroidInjector
     internal abstract fun passengerListFragment(): PassengerListFragment
@@ -145,4 +151,33 @@ abstract class FragmentModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun flightTrackerSearchFragment(): FlightTrackerSearchFragment
 
+    @ContributesAndroidInjector
+    internal abstract fun tripsContainerFragment(): TripsContainerFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun tripsFragment(): TripsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun noBookingsFragment(): NoBookingsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun fragmentsPager(): FragmentsPager
+
+    @ContributesAndroidInjector
+    internal abstract fun addBookingFragment(): AddBookingFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun boardingPassListFragment(): BoardingPassListFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun apisDetailsFragment(): ApisDetailsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun commonTripsFragment(): CommonTripsFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun myTripsBookingFragment(): MyTripsBookingFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun myTripsHolidaysFragment(): MyTripsHolidaysFragment
 }
