@@ -147,7 +147,7 @@ class SettingsFragment : Fragment() {
         initView(getCountrySearchOption(arguments?.getBoolean(KEY_EDIT_MODE, false) ?: false))
         analyticsScreenViewHelper.trackScreenView("settings")
         observeViewModel()
-        onBackPressedHandler(this.requireActivity(), this) { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
     }
 
     companion object {

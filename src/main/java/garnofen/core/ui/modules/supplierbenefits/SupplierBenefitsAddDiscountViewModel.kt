@@ -152,9 +152,9 @@ class SupplierBenefitsAddDiscountViewModel @Inject constructor(private val analy
     private fun trackSupplier(supplierName: String?) {
         analyticsTracker.track(
             AnalyticsEvent(
-                type = EVENT_SUPPLIER_SELECTED,
-                detailType1 = EVENT_DETAIL_RENTAL_COMPANY,
-                detailValue1 = supplierName
+                category = EVENT_SUPPLIER_SELECTED,
+                action = EVENT_DETAIL_RENTAL_COMPANY,
+                label = supplierName.orEmpty()
             )
         )
     }
@@ -162,10 +162,10 @@ class SupplierBenefitsAddDiscountViewModel @Inject constructor(private val analy
     private fun trackCodeType(supplierName: String?, codeTypeText: String?) {
         analyticsTracker.track(
             AnalyticsEvent(
-                type = EVENT_SUPPLIER_SELECTED,
-                detailType1 = EVENT_DETAIL_RENTAL_COMPANY,
-                detailValue1 = supplierName,
-                detailValue2 = codeTypeText
+                category = EVENT_SUPPLIER_SELECTED,
+                action = EVENT_DETAIL_RENTAL_COMPANY,
+                label = supplierName.orEmpty(),
+                text = codeTypeText
             )
         )
     }
@@ -176,10 +176,10 @@ class SupplierBenefitsAddDiscountViewModel @Inject constructor(private val analy
             val valueProp5 = if (it) EVENT_CODE_VALID else EVENT_CODE_INVALID
             analyticsTracker.track(
                 AnalyticsEvent(
-                    type = EVENT_APPLY_PROMO,
-                    detailType1 = EVENT_DETAIL_CODE,
-                    detailValue1 = supplierName,
-                    detailValue2 = valueProp5,
+                    category = EVENT_APPLY_PROMO,
+                    action = EVENT_DETAIL_CODE,
+                    label = supplierName.orEmpty(),
+                    text = valueProp5,
                 )
             )
         }

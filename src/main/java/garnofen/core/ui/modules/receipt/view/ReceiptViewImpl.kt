@@ -28,7 +28,7 @@ class ReceiptViewImpl(context: Context) : ConstraintLayout(context), ReceiptView
     }
 
     override fun setScreenWindow() {
-        DrawableTint.apply(getContext(), findViewById<TextView>(R.id.receiptScrollForSummary), R.color.General_SemiTransparent_White)
+        DrawableTint.apply(getContext(), findViewById<TextView>(R.id.receiptScrollForSummary)!!, R.color.General_SemiTransparent_White)
 
         val context1 = getContext()
         val resources = context1.resources
@@ -36,7 +36,7 @@ class ReceiptViewImpl(context: Context) : ConstraintLayout(context), ReceiptView
         val point = Point()
         (getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
 
-        val receiptLayout1 = findViewById<LinearLayout>(R.id.receiptLayout1)
+        val receiptLayout1 = findViewById<LinearLayout>(R.id.receiptLayout1)!!
         val receiptLayoutParams1 = receiptLayout1.layoutParams
 
         // The status bar height comes from the platform "status_bar_height" dimen. If that lookup

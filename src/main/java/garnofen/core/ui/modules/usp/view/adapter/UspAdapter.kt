@@ -35,7 +35,7 @@ internal class UspAdapter(private val usps: List<Usp>) : RecyclerView.Adapter<Us
     inner class USPViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 
         fun bind(usp: Usp) {
-            val icon = view.findViewById<ImageView>(R.id.ad_icon)
+            val icon = view.findViewById<ImageView>(R.id.ad_icon)!!
             val heading = view.findViewById<TextView>(R.id.ad_heading)!!
             val subhead = view.findViewById<TextView>(R.id.ad_subhead)!!
 
