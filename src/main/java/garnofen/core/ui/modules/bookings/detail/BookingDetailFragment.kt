@@ -87,7 +87,7 @@ class BookingDetailFragment : Fragment() {
 
         // Back press and toolbar click both go through router.bookingDetailBack, and the handler
         // is bound to this fragment's lifecycle.
-        onBackPressedHandler(requireActivity(), this) {
+        requireActivity().onBackPressedHandler(this) {
             router.bookingDetailBack()
         }
     }
