@@ -14,7 +14,7 @@ class ItalianConfirmationPresenter(
         val insurance = sessionData.insurance()
         view.onAcceptClick {
             // Accept marks the insurance as chosen before the sheet closes.
-            insurance.isChecked = true
+            insurance.setChecked(true)
             router.closeWithItalianInsuranceConfirmation(payloadUseCase)
         }
 
