@@ -18,7 +18,7 @@ class TermsAndConditionsDetailPresenter(private val router: TermsAndConditionsDe
 
         // Needs the fragment's view to exist already; view!! throws if init runs before
         // onCreateView.
-        val toolbar = termsAndConditionsDetailFragment.view!!.findViewById<Toolbar>(R.id.conditionsToolbarDetails)!!
+        val toolbar = termsAndConditionsDetailFragment.view!!.findViewById<Toolbar>(R.id.conditionsToolbarDetails)
         toolbar.setTitle(termsAndConditionsData.title)
 
         toolbar.navButton {
@@ -28,7 +28,7 @@ class TermsAndConditionsDetailPresenter(private val router: TermsAndConditionsDe
 
         // Legacy mode puts a blank line after each <p> block, which keeps the paragraphs visually
         // apart.
-        termsAndConditionsDetailFragment.view!!.findViewById<TextView>(R.id.conditionsItemParagraphs)!!
+        termsAndConditionsDetailFragment.view!!.findViewById<TextView>(R.id.conditionsItemParagraphs)
 
 
             .text = HtmlCompat.fromHtml(
@@ -42,7 +42,7 @@ class TermsAndConditionsDetailPresenter(private val router: TermsAndConditionsDe
      * text "Full" give "<p><b>Fuel</b></p>\n<p>Full</p>". Text goes in unescaped, so any markup in
      * it is rendered.
      */
-    private fun getFlattenedText(paragraphs: ArrayList<ParagraphData?>): String {
+    private fun getFlattenedText(paragraphs: ArrayList<ParagraphData>): String {
         val sb = StringBuilder()
 
         paragraphs.forEach {
