@@ -18,13 +18,13 @@ import garnofen.core.databinding.CtSupplierBenefitsAddDiscountFragmentBinding
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
-import garnofen.core.utils.extensions.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
 class SupplierBenefitsAddDiscountFragment : Fragment(R.layout.ct_supplier_benefits_add_discount_fragment) {
 
-    private val binding: CtSupplierBenefitsAddDiscountFragmentBinding by viewBindingFragment { CtSupplierBenefitsAddDiscountFragmentBinding.bind(requireView()) }
+    private val binding: CtSupplierBenefitsAddDiscountFragmentBinding by viewBinding(CtSupplierBenefitsAddDiscountFragmentBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

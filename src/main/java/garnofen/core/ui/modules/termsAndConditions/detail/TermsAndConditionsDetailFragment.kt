@@ -16,7 +16,7 @@ import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.onBackPressedHandler
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
-import garnofen.core.utils.extensions.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class TermsAndConditionsDetailFragment : Fragment(R.layout.ct_terms_and_conditio
         factoryProducer = { viewModelFactoryModule }
     )
 
-    private val binding: CtTermsAndConditionsDetailBinding by viewBindingFragment(CtTermsAndConditionsDetailBinding::bind)
+    private val binding: CtTermsAndConditionsDetailBinding by viewBinding(CtTermsAndConditionsDetailBinding::bind)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
