@@ -108,7 +108,7 @@ class TermsAndConditionsDetailFragment : Fragment(R.layout.ct_terms_and_conditio
         /**
          * The only place the item is put under TERMS_ITEM_KEY, which onViewCreated relies on.
          */
-        fun newInstance(
+        fun getInstance(
             termsAndConditionsData: TermsAndConditionsData
         ): TermsAndConditionsDetailFragment {
             return TermsAndConditionsDetailFragment().apply {

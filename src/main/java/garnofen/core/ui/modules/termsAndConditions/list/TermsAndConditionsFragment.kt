@@ -99,7 +99,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
 
     override fun openTCItem(data: TermsAndConditionsData) {
         viewModel.trackItemClicked(data.title)
-        navigate(TermsAndConditionsDetailFragment.newInstance(data))
+        navigate(TermsAndConditionsDetailFragment.getInstance(data))
     }
 
     override fun termsAndConditionsBack(type: String, info: Info) = close()
