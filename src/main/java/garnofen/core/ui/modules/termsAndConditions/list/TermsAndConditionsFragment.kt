@@ -72,7 +72,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
         }
         binding.conditionsToolbar.title = getString(
             when (type) {
-                "RENTAL_CONDITIONS", "IMPORTANT_INFORMATION" -> R.string.payment_conditions_2
+                "RENTAL_CONDITIONS" -> R.string.payment_conditions_2
                 "PRIVACY_POLICIES", "B2B_PRIVACY_POLICIES" -> R.string.Privacy_Policy
                 else -> R.string.title_conditions
             }
