@@ -1,5 +1,6 @@
 package results
 
+import com.ixrerex.droid.easyjet.data.model.EJSearchCriteriaPO
 import androidx.lifecycle.ViewModel
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.common.Configuration
@@ -47,6 +48,9 @@ class FlightSearchResultViewModel @Inject constructor(
     var isMultisector = false
     var isLoadingMore = false
     var isFilterApplied = false
+
+    /** The search the results show (the change-search form starts from it). */
+    val searchCriteria: EJSearchCriteriaPO? get() = bookingModel.searchCriteria
 
     private val events = MutableSharedFlow<FlightSearchResultUiModelEvent>(extraBufferCapacity = 16)
     val uiEvents: SharedFlow<FlightSearchResultUiModelEvent> = events.asSharedFlow()

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details
 
+import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.MainApplication
@@ -86,6 +87,25 @@ class FlightTrackerDetailsPresenter (
      */
     fun trackTab(tabName: String) {
         analyticsManager.track(AnalyticsEvent(tabName))
+    }
+
+    /** The flight the screen shows (set when its details are bound). */
+    var flightInfo: FightTrackerDetailsInfo? = null
+
+    /**
+     * Whether the user's stored booking that holds the tracked flight is open-jaw: its return leaves from
+     * another airport than the one the outbound arrives at. False when no stored booking holds the flight.
+     */
+    fun bookingHasOpenJawSegment(): Boolean {
+        val info = flightInfo ?: return false
+        val flightDigits = info.flightNumber.filter { it.isDigit() }
+        val flights = BookingCache(MainApplication.getInstance()).getAll()
+            .map { booking -> booking.components.orEmpty().flatMap { it.flights.orEmpty() } }
+            .firstOrNull { bookingFlights ->
+                bookingFlights.any { it.departureIataCode == info.iataFrom && it.number?.filter { c -> c.isDigit() } == flightDigits }
+            } ?: return false
+        if (flights.size < 2) return false
+        return flights.first().destinationIataCode != flights.last().departureIataCode
     }
 
     fun onDestroy() {

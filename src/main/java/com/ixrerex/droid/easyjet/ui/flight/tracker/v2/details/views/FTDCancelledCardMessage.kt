@@ -17,6 +17,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FightTrackerDetailsInfo
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import ok.setupAccessibility
 import com.ixrerex.cmsandroid.Cms
 import kotlin.jvm.JvmOverloads
@@ -107,6 +108,15 @@ class FTDCancelledCardMessage @JvmOverloads constructor(
                     .replace(">",""), url)
             }
         }
+    }
+
+    /**
+     * The cancelled flight's card for the tracked flight's booking: the refund step ("what happens now")
+     * assumes the return leaves from the outbound's arrival airport, so an open-jaw booking's card leaves it out.
+     */
+    fun bindDetails(info: FightTrackerDetailsInfo, bookingHasOpenJawSegment: Boolean) {
+        bind(info, EJAccessibilityUtils(context).isEnabled())
+        binding.whatHappensNow.visibility = if (bookingHasOpenJawSegment) GONE else VISIBLE
     }
 
     /** @throws NullPointerException if no [ftdCancelledMessageCallback] is set */

@@ -13,6 +13,7 @@ import com.ixrerex.droid.easyjet.databinding.FlightTrackerMessageCardBinding
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.util.extension.getString
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import extensions.setButtonAccessibilityRole
 
 /**
@@ -90,6 +91,16 @@ abstract class FTDMessageCard @JvmOverloads constructor(
             )
         }
         binding.timeIcon.setImageResource(icon())
+    }
+
+    /**
+     * Binds the card for the tracked flight's booking. The "what happens now" steps assume the return leaves
+     * from the airport the outbound arrives at, so an open-jaw booking's card leaves them out.
+     */
+    fun bindContent(bookingHasOpenJawSegment: Boolean) {
+        bind(EJAccessibilityUtils(context).isEnabled())
+        binding.whatHappensNow.visibility = if (bookingHasOpenJawSegment) View.GONE else View.VISIBLE
+        binding.whatHappensNowMessage.visibility = binding.whatHappensNow.visibility
     }
 
     @DrawableRes

@@ -23,6 +23,12 @@ class FTDRescheduledCardMessageView @JvmOverloads constructor(
         super.bind(isAccessibilityEnabled)
     }
 
+    /** The rescheduled flight's card for the tracked flight's booking (see bindContent for an open-jaw one). */
+    fun bindInfo(newFlightInfo: FightTrackerNewFlightInfo, bookingHasOpenJawSegment: Boolean) {
+        this.info = newFlightInfo
+        bindContent(bookingHasOpenJawSegment)
+    }
+
     override fun icon() = R.drawable.ic_airplane_orange
 
     override fun getTitleId() = R.string.flighttracker_templatedinfo_overnightdelay_header_one

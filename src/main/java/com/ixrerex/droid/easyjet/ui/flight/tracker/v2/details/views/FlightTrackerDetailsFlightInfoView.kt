@@ -98,6 +98,7 @@ class FlightTrackerDetailsFlightInfoView @JvmOverloads constructor(
         analyticsEvent: (event: String) -> Unit
     ) {
         this.presenter = presenter
+        presenter.flightInfo = info
 
         binding.flightStatusCard.bindDetails(info)
         binding.flightInfo.bindFlightInfo(info)
