@@ -1,15 +1,19 @@
 package com.ixrerex.droid.easyjet.ui.flight.trips
 
+import android.content.Context
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.databinding.TripCardBinding
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.squareup.picasso.Picasso
+import ok.StringUtils2
 import vh.TripViewHolder
 
 /**
@@ -34,6 +38,24 @@ class TripsAdapter(
     private var currentItemPosition = 0
     private var authErrorCode = ""
     private var recyclerView: RecyclerView? = null
+
+    /** The combined trips screen's tabs take a card's buttons here (the trips screen through its presenter). */
+    interface Listener {
+        fun onCheckInClicked(booking: Booking)
+
+        fun onItineraryClicked(booking: Booking, isOffline: Boolean, showHolidayDetails: Boolean)
+    }
+
+    var listener: Listener? = null
+
+    /** The account's sign-in failed: the error's message in a dialog. */
+    fun showAuthError(context: Context, errorCode: String) {
+        AlertDialog.Builder(context)
+            .setTitle(R.string.common_error)
+            .setMessage(StringUtils2.getErrorMessageRes(errorCode))
+            .setPositiveButton(R.string.dialogue_ok, null)
+            .show()
+    }
 
     internal fun setPresenter(presenter: TripsPresenter) {
         this.presenter = presenter
@@ -76,8 +98,11 @@ class TripsAdapter(
             picasso = if (isOffline) picassoWithCache else picassoWithoutCache,
             isCheckInShown = booking.isCheckInAvailable && !isOffline && (authErrorCode.isEmpty() || booking.isImported),
             unfolded = position == currentItemPosition && !isSearchActive,
-            onCheckIn = { presenter?.onCheckInClicked(it) },
-            onItinerary = { trip, showHolidayDetails -> presenter?.onItineraryClicked(trip, showHolidayDetails) },
+            onCheckIn = { presenter?.onCheckInClicked(it); listener?.onCheckInClicked(it) },
+            onItinerary = { trip, showHolidayDetails ->
+                presenter?.onItineraryClicked(trip, showHolidayDetails)
+                listener?.onItineraryClicked(trip, isOffline, showHolidayDetails)
+            },
         )
         if (isAutoScrollEnabled && ejAccessibilityUtils.isEnabled()) {
             holder.itemView.accessibilityDelegate = object : View.AccessibilityDelegate() {

@@ -49,6 +49,11 @@ import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import ok.StringUtils2.toErrorMessage
 import ok.StringUtils2.toSafeString
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import ok.clearAccessibilityFocus
+import ok.configureRecyclerView
+import ok.findSnapPosition
+import ok.isVisibleOnScreen
+import ok.requestAccessibilityFocus
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
@@ -147,7 +152,7 @@ class TripsFragment :
 
     private fun initRecyclerView() {
         binding.tripsRecyclerView.apply {
-            ViewUtils.setupRecyclerAccessibility(this)
+            configureRecyclerView()
             layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
             adapter = tripsAdapter
             val pagerSnapHelper = PagerSnapHelper()
@@ -205,17 +210,15 @@ class TripsFragment :
             val centerView: View? = pagerSnapHelper.findSnapView(recyclerView.layoutManager)
             val activePosition = centerView?.let { recyclerView.getChildAdapterPosition(it) } ?: -1
             if (centerView != null) {
-                ViewUtils.markAccessible(centerView)
+                centerView.requestAccessibilityFocus()
                 // Runs only when accessibility is enabled. The neighbours either side of the
                 // centred card are handled, and missing neighbours resolve to null.
                 getTripViewHolderForPosition(activePosition - 1)?.itemView?.let {
-                    ViewUtils.focusAccessible(
-                        it,
+                    it.clearAccessibilityFocus(
                     )
                 }
                 getTripViewHolderForPosition(activePosition + 1)?.itemView?.let {
-                    ViewUtils.focusAccessible(
-                        it,
+                    it.clearAccessibilityFocus(
                     )
                 }
             }
@@ -234,7 +237,7 @@ class TripsFragment :
         pagerSnapHelper: PagerSnapHelper,
         shouldUnfold: Boolean,
     ) {
-        val activePosition = ViewUtils.getSnapPosition(pagerSnapHelper, recyclerView)
+        val activePosition = findSnapPosition(pagerSnapHelper, recyclerView)
         if (activePosition != -1) {
             // While settling (shouldUnfold false), nothing changes if the snap position still
             // equals currentItemPosition. Once the snap target differs, the previously active card
@@ -271,7 +274,7 @@ class TripsFragment :
         recyclerView: RecyclerView,
         pagerSnapHelper: PagerSnapHelper,
     ) {
-        val activePosition = ViewUtils.getSnapPosition(pagerSnapHelper, recyclerView)
+        val activePosition = findSnapPosition(pagerSnapHelper, recyclerView)
         if (activePosition != -1) {
             getTripViewHolderForPosition(activePosition)?.let { activeTrip ->
                 if (!activeTrip.hasDetails()) {
@@ -280,7 +283,7 @@ class TripsFragment :
 
                 // The first card unfolds itself during scrolling only while no search is active.
                 // It then returns without folding any neighbours.
-                if (activePosition == 0 && !ViewUtils.isSearchActive(binding.searchBar.getSearchView()) &&
+                if (activePosition == 0 && !binding.searchBar.getSearchView().isVisibleOnScreen() &&
                     !activeTrip.isUnfolded()
                 ) {
                     activeTrip.setUnfolded(true, true)
@@ -501,7 +504,7 @@ class TripsFragment :
         tripsAdapter.updateBookings(
             bookings,
             isOffline,
-            ViewUtils.isSearchActive(binding.searchBar.getSearchView()),
+            binding.searchBar.getSearchView().isVisibleOnScreen(),
             currentItemPosition,
         )
 

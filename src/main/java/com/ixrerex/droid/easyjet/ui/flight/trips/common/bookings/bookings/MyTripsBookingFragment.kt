@@ -17,15 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrerex.droid.easyjet.ui.flight.trips.TripsAdapter
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.squareup.picasso.Picasso
-import extensions.setAccessibility
-import extensions.setHasFixedSize
+import extensions.setAccessibilityActionLabel
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import kotlinx.coroutines.launch
 import network.isConnected
 import states.BookingState
-import trips.CommonTripsFragment
-import utils.ItemSpacingDecoration
+import holidaytrips.CommonTripsFragment
+import decoration.SpacingItemDecoration
 import viewmodels.MyTripsBookingViewModel
 import javax.inject.Inject
 
@@ -113,7 +112,7 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
         initRecyclerView()
         binding.tripsRecyclerView.scrollToStart()
         renderUIStateEvents()
-        viewModel.loadBookings(getPropertyRegId())
+        viewModel.loadBookings(propertyRegId)
         // Whether or not the parent is still loading, loadBookings runs first. LoadBookings is
         // dispatched only in the loading case, and the progress bar is shown before it.
         if ((parentFragment as CommonTripsFragment).isLoading()) {
@@ -137,17 +136,17 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
             tripsAdapter.updateBookings(
                 bookings,
                 isOffline,
-                isHoliday = false,
+                isSearchActive = false,
                 0
             )
             // Card spacing is added only once, and only when there is more than one card
             if (tripsAdapter.itemCount > 1 && tripsRecyclerView.itemDecorationCount == 0) {
                 tripsRecyclerView.addItemDecoration(
-                    ItemSpacingDecoration(
-                        firstLastMargin = itemFirstLastMargin,
-                        middleMargin = itemMiddleMargin,
-                        firstLastDividerMargin = itemFirstLastMargin,
-                        hasHeader = true
+                    SpacingItemDecoration(
+                        startSpacing = itemFirstLastMargin,
+                        itemSpacing = itemMiddleMargin,
+                        endSpacing = itemFirstLastMargin,
+                        isHorizontal = true
                     )
                 )
             }
@@ -164,21 +163,21 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
         val getContiguousMapPinsPicasso = Picasso.Builder(requireContext()).build()
         tripsAdapter = TripsAdapter(
             resources = requireContext().resources,
-            targetPicasso = picasso,
-            patternPicasso = getContiguousMapPinsPicasso,
+            picassoWithCache = picasso,
+            picassoWithoutCache = getContiguousMapPinsPicasso,
             itemWidth =
             calculateItemWidth(
-                spacing = resources.getDimensionPixelSize(R.dimen.spacing_medium_large)
+                width = resources.getDimensionPixelSize(R.dimen.spacing_medium_large)
             ),
             ejAccessibilityUtils = ejAccessibilityUtils,
-            rebookingEnabled = featureManager.isRebookingEnabled()
+            isAutoScrollEnabled = featureManager.isRebookingEnabled()
         ).apply {
             listener = this@MyTripsBookingFragment
         }
 
         val circleIndicator = binding.circleIndicator
         with(binding.tripsRecyclerView) {
-            setHasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(
                 context,
                 RecyclerView.HORIZONTAL,
@@ -398,20 +397,20 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
     fun initListeners() {
         with(binding) {
             addBookingButton.apply {
-                setAccessibility(stringId = R.string.accessibility_mybookings_addbooking_hint)
+                setAccessibilityActionLabel(R.string.accessibility_mybookings_addbooking_hint)
                 setOnClickListener {
                     viewModel.dispatch(
                         BookingAction.HandleTripEvent(
-                            CommonTripsFragment.TripEvent.AddBooking,
+                            CommonTripsFragment.Event.AddBooking,
                             ancillaryUpSellRouter,
                             bookingManager
                         )
                     )
                 }
             }
-            (parentFragment as CommonTripsFragment).getSearchBar().searchView.setTextChangedListener(
+            (parentFragment as CommonTripsFragment).searchBar.getSearchView().setTextChangedListener(
                 object : CustomSearchView.TextChangedListener {
-                    override fun onTextChanged(text: CharSequence) {
+                    override fun onTextChanged2(text: CharSequence?) {
                         // Each keystroke searches bookingList, the last full load, so deleting
                         // characters can bring back bookings that an earlier, longer query
                         // filtered out.
@@ -425,7 +424,7 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
     override fun onCheckInClicked(booking: Booking) {
         viewModel.dispatch(
             BookingAction.HandleTripEvent(
-                CommonTripsFragment.TripEvent.CheckIn(
+                CommonTripsFragment.Event.CheckIn(
                     booking,
                     viewModel.regId(),
                     isConnected()
@@ -439,7 +438,7 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
     override fun onItineraryClicked(booking: Booking, isOffline: Boolean, showHolidayDetails: Boolean) {
         viewModel.dispatch(
             BookingAction.HandleTripEvent(
-                CommonTripsFragment.TripEvent.OpenItinerary(booking, isOffline, false),
+                CommonTripsFragment.Event.Itinerary(booking, isOffline, false),
                 ancillaryUpSellRouter,
                 bookingManager
             )

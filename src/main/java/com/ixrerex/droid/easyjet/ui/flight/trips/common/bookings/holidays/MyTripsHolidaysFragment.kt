@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.flight.trips.TripsAdapter
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchBar
 import com.ixrerex.droid.easyjet.ui.widget.CustomSearchView
 import com.squareup.picasso.Picasso
-import dk.TripsItemDecoration
+import decoration.SpacingItemDecoration
 import com.ixrerex.droid.common.utils.NetworkUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,12 +27,12 @@ import ok.configureRecyclerView
 import ok.findSnapPosition
 import ok.isVisibleOnScreen
 import ok.requestAccessibilityFocus
-import ok.setAccessibilityHint
+import extensions.setAccessibilityActionLabel
 import com.ixrerex.droid.easyjet.util.extension.setVisible
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
-import vh.CommonTripsFragment
+import holidaytrips.CommonTripsFragment
 import vh.TripViewHolder
-import wh.BaseBindingFragment
+import base.BaseBindingFragment
 
 class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
 
@@ -82,7 +82,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same view model instance is returned across
         // configuration changes.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(MyTripsHolidaysViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MyTripsHolidaysViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         // Two Picasso instances: one uses the downloader from getOkHttp3Downloader, the other
         // default settings; both go to the adapter.
         val picassoWithHolidaysCache =
-            Picasso.Builder(requireContext()).downloader(getOkHttp3Downloader()).build()
+            Picasso.Builder(requireContext()).downloader(okHttp3Downloader).build()
         val picassoWithNoCache = Picasso.Builder(requireContext()).build()
 
         val dimenWeekView = calculateItemWidth(
@@ -141,7 +141,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
             ejAccessibilityUtils,
             featureManager.isHolidaysEnabled()
         ).apply {
-            setListener(this@MyTripsHolidaysFragment)
+            listener = this@MyTripsHolidaysFragment
         }
 
         binding.tripsRecyclerView.apply {
@@ -164,7 +164,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
     private fun initListeners() {
         binding.addBookingButton.run {
 
-            setAccessibilityHint(R.string.accessibility_mybookings_addbooking_hint)
+            setAccessibilityActionLabel(R.string.accessibility_mybookings_addbooking_hint)
             setOnClickListener {
                 viewModel.dispatch(
                     TripsAction.Dispatch(
@@ -178,7 +178,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         (parentFragment as CommonTripsFragment).searchBar.getSearchView().setTextChangedListener(
             object : CustomSearchView.TextChangedListener {
 
-                override fun onTextChanged(text: CharSequence) {
+                override fun onTextChanged2(text: CharSequence?) {
                     // Search always filters bookingList, the last full list, not what is on
                     // screen.
                     viewModel.dispatch(TripsAction.Search(unfilteredList = bookingList, searchText = text))
@@ -227,7 +227,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
             setVisible(bookings.size > 1)
         }
         tripsAdapter.run {
-            setAuthError(authErrorCode)
+            setAuthErrorCode(authErrorCode)
             updateBookings(bookings, isOffline, false, 0)
         }
 
@@ -236,7 +236,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         // shrinks.
         if (tripsAdapter.itemCount > 1 && binding.tripsRecyclerView.itemDecorationCount == 0) {
             binding.tripsRecyclerView.addItemDecoration(
-                TripsItemDecoration(
+                SpacingItemDecoration(
                     itemFirstLastMargin,
                     itemMiddleMargin,
                     itemFirstLastMargin,
@@ -289,9 +289,9 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
             val activeItem = getTripViewHolderForPosition(currentItemPosition)
             val nextItem = getTripViewHolderForPosition(currentItemPosition + 1)
             val previousItem = getTripViewHolderForPosition(currentItemPosition - 1)
-            activeItem?.setExpanded(true, true)
-            nextItem?.setExpanded(false, true)
-            previousItem?.setExpanded(false, true)
+            activeItem?.setUnfolded(true, true)
+            nextItem?.setUnfolded(false, true)
+            previousItem?.setUnfolded(false, true)
         }
     }
 
@@ -301,16 +301,16 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         val position = findSnapPosition(pagerSnapHelper, recyclerView)
         if (position != RecyclerView.NO_POSITION) {
             val currentItem = getTripViewHolderForPosition(position)
-            if (currentItem != null && currentItem.isFoldable) {
+            if (currentItem != null && currentItem.hasDetails()) {
                 // The first card expands only once the search view has scrolled off screen, and
                 // only if it is collapsed.
-                if (position == 0 && !parentSearchBar.getSearchView().isVisibleOnScreen() && !currentItem.isExpanded) {
-                    currentItem.setExpanded(expand = true, smoothScrollTo = true)
+                if (position == 0 && !parentSearchBar.getSearchView().isVisibleOnScreen() && !currentItem.isUnfolded()) {
+                    currentItem.setUnfolded(unfolded = true, smoothScroll = true)
                 } else {
                     val nextItem = getTripViewHolderForPosition(position + 1)
                     val previousItem = getTripViewHolderForPosition(position - 1)
-                    nextItem?.setExpanded(expand = false, smoothScrollTo = true)
-                    previousItem?.setExpanded(expand = false, smoothScrollTo = true)
+                    nextItem?.setUnfolded(unfolded = false, smoothScroll = true)
+                    previousItem?.setUnfolded(unfolded = false, smoothScroll = true)
                 }
             }
         }
@@ -324,23 +324,23 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
             when {
                 // Folding leaves the card alone when the snap position has not changed.
                 !unfold && currentItemPosition != position -> {
-                    getTripViewHolderForPosition(currentItemPosition)?.setExpanded(
-                        expand = false, smoothScrollTo = true
+                    getTripViewHolderForPosition(currentItemPosition)?.setUnfolded(
+                        unfolded = false, smoothScroll = true
                     )
                 }
                 unfold -> {
                     val currentItem = getTripViewHolderForPosition(position)
-                    if (currentItem != null && !currentItem.isExpanded) {
-                        getTripViewHolderForPosition(position)?.setExpanded(
-                            expand = true, smoothScrollTo = true
+                    if (currentItem != null && !currentItem.isUnfolded()) {
+                        getTripViewHolderForPosition(position)?.setUnfolded(
+                            unfolded = true, smoothScroll = true
                         )
                         // The old card is collapsed after the new one is expanded, and only if it
                         // is still open.
                         if (currentItemPosition != position) {
                             val previousItem = getTripViewHolderForPosition(currentItemPosition)
-                            if (previousItem != null && previousItem.isExpanded) {
-                                getTripViewHolderForPosition(currentItemPosition)?.setExpanded(
-                                    expand = false, smoothScrollTo = true
+                            if (previousItem != null && previousItem.isUnfolded()) {
+                                getTripViewHolderForPosition(currentItemPosition)?.setUnfolded(
+                                    unfolded = false, smoothScroll = true
                                 )
                             }
                         }
@@ -364,7 +364,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         recyclerView: RecyclerView, pagerSnapHelper: PagerSnapHelper
     ) {
         // Skipped entirely when accessibility is off.
-        if (ejAccessibilityUtils.isEnabled) {
+        if (ejAccessibilityUtils.isEnabled()) {
             val position = pagerSnapHelper.findSnapView(recyclerView.layoutManager)
             position?.let {
                 // May be NO_POSITION; then the neighbour lookups find no holder and nothing is

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.flight.trips.common.bookings.holidays
 import bi.HolidayUiState
 import com.ixrerex.droid.common.utils.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
-import vh.CommonTripsFragment
+import holidaytrips.CommonTripsFragment
 
 /**
  * Maps each HolidayUiState to fragment calls. emit touches the binding, so it must only run while
@@ -108,8 +108,8 @@ internal class UiStateCollector(
                 // the dialog and the inline progress bar are dismissed because either may be
                 // showing.
                 if (value.errorType == CommonTripsFragment.ErrorType.AUTH_ERROR) {
-                    fragment.tripsAdapter.setAuthError(value.authErrorCode)
-                    fragment.tripsAdapter.showError(fragment.requireContext(), value.authErrorCode)
+                    fragment.tripsAdapter.setAuthErrorCode(value.authErrorCode)
+                    fragment.tripsAdapter.showAuthError(fragment.requireContext(), value.authErrorCode)
                     fragment.dismissLoading()
                     fragment.handleLoadingVisibility(fragment.binding.progressBar, false)
                 } else {
