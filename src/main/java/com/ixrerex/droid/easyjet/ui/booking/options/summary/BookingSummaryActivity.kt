@@ -125,7 +125,7 @@ class BookingSummaryActivity : BaseActivity(), BookingSummaryView, OnAncillaries
     }
 
     private fun setUpAnalytics() {
-        binding.incHoldLuggageLayout.holdLuggageView.setLogHoldLuggageInfoIconAnalyticsClick {
+        binding.incHoldLuggageLayout.holdLuggageView.logHoldLuggageInfoIconAnalyticsClick = {
             ejAnalyticsManager.track(
                 AnalyticsEvent3(
                     "Luggage i Icon Click",
