@@ -29,7 +29,6 @@ import com.ixrerex.droid.easyjet.ui.widget.CompoundedTextView;
 import com.ixrerex.droid.easyjet.ui.widget.EJButton;
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
-import com.ixrerex.droid.easyjet.util.extension.ContentDescriptions;
 
 import com.ixrerex.droid.common.utils.NetworkUtils;
 
@@ -121,10 +120,10 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
             // copied. The other selection is left untouched.
             Route route = (Route) data.getSerializableExtra("route");
             if (selectionTarget.equals("ORIGIN")) {
-                originAirport.setText(ContentDescriptions.displayName(route.getOriginAirport().getName()));
+                originAirport.setText(route.getOriginAirport().getName());
                 oAirport = route.getOriginAirport();
             } else if (selectionTarget.equals("DESTINATION")) {
-                destinationAirport.setText(ContentDescriptions.displayName(route.getDestinationAirport().getName()));
+                destinationAirport.setText(route.getDestinationAirport().getName());
                 dAirport = route.getDestinationAirport();
             }
         }
@@ -225,8 +224,8 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
             searchCategory = "route";
             ejAnalyticsManager.track(new AnalyticsEvent("Route",
                     EJDateFormatUtils.format(getDate(), "yyyy-MM-dd"),
-                    ContentDescriptions.analyticsValue(originAirport.getText().toString().toLowerCase(Locale.ROOT)),
-                    ContentDescriptions.analyticsValue(destinationAirport.getText().toString().toLowerCase(Locale.ROOT)),
+                    originAirport.getText().toString().toLowerCase(Locale.ROOT),
+                    destinationAirport.getText().toString().toLowerCase(Locale.ROOT),
                     ""));
         } else {
             searchForm.setMode(FlightInfoSearchMode.BY_FLIGHT);
@@ -325,11 +324,11 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
             dAirport = (Airport) savedInstanceState.getSerializable(ROUTE_DESTINATION_KEY);
 
             if (oAirport != null) {
-                originAirport.setText(ContentDescriptions.displayName(oAirport.getName()));
+                originAirport.setText(oAirport.getName());
             }
 
             if (dAirport != null) {
-                destinationAirport.setText(ContentDescriptions.displayName(dAirport.getName()));
+                destinationAirport.setText(dAirport.getName());
             }
 
         }
