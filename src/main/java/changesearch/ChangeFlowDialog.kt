@@ -32,7 +32,6 @@ class ChangeFlowDialog : BottomSheetDialogFragment() {
     private var form = EJAvailabilityForm()
     private var searchChanged = false
 
-    private val isChangeFlow get() = arguments?.getBoolean(IS_CHANGE_FLOW) ?: false
     private val isDisruptFlow get() = arguments?.getBoolean(IS_DISRUPT_FLOW) ?: false
 
     fun setOnSearchChangedListener(listener: (EJSearchCriteriaPO?, Boolean, Boolean) -> Unit) {
@@ -50,7 +49,9 @@ class ChangeFlowDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        criteria = ViewModelProvider(requireActivity())[FlightSearchResultViewModel::class.java].searchCriteria
+        val searchResults = ViewModelProvider(requireActivity())[FlightSearchResultViewModel::class.java]
+        criteria = searchResults.searchCriteria
+        val isChangeFlow = searchResults.isChangeFlow
         form = criteria?.form?.copy() ?: EJAvailabilityForm()
         val binding = binding ?: return
         // A flight change keeps the booking's passengers: only the route and the dates can change.
@@ -143,14 +144,14 @@ class ChangeFlowDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private const val IS_CHANGE_FLOW = "isChangeFlow"
+        private const val IS_SEARCH_CHANGE = "isSearchChange"
         private const val IS_DISRUPT_FLOW = "isDisruptFlow"
         private const val IS_FIRST_OPEN = "isFirstOpen"
         private const val DIALOG_TAG = "ChangeFlowDialog"
 
-        fun newInstance(isChangeFlow: Boolean, isDisruptFlow: Boolean, isFirstOpen: Boolean) = ChangeFlowDialog().apply {
+        fun newInstance(isSearchChange: Boolean, isDisruptFlow: Boolean, isFirstOpen: Boolean) = ChangeFlowDialog().apply {
             arguments = Bundle().apply {
-                putBoolean(IS_CHANGE_FLOW, isChangeFlow)
+                putBoolean(IS_SEARCH_CHANGE, isSearchChange)
                 putBoolean(IS_DISRUPT_FLOW, isDisruptFlow)
                 putBoolean(IS_FIRST_OPEN, isFirstOpen)
             }
