@@ -56,7 +56,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper;
 import com.ixrerex.droid.easyjet.ui.home.PseudoClickListener;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.CheckInFlow;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow;
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity;
 import com.ixrerex.droid.easyjet.ui.user.password.LoginPromptFragmentDialog;
 import com.ixrerex.droid.easyjet.ui.widget.EJHeader;
@@ -561,7 +561,7 @@ public class MyFlightsFragment extends BaseFragment {
 
                             @Override
                             public void skipAncillaryUpSell() {
-                                Intent checkin = new Intent(getContext(), CheckInSelectionActivity.class);
+                                Intent checkin = new Intent(getContext(), CheckInActivity.class);
                                 checkin.putExtra("to_checkin", true);
                                 checkin.putExtra("pnr", pnr);
                                 checkin.putExtra("lastname", completedReservation.getLastName());
