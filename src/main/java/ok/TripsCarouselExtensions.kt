@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-/** The trips cards' carousel: the card the snap helper rests on, and screen-reader focus moving with it. */
+// The trips cards' carousel: the card the snap helper rests on, and screen-reader focus moving with it.
 
 /** The carousel's cards keep their size whatever they hold. */
 fun RecyclerView.configureRecyclerView() {
