@@ -57,7 +57,7 @@ public class SeatClashChangeFlowNoAncillariesDialogFragment extends SeatClashDia
         final FragmentActivity activity = getActivity();
 
         Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
-                .a(() -> {
+                .subscribe(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
                         activity.startActivity(intent);
                     } else {

@@ -67,7 +67,7 @@ public class SeatClashChangeFlowWithAncillariesDialogFragment extends BaseDialog
         final FragmentActivity activity = getActivity();
 
         final Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
-                .a(() -> {
+                .subscribe(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
                         activity.startActivity(intent);
                     } else {

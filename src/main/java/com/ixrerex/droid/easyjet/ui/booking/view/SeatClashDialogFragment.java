@@ -70,7 +70,7 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
 
         // Navigation runs only after the repository has cleared all seats.
         Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
-                .a(() -> {
+                .subscribe(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
                         activity.startActivity(intent);
                     } else {
