@@ -39,7 +39,7 @@ public final class SpecialAssistanceActivity_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(SpecialAssistanceActivity instance) {
-    // Fields are set in a fixed order: first the instance passed to b_2.a, then the accessibility
+    // Fields are set in a fixed order: first the instance passed to DaggerAppCompatActivity_MembersInjector, then the accessibility
     // helper through the base activity's injector, and last the presenter.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseMultiFragmentActivity_MembersInjector.injectAccessibility(instance, accessibilityProvider.get());

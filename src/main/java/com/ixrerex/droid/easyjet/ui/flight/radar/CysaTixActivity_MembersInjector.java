@@ -33,7 +33,7 @@ public final class CysaTixActivity_MembersInjector implements MembersInjector<Cy
 
   @Override
   public void injectMembers(CysaTixActivity instance) {
-    // Runs the b_2.a step first, then the user service injection shared with
+    // Runs the DaggerAppCompatActivity_MembersInjector step first, then the user service injection shared with
     // EasyjetBaseActivity_MembersInjector.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());

@@ -26,7 +26,7 @@ public final class FlightTrackerSearchFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(FlightTrackerSearchFragment instance) {
-    // Runs the g_2.a step with a fresh value from the provider.
+    // Runs the DaggerFragment_MembersInjector step with a fresh value from the provider.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

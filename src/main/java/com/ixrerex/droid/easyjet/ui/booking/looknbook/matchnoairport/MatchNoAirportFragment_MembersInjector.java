@@ -34,7 +34,7 @@ public final class MatchNoAirportFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(MatchNoAirportFragment instance) {
-    // The fragment variant g_2 is used here because the target is a fragment, not an activity.
+    // The fragment variant DaggerFragment_MembersInjector is used here because the target is a fragment, not an activity.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectOkHttpClient(instance, okHttpClientProvider.get());
   }

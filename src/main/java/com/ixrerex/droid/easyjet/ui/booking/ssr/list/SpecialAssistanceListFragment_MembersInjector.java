@@ -30,7 +30,7 @@ public final class SpecialAssistanceListFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(SpecialAssistanceListFragment instance) {
-    // The presenter is assigned only after g_2.a has been given the instance.
+    // The presenter is assigned only after DaggerFragment_MembersInjector has been given the instance.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }

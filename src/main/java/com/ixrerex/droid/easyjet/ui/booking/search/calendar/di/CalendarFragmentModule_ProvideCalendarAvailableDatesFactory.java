@@ -35,7 +35,7 @@ public final class CalendarFragmentModule_ProvideCalendarAvailableDatesFactory i
 
   public static CalendarAvailableDates provideCalendarAvailableDates(CalendarFragmentModule instance,
       CalendarFragment fragment) {
-    // The module result goes through h_2.a with a message forbidding null.
+    // The module result goes through Preconditions.checkNotNull with a message forbidding null.
     // provideCalendarAvailableDates must therefore always return a value.
     return Preconditions.checkNotNull(instance.provideCalendarAvailableDates(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }

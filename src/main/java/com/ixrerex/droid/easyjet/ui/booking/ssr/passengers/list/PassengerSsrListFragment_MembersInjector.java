@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the presenter on a PassengerSsrListFragment after the instance is passed to g_2.a. It has
+ * Sets the presenter on a PassengerSsrListFragment after the instance is passed to DaggerFragment_MembersInjector. It has
  * the same shape as the special-assistance list fragment injector.
  */
 public final class PassengerSsrListFragment_MembersInjector implements MembersInjector<PassengerSsrListFragment> {
