@@ -1134,7 +1134,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         setPaymentSwitchLabel(currentLabel.getText());
         // A choice already stored on the booking model wins. The label's credit-card default only
         // applies when no choice is stored.
-        Boolean shouldShowCardFeeOnPrices = getBookingModel().shouldShowCardFeeOnPrices();
+        Boolean shouldShowCardFeeOnPrices = getBookingModel().getShowCardFeeOnPrices();
         if (shouldShowCardFeeOnPrices != null) {
             setPaymentSwitchChecked(shouldShowCardFeeOnPrices);
         } else {

@@ -97,8 +97,8 @@ public class ShareActivity extends BookingActivity {
         // The booking model is preferred. The "reservation" key in the saved state is only a
         // fallback.
         if (getBookingModel() != null &&
-                getBookingModel().getBookingResult() != null) {
-            reservation = getBookingModel().getBookingResult().getReservation().getReservation();
+                getBookingModel().getReservationDetails() != null) {
+            reservation = getBookingModel().getReservationDetails().getReservation().getReservation();
         } else if (savedInstanceState != null) {
             reservation = (Reservation) savedInstanceState.getSerializable("reservation");
         }
