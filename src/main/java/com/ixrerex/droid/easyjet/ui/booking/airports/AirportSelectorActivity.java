@@ -98,7 +98,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
 
     @Override
     public void setupSearchBarAction() {
-        searchBar.setActionButton(R.drawable.ic_look_book, this::onLocationClicked, null);
+        searchBar.addToolbarButton(R.drawable.ic_look_book, this::onLocationClicked, null);
     }
 
     @Override
