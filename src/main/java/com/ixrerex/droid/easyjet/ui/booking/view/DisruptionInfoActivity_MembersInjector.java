@@ -68,6 +68,6 @@ public final class DisruptionInfoActivity_MembersInjector implements MembersInje
    */
   public static void injectCheckinRepository(DisruptionInfoActivity instance,
       CheckInRepository checkinRepository) {
-    instance.checkinRepository = checkinRepository;
+    instance.checkInRepository = checkinRepository;
   }
 }
