@@ -144,17 +144,12 @@ class ChangeFlowDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private const val IS_SEARCH_CHANGE = "isSearchChange"
         private const val IS_DISRUPT_FLOW = "isDisruptFlow"
-        private const val IS_FIRST_OPEN = "isFirstOpen"
         private const val DIALOG_TAG = "ChangeFlowDialog"
 
+        /** The form reads a flight change from the results' view model; the first and last flags change nothing in it. */
         fun newInstance(isSearchChange: Boolean, isDisruptFlow: Boolean, isFirstOpen: Boolean) = ChangeFlowDialog().apply {
-            arguments = Bundle().apply {
-                putBoolean(IS_SEARCH_CHANGE, isSearchChange)
-                putBoolean(IS_DISRUPT_FLOW, isDisruptFlow)
-                putBoolean(IS_FIRST_OPEN, isFirstOpen)
-            }
+            arguments = Bundle().apply { putBoolean(IS_DISRUPT_FLOW, isDisruptFlow) }
         }
 
         fun getDialogTag() = DIALOG_TAG
