@@ -26,7 +26,7 @@ public final class ExactMatchFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(ExactMatchFragment instance) {
-    // Goes through g_2, not the b_2 used for activities.
+    // Goes through DaggerFragment_MembersInjector, not the DaggerAppCompatActivity_MembersInjector used for activities.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }
