@@ -94,10 +94,10 @@ class FiltersFragment : Fragment(), OnAnalyticsScreenView {
 
         requireActivity().onBackPressedHandler(this) { onFiltersClose() }
 
-        view.findViewById<MaterialToolbar>(R.id.filtersToolbar)
+        view.findViewById<MaterialToolbar>(R.id.filtersToolbar)!!
             .navButton(R.drawable.ct_close_black_24dp) { onFiltersClose() }
 
-        view.findViewById<CTCtaView>(R.id.ctaApplyButton)
+        view.findViewById<CTCtaView>(R.id.ctaApplyButton)!!
             .onClick { onApplyFilters() }
     }
 }

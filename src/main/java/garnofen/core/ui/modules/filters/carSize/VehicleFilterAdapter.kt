@@ -34,7 +34,7 @@ internal class VehicleFilterAdapter(
     private var collapseSizeClickListener: ((Boolean) -> Unit)? = null
     private var expandSizeClickListener: ((Boolean) -> Unit)? = null
     private var clearClickListener: (() -> Unit)? = null
-    private var onCarSelectedClickListener: (() -> Unit)? = null
+    private var onCarSelectedClickListener: ((Option) -> Unit)? = null
 
     fun getExpandSizeClickListener(): ((Boolean) -> Unit)? {
         return expandSizeClickListener
@@ -60,11 +60,11 @@ internal class VehicleFilterAdapter(
         this.clearClickListener = clearClickListener
     }
 
-    fun getOnCarSelectedClickListener(): (() -> Unit)? {
+    fun getOnCarSelectedClickListener(): ((Option) -> Unit)? {
         return onCarSelectedClickListener
     }
 
-    fun setOnCarSelectedClickListener(onCarSelectedClickListener: (() -> Unit)?) {
+    fun setOnCarSelectedClickListener(onCarSelectedClickListener: ((Option) -> Unit)?) {
         this.onCarSelectedClickListener = onCarSelectedClickListener
     }
 
@@ -228,11 +228,11 @@ internal class VehicleFilterAdapter(
                 if (carSelectedSwitch) {
                     setDefaultCardState(filter)
                     hideClearButton()
-                    getOnCarSelectedClickListener()?.invoke()
+                    getOnCarSelectedClickListener()?.invoke(filter)
                 } else {
                     setSelectedCardState(filter)
                     showClearButton()
-                    getOnCarSelectedClickListener()?.invoke()
+                    getOnCarSelectedClickListener()?.invoke(filter)
                 }
             }
         }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal class PriceFilterUseCase @Inject constructor(private val settings: Settings) {
+class PriceFilterUseCase @Inject constructor(private val settings: Settings) {
 
     private fun calculateAverage(availabilityItems: List<AvailabilityItem>): Double {
         return ceil(availabilityItems.sumByDouble { it.totalPrice }.div(availabilityItems.size))

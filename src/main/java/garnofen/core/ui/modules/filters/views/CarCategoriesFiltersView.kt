@@ -54,7 +54,7 @@ internal class CarCategoriesFiltersView @JvmOverloads constructor(
   ) {
     // Captures optionsCollapsed from the bind() that set it; a later bind() replaces both
     // listeners.
-    vehicleFilterAdapter.collapseSizeClickListener = {
+    vehicleFilterAdapter.setCollapseSizeClickListener {
       filter.isCarSizeExpanded = false
       vehicleFilterAdapter.showData(optionsCollapsed, false)
     }
@@ -64,7 +64,7 @@ internal class CarCategoriesFiltersView @JvmOverloads constructor(
     filter: Filter,
     optionsExpanded: List<Option>
   ) {
-    vehicleFilterAdapter.expandSizeClickListener = {
+    vehicleFilterAdapter.setExpandSizeClickListener {
       filter.isCarSizeExpanded = true
       vehicleFilterAdapter.showData(optionsExpanded, true)
     }
@@ -106,11 +106,11 @@ internal class CarCategoriesFiltersView @JvmOverloads constructor(
   }
 
   fun onSelectedClick(callback: (option: Option) -> Unit) {
-    vehicleFilterAdapter.onCarSelectedClickListener = callback
+    vehicleFilterAdapter.setOnCarSelectedClickListener(callback)
   }
 
   fun onClearClick(callback: () -> Unit) {
-    vehicleFilterAdapter.clearClickListener = callback
+    vehicleFilterAdapter.setClearClickListener(callback)
   }
 
   fun onNotifyDataSetChanged() {

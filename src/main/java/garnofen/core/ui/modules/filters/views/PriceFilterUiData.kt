@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.filters.views
 
 import kotlin.Pair
 
-internal data class PriceFilterUiData(
+data class PriceFilterUiData(
   val averagePrice: Double,
   val currency: String,
   val priceRange: Pair<Double, Double>,

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 /**
  * Who searches: passengers, the customer's country and loyalty programme, the engine and its
- * display options, and the supplier benefits applied.
+ * display options, the supplier benefits applied and the partner's flight booking (partnerData).
  */
 data class VehAvailRQInfo(
     val passengerQuantity: Int?,
@@ -22,5 +22,6 @@ data class VehAvailRQInfo(
     val engine: Engine?,
     val svn: String?,
     val device: String?,
-    val supplierBenefitsApplied: Set<SupplierBenefitCodeAppliedRQ>?
+    val supplierBenefitsApplied: Set<SupplierBenefitCodeAppliedRQ>?,
+    val partnerData: String? = null
 ) : Serializable

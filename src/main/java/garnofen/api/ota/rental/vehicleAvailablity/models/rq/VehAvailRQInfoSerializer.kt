@@ -44,6 +44,7 @@ class VehAvailRQInfoSerializer : JsonSerializer<VehAvailRQInfo> {
         }
 
         customerObject.add("Primary", limitedJsonObject)
+        src.partnerData?.let { rootJsonObject.addProperty("PartnerData", it) }
 
         rootJsonObject.add("Customer", customerObject)
         // This root-level TPA_Extensions is separate from the one under Customer.Primary and is

@@ -2,6 +2,7 @@ package garnofen.core.ui.modules.vehicle.list.repository
 
 import garnofen.api.ota.rental.service.RentalService
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTAVehAvailRateRQ
+import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 import garnofen.core.data.helpers.UnitsConverter
@@ -74,30 +75,30 @@ class AvailabilityRepository @Inject constructor(
         val pickUpCodeContext = if (pickup?.type == "1") "GARNOFEN" else pickup?.codeContext
 
         val vehRentalCore = VehRentalCore(
-            pickUpDateTime = pickUpDateAsString,
+            pickupDateTime = pickUpDateAsString,
             returnDateTime = dropOffDateAsString,
-            pickUpLocationCodeContext = pickUpCodeContext,
-            pickUpLocationCode = fixedPickupLocationCode,
-            dropOffLocationCodeContext = dropOffCodeContext,
+            pickupLocationContext = pickUpCodeContext,
+            pickupLocationCode = fixedPickupLocationCode,
+            returnLocationContext = dropOffCodeContext,
             returnLocationCode = dropOffCode,
-            pickUpLocationCoordinates = pickUpLocationCoordinates,
-            returnLocationCoordinates = dropOffLocationCoordinates
+            pickupLocationName = pickUpLocationCoordinates,
+            returnLocationName = dropOffLocationCoordinates
         )
 
-        val vehAvailRQCore = otaVehAvailRateRQ.vehAvailRQCore.copy(
-            core = vehRentalCore,
+        val vehAvailRQCore = VehAvailRQCore(
+            otaVehAvailRateRQ.vehAvailRQCore.status, vehRentalCore,
             age = rentalScope.age.toString(),
-            promotionCodeType = rentalScope.promotionCodeType
+            promotionCode = rentalScope.promotionCodeType
         )
 
         // Country comes from the same settings value for both pos and vehAvailRQInfo.
         val pos = otaVehAvailRateRQ.pos.copy(
-            country = sessionData.settings().country
+            requestorID = sessionData.settings().country
         )
 
         val vehAvailRQInfo = otaVehAvailRateRQ.vehAvailRQInfo.copy(
-            country = sessionData.settings().country,
-            customerLoyalty = loyaltyRequestBuilder.build(),
+            code = sessionData.settings().country,
+            customerLoyaltyProgramId = loyaltyRequestBuilder.build()?.programID,
             partnerData = partnerFlightDetails?.let {
                 getPartnerDataEncodedUrl(
                     partnerFlightDetails = it,
@@ -107,7 +108,7 @@ class AvailabilityRepository @Inject constructor(
                     departureDateTime = dropOffDateAsString
                 )
             },
-            benefitsCodeApplied = sessionData.rentalCore().benefitsCodeAppliedRequestObject
+            supplierBenefitsApplied = sessionData.rentalCore().benefitsCodeAppliedRequestObject
         )
 
         return otaVehAvailRateRQ.copy(
@@ -121,8 +122,8 @@ class AvailabilityRepository @Inject constructor(
         partnerFlightDetails: CTFlightDetails,
         pickUpAirportIATA: String?,
         dropOffAirportIATA: String?,
-        pickupDateTime: String,
-        departureDateTime: String
+        pickupDateTime: String?,
+        departureDateTime: String?
     ): String? {
         val partnerDataEncodedUrl =
             PartnerDataMapper.fromFlightDetailsToEncodedUrlPartnerData(
