@@ -1,5 +1,6 @@
 package garnofen.core.data.internal
 
+import garnofen.core.data.helpers.toLocalisedString
 import java.io.Serializable
 
 /**
@@ -8,11 +9,22 @@ import java.io.Serializable
 data class Extra(
     val description: String,
     val formattedPrice: String?,
-    val quantity: Int,
+    var quantity: Int,
     val isIncludedInRate: Boolean,
     val price: Double,
     val currency: String,
     val code: String,
     val isPrePayExtra: Boolean,
     val heading: String? = null
-) : Serializable
+) : Serializable {
+    fun addCount() {
+        quantity++
+    }
+
+    fun removeCount() {
+        quantity--
+    }
+
+    fun getCountString(localised: Boolean = true) =
+        if (localised) quantity.toLocalisedString() else quantity.toString()
+}

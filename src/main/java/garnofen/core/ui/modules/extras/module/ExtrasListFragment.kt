@@ -61,7 +61,7 @@ class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyticsScreenV
             closeFragment()
         }
 
-        v.findViewById<MaterialToolbar>(R.id.extrasListToolbar).apply {
+        v.findViewById<MaterialToolbar>(R.id.extrasListToolbar)!!.apply {
             navButton(R.drawable.ct_close_black_24dp) {
                 cancelAndFinish()
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.core.R
-import garnofen.core.data.scope.Extra
+import garnofen.core.data.internal.Extra
 import garnofen.core.data.scope.Extras
 import garnofen.core.utils.Languages
 import garnofen.core.utils.ThemeUtil
@@ -44,14 +44,14 @@ class ExtrasAdapter(val extras: Extras,
         fun bindView(extra: Extra) {
 
             with(itemView) {
-                val icon = findViewById<ImageView>(R.id.extra_card_icon)
-                val heading = findViewById<TextView>(R.id.extra_heading)
-                val subHead = findViewById<TextView>(R.id.extra_subhead)
-                val incrementDecrementView = findViewById<ExtrasIncrementDecrementView>(R.id.incrementDecrementView)
+                val icon = findViewById<ImageView>(R.id.extra_card_icon)!!
+                val heading = findViewById<TextView>(R.id.extra_heading)!!
+                val subHead = findViewById<TextView>(R.id.extra_subhead)!!
+                val incrementDecrementView = findViewById<ExtrasIncrementDecrementView>(R.id.incrementDecrementView)!!
 
                 // The drawable name comes from the code: "A.B" becomes "ct_extras_a_b".
                 icon.setImageResource(Languages.getDrawableId(context,
-                        "ct_extras_" + extra.code.replace(".","_").toLowerCase(Locale.getDefault())))
+                        "ct_extras_" + extra.code.replace(".","_").lowercase(Locale.getDefault())))
 
                 heading.text = extra.description
                 subHead.text = extra.formattedPrice
@@ -71,7 +71,7 @@ class ExtrasAdapter(val extras: Extras,
         }
 
         private fun bindFreeExtrasLabel(itemView: View, extra: Extra) {
-            itemView.findViewById<TextView>(R.id.freeExtrasCounterTv).apply {
+            itemView.findViewById<TextView>(R.id.freeExtrasCounterTv)!!.apply {
 
                 if (extra.isIncludedInRate) {
                     // The literal "${x}" placeholder is replaced, so included extras read as one

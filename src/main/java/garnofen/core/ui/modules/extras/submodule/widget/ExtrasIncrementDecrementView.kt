@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import garnofen.core.R
-import garnofen.core.data.scope.Extra
+import garnofen.core.data.internal.Extra
 import garnofen.core.databinding.CtExtrasIncrementDecrementLayoutBinding
 import garnofen.core.utils.ThemeUtil
 import garnofen.core.utils.tagging.Tagging
