@@ -71,6 +71,9 @@ class CTSettings(
         return (findPartner()?.enableZeroExcess ?: configs.enableZeroExcess) && configs.enableZeroExcess
     }
 
+    /** Whether the garnofen cash offer is taken off the prices shown (configuration flag). */
+    fun isCTCashDeductionEnabled(): Boolean = configs.enableCTCashDeduction
+
     fun save(mapLanguage: HashMap<String, String>, partnerTag: String?) {
         sharedPreferences.edit()
             .putString(languageKey(partnerTag), gson.toJson(mapLanguage))

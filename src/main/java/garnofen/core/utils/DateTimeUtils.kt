@@ -124,6 +124,14 @@ object DateTimeUtils {
   @JvmName("parseLocalDateTime")
   fun toLocalDateTime(value: String): LocalDateTime? = value.toLocalDateTime()
 
+  /** The call form of [GregorianCalendar.toLocalDateTime] that callers outside this object use. */
+  @JvmName("gregorianCalendarToLocalDateTime")
+  fun toLocalDateTime(value: GregorianCalendar): LocalDateTime? = value.toLocalDateTime()
+
+  /** The call form of [String.toLocalDate] that callers outside this object use. */
+  @JvmName("parseLocalDate")
+  fun toLocalDate(value: String): LocalDate? = value.toLocalDate()
+
   /** The call form of [String.toGregorianCalendar] that callers outside this object use. */
   @JvmName("parseGregorianCalendar")
   fun toGregorianCalendar(value: String): GregorianCalendar? = value.toGregorianCalendar()

@@ -14,7 +14,8 @@ data class ConfigFile(
     val landingPageIcons: List<String>? = null,
     val landingPageIconsDark: List<String>? = null,
     val enablePrePaidExtras: Boolean = false,
-    val enablePSD2WebForm: Boolean = false
+    val enablePSD2WebForm: Boolean = false,
+    val enableCTCashDeduction: Boolean = false
 ) {
     /**
      * Whether the partner with this implementation id allows analytics tracking; false for an

@@ -17,6 +17,10 @@ data class Location(
     var codeContext: String? = null
 ) : Parcelable {
 
+    /** The place as the lists show it: an airport by name and code ("Name (DUB)"), any other place by its name. */
+    val descriptiveLocation: String
+        get() = if (airportCode.isNullOrEmpty() || name?.contains(airportCode!!) == true) name.orEmpty() else "${name.orEmpty()} ($airportCode)"
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(type)

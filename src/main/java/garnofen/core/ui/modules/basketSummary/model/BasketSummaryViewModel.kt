@@ -193,7 +193,7 @@ class BasketSummaryViewModel
         // A receipt shows the tax text stored on the booking. A live basket shows the interactor's
         // duty message instead.
         if (receiptBooking != null) {
-            receiptBooking.insuranceDetails.taxInfoText?.let {
+            receiptBooking.insuranceDetails?.taxInfoText?.let {
                 basketItems.add(BasketLowPriorityDataUi(it))
             }
         } else {
@@ -410,7 +410,7 @@ class BasketSummaryViewModel
 
     fun getLoyaltyUIValues(isDarkTheme: Boolean) = interactor.loyaltyValues(isDarkTheme)
 
-    fun getPaymentOptionObservable(): LiveData<PaymentOptions>? = interactor.paymentOptionObservable()
+    fun getPaymentOptionObservable(): LiveData<PaymentOptions?>? = interactor.paymentOptionObservable()
     fun isPremiumInsuranceAdded(): LiveData<Boolean>? = interactor.insuranceCheckedObservable()
     fun isZeroExcessInsuranceAdded(): LiveData<Boolean>? = interactor.zeroExcessObservable()
     fun isExtrasAdded(): LiveData<List<Extra>>? = interactor.extrasObservable()

@@ -203,7 +203,7 @@ class PaymentSummaryInteractor @Inject constructor(
         return ctSettings.configs.enablePrePaidExtras
     }
 
-    fun paymentOptionObservable(): LiveData<PaymentOptions>? = sessionData?.rentalCore()?.paymentOptionsObservable
+    fun paymentOptionObservable(): LiveData<PaymentOptions?>? = sessionData?.rentalCore()?.paymentOptionsObservable
 
     fun payLaterDate(): String {
         costings?.payLaterDate
@@ -255,7 +255,7 @@ class PaymentSummaryInteractor @Inject constructor(
         return costings?.let { costings ->
             val hasZeroPaid = 0.0 == costings.totalPaid
             val hasPayLater = 0.0 < costings.outstandingAmount.safeDouble()
-            hasZeroPaid && hasPayLater && !costings.isPayLater
+            hasZeroPaid && hasPayLater && costings.isPayLater != true
         } ?: (sessionCar?.isPostPaid() ?: false)
     }
 
@@ -289,7 +289,7 @@ class PaymentSummaryInteractor @Inject constructor(
     fun zeroExcessBundlePrice(): Double? = sessionData?.transport()?.zeroExcessTotalPrice
 
     fun zeroExcessCarHirePrice() = sessionCar?.let {
-        it.carHirePrice().minus(sessionData?.transport()?.zeroExcessTotalPrice ?: 0.0)
+        it.carHirePrice()?.minus(sessionData?.transport()?.zeroExcessTotalPrice ?: 0.0)
     }
 
     fun cashDiscount(): Pair<String, Double>? {
@@ -298,7 +298,7 @@ class PaymentSummaryInteractor @Inject constructor(
         return (offers ?: sessionCar?.specialOffers()?.let { SpecialOfferHelper.responseToVO(it) })
             ?.let { SpecialOfferHelper.garnofenCash(it) }
             ?.run {
-                Pair(description, discountAmount?.toDoubleOrNull() ?: 0.0)
+                Pair(description.orEmpty(), discountAmount?.toDoubleOrNull() ?: 0.0)
             }
     }
 

@@ -66,7 +66,7 @@ class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
 
         // Each provider change redraws the adapter. The observer is tied to the fragment's
         // lifecycle, not the view's.
-        addExtrasPresenter.extras().providerLiveData.observe({ lifecycle }, {
+        addExtrasPresenter.extras().providerLiveData.observe(this, {
             (view as AddExtrasView).onAdapterDataSetChanges()
         })
     }

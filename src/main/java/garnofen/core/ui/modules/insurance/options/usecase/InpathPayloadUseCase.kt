@@ -109,7 +109,7 @@ class InpathPayloadUseCase @Inject constructor(
         // Read as `null || !isPostPaid || (checked ?: false)`. Payment is required with no rental
         // item, a prepaid item or premium insurance checked. A null checked value counts as
         // unchecked.
-        val paymentRequired = rentalItem == null || !rentalItem.isPostPaid || sessionData.insurance().insuranceObservable.value ?: false
+        val paymentRequired = rentalItem == null || !rentalItem.isPostPaid() || sessionData.insurance().insuranceObservable.value ?: false
         return GsonHelper.getGson().toJson(paymentRequest.paymentRequest(paymentRequired))
     }
 
@@ -124,7 +124,7 @@ class InpathPayloadUseCase @Inject constructor(
         val pickUpLocation = rentalCore.mPickupLocation?.let {
             LocationDetails(it.airportCode?.isNotEmpty(), it.airportCode, it.toString(), it.descriptiveLocation)
         }
-        val dropOffLocation = rentalCore.dropOffLocation?.let {
+        val dropOffLocation = rentalCore.getDropOffLocation()?.let {
             LocationDetails(
                 it.airportCode?.isNotEmpty(), it.airportCode, it.code.toString(),
                 it.descriptiveLocation
@@ -135,8 +135,8 @@ class InpathPayloadUseCase @Inject constructor(
         setupExtras(context, extras)
         setupVehicleCharges(vehicleCharges)
         return TripDetails(
-            rentalCore.pickupDateStringOTAFormat,
-            rentalCore.dropoffDateStringOTAFormat,
+            rentalCore.getPickupDateStringOTAFormat(),
+            rentalCore.getDropoffDateStringOTAFormat(),
             pickUpLocation,
             dropOffLocation,
             partnerExtras,
