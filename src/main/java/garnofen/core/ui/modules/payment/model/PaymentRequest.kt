@@ -26,6 +26,7 @@ import garnofen.api.common.rq.Pos
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.session.SessionData
+import garnofen.core.loyalty.mapper.LoyaltyRequestBuilder
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -38,8 +39,6 @@ class PaymentRequest @Inject constructor(
     @param:Named(value = "OrderId")
     private val orderId: String?,
     private val engine: Engine,
-    @param:Named(value = "NativePayment")
-    private val nativePayment: Boolean,
     @param:Named(value = "EngineType")
     private val engineType: String,
     @param:Named(value = "AccountId")
@@ -47,7 +46,8 @@ class PaymentRequest @Inject constructor(
     @param:Named(value = "VisitorId")
     private val visitorId: String,
     @param:Named(value = "localeLanguage")
-    private val localeLanguage: String
+    private val localeLanguage: String,
+    private val loyaltyRequestBuilder: LoyaltyRequestBuilder
 ) {
     /**
      * Spaces are stripped, the first two characters become the airport code and the rest the
@@ -88,8 +88,8 @@ class PaymentRequest @Inject constructor(
             insurance.id,
             "INSURANCE",
             url = insurance.termsAndConditionsUrl,
-            cost = insurance.amount.toString(),
-            costCurrencyCode = insurance.planCostCurrencyCode
+            garnofenCovered = insurance.amount.toString(),
+            currencyCode = insurance.planCostCurrencyCode
         ) else null
     }
 
@@ -100,19 +100,19 @@ class PaymentRequest @Inject constructor(
         return RentalPaymentCard(
             cardCode = "[CARDCODE]",
             expireDate = "[EXPIREDATE]",
-            holderName = "[CARDHOLDERNAME]",
+            cardHolderName = "[CARDHOLDERNAME]",
             cardNumber = PlainTextContainer("[CARDNUMBER]"),
             seriesCode = PlainTextContainer("[SERIESCODE]"),
-            tds = ThreeDomainSecurity(
-                gateway = Gateway(eCommerceIndicator = "[ECI]"),
+            threeDomainSecurity = ThreeDomainSecurity(
+                gateway = Gateway(electronicCommerceIndicator = "[ECI]"),
                 results = Results(
-                    cardHolderAuthentication = "[CAVV]",
-                    directoryServerTransactionID = "[TRANSACTION_ID]",
-                    OperatorExternalId = "[XID]"
+                    cavv = "[CAVV]",
+                    transactionIdentifier = "[TRANSACTION_ID]",
+                    xid = "[XID]"
                 )
             ),
-            tpaExtensions = TPA_Extensions(versionID = "[THREEDSVERSION]"),
-            mask = !nativePayment || "IN_PATH" == engineType
+            vehRentalPaymentTPAExtensions = TPA_Extensions(threeDSVersion = "[THREEDSVERSION]"),
+            deferred = "IN_PATH" == engineType
         )
     }
 
@@ -120,21 +120,21 @@ class PaymentRequest @Inject constructor(
         val settings = sessionData.settings()
         return Pos(
             currencyCode = settings.currency,
-            countryCode = settings.country,
-            clientId = clientId,
+            requestorID = settings.country,
+            sourceID = clientId,
             orderId = orderId,
-            iso = engine.uniqueID,
-            engineLoadID = engine.engineLoadID
+            originCode = engine.uniqueID,
+            sessionTimestamp = engine.engineLoadID
         )
     }
 
     private fun primary(): Primary {
         return Primary(
-            passenger = sessionData.passenger(),
-            frequentFlyer = sessionData.loyalty(),
+            ctPassenger = sessionData.passenger(),
+            loyaltyRequestBuilder = loyaltyRequestBuilder,
             settings = sessionData.settings(),
-            paymentMethod = engineType,
-            promotionId = sessionData.rentalCore().benefitsCodeAppliedRequestObject
+            engineType = engineType,
+            supplierBenefitsApplied = sessionData.rentalCore().benefitsCodeAppliedRequestObject
         )
     }
 
@@ -145,7 +145,8 @@ class PaymentRequest @Inject constructor(
             accountId,
             visitorId,
             engine,
-            sessionData.rentalCore().benefitsCodeAppliedRequestObject
+            sessionData.rentalCore().benefitsCodeAppliedRequestObject,
+            sessionData.rentalCore().insuranceStatusRQ
         )
     }
 
@@ -173,8 +174,8 @@ class PaymentRequest @Inject constructor(
             sessionData.extras().values().filter { it.quantity != 0 }
                 .map {
                     SpecialEquipPref(
-                        EquipType = it.code,
-                        Quantity = it.getCountString(false),
+                        equipType = it.code,
+                        quantity = it.getCountString(false),
                     )
                 }
         )
@@ -187,9 +188,9 @@ class PaymentRequest @Inject constructor(
         val pickupLocationCode = transport.rentalItem()?.infoWrapper?.pickupLocationCode
         // The dates are formatted without a zone offset, as local pickup and drop-off times.
         return VehRentalCore(
-            pickUpDate = UnitsConverter.calendarToString(rentalCore.pickupDateTime, "yyyy-MM-dd'T'HH:mm:ss"),
-            returnDate = UnitsConverter.calendarToString(rentalCore.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss"),
-            pickupLocation = PickUpLocation(
+            pickUpDateTime = UnitsConverter.calendarToString(rentalCore.pickupDateTime, "yyyy-MM-dd'T'HH:mm:ss"),
+            returnDateTime = UnitsConverter.calendarToString(rentalCore.dropOffDateTime, "yyyy-MM-dd'T'HH:mm:ss"),
+            pickUpLocation = PickUpLocation(
                 "GARNOFEN",
                 pickupLocationCode
             ),
@@ -202,22 +203,23 @@ class PaymentRequest @Inject constructor(
 
     private fun vehResRQCore(): VehResRQCore {
         return VehResRQCore(
-            rentalTransaction = "All",
-            vehRentalCore = vehRentalCore(),
-            customer = customer(),
-            driverType = driverType(),
-            specialEquipPrefs = specialEquipPrefs()
+            "All",
+            vehRentalCore(),
+            customer(),
+            driverType(),
+            specialEquipPrefs(),
+            null
         )
     }
 
     private fun vehResRQInfo(isPaymentRequired: Boolean): VehResRQInfo {
         return VehResRQInfo(
-            returnDriverRequirements = "1",
+            rateQualifier = "1",
             arrivalDetails = arrivalDetails(),
             rentalPaymentPref = rentalPaymentPref(),
-            references = reference(),
-            providesTPAExtensions = providesTPAExtensions(),
-            forPayment = isPaymentRequired
+            reference = reference(),
+            vehRentalTPAExtensions = providesTPAExtensions(),
+            validatePayment = isPaymentRequired
         )
     }
 
@@ -228,8 +230,8 @@ class PaymentRequest @Inject constructor(
     fun paymentRequest(isPaymentRequired: Boolean): VehicleReservationRQ {
         return VehicleReservationRQ(
             version = "3.000",
-            epos = target,
-            locale = localeLanguage,
+            target = target,
+            primaryLangID = localeLanguage,
             pos = pos(),
             vehResRQCore = vehResRQCore(),
             vehResRQInfo = vehResRQInfo(isPaymentRequired),
