@@ -5,7 +5,7 @@ import garnofen.core.ui.modules.payment.options.paypal.model.AlternativePaymentR
 import garnofen.core.ui.modules.payment.options.paypal.model.AlternativePaymentRS
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Result
-import garnofen.core.utils.exceptions.ConnectionError
+import garnofen.external.GarnofenSDK.ConnectionError
 import garnofen.core.utils.safeApiCall
 import kotlinx.coroutines.withContext
 import javax.inject.Inject

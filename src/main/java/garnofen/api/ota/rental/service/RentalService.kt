@@ -1,5 +1,7 @@
 package garnofen.api.ota.rental.service
 
+import garnofen.core.ui.modules.payment.options.paypal.model.AlternativePaymentRQ
+import garnofen.core.ui.modules.payment.options.paypal.model.AlternativePaymentRS
 import garnofen.api.ota.rental.insuranceQuote.models.rq.InsuranceQuoteRQ
 import garnofen.api.ota.rental.insuranceQuote.models.rs.InsuranceQuoteRS
 import garnofen.api.ota.rental.rentalConditions.rq.RentalConditionsRQ
@@ -46,4 +48,10 @@ interface RentalService {
         @Body rentalConditions: RentalConditionsRQ,
         @Query("type") type: String = "CT_RentalConditionsRQ"
     ): Response<RentalConditionsRS>
+
+    @POST("/cartrawlerota/json")
+    suspend fun alternativePayment(
+        @Body alternativePayment: AlternativePaymentRQ,
+        @Query("type") type: String = "CT_AlternativePaymentRQ"
+    ): Response<AlternativePaymentRS>
 }
