@@ -1,0 +1,96 @@
+package garnofen.core.ui.modules.filters
+
+import android.content.Context
+import garnofen.api.local.LocalData
+import garnofen.api.ota.common.loyalty.Loyalty
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
+import garnofen.core.data.Settings
+import garnofen.core.data.scope.CTPassenger
+import garnofen.core.data.scope.Engine
+import garnofen.core.data.scope.Extras
+import garnofen.core.data.scope.Insurance
+import garnofen.core.data.scope.RentalCore
+import garnofen.core.data.scope.transport.Transport
+import garnofen.core.data.session.Security
+import garnofen.core.data.session.SessionDataImpl
+import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver
+import garnofen.core.ui.modules.config.ConfigFileEmbedded
+import garnofen.core.ui.modules.filters.domain.ApplyFiltersUseCase
+import garnofen.core.ui.modules.filters.domain.FiltersGenerator
+import garnofen.core.ui.modules.sales.data.Sales
+import garnofen.core.utils.CTSettings
+import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.Languages
+import garnofen.core.utils.data.AvailBuilder
+import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
+import garnofen.external.type.CTPromotionCodeType
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
+
+/**
+ * The results' filters: the filters offered come from the offers, and applying checked options
+ * leaves only the cars that match every filter (one of the checked options of each).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FiltersTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val ctSettings = CTSettings("512468", "impl", Locale.UK,
+        context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
+    private val languages = Languages(context, ctSettings)
+    private val settings = Settings("GB", "GBP")
+    private val core = RentalCore(null, null, "30", CTPromotionCodeType.FeatureOffType)
+    private val extras = Extras(languages)
+    private val sessionData = SessionDataImpl(LocalData(), settings, core, CTPassenger(), Insurance(), Transport(context, extras),
+        Filters(), extras, Loyalty(settings, ctSettings, languages, null, "en"), Sales(core, "GBP"),
+        Security("key", CoroutinesDispatcherProvider()))
+    private val resolver = ClassTypeCategoryResolver(ctSettings, sessionData)
+
+    private fun offer(ref: String, total: String, transmission: String) = """{"VehAvailCore":{
+        "Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@AirConditionInd":"true","@TransmissionType":"$transmission",
+          "PictureURL":"https://img/$ref.png","VehMakeModel":{"@Name":"Car $ref","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
+        "TotalCharge":{"@RateTotalAmount":"$total","@EstimatedTotalAmount":"$total","@CurrencyCode":"EUR"},
+        "Reference":{"@Type":"16","@ID":"$ref"}}}"""
+
+    private val response = Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[
+        {"Vendor":{"@CompanyShortName":"Alpha"},"VehAvails":[${offer("a1", "100.00", "Manual")}, ${offer("a2", "300.00", "Automatic")}]},
+        {"Vendor":{"@CompanyShortName":"Beta"},"VehAvails":[${offer("b1", "120.00", "Manual")}]}
+        ]}}""", VehAvailRateRS::class.java)
+
+    @Test
+    fun checkedOptionsLeaveTheCarsMatchingEveryFilter() {
+        val items = AvailBuilder.buildAvail(response, Engine(), "", ctSettings)
+        val applied = Filters()
+        FiltersGenerator(context, applied, languages, resolver).generate(items, Pair(100.0, 300.0))
+        assertEquals(listOf("Alpha", "Beta"), applied.getByName(Filters.FILTER_SUPPLIER)!!.options.map { it.name })
+        assertEquals(setOf("Manual", "Automatic"), applied.getByName(Filters.FILTER_TRANSMISSION)!!.options.map { it.name }.toSet())
+
+        val edited = Filters()
+        val applyFilters = ApplyFiltersUseCase(applied)
+        applyFilters.initFilters(edited)
+        edited.getByName(Filters.FILTER_TRANSMISSION)!!.getOptionByName("Manual").isChecked = true
+        applyFilters.saveFilters(edited)
+        val helper = FiltersProcessHelper(resolver)
+        helper.updateFilters(items, applied)
+        assertEquals(listOf("a1", "b1"), helper.getAllFilteredItems(items).map { it.reference?.id })
+
+        // Two checked suppliers widen (OR), the price range narrows (AND).
+        edited.getByName(Filters.FILTER_SUPPLIER)!!.options.forEach { it.isChecked = true }
+        edited.getByName(Filters.FILTER_PRICE_RANGE)!!.options.single().apply {
+            priceOption = PriceOption(Pair(110.0, 300.0), true)
+            isChecked = true
+        }
+        applyFilters.saveFilters(edited)
+        helper.updateFilters(items, applied)
+        assertEquals(listOf("b1"), helper.getAllFilteredItems(items).map { it.reference?.id })
+
+        applyFilters.clearFilters(applied)
+        helper.updateFilters(items, applied)
+        assertEquals(3, helper.getAllFilteredItems(items).size)
+    }
+}
