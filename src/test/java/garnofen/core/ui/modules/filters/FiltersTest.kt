@@ -5,6 +5,7 @@ import garnofen.api.local.LocalData
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 import garnofen.core.data.Settings
+import garnofen.core.data.pojo.ConfigFile
 import garnofen.core.data.scope.CTPassenger
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.scope.Extras
@@ -18,6 +19,7 @@ import garnofen.core.ui.modules.config.ConfigFileEmbedded
 import garnofen.core.ui.modules.filters.domain.ApplyFiltersUseCase
 import garnofen.core.ui.modules.filters.domain.FiltersGenerator
 import garnofen.core.ui.modules.sales.data.Sales
+import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Languages
@@ -33,8 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import java.util.Locale
 
 /**
- * The results' filters: the filters offered come from the offers, and applying checked options
- * leaves only the cars that match every filter (one of the checked options of each).
+ * The results' list: the filters offered come from the offers, and applying checked options
+ * leaves only the cars that match every filter (one of the checked options of each); with zero
+ * excess on, an offer's zero excess upgrade is not listed but found through the offer.
  */
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
@@ -51,7 +54,8 @@ class FiltersTest {
         Security("key", CoroutinesDispatcherProvider()))
     private val resolver = ClassTypeCategoryResolver(ctSettings, sessionData)
 
-    private fun offer(ref: String, total: String, transmission: String) = """{"VehAvailCore":{
+    private fun offer(ref: String, total: String, transmission: String, zeroExcessRef: String? = null) = """{"VehAvailCore":{
+        ${zeroExcessRef?.let { "\"TPA_Extensions\":{\"ZeroExcessOption\":{\"@ID\":\"$it\"}}," } ?: ""}
         "Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@AirConditionInd":"true","@TransmissionType":"$transmission",
           "PictureURL":"https://img/$ref.png","VehMakeModel":{"@Name":"Car $ref","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
         "TotalCharge":{"@RateTotalAmount":"$total","@EstimatedTotalAmount":"$total","@CurrencyCode":"EUR"},
@@ -92,5 +96,22 @@ class FiltersTest {
         applyFilters.clearFilters(applied)
         helper.updateFilters(items, applied)
         assertEquals(3, helper.getAllFilteredItems(items).size)
+    }
+
+    @Test
+    fun zeroExcessUpgradesLeaveTheListAndAreFoundThroughTheirOffer() {
+        ctSettings.save(ConfigFile(enableZeroExcess = true))
+        ctSettings.updateConfigEmbeddedVersion()
+        val answer = Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[
+            {"Vendor":{"@CompanyShortName":"Alpha"},"VehAvails":[${offer("11", "100.00", "Manual", "12")}, ${offer("12", "135.50", "Manual")},
+              ${offer("13", "90.00", "Automatic")}]}]}}""", VehAvailRateRS::class.java)
+        val items = AvailBuilder.buildAvail(answer, Engine(), "", ctSettings)
+        val zeroExcess = ZeroExcessFilterUseCase(ctSettings)
+
+        assertEquals(listOf("11", "13"), zeroExcess.merge(items).map { it.reference?.id })
+        assertEquals("12", zeroExcess.findCarByZERefId(items, items.first().zeroExcessId.toString())?.reference?.id)
+
+        ctSettings.save(ConfigFile(enableZeroExcess = false))
+        assertEquals(3, zeroExcess.merge(items).size)
     }
 }
