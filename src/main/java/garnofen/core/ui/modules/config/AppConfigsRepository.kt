@@ -1,6 +1,7 @@
 package garnofen.core.ui.modules.config
 
 import garnofen.core.data.ctsettings.ConfigUseCase
+import garnofen.core.data.pojo.ConfigFile
 import garnofen.core.data.ctsettings.languages.LanguagesRepository
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
 import garnofen.core.ui.modules.config.usecases.GetLocationUseCase
@@ -33,4 +34,7 @@ class AppConfigsRepository @Inject constructor(
         languagesRepository.getLanguageMap(null)
         return locationUseCase.getLocation()
     }
+
+    /** The SDK's config file (remote, or the embedded copy when the fetch fails). */
+    suspend fun configFile(): ConfigFile = configUseCase.getConfigFile()
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -66,7 +67,7 @@ class SearchViewModel @Inject constructor(
     private val _isValidAge = MutableStateFlow(false)
     val isValidAge: StateFlow<Boolean> = _isValidAge.asStateFlow()
 
-    val datesState: Flow<Pair<GregorianCalendar?, GregorianCalendar?>> = core.datesObservable.asFlow()
+    val datesState: Flow<Pair<GregorianCalendar?, GregorianCalendar?>> = core.datesObservable.asFlow().filterNotNull()
 
     val pickupLocationState: Flow<Location?> = core.pickupLocationObservable.asFlow()
 
@@ -188,13 +189,13 @@ class SearchViewModel @Inject constructor(
             core.setPickupLocation(it)
         }
         originalDropOffLocation?.let {
-            core.dropOffLocation = it
+            core.setDropOffLocation(it)
         }
         // Requires a pickup time at construction, or this throws; the drop-off time is restored
         // only if one existed.
-        core.pickupDateTime = originalSelectedDateTime.first!!
+        core.setPickupDateTime(originalSelectedDateTime.first!!)
         originalSelectedDateTime.second?.let {
-            core.dropOffDateTime = it
+            core.setDropOffDateTime(it)
         }
 
         updateSelectedAge(originalPassengerAge)
@@ -279,7 +280,7 @@ class SearchViewModel @Inject constructor(
      * Function to initialize the dropOffLocation value to the same as pickUpLocation
      **/
     fun resetDropOffLocationToSameAsPickUp() {
-        core.dropOffLocation = core.pickupLocation
+        core.setDropOffLocation(core.pickupLocation)
     }
 
     fun dropOffLocation(): Pair<Boolean, String> {
@@ -307,14 +308,14 @@ class SearchViewModel @Inject constructor(
      * Update dropOffTime of RentalCore state.
      **/
     fun initDropOffTime(time: GregorianCalendar) {
-        core.dropOffDateTime = time
+        core.setDropOffDateTime(time)
     }
 
     /**
      * Update pickupTime of RentalCore state.
      **/
     fun initPickupTime(time: GregorianCalendar) {
-        core.pickupDateTime = time
+        core.setPickupDateTime(time)
     }
 
     fun notAppliedSupplierBenefitsOnly(): List<SupplierBenefitsAvailable> {
