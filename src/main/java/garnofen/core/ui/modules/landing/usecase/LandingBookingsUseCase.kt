@@ -1,0 +1,13 @@
+package garnofen.core.ui.modules.landing.usecase
+
+import garnofen.core.data.repositories.BookingRepository
+import garnofen.core.ui.modules.bookings.helpers.BookingMapper
+import javax.inject.Inject
+
+/**
+ * The customer's car hire bookings, for the landing screen and the manage booking screen.
+ */
+class LandingBookingsUseCase @Inject constructor(
+    private val bookingRepository: BookingRepository,
+    private val bookingMapper: BookingMapper
+)

@@ -1,0 +1,95 @@
+package garnofen.core.ui.modules.landing.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import garnofen.core.data.session.SessionData
+import garnofen.core.db.RecentSearch
+import garnofen.core.loyalty.models.LoyaltyAccountData
+import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
+import garnofen.core.ui.modules.config.AppConfigsRepository
+import garnofen.core.ui.modules.landing.model.LandingViewType
+import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase
+import garnofen.core.ui.modules.landing.usecase.LandingRecentSearchUseCase
+import garnofen.core.ui.modules.landing.usecase.LandingSalesUseCase
+import garnofen.core.ui.modules.landing.usecase.SupplierLogoUseCase
+import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.Reporting
+import garnofen.core.utils.Result
+import analytics.AnalyticsTracker
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.launch
+
+/**
+ * The landing screen: the configs first, then the supplier logos and the customer's loyalty
+ * account they allow, and the recent searches as they change.
+ */
+class LandingViewModel @Inject constructor(
+    @param:Named("ClientId") private val clientId: String,
+    @param:Named("ImplementationID") private val implementationID: String,
+    private val bookingUseCase: LandingBookingsUseCase,
+    private val recentSearchUseCase: LandingRecentSearchUseCase,
+    private val supplierLogoUseCase: SupplierLogoUseCase,
+    private val configsRepository: AppConfigsRepository,
+    private val salesUseCase: LandingSalesUseCase,
+    private val loyaltyUseCase: GetLoyaltyUseCase,
+    private val locale: Locale,
+    private val dispatchers: CoroutinesDispatcherProvider,
+    private val analyticsTracker: AnalyticsTracker,
+    private val sessionData: SessionData,
+    private val reporting: Reporting
+) : ViewModel() {
+
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = _isLoading
+
+    private val _recentSearches = MutableLiveData<List<LandingViewType>>()
+    val recentSearches: LiveData<List<LandingViewType>> = _recentSearches
+
+    private val _supplierLogos = MutableLiveData<List<String>>()
+    val supplierLogos: LiveData<List<String>> = _supplierLogos
+
+    private val _loyaltyAccount = MutableLiveData<LoyaltyAccountData?>()
+    val loyaltyAccount: LiveData<LoyaltyAccountData?> = _loyaltyAccount
+
+    private val _hasInvalidImplementationID = MutableLiveData<Boolean>()
+    val hasInvalidImplementationID: LiveData<Boolean> = _hasInvalidImplementationID
+
+    init {
+        viewModelScope.launch {
+            recentSearchUseCase.recentSearches().collect { _recentSearches.value = it }
+        }
+    }
+
+    /** Loads what the configs decide; a configs failure is reported and leaves the logos empty. */
+    fun load(context: Context) {
+        _isLoading.value = true
+        viewModelScope.launch {
+            when (val configsResult = configsRepository.load()) {
+                is Result.Success -> {
+                    val configs = configsRepository.configFile()
+                    _hasInvalidImplementationID.value = configs.hasInvalidImplementationID(implementationID)
+                    _supplierLogos.value = supplierLogoUseCase.getSupplierLogos(context, configs)
+                    _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs)
+                }
+                is Result.Error -> {
+                    reporting.sendReport("error", "data_fetch", "CONFIGS", configsResult.exception.message)
+                    _supplierLogos.value = emptyList()
+                }
+            }
+            _isLoading.value = false
+        }
+    }
+
+    fun removeRecentSearch(recentSearch: RecentSearch) {
+        viewModelScope.launch { recentSearchUseCase.remove(recentSearch) }
+    }
+
+    fun clearRecentSearches() {
+        viewModelScope.launch { recentSearchUseCase.removeAll() }
+    }
+}
