@@ -5,10 +5,10 @@ package garnofen.core.data.pojo
  */
 data class SupplierConfig(
     val name: String = "",
-    val preferredTextColor: String? = null,
-    val darkPreferredTextColor: String? = null,
-    val preferredBorderColor: String? = null,
-    val darkPreferredBorderColor: String? = null,
+    val preferredTextColor: String = "",
+    val darkPreferredTextColor: String = "",
+    val preferredBorderColor: String = "",
+    val darkPreferredBorderColor: String = "",
     val preferredLogo: String? = null,
     val darkPreferredLogo: String? = null
 )

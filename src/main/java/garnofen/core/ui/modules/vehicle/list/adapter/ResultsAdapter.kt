@@ -193,13 +193,13 @@ internal class ResultsAdapter(
             8 -> {
                 val layoutInflater = LayoutInflater.from(viewGroup.context)
                 val binding = CtCarBlockEmptyStateBinding.inflate(layoutInflater, viewGroup, false)
-                ResultsEmptyStateViewHolder(binding, isPinned = false)
+                ResultsEmptyStateViewHolder(binding, displayFilterText = false)
             }
 
             9 -> {
                 val layoutInflater = LayoutInflater.from(viewGroup.context)
                 val binding = CtCarBlockEmptyStateBinding.inflate(layoutInflater, viewGroup, false)
-                ResultsEmptyStateViewHolder(binding, isPinned = true)
+                ResultsEmptyStateViewHolder(binding, displayFilterText = true)
             }
 
             10 -> {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import garnofen.core.R
-import garnofen.core.data.pojo.Supplier
+import garnofen.core.data.pojo.SupplierConfig as Supplier
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.ui.helpers.loadSupplierLogo
 import garnofen.core.ui.modules.vehicle.CarBlockUseCase
