@@ -4,7 +4,7 @@ import garnofen.api.booking.service.BookingPaymentService;
 import garnofen.api.booking.service.BookingService;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest;
-import garnofen.core.ui.modules.bookings.helpers.BookingMapper;
+import garnofen.core.data.mappers.BookingMapper;
 import garnofen.core.ui.modules.payment.model.PaymentRequest;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 import garnofen.core.utils.Reporting;

@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.landing.usecase
 
 import garnofen.core.data.repositories.BookingRepository
-import garnofen.core.ui.modules.bookings.helpers.BookingMapper
+import garnofen.core.data.mappers.BookingMapper
 import javax.inject.Inject
 
 /**
