@@ -179,38 +179,38 @@ class BookingMapper @Inject constructor(
             booking.id,
             "",
             VehicleSpecs(
-                carName = tempItem.vehicle?.name.toString() + tempItem.vehicle?.orSimilar,
+                carModel = tempItem.vehicle?.name.toString() + tempItem.vehicle?.orSimilar,
                 carImage = booking.carImage,
-                carPassengers = tempItem.vehicle?.noPassengers.toString(),
+                carSeats = tempItem.vehicle?.noPassengers.toString(),
                 carBags = tempItem.vehicle?.noBags.toString(),
                 carDoors = tempItem.vehicle?.doors.toString(),
                 carTransmission = booking.transmissionType,
                 carAircon = booking.carAircon,
-                carType = Enumerable.CarGroup.getCarGroup(tempItem.vehicle?.size).name,
-                fuelType = tempItem.vehicle?.fuelType,
-                guaranteed = booking.carGuaranteed
+                carCategoryName = Enumerable.CarGroup.getCarGroup(tempItem.vehicle?.size).name,
+                carFuelType = tempItem.vehicle?.fuelType,
+                carGuaranteed = booking.carGuaranteed
             ),
             VendorInfo(vehicle.tpaExtensions?.customerReviews?.name, booking.carLogo),
             UserDetails(
-                firstName = booking.userName,
-                lastName = booking.userSurname,
-                emailAddress = booking.userEmail,
-                phoneNumber = booking.userPhone
+                userName = booking.userName,
+                userSurname = booking.userSurname,
+                userEmail = booking.userEmail,
+                userPhone = booking.userPhone
             ),
             InsuranceDetails(
-                currency = currency,
+                currencyCode = currency,
                 insuranceId = BookingHelper.insuranceId(
                     insuranceType,
                     BookingHelper.isDestinationUS(vehicle.locationDetails)
                 ),
-                planId = itemInsurance?.planForQuoteRS?.name,
-                providerCompany = itemInsurance?.planForQuoteRS?.quoteDetail?.providerCompany?.get(
+                insuranceCode = itemInsurance?.planForQuoteRS?.name,
+                insuranceCompany = itemInsurance?.planForQuoteRS?.quoteDetail?.providerCompany?.get(
                     0
                 )?.companyShortName,
-                isZeroExcess = insuranceType == InsuranceType.ZERO_EXCESS,
-                planIcon = itemInsurance?.tpaExtensions?.data?.get(0)?.image?.get(0)?.text,
-                planUrl = itemInsurance?.planForQuoteRS?.quoteDetail?.quoteDetailURL,
-                hasOfferDriver = offers?.find { it.type == "free_additional_driver" } != null
+                isZeroExcessInsurance = insuranceType == InsuranceType.ZERO_EXCESS,
+                insuranceLogo = itemInsurance?.tpaExtensions?.data?.get(0)?.image?.get(0)?.text,
+                insurancePolicyUrl = itemInsurance?.planForQuoteRS?.quoteDetail?.quoteDetailURL,
+                insuranceFreeAdditionalDriver = offers?.find { it.type == "free_additional_driver" } != null
             ),
             LocationInfo(
                 booking.pickupLocation,
@@ -221,13 +221,13 @@ class BookingMapper @Inject constructor(
                 booking.dropOffDateTime
             ),
             CostingsInfo(
-                specialOfferCash = BookingHelper.cashDiscount(tempItem.specialOffers())?.discountAmount?.safeDouble(),
-                totalPriceCurrency = tempItem.totalPriceCurrency(),
-                deskPriceCurrency = currency,
-                carHirePrice = tempItem.carHirePrice(),
+                garnofenCashDiscount = BookingHelper.cashDiscount(tempItem.specialOffers())?.discountAmount?.safeDouble(),
+                customerCurrency = tempItem.totalPriceCurrency(),
+                chargeCurrency = currency,
+                rentalPrice = tempItem.carHirePrice(),
                 totalPrice = tempItem.totalPrice,
-                nowPrice = tempItem.nowPrice,
-                deskPrice = BookingHelper.outstandingAmount(tempItem.deskPrice, BookingHelper.chargeableExtras(extras))
+                totalPaid = tempItem.nowPrice,
+                outstandingAmount = BookingHelper.outstandingAmount(tempItem.deskPrice, BookingHelper.chargeableExtras(extras))
             ),
             BookingHelper.vehicleChargesToFees(tempItem.rentalRate?.vehicleCharges),
             extras,
@@ -308,13 +308,13 @@ class BookingMapper @Inject constructor(
             }
             val extrasPrice = extras?.sumByDouble { it.price } ?: 0.0
             return CostingsInfo(
-                hasOfferCash = cashOffer != null,
-                specialOfferCash = cashOffer?.discountAmount?.safeDouble(),
-                totalPriceCurrency = vehicleSegmentCore.totalCharge?.currencyCode,
-                deskPriceCurrency = vehicleSegmentCore.totalCharge?.currencyCode,
-                carHirePrice = deskPrice,
-                nowPrice = deskPrice + insPrice,
-                deskPrice = extrasPrice,
+                isGarnofenCashSpecialOffer = cashOffer != null,
+                garnofenCashDiscount = cashOffer?.discountAmount?.safeDouble(),
+                customerCurrency = vehicleSegmentCore.totalCharge?.currencyCode,
+                chargeCurrency = vehicleSegmentCore.totalCharge?.currencyCode,
+                rentalPrice = deskPrice,
+                totalPaid = deskPrice + insPrice,
+                outstandingAmount = extrasPrice,
                 exchangeRate = null
             )
         } else {
@@ -327,16 +327,16 @@ class BookingMapper @Inject constructor(
             // specialOTAOffers.
             val cashDiscount = BookingHelper.cashDiscount(infoTPAExtensions?.specialOffersList)
             return CostingsInfo(
-                hasOfferCash = cashDiscount != null,
-                specialOfferCash = cashDiscount?.discountAmount?.safeDouble(),
-                totalPriceCurrency = costings.display?.currency,
-                deskPriceCurrency = costings.charge?.carAgent?.currency,
-                carHirePrice = BookingHelper.rentalPrice(costings),
+                isGarnofenCashSpecialOffer = cashDiscount != null,
+                garnofenCashDiscount = cashDiscount?.discountAmount?.safeDouble(),
+                customerCurrency = costings.display?.currency,
+                chargeCurrency = costings.charge?.carAgent?.currency,
+                rentalPrice = BookingHelper.rentalPrice(costings),
                 totalPrice = BookingHelper.totalPrice(
                     costings, sumChargeableFees, chargeableExtras, discountableOffers, isZeroExcess
                 ),
-                nowPrice = BookingHelper.totalPaid(costings, infoTPAExtensions, isZeroExcess),
-                deskPrice = BookingHelper.outstandingAmount(
+                totalPaid = BookingHelper.totalPaid(costings, infoTPAExtensions, isZeroExcess),
+                outstandingAmount = BookingHelper.outstandingAmount(
                     costings, sumChargeableFees, chargeableExtras, isZeroExcess
                 ),
                 exchangeRate = costings.display?.carAgentToDisplay?.exchangeRate.safeDouble()
@@ -415,10 +415,10 @@ class BookingMapper @Inject constructor(
                 amount = it.amount,
                 description = it.description,
                 purpose = it.purpose,
-                currencyCode = it.currencyCode,
-                beforePickup = it.calculation?.applicability?.contains("BeforePickup") == true &&
+                currency = it.currencyCode.orEmpty(),
+                includedInRate = it.calculation?.applicability?.contains("BeforePickup") == true &&
                     it.includedInRate.toBoolean(),
-                includeInTotalEst = it.includedInEstTotalInd.toBooleanStrictOrNull() ?: false
+                includedInTotal = it.includedInEstTotalInd.toBooleanStrictOrNull() ?: false
             )
         }
 
@@ -430,8 +430,8 @@ class BookingMapper @Inject constructor(
                     amount = it.amount.orEmpty(),
                     description = it.description.orEmpty(),
                     purpose = it.purpose.orEmpty(),
-                    currencyCode = it.currencyCode.orEmpty(),
-                    beforePickup = it.includedInRate.toBoolean()
+                    currency = it.currencyCode.orEmpty(),
+                    includedInRate = it.includedInRate.toBoolean()
                 )
             } ?: emptyList()
         }
@@ -452,21 +452,21 @@ class BookingMapper @Inject constructor(
         // used as the icon.
         val insuranceDetails = insurance?.let {
             InsuranceDetails(
-                amount = it.cost?.safeDouble() ?: 0.0,
-                isPremium = isPremium,
-                currency = it.rentalInfo?.currency,
+                insuranceAmount = it.cost?.safeDouble() ?: 0.0,
+                insuranceChecked = isPremium,
+                currencyCode = it.rentalInfo?.currency,
                 insuranceId = BookingHelper.insuranceId(
                     insuranceType,
                     BookingHelper.isDestinationUS(vehicleSegmentInfo?.locationDetails)
                 ),
-                planId = it.id,
-                providerCompany = it.company,
-                isZeroExcess = isZeroExcess,
-                hasDriverExtra = it.upsell.toBoolean(),
-                planIcon = it.companyLogo ?:
+                insuranceCode = it.id,
+                insuranceCompany = it.company,
+                isZeroExcessInsurance = isZeroExcess,
+                insuranceUpsell = it.upsell.toBoolean(),
+                insuranceLogo = it.companyLogo ?:
                     infoTpaExtensions?.reservation?.upSell?.tpaExtensions?.data?.image?.text,
-                planUrl = it.companyPolicyURL,
-                hasOfferDriver = specialOTAOffers?.find { sotOffer ->
+                insurancePolicyUrl = it.companyPolicyURL,
+                insuranceFreeAdditionalDriver = specialOTAOffers?.find { sotOffer ->
                     sotOffer.type == "free_additional_driver"
                 } != null
             )
@@ -477,19 +477,19 @@ class BookingMapper @Inject constructor(
         return insuranceDetails ?: run {
             val itInsuranceSession = sessionData?.insurance()
             InsuranceDetails(
-                amount = itInsuranceSession?.amount,
-                currency = itInsuranceSession?.basePlanCostCurrencyCode,
+                insuranceAmount = itInsuranceSession?.amount,
+                currencyCode = itInsuranceSession?.basePlanCostCurrencyCode,
                 insuranceId = BookingHelper.insuranceId(
                     insuranceType,
                     sessionData?.rentalCore()?.country == "US"
                 ),
-                planId = itInsuranceSession?.id.orEmpty(),
-                providerCompany = itInsuranceSession?.companyShortName,
-                isZeroExcess = isZeroExcess,
-                zeroExcessPrice = sessionData?.transport()?.zeroExcessTotalPrice,
-                planIcon = itInsuranceSession?.imageUrl,
-                planUrl = itInsuranceSession?.urlIPID,
-                hasOfferDriver = specialOTAOffers?.find { sotOffer ->
+                insuranceCode = itInsuranceSession?.id.orEmpty(),
+                insuranceCompany = itInsuranceSession?.companyShortName,
+                isZeroExcessInsurance = isZeroExcess,
+                zeroExcessBundlePrice = sessionData?.transport()?.zeroExcessTotalPrice,
+                insuranceLogo = itInsuranceSession?.imageUrl,
+                insurancePolicyUrl = itInsuranceSession?.urlIPID,
+                insuranceFreeAdditionalDriver = specialOTAOffers?.find { sotOffer ->
                     sotOffer.type == "free_additional_driver"
                 } != null
             )
@@ -504,12 +504,12 @@ class BookingMapper @Inject constructor(
         // is returned.
         return locationCore?.let {
             LocationInfo(
-                outlet = it.pickUpLocation?.name.orEmpty(),
+                pickupLocation = it.pickUpLocation?.name.orEmpty(),
                 pickupDateTime = DateTimeUtils.parseToDate(it.pickUpDateTime)?.time ?: 0L,
-                pickupCountryCode = BookingHelper.countryCode(vehicleSegmentInfo?.locationDetails, true),
-                dropoffCountryCode = BookingHelper.countryCode(vehicleSegmentInfo?.locationDetails, false),
-                dropoffOutlet = it.returnLocation?.name.orEmpty(),
-                dropoffDateTime = DateTimeUtils.parseToDate(it.returnDateTime)?.time ?: 0L
+                pickUpCountryCode = BookingHelper.countryCode(vehicleSegmentInfo?.locationDetails, true),
+                dropOffCountryCode = BookingHelper.countryCode(vehicleSegmentInfo?.locationDetails, false),
+                dropOffLocation = it.returnLocation?.name.orEmpty(),
+                dropOffDateTime = DateTimeUtils.parseToDate(it.returnDateTime)?.time ?: 0L
             )
         } ?: LocationInfo()
     }
@@ -527,9 +527,9 @@ class BookingMapper @Inject constructor(
                 type = it.type.orEmpty(),
                 discountAmount = it.discount.orEmpty(),
                 discountPercentage = it.discountInPercent.orEmpty(),
-                discountString = it.shortText.orEmpty(),
+                description = it.shortText.orEmpty(),
                 marketingType = it.marketingType.orEmpty(),
-                currencyCode = it.currencyCode.orEmpty(),
+                currency = it.currencyCode.orEmpty(),
             )
         }) ?: emptyList()
     }
@@ -543,45 +543,45 @@ class BookingMapper @Inject constructor(
         // Locale.ROOT so the result does not depend on the device locale.
         val primary = customer?.primary
         return UserDetails(
-            firstName = primary?.personName?.givenName,
-            lastName = primary?.personName?.surname,
-            emailAddress = primary?.email?.text?.toLowerCase(Locale.ROOT) ?: sessionPassenger?.email,
-            phoneNumber = primary?.telephone?.phoneNumber ?: sessionPassenger?.phoneWithCountryCode
+            userName = primary?.personName?.givenName,
+            userSurname = primary?.personName?.surname,
+            userEmail = primary?.email?.text?.lowercase(Locale.ROOT) ?: sessionPassenger?.email,
+            userPhone = primary?.telephone?.phoneNumber ?: sessionPassenger?.phoneWithCountryCode
                 ?: primary?.telephone?.phoneNumber.orEmpty(),
-            addressLine = primary?.address?.addressLine,
-            countryName = primary?.address?.countryName?.text,
-            driverAge = primary?.tpaExtensions?.driverType?.age,
-            programId = primary?.custLoyalty?.firstOrNull()?.membershipID ?: loyalty?.membershipID,
-            programName = primary?.custLoyalty?.firstOrNull()?.programID ?: loyalty?.programID,
-            pointsEarned = loyalty?.pointsEarned
+            userAddress = primary?.address?.addressLine,
+            userCountry = primary?.address?.countryName?.text,
+            userAge = primary?.tpaExtensions?.driverType?.age,
+            userCustLoyaltyMembershipId = primary?.custLoyalty?.firstOrNull()?.membershipID ?: loyalty?.membershipID,
+            userCustLoyaltyProgramId = primary?.custLoyalty?.firstOrNull()?.programID ?: loyalty?.programID,
+            userCustLoyaltyPointsEarned = loyalty?.pointsEarned
         )
     }
 
     private fun vehicle(vehicleCore: CoreVehicle?): VehicleSpecs {
         return VehicleSpecs(
-            carName = vehicleCore?.vehMakeModel?.name,
+            carModel = vehicleCore?.vehMakeModel?.name,
             carImage = vehicleCore?.pictureURL,
-            carPassengers = vehicleCore?.passengerQuantity,
+            carSeats = vehicleCore?.passengerQuantity,
             carBags = vehicleCore?.baggageQuantity,
             carDoors = vehicleCore?.vehType?.doorCount,
             carTransmission = vehicleCore?.transmissionType,
             carAircon = vehicleCore?.airConditionInd?.toBooleanStrictOrNull() == true,
-            carType = vehicleCore?.vehClass?.size?.let {
+            carCategoryName = vehicleCore?.vehClass?.size?.let {
                 // The numeric class size selects a car group, which is then resolved to the local
                 // class group type.
                 Enumerable.CarGroup.getCarGroup(it.safeInt())
             }?.let { LocalClassTypeCategoryResolver.carClassGroupType(it) },
-            carTypeCategory = vehicleCore?.vehType?.vehicleCategory?.safeInt() ?: 0,
-            guaranteed = specialOTAOffers?.find { offer -> offer.type == "guaranteed_mam" } != null,
-            isNewCar = specialOTAOffers?.find { offer -> offer.type == "new_cars" } != null,
-            fuelType = vehicleCore?.fuelType,
+            carCategory = vehicleCore?.vehType?.vehicleCategory?.safeInt() ?: 0,
+            carGuaranteed = specialOTAOffers?.find { offer -> offer.type == "guaranteed_mam" } != null,
+            isNewCarGuaranteed = specialOTAOffers?.find { offer -> offer.type == "new_cars" } != null,
+            carFuelType = vehicleCore?.fuelType,
         )
     }
 
     private fun vendor(vehicleSegmentCore: VehSegmentCore?): VendorInfo {
         return VendorInfo(
-            name = vehicleSegmentCore?.vendor?.companyShortName.orEmpty(),
-            url = vehicleSegmentCore?.tpaExtensions?.vendorPictureURL.orEmpty()
+            vendorName = vehicleSegmentCore?.vendor?.companyShortName.orEmpty(),
+            vendorLogo = vehicleSegmentCore?.tpaExtensions?.vendorPictureURL.orEmpty()
         )
     }
 }
