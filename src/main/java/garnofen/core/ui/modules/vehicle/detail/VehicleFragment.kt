@@ -109,7 +109,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
     }
 
     private fun setUpView(view: View) {
-        val ctaView = view.findViewById<CTCtaView>(R.id.vehicleCTA)
+        val ctaView = view.findViewById<CTCtaView>(R.id.vehicleCTA)!!
         ctaView.onClick { onCTAClick() }
         ctaView.setText(
             if (flowType == "IN_PATH")
@@ -117,7 +117,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
             else lang.get(R.string.CTA_continue)
         )
 
-        val termsTv = view.findViewById<TextView>(R.id.importantInfoTv)
+        val termsTv = view.findViewById<TextView>(R.id.importantInfoTv)!!
         termsTv.setOnClickListener {
             navigateToTermsAndConditions()
         }

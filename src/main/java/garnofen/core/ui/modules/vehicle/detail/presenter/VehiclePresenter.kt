@@ -51,7 +51,7 @@ class VehiclePresenter @Inject constructor(
      * current extras stay as they are.
      */
     private fun resetExtras() {
-        sessionData.insurance().isChecked = false
+        sessionData.insurance().setChecked(false)
         val extras = sessionData.extras()
         val item = sessionData.transport().rentalItemByType("SELECTED_CAR")
         if (item != null) extras.setExtras(item)
@@ -61,7 +61,7 @@ class VehiclePresenter @Inject constructor(
         val insurance = sessionData.insurance()
         // Clears zero excess only when the observable is exactly true; false or null leave it
         // unchanged.
-        if (insurance.zeroExcessCheckedObservable.value == true) insurance.zeroExcess = false
+        if (insurance.zeroExcessCheckedObservable.value == true) insurance.setZeroExcess(false)
     }
 
     private fun trackAddCarToCart() {
