@@ -85,7 +85,7 @@ class VehicleView @JvmOverloads constructor(
         tabs.removeAllTabs()
         tabs.addTab(tabs.newTab().setText(tabTitle(R.string.title_details_vehicle)))
         if (showSupplierRatings) tabs.addTab(tabs.newTab().setText(tabTitle(R.string.title_details_supplier)))
-        val detailsView = content.root.findViewById<android.view.View>(R.id.vehicleDetailsView)
+        val detailsView = content.root.findViewById<android.view.View>(R.id.vehicleDetailsView)!!
         detailsView.isVisible = true
         content.vehicleSupplierView.isVisible = false
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
