@@ -136,8 +136,10 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun render(state: AvailabilityUiState) {
         val recycler = binding.recyclerViewResults
-        recycler.shimmerLoadingView.shimmerLoading.isVisible = state is AvailabilityUiState.Loading
-        recycler.carBlockRecyclerView.isVisible = state !is AvailabilityUiState.Loading
+        // The configs come before the offers, so the list still loads while they are read.
+        val isLoading = state is AvailabilityUiState.Loading || state is AvailabilityUiState.Configuring
+        recycler.shimmerLoadingView.shimmerLoading.isVisible = isLoading
+        recycler.carBlockRecyclerView.isVisible = !isLoading
         when (state) {
             is AvailabilityUiState.Success -> resultsAdapter.setData(state.data)
             is AvailabilityUiState.Filtered -> resultsAdapter.setData(state.data)
