@@ -100,8 +100,9 @@ class AvailabilityViewModel @Inject constructor(
                 handleFailure(configsResult.exception)
                 return@launch
             }
-            _uiState.postValue(AvailabilityUiState.Configuring(
-                appConfigsRepository.configFile().hasInvalidImplementationID(implementationID)))
+            val isInvalidImplementationID = appConfigsRepository.configFile().hasInvalidImplementationID(implementationID)
+            // Set, not posted, so the state that follows cannot replace it before it is shown.
+            withContext(dispatchers.main) { _uiState.value = AvailabilityUiState.Configuring(isInvalidImplementationID) }
             // The loyalty merchandise decides the list's header row; the list loads without it too.
             getLoyaltyUseCase.fetchLoyaltyMerch()
             when (val result = filtersInteractor.getAvailability(flightDetails)) {
