@@ -111,7 +111,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
     private fun setUpView(view: View) {
         val ctaView = view.findViewById<CTCtaView>(R.id.vehicleCTA)!!
         ctaView.onClick { onCTAClick() }
-        ctaView.setText(
+        ctaView.text(
             if (flowType == "IN_PATH")
                 getInPathLabel()
             else lang.get(R.string.CTA_continue)
