@@ -2,6 +2,7 @@ package garnofen.core.data.scope
 
 import android.os.Parcel
 import android.os.Parcelable
+import garnofen.api.ota.common.locations.iata.LocationDetail
 
 /**
  * A pick-up or drop-off place: an airport (airportCode) or any other point (its coordinates).
@@ -16,6 +17,13 @@ data class Location(
     var longitude: String? = null,
     var codeContext: String? = null
 ) : Parcelable {
+
+    /** A place a locations search matched: its name, numeric code and country. */
+    constructor(detail: LocationDetail) : this(
+        name = detail.name,
+        code = detail.code?.toIntOrNull(),
+        countryCode = detail.address?.countryName?.code
+    )
 
     /** The place as the lists show it: an airport by name and code ("Name (DUB)"), any other place by its name. */
     val descriptiveLocation: String
