@@ -18,7 +18,7 @@ import garnofen.core.utils.afterTextChangeFlow
 
 import kotlin.jvm.JvmOverloads
 
-import va.e
+import kotlinx.coroutines.flow.Flow
 
 internal class SearchLocationsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -64,7 +64,7 @@ internal class SearchLocationsView @JvmOverloads constructor(
         }
     }
 
-    fun searchQueryFlow(): e<String> = binding.toolbarSearchInput.afterTextChangeFlow()
+    fun searchQueryFlow(): Flow<String> = binding.toolbarSearchInput.afterTextChangeFlow()
 
     fun showSnackbarConnectionError() {
         // The snackbar is anchored to the coordinator layout inside this view.
