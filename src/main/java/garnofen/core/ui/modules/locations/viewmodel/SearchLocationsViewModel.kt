@@ -101,10 +101,10 @@ internal class SearchLocationsViewModel @Inject constructor(
         address: String,
     ) = Location(
         address,
-        ID_GGS,
-        0,
-        latPickUp = latitude.toString(),
-        longPickUp = longitude.toString(),
+        codeContext = ID_GGS,
+        code = 0,
+        latitude = latitude.toString(),
+        longitude = longitude.toString(),
         type = TYPE_GEO
     )
 
