@@ -4,15 +4,22 @@ import com.ixrerex.droid.easyjet.data.model.booking.Component
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
 
 /**
- * Drives a single itinerary flight card and renders every state through FlightCardView.
+ * Drives a single itinerary flight card and renders every state through FlightCardViewContract.
  */
 interface FlightCardPresenter {
-  fun init()
+  fun start()
   fun renderDisruptedState(flight: Flight)
   fun renderMultiSectorState(cmp: Component)
-  fun onClickFlightStatusButton(flight: Flight)
-  fun onClickDisruptedHeader(infoPageName: String)
-  fun onClickGhostDisruptionInfo()
+  fun onCheckFlightStatusClicked()
+  fun onDisruptionBannerClicked()
   fun registerChangedFlight(cmp: Component)
-  fun onManageDisruption()
+  fun onManageDisruptionClicked()
+  fun onRefundClicked()
+  fun onChangeFlightClicked(language: String)
+  fun onChangeSelectedFlightClicked()
+  fun onChangeAllFlightsClicked()
+  fun onChangeAllFlightsConfirmed(language: String)
+  fun onChangeSelectedFlightConfirmed(language: String)
+  fun onChangeFlightActionCompleted()
+  fun onModalCancelled(language: String)
 }

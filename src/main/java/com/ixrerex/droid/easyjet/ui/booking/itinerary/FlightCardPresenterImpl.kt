@@ -12,7 +12,12 @@ import com.ixrerex.droid.easyjet.data.model.cms.DisruptionLinks
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
-import com.ixrerex.droid.easyjet.ui.booking.itinerary.FlightCardView.DisruptionHeaderType
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.flightcard.FlightDetails
+import analytics.AnalyticsEvent
+import analytics.EjAnalyticsManager
+import bf.FlightCardViewContract
+import gk.DisplayState
 import com.ixrerex.droid.easyjet.util.areAllNotBlank
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.dates.EJFormats
@@ -20,27 +25,43 @@ import com.ixrerex.droid.easyjet.util.dates.EJFormats
 import java.util.Calendar
 import java.util.GregorianCalendar
 
+/** The disruption banners of a card: which text it shows and which info page a tap opens. */
+enum class DisruptionHeaderType { NOTICE, GHOST_DISRUPTION, FLIGHT_CANCELLED, EMPTY }
+
 /**
  * Decides the headers and buttons shown for one booking component. componentIndex indexes
- * completedReservation.components.
+ * completedReservation.components. The buttons' state is gathered in displayState and rendered
+ * at the end of start().
  */
 class FlightCardPresenterImpl(
-  private val flightCardView: FlightCardView,
+  private val flightCardViewView: FlightCardViewContract,
   private val shouldShowOfflineVersion: Boolean,
   private val bookingModel: BookingModel,
   private val completedReservation: Booking,
   private val imported: Boolean,
-  private val isGhostSchedule: Boolean,
   private val onlineOnInitialization: Boolean,
-  private val component: Component,
-  private val componentIndex: Int): FlightCardPresenter {
+  private val cmp: Component,
+  private val componentIndex: Int,
+  private val flightDetails: FlightDetails,
+  private val ejAnalyticsManager: EjAnalyticsManager,
+  private val departureDate: String?,
+  private val arrivalDate: String?,
+  private val isCheckInScreen: Boolean,
+  private val isSeriesSeating: Boolean,
+  private val isChangeAllFlightPopupEnabled: Boolean,
+  private val displayState: DisplayState): FlightCardPresenter {
+
+  private val flightCardView = flightCardViewView
+  private val component = cmp
+  // A ghost schedule is the booking's disruption code 2, as the itinerary reads it.
+  private val isGhostSchedule = completedReservation.disruptionCode == "2"
 
   /**
    * Order matters. First the disruption or change/status buttons, then the online-only hiding,
    * then imported bookings lose the change button regardless.
    */
-  override fun init() {
-    flightCardView.renderComponent(component)
+  override fun start() {
+    renderComponent()
     val flight = component.flights[0]
     if (flight != null) {
       // Disrupted flights of non-imported bookings and ghost schedules show the disruption state
@@ -62,12 +83,41 @@ class FlightCardPresenterImpl(
     if (NetworkUtils.isOnline()) {
       renderMultiSectorState(component)
     }
-    flightCardView.showOutboundPlaneIcon()
 
     // Runs last, so it overrides any transfer button shown earlier in init.
     if (imported) {
-      flightCardView.hideChangeFlightButton()
+      displayState.isChangeFlightVisible = false
     }
+    renderButtons()
+  }
+
+  private fun renderComponent() {
+    flightCardView.setDateText(flightDetails.date)
+    flightCardView.setAirports(flightDetails.departureIata, flightDetails.departureAirportName,
+      flightDetails.arrivalIata, flightDetails.arrivalAirportName)
+    flightCardView.setFlightTimes(departureDate, flightDetails.departureTime, arrivalDate, flightDetails.arrivalTime)
+    flightCardView.setFlightNumber(flightDetails.flightNumber)
+    if (flightDetails.hasDepartureTerminal || flightDetails.hasArrivalTerminal) {
+      flightCardView.setTerminals(flightDetails.departureTerminal, flightDetails.arrivalTerminal)
+    } else {
+      flightCardView.hideTerminals()
+    }
+    flightCardView.setFlightStatusPadding(isCheckInScreen)
+    flightCardView.setAccessibilityDescription(flightDetails, isCheckInScreen)
+  }
+
+  /**
+   * The change button opens the change-all/change-this popup when the feature is on and the
+   * booking has more than one flight to change; otherwise it changes this flight directly.
+   */
+  private fun renderButtons() {
+    val shouldShowPopUp = isChangeAllFlightPopupEnabled && (completedReservation.components?.size ?: 0) > 1
+    if (shouldShowPopUp) {
+      flightCardView.showChangeFlightPopUp(flightDetails, departureDate, arrivalDate, componentIndex)
+    }
+    flightCardView.showChangeFlightButton(shouldShowPopUp, displayState.isChangeFlightVisible, displayState.isChangeFlightEnabled)
+    flightCardView.setCheckFlightStatusButton(displayState.isFlightStatusVisible, displayState.isFlightStatusEnabled)
+    flightCardView.setManageDisruptionButton(displayState.isManageDisruptionVisible, displayState.isManageDisruptionEnabled)
   }
 
   override fun renderDisruptedState(flight: Flight) {
@@ -96,13 +146,13 @@ class FlightCardPresenterImpl(
     return areAllNotBlank(flightDate, flight.route.originAirportIata, flight.route.destinationAirportIata, flight.number)
   }
 
-  override fun onManageDisruption() {
+  override fun onManageDisruptionClicked() {
     val disruptionUrl = Cms.getInstance().get(DisruptionLinks::class.java).getLinkByLocale(MainApplication.getInstance().lowerPackageName).url
     val disruptedFlightUrl = EJFormats.disruptionFlightUrl(component.flights[0], disruptionUrl)
 
     // A null or blank URL shows nothing.
     if (!disruptedFlightUrl.isNullOrBlank()) {
-      flightCardView.showDisruptionUrl(disruptedFlightUrl)
+      flightCardView.openDisruptionUrl(disruptedFlightUrl)
     }
   }
 
@@ -110,15 +160,16 @@ class FlightCardPresenterImpl(
 
     // Hides the button only while it is enabled. Otherwise its state is left unchanged.
     if (bookingModel.isEmptyReservation || BookingHelper.is2HourWindowFromComponent(cmp)) {
-      if (flightCardView.isChangeFlightButtonEnabled()) {
-        flightCardView.hideChangeFlightButton()
+      if (displayState.isChangeFlightEnabled) {
+        displayState.isChangeFlightVisible = false
       }
     }
 
   }
 
-  override fun onClickFlightStatusButton(flight: Flight) {
-    flightCardView.goToFlightTracker(FlightInfoSearchForm().apply {
+  override fun onCheckFlightStatusClicked() {
+    val flight = component.flights.firstOrNull() ?: return
+    flightCardView.openSearchForm(FlightInfoSearchForm().apply {
       mode = FlightInfoSearchMode.BY_FLIGHT
       date = EJDateFormatUtils.convertToTDate(flight.departureDate)
       flightNumber = flight.number
@@ -126,12 +177,42 @@ class FlightCardPresenterImpl(
     })
   }
 
-  override fun onClickDisruptedHeader(infoPageName: String) {
-    flightCardView.goToDisruptionInfo(infoPageName, completedReservation.isReadOnly.toString())
+  /** The banner opens its info page; the card tells guest (imported) bookings apart itself. */
+  override fun onDisruptionBannerClicked() {
+    displayState.infoPageName?.let { flightCardView.openInfoPage(it) }
   }
 
-  override fun onClickGhostDisruptionInfo() {
-    flightCardView.showGhostDisruptionPopUp()
+  override fun onRefundClicked() {
+    flightCardView.onComponentSelected(componentIndex)
+  }
+
+  override fun onChangeFlightClicked(language: String) {
+    ejAnalyticsManager.track(AnalyticsEvent(CHANGE_FLIGHT_MODAL, "Shown", language))
+  }
+
+  override fun onChangeSelectedFlightClicked() {
+    flightCardView.notifyDisruptionStatus(displayState.isDisrupted, componentIndex, false)
+  }
+
+  override fun onChangeAllFlightsClicked() {
+    flightCardView.notifyDisruptionStatus(displayState.isDisrupted, componentIndex, true)
+  }
+
+  override fun onChangeAllFlightsConfirmed(language: String) {
+    ejAnalyticsManager.track(AnalyticsEvent(CHANGE_FLIGHT_MODAL, "Change all flights", language))
+  }
+
+  override fun onChangeSelectedFlightConfirmed(language: String) {
+    ejAnalyticsManager.track(AnalyticsEvent(CHANGE_FLIGHT_MODAL, "Change this flight", language))
+  }
+
+  /** A change flow starts from this card: its flight is the one being changed. */
+  override fun onChangeFlightActionCompleted() {
+    registerChangedFlight(component)
+  }
+
+  override fun onModalCancelled(language: String) {
+    ejAnalyticsManager.track(AnalyticsEvent(CHANGE_FLIGHT_MODAL, "Cancelled", language))
   }
 
   override fun registerChangedFlight(cmp: Component) {
@@ -150,17 +231,16 @@ class FlightCardPresenterImpl(
     // EMPTY renders nothing and leaves the existing views as they are.
     if (type != DisruptionHeaderType.EMPTY) {
       flightCardView.run {
-        showDisruptionHeader(type, imported)
-        hideChangeFlightButton()
-        if (flight.isRefundPending) showRefundLabel() else hideRefundLabel()
-        hideRefundButton()
-        hideFlightStatus()
+        showDisruptionHeader(type)
+        displayState.isChangeFlightVisible = false
+        if (flight.isRefundPending) showRefundProcessedNote()
+        displayState.isFlightStatusVisible = false
 
         // A pending refund shows the refund label in place of the manage button.
         if (showManageDisruptionButton && !flight.isRefundPending) {
-          showManageDisruptionButton()
-          setManageDisruptionButtonEnabled(shouldEnableManageDisruptionButton(flight))
-        } else hideManageDisruptionButton()
+          displayState.isManageDisruptionVisible = true
+          displayState.isManageDisruptionEnabled = shouldEnableManageDisruptionButton(flight)
+        } else displayState.isManageDisruptionVisible = false
       }
     }
   }
@@ -177,10 +257,22 @@ class FlightCardPresenterImpl(
   }
 
   private fun switchOffDisruptionMode() {
-    with(flightCardView) {
-      hideDisruptionHeader()
-      hideManageDisruptionButton()
+    with(displayState) {
+      infoPageName = null
+      isManageDisruptionVisible = false
     }
+  }
+
+  /** The banner's text and the info page it opens ("disrupt1" notice, "disrupt2" ghost, "disrupt3" cancelled). */
+  private fun showDisruptionHeader(type: DisruptionHeaderType) {
+    val (prefix, headerText) = when (type) {
+      DisruptionHeaderType.NOTICE -> "disrupt1" to R.string.sc_disrupt1_header
+      DisruptionHeaderType.GHOST_DISRUPTION -> "disrupt2" to R.string.mybookings_disruptedbooking
+      DisruptionHeaderType.FLIGHT_CANCELLED -> "disrupt3" to R.string.mybookings_disruptedflight_l3
+      DisruptionHeaderType.EMPTY -> return
+    }
+    displayState.infoPageName = prefix
+    flightCardView.showDisruptedBanner(headerText, null)
   }
 
   private fun renderCheckFlightStatus(cmp: Component) {
@@ -211,11 +303,11 @@ class FlightCardPresenterImpl(
     val calForDate = Calendar.getInstance()
     calForDate.time = flight?.departureDate
     if (calForDate >= startCheckWindow && calForDate < endCheckWindow) {
-      flightCardView.setFlightStatusButtonAsVisible()
-      flightCardView.registerListenerToFlightStatusButton(flight ?: Flight())
+      displayState.isFlightStatusVisible = true
+      displayState.isFlightStatusEnabled = true
       // Offline at initialization, the button stays visible but disabled.
       if (!onlineOnInitialization) {
-        flightCardView.setFlightStatusButtonAsDisabled()
+        displayState.isFlightStatusEnabled = false
       }
     }
   }
@@ -233,21 +325,17 @@ class FlightCardPresenterImpl(
 
     // Standby bookings get the standby button and message instead of the transfer button.
     if (completedReservation.isStandby()) {
-      flightCardView.setStandbyButtonAsVisible()
-      flightCardView.setStandbyMessageAsVisible()
+      flightCardView.showStandbyButton()
+      flightCardView.showStandbyNote()
     } else if (isChangeFlightEligible(componentIndex)) {
-      flightCardView.setTransferFlightButtonAsVisible()
+      displayState.isChangeFlightVisible = true
+      displayState.isChangeFlightEnabled = true
       // Offline at initialization, this returns early and also skips the refund step below.
       if (!onlineOnInitialization) {
-        flightCardView.setTransferFlightButtonAsDisable()
+        displayState.isChangeFlightEnabled = false
         return
       } else {
-        if (completedReservation.isDisrupted) {
-          flightCardView.setTransferFlightButtonBackgroundYellow()
-          flightCardView.setTransferFlightButtonTextColorOrange()
-          flightCardView.setTransferFlightButtonCompoundDrawableArrow()
-        }
-        flightCardView.registerListenerToTransferFlightButton(cmp, completedReservation.isDisrupted, componentIndex)
+        displayState.isDisrupted = completedReservation.isDisrupted
       }
     }
 
@@ -258,8 +346,7 @@ class FlightCardPresenterImpl(
 
     // Read-only bookings never get the refund button.
     if (!completedReservation.isReadOnly && isAnyDisruption) {
-      flightCardView.setRefundFlightButtonAsVisible()
-      flightCardView.registerListenerToRefundFlightButton(componentIndex)
+      flightCardView.setRefundButton()
     }
   }
 
@@ -270,5 +357,9 @@ class FlightCardPresenterImpl(
     // The component must be transferable, and either outside the two-hour window or in a booking
     // that has a disruption.
     return (isCanTransferComponent && !is2HourWindowFromComponent) || (isCanTransferComponent && BookingHelper.isHasDisrupted(completedReservation))
+  }
+
+  private companion object {
+    const val CHANGE_FLIGHT_MODAL = "Change flight modal"
   }
 }

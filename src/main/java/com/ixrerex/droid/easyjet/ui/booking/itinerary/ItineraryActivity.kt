@@ -145,7 +145,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
 import tours.TourBinder
 
-import externalancillaries.ExternalAncillary2
+import com.ixrerex.droid.easyjet.ui.ancillaries.ExternalAncillaryUrlManager
 
 import com.ixrerex.cmsandroid.Cms
 
@@ -320,7 +320,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
 
         // Uses importedFlag, so that field must be up to date before this runs.
         val bookingRequestForm: EJBookingDetailsForm = BookingModelHelper
-            .createBookingDetailsForm(pnr, lastNameExtra, propertyRegId, importedFlag)
+            .createBookingDetailsForm(pnr, lastNameExtra, propertyRegId.orEmpty(), importedFlag)
 
         val bookingManager = BookingManager(
             changeBookingRepository,
@@ -679,16 +679,14 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         contactDetailsList: Contact?,
         isHolidaysBooking: Boolean
     ) {
-        if (ancillariesFragment?.getAncillariesView() != null) {
-            ancillariesFragment?.setUp(
-                ExternalAncillary2(
+        if (ancillariesFragment?.getBinding() != null) {
+            ancillariesFragment?.showExternalAncillaries(
+                ExternalAncillaryUrlManager(
                     this,
                     booking,
                     contactDetailsList,
-                    BookingModelHelper.getProductSummary(bookingModel),
-                    BookingModelHelper.getTravelDates(bookingModel),
-                    ejAnalyticsManager,
-                    isArrivingFromScreen
+                    BookingModelHelper.getReasonForTravel(bookingModel),
+                    BookingModelHelper.getAvailableAncillaries(bookingModel)
                 ),
                 isArrivingFromScreen,
                 isHolidaysBooking
@@ -1098,6 +1096,71 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         disableExtrasButton()
     }
 
+    // The screen's header is the toolbar, which has a title and no sub-text line: the old header
+    // texts (delayed L1, cancelled L3, offline) have no element here.
+    override fun cleatTextEjHeader() {}
+
+    override fun setTextEjHeaderL1() {}
+
+    override fun setTextEjHeaderL3() {}
+
+    override fun setEjHeaderOfflineText() {}
+
+    /** The additional items are the extras card's rows. */
+    override fun clearAdditionalItems() {
+        binding.itineraryFlightView.flightExtrasContainer.itineraryFlightExtrasView.clearExtrasViews()
+    }
+
+    override fun addBlackTextViewToAdditionalItemsPanel(label: String) {
+        binding.itineraryFlightView.flightExtrasContainer.itineraryFlightExtrasView.addAdditionalItem(label)
+    }
+
+    override fun addTotalWeightText(totalWeight: Int) {
+        binding.itineraryFlightView.flightExtrasContainer.itineraryFlightExtrasView.addLuggageWeight(totalWeight)
+    }
+
+    override fun showVouchersCount(vouchersCount: Int) {
+        binding.itineraryFlightView.flightExtrasContainer.itineraryFlightExtrasView.showVouchers(vouchersCount)
+    }
+
+    override fun setAdditionalItemsPanelAsVisible() {
+        showExtrasCard()
+    }
+
+    /** Offline: the flight cards' actions are disabled, as refreshFlightCards does. */
+    override fun disableBookingItemsView() {
+        val container = binding.itineraryFlightView.flightPanelContainer
+        (0 until container.childCount).map { container.getChildAt(it) }
+            .filterIsInstance<FlightCardView>().forEach { it.disableButtons() }
+    }
+
+    override fun onBookingRequestSuccess() {
+        updateNetZeroVisibility()
+    }
+
+    /** The session flag of this screen: the cabin bag purchased dialog may show again. */
+    override fun resetSession() {
+        resetCabinBagPurchaseDialogFlag()
+    }
+
+    override fun setRefundBookingAreaAsVisible() {
+        binding.itineraryFlightView.refundReservationArea.root.show()
+        binding.itineraryFlightView.refundReservationArea.refundBookingButton.setOnClickListener { requestRefund(-1) }
+    }
+
+    override fun setRefundBookingAreaAsDisable() {
+        binding.itineraryFlightView.refundReservationArea.refundBookingButton.isEnabled = false
+    }
+
+    /** A ghost schedule is the transferred (read-only) flight: its warning with the link. */
+    override fun showGhostScheduleText() {
+        showDisruptionWarning()
+    }
+
+    override fun showWarningHolidaysText() {
+        refreshImportedWarning()
+    }
+
     override fun showDisruptionDialog() {
         val link =
             Cms.getInstance()
@@ -1246,7 +1309,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun refreshAncillaries() {
-        ancillariesFragment?.refresh(true)
+        ancillariesFragment?.loadLounges(true)
     }
 
     override fun hideCheckinPanel() {
@@ -1652,7 +1715,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
         carReservationInfo: CarReservationInfo?,
     ) {
         val hasCarsProduct =
-            BookingModelHelper.hasProduct(
+            BookingModelHelper.isAncillaryAvailable(
                 bookingModel,
                 "CARS",
             )

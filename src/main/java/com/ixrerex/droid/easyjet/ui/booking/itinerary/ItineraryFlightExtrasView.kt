@@ -19,7 +19,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.extras
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.util.extension.bulletLabel
 import dk.BagAllowanceHelper
-import gc.ColorResolver
+import com.ixrerex.droid.common.utils.UIUtils
 import java.text.MessageFormat
 import ok.StringUtils2
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
@@ -120,7 +120,7 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
      * Infant rows are kept in the weight sum even when their metadata marks them as a fee.
      */
     private fun PricingTableRow.isInfantRow(): Boolean =
-        StringUtils2.matches(PassengerType.INFANT.toString(), label)
+        PassengerType.INFANT.toString() == label
 
     /**
      * Compares against the enum names as strings. A null name is never a fee, so rows without
@@ -178,7 +178,7 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
         binding.viewCabinBag.setOnClickListener { onGetBenefitsInformation() }
     }
 
-    private fun clearExtrasViews() {
+    fun clearExtrasViews() {
         binding.run {
             extrasLuggageLayout.removeAllViews()
             extrasCabinBagLayout.removeAllViews()
@@ -188,7 +188,12 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
         }
     }
 
-    private fun addLuggageWeight(totalWeight: Int) {
+    /** A plain row under the luggage rows (an additional item of the booking's pricing). */
+    fun addAdditionalItem(label: String) {
+        addExtraRow(label, binding.extrasLuggageLayout, isAllowed = false)
+    }
+
+    fun addLuggageWeight(totalWeight: Int) {
         // The resource is applied as a MessageFormat pattern, unlike the String.format labels
         // elsewhere in this view.
         val totalWeightLabel = MessageFormat.format(
@@ -318,7 +323,7 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
         addExtraRow(noSeats, binding.extrasSeatsLayout, isAllowed = false)
     }
 
-    private fun showVouchers(vouchersCount: Int) {
+    fun showVouchers(vouchersCount: Int) {
         // A count of 0 adds no row and leaves the in-flight section's visibility unchanged.
         if (vouchersCount != 0) {
             val label = getBistroLabel(vouchersCount)
@@ -348,7 +353,7 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
         holder.addView(
             CustomTextView(context)
                 .apply {
-                    setTextColor(ColorResolver.getColor(R.color.general_text))
+                    setTextColor(UIUtils.colour(R.color.general_text))
                     loadTypeface(context.getString(R.string.ejLight))
                     if (isAllowed) {
                         text = bulletLabel(

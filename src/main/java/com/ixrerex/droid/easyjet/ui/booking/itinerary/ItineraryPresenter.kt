@@ -50,6 +50,8 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import common.ArAvailability
+import analytics.EjAnalyticsManager
+import analytics.ViewEvent
 import java.util.LinkedList
 
 /**
@@ -165,6 +167,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // Connectivity is re-read on every resume, replacing the constructor value and any false
         // set by renderOfflineLayout. Later renders of the APIS and check-in areas use this value.
         isOnline = NetworkUtils.isOnline()
+        view?.resetSession()
         // This re-enables the check-in button that onClickCheckInPassengerList disables before it
         // navigates away.
         view?.enableCheckInAction()
@@ -236,6 +239,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         renderReservation()
         renderCarHire()
         loadGetYourGuideTours()
+        view?.onBookingRequestSuccess()
 
         // Extras open only after the booking has rendered and the view has been notified.
         openExtrasIfNeeded()
@@ -302,6 +306,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     }
 
     fun onNewIntent() {
+        view?.clearAdditionalItems()
     }
 
     val currencyCode: String
@@ -329,12 +334,33 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                 view?.closeScreen()
             }
 
+            // The booking changed on the screen that returns (paid extras, check-in, a change
+            // back to this itinerary): the screen reloads it when it resumes.
+            FromPayment, FromCheckIn, FromNavigateToItinerary -> {
+                reloadRequired = true
+            }
+
             else -> {}
         }
     }
 
     fun openOption(option: String) {
         requestToForwardToScreen(-1, option)
+    }
+
+    private var reloadRequired = false
+
+    /** Whether a returning screen changed the booking, so the itinerary is loaded again. */
+    fun isReloadRequired(): Boolean = reloadRequired
+
+    /** The extras card's seats and cabin bag links: the booking's extras and benefits screen. */
+    fun onGetBenefitsInformation() {
+        view?.openAncillariesUpsell()
+    }
+
+    /** The net zero card scrolled into view (reported once per screen). */
+    fun onNetZeroViewed() {
+        EjAnalyticsManager().track(ViewEvent("Net Zero"))
     }
 
     /** The screen's retry and pull-to-refresh: the booking is requested again. */
@@ -388,9 +414,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // offline until the next onResume.
         isOnline = false
         view?.run {
+            setEjHeaderOfflineText()
             disableCheckInPanelButton()
             disableShareButton()
+            setRefundBookingAreaAsDisable()
             hideEarlierFlightCard()
+            disableBookingItemsView()
         }
     }
 
@@ -605,6 +634,8 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderVouchersCount() {
         val vouchersCount = bookingModel.reservationDetails?.reservation?.reservation?.vouchersCount ?: 0
         if (vouchersCount != 0) {
+            view?.showVouchersCount(vouchersCount)
+            view?.setAdditionalItemsPanelAsVisible()
         }
     }
 
@@ -699,9 +730,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             }
 
             if (hasValueLabel) {
+                view?.addTotalWeightText(totalWeight)
             }
             for (value in labelList) {
+                view?.addBlackTextViewToAdditionalItemsPanel(value)
             }
+            view?.setAdditionalItemsPanelAsVisible()
         }
     }
 
@@ -745,11 +779,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                     showWarningArea()
                     view?.showMultiLegWarning(booking?.additionalInfo?.get(0)?.text.orEmpty())
                 }
+                view?.cleatTextEjHeader()
             } else {
                 if (BookingHelper.isHasCancelled(booking)) {
-                    view?.showDisruptionWarning()
+                    view?.setTextEjHeaderL3()
                 } else if (BookingHelper.isHasDelayed(booking)) {
-                    view?.showDisruptionWarning()
+                    view?.setTextEjHeaderL1()
                 }
             }
         }
@@ -759,6 +794,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // The refund area also needs a component count other than exactly one. A null components
         // list passes this test.
         if (canRefund && (booking?.components?.size != 1) && !BookingHelper.isHasDisrupted(booking) && !imported) {
+            view?.setRefundBookingAreaAsVisible()
         }
     }
 
@@ -869,6 +905,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
         if (isGhostSchedule) {
             view?.showGuestWarning()
+            view?.showGhostScheduleText()
         }
     }
 
@@ -876,6 +913,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderHolidaysWarningMessage() {
         if (isHolidaysBooking) {
             view?.showGuestWarning()
+            view?.showWarningHolidaysText()
         }
     }
 

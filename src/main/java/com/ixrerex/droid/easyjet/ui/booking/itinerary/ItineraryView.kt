@@ -187,4 +187,36 @@ interface ItineraryView : BaseView, ItineraryNavigator, InfoDialogHost, FlightCa
     fun showAuthErrorDialog(errorCode: String?)
 
     fun showCommonErrorMessage()
+
+    fun cleatTextEjHeader()
+
+    fun setTextEjHeaderL1()
+
+    fun setTextEjHeaderL3()
+
+    fun clearAdditionalItems()
+
+    fun addBlackTextViewToAdditionalItemsPanel(label: String)
+
+    fun setEjHeaderOfflineText()
+
+    fun disableBookingItemsView()
+
+    fun addTotalWeightText(totalWeight: Int)
+
+    fun onBookingRequestSuccess()
+
+    fun showVouchersCount(vouchersCount: Int)
+
+    fun resetSession()
+
+    fun setRefundBookingAreaAsVisible()
+
+    fun setRefundBookingAreaAsDisable()
+
+    fun showGhostScheduleText()
+
+    fun setAdditionalItemsPanelAsVisible()
+
+    fun showWarningHolidaysText()
 }

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.CarHireUpsellPanelBinding
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher
-import common.ItemSpacingDecoration
+import decoration.SpacingItemDecoration
 import analytics.EjAnalyticsManager
 import analytics.BuyOnBoardBookingEvent
 import analytics.BuyOnBoardItineraryEvent
@@ -50,7 +50,7 @@ class CarHireView @JvmOverloads constructor(
     private var removedCarListener: (() -> Unit)? = null
 
     private val spacingDecoration = resources.getDimensionPixelSize(R.dimen.spacing_medium).let {
-        ItemSpacingDecoration(it, it, it, true)
+        SpacingItemDecoration(it, it, it, true)
     }
 
     /**

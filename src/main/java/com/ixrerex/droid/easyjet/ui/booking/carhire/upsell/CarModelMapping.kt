@@ -25,5 +25,5 @@ fun VehicleDetails.mapToCarModel(totalDays: Int): CarModel =
         currencyCode ?: CurrencyUtil.currencyCode,
         supplier.orEmpty(),
         supplierRating.toString(),
-        supplierImageUrl?.addHttpsSchemeIfNeeded()
+        supplierImageUrl?.let { addHttpsSchemeIfNeeded(it) }
     )

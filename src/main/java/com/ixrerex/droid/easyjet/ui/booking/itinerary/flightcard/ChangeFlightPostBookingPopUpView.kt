@@ -10,6 +10,7 @@ import com.ixrerex.droid.easyjet.databinding.ChangeFlightPostBookingPopUpViewBin
 
 import com.ixrerex.droid.easyjet.util.extension.addSpaceBetweenLetters
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription
 
 class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
     context: Context,
@@ -94,8 +95,7 @@ class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
             onChangeAllFlightsBtnPressed()
         }
         binding.changeAllFlightPopUpBtn.apply {
-            ViewUtils.setAccessibilityLabel(
-                this,
+            setAccessibilityCustomDescription(
                 R.string.accessibility_changeflight_allflights_popup_changeall_button
             )
         }
@@ -104,8 +104,7 @@ class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
             onChangeSelectedFlightBtnPressed()
         }
         binding.changeSelectedFlightPopUpBtn.apply {
-            ViewUtils.setAccessibilityLabel(
-                this,
+            setAccessibilityCustomDescription(
                 R.string.accessibility_changeflight_allflights_popup_changeflight_button
             )
         }

@@ -302,7 +302,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // description is left untouched.
         if (isAccessibilityEnabled) {
             val hint = resources.getString(R.string.accessibility_myitinerary_disruption_manage_button_hint)
-            AccessibilityUtils.setContentDescription(binding.flightInfoLayout.manageDisruptionButton, hint)
+            AccessibilityUtils.setAccessibilityDescription(binding.flightInfoLayout.manageDisruptionButton, hint)
         }
 
         ViewUtils.setVisible(binding.flightInfoLayout.manageDisruptionButton, isVisible)

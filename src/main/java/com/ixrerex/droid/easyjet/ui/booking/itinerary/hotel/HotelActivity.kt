@@ -18,12 +18,12 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.squareup.picasso.Picasso
 import strings.StringConstants
 import maps.MapController
-import utils.DateFormatter
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils
 import com.ixrerex.droid.easyjet.util.Logger
 import utils.MapHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import rooms.RoomType
-import extensions.StringUtils2
+import org.apache.commons.lang3.StringUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import javax.inject.Inject
 import kotlin.collections.firstOrNull
@@ -44,12 +44,12 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
         Picasso.get().load(hotel.images?.firstOrNull()?.large).into(binding.cover)
         binding.hotelTitle.text = hotel.name
         if (hotel.location != null) {
-            binding.hotelLocation.text = hotel.location?.fullAddress
+            binding.hotelLocation.text = hotel.location?.getFullAddress()
         } else {
             ViewUtils.hide(binding.hotelLocation)
         }
         if (hotel.starRating != null) {
-            binding.hotelStars.setStarsNumber(hotel.starRating!!)
+            binding.hotelStars.starsNumber = hotel.starRating!!
         } else ViewUtils.hide(binding.hotelStars)
     }
 
@@ -60,17 +60,17 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
         val numberOfRooms = hotel.rooms?.size ?: 0
         // With no departure date on the first component, a new Date() is shown instead.
         val checkIn = bookingModel.reservationDetails?.reservation?.reservation?.components?.firstOrNull()?.departureDate?.date ?: Date()
-        val formattedCheckIn = DateFormatter.instance.format(checkIn, "dd MMM yyyy")
+        val formattedCheckIn = EJDateFormatUtils.format(checkIn, "dd MMM yyyy")
         val nightsCount = hotel.rooms?.first()?.numberOfNights ?: 0
         // Rooms without a code description join as empty strings.
-        val roomTypes = hotel.rooms?.map { it.codeDescription ?: "" }?.let { StringUtils2.join(it) }
+        val roomTypes = hotel.rooms?.map { it.codeDescription ?: "" }?.let { StringUtils.join(it, ", ") }
         val stayDescription = hotel.rooms?.first()?.stayDescription
         // The "Other" description is replaced by StringConstants.DEFAULT.
-        binding.roomDetails.typeText.text = if (hotel.typeDescription == "Other") StringConstants.DEFAULT else hotel.typeDescription
+        binding.roomDetails.hotelType.text = if (hotel.typeDescription == "Other") StringConstants.DEFAULT else hotel.typeDescription
         // The icon is set only when a RoomType matches the hotel type; otherwise the layout's
         // default stays.
         RoomType.values().firstOrNull { it.type == hotel.type }?.let { roomType ->
-            binding.roomDetails.typeIcon.setImageDrawable(
+            binding.roomDetails.hotelTypeImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@HotelActivity,
                     roomType.iconRes()
@@ -79,28 +79,28 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
         }
         // Plural text needs more than one guest; a single guest, or zero rooms, falls to the
         // singular form.
-        binding.roomDetails.guestsText.text = when {
+        binding.roomDetails.totalGuestsAndRooms.text = when {
             numberOfGuests > 1 && numberOfRooms > 1 -> getString(R.string.viewmybooking_roomdetails_guests_rooms, numberOfGuests, numberOfRooms)
             numberOfGuests > 1 && numberOfRooms == 1 -> getString(R.string.viewmybooking_roomdetails_guests_room, numberOfGuests, numberOfRooms)
             else -> getString(R.string.viewmybooking_roomdetails_guest_room, numberOfGuests, numberOfRooms)
         }
 
-        binding.roomDetails.roomsText.text = roomTypes
+        binding.roomDetails.roomTypes.text = roomTypes
         // Only exactly 1 night is singular; 0 uses the plural text.
-        binding.roomDetails.nightsText.text = when (nightsCount) {
+        binding.roomDetails.lengthOfStay.text = when (nightsCount) {
             1 -> getString(R.string.viewmybooking_roomdetails_night_date, nightsCount, formattedCheckIn)
             else -> getString(R.string.viewmybooking_roomdetails_nights_date, nightsCount, formattedCheckIn)
         }
-        binding.roomDetails.stayText.text = stayDescription
+        binding.roomDetails.mealPlan.text = stayDescription
     }
 
     private fun bindContactDetails(hotel: Hotel) {
         // Address, latitude and longitude must all be present, or the contact card is left
         // untouched.
-        if (hotel.location?.fullAddress.isNullOrBlank() || hotel.location?.latitude == null || hotel.location?.longitude == null) {
+        if (hotel.location?.getFullAddress().isNullOrBlank() || hotel.location?.latitude == null || hotel.location?.longitude == null) {
             return
         }
-        binding.locationText.text = hotel.location!!.fullAddress
+        binding.locationText.text = hotel.location!!.getFullAddress()
         if (hotel.email.isNullOrBlank()) {
             ViewUtils.hide(binding.emailText)
             ViewUtils.hide(binding.emailIcon)

@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.databinding.ThreeDsActivityBinding
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetails
-import bc.MessageDisplayer
+import com.ixrerex.droid.common.Notifications
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
@@ -66,9 +66,9 @@ class ThreeDSOneActivity : BaseActivity(), ThreeDSOneViewAuthorizationListener {
 
   private fun getCarHireBookingDetails(): CarHireBookingDetails? {
     var carHireBookingDetails: CarHireBookingDetails? = null
-    bookingModel.getCarHireSession()?.let {
+    bookingModel.carHireDetails?.let {
       // In the change flow, car hire details are never sent, even when a car hire session exists.
-      carHireBookingDetails = if (isChangeFlow()) null else it.getBookingDetails()
+      carHireBookingDetails = if (isChangeFlow()) null else it.requestDetails
     }
     return carHireBookingDetails
   }
@@ -107,7 +107,7 @@ class ThreeDSOneActivity : BaseActivity(), ThreeDSOneViewAuthorizationListener {
   }
 
   override fun onChallengeError(message: String) {
-    MessageDisplayer.displayMessage(message, MessageDisplayer.MessageType.ERROR, true)
+    Notifications.show(message, Notifications.Style.ERROR, true)
     setResult(Activity.RESULT_CANCELED)
     finish()
   }
@@ -115,7 +115,7 @@ class ThreeDSOneActivity : BaseActivity(), ThreeDSOneViewAuthorizationListener {
   override fun onBackPressed() {
     // Back does not close the screen directly; the activity finishes only when onChallengeSuccess
     // or onChallengeError is called.
-    d3sView.submitChallenge(threeDSChallenge, getCarHireBookingDetails(), bookingModel.getPaymentDetails())
+    d3sView.submitChallenge(threeDSChallenge, getCarHireBookingDetails(), bookingModel.paymentDetails)
   }
 
   private fun announceChallengeMessage() {

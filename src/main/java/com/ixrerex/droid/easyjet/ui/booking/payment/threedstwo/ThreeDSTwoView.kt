@@ -27,8 +27,9 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.session.CarHireBookingDetail
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.util.Logger
 import analytics.EjAnalyticsManager
-import hk.StringUtils2
-import ic.DefaultSchedulers
+import ok.StringUtils2
+import ok.formatForAnalytics
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import ik.AnalyticsCancelEvent
 import ik.AnalyticsPaymentEvent
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
@@ -55,7 +56,7 @@ class ThreeDSTwoView @JvmOverloads constructor(
 
     private lateinit var ejAnalyticsManager: EjAnalyticsManager
 
-    private val schedulers = DefaultSchedulers()
+    private val schedulers = DefaultRx2Schedulers()
 
 
     private fun announceChallengeMessage() {
@@ -204,8 +205,8 @@ class ThreeDSTwoView @JvmOverloads constructor(
                 13
             )
         }
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.network())
+            .observeOn(schedulers.main())
             .subscribe(
                 { if (accessibility.isEnabled()) announceChallengeMessage() },
                 { throwable ->
@@ -353,8 +354,8 @@ class ThreeDSTwoView @JvmOverloads constructor(
             // Initialize the SDK
             adyenService.initialize(context, configParameters, language, createUiCustomization())
         }
-            .subscribeOn(schedulers.background())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.network())
+            .observeOn(schedulers.main())
             .subscribe(
                 {
                     // Warnings are logged only and never stop the flow.

@@ -24,6 +24,9 @@ import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 import vf.FlightExtrasContractView
 import vf.FlightExtrasPresenter
 import vf.FlightExtrasPresenterImpl
+import com.ixrerex.droid.easyjet.data.model.PricingTableRow
+import com.ixrerex.droid.easyjet.util.extension.addTopMarginIfNeeded
+import ok.formatAmount
 
 class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : CardView(context, attrs, defStyle),
     FlightExtrasContractView {
@@ -52,7 +55,7 @@ class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         binding = ViewFlightExtrasBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    fun initPresenter(flightExtrasRows: MutableList<FlightExtrasItemListData>,
+    fun initPresenter(flightExtrasRows: MutableList<PricingTableRow>,
                       isFromCheckin: Boolean,
                       carHireSession: CarHireSession?,
                       addedExtrasAlready: Boolean,
@@ -76,7 +79,7 @@ class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         with(item) {
             setTitlePrice(name, price)
             setBookLabel()
-            ViewUtils.setViewMargin(item, true,
+            item.addTopMarginIfNeeded(true,
                 resources.getDimensionPixelSize(R.dimen.spacing_xsmall))
                 requireBinding.mainPricingContainer.addView(item)
                 // The main pricing container is made visible whenever it receives an item.
@@ -104,7 +107,7 @@ class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         item.setTitlePrice(name, price)
         item.setBookLabel()
         val margin = resources.getDimensionPixelSize(R.dimen.spacing_default)
-        ViewUtils.setViewMargin(item, true, margin)
+        item.addTopMarginIfNeeded(true, margin)
             requireBinding.holdLuggageContainer.addView(item)
             requireBinding.holdLuggageContainer.visibility = View.VISIBLE
     }
@@ -216,7 +219,7 @@ class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
                                    isPriceBreakdown: Boolean) {
         // Only the total uses the plain title and price; every other row uses the spanned form.
         if(isPriceBreakdown) extrasItem.setTitlePrice(name, price) else extrasItem.setSpannedTitlePrice(name, price)
-        ViewUtils.setViewMargin(extrasItem, marginNeeded, margin)
+        extrasItem.addTopMarginIfNeeded(marginNeeded, margin)
             // Discount and price rows pass true, so they go to flightExtrasContainer; the total
             // passes false, so it goes to mainPricingContainer. Neither container's visibility is
             // changed here.
@@ -233,7 +236,7 @@ class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
             ViewUtils.getString(this, R.string.price_included)
         } else {
             // The currency code and the formatted amount are joined with no separator.
-            currencyCode + price?.let { AccessibilityUtils.formatAmount(it) }
+            currencyCode + price?.let { formatAmount(it) }
         }
     }
 

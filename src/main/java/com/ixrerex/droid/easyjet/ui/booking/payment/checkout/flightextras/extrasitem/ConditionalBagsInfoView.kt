@@ -13,7 +13,12 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ViewConditionalBagsInfoBinding
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.ixrerex.droid.easyjet.ui.utils.CustomSpeakOverAccessibility
-import colors.ColorResolver
+import com.ixrerex.droid.common.utils.UIUtils
+import com.ixrerex.droid.easyjet.ui.utils.CenteredImageSpan
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.widget.TextView
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
 
 class ConditionalBagsInfoView @JvmOverloads constructor(
@@ -44,7 +49,7 @@ class ConditionalBagsInfoView @JvmOverloads constructor(
     fun setInfoMessage(text: String, isChangeFlow: Boolean, isUpsellFlow: Boolean) {
 
         with(binding.infoText) {
-            ViewUtils.stylizeWithIcon(
+            stylizeWithIcon(
                 this,
                 "%s  ".format(text),
                 R.drawable.info_icon_orange,
@@ -72,16 +77,28 @@ class ConditionalBagsInfoView @JvmOverloads constructor(
     fun setBulletInfo(text: String) {
 
         with(binding.infoText) {
-            ViewUtils.stylizeWithIcon(
+            stylizeWithIcon(
                 this,
                 "%s  ".format("\u2022 $text"),
                 R.drawable.info_icon_orange,
                 true
             )
 
-            setTextColor(ColorResolver.getColor(R.color.general_text))
+            setTextColor(UIUtils.colour(R.color.general_text))
             buildDialog(isChangeFlow = true, isUpsellFlow = true)
         }
+    }
+
+    /**
+     * The text with the icon in place of its last character (the callers end it with two spaces,
+     * so one space stays before the icon), as the boarding pass banner draws its seat icon.
+     * centered: the icon centred on the line (a bullet line); otherwise on the text's baseline.
+     */
+    private fun stylizeWithIcon(textView: TextView, text: String, icon: Int, centered: Boolean) {
+        val styled = SpannableString(text)
+        val span = if (centered) CenteredImageSpan(context, icon) else ImageSpan(context, icon, ImageSpan.ALIGN_BASELINE)
+        styled.setSpan(span, text.length - 1, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = styled
     }
 
     /**
