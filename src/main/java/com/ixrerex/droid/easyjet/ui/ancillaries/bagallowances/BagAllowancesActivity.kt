@@ -41,6 +41,8 @@ import com.ixrerex.droid.easyjet.util.PermissionManager
 import com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances.BagAllowancesPresenter
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.data.model.cms.AiportrConfiguration
+import analytics.ClickEvent
 
 class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
 
@@ -124,7 +126,7 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
     private fun closeArDialog(sendDismissedTracking: Boolean = false) {
         arDialog.dismiss()
         if (sendDismissedTracking) {
-            ArAvailability.dismissed(this)
+            ejAnalyticsManager.track(ClickEvent("AR bag sizer dialog", "Dismissed"))
         }
     }
 
@@ -402,4 +404,14 @@ class BagAllowancesActivity : BaseActivity(), BagAllowancesContract.View {
         super.onBackPressed()
         overridePendingTransition(R.anim.slide_base, R.anim.slide_down)
     }
+
+    // The bag allowances layout has no hands-free or Airportr section: the presenter's links have
+    // no element to go to on this screen.
+    override fun setHandsFreeLink(handsFreeUrl: String) {}
+
+    override fun setAccessibilityStateChangeListener(link: String) {}
+
+    override fun setAirportrLink(airportConfig: AiportrConfiguration) {}
+
+    override fun showAirportrSection(show: Boolean) {}
 }

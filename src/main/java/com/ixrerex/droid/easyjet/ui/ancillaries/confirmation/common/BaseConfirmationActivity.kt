@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedstwo.ThreeDSTwoView
-import navigation.PaymentSuccessActivity
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 
 abstract class BaseConfirmationActivity : BaseActivity() {
 
@@ -63,7 +63,7 @@ abstract class BaseConfirmationActivity : BaseActivity() {
 
     fun openNextScreen() {
         // Finishing removes this confirmation screen, so back does not return to it.
-        startActivity(PaymentSuccessActivity.newIntent(this))
+        startActivity(EJUtils.getHomeIntent(this))
         finish()
     }
 

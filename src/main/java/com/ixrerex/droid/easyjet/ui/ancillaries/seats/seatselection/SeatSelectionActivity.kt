@@ -45,7 +45,7 @@ import com.ixrerex.droid.common.Notifications
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker
 import com.ixrerex.droid.easyjet.util.analytics.EJGTMUtils
-import tracking.AnalyticsTracker
+import analytics.AnalyticsEvent
 import javax.inject.Inject
 
 class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
@@ -237,7 +237,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         } else {
             // Outside the change flow, this event is tracked on every resume, including returns
             // from the next seat map.
-            AnalyticsTracker.trackEvent("validate_seat_selection_availability")
+            ejAnalyticsManager.track(AnalyticsEvent("validate_seat_selection_availability"))
             if (isNavigatingToNextSeatsScreen == false) "Seats and Cars" else ""
         }
         this.ejAnalyticsManager.track(
