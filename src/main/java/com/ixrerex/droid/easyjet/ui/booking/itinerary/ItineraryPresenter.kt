@@ -53,6 +53,7 @@ import common.ArAvailability
 import analytics.EjAnalyticsManager
 import analytics.ViewEvent
 import java.util.LinkedList
+import java.util.concurrent.TimeUnit
 
 /**
  * Sentinel value; being negative it never equals a list size or index.
@@ -567,6 +568,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         view?.setBookingReference(booking?.pnr ?: "", isHolidaysBooking)
         setUpLayout()
         view?.addExtrasFragment(booking!!, getContact(), isHolidaysBooking)
+        renderCountdown()
+        // A holiday booking shows its hotel behind the trip toggle when the screen asks for it.
+        if (isHolidaysBooking && showHolidayDetails) {
+            view?.showHotelCard(booking!!)
+            view?.setToggleVisible(true)
+        }
 
         // If Connectivity status is offline render only offline version
         if (!isOnline || shouldShowOfflineVersion) {
@@ -576,6 +583,23 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // This is set after the offline layout is applied, so onResume may then re-render
         // components.
         layoutReady = true
+    }
+
+    /**
+     * The header's countdown to the first flight: its destination, and the days left while the
+     * flight is still ahead (a departed first flight shows the destination only).
+     */
+    private fun renderCountdown() {
+        firstFlightRoute?.destinationAirportName?.let { view?.setDestinationTitle(it) }
+        val departure = firstFlight?.departureDate
+        val daysLeft = departure?.let { TimeUnit.MILLISECONDS.toDays(it.time - System.currentTimeMillis()).toInt() }
+        if (daysLeft != null && daysLeft >= 0) {
+            view?.setDaysTillDeparture(daysLeft)
+            view?.setCountdownSubtitleVisible(true)
+        } else {
+            view?.setCountdownSubtitleVisible(false)
+        }
+        view?.updateCountdownContentDescription()
     }
 
     private fun renderCarHire() {
@@ -914,6 +938,10 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         if (isHolidaysBooking) {
             view?.showGuestWarning()
             view?.showWarningHolidaysText()
+            // Series seating holidays have their own wording of the warning.
+            if (isSeriesSeating) {
+                view?.showSeriesSeatingWarning()
+            }
         }
     }
 
