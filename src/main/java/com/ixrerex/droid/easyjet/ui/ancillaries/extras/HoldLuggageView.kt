@@ -117,7 +117,7 @@ class HoldLuggageView @JvmOverloads constructor(
 
         val largeBaggageTypeEntry =
             bookingOptions.baggageInfo?.baggageEntry?.find { it.type == EJBaggageType.LARGE }
-        val fareCode = bookingModel.benefits?.fareCode
+        val fareCode = bookingModel.benefits?.firstOrNull()?.fareCode
         isFlexiFare = isFlexiFare(bookingModel)
         isEssentialFare = (fareCode == BundleType.ESSENTIALS.code)
         numberOfIncludedLargeBagsAsFlexiFareBenefit = luggageSession.getNumberOfBagsPurchased()
@@ -491,7 +491,7 @@ class HoldLuggageView @JvmOverloads constructor(
     }
 
     private fun isFlexiFare(bookingModel: BookingModel): Boolean {
-        return (bookingModel.benefits?.fareCode == BundleType.FLEXI.code) ?: false
+        return (bookingModel.benefits?.firstOrNull()?.fareCode == BundleType.FLEXI.code) ?: false
     }
 
     private fun showCabinBagPolicy() {

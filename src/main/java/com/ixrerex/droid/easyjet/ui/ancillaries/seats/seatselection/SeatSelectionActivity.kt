@@ -38,7 +38,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.summary.CarHireSummary
 import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
 import com.ixrerex.droid.easyjet.util.extension.invisible
 import com.ixrerex.droid.easyjet.util.extension.show
-import bundles.BundleType
+import fares.BundleType
 import bookingextensions.hasCabinBagSelections
 import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.common.Notifications

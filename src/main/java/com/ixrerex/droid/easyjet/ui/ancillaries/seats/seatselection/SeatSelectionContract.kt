@@ -53,6 +53,9 @@ class SeatSelectionContract {
 
         fun removeSelectionsFor(sections: List<AnalyticsSection>)
 
+        /** The booking's fare bundle name (empty when the booking has no fare benefits). */
+        fun bundleName(): String
+
     }
 
     /**

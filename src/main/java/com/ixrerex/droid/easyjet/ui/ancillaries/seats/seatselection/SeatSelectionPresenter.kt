@@ -358,4 +358,6 @@ class SeatSelectionPresenter(
             skipDialogWasShown = true
         }
     }
+
+    override fun bundleName(): String = bookingModel.benefits?.firstOrNull()?.fareName.orEmpty()
 }
