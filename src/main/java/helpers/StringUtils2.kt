@@ -5,9 +5,10 @@ import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
 /**
- * The values of the hold luggage picker's cart events (HoldLuggageView): the booking's flights
- * by leg, the currency as analytics takes it, the bag's item name and code, and a bag's price on
- * one leg from the booking's per-leg bag prices.
+ * The values of the hold luggage and sports pickers' cart events (HoldLuggageView,
+ * SportsEquipmentListOfPickersView): the booking's flights by leg, the currency as analytics takes
+ * it, the bag's item name and code, a bag's price on one leg from the booking's per-leg bag
+ * prices, and a sports item's brand and variant keys.
  */
 object StringUtils2 {
 
@@ -40,4 +41,13 @@ object StringUtils2 {
     /** The bag's price on leg legIndex, 0.0 when that leg or bag type has none. */
     fun getBagPrice(bagPrices: List<Map<String, Double>>, legIndex: Int, key: String): Double =
         bagPrices.getOrNull(legIndex)?.get(key) ?: 0.0
+
+    /**
+     * A sports item's key (e.g. "SKI_LARGE") as the cart's item keys: its brand is the key's first
+     * word ("ski"), its variant the whole key ("ski_large"), both in lower case.
+     */
+    fun toGa4Key(key: String, isVariant: Boolean): String {
+        val lowerKey = key.trim().lowercase()
+        return if (isVariant) lowerKey else lowerKey.substringBefore("_")
+    }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import cart.SportEquipmentCartEventAction
 import com.ixrerex.droid.easyjet.data.model.EJSportsEquipmentItem
-import strings.StringUtils2
+import helpers.StringUtils2
 
 /**
  * Holds one picker per sports item, in the order of the list passed to setItems. The list is also
