@@ -33,7 +33,7 @@ class EjPlusAddedCheckoutListView @JvmOverloads constructor(
      */
     private fun removeMemberAt(index: Int, ejPlusPaxList: ArrayList<PassengerEjPlusDetails>?,
                                onRemoveEjPlusMemberCallback: (paxIds: ArrayList<String?>) -> Unit) {
-        binding.container.removeViewAt(index)
+        binding.parentLayout.removeViewAt(index)
         ejPlusPaxList?.get(index)?.paxId = ""
         val paxIds = ArrayList<String?>()
 
@@ -46,7 +46,7 @@ class EjPlusAddedCheckoutListView @JvmOverloads constructor(
     fun populatePassengers(ejPlusPaxList: ArrayList<PassengerEjPlusDetails>?,
                            onRemoveEjPlusMemberCallback: (paxIds: ArrayList<String?>) -> Unit) {
         // Views are rebuilt from scratch on every call, so removed members are not carried over.
-        binding.container.removeAllViews()
+        binding.parentLayout.removeAllViews()
 
         ejPlusPaxList?.forEachIndexed {
             index, PassengerEjPlusDetails ->
@@ -78,7 +78,7 @@ class EjPlusAddedCheckoutListView @JvmOverloads constructor(
                 paxView.visibility = View.GONE
             }
 
-            binding.container.addView(paxView, index)
+            binding.parentLayout.addView(paxView, index)
         }
     }
 

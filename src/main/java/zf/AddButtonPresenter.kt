@@ -1,0 +1,8 @@
+package zf
+
+/** Has an add-button card draw its button (text and content description). */
+class AddButtonPresenter(private val view: AddButtonView) {
+    fun render() {
+        view.render()
+    }
+}
