@@ -2,7 +2,8 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.fa
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.constraint.ConstraintLayout
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
 import com.ixrerex.droid.easyjet.R
@@ -11,7 +12,7 @@ import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.PricingTableRow
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.farebreakdown.breakdowninfo.BreakDownPaxInfoView
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.farebreakdown.breakdowninfo.PaxTypeBreakDownInfo
-import kotlinx.android.synthetic.main.view_checkout_fare_breakdown.view.*
+import com.ixrerex.droid.easyjet.databinding.ViewFareBreakdownBinding
 import java.util.SortedMap
 
 class CheckoutFareBreakdownView
@@ -32,9 +33,8 @@ class CheckoutFareBreakdownView
         }
     }
 
-    init {
-        inflate(context, R.layout.view_checkout_fare_breakdown, this)
-    }
+    // The fare breakdown's views (header, rows, total, accordion) are view_fare_breakdown's.
+    private val binding = ViewFareBreakdownBinding.inflate(LayoutInflater.from(context), this)
 
     // Each bind creates a new presenter, and the header click listener is replaced to point at
     // that latest presenter.
@@ -42,7 +42,7 @@ class CheckoutFareBreakdownView
         val presenter = CheckoutFareBreakdownPresenter(this, airComponentPricingTable, form).apply {
             initView()
         }
-        breakDownHeader.setOnClickListener { presenter.handleClick() }
+        binding.breakDownHeader.setOnClickListener { presenter.handleClick() }
     }
 
     @SuppressLint("SetTextI18n")
@@ -53,7 +53,7 @@ class CheckoutFareBreakdownView
             val pricingTableRow = paxBreakDownInfo[paxTypeBreakDownInfo]
             // A key whose row is null adds no view.
             if (pricingTableRow != null) {
-                breakDownContainer.addView(BreakDownPaxInfoView(context).apply {
+                binding.breakDownContainer.addView(BreakDownPaxInfoView(context).apply {
                     bind(paxTypeBreakDownInfo, pricingTableRow, form)
                 }, 0)
             }
@@ -61,7 +61,7 @@ class CheckoutFareBreakdownView
     }
 
     override fun bindTotalFare(totalFare: String) {
-        this.totalFare.apply {
+        binding.totalFare.apply {
             text = totalFare
         }
     }
@@ -69,12 +69,12 @@ class CheckoutFareBreakdownView
     // Both expand and collapse call toggle, so the accordion's state depends on how many calls
     // were made, not on which method was called.
     override fun expand() {
-        faresAccordionContainer.toggle()
-        chevron.startAnimation(openAnimation)
+        binding.faresAccordionContainer.toggle()
+        binding.chevron.startAnimation(openAnimation)
     }
 
     override fun collapse() {
-        faresAccordionContainer.toggle()
-        chevron.startAnimation(closeAnimation)
+        binding.faresAccordionContainer.toggle()
+        binding.chevron.startAnimation(closeAnimation)
     }
 }

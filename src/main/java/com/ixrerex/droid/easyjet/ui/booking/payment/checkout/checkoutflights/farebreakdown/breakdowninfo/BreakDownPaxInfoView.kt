@@ -2,13 +2,14 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.fa
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.constraint.ConstraintLayout
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.util.AttributeSet
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.PricingTableRow
 import com.ixrerex.droid.easyjet.util.extension.getString
-import kotlinx.android.synthetic.main.view_break_down_pax_info.view.*
+import com.ixrerex.droid.easyjet.databinding.ViewBreakDownPaxInfoBinding
 
 class BreakDownPaxInfoView
 /**
@@ -18,9 +19,7 @@ class BreakDownPaxInfoView
 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : ConstraintLayout(context, attrs, defStyleAttr), BreakDownPaxInfoContract.View {
 
-    init {
-        inflate(context, R.layout.view_break_down_pax_info, this)
-    }
+    private val binding = ViewBreakDownPaxInfoBinding.inflate(LayoutInflater.from(context), this)
 
     // The presenter is not kept; it fills in the label, count and price once and is then
     // discarded.
@@ -34,21 +33,21 @@ class BreakDownPaxInfoView
     // lint warning is suppressed.
     @SuppressLint("SetTextI18n")
     override fun setAdultLabel() {
-        paxLabel.apply {
+        binding.paxLabel.apply {
             text = "${getString(R.string.fligthsearch_addpassengers_adults)} ${getString(R.string.fligthsearch_addpassengers_adults_subtitle)}"
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun setChildrenLabel() {
-        paxLabel.apply {
+        binding.paxLabel.apply {
             text = "${getString(R.string.flightsearch_children)} ${getString(R.string.flightsearch_childrendesc)}"
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun setInfantLabel() {
-        paxLabel.apply {
+        binding.paxLabel.apply {
             text = "${getString(R.string.flightsearch_infants)} ${getString(R.string.flightsearch_infantsdesc)}"
         }
     }
@@ -56,13 +55,13 @@ class BreakDownPaxInfoView
     // The count is shown with an x prefix: 2 becomes "x2".
     @SuppressLint("SetTextI18n")
     override fun setCount(count: Int) {
-        counter.apply {
+        binding.counter.apply {
             text = "x$count"
         }
     }
 
     override fun setPrice(price: String) {
-        this.price.apply {
+        binding.price.apply {
             text = price
         }
     }
