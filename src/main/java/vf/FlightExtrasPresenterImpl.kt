@@ -71,7 +71,8 @@ class FlightExtrasPresenterImpl(
         val isPostBooking = isFromCheckin || continueAncillaryBooking
         view.setSeatsAndCabinBagsVisible(isPostBooking)
         if (isPostBooking) {
-            view.showCabinBagOptions(changeFlightFlow, !isFromCheckin)
+            // The card is on the checkout screen while an ancillary booking continues there.
+            view.showCabinBagOptions(changeFlightFlow, continueAncillaryBooking)
         }
     }
 
