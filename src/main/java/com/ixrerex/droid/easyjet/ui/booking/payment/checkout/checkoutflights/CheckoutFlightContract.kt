@@ -40,7 +40,7 @@ interface CheckoutFlightContract {
          * return leg.
          */
         fun bind(airComponentPricingTable: AirComponentPricingTable,
-                 bookingModel: BookingModel?,
+                 bookingModel: BookingModel,
                  compIdx: Int,
                  accessibilityEnabled: Boolean,
                  isChangeFlow: Boolean)

@@ -2,10 +2,12 @@ package com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v7.content.res.AppCompatResources
-import android.support.v7.widget.CardView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.cardview.widget.CardView
 import android.util.AttributeSet
 import android.view.View
+import android.widget.LinearLayout
+import com.ixrerex.droid.easyjet.databinding.FlightDetailsViewBinding
 
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.AirComponentPricingTable
@@ -16,8 +18,6 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.checkoutflights.far
 import com.ixrerex.droid.easyjet.util.TimeUtils
 import com.ixrerex.droid.easyjet.util.extension.getString
 import com.ixrerex.droid.easyjet.util.extension.show
-
-import kotlinx.android.synthetic.main.view_checkout_flight.view.*
 
 class CheckoutFlightView @JvmOverloads constructor(
         context: Context,
@@ -30,6 +30,12 @@ class CheckoutFlightView @JvmOverloads constructor(
     init {
         View.inflate(context, R.layout.view_checkout_flight, this)
     }
+
+    // view_checkout_flight: the flight details (flight_details_view), a divider and the fare
+    // breakdown container.
+    private val flightDetails = FlightDetailsViewBinding.bind(findViewById<View>(R.id.flightDetailsView)!!)
+    private val divider: View = findViewById<View>(R.id.divider)!!
+    private val breakDownContainer: LinearLayout = findViewById<LinearLayout>(R.id.breakDownContainer)!!
 
     // Each bind creates a new presenter that is not kept; it fills this view once through
     // initView.
@@ -54,24 +60,24 @@ class CheckoutFlightView @JvmOverloads constructor(
     }
 
     override fun setReturnIcon() {
-        planeIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_plane_left))
+        flightDetails.planeIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_plane_left))
     }
 
     override fun setOutBoundIcon() {
-        planeIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_plane_right))
+        flightDetails.planeIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_plane_right))
 
     }
 
     override fun setOutBoundDirection() {
-        flightDirection.text = getString(R.string.availability_outbound).capitalize()
+        flightDetails.flightDirection.text = getString(R.string.availability_outbound).capitalize()
     }
 
     override fun setReturnDirection() {
-        flightDirection.text = getString(R.string.availability_inbound).capitalize()
+        flightDetails.flightDirection.text = getString(R.string.availability_inbound).capitalize()
     }
 
     override fun setFlightNumber(number: String) {
-        flightNumber.text = number
+        flightDetails.flightNumber.text = number
     }
 
     // Text is set only when both date and time are present, e.g. "05 Jun - 14:30". Otherwise the
@@ -80,7 +86,7 @@ class CheckoutFlightView @JvmOverloads constructor(
     override fun setDepartureDate(date: DateTime) {
         date.date?.let { d ->
             date.time?.let { t ->
-                dateDeparture.text = "${TimeUtils.formatDate(d, "dd MMM")} - ${TimeUtils.formatTime(t, "HH:mm")}"
+                flightDetails.dateDeparture.text = "${TimeUtils.formatDate(d, "dd MMM")} - ${TimeUtils.formatTime(t, "HH:mm")}"
             }
         }
     }
@@ -89,7 +95,7 @@ class CheckoutFlightView @JvmOverloads constructor(
     override fun setArrivalDate(date: DateTime) {
         date.date?.let { d ->
             date.time?.let { t ->
-                arrivalDate.text = "${TimeUtils.formatDate(d, "dd MMM")} - ${TimeUtils.formatTime(t, "HH:mm")}"
+                flightDetails.arrivalDate.text = "${TimeUtils.formatDate(d, "dd MMM")} - ${TimeUtils.formatTime(t, "HH:mm")}"
             }
         }
     }
@@ -98,25 +104,25 @@ class CheckoutFlightView @JvmOverloads constructor(
     // name ("Monday 05 June").
     override fun setTitleDate(date: DateTime) {
         date.date?.let { d ->
-            this.date.text = TimeUtils.formatDate(d, "EEE dd MMMM")
-            this.date.contentDescription = TimeUtils.formatDate(d, "EEEE dd MMMM")
+            flightDetails.date.text = TimeUtils.formatDate(d, "EEE dd MMMM")
+            flightDetails.date.contentDescription = TimeUtils.formatDate(d, "EEEE dd MMMM")
         }
     }
 
     override fun setDepartureAirportName(name: String) {
-        departureAirportName.text = name
+        flightDetails.departureAirportName.text = name
     }
 
     override fun setArrivalAirportName(name: String) {
-        arrivalAirportName.text = name
+        flightDetails.arrivalAirportName.text = name
     }
 
     override fun setDepartureIata(iata: String) {
-        iataDeparture.text = iata
+        flightDetails.iataDeparture.text = iata
     }
 
     override fun setArrivalIata(iata: String) {
-        iataArrival.text = iata
+        flightDetails.iataArrival.text = iata
     }
 
 
@@ -124,7 +130,7 @@ class CheckoutFlightView @JvmOverloads constructor(
     // date time" as one description for the whole details block.
     override fun setFlightDescriptionAccessibility(flightNum: String, departureAirport: String, departureDate: String, departureTime: String,
                                                    arrivalAirport: String, arrivalDate: String, arrivalTime: String) {
-        flightDetailsView.contentDescription = getString(R.string.accessibility_seatSelection_flight).plus(" ").plus(flightNum).plus(", ")
+        flightDetails.root.contentDescription = getString(R.string.accessibility_seatSelection_flight).plus(" ").plus(flightNum).plus(", ")
                 .plus(getString(R.string.accessibility_seatSelection_departing)).plus(" ").plus(departureAirport).plus(" ").plus(departureDate).plus(" ").plus(departureTime).plus(", ")
                 .plus(getString(R.string.accessibility_seatSelection_arriving)).plus(" ").plus(arrivalAirport).plus(" ").plus(arrivalDate).plus(" ").plus(arrivalTime)
     }
