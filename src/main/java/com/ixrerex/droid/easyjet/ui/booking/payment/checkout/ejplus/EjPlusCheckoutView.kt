@@ -28,19 +28,19 @@ class EjPlusCheckoutView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun showPassengers(ejPlusPaxList: ArrayList<PassengerEjPlusDetails>?,
                        onRemoveEjPlusMember: (paxIds: ArrayList<String?>) -> Unit) {
-        binding.addedListView.populatePassengers(ejPlusPaxList, onRemoveEjPlusMember)
+        binding.ejPlusAddedMemberListView.populatePassengers(ejPlusPaxList, onRemoveEjPlusMember)
     }
 
     override fun showAddNumbers() {
         binding.ejPlusButton.contentDescription = context.getString(R.string.ejPlus_addNumbers_buttonText)
-        binding.ejPlusButton.txtTitleText = context.getString(R.string.ejPlus_addNumbers_buttonText)
+        binding.ejPlusButton.setTxtTitleText(context.getString(R.string.ejPlus_addNumbers_buttonText))
     }
 
     override fun showEditNumbers() {
         // In edit mode the spoken description is a separate hint string rather than the visible
         // title.
         binding.ejPlusButton.contentDescription = context.getString(R.string.ejPlus_edit_membership_accessibility_hint)
-        binding.ejPlusButton.txtTitleText = context.getString(R.string.ejPlus_addEditNumbers_buttonText)
+        binding.ejPlusButton.setTxtTitleText(context.getString(R.string.ejPlus_addEditNumbers_buttonText))
     }
 
     /**
