@@ -75,7 +75,7 @@ interface CheckoutContract {
         fun navigateToNextScreenWithChangeFlow()
         fun navigateToFlightSearch()
         fun showFlightExtras(rows: List<PricingTableRow>,
-                             carSession: CarHireSession)
+                             carSession: CarHireSession?)
 
         fun showConfirmVoucherRemovalDialog()
         fun dismissVoucherRemovalDialog()

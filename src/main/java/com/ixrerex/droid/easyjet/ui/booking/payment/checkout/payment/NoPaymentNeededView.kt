@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.databinding.PaymentNoNeededViewBinding
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingOptionsHelper
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
-import com.ixrerex.droid.easyjet.util.extension.underline
+import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
@@ -19,15 +19,15 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 
 import analytics.EjAnalyticsManager
 
-import errorhandling.ErrorHandler
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 
-import uiutils.hide
-import uiutils.show
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.show
 
 import com.ixrerex.cmsandroid.Cms
 
 import nopayment.PaymentDelegate
-import nopayment.PaymentDetailsWrapper
+import checkout.PaymentDetailsWrapper
 import nopayment.PaymentPresenter
 import nopayment.PaymentPresenterImpl
 import nopayment.NoPaymentView
@@ -88,7 +88,7 @@ class NoPaymentNeededView @JvmOverloads constructor(
     override fun showPricingBreakDownLink(){
         // Underlines the link's full current text.
         getBinding().pricingBreakDownLink.text =
-            getBinding().pricingBreakDownLink.text.toString().underline(getBinding().pricingBreakDownLink.text.toString())
+            getBinding().pricingBreakDownLink.text.toString().underlineSubstring(getBinding().pricingBreakDownLink.text.toString())
         getBinding().pricingBreakDownLink.show()
     }
 
@@ -106,7 +106,7 @@ class NoPaymentNeededView @JvmOverloads constructor(
 
     fun initialize(bookingModel: BookingModel, errorHandler: ErrorHandler, delegate: PaymentDelegate, ejAnalyticsManager: EjAnalyticsManager) {
         this.delegate = delegate
-        val regulationModel = bookingModel.getPaymentDetails()
+        val regulationModel = bookingModel.paymentDetails
         // With no payment details, a null form is wrapped rather than skipping the presenter.
         val payment = regulationModel?.form
         val paymentDetailsWrapper = PaymentDetailsWrapper(payment)

@@ -16,20 +16,22 @@ import com.ixrerex.droid.easyjet.ui.passenger.apis.model.InputValidator
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
-import textinput.InputType
+import com.ixrerex.droid.easyjet.ui.widget.PasswordInputType as InputType
 import radiogroup.setBackgroundAndText
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import analytics.EjAnalyticsManager
-import schedulers.DefaultSchedulers
-import errors.ErrorHandler
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers as DefaultSchedulers
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import com.ixrerex.droid.easyjet.util.extension.getString
 import viewutils.getString
-import viewutils.hideKeyboard
-import viewutils.hideView
+import com.ixrerex.droid.easyjet.util.extension.hideKeyboard
+import com.ixrerex.droid.easyjet.util.extension.hide as hideView
+import viewutils.getFieldDescription
 import viewutils.setInputText
-import viewutils.showView
+import com.ixrerex.droid.easyjet.util.extension.show as showView
 import viewutils.updateContentDescription
 import com.ixrerex.cmsandroid.Cms
-import checkout.PaymentInteractor
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentContract.Interactor as PaymentInteractor
 import checkout.PaymentPresenter
 import checkout.PaymentViewContract
 import checkout.PaymentDetailsWrapper
@@ -66,8 +68,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
     private fun setupRadioGroup() {
         val radioGroupBinding = FlatRadioGroupBinding.inflate(LayoutInflater.from(context))
-        binding.cardSwitch.radioGroup.setBackgroundAndText(R.id.leftOption, R.string.payment_savedCard)
-        binding.cardSwitch.radioGroup.setBackgroundAndText(R.id.rightOption, R.string.payment_otherCard)
+        binding.cardSwitch.flatRadioGroup.setBackgroundAndText(R.id.leftOption, R.string.payment_savedCard)
+        binding.cardSwitch.flatRadioGroup.setBackgroundAndText(R.id.rightOption, R.string.payment_otherCard)
         radioGroupBinding.leftOption.updateContentDescription(
             getString(R.string.payment_savedCard),
             1,
@@ -80,7 +82,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         )
 
         // Only the two option ids are handled; any other checked id is ignored.
-        binding.cardSwitch.radioGroup.setOnCheckedChangeListener { _, id ->
+        binding.cardSwitch.flatRadioGroup.setOnCheckedChangeListener { _, id ->
             when (id) {
                 R.id.leftOption -> presenter.onSavedCardSelected()
                 R.id.rightOption -> presenter.onOtherCardSelected()
@@ -265,7 +267,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             // decides later whether it appears.
             storedCardCvv.hideView()
             cardNumber.hideView()
-            acceptedCardsSection.acceptedCard.hideView()
+            acceptedCardsSection.layout.hideView()
             cardHolder.hideView()
             cardExpireDate.hideView()
             cardCvv.hideView()
@@ -338,7 +340,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun showNewCardForm() {
-        binding.acceptedCardsSection.acceptedCard.showView()
+        binding.acceptedCardsSection.layout.showView()
         binding.cardNumber.showView()
         binding.cardHolder.showView()
         binding.cardExpireDate.showView()
@@ -381,7 +383,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun showCardSwitch() {
-        binding.cardSwitch.radioGroup.showView()
+        binding.cardSwitch.flatRadioGroup.showView()
     }
 
     override fun showStoredCreditCard(storedCreditCard: String) {
@@ -391,7 +393,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     override fun selectOtherCard() {
         // check() fires the radio group's checked-change listener, so the presenter gets
         // onOtherCardSelected() just as it would on a user tap.
-        binding.cardSwitch.radioGroup.check(R.id.rightOption)
+        binding.cardSwitch.flatRadioGroup.check(R.id.rightOption)
     }
 
     override fun showSaveCardSecurely() {
@@ -427,7 +429,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
     override fun selectSavedCard() {
         // Fires the same listener with leftOption, which calls presenter.onSavedCardSelected().
-        binding.cardSwitch.radioGroup.check(R.id.leftOption)
+        binding.cardSwitch.flatRadioGroup.check(R.id.leftOption)
     }
 
     override fun hideSaveCardSecurely() {
@@ -452,6 +454,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun hideCardSwitch() {
-        binding.cardSwitch.radioGroup.hideView()
+        binding.cardSwitch.flatRadioGroup.hideView()
     }
 }
