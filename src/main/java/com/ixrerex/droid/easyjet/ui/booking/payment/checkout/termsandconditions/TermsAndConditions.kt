@@ -18,12 +18,12 @@ import com.ixrerex.droid.easyjet.databinding.ViewTermAndConditionsBinding
 import com.ixrerex.droid.easyjet.domain.model.Language
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.util.extension.applyUrlLinks
-import com.ixrerex.droid.easyjet.util.extension.underline
+import com.ixrerex.droid.easyjet.util.extension.underlineSubstring
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
-import uiutils.LinkListener
-import uiutils.setAccessibilityLabel
+import com.ixrerex.droid.easyjet.util.extension.OnLinkClickListener as LinkListener
+import com.ixrerex.droid.easyjet.util.extension.setAccessibilityCustomDescription as setAccessibilityLabel
 import uiutils.toStyledText
 
 import com.ixrerex.cmsandroid.Cms
@@ -50,13 +50,12 @@ class TermsAndConditions @JvmOverloads constructor(
 
     private fun buildLinkedText(initialText: String, vararg tacItems: TermsType): Spannable {
         val linkTextList = tacItems.map { TermsLinkFactory.create(it, context, locale) }
-        val linkText = applyUrlLinks(
-            initialText,
+        val linkText = initialText.applyUrlLinks(
             ContextCompat.getColor(context, R.color.primary),
             true,
             linkTextList,
             object : LinkListener {
-                override fun onLinkClicked(url: String) = openUrl(url)
+                override fun onLinkClick(url: String) = openUrl(url)
             }
         )
         return linkText
@@ -91,7 +90,7 @@ class TermsAndConditions @JvmOverloads constructor(
 
         bulletPoints.forEach {
             it.view.text = it.label.toStyledText()
-            it.view.text = it.view.text.toString().underline(it.label)
+            it.view.text = it.view.text.toString().underlineSubstring(it.label)
             // The parameter is ignored so it still refers to the bullet point.
             it.view.setOnClickListener { _ -> onBulletPointClick(it) }
             it.view.setAccessibilityLabel(it.accessibilityLabel)
@@ -99,7 +98,7 @@ class TermsAndConditions @JvmOverloads constructor(
     }
 
     private fun onBulletPointClick(bulletPoint: BulletPoint) {
-        openUrl(TermsLinkFactory.create(bulletPoint.type, context, locale).url)
+        openUrl(TermsLinkFactory.create(bulletPoint.type, context, locale).url())
     }
 
     private fun refreshAccessibility() {
