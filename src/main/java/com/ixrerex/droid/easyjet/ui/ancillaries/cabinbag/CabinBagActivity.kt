@@ -12,7 +12,7 @@ import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
 
 import analytics.LocalAnalyticSession
 
-import utils.StringUtils
+import util.StringUtils
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
@@ -95,7 +95,7 @@ class CabinBagActivity: BaseActivity() {
             title = getString(R.string.cabin_baggage_title)
         }
 
-        tb?.toolbarTitle?.text = StringUtils.sanitize(title)
+        tb?.toolbarTitle?.text = StringUtils.format(title)
         tb?.toolbar?.setNavigationIcon(
             if (isUpSellFlow) R.drawable.action_bar_down_arrow else R.drawable.action_bar_back_arrow
         )
