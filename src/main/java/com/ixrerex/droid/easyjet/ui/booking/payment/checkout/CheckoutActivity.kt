@@ -76,7 +76,7 @@ class CheckoutActivity : BaseActivity(), CheckoutContract.View {
 
     private val isChangeFlow get() = intent.getBooleanExtra("changeflow", false)
     private val isDisruptedFlow get() = intent.getBooleanExtra("disruption", false)
-    private val isAncillariesUpsellFlow get() = ControlFlow.from(this) is UpSellFlow
+    private val isAncillariesUpsellFlow by lazy { ControlFlow.from(this) is UpSellFlow }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
