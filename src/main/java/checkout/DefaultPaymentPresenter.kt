@@ -57,8 +57,10 @@ class DefaultPaymentPresenter(
                 .subscribeOn(schedulers.network())
                 .observeOn(schedulers.main())
                 .subscribe({ cards ->
-                    if (cards.isEmpty()) paymentDetails.clearStoredCard()
-                    renderCards()
+                    if (cards.isEmpty() && paymentDetails.hasStoredCard) {
+                        paymentDetails.clearStoredCard()
+                        renderCards()
+                    }
                 }, { errorHandler.process(it, false) })
         )
     }

@@ -93,6 +93,12 @@ class CheckoutActivity : BaseActivity(), CheckoutContract.View {
         checkoutPresenter.loadPaymentDetails()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The payment section reads the user's cards again when the screen comes back.
+        binding.paymentView.refreshStoredCard()
+    }
+
     override fun onDestroy() {
         checkoutPresenter.onViewDestroyed()
         super.onDestroy()

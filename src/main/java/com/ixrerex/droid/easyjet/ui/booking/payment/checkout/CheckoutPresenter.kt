@@ -29,7 +29,6 @@ class CheckoutPresenter(
 ) : CheckoutContract.Presenter {
 
     private var isViewDestroyed = false
-    private var isTermsAccepted = false
     private var voucher: VoucherResponse? = null
 
     override fun loadPaymentDetails() {
@@ -99,7 +98,6 @@ class CheckoutPresenter(
     }
 
     private fun submit(isTermsAndConditionsAccepted: Boolean, showLoading: Boolean) {
-        isTermsAccepted = isTermsAndConditionsAccepted
         val paymentDetails = bookingModel.paymentDetails ?: return
         paymentDetails.form?.acceptedPaymentConditions = isTermsAndConditionsAccepted
         voucher?.let { paymentDetails.form?.vouchers = setOf(it.number) }
