@@ -50,7 +50,10 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import common.ArAvailability
+import analytics.EjAnalyticsManager
+import analytics.ViewEvent
 import java.util.LinkedList
+import java.util.concurrent.TimeUnit
 
 /**
  * Sentinel value; being negative it never equals a list size or index.
@@ -165,6 +168,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // Connectivity is re-read on every resume, replacing the constructor value and any false
         // set by renderOfflineLayout. Later renders of the APIS and check-in areas use this value.
         isOnline = NetworkUtils.isOnline()
+        view?.resetSession()
         // This re-enables the check-in button that onClickCheckInPassengerList disables before it
         // navigates away.
         view?.enableCheckInAction()
@@ -236,6 +240,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         renderReservation()
         renderCarHire()
         loadGetYourGuideTours()
+        view?.onBookingRequestSuccess()
 
         // Extras open only after the booking has rendered and the view has been notified.
         openExtrasIfNeeded()
@@ -302,6 +307,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     }
 
     fun onNewIntent() {
+        view?.clearAdditionalItems()
     }
 
     val currencyCode: String
@@ -329,12 +335,33 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                 view?.closeScreen()
             }
 
+            // The booking changed on the screen that returns (paid extras, check-in, a change
+            // back to this itinerary): the screen reloads it when it resumes.
+            FromPayment, FromCheckIn, FromNavigateToItinerary -> {
+                reloadRequired = true
+            }
+
             else -> {}
         }
     }
 
     fun openOption(option: String) {
         requestToForwardToScreen(-1, option)
+    }
+
+    private var reloadRequired = false
+
+    /** Whether a returning screen changed the booking, so the itinerary is loaded again. */
+    fun isReloadRequired(): Boolean = reloadRequired
+
+    /** The extras card's seats and cabin bag links: the booking's extras and benefits screen. */
+    fun onGetBenefitsInformation() {
+        view?.openAncillariesUpsell()
+    }
+
+    /** The net zero card scrolled into view (reported once per screen). */
+    fun onNetZeroViewed() {
+        EjAnalyticsManager().track(ViewEvent("Net Zero"))
     }
 
     /** The screen's retry and pull-to-refresh: the booking is requested again. */
@@ -388,9 +415,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // offline until the next onResume.
         isOnline = false
         view?.run {
+            setEjHeaderOfflineText()
             disableCheckInPanelButton()
             disableShareButton()
+            setRefundBookingAreaAsDisable()
             hideEarlierFlightCard()
+            disableBookingItemsView()
         }
     }
 
@@ -538,6 +568,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         view?.setBookingReference(booking?.pnr ?: "", isHolidaysBooking)
         setUpLayout()
         view?.addExtrasFragment(booking!!, getContact(), isHolidaysBooking)
+        renderCountdown()
+        // A holiday booking shows its hotel behind the trip toggle when the screen asks for it.
+        if (isHolidaysBooking && showHolidayDetails) {
+            view?.showHotelCard(booking!!)
+            view?.setToggleVisible(true)
+        }
 
         // If Connectivity status is offline render only offline version
         if (!isOnline || shouldShowOfflineVersion) {
@@ -547,6 +583,23 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // This is set after the offline layout is applied, so onResume may then re-render
         // components.
         layoutReady = true
+    }
+
+    /**
+     * The header's countdown to the first flight: its destination, and the days left while the
+     * flight is still ahead (a departed first flight shows the destination only).
+     */
+    private fun renderCountdown() {
+        firstFlightRoute?.destinationAirportName?.let { view?.setDestinationTitle(it) }
+        val departure = firstFlight?.departureDate
+        val daysLeft = departure?.let { TimeUnit.MILLISECONDS.toDays(it.time - System.currentTimeMillis()).toInt() }
+        if (daysLeft != null && daysLeft >= 0) {
+            view?.setDaysTillDeparture(daysLeft)
+            view?.setCountdownSubtitleVisible(true)
+        } else {
+            view?.setCountdownSubtitleVisible(false)
+        }
+        view?.updateCountdownContentDescription()
     }
 
     private fun renderCarHire() {
@@ -605,6 +658,8 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderVouchersCount() {
         val vouchersCount = bookingModel.reservationDetails?.reservation?.reservation?.vouchersCount ?: 0
         if (vouchersCount != 0) {
+            view?.showVouchersCount(vouchersCount)
+            view?.setAdditionalItemsPanelAsVisible()
         }
     }
 
@@ -699,9 +754,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
             }
 
             if (hasValueLabel) {
+                view?.addTotalWeightText(totalWeight)
             }
             for (value in labelList) {
+                view?.addBlackTextViewToAdditionalItemsPanel(value)
             }
+            view?.setAdditionalItemsPanelAsVisible()
         }
     }
 
@@ -745,11 +803,12 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                     showWarningArea()
                     view?.showMultiLegWarning(booking?.additionalInfo?.get(0)?.text.orEmpty())
                 }
+                view?.cleatTextEjHeader()
             } else {
                 if (BookingHelper.isHasCancelled(booking)) {
-                    view?.showDisruptionWarning()
+                    view?.setTextEjHeaderL3()
                 } else if (BookingHelper.isHasDelayed(booking)) {
-                    view?.showDisruptionWarning()
+                    view?.setTextEjHeaderL1()
                 }
             }
         }
@@ -759,6 +818,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         // The refund area also needs a component count other than exactly one. A null components
         // list passes this test.
         if (canRefund && (booking?.components?.size != 1) && !BookingHelper.isHasDisrupted(booking) && !imported) {
+            view?.setRefundBookingAreaAsVisible()
         }
     }
 
@@ -869,6 +929,7 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
 
         if (isGhostSchedule) {
             view?.showGuestWarning()
+            view?.showGhostScheduleText()
         }
     }
 
@@ -876,6 +937,11 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderHolidaysWarningMessage() {
         if (isHolidaysBooking) {
             view?.showGuestWarning()
+            view?.showWarningHolidaysText()
+            // Series seating holidays have their own wording of the warning.
+            if (isSeriesSeating) {
+                view?.showSeriesSeatingWarning()
+            }
         }
     }
 
