@@ -18,6 +18,9 @@ class CheckInAllBottomSheet : BottomSheetDialogFragment(), CheckInAllBottomSheet
     // Null until setOnSubmitClickListener is called; a choice made before then is dropped.
     private var onSubmitClickListener: ((allFlights: Boolean) -> Unit)? = null
 
+    // The sheet's title when the caller gives one; the layout's own text otherwise.
+    private var title: String? = null
+
     // Assigned in onViewCreated; onCancel and onDestroy read it, so they throw if the view was
     // never created.
     lateinit var presenter: CheckInAllBottomSheetPresenter
@@ -56,6 +59,7 @@ class CheckInAllBottomSheet : BottomSheetDialogFragment(), CheckInAllBottomSheet
 
     private fun initView() {
         val binding = CheckinallBottomSheetBinding.bind(requireView())
+        title?.let { binding.checkInAllTitle.text = it }
         binding.allFlightsContainer.setOnClickListener {
             presenter.onAllFlightsClick()
         }
@@ -71,6 +75,10 @@ class CheckInAllBottomSheet : BottomSheetDialogFragment(), CheckInAllBottomSheet
     }
 
     // listener
+
+    fun setTitle(title: String) {
+        this.title = title
+    }
 
     fun setOnSubmitClickListener(onButtonClickListener: (allFlights: Boolean) -> Unit) {
         this.onSubmitClickListener = onButtonClickListener

@@ -14,9 +14,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 
-import bf.InfoDialogView
-import bf.InfoPageConfig
-import bf.InfoPageListener
+import infopopup.InfoPopupOptions
+import infopopup.InfoPopupView
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.FlightCardViewListener
 
 import cj.CheckInAllState
 import cj.CheckInStatusMessage
@@ -39,7 +39,7 @@ import com.ixrerex.droid.easyjet.ui.booking.itinerary.flightcard.FlightCardView
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.view.PassengersToCheckInView
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
-import com.ixrerex.droid.easyjet.util.extension.SpannableUtil
+import com.ixrerex.droid.easyjet.util.extension.clickableSpanWithCallback
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 
@@ -64,16 +64,16 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import com.ixrerex.cmsandroid.Cms
 
 import com.ixrerex.droid.common.ControlFlow
-import bc.MessageDisplayer
+import com.ixrerex.droid.common.Notifications
 
-import yi.ChoiceDialogFragment
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.CheckInAllBottomSheet
 
 /**
  * Renders CheckInViewModel states as one flight card plus one passenger list per booking
- * component. As InfoPageListener, only the info page, disruption note and disruption URL callbacks
+ * component. As FlightCardViewListener, only the info page, disruption note and disruption URL callbacks
  * do anything here.
  */
-class CheckInActivity : BaseActivity(), InfoPageListener {
+class CheckInActivity : BaseActivity(), FlightCardViewListener {
 
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory
@@ -152,13 +152,13 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                         // hours and opens 30 days before departure.
                         val closeBeforeHours = originAirport?.onlineCheckInClosesHoursBefore ?: 2
                         val openBeforeDays = originAirport?.onlineCheckInOpensDaysBefore ?: 30
-                        binding.headerCheckin.setCheckInTimes(
-                            state.checkInData.checkInConfig,
+                        binding.headerCheckin.showHeader(
+                            state.checkInData.checkInConfig.header,
                             closeBeforeHours,
                             openBeforeDays
                         )
 
-                        binding.headerCheckin.setAnalytics(
+                        binding.headerCheckin.updateInfoBox(
                             state.checkInData.headerInfo,
                             state.checkInData.headerDetails,
                             ejAnalyticsManager
@@ -169,9 +169,9 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                         binding.contentView.isVisible = false
                     }
                     is CheckInState.Failed -> {
-                        MessageDisplayer.show(
+                        Notifications.show(
                             getString(R.string.error_unknown),
-                            MessageDisplayer.MessageType.ERROR, true
+                            Notifications.Style.ERROR, true
                         )
                         // The error message is shown before the screen closes. Closing goes
                         // through the overridden finish(), so the caller's result is still set.
@@ -199,8 +199,8 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                     is CheckInState.ShowAllFlightsChoice -> {
                         // The user's choice is sent back with the same flight, passenger and
                         // component it was asked about.
-                        val dialog = ChoiceDialogFragment()
-                        dialog.setCallback {
+                        val dialog = CheckInAllBottomSheet()
+                        dialog.setOnSubmitClickListener {
                             viewModel.dispatch(
                                 CheckInAction.ConfirmCheckInAll(
                                     this@CheckInActivity,
@@ -216,13 +216,13 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                     }
                     is CheckInState.ShowDownloadAll -> {
                         ejAnalyticsManager.track(DownloadAllModalAnalyticsEvent(language))
-                        val dialog = ChoiceDialogFragment()
+                        val dialog = CheckInAllBottomSheet()
 
                         val text = getString(R.string.boardingpasses_downloadall_modal_title)
                         dialog.setTitle(text)
                         // The callback flag is true for "All flights" and false for "Just this
                         // flight", as the analytics label shows.
-                        dialog.setCallback {
+                        dialog.setOnSubmitClickListener {
                             ejAnalyticsManager.track(
                                 DownloadAllAnalyticsEvent(language, if (it) "All flights" else "Just this flight")
                             )
@@ -259,17 +259,17 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                         // do nothing
                     }
                     CheckInState.SessionExpired -> {
-                        MessageDisplayer.show(
+                        Notifications.show(
                             getString(R.string.error_sessionexpired),
-                            MessageDisplayer.MessageType.ERROR, true
+                            Notifications.Style.ERROR, true
                         )
                         // An expired session ends the screen the same way a failure does, with its
                         // own message.
                         finish()
                     }
                     is CheckInState.ShowSingleFlightChoice -> {
-                        val dialog = ChoiceDialogFragment()
-                        dialog.setCallback {
+                        val dialog = CheckInAllBottomSheet()
+                        dialog.setOnSubmitClickListener {
                             viewModel.dispatch(
                                 CheckInAction.CheckInButtonClick(
                                     this@CheckInActivity,
@@ -297,7 +297,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
     }
 
     fun setUpAppbar() {
-        toolbarBinding.toolbarTitle.text = StringUtils2.formatTitle(getString(R.string.checkin_checkin_title))
+        toolbarBinding.toolbarTitle.text = util.StringUtils.format(getString(R.string.checkin_checkin_title))
         toolbarBinding.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
         toolbarBinding.toolbar.navigationContentDescription =
             getString(R.string.accessibility_back_button_web_view)
@@ -312,8 +312,8 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
         binding.contentView.isVisible = false
 
         // Both values go through StringUtils2 before they reach LoadBooking.
-        val pnr = StringUtils2.sToNotNullUpperCase(intent.getStringExtra("pnr"))
-        val lastName = StringUtils2.sToNotNullUpperCase(intent.getStringExtra("lastname"))
+        val pnr = StringUtils2.nullToEmpty(intent.getStringExtra("pnr")).uppercase()
+        val lastName = StringUtils2.nullToEmpty(intent.getStringExtra("lastname")).uppercase()
         val fromPassengersList = intent.getBooleanExtra("from_passenger_list", false)
 
         // Kept in a field because dialog callbacks and passenger actions read it later. It stays
@@ -388,19 +388,19 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
         components.forEachIndexed { index, component ->
             val flightCard = FlightCardView(this)
 
-            flightCard.bind(
-                activity = this,
-                showActions = true,
+            flightCard.configure(
+                flightCardViewListener = this,
+                shouldShowOfflineVersion = false,
                 bookingModel = bookingModel,
-                reservation = completedReservation,
-                isHomeFragment = true,
-                isParkingEnabled = false,
-                component = component,
+                completedReservation = completedReservation,
+                imported = importedFlag,
+                onlineOnInitialization = true,
+                cmp = component,
                 componentIndex = index,
-                accessibility = accessibility.isEnabled(),
-                analyticsManager = ejAnalyticsManager,
-                isTrack = true,
-                isFlightCardNewDesignEnable = featureManager.isFlightCardNewDesignEnabled()
+                isAccessibilityEnabled = accessibility.isEnabled(),
+                ejAnalyticsManager = ejAnalyticsManager,
+                isCheckInScreen = true,
+                isChangeAllFlightPopupEnabled = featureManager.isFlightCardNewDesignEnabled()
             )
             // Terminals are hidden on this screen even though the card is bound with actions
             // shown.
@@ -518,28 +518,30 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
     /**
      * Left empty: disruption status needs no handling on this screen.
      */
-    override fun notifyDisruptionStatus(
+    override fun openChangeFlight(
         isDisrupted: Boolean,
         componentIndex: Int,
         isChangeAllFlightsFlow: Boolean?
     ) {
     }
 
-    override fun openSearchForm(form: FlightInfoSearchForm) {
+    override fun openFlightTracker(form: FlightInfoSearchForm) {
     }
 
-    override fun onComponentSelected(componentIndex: Int) {
+    override fun requestRefund(componentIndex: Int) {
     }
 
-    override fun showInfoPage(infoPageName: String, isGuestBooking: Boolean) {
+    override fun showInfoPopup(infoPageName: String, isGuestBooking: Boolean) {
         // This local shadows the guestDialog field. The dismiss lambdas read it when tapped, by
         // which time it holds the dialog created below.
         var guestDialog: android.app.AlertDialog? = null
         val dialogView: View? = when (infoPageName) {
             "disrupt1" -> {
-                InfoDialogView(
+                InfoPopupView(
                     context(),
-                    config = InfoPageConfig.Disrupt1(
+                    null,
+                    0,
+                    InfoPopupOptions.Disrupt1(
                         isGuestBooking = isGuestBooking,
                         isAccessibilityEnabled = accessibility.isEnabled()
                     ) {
@@ -548,9 +550,11 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
                 )
             }
             "disrupt3" -> {
-                InfoDialogView(
+                InfoPopupView(
                     context(),
-                    config = InfoPageConfig.Disrupt3(
+                    null,
+                    0,
+                    InfoPopupOptions.Disrupt3(
                         isGuestBooking = isGuestBooking,
                         isAccessibilityEnabled = accessibility.isEnabled()
                     ) {
@@ -568,14 +572,14 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
         }
     }
 
-    override fun hideNotice() {
+    override fun onRefreshRequested() {
     }
 
     /**
      * Builds a dialog whose message has the disruption link made clickable. The URL is picked by
      * the app language.
      */
-    override fun showDisruptionTwoNote() {
+    override fun showDisruptionDialog() {
         val disruptionLink: GhostScheduleLink = Cms.getInstance().get(GhostScheduleLink::class.java)
         val locale = MainApplication.getInstance().lowerPackageName
         val url = disruptionLink.getLinkByLocale(locale) as String
@@ -589,12 +593,11 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
 
         // The link text must appear inside the message. The span covers its first occurrence, from
         // indexOf to indexOf plus its length.
-        val ssb = SpannableUtil.clickableSpanWithCallback(
-            message,
+        val ssb = message.clickableSpanWithCallback(
             ContextCompat.getColor(this, R.color.primary_text),
             message.indexOf(linkText),
             message.indexOf(linkText) + linkText.length,
-            addUnderline = true,
+            underlined = true,
             onClickAction
         )
 
@@ -614,7 +617,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
             it.movementMethod = LinkMovementMethod.getInstance()
             // With accessibility on, a tap anywhere on the message opens the link, so the span
             // does not have to be hit exactly.
-            if (EJAccessibilityUtils(it.context).isAccessibilityEnabled()) {
+            if (EJAccessibilityUtils(it.context).isEnabled()) {
                 it.setOnClickListener { _ ->
                     onClickAction()
                 }
@@ -622,7 +625,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
         }
     }
 
-    override fun openDisruptionUrl(url: String) {
+    override fun openDisruptionManager(url: String) {
         GenericWebviewActivity.goToDisruptionManager(this@CheckInActivity, url)
     }
 
@@ -643,7 +646,7 @@ class CheckInActivity : BaseActivity(), InfoPageListener {
     private fun updateNoticeOfRightsVisibility() {
         val noticeOfRightsEnabled: NoticeOfRightsEnabled =
             Cms.getInstance().get(NoticeOfRightsEnabled::class.java)
-        if (!noticeOfRightsEnabled.isEnabled()) {
+        if (noticeOfRightsEnabled.isEnabled() == 0) {
             binding.noticeOfRightsCheckin.visibility = View.GONE
         } else {
             binding.noticeOfRightsCheckin.visibility = View.VISIBLE
