@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
 import com.ixrerex.droid.easyjet.databinding.BoardingPassItemViewBinding
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomCardView
-import gk.DateFormatter
+import com.ixrerex.droid.easyjet.util.dates.DateUtil
 import analytics.EjAnalyticsManager
 import analytics.ActionEvent
 import java.util.ArrayList
@@ -65,15 +65,15 @@ class BoardingPassViewHolder @JvmOverloads constructor(
 
         // departureDate is expected as an eight-digit yyyyMMdd value and shown as weekday, day,
         // month and year; if it does not parse, the header text is not set.
-        val date = DateFormatter.parseDate(boardingPass.departureDate, "yyyyMMdd")
+        val date = EJDateFormatUtils.convertStringToDate(boardingPass.departureDate, "yyyyMMdd")
         if (date != null) {
-            val formatedDate = DateFormatter.formatDate(date,"EEE dd MMM yyyy")
+            val formatedDate = DateUtil.formatDate(date,"EEE dd MMM yyyy")
             binding.bpItemDepartDateHeader.text = formatedDate
         }
 
-        val lc_day = DateFormatter.formatDepartureDate(boardingPass.departureDate)
-        val lc_time = DateFormatter.formatDepartureTime(boardingPass.departureTime)
-        val utc_day =  DateFormatter.formatArrivalDate(boardingPass.flight.arrivalDate)
+        val lc_day = EJDateFormatUtils.formatDatePlainText(boardingPass.departureDate)
+        val lc_time = EJDateFormatUtils.formatDate(boardingPass.departureTime)
+        val utc_day =  boardingPass.flight.arrivalDate?.let { DateUtil.formatDate(it, "dd MMMM") } ?: ""
         val utc_time = EJDateFormatUtils.generateAndFormatArrivalTimeBasedOnFlight(
             Locale.getDefault(),
             boardingPass.departureDate,
