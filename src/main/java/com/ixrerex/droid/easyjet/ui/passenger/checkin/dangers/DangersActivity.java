@@ -23,7 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
 import com.ixrerex.droid.common.ControlFlow;
-import bc.MessageDisplayer;
+import com.ixrerex.droid.common.Notifications;
 
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.app.MainApplication;
@@ -45,8 +45,9 @@ import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckI
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil;
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
+import com.ixrerex.droid.easyjet.ui.widget.UkGovCov19AlertDialog;
 
-import ek.RatingPromptManager;
+import rating.RatingPromptManager;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
@@ -55,15 +56,15 @@ import analytics.LocalAnalyticSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import mk.ErrorHandler;
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 
-import ok.LinkListener;
+import com.ixrerex.droid.easyjet.util.extension.OnLinkClickListener;
 import ok.SpannableClickListener;
-import ok.StringUtils2;
+import org.apache.commons.lang3.StringUtils;
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
-import yf.LinkItem;
+import links.Link;
 
 /**
  * Dangerous goods screen shown before check-in or boarding pass download. Which presenter call the
@@ -226,13 +227,13 @@ public class DangersActivity extends BaseActivity implements DangersView {
         if (checkInAllPassesPerPassenger) {
             presenter.checkInAllFlights(userService.getUsername(), pnr, passenger, flight, guestBooking, capturedContactDetails, bookingSession, allFlights, returnFlight);
         } else {
-            presenter.checkIn(userService.getUsername(), pnr, passenger, flight, guestBooking, capturedContactDetails, bookingSession, allFlights);
+            presenter.checkIn(userService.getUsername(), pnr, passenger, flight, guestBooking, capturedContactDetails, bookingSession);
         }
     }
 
     private void checkInAll() {
 
-        presenter.checkInAll(checkInAllBundle.getPnr(), checkInAllBundle.getPassengers(), checkInAllBundle.getFlights(), userService.getUsername(), allFlights);
+        presenter.checkInAll(checkInAllBundle.getPnr(), checkInAllBundle.getFlightNumber(), checkInAllBundle.getLastName(), userService.getUsername());
     }
 
     /**
@@ -313,13 +314,13 @@ public class DangersActivity extends BaseActivity implements DangersView {
         // the parts.
         String finalText = text + " " + text2;
 
-        List<LinkItem> linkList = new ArrayList<>();
-        // Each LinkItem pairs the visible text with the URL it opens. These URLs match
+        List<Link> linkList = new ArrayList<>();
+        // Each Link pairs the visible text with the URL it opens. These URLs match
         // openDangerousGoodsWebsite and openCaaWebsite.
-        linkList.add(new LinkItem(link1, String.format("https://www.airline.example/%s/terms-and-conditions/dangerous-goods", MainApplication.getInstance().getLowerPackageName())));
-        linkList.add(new LinkItem(link3, "https://www.caa.co.uk/home/"));
+        linkList.add(new Link(link1, String.format("https://www.airline.example/%s/terms-and-conditions/dangerous-goods", MainApplication.getInstance().getLowerPackageName())));
+        linkList.add(new Link(link3, "https://www.caa.co.uk/home/"));
 
-        LinkListener linksListener = (String url) -> showWebContent(url);
+        OnLinkClickListener linksListener = (String url) -> showWebContent(url);
 
         SpannableString spannableString = SpannableUtil.applyUrlLinks(finalText, ContextCompat.getColor(this, R.color.primary_text), true, linkList, linksListener);
         moreInfoText.setText(spannableString);
@@ -380,7 +381,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
 
     @Override
     public void navigateToMyFlights() {
-        MessageDisplayer.show(getString(R.string.error_sessionexpired), MessageDisplayer.MessageType.ERROR, true);
+        Notifications.show(getString(R.string.error_sessionexpired), Notifications.Style.ERROR, true);
         MainActivity.startWithTrips(this, 1);
         finish();
     }
@@ -449,6 +450,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
 
 
         // The presenter must exist and be started before the automatic download below calls it.
+        compositeDisposable = new EJAccessibilityUtils(this);
         this.presenter = new DangersPresenter(checkInRepository, new BoardingPassCacheManager(this), new ErrorHandler(getApplicationContext()),
                 new BoardingPassCache(this), compositeDisposable, ejAnalyticsManager,
                 localAnalyticSession);
@@ -470,11 +472,11 @@ public class DangersActivity extends BaseActivity implements DangersView {
         view.setText(SpannableUtil.boldSubstring(getString(R.string.checkin_dangerous_importantinfo_body2_message), getString(R.string.checkin_dangerousgoods_yesButton)));
         // Components reach the presenter only when every link in the booking chain is non-null.
         // bookingSession itself must already be set here.
-        if (bookingSession.getBooking() != null) {
-            if (bookingSession.getBooking().getReservation() != null) {
-                if (bookingSession.getBooking().getReservation().getReservation() != null) {
-                    if (bookingSession.getBooking().getReservation().getReservation().getComponents() != null) {
-                        presenter.setComponents(bookingSession.getBooking().getReservation().getReservation().getComponents());
+        if (bookingSession.getReservationDetails() != null) {
+            if (bookingSession.getReservationDetails().getReservation() != null) {
+                if (bookingSession.getReservationDetails().getReservation().getReservation() != null) {
+                    if (bookingSession.getReservationDetails().getReservation().getReservation().getComponents() != null) {
+                        presenter.setComponents(bookingSession.getReservationDetails().getReservation().getReservation().getComponents());
                     }
                 }
             }
@@ -485,8 +487,8 @@ public class DangersActivity extends BaseActivity implements DangersView {
     protected void onDestroy() {
         // Cleared, disposed and nulled before super.onDestroy; nothing may use compositeDisposable
         // afterwards.
-        compositeDisposable.clear();
-        compositeDisposable.dispose();
+        presenter.onDestroy();
+        compositeDisposable.removeStateChangeListener();
         compositeDisposable = null;
         super.onDestroy();
     }
@@ -504,7 +506,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
         String link1 = getString(R.string.checkin_dangerous_linkbox_link1);
         String text = tap + link1;
 
-        text = StringUtils2.capitalize(text);
+        text = StringUtils.capitalize(text);
 
         SpannableClickListener link1Listener = () -> openDangerousGoodsWebsite();
 
@@ -514,7 +516,7 @@ public class DangersActivity extends BaseActivity implements DangersView {
         String link3 = getString(R.string.checkin_dangerous_linkbox_caa);
         String text2 = link2 + link3;
 
-        text2 = StringUtils2.capitalize(text2);
+        text2 = StringUtils.capitalize(text2);
 
         SpannableClickListener link3Listener = () -> openCaaWebsite();
 
@@ -525,6 +527,11 @@ public class DangersActivity extends BaseActivity implements DangersView {
         moreInfoTextAccessibility2.setText(spannableString2);
         moreInfoTextAccessibility2.setOnClickListener((view) -> onMoreInfoAccessibilityLinkClick(link3Listener, view));
 
+    }
+
+    @Override
+    public void showUpUKGovInfoPopUp() {
+        UkGovCov19AlertDialog.INSTANCE.showUKGovAlertDialog(this);
     }
 
     @Override

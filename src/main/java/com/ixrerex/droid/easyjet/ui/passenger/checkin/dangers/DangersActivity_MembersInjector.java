@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers;
 
+import analytics.LocalAnalyticSession;
+import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
@@ -22,5 +24,14 @@ public final class DangersActivity_MembersInjector {
   public static void injectCheckInRepository(DangersActivity instance,
       CheckInRepository checkInRepository) {
     instance.checkInRepository = checkInRepository;
+  }
+
+  public static void injectLocalAnalyticSession(DangersActivity instance,
+      LocalAnalyticSession localAnalyticSession) {
+    instance.localAnalyticSession = localAnalyticSession;
+  }
+
+  public static void injectFlags(DangersActivity instance, FeatureManager flags) {
+    instance.flags = flags;
   }
 }

@@ -10,6 +10,7 @@ import com.ixrerex.droid.easyjet.data.local.cache.BoardingPassCache
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager
 import com.ixrerex.droid.easyjet.data.model.AirComponent
 import com.ixrerex.droid.easyjet.data.model.CheckinPassengerSelectionForm
+import com.ixrerex.droid.easyjet.data.model.EJBoardingPassPO
 import com.ixrerex.droid.easyjet.data.model.ErrorType
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
@@ -24,6 +25,9 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.ui.widget.UkGovCov19AlertDialog
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
+import analytics.EjAnalyticsManager
+import analytics.LocalAnalyticSession
+import io.reactivex.Single
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -36,7 +40,9 @@ class DangersPresenter(
     val boardingPassCacheManager: BoardingPassCacheManager,
     private val errorHandler: ErrorHandler,
     private var boardingPassCache: BoardingPassCache,
-    private val accessibilityUtils: EJAccessibilityUtils
+    private val accessibilityUtils: EJAccessibilityUtils,
+    val ejAnalyticsManager: EjAnalyticsManager,
+    val localAnalyticSession: LocalAnalyticSession?
 ) : AccessibilityManager.TouchExplorationStateChangeListener {
 
     var view: DangersView? = null
@@ -49,9 +55,13 @@ class DangersPresenter(
         accessibilityUtils.addStateChangeListener(this)
     }
 
+    fun attachView(view: DangersView) {
+        this.view = view
+    }
+
     fun checkInAll(pnr: String, flightNumber: String?, lastName: String?, userName: String) {
         // Both the success and error callbacks close this animation again.
-        view?.showLoadingCheckInAllAnimation()
+        view?.showCheckInLoading()
 
         val disposable = RxUtil(schedulers)
             .observe(
@@ -70,10 +80,10 @@ class DangersPresenter(
 
                         // One pass with seat number "SAG" flags the whole result, e.g. three
                         // passes with one "SAG" gives true.
-                        view?.closeLoadingCheckInAllAnimation()
+                        view?.hideCheckInLoading()
                     successfulCheckInAll(boardingPasses,  isSAGBoardingPassAvailable)
                 }, {
-                    view?.closeLoadingCheckInAllAnimation()
+                    view?.hideCheckInLoading()
                     // Only session expiry is acted on here; any other error just closes the
                     // animation.
                     val errorResponse = errorHandler.process(it)
@@ -99,11 +109,11 @@ class DangersPresenter(
             // screen.
             if (!(boardingPasses.error.isNullOrEmpty())) it.showErrorMessage(boardingPasses.error!!)
             it.closeScreen()
-            it.navigateToCheckInAllCompleteScreen(isSAGBoardingPassAvailable)
+            it.navigateToCheckInComplete(isSAGBoardingPassAvailable)
         }
     }
 
-    fun checkInUser(username: String, pnr: String, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?, bookingModel: BookingModel) {
+    fun checkIn(username: String, pnr: String, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?, bookingModel: BookingModel) {
         var contactDetails = ContactDetails(passengerContactDetails)
         val form = CheckinPassengerSelectionForm(passenger, flight)
 
@@ -114,7 +124,7 @@ class DangersPresenter(
             )
             .subscribe(
                 { result ->
-                    view?.closeLoadingCheckInAllAnimation()
+                    view?.hideCheckInLoading()
                     // The list returned here decides the outcome; null or empty leads to the SAG
                     // dialog.
                     boardingPassCacheManager.putBoardingPass(username, listOf(result), object : AsyncCallback<BoardingPass> {
@@ -125,18 +135,18 @@ class DangersPresenter(
                         // the session flag untouched.
                         bookingModel.isAnyPaxCheckedInAnyLegInSession = true
                         // Only the first pass is forwarded, even if several were returned.
-                        boardingPassList.iterator().next()?.let { boardingPass -> view?.forwardToViewBoardingPassScreen(boardingPass) }
+                        boardingPassList.iterator().next()?.let { boardingPass -> view?.proceedToNextStep(boardingPass, CHECK_IN_FLOW) }
                     }
-                    else view?.showSagErrorDialog()
+                    else view?.showSagInfoAlert()
                         }
 
                         override fun failure(objects: List<BoardingPass>?) {
-                            view?.showSagErrorDialog()
+                            view?.showSagInfoAlert()
                         }
                     })
                 },
                 {
-                    view?.closeLoadingCheckInAllAnimation()
+                    view?.hideCheckInLoading()
                    // Unlike downloadBoardingPass, non-session errors show no message here.
                    onErrorHandling(it)
                 }
@@ -152,21 +162,21 @@ class DangersPresenter(
             )
             .subscribe(
                 { result ->
-                    view?.closeLoadingCheckInAllAnimation()
+                    view?.hideCheckInLoading()
                     boardingPassCacheManager.putBoardingPass(username, listOf(result), object : AsyncCallback<BoardingPass> {
                         override fun success(boardingPassList: List<BoardingPass>?) {
                     // also need to handle when boarding pass is empty for SAG only
-                    if(!boardingPassList.isNullOrEmpty()) boardingPassList.iterator().next()?.let { boardingPass -> view?.forwardToViewBoardingPassScreen(boardingPass) }
-                    else view?.showSagErrorDialog()
+                    if(!boardingPassList.isNullOrEmpty()) boardingPassList.iterator().next()?.let { boardingPass -> view?.proceedToNextStep(boardingPass, DOWNLOAD_FLOW) }
+                    else view?.showSagInfoAlert()
                         }
 
                         override fun failure(objects: List<BoardingPass>?) {
-                            view?.showSagErrorDialog()
+                            view?.showSagInfoAlert()
                         }
                     })
                 },
                 {
-                    view?.closeLoadingCheckInAllAnimation()
+                    view?.hideCheckInLoading()
                     // Uses parseError, not process. The fallback order is session expiry, then the
                     // exception message, then a fixed string resource.
                     val errorResponse = errorHandler.parseError(it)
@@ -183,7 +193,84 @@ class DangersPresenter(
         compositeDisposable.add(disposable)
     }
 
-    fun showUKGovInformationPopUp(airComponents: List<AirComponent?>) {
+    /** Checks the passenger in on the flight and, for all flights, on the return flight too. */
+    fun checkInAllFlights(username: String, pnr: String, passenger: Passenger, flight: Flight, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?, bookingModel: BookingModel, allFlights: Boolean, returnFlight: Flight?) {
+        val contactDetails = ContactDetails(passengerContactDetails)
+        val flights = if (allFlights && returnFlight != null) listOf(flight, returnFlight) else listOf(flight)
+        val checkIns = flights.map { repository.checkInPassengerSelection(CheckinPassengerSelectionForm(passenger, it)) }
+        val downloads = flights.map { repository.downloadBoardingPass(pnr, passenger, it, contactDetails, guestBooking, true) }
+        val disposable = RxUtil(schedulers)
+            .observe(io.reactivex.Completable.concat(checkIns).andThen(Single.concat(downloads).toList()))
+            .subscribe(
+                { result ->
+                    view?.hideCheckInLoading()
+                    storeAndForward(username, result, CHECK_IN_FLOW) { bookingModel.isAnyPaxCheckedInAnyLegInSession = true }
+                },
+                {
+                    view?.hideCheckInLoading()
+                    onErrorHandling(it)
+                }
+            )
+        compositeDisposable.add(disposable)
+    }
+
+    /** Downloads the boarding passes of every passenger of the booking, on one flight or (null) all of them. */
+    fun downloadAllUsersBoardingPasses(username: String, pnr: String, flightNumber: String?, lastName: String, passengerContactDetails: CapturedContactDetails?) {
+        val disposable = RxUtil(schedulers)
+            .observe(repository.downloadAllBoardingPasses(pnr, flightNumber, lastName, ContactDetails(passengerContactDetails)))
+            .subscribe(
+                { result ->
+                    view?.hideCheckInLoading()
+                    storeAndForward(username, result.boardingPasses.orEmpty(), DOWNLOAD_FLOW) {}
+                },
+                { onDownloadError(it) }
+            )
+        compositeDisposable.add(disposable)
+    }
+
+    /** Downloads the passenger's boarding passes of the flight and of the return flight. */
+    fun downloadBoardingPassesAllFlights(username: String, pnr: String, passenger: Passenger, flight: Flight, returnFlight: Flight?, guestBooking: Boolean, passengerContactDetails: CapturedContactDetails?) {
+        val contactDetails = ContactDetails(passengerContactDetails)
+        val downloads = listOfNotNull(flight, returnFlight).map { repository.downloadBoardingPass(pnr, passenger, it, contactDetails, guestBooking, false) }
+        val disposable = RxUtil(schedulers)
+            .observe(Single.concat(downloads).toList())
+            .subscribe(
+                { result ->
+                    view?.hideCheckInLoading()
+                    storeAndForward(username, result, DOWNLOAD_FLOW) {}
+                },
+                { onDownloadError(it) }
+            )
+        compositeDisposable.add(disposable)
+    }
+
+    /** Caches the passes and opens the first; none (seat at the gate only) shows the SAG notice. */
+    private fun storeAndForward(username: String, passes: List<EJBoardingPassPO>, flow: Int, onStored: () -> Unit) {
+        boardingPassCacheManager.putBoardingPass(username, passes, object : AsyncCallback<BoardingPass> {
+            override fun success(boardingPassList: List<BoardingPass>?) {
+                if (!boardingPassList.isNullOrEmpty()) {
+                    onStored()
+                    boardingPassList.iterator().next()?.let { boardingPass -> view?.proceedToNextStep(boardingPass, flow) }
+                } else view?.showSagInfoAlert()
+            }
+
+            override fun failure(objects: List<BoardingPass>?) {
+                view?.showSagInfoAlert()
+            }
+        })
+    }
+
+    private fun onDownloadError(throwable: Throwable) {
+        view?.hideCheckInLoading()
+        val errorResponse = errorHandler.parseError(throwable)
+        if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
+            view?.navigateToMyFlights()
+        } else if (!throwable.message.isNullOrEmpty()) {
+            view?.showErrorMessage(throwable.message.toString())
+        } else view?.showErrorMessage(R.string.sag_info_body_line1)
+    }
+
+    fun setComponents(airComponents: List<AirComponent?>) {
         // The popup needs both the "fromCheckIn" switch and a booked inbound flight to the UK.
         if (UkGovCov19AlertDialog.isGovInfoPopupEnabled("fromCheckIn") &&
             UkGovCov19AlertDialog.isAnyBookedInboundFlightGoingToUK(airComponents.filterNotNull())){
@@ -193,9 +280,9 @@ class DangersPresenter(
 
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
         if(enabled){
-            view?.showAccessibilityHyperLinks()
+            view?.showMoreInfoAccessibility()
         }else{
-            view?.showRegularHyperLinks()
+            view?.showMoreInfoContainer()
         }
     }
 
@@ -212,11 +299,11 @@ class DangersPresenter(
      * The listener fires only on state changes, so this reads the current state for the initial
      * choice of links.
      */
-    fun updateHyperLinks() {
+    fun start() {
         if(accessibilityUtils.isEnabled()){
-            view?.showAccessibilityHyperLinks()
+            view?.showMoreInfoAccessibility()
         }else{
-            view?.showRegularHyperLinks()
+            view?.showMoreInfoContainer()
         }
     }
 
@@ -226,5 +313,11 @@ class DangersPresenter(
         if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
             view?.navigateToMyFlights()
         }
+    }
+
+    companion object {
+        /** The boarding pass screen's "checkin_flow": 1 after a check-in, 2 after a download. */
+        const val CHECK_IN_FLOW = 1
+        const val DOWNLOAD_FLOW = 2
     }
 }

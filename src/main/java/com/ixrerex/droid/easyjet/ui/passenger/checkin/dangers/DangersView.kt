@@ -4,33 +4,39 @@ import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
 
 interface DangersView {
 
-    fun forwardToViewBoardingPassScreen(bp: BoardingPass)
+    fun proceedToNextStep(boardingPass: BoardingPass, currentFlow: Int)
 
     fun navigateToMyFlights()
 
     fun closeScreen()
 
-    fun showLoadingCheckInAllAnimation()
+    fun showCheckInLoading()
 
-    fun closeLoadingCheckInAllAnimation()
+    fun hideCheckInLoading()
 
     fun showErrorMessage(message: String)
 
     /**
      * True when any returned pass had seat number "SAG", in which case nothing was cached.
      */
-    fun navigateToCheckInAllCompleteScreen(isSAGBoardingPassAvailabe : Boolean)
+    fun navigateToCheckInComplete(isSagAllowed: Boolean)
 
     /**
      * Takes a string resource id, e.g. R.string.sag_info_body_line1.
      */
     fun showErrorMessage(errorString: Int)
 
-    fun showAccessibilityHyperLinks()
+    fun showMoreInfoAccessibility()
 
-    fun showRegularHyperLinks()
+    fun showMoreInfoContainer()
 
-    fun showSagErrorDialog()
+    fun showSagInfoAlert()
 
     fun showUpUKGovInfoPopUp()
+
+    fun showBoardingPassLoading()
+
+    fun hideBoardingPassLoading()
+
+    fun logOut()
 }
