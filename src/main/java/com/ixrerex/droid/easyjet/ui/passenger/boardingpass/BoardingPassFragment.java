@@ -34,25 +34,26 @@ import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
-import dk.BitmapUtils;
-import dk.ContextColors;
+import com.ixrerex.droid.easyjet.util.EJImageUtils;
+import com.ixrerex.droid.easyjet.ui.utils.EJUtils;
 
 import com.ixrerex.droid.common.utils.NetworkUtils;
-import gc.StringUtils2;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
 
-import jk.DateUtils;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 
-import ok.AccessibilityUtils;
-import ok.TextFormatUtils;
+import extensions.AccessibilityRolesKt;
+import com.ixrerex.droid.easyjet.util.extension.StringUtil;
+import ok.PassengerTextExtensionsKt;
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
-import ic.PackageChecker;
+import com.ixrerex.droid.easyjet.app.AppInstalledChecker;
 import analytics.AnalyticsEvent;
 import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory;
 import com.ixrerex.cmsandroid.Cms;
@@ -268,7 +269,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
         String passportNumber = boardingPass.getPassenger().getDocumentNumber();
 
         String keyTitle = boardingPass.getPassenger().getKeyTitle();
-        keyTitle = ContextColors.getSalutation(getContext(), keyTitle);
+        keyTitle = EJUtils.localiseSalutation(getContext(), keyTitle);
 
         String fullName = boardingPass.getPassenger().getFullName();
 
@@ -289,11 +290,12 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
             flightType.setVisibility(View.VISIBLE);
         }
 
-        // Both calls format the same inputs and differ only in the flag. If either call rejects
-        // them, only the time view is cleared; the date view keeps whatever it already held.
+        // The gate closing is formatted once and split into its date and time. If the inputs are
+        // rejected, only the time view is cleared; the date view keeps whatever it already held.
         try {
-            this.gateCloseDate.setText(DateUtils.formatDateTime(locale, gateCloseDate, gateCloseTime, true));
-            this.gateCloseTime.setText(DateUtils.formatDateTime(locale, gateCloseDate, gateCloseTime, false));
+            String gateClosing = EJDateFormatUtils.generateAndFormatGateClosingDate(locale, gateCloseDate, gateCloseTime);
+            this.gateCloseDate.setText(gateClosing.substring(0, gateClosing.lastIndexOf(' ')));
+            this.gateCloseTime.setText(gateClosing.substring(gateClosing.lastIndexOf(' ') + 1));
         } catch (IllegalArgumentException ex) {
             this.gateCloseTime.setText("");
         }
@@ -305,7 +307,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
         originAirportNameText.setText(boardingPass.getFlight().getRoute().getDepartureAirportName());
         initDepartureAnArrivalTerminal();
 
-        String departsString = (getString(R.string.aircomponent_departs) + " " + DateUtils.formatTime(boardingPass.getFlight().getRoute().getDepartureTime()));
+        String departsString = (getString(R.string.aircomponent_departs) + " " + EJDateFormatUtils.formatDate(boardingPass.getFlight().getRoute().getDepartureTime()));
         originDepartureTimeText.setText(departsString);
 
         destinationAirportCodeText.setText(boardingPass.getFlight().getRoute().getArrivalIata());
@@ -313,13 +315,13 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
         destinationArrivalTimeText.setText(boardingPass.getFlight().getRoute().getDestinationArrivalTime());
 
         pnr.setText(boardingPass.getFlight().getPnr());
-        pnr.setContentDescription(TextFormatUtils.toAccessibleText(boardingPass.getFlight().getPnr(), false));
+        pnr.setContentDescription(StringUtil.addSpaceBetweenLetters(boardingPass.getFlight().getPnr(), false));
 
         renderSpecialAssistance();
 
         // Without a document number the row is hidden. The name then gets spacing_default_medium
         // of top padding to keep space above it.
-        if (StringUtils2.isNotEmpty(passportNumber)) {
+        if (StringUtils.isNotEmpty(passportNumber)) {
             boardingPassNumber.setText(passportNumber);
         }else{
             boardingPassNumber.setVisibility(View.GONE);
@@ -327,7 +329,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
             paxName.setPadding(0, margin, 0,0);
         }
 
-        paxName.setText(TextFormatUtils.formatName(fullName));
+        paxName.setText(PassengerTextExtensionsKt.toDisplayName(fullName));
 
         infantStatus.setVisibility((boardingPass.getBenefits().isAccompaniedInfant()) ? View.VISIBLE : View.GONE);
         // The text is set even while the view is hidden, so it is ready if visibility changes.
@@ -384,13 +386,13 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
         String departureTerminal = boardingPass.getFlight().getRoute().getDepartureTerminal();
         String arrivalTerminal = boardingPass.getFlight().getRoute().getArrivalTerminal();
 
-        if(StringUtils2.isNotBlank(departureTerminal)) {
+        if(StringUtils.isNotBlank(departureTerminal)) {
             originTerminalNameText.setText(departureTerminal);
         } else {
             originTerminalNameText.setVisibility(View.GONE);
         }
 
-        if(StringUtils2.isNotBlank(arrivalTerminal)) {
+        if(StringUtils.isNotBlank(arrivalTerminal)) {
             destinationTerminalNameText.setText(arrivalTerminal);
         } else {
             destinationTerminalNameText.setVisibility(View.GONE);
@@ -500,7 +502,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
             }
 
         });
-        AccessibilityUtils.setActionLabel(refreshPassButton, R.string.checkin_boardingpass_refresh_accessibility, AccessibilityNodeInfo.ACTION_CLICK);
+        AccessibilityRolesKt.setAccessibilityActionLabel(refreshPassButton, R.string.checkin_boardingpass_refresh_accessibility);
 	}
 
 	public void infoButtonPress(View v){
@@ -556,7 +558,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 	 */
 	private Bitmap renderBarcode(byte[] barcodebytes) {
 		final Bitmap bmp = BitmapFactory.decodeByteArray(barcodebytes, 0, barcodebytes.length);
-		return BitmapUtils.prepareBarcode(bmp);
+		return EJImageUtils.getScaledBarcode(bmp);
 	}
 
 	/**
@@ -669,7 +671,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 			return false;
 		}
 
-		return PackageChecker.INSTANCE.isInstalled(getContext(), GOOGLE_PAY_APP_PACKAGE);
+		return AppInstalledChecker.Companion.isAppInstalled(getContext(), GOOGLE_PAY_APP_PACKAGE);
 	}
 
 	/**

@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import com.google.common.base.Joiner;
 
-import cf.af_2;
-import cf.ak_2;
-import cf.av_2;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.TreeMultimap;
 
 import com.ixrerex.droid.common.ui.SnapToCenterHorizontalScrollView;
 import com.ixrerex.droid.common.utils.NetworkUtils;
@@ -160,7 +159,7 @@ public class MyBoardingPassFragment extends BaseFragment {
         boardingPassCacheManager.getAllForProperty(new CacheCallback<BoardingPass>() {
             @Override
             public void success(Collection<BoardingPass> boardingPasses) {
-                final af_2 passGroups = av_2.a(ak_2.a(), ak_2.b());
+                final TreeMultimap<String, BoardingPass> passGroups = TreeMultimap.create(Ordering.natural(), Ordering.arbitrary());
                 List<BoardingPass> boardingPassList = new ArrayList<>();
 
                 for (BoardingPass value : boardingPasses) {
@@ -185,14 +184,14 @@ public class MyBoardingPassFragment extends BaseFragment {
                     // Passes with the same departure date, time, PNR, flight number and airports
                     // get the same space-joined key, so they are grouped together on one card.
                     final String bpKey = Joiner.on(' ').join(departureDate, departureTime, pnr, flightNumber, departureAirport, arrivalAirport);
-                    passGroups.a(bpKey, bp);
+                    passGroups.put(bpKey, bp);
                 }
 
                 if (!invalidBPassKeys.isEmpty()) {
                     final String[] invalidBPassKeysArray = invalidBPassKeys.toArray(new String[invalidBPassKeys.size()]);
                 }
 
-                if (passGroups.h()) {
+                if (passGroups.isEmpty()) {
                     coverFlow.setVisibility(View.GONE);
                     // Offline, the message and subtitle are cleared now. The request below still
                     // runs, and if it succeeds its handler makes them visible again.
@@ -203,7 +202,7 @@ public class MyBoardingPassFragment extends BaseFragment {
                     requestAirportList();
                     setupButtons();
                 } else {
-                    ejHeader.setSubText(String.format("%s (%s)", getString(R.string.checkin_myboardingpasses_subtitle), passGroups.b()));
+                    ejHeader.setSubText(String.format("%s (%s)", getString(R.string.checkin_myboardingpasses_subtitle), passGroups.size()));
                     betaMessage.setVisibility(View.GONE);
                     // Accessibility mode uses a plain horizontal list of cards instead of the
                     // snapping cover flow. Exactly one of the two is made visible.
@@ -214,9 +213,9 @@ public class MyBoardingPassFragment extends BaseFragment {
                         // Otherwise cards from the previous refresh would remain and new ones
                         // would be appended.
                         coverFlowForAccessibility.removeAllViews();
-                        for (String key : (Set<String>) passGroups.i()) {
+                        for (String key : (Set<String>) passGroups.keySet()) {
                             final java.util.ArrayList<BoardingPass> passes =
-                                    new java.util.ArrayList<BoardingPass>(passGroups.b(key));
+                                    new java.util.ArrayList<BoardingPass>(passGroups.get(key));
                             View view = createBoardingPassView(passes);
                             coverFlowForAccessibility.addView(view);
                         }
@@ -226,9 +225,9 @@ public class MyBoardingPassFragment extends BaseFragment {
                         // For the same reason, old columns are removed before the current groups
                         // are added.
                         coverFlow.removeAllColumns();
-                        for (String key : (Set<String>) passGroups.i()) {
+                        for (String key : (Set<String>) passGroups.keySet()) {
                             final java.util.ArrayList<BoardingPass> passes =
-                                    new java.util.ArrayList<BoardingPass>(passGroups.b(key));
+                                    new java.util.ArrayList<BoardingPass>(passGroups.get(key));
                             View view = createBoardingPassView(passes);
                             coverFlow.addColumn(view);
                         }
