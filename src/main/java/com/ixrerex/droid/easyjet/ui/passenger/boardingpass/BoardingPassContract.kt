@@ -11,7 +11,7 @@ interface BoardingPassContract {
         /**
          * Index is the pass to show; the list holds every pass the cache returned for the user.
          */
-        fun loadBoardingPasses(index: Int, boardingPass: BoardingPass?, boardingPasses: List<BoardingPass>)
+        fun loadBoardingPasses(index: Int, boardingPass: BoardingPass?, boardingPasses: List<@JvmSuppressWildcards BoardingPass>)
         fun showErrorMessage(message: String)
         fun showErrorMessage(errorString: Int)
     }

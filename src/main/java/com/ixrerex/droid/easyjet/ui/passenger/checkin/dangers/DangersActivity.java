@@ -189,11 +189,11 @@ public class DangersActivity extends BaseActivity implements DangersView {
      * listener as its link span.
      */
     private static void onMoreInfoLinkClick(SpannableClickListener spannableClickListener, View view) {
-        spannableClickListener.onClick();
+        spannableClickListener.onSpanClicked();
     }
 
     private static void onMoreInfoAccessibilityLinkClick(SpannableClickListener spannableClickListener, View view) {
-        spannableClickListener.onClick();
+        spannableClickListener.onSpanClicked();
     }
 
     private void showWebContent(String contentUrl) {
