@@ -4,7 +4,10 @@ import android.content.Intent
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
 
-/** What CheckInActivity renders, as CheckInViewModel publishes it. */
+/**
+ * What CheckInActivity renders, as CheckInViewModel publishes it. States with values are plain
+ * classes: each one published is new to the screen's collector, even when it repeats the last.
+ */
 sealed class CheckInState {
     object Idle : CheckInState()
     object Loading : CheckInState()
@@ -12,11 +15,11 @@ sealed class CheckInState {
     object SessionExpired : CheckInState()
 
     /** The booking is loaded: one flight card and one passenger list per component. */
-    data class Loaded(val checkInData: CheckInData) : CheckInState()
+    class Loaded(val checkInData: CheckInData) : CheckInState()
 
-    data class Failed(val error: Throwable?) : CheckInState()
+    class Failed(val error: Throwable?) : CheckInState()
 
-    data class ShowMessage(val message: String) : CheckInState()
+    class ShowMessage(val message: String) : CheckInState()
 
     /** Goes on through the check-in flow with the "FETCH_FROM_DATABASE" tag (the boarding pass screen). */
     class NextStep(val step: Intent) : CheckInState()
@@ -28,7 +31,7 @@ sealed class CheckInState {
     class AddApis(val step: Intent) : CheckInState()
 
     /** Asks whether check-in-all covers all flights or just this one. */
-    data class ShowAllFlightsChoice(
+    class ShowAllFlightsChoice(
         val flight: Flight?,
         val passenger: Passenger?,
         val reference: String,
@@ -36,7 +39,7 @@ sealed class CheckInState {
     ) : CheckInState()
 
     /** Asks whether the boarding passes of all flights are downloaded or just this flight's. */
-    data class ShowDownloadAll(
+    class ShowDownloadAll(
         val flight: Flight?,
         val passenger: Passenger?,
         val reference: String,
@@ -47,7 +50,7 @@ sealed class CheckInState {
     ) : CheckInState()
 
     /** Asks a single passenger whether to check in on all flights or just this one. */
-    data class ShowSingleFlightChoice(
+    class ShowSingleFlightChoice(
         val flight: Flight?,
         val passenger: Passenger?,
         val reference: String,
