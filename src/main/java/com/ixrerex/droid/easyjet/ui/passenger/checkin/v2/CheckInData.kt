@@ -35,7 +35,7 @@ data class BookingInfo(
     val listOfFlights: List<Flight>
 )
 
-/** The header and the number of boarding passes one device may hold (-1 when the flights differ). */
+/** The header and the number of boarding passes one device may hold on every flight. */
 data class CheckInConfig(
     val header: CheckInHeader,
     val maxBoardingPassesAllowed: Int

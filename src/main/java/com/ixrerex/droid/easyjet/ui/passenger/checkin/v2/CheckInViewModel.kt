@@ -279,21 +279,12 @@ class CheckInViewModel(
         }
     }
 
-    /** The boarding pass limit shared by all flights (limits of 0 or less ignored), or -1 when they differ. */
-    private fun maxBoardingPasses(statusDetails: List<EJCheckInStatusDetails>): Int {
-        var max = 0
-        for (details in statusDetails) {
-            val limit = details.maxNumberOfBoardingPasses
-            if (limit > 0) {
-                if (max == 0) {
-                    max = limit
-                } else if (limit != max) {
-                    return -1
-                }
-            }
-        }
-        return max
-    }
+    /**
+     * The boarding pass limit that holds on every flight: the smallest positive limit (limits of 0
+     * or less are ignored; none gives 0).
+     */
+    private fun maxBoardingPasses(statusDetails: List<EJCheckInStatusDetails>): Int =
+        statusDetails.map { it.maxNumberOfBoardingPasses }.filter { it > 0 }.minOrNull() ?: 0
 
     /** True once the flags have loaded for a booking of one passenger and more than one flight. */
     private fun singlePassengerCanCheckInAll(): Boolean {
