@@ -261,7 +261,9 @@ class DangersPresenter(
     }
 
     private fun onDownloadError(throwable: Throwable) {
+        // A download shows either loading layout (DangersActivity.onSubmitClick); both are closed.
         view?.hideCheckInLoading()
+        view?.hideBoardingPassLoading()
         val errorResponse = errorHandler.parseError(throwable)
         if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
             view?.navigateToMyFlights()
