@@ -47,7 +47,7 @@ import com.ixrerex.droid.easyjet.util.extension.SpannableUtil;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 import com.ixrerex.droid.easyjet.ui.widget.UkGovCov19AlertDialog;
 
-import rating.RatingPromptManager;
+import com.ixrerex.droid.common.utils.AppRating;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
@@ -375,7 +375,9 @@ public class DangersActivity extends BaseActivity implements DangersView {
 
     @Override
     public void logOut() {
-        RatingPromptManager.Companion.logOut(this);
+        // The rating prompt's logged-out state; init keeps an existing instance.
+        AppRating.init(this);
+        AppRating.get().onLogout();
     }
 
 
