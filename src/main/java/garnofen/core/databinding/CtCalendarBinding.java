@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import garnofen.core.R;
 
-import com.garnofen.calendarview.CalendarView;
+import com.kizitonwose.calendar.view.CalendarView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 

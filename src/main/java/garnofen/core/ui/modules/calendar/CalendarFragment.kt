@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import b4.CalendarDay
-import b4.CalendarMonth
-import b4.DayPosition
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
+import com.kizitonwose.calendar.core.DayPosition
 
-import c4.DayBinder
-import c4.MonthHeaderBinder
-import c4.ViewContainer
+import com.kizitonwose.calendar.view.MonthDayBinder as DayBinder
+import com.kizitonwose.calendar.view.MonthHeaderFooterBinder as MonthHeaderBinder
+import com.kizitonwose.calendar.view.ViewContainer
 
 import garnofen.core.R
 import garnofen.core.databinding.CtCalendarBinding
@@ -115,9 +115,9 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
                 calTextView.background = null
 
                 when (day.position) {
-                    DayPosition.THIS_MONTH -> processDateStyleForThisMonth(calTextView, day)
-                    DayPosition.PREVIOUS_MONTH -> processDateStyleForPreviousMonth(day, calTextView)
-                    DayPosition.NEXT_MONTH -> processDateStyleForNextMonth(day, calTextView)
+                    DayPosition.MonthDate -> processDateStyleForThisMonth(calTextView, day)
+                    DayPosition.InDate -> processDateStyleForPreviousMonth(day, calTextView)
+                    DayPosition.OutDate -> processDateStyleForNextMonth(day, calTextView)
                     else -> {}
                 }
             }
@@ -246,7 +246,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
             view.setOnClickListener {
                 // Only dates from today onward in the displayed month react to taps. Taps on past
                 // days and on neighbouring-month cells are ignored.
-                if (day.position == DayPosition.THIS_MONTH && (day.date == today || day.date.isAfter(today))) {
+                if (day.position == DayPosition.MonthDate && (day.date == today || day.date.isAfter(today))) {
                     val selectedDate = day.date
                     // A tap on or after the pick-up date sets the return date once; any other tap starts a new range
                     when {
