@@ -1,7 +1,8 @@
 package dates
 
+import com.kizitonwose.calendar.core.yearMonth
 import java.time.LocalDate
 import java.time.YearMonth
 
-/** The month a date falls in. */
-fun LocalDate.toYearMonth(): YearMonth = YearMonth.from(this)
+/** The month a date falls in (the calendar library's own extension). */
+fun LocalDate.toYearMonth(): YearMonth = yearMonth
