@@ -93,11 +93,11 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onBackPressedHandler(requireActivity(), this) { closeFragment() }
+        requireActivity().onBackPressedHandler(this) { closeFragment() }
 
         // One array drives both the header labels and the grid's first day, so the column titles
         // line up with the day cells.
-        val daysOfWeek = viewModel.daysOfWeek
+        val daysOfWeek = viewModel.getDaysOfWeek()
         setupWeekDaysHeader(daysOfWeek)
         setupCalendar(daysOfWeek)
         observeDateChanges()
@@ -149,13 +149,13 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun observeDateChanges() {
-        viewModel.pickUpSelectedDate.observe(viewLifecycleOwner) { date ->
+        viewModel.getPickUpSelectedDate().observe(viewLifecycleOwner) { date ->
             binding.calendarPickupValue.text = date
         }
-        viewModel.dropOffSelectedDate.observe(viewLifecycleOwner) { date ->
+        viewModel.getDropOffSelectedDate().observe(viewLifecycleOwner) { date ->
             binding.calendarReturnValue.text = date
         }
-        viewModel.displayContinueButton.observe(viewLifecycleOwner) { display ->
+        viewModel.getDisplayContinueButton().observe(viewLifecycleOwner) { display ->
             binding.calendarSaveContainer.isVisible = display
         }
     }
@@ -183,7 +183,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
     private fun processDateStyleForThisMonth(textView: TextView, day: CalendarDay) {
         val ctx = textView.context
-        textView.text = day.dayOfMonth.toString()
+        textView.text = day.date.dayOfMonth.toString()
         // The first matching branch wins. A past date is always grey, even when it falls inside
         // the selection. Start and end are checked before the plain "today" marker.
         when {

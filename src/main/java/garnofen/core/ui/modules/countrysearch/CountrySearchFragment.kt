@@ -53,7 +53,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
 
     private var clearIcon: Drawable? = null
 
-    internal fun close() = closeFragment()
+    override fun close() = closeFragment()
 
     private fun closeKeyboardAndClearFocus() = binding.toolbar.searchInput.run {
         clearFocus()

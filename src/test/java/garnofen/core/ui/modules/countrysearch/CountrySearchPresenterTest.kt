@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.countrysearch
 
 import android.content.Context
-import android.view.View
 import garnofen.api.local.Country
 import garnofen.api.local.LocalData
 import garnofen.api.ota.common.loyalty.Loyalty
@@ -23,9 +22,7 @@ import garnofen.core.ui.modules.config.ConfigFileEmbedded
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.ui.modules.countrysearch.model.DialogContent
 import garnofen.core.ui.modules.countrysearch.presenter.DefaultCountrySearchPresenter
-import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
-import garnofen.core.ui.modules.countrysearch.view.adapter.CountrySearchAdapter
 import garnofen.core.ui.modules.filters.Filters
 import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.utils.CTSettings
@@ -73,27 +70,22 @@ class CountrySearchPresenterTest {
             override fun sendTaggingBulk(tags: ArrayList<Tag>): Call<Void> = throw UnsupportedOperationException()
         }), "TEST")
 
-    private var onItem: ((Country) -> Unit)? = null
     private var dialogConfirm: ((Country) -> Unit)? = null
     private val routes = mutableListOf<String>()
 
     private val view = object : CountrySearchView {
-        override val view: View = View(context)
-        override val countrySearchAdapter: CountrySearchAdapter get() = throw UnsupportedOperationException()
         override fun showCountries(countries: List<Country>, hasPhoneCode: Boolean) {}
         override fun showAlertDialog(dialogContent: DialogContent, country: Country, confirmClickListener: (Country) -> Unit) {
             dialogConfirm = confirmClickListener
         }
-        override fun onItemClick(callback: (Country) -> Unit) { onItem = callback }
-        override fun onBackPress(clickListener: () -> Unit) {}
+        override fun close() { routes += "close" }
     }
 
-    private val router = object : CountrySearchRouter {
-        override fun closeCountrySearch() { routes += "close" }
-        override fun navigateToAvailabilityResultsWithNewRegion() { routes += "results" }
-    }
+    private val presenter = DefaultCountrySearchPresenter(CountrySearchInteractor(sessionData, languages, tagging))
 
-    private fun open() = DefaultCountrySearchPresenter(view, CountrySearchInteractor(sessionData, languages, tagging), router).onCreate()
+    private fun open() = presenter.onCreate(view)
+
+    private fun pick(country: Country) = presenter.onCountrySelected(country, view) { routes += "results" }
 
     @After
     fun close() = database.close()
@@ -101,7 +93,7 @@ class CountrySearchPresenterTest {
     @Test
     fun pickingThePassengersOwnCountryClosesWithoutAsking() {
         open()
-        onItem!!(Country("GB", "United Kingdom", "+44"))
+        pick(Country("GB", "United Kingdom", "+44"))
 
         assertNull(dialogConfirm)
         assertEquals(listOf("close"), routes)
@@ -111,7 +103,7 @@ class CountrySearchPresenterTest {
     @Test
     fun anotherCountryIsConfirmedFirstThenMovesTheSessionAndReloadsTheResults() {
         open()
-        onItem!!(Country("ES", "Spain", "+34"))
+        pick(Country("ES", "Spain", "+34"))
         assertTrue(routes.isEmpty())
         assertEquals("GB", settings.country)
 

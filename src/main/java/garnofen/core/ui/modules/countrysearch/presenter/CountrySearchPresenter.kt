@@ -1,9 +1,16 @@
 package garnofen.core.ui.modules.countrysearch.presenter
 
+import garnofen.api.local.Country
+import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
+
 /**
- * Country search screen: shows the countries when created and handles the back press.
+ * Country search screen: shows the countries when created and acts on the country picked in it.
  */
 interface CountrySearchPresenter {
-    fun onCreate()
-    fun onBackPressed()
+    fun onCreate(view: CountrySearchView)
+    fun onCountrySelected(
+        country: Country,
+        view: CountrySearchView,
+        navigateToAvailabilityResultsWithNewRegion: () -> Unit
+    )
 }

@@ -1,28 +1,29 @@
 package garnofen.core.ui.modules.countrysearch.presenter
 
+import garnofen.api.local.Country
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
-import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
 
+/**
+ * The country search opened without refreshing the results (CountrySearchEnum.COUNTRY_NAME_NO_REFRESH).
+ */
 internal class CountrySearchSettingsPresenter (
-    private val view: CountrySearchView,
-    private val interactor: CountrySearchInteractor,
-    private val router: CountrySearchRouter
+    private val interactor: CountrySearchInteractor
 ): CountrySearchPresenter {
 
-    override fun onCreate() {
+    override fun onCreate(view: CountrySearchView) {
         view.showCountries(interactor.fetchCountries(), false)
-        view.onItemClick {
-            // Applied at once, with no confirmation dialog or rental reset. setPassengerCountryISO
-            // writes settings.country again, so it ends equal to the ISO either way.
-            interactor.setCountrySetting(it.iso)
-            interactor.setPassengerCountryISO(it.iso)
-            router.closeCountrySearch()
-        }
-        view.onBackPress { router.closeCountrySearch() }
     }
 
-    override fun onBackPressed() {
-        router.closeCountrySearch()
+    override fun onCountrySelected(
+        country: Country,
+        view: CountrySearchView,
+        navigateToAvailabilityResultsWithNewRegion: () -> Unit
+    ) {
+        // Applied at once, with no confirmation dialog or rental reset. setPassengerCountryISO
+        // writes settings.country again, so it ends equal to the ISO either way.
+        interactor.setCountrySetting(country.iso)
+        interactor.setPassengerCountryISO(country.iso)
+        view.close()
     }
 }

@@ -2,50 +2,38 @@ package garnofen.core.ui.modules.countrysearch.presenter
 
 import garnofen.api.local.Country
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
-import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
 
+/**
+ * The country search opened to refresh the results (CountrySearchEnum.COUNTRY_NAME_REFRESH).
+ */
 internal class DefaultCountrySearchPresenter(
-    private val view: CountrySearchView,
-    private val interactor: CountrySearchInteractor,
-    private val router: CountrySearchRouter
+    private val interactor: CountrySearchInteractor
 ) : CountrySearchPresenter {
 
-    /**
-     * Built once and reused for every dialog shown.
-     */
-    private val confirmClickListener = { country: Country ->
-        ::handleConfirmClickEvent.invoke(country)
-    }
-
-    override fun onCreate() {
+    override fun onCreate(view: CountrySearchView) {
         view.showCountries(interactor.fetchCountries(), false)
-        view.onItemClick { country ->
-            ::handleItemClickEvent.invoke(country)
-        }
-        view.onBackPress { router.closeCountrySearch() }
     }
 
-    override fun onBackPressed() {
-        router.closeCountrySearch()
-    }
-
-    private fun handleItemClickEvent(it: Country) {
+    override fun onCountrySelected(
+        country: Country,
+        view: CountrySearchView,
+        navigateToAvailabilityResultsWithNewRegion: () -> Unit
+    ) {
         // A country different from the passenger's needs confirmation. Re-picking the same one
         // just saves it and closes.
-        if (interactor.getCountryISO() != it.iso) {
+        if (interactor.getCountryISO() != country.iso) {
             view.showAlertDialog(
                 interactor.getDialogContent(),
-                it,
-                confirmClickListener
-            )
+                country
+            ) { handleConfirmClickEvent(it, navigateToAvailabilityResultsWithNewRegion) }
         } else {
-            interactor.setPassengerCountryISO(it.iso)
-            router.closeCountrySearch()
+            interactor.setPassengerCountryISO(country.iso)
+            view.close()
         }
     }
 
-    private fun handleConfirmClickEvent(it: Country) {
+    private fun handleConfirmClickEvent(it: Country, navigateToAvailabilityResultsWithNewRegion: () -> Unit) {
         // Session writes all happen before navigation, so the results screen sees the new country
         // and the reset rental state.
         with(interactor) {
@@ -55,6 +43,6 @@ internal class DefaultCountrySearchPresenter(
             setConfirmationTag()
         }
 
-        router.navigateToAvailabilityResultsWithNewRegion()
+        navigateToAvailabilityResultsWithNewRegion()
     }
 }

@@ -1,15 +1,12 @@
 package garnofen.core.ui.modules.countrysearch.view
 
-import android.view.View
 import garnofen.api.local.Country
 import garnofen.core.ui.modules.countrysearch.model.DialogContent
-import garnofen.core.ui.modules.countrysearch.view.adapter.CountrySearchAdapter
 
+/**
+ * The country search screen as its presenter drives it (CountrySearchFragment).
+ */
 interface CountrySearchView {
-
-    val view: View
-
-    val countrySearchAdapter: CountrySearchAdapter
 
     fun showCountries(countries: List<Country>, hasPhoneCode: Boolean = false)
 
@@ -19,11 +16,5 @@ interface CountrySearchView {
         confirmClickListener: (Country) -> Unit
     )
 
-    /**
-     * The implementation attaches the callback to the adapter built in showCountries, so call this
-     * only after showCountries.
-     */
-    fun onItemClick(callback: (Country) -> Unit)
-
-    fun onBackPress(clickListener: () -> Unit)
+    fun close()
 }

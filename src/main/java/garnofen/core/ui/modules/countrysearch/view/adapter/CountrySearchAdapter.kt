@@ -12,7 +12,8 @@ import java.util.Locale
 
 class CountrySearchAdapter(
     private val data: List<Country>,
-    private val hasPhoneCode: Boolean
+    private val hasPhoneCode: Boolean,
+    clickListener: ((Country) -> Unit)? = null
 ) : RecyclerView.Adapter<CountrySearchAdapter.SearchViewHolder>() {
 
     /**
@@ -23,7 +24,7 @@ class CountrySearchAdapter(
 
     private var filteredCountries: ArrayList<Country> = arrayListOf()
 
-    var clickListener: ((Country) -> Unit)? = null
+    var clickListener: ((Country) -> Unit)? = clickListener
 
     inner class SearchViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
