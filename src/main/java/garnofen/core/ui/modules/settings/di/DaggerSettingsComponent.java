@@ -50,12 +50,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
         }
 
         public Builder settingsModule(SettingsModule settingsModule) {
-            this.settingsModule = Preconditions.b(settingsModule);
+            this.settingsModule = Preconditions.checkNotNull(settingsModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -110,8 +110,8 @@ public final class DaggerSettingsComponent implements SettingsComponent {
      */
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
         SettingsFragment_MembersInjector.injectViewModelFactory(instance, daggerViewModelFactory());
-        SettingsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
-        SettingsFragment_MembersInjector.injectLanguages(instance, Preconditions.e(appComponent.languages()));
+        SettingsFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+        SettingsFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
         return instance;
     }
 
@@ -140,7 +140,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public SessionData get() {
-            return Preconditions.e(appComponent.sessionData());
+            return Preconditions.checkNotNullFromComponent(appComponent.sessionData());
         }
     }
 
@@ -153,7 +153,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public AnalyticsTracker get() {
-            return Preconditions.e(appComponent.analyticsTracker());
+            return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
         }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public String get() {
-            return Preconditions.e(appComponent.implementationID());
+            return Preconditions.checkNotNullFromComponent(appComponent.implementationID());
         }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public String get() {
-            return Preconditions.e(appComponent.environment());
+            return Preconditions.checkNotNullFromComponent(appComponent.environment());
         }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public String get() {
-            return Preconditions.e(appComponent.localeLanguage());
+            return Preconditions.checkNotNullFromComponent(appComponent.localeLanguage());
         }
     }
 
@@ -205,7 +205,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
         @Override
         public CTSettings get() {
-            return Preconditions.e(appComponent.ctSettings());
+            return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
         }
     }
 }

@@ -36,6 +36,6 @@ public final class SettingsModule_ProvideUseCaseFactory implements Factory<Setti
      * the provider.
      */
     public static SettingsUseCase provideUseCase(SettingsModule module, SessionData sessionData) {
-        return Preconditions.f(module.provideUseCase(sessionData));
+        return Preconditions.checkNotNullFromProvides(module.provideUseCase(sessionData));
     }
 }

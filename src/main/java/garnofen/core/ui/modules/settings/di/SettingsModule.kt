@@ -1,0 +1,12 @@
+package garnofen.core.ui.modules.settings.di
+
+import garnofen.core.data.session.SessionData
+import garnofen.core.ui.modules.settings.usecase.SettingsUseCase
+
+/**
+ * The settings screen's providers; the component keeps one use case for the screen.
+ */
+class SettingsModule {
+    @SettingsScope
+    fun provideUseCase(sessionData: SessionData): SettingsUseCase = SettingsUseCase(sessionData)
+}
