@@ -440,7 +440,7 @@ class BookingMapper @Inject constructor(
     private fun insuranceDetails(
         vehicleSegmentInfo: VehSegmentInfo?,
         sessionData: SessionData?,
-        insuranceType: InsuranceType?,
+        insuranceType: InsuranceType,
         isZeroExcess: Boolean,
     ): InsuranceDetails {
         // Zero excess counts as premium as well.

@@ -8,7 +8,7 @@ import dagger.Subcomponent
  * subcomponent.
  */
 @DriverDetailsScope
-@Subcomponent(modules = [(PaxDetailModule::class), (UserDetailsViewModelModule::class)])
+@Subcomponent(modules = [(UserDetailsModule::class), (UserDetailsViewModelModule::class)])
 interface DriverDetailsComponent {
 
     /**
