@@ -82,7 +82,7 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -106,7 +106,7 @@ public final class DaggerSupplierBenefitsAddDiscountComponent implements Supplie
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.e(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 }

@@ -34,7 +34,7 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.b(appComponent);
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -61,7 +61,7 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
 
         @Override
         public String get() {
-            return (String) Preconditions.e(this.appComponent.currency());
+            return (String) Preconditions.checkNotNullFromComponent(this.appComponent.currency());
         }
     }
 
@@ -74,7 +74,7 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
 
         @Override
         public Languages get() {
-            return (Languages) Preconditions.e(this.appComponent.languages());
+            return (Languages) Preconditions.checkNotNullFromComponent(this.appComponent.languages());
         }
     }
 
