@@ -226,6 +226,12 @@ object DateTimeUtils {
     null
   } ?: ""
 
+  /** The date and time in the default locale (medium date, short time); empty for no date. */
+  fun getLocalizedDateTime(date: Date?): String = formatDateTime(date)
+
+  /** The date in the default locale (medium style). */
+  fun getLocalizedDate(date: Date): String = formatDate(date)
+
   /**
    * Function that formats a [LocalTime] based on the default locale.
    * The time style defaults to SHORT.

@@ -3,10 +3,12 @@ package garnofen.core.utils
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import garnofen.core.R
 
 /**
@@ -45,6 +47,15 @@ object ThemeUtil {
         theme.resolveAttribute(attr, outValue, true)
         return outValue.data
     }
+
+    /**
+     * The selected carousel dot: the unselected dot's shape tinted with the theme colour of the
+     * attribute.
+     */
+    fun getDotDrawable(context: Context, @AttrRes colorAttr: Int): Drawable? =
+        ContextCompat.getDrawable(context, R.drawable.ct_carousel_dot_unselected)?.mutate()?.apply {
+            setTint(getAttributeColor(context, colorAttr))
+        }
 
     @ColorInt
     fun getPrimaryColor(context: Context): Int {

@@ -1,5 +1,10 @@
 package garnofen.core.utils.extensions
 
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.util.Patterns
+import androidx.annotation.ColorInt
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -30,3 +35,17 @@ fun String.capitalized(locale: Locale = Locale.getDefault()): String = replaceFi
  */
 fun String.formatNumberDecimal(language: String, country: String): String? =
     toDoubleOrNull()?.let { NumberFormat.getNumberInstance(Locale(language, country)).format(it) }
+
+/**
+ * The e-mail addresses written in this text, in their order.
+ */
+fun String.emailAddressesInString(): List<String> =
+    Patterns.EMAIL_ADDRESS.toRegex().findAll(this).map { it.value }.toList()
+
+/**
+ * This text with the first occurrence of linkText coloured as a link; unchanged when it has no such text.
+ */
+fun String.setUpLink(linkText: String, @ColorInt linkColor: Int): Spannable = SpannableString(this).apply {
+    val start = indexOf(linkText)
+    if (start >= 0) setSpan(ForegroundColorSpan(linkColor), start, start + linkText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
