@@ -119,6 +119,6 @@ public final class DaggerPayLaterComponent implements PayLaterComponent {
      * The singleton map is immutable, so more view models need a different map.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.singletonMap(PayLaterViewModel.class, this.payLaterViewModelProvider);
+        return Collections.singletonMap(PayLaterViewModel.class, (Provider) this.payLaterViewModelProvider);
     }
 }
