@@ -83,6 +83,13 @@ class AvailabilityItem(
     val nowPrice: Double? =
         fees?.feesList?.firstOrNull { it.purpose == Enumerable.FeeType.payNow.name }?.amount
 
+    private val garnofenFee = core?.fees?.firstOrNull { Enumerable.getFeeType(it.purpose) == Enumerable.FeeType.garnofenFee }
+
+    /** The excess the car's own cover leaves: the SDK fee's excess; null when the offer gives none. */
+    val excessAmount: Double? = garnofenFee?.excess?.amount?.toDoubleOrNull()
+
+    val excessCurrencyCode: String? = garnofenFee?.currencyCode
+
     /** The part paid at the supplier's desk. */
     val deskPrice: Double? = totalPrice - (nowPrice ?: 0.0)
 
