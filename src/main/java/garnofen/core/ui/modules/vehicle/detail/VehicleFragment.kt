@@ -148,7 +148,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
 
     private fun navigateToTermsAndConditions() {
         navigate(
-            TermsAndConditionsFragment.newInstance("IMPORTANT_INFORMATION"),
+            TermsAndConditionsFragment.getInstance("IMPORTANT_INFORMATION"),
             R.anim.ct_slide_in_up,
             R.anim.ct_slide_out_down
         )

@@ -42,11 +42,11 @@ class InsuranceUIDataMapper @Inject constructor(@Named("Currency") private val d
             it.type == "policy.limit"
         }
         val selectedInsurance = insuranceData.firstOrNull {
-            it.id == premiumType
+            it.type == premiumType
         }
         // Empty when premiumType matches no item or the item has no "IPID_LINK" action.
-        val url = selectedInsurance?.actions?.firstOrNull {
-            it.type == "IPID_LINK"
+        val url = selectedInsurance?.actionItems?.firstOrNull {
+            it.action == "IPID_LINK"
         }?.url ?: ""
 
         // Searches only the first data entry and returns the first paragraph with order 8 and type
@@ -69,14 +69,14 @@ class InsuranceUIDataMapper @Inject constructor(@Named("Currency") private val d
         val hasThird = availabilityItem?.hasThirdPartyProtection ?: false
 
         // The selected premium type takes precedence over the fixed ids; unknown ids map to Unit
-        val bundles: List<Any> = insuranceData.map {
-            when (it.id) {
+        val bundles: List<InsuranceBundle> = insuranceData.map {
+            when (it.type) {
                 premiumType -> PremiumInsuranceBundle(
                     excessValue = totalExcessValue,
                     pricePerDay = insuranceQuoteRS.dailyPrice(),
                     totalPrice = it.totalPrice(),
-                    iconUrl = it.details?.iconUrl,
-                    iconRes = it.details?.iconRes ?: 0
+                    iconUrl = it.insuranceDetails?.iconUrl,
+                    iconRes = it.insuranceDetails?.iconRes ?: 0
                 )
                 0 -> LimitedInsuranceBundle(
                     excessValue = totalExcessValue,
@@ -86,15 +86,15 @@ class InsuranceUIDataMapper @Inject constructor(@Named("Currency") private val d
                 2 -> ZeroExcessInsuranceBundle(
                     deposit = it.bundleItems?.firstOrNull {
                         it.type == "DEPOSIT"
-                    }?.localisedAmount ?: "",
+                    }?.value ?: "",
                     excessValue = it.bundleItems?.firstOrNull {
                         it.type == "ZERO_EXCESS"
-                    }?.localisedAmount ?: "",
+                    }?.value ?: "",
                     totalPrice = it.totalPrice()
                 )
                 else -> Unit
             }
-        }.toList()
+        }.filterIsInstance<InsuranceBundle>()
 
         // Only 1, 3 and 4 produce data. Any other premiumType returns null even though bundles
         // were built.

@@ -28,9 +28,9 @@ class InsuranceBundleItemsView @JvmOverloads constructor(
     }
 
     fun bind(extra: BundleItem) {
-        binding.extra.text = extra.text
+        binding.extra.text = extra.localisedText(context)
         // The icon goes on the start side: left in left-to-right layouts, right in right-to-left.
-        extra.iconId?.let { iconId ->
+        extra.iconResId?.let { iconId ->
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.extra, iconId, 0, 0, 0)
         }
     }
