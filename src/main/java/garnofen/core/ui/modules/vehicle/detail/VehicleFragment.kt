@@ -70,7 +70,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupForAccessibility(childFragmentManager)
+        childFragmentManager.setupForAccessibility()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
