@@ -14,7 +14,11 @@ import garnofen.core.databinding.CtInsuranceOptionsViewBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
-import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedFragment
+import garnofen.core.ui.modules.insurance.explained.DynamicInsuranceExplainedFragment
+import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedUIData
+import garnofen.core.ui.modules.insurance.explained.LimitedInsuranceExplainedFragment
+import garnofen.core.ui.modules.insurance.explained.PremiumInsuranceExplainedFragment
+import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.options.custom.awn.AwnInsuranceFragment
 import garnofen.core.ui.modules.insurance.options.custom.axa.AxaInsuranceFragment
 import garnofen.core.ui.modules.insurance.options.di.DaggerInsuranceOptionsComponent
@@ -87,7 +91,7 @@ class InsuranceOptionsFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_ins
                 when (action) {
                     InsuranceOptionsAction.Continue -> onContinue()
                     is InsuranceOptionsAction.MoreInfo ->
-                        navigate(InsuranceExplainedFragment.newInstance(action.insuranceId), R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
+                        navigate(explainedFragment(action.explainedUIData), R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
                     is InsuranceOptionsAction.OpenUrl -> requireContext().openBrowser(action.url)
                 }
             }
@@ -101,6 +105,18 @@ class InsuranceOptionsFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_ins
             is AwnInsuranceUIData -> AwnInsuranceFragment.newInstance(insuranceUIData)
         }
         childFragmentManager.beginTransaction().replace(R.id.insurancePlanFragment, fragment).commit()
+    }
+
+    private fun explainedFragment(data: InsuranceExplainedUIData): Fragment = when (data) {
+        is InsuranceExplainedUIData.LimitedInsuranceUIData ->
+            LimitedInsuranceExplainedFragment.newInstance(data.excessAmount, data.excessCurrencyCode)
+        is InsuranceExplainedUIData.ZeroExcessInsuranceUIData ->
+            ZeroExcessInsuranceExplainedFragment.newInstance(data.zeroExcessCoverageCurrencyCode)
+        is InsuranceExplainedUIData.PremiumInsuranceUIData -> PremiumInsuranceExplainedFragment.newInstance(
+            data.isSwissPremiumType, data.urlIPID, data.termsAndConditionsUrlKey, data.insurancePrice,
+            data.excessAmount, data.excessCurrencyCode, data.isUKDisclaimerVisible
+        )
+        InsuranceExplainedUIData.DynamicInsuranceUIData -> DynamicInsuranceExplainedFragment.newInstance()
     }
 
     private fun onContinue() {

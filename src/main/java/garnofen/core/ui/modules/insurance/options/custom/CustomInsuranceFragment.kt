@@ -198,7 +198,7 @@ open class CustomInsuranceFragment : Fragment() {
 
     private fun setUpPremiumTotalPrice(totalPrice: String?, priceTotalText: TextView) {
         priceTotalText.text = getString(R.string.insurance_total_price)
-            .replacePlaceholders(mapOf("\${x}" to totalPrice))
+            .replacePlaceholders(mapOf("\${x}" to totalPrice.orEmpty()))
     }
 
     open fun setUpPremiumLogo(iconUrl: String?, @DrawableRes iconRes: Int, @DrawableRes defaultIconRes: Int) {

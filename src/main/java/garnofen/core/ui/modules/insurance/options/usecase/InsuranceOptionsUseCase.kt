@@ -16,7 +16,7 @@ internal class InsuranceOptionsUseCase @Inject constructor(
     /**
      * Blank when there is no pickup location or country code, so it never equals "US".
      */
-    private fun destinationOrBlank() = sessionData.rentalCore().getPickupLocation()?.countryCode ?: ""
+    private fun destinationOrBlank() = sessionData.rentalCore().pickupLocation?.countryCode ?: ""
 
     private fun isAllianzUSInsuranceType() =
         sessionData.insurance().companyShortName == "MONDIAL" &&

@@ -1,5 +1,6 @@
 package garnofen.core.ui.modules.insurance.options.viewmodel
 
+import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedUIData
 import garnofen.core.ui.modules.insurance.options.model.InsuranceUIData
 
 /**
@@ -17,6 +18,6 @@ sealed class InsuranceOptionsUiState {
  */
 sealed class InsuranceOptionsAction {
     object Continue : InsuranceOptionsAction()
-    data class MoreInfo(val insuranceId: Int) : InsuranceOptionsAction()
+    data class MoreInfo(val explainedUIData: InsuranceExplainedUIData) : InsuranceOptionsAction()
     data class OpenUrl(val url: String) : InsuranceOptionsAction()
 }

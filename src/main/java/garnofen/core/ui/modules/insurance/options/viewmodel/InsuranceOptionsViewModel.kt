@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import analytics.SelfDescribingEvent
 import garnofen.core.data.session.SessionData
+import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedUIData
 import garnofen.core.ui.modules.insurance.options.model.InsuranceUIDataMapper
 import garnofen.core.ui.modules.insurance.options.usecase.InpathPayloadUseCase
 import garnofen.core.ui.modules.insurance.options.usecase.InsuranceOptionsUseCase
@@ -85,7 +86,33 @@ class InsuranceOptionsViewModel @Inject internal constructor(
         sendAction(InsuranceOptionsAction.Continue)
     }
 
-    fun onMoreInfoClick(insuranceId: Int) = sendAction(InsuranceOptionsAction.MoreInfo(insuranceId))
+    /**
+     * The explanation of the option of this type (0 limited, 2 zero excess, 1/3/4 premium; an
+     * AWN quote that carries its own explanation is the dynamic one).
+     */
+    fun onMoreInfoClick(insuranceId: Int) {
+        val insurance = useCase.insurance()
+        val explainedUIData = when {
+            insuranceId == 0 -> InsuranceExplainedUIData.LimitedInsuranceUIData(
+                useCase.insuranceExcessAmount(),
+                useCase.insuranceExcessCurrencyCode()
+            )
+            insuranceId == 2 -> InsuranceExplainedUIData.ZeroExcessInsuranceUIData(
+                sessionData.transport().rentalItemByType("ZERO_EXCESS_CAR")?.totalPriceCurrency().orEmpty()
+            )
+            useCase.isDynamicInsurance() -> InsuranceExplainedUIData.DynamicInsuranceUIData
+            else -> InsuranceExplainedUIData.PremiumInsuranceUIData(
+                isSwissPremiumType = insuranceId == 3,
+                urlIPID = insurance.urlIPID,
+                termsAndConditionsUrlKey = insurance.termsAndConditionsUrl,
+                insurancePrice = insurance.formattedTotalPrice(),
+                excessAmount = useCase.insuranceExcessAmount(),
+                excessCurrencyCode = useCase.insuranceExcessCurrencyCode(),
+                isUKDisclaimerVisible = useCase.isUKDisclaimerVisible()
+            )
+        }
+        sendAction(InsuranceOptionsAction.MoreInfo(explainedUIData))
+    }
 
     fun onIPIDLinkClick(url: String) = sendAction(InsuranceOptionsAction.OpenUrl(url))
 

@@ -94,7 +94,7 @@ class AwnInsuranceFragment : CustomInsuranceFragment() {
         }
     }
 
-    override fun setUpPremiumLogo(iconUrl: String, iconRes: Int, defaultIconRes: Int) {
+    override fun setUpPremiumLogo(iconUrl: String?, iconRes: Int, defaultIconRes: Int) {
         // Ignores the supplied URL and default icon, passing an empty URL and the AWN drawable
         // instead.
         super.setUpPremiumLogo("", iconRes, R.drawable.ct_insurance_awn_icon)

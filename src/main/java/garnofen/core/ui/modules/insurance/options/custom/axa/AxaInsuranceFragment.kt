@@ -56,7 +56,7 @@ internal class AxaInsuranceFragment : CustomInsuranceFragment() {
         }
     }
 
-    override fun setUpPremiumLogo(iconUrl: String, iconRes: Int, defaultIconRes: Int) {
+    override fun setUpPremiumLogo(iconUrl: String?, iconRes: Int, defaultIconRes: Int) {
         super.setUpPremiumLogo(iconUrl, iconRes,
             if (axaInsuranceType == INSURANCE_TYPE_AXA_TSM)
                 R.drawable.ct_axa_tsm_icon
