@@ -60,20 +60,20 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
 
   /**
    * Calls the static setters with values straight from appComponent, each passed through
-   * Preconditions.e, rather than building a members injector.
+   * Preconditions.checkNotNullFromComponent, rather than building a members injector.
    */
   private PremiumInsuranceExplainedFragment injectPremiumInsuranceExplainedFragment(
       PremiumInsuranceExplainedFragment instance) {
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.e(appComponent.analyticsTracker()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
-    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, Preconditions.e(appComponent.languages()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
+    PremiumInsuranceExplainedFragment_MembersInjector.injectLanguages(instance, Preconditions.checkNotNullFromComponent(appComponent.languages()));
     return instance;
   }
 
   private LimitedInsuranceExplainedFragment injectLimitedInsuranceExplainedFragment(
       LimitedInsuranceExplainedFragment instance) {
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.e(appComponent.analyticsTracker()));
-    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.e(appComponent.analyticsHelper()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    LimitedInsuranceExplainedFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.analyticsHelper()));
     return instance;
   }
 
@@ -92,7 +92,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
    * appComponent.sessionData(), so each injected fragment gets its own builder.
    */
   private InsuranceExplainedUiBuilder insuranceExplainedUiBuilder() {
-    return new InsuranceExplainedUiBuilder(Preconditions.e(appComponent.sessionData()));
+    return new InsuranceExplainedUiBuilder(Preconditions.checkNotNullFromComponent(appComponent.sessionData()));
   }
 
   public static final class Builder {
@@ -102,7 +102,7 @@ public final class DaggerInsuranceExplainedComponent implements InsuranceExplain
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

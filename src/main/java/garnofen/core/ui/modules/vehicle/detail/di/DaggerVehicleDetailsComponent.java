@@ -101,7 +101,7 @@ public final class DaggerVehicleDetailsComponent implements VehicleDetailsCompon
    * builds all four providers again.
    */
   private Map<Integer, InsuranceProvider> mapOfIntegerAndInsuranceProvider() {
-    return MapBuilder.<Integer, InsuranceProvider>newBuilder(4)
+    return MapBuilder.<Integer, InsuranceProvider>newMapBuilder(4)
         .put(0, limitedCover())
         .put(1, premiumCover())
         .put(2, zeroExcessBundle())

@@ -224,7 +224,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
      * built.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-        return Collections.singletonMap(AvailabilityViewModel.class, this.availabilityViewModelProvider);
+        return Collections.singletonMap(AvailabilityViewModel.class, (Provider) this.availabilityViewModelProvider);
     }
 
     @Override // garnofen.core.ui.modules.vehicle.list.di.AvailabilityComponent
