@@ -20,6 +20,9 @@ import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.Insura
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiData
 import garnofen.core.ui.modules.insurance.limited.NoLimitedCoverUseCase
+import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceRequestBuilder
+import garnofen.core.data.scope.Location
+import garnofen.core.utils.Constants
 import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.CoroutinesDispatcherProvider
@@ -39,7 +42,8 @@ import java.util.Locale
 
 /**
  * The insurance rules read off the session: whether the chosen car carries limited cover (its own
- * garnofen fee), and the dynamic explanation built from the quote's texts and links.
+ * garnofen fee), the premium quote request for the chosen car, and the dynamic explanation built
+ * from the quote's texts and links.
  */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceSessionRulesTest {
@@ -61,7 +65,7 @@ class InsuranceSessionRulesTest {
           "VehMakeModel":{"@Name":"Car","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
         "TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},
         "Fees":[$fees],
-        "Reference":{"@Type":"16","@ID":"a1"}}}]}]}}""", VehAvailRateRS::class.java), Engine(), "", ctSettings).single()
+        "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""", VehAvailRateRS::class.java), Engine(), "", ctSettings).single()
 
     @Test
     fun limitedCoverOnlyWithThePositiveGarnofenFee() {
@@ -74,6 +78,25 @@ class InsuranceSessionRulesTest {
         sessionData.transport().rentalItem(chosenCar("""{"@Amount":"0","@CurrencyCode":"EUR","@Purpose":"garnofenFee"},
             {"@Amount":"9.00","@CurrencyCode":"EUR","@Purpose":"payNow"}"""))
         assertFalse(useCase.showLimitedCover())
+    }
+
+    @Test
+    fun premiumQuoteRequestForTheChosenCar() {
+        sessionData.transport().rentalItem(chosenCar(""))
+        core.setPickupLocation(Location(name = "Dublin", countryCode = "IE"), false)
+        val engine = Engine("unique-1")
+        val request = PremiumInsuranceRequestBuilder(sessionData, "512468", "Production", "order-9", engine, "EN").insuranceQuoteRequest()
+
+        assertEquals("Production", request.apiTarget)
+        assertEquals("EN", request.primaryLangID)
+        assertEquals(listOf("GBP", "GB", "512468", "order-9", "unique-1"),
+            request.pos!!.let { listOf(it.currencyCode, it.requestorID, it.sourceID, it.orderId, it.originCode) })
+        val plan = request.planForQuoteRQ!!
+        assertEquals(Constants.INSURANCE_PLAN_ID, plan.planID)
+        assertEquals("100.00", plan.insCoverageDetail.supplierEstimatedPrice)
+        assertEquals("IE", plan.insCoverageDetail.coveredTrip.single().destination.single().countryCode)
+        assertEquals(listOf("a1", "2026-12-01T10:00:00", "https://res/a1"),
+            plan.insuranceCustomer.let { listOf(it.cartParkId, it.uniqueDate, it.resURL) })
     }
 
     @Test
