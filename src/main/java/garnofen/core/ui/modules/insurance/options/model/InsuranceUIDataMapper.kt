@@ -68,7 +68,7 @@ class InsuranceUIDataMapper @Inject constructor(@Named("Currency") private val d
 
         val hasThird = availabilityItem?.hasThirdPartyProtection ?: false
 
-        // The selected premium type takes precedence over the fixed ids; unknown ids map to Unit
+        // The selected premium type takes precedence over the fixed ids; unknown ids map to Unit and are left out
         val bundles: List<InsuranceBundle> = insuranceData.map {
             when (it.type) {
                 premiumType -> PremiumInsuranceBundle(
