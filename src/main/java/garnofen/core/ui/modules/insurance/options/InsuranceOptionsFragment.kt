@@ -29,6 +29,7 @@ import garnofen.core.ui.modules.insurance.options.viewmodel.InsuranceOptionsActi
 import garnofen.core.ui.modules.insurance.options.viewmodel.InsuranceOptionsUiState
 import garnofen.core.ui.modules.insurance.options.viewmodel.InsuranceOptionsViewModel
 import garnofen.core.ui.modules.user.UserFragment
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.closeWithPayload
@@ -119,10 +120,15 @@ class InsuranceOptionsFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_ins
         InsuranceExplainedUIData.DynamicInsuranceUIData -> DynamicInsuranceExplainedFragment.newInstance()
     }
 
+    /**
+     * As the standalone router's finishInsuranceFlow: with the zero excess "show me" choice the
+     * insurance step came before the car's details, so they come next; otherwise the driver's.
+     */
     private fun onContinue() {
-        when (flowType) {
-            "IN_PATH" -> closeWithPayload(viewModel.payload())
-            else -> navigate(UserFragment.newInstance(sessionViewModel().hasSelectedShowMeZE))
+        when {
+            flowType == "IN_PATH" -> closeWithPayload(viewModel.payload())
+            sessionViewModel().hasSelectedShowMeZE -> navigate(VehicleFragment.newInstance())
+            else -> navigate(UserFragment.newInstance(false))
         }
     }
 
