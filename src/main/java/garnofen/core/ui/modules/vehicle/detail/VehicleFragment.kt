@@ -70,7 +70,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupForAccessibility(childFragmentManager)
+        childFragmentManager.setupForAccessibility()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -148,7 +148,7 @@ class VehicleFragment : OnAnalyticsScreenView, Fragment(R.layout.ct_vehicle_main
 
     private fun navigateToTermsAndConditions() {
         navigate(
-            TermsAndConditionsFragment.newInstance("IMPORTANT_INFORMATION"),
+            TermsAndConditionsFragment.getInstance("IMPORTANT_INFORMATION"),
             R.anim.ct_slide_in_up,
             R.anim.ct_slide_out_down
         )
