@@ -90,6 +90,12 @@ class AvailabilityItem(
 
     val excessCurrencyCode: String? = garnofenFee?.currencyCode
 
+    /**
+     * Third-party liability comes with the car's own cover on every offer: no field of the availability response says
+     * otherwise, and the zero-excess bundle lists it for every car.
+     */
+    val hasThirdPartyProtection: Boolean = true
+
     /** The part paid at the supplier's desk. */
     val deskPrice: Double? = totalPrice - (nowPrice ?: 0.0)
 
