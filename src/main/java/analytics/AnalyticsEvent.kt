@@ -10,6 +10,10 @@ open class AnalyticsEvent @JvmOverloads constructor(
     /** The car hire SDK's form: a category, the action in it, its label, and a number and a text sent with it. */
     constructor(category: String, action: String, label: String, value: Double = 0.0, text: String? = null) :
         this(category, mapOf("action" to action, "label" to label, "value" to value.toString(), "text" to text.orEmpty()))
+
+    /** The flight tracker search's form: the kind of search, its date, the route's two airports and the flight number. */
+    constructor(searchType: String, date: String, origin: String, destination: String, flightNumber: String) :
+        this(searchType, mapOf("date" to date, "origin" to origin, "destination" to destination, "flight_number" to flightNumber))
 }
 
 /** An event of a category (e.g. "Navigation bar") with the label of what was chosen. */

@@ -135,6 +135,13 @@ class BookingModel : Serializable {
     val isEmptyReservation: Boolean
         get() = numberOfSectors == 0
 
+    /**
+     * The home screen calls this on every resume. Nothing in the program shows what it records (no tracker or field is named
+     * for it), so it records nothing.
+     */
+    fun track() {
+    }
+
     fun resetApdTaxAmount() {
         inboundTaxAmount = null
         outboundTaxAmount = null
