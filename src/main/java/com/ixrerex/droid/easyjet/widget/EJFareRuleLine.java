@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ixrerex.common.api.TTextLine;
 import com.ixrerex.droid.common.utils.EJStringUtils;
 import com.ixrerex.droid.easyjet.R;
+import com.ixrerex.droid.easyjet.data.model.TextLine;
 
 /**
  * One fare rule row: an optional icon, a caption line and a detail line, or both merged into one
@@ -100,6 +101,13 @@ public class EJFareRuleLine extends RelativeLayout {
 		setBlueText(content.getCaption());
 		setGreyText(content);
 		refreshOneLineLayout();
+	}
+
+	/**
+	 * The same for a line of the app server's REST content, which has no icon field.
+	 */
+	public void setContent(TextLine content, IconResolver iconResolver) {
+		setContent(new TTextLine(content.getCaption(), content.getMeta(), content.getText(), "", content.getLink()), iconResolver);
 	}
 
 	/**

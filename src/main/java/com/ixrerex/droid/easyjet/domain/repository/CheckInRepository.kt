@@ -5,6 +5,7 @@ import com.ixrerex.droid.easyjet.data.model.EJBoardingPassPO
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassRecallFormWithContactDetails
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassesPO
 import com.ixrerex.droid.easyjet.data.model.EJCheckInStatusDetails
+import com.ixrerex.droid.easyjet.data.model.EJContentPO
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
 import com.ixrerex.droid.easyjet.data.model.RecallCriteriaForm
@@ -59,6 +60,9 @@ interface CheckInRepository {
     fun checkInStatusDetails(booking: Booking): Single<List<EJCheckInStatusDetails>>
 
     suspend fun checkInStatusDetailsCoroutines(booking: Booking): List<EJCheckInStatusDetails>
+
+    /** The content page (header and text lines) the server holds under the given key. */
+    fun getEJContent(key: String?): Single<EJContentPO>
 
     suspend fun getCheckInAllFlagCoroutines(contactDetails: List<CheckInAllFlagRequest>): List<CheckInAllFlagResponse>
     /**

@@ -6,6 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.EJBoardingPassRecallFormWithContactD
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassesAllPassengersForm
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassesPO
 import com.ixrerex.droid.easyjet.data.model.EJCheckInStatusDetails
+import com.ixrerex.droid.easyjet.data.model.EJContentPO
 import com.ixrerex.droid.easyjet.data.model.RecallCriteriaForm
 import com.ixrerex.droid.easyjet.data.model.ReservationDetailsPO
 import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllFlagRequest
@@ -15,7 +16,9 @@ import com.ixrerex.droid.easyjet.data.model.checkin.CheckInAllResponse
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -61,6 +64,9 @@ interface CheckInApi {
      * The body is a list, so all flag requests go in one call and the replies come back as one
      * list.
      */
+    @GET(EJ_CONTENT)
+    fun getEJContent(@Query("key") key: String?): Single<EJContentPO>
+
     @POST(CHECKIN_ALL_VERIFY)
     suspend fun checkInAllFlagCoroutines(@Body contactDetails: List<CheckInAllFlagRequest>): List<CheckInAllFlagResponse>
 
@@ -78,5 +84,6 @@ interface CheckInApi {
         const val CHECKIN_PASSENGER_SELECTION = "checkin/checkinpassengerselection"
         const val CHECKIN_ALL = "checkin/all"
         const val CHECKIN_ALL_VERIFY = "checkin/all/verify"
+        const val EJ_CONTENT = "content/ejcontent"
     }
 }

@@ -10,6 +10,7 @@ import com.ixrerex.droid.easyjet.data.model.EJBoardingPassesAllPassengersForm
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassesPO
 import com.ixrerex.droid.easyjet.data.model.EJCheckInStatusDetails
 import com.ixrerex.droid.easyjet.data.model.EJContactDetails
+import com.ixrerex.droid.easyjet.data.model.EJContentPO
 import com.ixrerex.droid.easyjet.data.model.ErrorType
 import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.Passenger
@@ -94,6 +95,10 @@ class CheckInRepositoryImpl(
 
     override fun checkInPassengerSelection(form: CheckinPassengerSelectionForm): Completable {
         return checkInApi.checkInPassengerSelection(form)
+    }
+
+    override fun getEJContent(key: String?): Single<EJContentPO> {
+        return checkInApi.getEJContent(key)
     }
 
     override fun downloadAllBoardingPasses(

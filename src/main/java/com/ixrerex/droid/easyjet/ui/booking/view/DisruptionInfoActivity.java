@@ -6,14 +6,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ixrerex.droid.easyjet.R;
-import com.ixrerex.droid.easyjet.app.DefaultScreenTracker;
-import com.ixrerex.droid.easyjet.app.ScreenTracker;
+import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers;
+import com.ixrerex.droid.easyjet.app.Rx2Schedulers;
 import com.ixrerex.droid.easyjet.data.model.EJContentPO;
 import com.ixrerex.droid.easyjet.data.model.TextLine;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.ui.widget.EJHeader;
-import com.ixrerex.droid.easyjet.util.TrackedRequest;
+import com.ixrerex.droid.easyjet.util.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -27,7 +27,7 @@ public class DisruptionInfoActivity extends BookingActivity {
     @Inject
     CheckInRepository checkInRepository;
 
-    ScreenTracker screenTracker = new DefaultScreenTracker();
+    Rx2Schedulers schedulers = new DefaultRx2Schedulers();
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -58,8 +58,8 @@ public class DisruptionInfoActivity extends BookingActivity {
         } else {
             // The subscription is added to disposables so that onDestroy releases it together with
             // the activity.
-            disposables.add(new TrackedRequest(screenTracker)
-                    .track(checkInRepository.getEJContent(con))
+            disposables.add(new RxUtil(schedulers)
+                    .observe(checkInRepository.getEJContent(con))
                     .subscribe(
                             this::showContent,
                             this::onContentError

@@ -25,7 +25,7 @@ import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache;
 import com.ixrerex.droid.easyjet.data.local.manager.CountryManager;
 import com.ixrerex.droid.easyjet.data.mapper.ThriftMapper;
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
-import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject;
+import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.model.ContactDetails;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
@@ -116,8 +116,8 @@ public class IndividualContactDetailsActivity extends BookingActivity implements
         setInitialState();
         loadPassengerDetails();
         initProgressDialog();
-        initContactDetails();
         ejFloatInputAccessibilityHelper = new EJFloatInputAccessibilityHelper(this);
+        initContactDetails();
     }
 
     /**
