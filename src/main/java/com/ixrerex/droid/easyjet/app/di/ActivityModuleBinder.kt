@@ -53,6 +53,8 @@ import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 
 import dagger.Module
@@ -248,4 +250,10 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun shareFlightActivity(): com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun checkoutActivity(): CheckoutActivity
+
+    @ContributesAndroidInjector
+    internal abstract fun cabinBagActivity(): CabinBagActivity
 }

@@ -164,6 +164,7 @@ import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashChangeFlowWithAncillar
 import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashDialogFragment;
 import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashDialogFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity;
+import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.flight.ImportBookingActivity;
 import com.ixrerex.droid.easyjet.ui.flight.ImportBookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment;
@@ -235,6 +236,12 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.Bookin
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2_MembersInjector;
 import confirmation.BookingViewModel;
 import ug.ShareViewModel;
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity_MembersInjector;
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentContract;
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity;
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagFragment;
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity;
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity;
@@ -525,6 +532,14 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory> hotelActivitySubcomponentFactoryProvider;
 
+  private Provider<ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory> checkoutActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModuleBinder_CabinBagActivity$easyjet_productionRelease.CabinBagActivitySubcomponent.Factory> cabinBagActivitySubcomponentFactoryProvider;
+
+  private Provider<FragmentModuleBinder_CabinBagFragment$easyjet_productionRelease.CabinBagFragmentSubcomponent.Factory> cabinBagFragmentSubcomponentFactoryProvider;
+
+  private Provider<PaymentContract.Interactor> providePaymentInteractorProvider;
+
   private Provider<ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent.Factory> arBagSizerActivitySubcomponentFactoryProvider;
 
   private Provider<FragmentModuleBinder_AddBookingFragment$easyjet_productionRelease.AddBookingFragmentSubcomponent.Factory> addBookingFragmentSubcomponentFactoryProvider;
@@ -681,7 +696,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(92).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(MyTripsHolidaysFragment.class, (Provider) myTripsHolidaysFragmentSubcomponentFactoryProvider).put(MyTripsBookingFragment.class, (Provider) myTripsBookingFragmentSubcomponentFactoryProvider).put(CommonTripsFragment.class, (Provider) commonTripsFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(BoardingPassListFragment.class, (Provider) boardingPassListFragmentSubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(95).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(MyTripsHolidaysFragment.class, (Provider) myTripsHolidaysFragmentSubcomponentFactoryProvider).put(MyTripsBookingFragment.class, (Provider) myTripsBookingFragmentSubcomponentFactoryProvider).put(CommonTripsFragment.class, (Provider) commonTripsFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(BoardingPassListFragment.class, (Provider) boardingPassListFragmentSubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(CabinBagActivity.class, (Provider) cabinBagActivitySubcomponentFactoryProvider).put(CabinBagFragment.class, (Provider) cabinBagFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -860,6 +875,24 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       @Override
       public ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory get() {
         return new HotelActivitySubcomponentFactory();
+      }};
+    this.checkoutActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory get() {
+        return new CheckoutActivitySubcomponentFactory();
+      }};
+    this.cabinBagActivitySubcomponentFactoryProvider =
+        new Provider<ActivityModuleBinder_CabinBagActivity$easyjet_productionRelease.CabinBagActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModuleBinder_CabinBagActivity$easyjet_productionRelease.CabinBagActivitySubcomponent.Factory get() {
+        return new CabinBagActivitySubcomponentFactory();
+      }};
+    this.cabinBagFragmentSubcomponentFactoryProvider =
+        new Provider<FragmentModuleBinder_CabinBagFragment$easyjet_productionRelease.CabinBagFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentModuleBinder_CabinBagFragment$easyjet_productionRelease.CabinBagFragmentSubcomponent.Factory get() {
+        return new CabinBagFragmentSubcomponentFactory();
       }};
     this.arBagSizerActivitySubcomponentFactoryProvider =
         new Provider<ActivityModuleBinder_ArBagSizerActivity$easyjet_productionRelease.ArBagSizerActivitySubcomponent.Factory>() {
@@ -1483,6 +1516,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // The payment repository receives the scoped PaymentApi, so providePaymentApiProvider has to
     // stay above it.
     this.providePaymentRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidePaymentRepositoryFactory.create(repositoryModuleParam, providePaymentApiProvider));
+    this.providePaymentInteractorProvider = RepositoryModule_ProvidePaymentInteractorFactory.create(repositoryModuleParam, providePaymentApiProvider);
     this.provideApisRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideApisRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
     this.provideVoucherRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideVoucherRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
     this.provideAirportLoungeRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAirportLoungeRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
@@ -4304,6 +4338,86 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     }
   }
 
+  private final class CheckoutActivitySubcomponentFactory implements ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent create(CheckoutActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CheckoutActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class CheckoutActivitySubcomponentImpl implements ActivityModuleBinder_u441heckoutActivity$easyjet_productionRelease.CheckoutActivitySubcomponent {
+    private CheckoutActivitySubcomponentImpl(CheckoutActivity activity) {
+    }
+
+    @Override
+    public void inject(CheckoutActivity activity) {
+      injectCheckoutActivity(activity);
+    }
+
+    private CheckoutActivity injectCheckoutActivity(CheckoutActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      CheckoutActivity_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      CheckoutActivity_MembersInjector.injectUserService(instance, DaggerMainApplicationComponent.this.provideUserServiceProvider.get());
+      CheckoutActivity_MembersInjector.injectPaymentInteractor(instance, DaggerMainApplicationComponent.this.providePaymentInteractorProvider.get());
+      CheckoutActivity_MembersInjector.injectPaymentRepository(instance, DaggerMainApplicationComponent.this.providePaymentRepositoryProvider.get());
+      CheckoutActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
+      return instance;
+    }
+  }
+
+  private final class CabinBagActivitySubcomponentFactory implements ActivityModuleBinder_CabinBagActivity$easyjet_productionRelease.CabinBagActivitySubcomponent.Factory {
+    @Override
+    public ActivityModuleBinder_CabinBagActivity$easyjet_productionRelease.CabinBagActivitySubcomponent create(CabinBagActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CabinBagActivitySubcomponentImpl(activity);
+    }
+  }
+
+  private final class CabinBagActivitySubcomponentImpl implements ActivityModuleBinder_CabinBagActivity$easyjet_productionRelease.CabinBagActivitySubcomponent {
+    private CabinBagActivitySubcomponentImpl(CabinBagActivity activity) {
+    }
+
+    @Override
+    public void inject(CabinBagActivity activity) {
+      injectCabinBagActivity(activity);
+    }
+
+    private CabinBagActivity injectCabinBagActivity(CabinBagActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private final class CabinBagFragmentSubcomponentFactory implements FragmentModuleBinder_CabinBagFragment$easyjet_productionRelease.CabinBagFragmentSubcomponent.Factory {
+    @Override
+    public FragmentModuleBinder_CabinBagFragment$easyjet_productionRelease.CabinBagFragmentSubcomponent create(CabinBagFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CabinBagFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  private final class CabinBagFragmentSubcomponentImpl implements FragmentModuleBinder_CabinBagFragment$easyjet_productionRelease.CabinBagFragmentSubcomponent {
+    private CabinBagFragmentSubcomponentImpl(CabinBagFragment fragment) {
+    }
+
+    @Override
+    public void inject(CabinBagFragment fragment) {
+      injectCabinBagFragment(fragment);
+    }
+
+    private CabinBagFragment injectCabinBagFragment(CabinBagFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      CabinBagFragment_MembersInjector.injectBookingModel(instance, DaggerMainApplicationComponent.this.provideBookingModuleProvider.get());
+      CabinBagFragment_MembersInjector.injectBenefitsRepository(instance, new BenefitsRepositoryImpl(DaggerMainApplicationComponent.this.provideRetrofitProvider.get().create(BenefitsApi.class), DaggerMainApplicationComponent.this.getErrorHandler()));
+      return instance;
+    }
+  }
+
   private final class HotelActivitySubcomponentFactory implements ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent.Factory {
     @Override
     public ActivityModuleBinder_HotelActivity$easyjet_productionRelease.HotelActivitySubcomponent create(HotelActivity activity) {
@@ -4383,7 +4497,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity injectShareFlightActivity(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
+      ShareActivity_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
       ShareViewModel.class, () -> new ShareViewModel(DaggerMainApplicationComponent.this.provideContextProvider.get(), DaggerMainApplicationComponent.this.provideBookingModuleProvider.get()))));
       return instance;
     }

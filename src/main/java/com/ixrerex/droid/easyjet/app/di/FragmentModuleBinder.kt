@@ -36,6 +36,7 @@ import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment
 import holidaytrips.CommonTripsFragment
@@ -165,6 +166,9 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun addBookingFragment(): AddBookingFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun cabinBagFragment(): CabinBagFragment
 
     @ContributesAndroidInjector
     internal abstract fun boardingPassListFragment(): BoardingPassListFragment
