@@ -340,7 +340,7 @@ public class CustomPreferencesActivity extends BasePreferencesActivity
 				userService.getCurrentCredentials(),
 				true,
 				() -> {
-					userService.removeProfile(MainApplication.getInstance());
+					userService.removeProfile();
 					boardingPassCacheManager.removeAll();
 					GarnofenSDK.Companion.clearStorage(this);
 					myFlightManager.clearCache();
@@ -376,7 +376,7 @@ public class CustomPreferencesActivity extends BasePreferencesActivity
 			public void onClick(Preference preference) {
 				// Any stored profile is removed before sign-in starts, so the sign-in screen
 				// begins without one.
-				userService.removeProfile(MainApplication.getInstance());
+				userService.removeProfile();
 				Intent intentLogin = new Intent(CustomPreferencesActivity.this, SignInActivity.class);
 				intentLogin.putExtra("isBookingFlow", false);
 				startActivity(intentLogin);
@@ -404,7 +404,7 @@ public class CustomPreferencesActivity extends BasePreferencesActivity
 	public void setMarketingPreferencesText(MarketingPreferencesTextRestObject marketingPreferencesText) {
 		EditTextPreference marketingPreference = (EditTextPreference) findPreference("marketing_text");
 		// The CMS text is picked by the app language's abbreviation.
-		String languageAbbreviation = Language.map(MainApplication.getInstance().getLowerPackageName());
+		Language languageAbbreviation = Language.map(MainApplication.getInstance().getLowerPackageName());
 		marketingPreference.setSummary(marketingPreferencesText.getStringByLocale(languageAbbreviation));
 	}
 }

@@ -18,6 +18,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
@@ -66,6 +67,7 @@ import io.github.inflationx.viewpump.ViewPump;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import com.ixrerex.cmsandroid.Cms;
+import com.markupartist.android.widget.ActionBar;
 
 /**
  * Base screen that hosts the bottom navigation and its five tab fragments. Subclasses supply a
@@ -388,9 +390,49 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
         }
     }
 
+    /**
+     * The action bar of a layout that holds one (R.id.actionbar), null otherwise. setContentView
+     * fills it, adds the home action and lets the screen add its own in handleActionBar.
+     */
+    public ActionBar actionBar;
+
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
+        actionBar = findViewById(R.id.actionbar);
+        if (actionBar != null) {
+            actionBar.addAction(EJUtils.getHomeIntentAction(this, isCriticalFlow()));
+            handleActionBar();
+        }
+    }
+
+    /**
+     * Called from setContentView only when the layout has an action bar.
+     */
+    protected void handleActionBar() {
+    }
+
+    /**
+     * A screen in the middle of a booking flow warns before its home action leaves it.
+     */
+    protected boolean isCriticalFlow() {
+        return false;
+    }
+
+    /**
+     * Shows the loading layout until the screen sets its own content view.
+     */
+    public void showLoadingScreen() {
+        setContentView(R.layout.loading_screen);
+    }
+
+    public void goHomeWithErrorMessage(String errorMessage) {
+        // The toast is skipped while finishing, but navigation home and finish still happen.
+        if (!isFinishing()) {
+            Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+        }
+        startActivity(EJUtils.getHomeIntent(this));
+        finish();
     }
 
     public void setHomeScreenTalkBack(boolean isHomeScreen) {

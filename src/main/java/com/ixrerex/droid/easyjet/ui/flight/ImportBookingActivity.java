@@ -34,6 +34,7 @@ import com.ixrerex.droid.easyjet.util.extension.ExtUtils;
 import com.ixrerex.droid.easyjet.util.extension.SpannableUtil;
 
 import java.util.Collection;
+import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
 
 import javax.inject.Inject;
 
@@ -76,7 +77,7 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
         submitButton.setOnClickListener(this);
 
         // The manager takes the injected services, so it can only be built after injection.
-        importedBookingManager = new ImportedBookingManager(this, userService, bookingRepository, checkinRepository);
+        importedBookingManager = new ImportedBookingManager(this, userService, checkinRepository);
 
         header.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         header.requestFocus();
@@ -97,11 +98,11 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
             ExtUtils.setAccessibilityCustomDescription(text,
                     R.string.accessibility_addbooking_easyJetholidays_link_hint, AccessibilityNodeInfo.ACTION_CLICK);
             // Add underline for a11y
-            spannableString = SpannableUtil.getUnderline(mainText, clickableTexts[0], linkColor);
+            spannableString = SpannableUtil.underlineSubstring(mainText, clickableTexts[0], linkColor);
             text.setMovementMethod(null);
             text.setOnClickListener(view -> openHolidaysLink());
         } else {
-            spannableString = SpannableUtil.getClickableSegment(mainText, clickableTexts[0], linkColor, true, this::openHolidaysLink);
+            spannableString = SpannableUtil.clickableSegment(mainText, clickableTexts[0], linkColor, true, this::openHolidaysLink);
             text.setOnClickListener(null);
             text.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -130,7 +131,7 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
             }
         };
 
-        actionBar.a(infoAction);
+        actionBar.addAction(infoAction);
         // The view is found by a tag equal to the action object, so the lookup must come after the
         // action is added.
         View infoView = actionBar.findViewWithTag(infoAction);
@@ -149,7 +150,7 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
             if (NetworkUtils.isOnline()) {
                 importedBookingManager.getImportedBooking(new CacheCallback() {
                     @Override
-                    public void success(Collection result) {
+                    public void success(Collection result, ErrorResponse errorResponse) {
                         // The screen closes on any success, whatever the result holds.
                         finish();
 
@@ -160,7 +161,7 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
                         // The failure callback must pass a String, or this cast throws.
                         showErrorDialog((String) error);
                     }
-                }, pnr, lastname);
+                }, pnr, lastname, null);
             } else {
                 // When offline, no request is made and a toast is shown instead of the dialog.
                 Toast.makeText(ImportBookingActivity.this,

@@ -74,6 +74,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
 import java.util.Collections;
 import java.util.List;
 
@@ -215,7 +216,7 @@ public class MyFlightsFragment extends BaseFragment {
         myFlightManager.getAll(new CacheCallback<Booking>() {
 
             @Override
-            public void success(Collection<Booking> collection) {
+            public void success(Collection<Booking> collection, ErrorResponse errorResponse) {
                 // Clone and collect results;
                 List<Booking> reservations = cloneReservations(collection);
                 showLoading(false);
@@ -245,7 +246,7 @@ public class MyFlightsFragment extends BaseFragment {
                 // hide loading irrespective of if anything was returned from the callback
                 showLoading(false);
             }
-        });
+        }, false, false);
     }
 
     private List<Booking> cloneReservations(Collection<Booking> collection) {
@@ -519,7 +520,7 @@ public class MyFlightsFragment extends BaseFragment {
         final CacheCallback<Booking> bookingCallback = new CacheCallback<Booking>() {
 
             @Override
-            public void success(Collection<Booking> bookings) {
+            public void success(Collection<Booking> bookings, ErrorResponse errorResponse) {
                 showLoading(false);
                 // Assumes the collection holds at least one booking, and only the first is used.
                 final Booking completedReservation = bookings.iterator().next();
@@ -582,7 +583,7 @@ public class MyFlightsFragment extends BaseFragment {
 
         // Loading stays visible until success or failure calls showLoading(false).
         bookingManager.request(bookingCallback, pnr,
-                NetworkUtils.isOnline(), appInfo);
+                NetworkUtils.isOnline(), "");
     }
 
     /**

@@ -29,6 +29,11 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
+import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment;
+import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightTrackerDetailsMapper;
+import com.ixrerex.droid.easyjet.databinding.CollapsedToolbarBinding;
+import com.evrevex.journeytracker.domain.Flight;
+import com.evrevex.journeytracker.domain.FlightScenario;
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment;
 import com.ixrerex.droid.easyjet.ui.CustomPreferencesActivity;
 import com.ixrerex.droid.easyjet.ui.preference.fragments.menusettings.MessageCenterActivity;
@@ -113,6 +118,9 @@ public class MainActivity extends EasyjetBaseActivity {
     String startPage;
 
     LinearLayout collapsedToolbar;
+
+    // Set when the journey widget opened the bag allowance screen.
+    boolean bagAllowanceClicked;
 
     AppBarLayout appBar;
 
@@ -534,5 +542,58 @@ public class MainActivity extends EasyjetBaseActivity {
         refreshCurrentFragment();
         // The badge is also set from the stored flag on resume, in addition to the live observer.
         updateMessageBadge(defaultPreferences().getBoolean("isNewMessage", false));
+    }
+
+    /**
+     * The import hint of the flights list on screen, after its sign-in prompt was turned down.
+     */
+    public void showImportPrompt() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.con_content_frame);
+        if (fragment instanceof MyFlightsFragment) {
+            ((MyFlightsFragment) fragment).showImportPrompt();
+        }
+    }
+
+    /**
+     * The journey widget is the home screen's hero widget; it shows while the home screen does.
+     */
+    public void setWidgetFragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.con_content_frame);
+        if (fragment instanceof HomeScreenFragment) {
+            ((HomeScreenFragment) fragment).setHeroWidgetFragment();
+        }
+    }
+
+    public void removeJourneyWidget() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.con_content_frame);
+        if (fragment instanceof HomeScreenFragment) {
+            Fragment widget = fragment.getChildFragmentManager().findFragmentByTag(JOURNEY_FRAGMENT_TAG);
+            if (widget != null) {
+                fragment.getChildFragmentManager().beginTransaction().remove(widget).commitAllowingStateLoss();
+            }
+        }
+    }
+
+    /**
+     * The collapsed toolbar shows the journey's flight: its date and number and the route's airports.
+     */
+    public void setCollapsedToolbarContent(FlightScenario flightScenario) {
+        CollapsedToolbarBinding content = CollapsedToolbarBinding.bind(collapsedToolbar);
+        Flight flight = flightScenario.getFlight();
+        content.dateAndFlightNumber.setText(FlightTrackerDetailsMapper.dateFormat.format(flight.getDepartureTime().toDate())
+                + " " + flight.getFlightNumber());
+        content.toolbarDepartureIata.setText(flight.getDepartureIataCode());
+        content.toolbarArrivalIata.setText(flight.getArrivalIataCode());
+    }
+
+    public void bagAllowanceClicked(boolean clicked) {
+        bagAllowanceClicked = clicked;
+    }
+
+    /**
+     * The screen just started slides up over this one.
+     */
+    public void setScreenAnimation() {
+        overridePendingTransition(R.anim.slide_up, R.anim.slide_base);
     }
 }

@@ -32,6 +32,11 @@ class AccordionView @JvmOverloads constructor(
         post(this)
     }
 
+    /**
+     * Whether the last toggle opens the view; true from the call on, while it still animates.
+     */
+    fun isOpen(): Boolean = expanded
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Scales the full measured height by progress, so progress 0 collapses the view to zero

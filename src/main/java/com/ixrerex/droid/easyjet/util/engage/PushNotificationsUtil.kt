@@ -70,7 +70,7 @@ object PushNotificationsUtil {
     @SuppressLint("CheckResult")
     fun retrieveSubscriptions(
         engageClientRx: EngageClientRx,
-        onSuccess: (List<Subscription>) -> Unit,
+        onSuccess: (List<@JvmSuppressWildcards Subscription>) -> Unit,
         onError: () -> Unit
     ) {
         // The subscription is not kept, so it cannot be cancelled; callbacks run on the main

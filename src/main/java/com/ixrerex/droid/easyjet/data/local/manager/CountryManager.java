@@ -84,6 +84,15 @@ public class CountryManager {
     }
 
     /**
+     * The phone code field's label for a country code, "+44 (United Kingdom)": the dial code and
+     * the name of the country getCountryPhoneCode finds.
+     */
+    public String getCountryPhoneLabelForCode(String countryCode) {
+        Country country = getCountryPhoneCode(countryCode);
+        return country.getDialCode() + " (" + country.getCountryName() + ")";
+    }
+
+    /**
      * A fixed code that does not depend on the list, unlike the first-entry fallback in
      * getCountryPhoneCode.
      */

@@ -157,7 +157,7 @@ public class IndividualContactDetailsActivity extends BookingActivity implements
     }
 
     @Override
-    protected String getScreenName() {
+    public String getScreenName() {
         return "ContactDetailsNonAPIS";
     }
 

@@ -314,7 +314,7 @@ public class ShareActivity extends BookingActivity {
                 destinationName) + " " + pnrLocator);
 
         intentBuilder.setBeginTime(departureTime);
-        intentBuilder.setEndTime(EJDateFormatUtils.convertToJavaDate(arrivalDate));
+        intentBuilder.setEndTime(TimeUtils.toDateTime(arrivalDate));
         intentBuilder.setLocation(originName);
         intentBuilder.setDescription(note);
 
@@ -342,7 +342,7 @@ public class ShareActivity extends BookingActivity {
         intentBuilder.setTitle(String.format(flightTitleFormat,
                 destinationName) + " " + pnrLocator);
         intentBuilder.setBeginTime(departureTime);
-        intentBuilder.setEndTime(EJDateFormatUtils.convertToJavaDate(arrivalDate));
+        intentBuilder.setEndTime(TimeUtils.toDateTime(arrivalDate));
         intentBuilder.setLocation(originName);
         intentBuilder.setDescription(note);
 
