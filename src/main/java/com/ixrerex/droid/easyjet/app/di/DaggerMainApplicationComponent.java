@@ -240,6 +240,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentContract;
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity;
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagFragment;
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity;
@@ -4387,6 +4388,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private CabinBagActivity injectCabinBagActivity(CabinBagActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerMainApplicationComponent.this.getDispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      CabinBagActivity_MembersInjector.injectViewModelFactory(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
+      CabinBagActivity_MembersInjector.injectNavigator(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       return instance;
     }
   }
