@@ -119,6 +119,7 @@ abstract class BaseBindingFragment : BaseFragment() {
 
     fun scrollToStart(recyclerView: RecyclerView) = recyclerView.scrollToStart()
 
+    @JvmName("scrollRecyclerViewToStart")
     fun RecyclerView.scrollToStart() {
         scrollToPosition(0)
     }

@@ -222,6 +222,26 @@ public abstract class ControlFlow {
 		}
 
 		/**
+		 * The flows' short names for the same rules: always = completes, onlyIf = completesWith,
+		 * unless = completesWithout, goTo = thenForwardTo.
+		 */
+		public FlowBuilder always() {
+			return completes();
+		}
+
+		public FlowBuilder onlyIf(Condition condition) {
+			return completesWith(condition);
+		}
+
+		public FlowBuilder unless(Condition condition) {
+			return completesWithout(condition);
+		}
+
+		public void goTo(final Class<? extends Activity> nextActivity) {
+			thenForwardTo(nextActivity);
+		}
+
+		/**
 		 * Specify another {@link Activity} to which the current {@link Activity}
 		 * flows to.
 		 *

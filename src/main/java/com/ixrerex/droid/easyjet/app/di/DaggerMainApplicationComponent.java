@@ -167,8 +167,6 @@ import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity;
 import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.flight.ImportBookingActivity;
 import com.ixrerex.droid.easyjet.ui.flight.ImportBookingActivity_MembersInjector;
-import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment;
-import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.flight.radar.CysaTixActivity;
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity;
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity_MembersInjector;
@@ -266,7 +264,6 @@ import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.repository.BistroAn
 import be.BrochureViewModel;
 import com.ixrerex.droid.easyjet.ui.user.ejplus.EJPlusActivity_MembersInjector;
 import ejplus.EjPlusViewModel;
-import com.ixrerex.droid.easyjet.ui.user.password.LoginPromptFragmentDialog;
 import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordActivity;
 import com.ixrerex.droid.easyjet.ui.user.password.ResetPasswordActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity;
@@ -603,12 +600,10 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
    * A dialog subcomponent factory placed among the fragment ones. It follows the same pattern, one
    * factory per dialog type.
    */
-  private Provider<DialogModuleBinder_LoginPromptFragmentDialog$easyjet_productionRelease.LoginPromptFragmentDialogSubcomponent.Factory> loginPromptFragmentDialogSubcomponentFactoryProvider;
 
   private Provider<FragmentModuleBinder_MatchNoAirportFragment$easyjet_productionRelease.MatchNoAirportFragmentSubcomponent.Factory> matchNoAirportFragmentSubcomponentFactoryProvider;
 
 
-  private Provider<FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory> myFlightsFragmentSubcomponentFactoryProvider;
 
   private Provider<FragmentModuleBinder_NewExternalAncillariesFragment$easyjet_productionRelease.NewExternalAncillariesFragmentSubcomponent.Factory> newExternalAncillariesFragmentSubcomponentFactoryProvider;
 
@@ -697,7 +692,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     // factory for that same class; a mismatch will not show until that screen is injected. A class
     // left out of this map has no injector factory here, so injecting it through the dispatcher
     // fails for that class only.
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(95).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(MyTripsHolidaysFragment.class, (Provider) myTripsHolidaysFragmentSubcomponentFactoryProvider).put(MyTripsBookingFragment.class, (Provider) myTripsBookingFragmentSubcomponentFactoryProvider).put(CommonTripsFragment.class, (Provider) commonTripsFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(BoardingPassListFragment.class, (Provider) boardingPassListFragmentSubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(MyFlightsFragment.class, (Provider) myFlightsFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(LoginPromptFragmentDialog.class, (Provider) loginPromptFragmentDialogSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(CabinBagActivity.class, (Provider) cabinBagActivitySubcomponentFactoryProvider).put(CabinBagFragment.class, (Provider) cabinBagFragmentSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(93).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(SpecialAssistanceActivity.class, (Provider) specialAssistanceActivitySubcomponentFactoryProvider).put(AncillaryPaymentConfirmationActivity.class, (Provider) ancillaryPaymentConfirmationActivitySubcomponentFactoryProvider).put(BoardingPassActivity.class, (Provider) boardingPassActivitySubcomponentFactoryProvider).put(BoardingPassInfoActivity.class, (Provider) boardingPassInfoActivitySubcomponentFactoryProvider).put(CheckInFlowActivity.class, (Provider) checkInFlowActivitySubcomponentFactoryProvider).put(ControlFlowActivity.class, (Provider) controlFlowActivitySubcomponentFactoryProvider).put(DisruptionInfoActivity.class, (Provider) disruptionInfoActivitySubcomponentFactoryProvider).put(EJPlusActivity.class, (Provider) eJPlusActivitySubcomponentFactoryProvider).put(MyTripsHolidaysFragment.class, (Provider) myTripsHolidaysFragmentSubcomponentFactoryProvider).put(MyTripsBookingFragment.class, (Provider) myTripsBookingFragmentSubcomponentFactoryProvider).put(CommonTripsFragment.class, (Provider) commonTripsFragmentSubcomponentFactoryProvider).put(ApisDetailsFragment.class, (Provider) apisDetailsFragmentSubcomponentFactoryProvider).put(BoardingPassListFragment.class, (Provider) boardingPassListFragmentSubcomponentFactoryProvider).put(com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity.class, (Provider) shareFlightActivitySubcomponentFactoryProvider).put(BookingConfirmationActivityV2.class, (Provider) bookingConfirmationActivityV2SubcomponentFactoryProvider).put(HotelActivity.class, (Provider) hotelActivitySubcomponentFactoryProvider).put(ArBagSizerActivity.class, (Provider) arBagSizerActivitySubcomponentFactoryProvider).put(AddBookingFragment.class, (Provider) addBookingFragmentSubcomponentFactoryProvider).put(FragmentsPager.class, (Provider) fragmentsPagerSubcomponentFactoryProvider).put(NoBookingsFragment.class, (Provider) noBookingsFragmentSubcomponentFactoryProvider).put(TripsFragment.class, (Provider) tripsFragmentSubcomponentFactoryProvider).put(TripsContainerFragment.class, (Provider) tripsContainerFragmentSubcomponentFactoryProvider).put(CheckInActivity.class, (Provider) checkInActivitySubcomponentFactoryProvider).put(BistroAndBoutiqueBrochureActivity.class, (Provider) bistroAndBoutiqueBrochureActivitySubcomponentFactoryProvider).put(CysaTixActivity.class, (Provider) cysaTixActivitySubcomponentFactoryProvider).put(FlightTrackerResultActivity.class, (Provider) flightTrackerResultActivitySubcomponentFactoryProvider).put(GenericWebviewActivity.class, (Provider) genericWebviewActivitySubcomponentFactoryProvider).put(ImportBookingActivity.class, (Provider) importBookingActivitySubcomponentFactoryProvider).put(IndividualContactDetailsActivity.class, (Provider) individualContactDetailsActivitySubcomponentFactoryProvider).put(ShareActivity.class, (Provider) shareActivitySubcomponentFactoryProvider).put(SportsEquipmentActivity.class, (Provider) sportsEquipmentActivitySubcomponentFactoryProvider).put(ItineraryActivity.class, (Provider) itineraryActivitySubcomponentFactoryProvider).put(AirportSelectorActivity.class, (Provider) airportSelectorActivitySubcomponentFactoryProvider).put(LoadingActivity.class, (Provider) loadingActivitySubcomponentFactoryProvider).put(NewCalendarActivity.class, (Provider) newCalendarActivitySubcomponentFactoryProvider).put(BookingSummaryActivity.class, (Provider) bookingSummaryActivitySubcomponentFactoryProvider).put(PriceBreakdownActivity.class, (Provider) priceBreakdownActivitySubcomponentFactoryProvider).put(PassengerDetailsActivity.class, (Provider) passengerDetailsActivitySubcomponentFactoryProvider).put(SignInActivity.class, (Provider) signInActivitySubcomponentFactoryProvider).put(SeatSelectionActivity.class, (Provider) seatSelectionActivitySubcomponentFactoryProvider).put(SeatMapActivity.class, (Provider) seatMapActivitySubcomponentFactoryProvider).put(ContactActivity.class, (Provider) contactActivitySubcomponentFactoryProvider).put(PassengersActivity.class, (Provider) passengersActivitySubcomponentFactoryProvider).put(CustomPreferencesActivity.class, (Provider) customPreferencesActivitySubcomponentFactoryProvider).put(DangersActivity.class, (Provider) dangersActivitySubcomponentFactoryProvider).put(ApisActivity.class, (Provider) apisActivitySubcomponentFactoryProvider).put(CheckInAllCompleteActivity.class, (Provider) checkInAllCompleteActivitySubcomponentFactoryProvider).put(AncillariesActivity.class, (Provider) ancillariesActivitySubcomponentFactoryProvider).put(LooknBookResultsActivity.class, (Provider) looknBookResultsActivitySubcomponentFactoryProvider).put(OnboardOffersActivity.class, (Provider) onboardOffersActivitySubcomponentFactoryProvider).put(SignInOrRegisterActivity.class, (Provider) signInOrRegisterActivitySubcomponentFactoryProvider).put(RegisterActivity.class, (Provider) registerActivitySubcomponentFactoryProvider).put(FlightSearchResultActivity.class, (Provider) flightSearchResultActivitySubcomponentFactoryProvider).put(FlightTrackerDetailsActivity.class, (Provider) flightTrackerDetailsActivitySubcomponentFactoryProvider).put(ThreeDSOneActivity.class, (Provider) threeDSOneActivitySubcomponentFactoryProvider).put(ChangeFlightActivity.class, (Provider) changeFlightActivitySubcomponentFactoryProvider).put(BagAllowancesActivity.class, (Provider) bagAllowancesActivitySubcomponentFactoryProvider).put(ResetPasswordActivity.class, (Provider) resetPasswordActivitySubcomponentFactoryProvider).put(VoucherActivity.class, (Provider) voucherActivitySubcomponentFactoryProvider).put(AncillariesUpSellFragment.class, (Provider) ancillariesUpSellFragmentSubcomponentFactoryProvider).put(ExternalAncillariesFragment.class, (Provider) externalAncillariesFragmentSubcomponentFactoryProvider).put(NewExternalAncillariesFragment.class, (Provider) newExternalAncillariesFragmentSubcomponentFactoryProvider).put(ApisReathenticationFragment.class, (Provider) apisReathenticationFragmentSubcomponentFactoryProvider).put(ApisSavedDetailsFragment.class, (Provider) apisSavedDetailsFragmentSubcomponentFactoryProvider).put(SportsEquipmentFragment.class, (Provider) sportsEquipmentFragmentSubcomponentFactoryProvider).put(MatchNoAirportFragment.class, (Provider) matchNoAirportFragmentSubcomponentFactoryProvider).put(NoMatchFragment.class, (Provider) noMatchFragmentSubcomponentFactoryProvider).put(PriceBreakdownFragment.class, (Provider) priceBreakdownFragmentSubcomponentFactoryProvider).put(NewFlightSearchFragment.class, (Provider) newFlightSearchFragmentSubcomponentFactoryProvider).put(CalendarFragment.class, (Provider) calendarFragmentSubcomponentFactoryProvider).put(FlightTrackerSearchFragment.class, (Provider) flightTrackerSearchFragmentSubcomponentFactoryProvider).put(OnboardOffersFragment.class, (Provider) onboardOffersFragmentSubcomponentFactoryProvider).put(BoardingPassFragment.class, (Provider) boardingPassFragmentSubcomponentFactoryProvider).put(CheckInAllCompleteFragment.class, (Provider) checkInAllCompleteFragmentSubcomponentFactoryProvider).put(ContactFragment.class, (Provider) contactFragmentSubcomponentFactoryProvider).put(PassengerListFragment.class, (Provider) passengerListFragmentSubcomponentFactoryProvider).put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider).put(RegisterValidationFragment.class, (Provider) registerValidationFragmentSubcomponentFactoryProvider).put(SignInFragment.class, (Provider) signInFragmentSubcomponentFactoryProvider).put(ExactMatchFragment.class, (Provider) exactMatchFragmentSubcomponentFactoryProvider).put(PassengerSsrListFragment.class, (Provider) passengerSsrListFragmentSubcomponentFactoryProvider).put(SpecialAssistanceListFragment.class, (Provider) specialAssistanceListFragmentSubcomponentFactoryProvider).put(SummarySsrAddedFragment.class, (Provider) summarySsrAddedFragmentSubcomponentFactoryProvider).put(FlightSearchResultListFragment.class, (Provider) flightSearchResultListFragmentSubcomponentFactoryProvider).put(FlightSearchNoResultFragment.class, (Provider) flightSearchNoResultFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowNoAncillariesDialogFragment.class, (Provider) seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashChangeFlowWithAncillariesDialogFragment.class, (Provider) seatClashChangeFlowWithAncillariesDialogFragmentSubcomponentFactoryProvider).put(SeatClashDialogFragment.class, (Provider) seatClashDialogFragmentSubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(CabinBagActivity.class, (Provider) cabinBagActivitySubcomponentFactoryProvider).put(CabinBagFragment.class, (Provider) cabinBagFragmentSubcomponentFactoryProvider).build();
   }
 
   /**
@@ -1221,12 +1216,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       public FragmentModuleBinder_CalendarFragment$easyjet_productionRelease.CalendarFragmentSubcomponent.Factory get() {
         return new CalendarFragmentSubcomponentFactory();
       }};
-    this.myFlightsFragmentSubcomponentFactoryProvider =
-        new Provider<FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory>() {
-      @Override
-      public FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory get() {
-        return new MyFlightsFragmentSubcomponentFactory();
-      }};
     this.flightTrackerSearchFragmentSubcomponentFactoryProvider =
         new Provider<FragmentModuleBinder_FlightTrackerSearchFragment$easyjet_productionRelease.FlightTrackerSearchFragmentSubcomponent.Factory>() {
       @Override
@@ -1319,12 +1308,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       }};
     // Dialog subcomponent factories follow the same pattern. Each get() returns a new factory and
     // nothing here depends on any other field.
-    this.loginPromptFragmentDialogSubcomponentFactoryProvider =
-        new Provider<DialogModuleBinder_LoginPromptFragmentDialog$easyjet_productionRelease.LoginPromptFragmentDialogSubcomponent.Factory>() {
-      @Override
-      public DialogModuleBinder_LoginPromptFragmentDialog$easyjet_productionRelease.LoginPromptFragmentDialogSubcomponent.Factory get() {
-        return new LoginPromptFragmentDialogSubcomponentFactory();
-      }};
     this.seatClashChangeFlowNoAncillariesDialogFragmentSubcomponentFactoryProvider =
         new Provider<DialogModuleBinder_SeatClashChangeFlowNoAncillariesDialogFragment$easyjet_productionRelease.SeatClashChangeFlowNoAncillariesDialogFragmentSubcomponent.Factory>() {
       @Override
@@ -1680,36 +1663,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       SeatClashDialogFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       SeatClashDialogFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
       SeatClashChangeFlowNoAncillariesDialogFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
-      return instance;
-    }
-  }
-
-  /**
-   * Creates one subcomponent per login prompt dialog; a null dialog is rejected.
-   */
-  private final class LoginPromptFragmentDialogSubcomponentFactory implements DialogModuleBinder_LoginPromptFragmentDialog$easyjet_productionRelease.LoginPromptFragmentDialogSubcomponent.Factory {
-    @Override
-    public DialogModuleBinder_LoginPromptFragmentDialog$easyjet_productionRelease.LoginPromptFragmentDialogSubcomponent create(LoginPromptFragmentDialog dialog) {
-      Preconditions.checkNotNull(dialog);
-      return new LoginPromptFragmentDialogSubcomponentImpl(dialog);
-    }
-  }
-
-  private final class LoginPromptFragmentDialogSubcomponentImpl implements DialogModuleBinder_LoginPromptFragmentDialog$easyjet_productionRelease.LoginPromptFragmentDialogSubcomponent {
-    private LoginPromptFragmentDialogSubcomponentImpl(LoginPromptFragmentDialog dialog) {
-
-    }
-
-    @Override
-    public void inject(LoginPromptFragmentDialog loginPromptFragmentDialog) {
-      injectLoginPromptFragmentDialog(loginPromptFragmentDialog);
-    }
-
-    /**
-     * This dialog needs only the shared injector step; it has no members of its own to fill.
-     */
-    private LoginPromptFragmentDialog injectLoginPromptFragmentDialog(LoginPromptFragmentDialog instance) {
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       return instance;
     }
   }
@@ -2372,42 +2325,6 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     public FragmentModuleBinder_FlightTrackerSearchFragment$easyjet_productionRelease.FlightTrackerSearchFragmentSubcomponent create(FlightTrackerSearchFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new FlightTrackerSearchFragmentSubcomponentImpl(fragment);
-    }
-  }
-
-  /**
-   * MyFlights takes the most provider-backed fields: user service, cache storage, booking model
-   * and both booking repositories.
-   */
-  private final class MyFlightsFragmentSubcomponentImpl
-      implements FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent {
-    private MyFlightsFragmentSubcomponentImpl(MyFlightsFragment fragment) {
-    }
-
-    private MyFlightsFragment injectMyFlightsFragment(MyFlightsFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
-      BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
-      MyFlightsFragment_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
-      MyFlightsFragment_MembersInjector.injectCacheStorage(instance, providesCacheStorageProvider.get());
-      MyFlightsFragment_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
-      MyFlightsFragment_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
-      MyFlightsFragment_MembersInjector.injectChangeBookingRepository(instance, provideChangeBookingRepositoryProvider.get());
-      return instance;
-    }
-
-    @Override
-    public void inject(MyFlightsFragment fragment) {
-      injectMyFlightsFragment(fragment);
-    }
-  }
-
-  private final class MyFlightsFragmentSubcomponentFactory
-      implements FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent.Factory {
-    @Override
-    public FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease.MyFlightsFragmentSubcomponent create(MyFlightsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new MyFlightsFragmentSubcomponentImpl(fragment);
     }
   }
 

@@ -3,7 +3,6 @@ package com.ixrerex.droid.easyjet.app.di
 import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashChangeFlowNoAncillariesDialogFragment
 import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashChangeFlowWithAncillariesDialogFragment
 import com.ixrerex.droid.easyjet.ui.booking.view.SeatClashDialogFragment
-import com.ixrerex.droid.easyjet.ui.user.password.LoginPromptFragmentDialog
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -24,6 +23,4 @@ abstract class DialogModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun seatClashChangeFlowNoAncillariesDialogFragment(): SeatClashChangeFlowNoAncillariesDialogFragment
 
-    @ContributesAndroidInjector
-    internal abstract fun loginPromptFragmentDialog(): LoginPromptFragmentDialog
 }

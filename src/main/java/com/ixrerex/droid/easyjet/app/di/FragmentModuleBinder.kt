@@ -19,7 +19,6 @@ import com.ixrerex.droid.easyjet.ui.booking.ssr.di.SpecialAssistanceScope
 import com.ixrerex.droid.easyjet.ui.booking.ssr.list.SpecialAssistanceListFragment
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.list.PassengerSsrListFragment
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.summary.SummarySsrAddedFragment
-import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerSearchFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisSavedDetailsFragment
@@ -143,8 +142,6 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun checkInAllCompleteFragment(): CheckInAllCompleteFragment
-    @ContributesAndroidInjector
-    internal abstract fun myFlightsFragment(): MyFlightsFragment
     @ContributesAndroidInjector
     internal abstract fun registerFragment(): RegisterFragment
     @ContributesAndroidInjector

@@ -148,6 +148,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
      * The dialog is built lazily and reused. Installing sets restartOnResume, so the next onResume
      * finishes this activity and starts a new one. Declining closes the activity.
      */
+    @get:JvmName("lazyCameraPermissionDialog")
     private val cameraPermissionDialog: AlertDialog by lazy {
         ArAvailability.createDialog(
             this,

@@ -203,6 +203,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
         private const val FORCE_CLOSE_EXTRA = "forceClose"
         private const val COOKIES_EXTRA = "cookies"
 
+        @JvmStatic
         fun loadContent(context: Context?, title: String, url: String?) {
             loadContent(
                 context = context,
@@ -213,6 +214,7 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
             )
         }
 
+        @JvmStatic
         fun loadContent(
             context: Context,
             title: String,

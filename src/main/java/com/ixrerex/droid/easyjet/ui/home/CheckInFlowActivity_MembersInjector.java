@@ -5,8 +5,8 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 
-import dagger.android.AndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * so two EJUserService providers are held.
  */
 public final class CheckInFlowActivity_MembersInjector implements MembersInjector<CheckInFlowActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -32,7 +32,7 @@ public final class CheckInFlowActivity_MembersInjector implements MembersInjecto
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
   public CheckInFlowActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EJUserService> secondUserServiceProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -45,7 +45,7 @@ public final class CheckInFlowActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CheckInFlowActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<EJUserService> secondUserServiceProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -60,7 +60,7 @@ public final class CheckInFlowActivity_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(CheckInFlowActivity instance) {
-    AndroidSupportInjection.inject(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The base activity keeps its own user service field.
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     // This sets the subclass's own field, while the line above set the base activity's field. The

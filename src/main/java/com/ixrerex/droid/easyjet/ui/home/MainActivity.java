@@ -29,7 +29,6 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.data.remote.profile.SignInService;
 import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity;
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment;
-import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment;
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.FlightTrackerDetailsMapper;
 import com.ixrerex.droid.easyjet.databinding.CollapsedToolbarBinding;
 import com.evrevex.journeytracker.domain.Flight;
@@ -542,16 +541,6 @@ public class MainActivity extends EasyjetBaseActivity {
         refreshCurrentFragment();
         // The badge is also set from the stored flag on resume, in addition to the live observer.
         updateMessageBadge(defaultPreferences().getBoolean("isNewMessage", false));
-    }
-
-    /**
-     * The import hint of the flights list on screen, after its sign-in prompt was turned down.
-     */
-    public void showImportPrompt() {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.con_content_frame);
-        if (fragment instanceof MyFlightsFragment) {
-            ((MyFlightsFragment) fragment).showImportPrompt();
-        }
     }
 
     /**

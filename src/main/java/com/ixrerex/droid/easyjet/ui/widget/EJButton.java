@@ -1,7 +1,5 @@
 package com.ixrerex.droid.easyjet.ui.widget;
 
-import com.ixrerex.droid.easyjet.R;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,13 +26,5 @@ public class EJButton extends Button {
 
     public void setFontType(final EJStyles.FontType fontType) {
         EJStyles.setFontType(getContext(), this, fontType);
-    }
-
-    /**
-     * Swaps the background and drops the click listener; nothing here restores either.
-     */
-    public void disable() {
-        setBackgroundResource(R.drawable.background_button_disabled);
-        setOnClickListener(null);
     }
 }

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class PassengerDetailsActivity_MembersInjector
     implements MembersInjector<PassengerDetailsActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<Rx2Schedulers> rxSchedulersProvider;
 
@@ -36,7 +36,7 @@ public final class PassengerDetailsActivity_MembersInjector
   private final Provider<EJAccessibilityUtils> accessibilityUtilsProvider;
 
   public PassengerDetailsActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Rx2Schedulers> rxSchedulersProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
@@ -55,7 +55,7 @@ public final class PassengerDetailsActivity_MembersInjector
   }
 
   public static MembersInjector<PassengerDetailsActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Rx2Schedulers> rxSchedulersProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,

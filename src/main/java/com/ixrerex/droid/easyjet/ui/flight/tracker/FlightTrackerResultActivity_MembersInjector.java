@@ -41,7 +41,6 @@ public final class FlightTrackerResultActivity_MembersInjector implements Member
     // Each get() asks the provider again, so an unscoped binding yields a new instance per
     // injection.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     // Runs last, so the repository is set after the inherited members.
     injectFlightTrackerRepository(instance, flightTrackerRepositoryProvider.get());
   }

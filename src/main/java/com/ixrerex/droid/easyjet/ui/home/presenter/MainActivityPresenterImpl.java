@@ -291,7 +291,7 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
                     // Navigation is held back only for a "checkIn" link whose booking is marked
                     // blocked. Any other destination, an empty map or a null PNR goes ahead.
                     if (!"checkIn".equals(linkDestination) || flightBookingMap.isEmpty() || pnrToCheck == null || !flightBookingMap.get(pnrToCheck)) {
-                        Intent intent = InAppDeeplinkMapper.getIntentForDeeplinkWithUiParemters(view, clickableElement, flightScenario, flightsTrackerRepository);
+                        Intent intent = InAppDeeplinkMapper.getIntentForDeeplinkWithUiParemters(view, clickableElement, flightScenario, flightsTrackerRepository, "home screen");
                         // When the mapper returns no intent, no screen is opened.
                         if (intent != null) {
                             view.startActivity(intent);

@@ -2,8 +2,8 @@ package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details;
 
 import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository;
 
-import dagger.android.AndroidInjector;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * holds no state beyond those providers.
  */
 public final class FlightTrackerDetailsActivity_MembersInjector implements MembersInjector<FlightTrackerDetailsActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<FlightTrackerRepository> flightTrackerRepositoryProvider;
 
   public FlightTrackerDetailsActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.flightTrackerRepositoryProvider = flightTrackerRepositoryProvider;
   }
 
   public static MembersInjector<FlightTrackerDetailsActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
     return new FlightTrackerDetailsActivity_MembersInjector(
         androidInjectorProvider, flightTrackerRepositoryProvider);
@@ -34,7 +34,7 @@ public final class FlightTrackerDetailsActivity_MembersInjector implements Membe
 
   @Override
   public void injectMembers(FlightTrackerDetailsActivity instance) {
-    AndroidSupportInjection.inject(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Provider.get() runs on every injection. Whether two activities share a repository therefore
     // depends on how the provider is bound, not on this class.
     instance.flightTrackerRepository = flightTrackerRepositoryProvider.get();
