@@ -2910,6 +2910,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             BagAllowancesActivity_MembersInjector.injectBookingRepository(instance, provideBookingRepositoryProvider.get());
             BagAllowancesActivity_MembersInjector.injectChangeBookingRepository(instance, provideChangeBookingRepositoryProvider.get());
             BagAllowancesActivity_MembersInjector.injectFeatureManager(instance, getFeatureManager());
+            BagAllowancesActivity_MembersInjector.injectHolidaysRepository(instance, new HolidaysRepositoryImpl(provideRetrofitProvider.get().create(BookingApi.class), getErrorHandler()));
+            BagAllowancesActivity_MembersInjector.injectUserCache(instance, new UserCache(provideSharePrefsProvider.get(), new Gson()));
             return instance;
         }
     }
