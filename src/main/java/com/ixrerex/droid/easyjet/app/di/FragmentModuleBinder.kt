@@ -19,7 +19,6 @@ import com.ixrerex.droid.easyjet.ui.booking.ssr.di.SpecialAssistanceScope
 import com.ixrerex.droid.easyjet.ui.booking.ssr.list.SpecialAssistanceListFragment
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.list.PassengerSsrListFragment
 import com.ixrerex.droid.easyjet.ui.booking.ssr.passengers.summary.SummarySsrAddedFragment
-import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerSearchFragment
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisSavedDetailsFragment
@@ -36,6 +35,7 @@ import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.AddBookingFragment
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.boardingpasslist.BoardingPassListFragment
 import com.ixrerex.droid.easyjet.ui.passenger.apis.view.ApisDetailsFragment
 import holidaytrips.CommonTripsFragment
@@ -143,8 +143,6 @@ abstract class FragmentModuleBinder {
     @ContributesAndroidInjector
     internal abstract fun checkInAllCompleteFragment(): CheckInAllCompleteFragment
     @ContributesAndroidInjector
-    internal abstract fun myFlightsFragment(): MyFlightsFragment
-    @ContributesAndroidInjector
     internal abstract fun registerFragment(): RegisterFragment
     @ContributesAndroidInjector
     internal abstract fun signInFragment(): SignInFragment
@@ -165,6 +163,9 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun addBookingFragment(): AddBookingFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun cabinBagFragment(): CabinBagFragment
 
     @ContributesAndroidInjector
     internal abstract fun boardingPassListFragment(): BoardingPassListFragment
