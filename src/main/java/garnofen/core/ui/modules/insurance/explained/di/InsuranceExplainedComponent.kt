@@ -4,6 +4,7 @@ import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.insurance.explained.DynamicInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.explained.LimitedInsuranceExplainedFragment
 import garnofen.core.ui.modules.insurance.explained.PremiumInsuranceExplainedFragment
+import garnofen.core.ui.modules.insurance.explained.ZeroExcessInsuranceExplainedFragment
 import dagger.Component
 
 /**
@@ -15,4 +16,5 @@ interface InsuranceExplainedComponent {
     fun inject(fragment: PremiumInsuranceExplainedFragment)
     fun inject(fragment: LimitedInsuranceExplainedFragment)
     fun inject(fragment: DynamicInsuranceExplainedFragment)
+    fun inject(fragment: ZeroExcessInsuranceExplainedFragment)
 }
