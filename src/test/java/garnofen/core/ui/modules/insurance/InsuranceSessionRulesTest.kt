@@ -68,7 +68,7 @@ class InsuranceSessionRulesTest {
         "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""", VehAvailRateRS::class.java), Engine(), "", ctSettings).single()
 
     @Test
-    fun limitedCoverOnlyWithThePositiveGarnofenFee() {
+    fun limitedCoverOnlyWithThePositiveGarnofenFeeOrExcess() {
         val useCase = NoLimitedCoverUseCase(sessionData)
         assertFalse(useCase.showLimitedCover())
 
@@ -78,6 +78,9 @@ class InsuranceSessionRulesTest {
         sessionData.transport().rentalItem(chosenCar("""{"@Amount":"0","@CurrencyCode":"EUR","@Purpose":"garnofenFee"},
             {"@Amount":"9.00","@CurrencyCode":"EUR","@Purpose":"payNow"}"""))
         assertFalse(useCase.showLimitedCover())
+
+        sessionData.transport().rentalItem(chosenCar("""{"@Amount":"0","@CurrencyCode":"EUR","@Purpose":"garnofenFee","Excess":{"@Amount":"800.00"}}"""))
+        assertTrue(useCase.showLimitedCover())
     }
 
     @Test

@@ -6,14 +6,16 @@ import javax.inject.Inject
 
 /**
  * Whether the chosen car comes with the supplier's limited cover: as for a booking
- * (BookingHelper.insuranceType), the rate's own garnofen fee with a positive amount means limited
- * cover; without it the car has no cover.
+ * (BookingHelper.insuranceType), the rate's own garnofen fee with a positive amount, or a positive
+ * excess on that fee, means limited cover; without either the car has no cover.
  */
 class NoLimitedCoverUseCase @Inject constructor(
     private val sessionData: SessionData
 ) {
 
     fun showLimitedCover(): Boolean =
-        sessionData.transport().rentalItem()?.fees?.feesList
-            ?.any { it.purpose == Enumerable.FeeType.garnofenFee.name && it.amount > 0 } == true
+        sessionData.transport().rentalItem()?.let { car ->
+            car.fees?.feesList?.any { it.purpose == Enumerable.FeeType.garnofenFee.name && it.amount > 0 } == true ||
+                (car.excessAmount ?: 0.0) > 0
+        } == true
 }
