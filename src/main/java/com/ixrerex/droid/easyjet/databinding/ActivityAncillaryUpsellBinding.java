@@ -39,6 +39,9 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
   public final CardView navigationLayout;
 
   @NonNull
+  public final LinearLayout seatStatusLayout;
+
+  @NonNull
   public final LinearLayout seatsPriceLayout;
 
   @NonNull
@@ -46,6 +49,9 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
 
   @NonNull
   public final PurchasedBanner seatsPurchasedBanner;
+
+  @NonNull
+  public final CustomTextView seatsStatusText;
 
   @NonNull
   public final CustomButton selectSeats;
@@ -67,8 +73,10 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
 
   private ActivityAncillaryUpsellBinding(@NonNull ScrollView rootView,
       @NonNull ScrollView ancillaryMainContent, @NonNull HoldLuggageLayoutBinding holdLuggageLayout,
-      @NonNull CardView navigationLayout, @NonNull LinearLayout seatsPriceLayout,
+      @NonNull CardView navigationLayout, @NonNull LinearLayout seatStatusLayout,
+      @NonNull LinearLayout seatsPriceLayout,
       @NonNull CustomTextView seatsPriceText, @NonNull PurchasedBanner seatsPurchasedBanner,
+      @NonNull CustomTextView seatsStatusText,
       @NonNull CustomButton selectSeats, @NonNull CustomButton skipExtras,
       @NonNull SportsEquipmentLayoutBinding sportsEquipmentLayout,
       @NonNull CustomButton submitPayment, @NonNull LinearLayout totalPriceLayout,
@@ -77,9 +85,11 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
     this.ancillaryMainContent = ancillaryMainContent;
     this.holdLuggageLayout = holdLuggageLayout;
     this.navigationLayout = navigationLayout;
+    this.seatStatusLayout = seatStatusLayout;
     this.seatsPriceLayout = seatsPriceLayout;
     this.seatsPriceText = seatsPriceText;
     this.seatsPurchasedBanner = seatsPurchasedBanner;
+    this.seatsStatusText = seatsStatusText;
     this.selectSeats = selectSeats;
     this.skipExtras = skipExtras;
     this.sportsEquipmentLayout = sportsEquipmentLayout;
@@ -137,6 +147,12 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.seatStatusLayout;
+      LinearLayout seatStatusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (seatStatusLayout == null) {
+        break missingId;
+      }
+
       id = R.id.seatsPriceLayout;
       LinearLayout seatsPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (seatsPriceLayout == null) {
@@ -152,6 +168,12 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
       id = R.id.seatsPurchasedBanner;
       PurchasedBanner seatsPurchasedBanner = ViewBindings.findChildViewById(rootView, id);
       if (seatsPurchasedBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.seatsStatusText;
+      CustomTextView seatsStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (seatsStatusText == null) {
         break missingId;
       }
 
@@ -193,8 +215,8 @@ public final class ActivityAncillaryUpsellBinding implements ViewBinding {
       }
 
       return new ActivityAncillaryUpsellBinding((ScrollView) rootView, ancillaryMainContent,
-          binding_holdLuggageLayout, navigationLayout, seatsPriceLayout, seatsPriceText,
-          seatsPurchasedBanner, selectSeats, skipExtras, binding_sportsEquipmentLayout,
+          binding_holdLuggageLayout, navigationLayout, seatStatusLayout, seatsPriceLayout,
+          seatsPriceText, seatsPurchasedBanner, seatsStatusText, selectSeats, skipExtras, binding_sportsEquipmentLayout,
           submitPayment, totalPriceLayout, totalPriceText);
     }
     // getResourceName gives the name in package:type/entry form, so the message says which id was

@@ -56,6 +56,9 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
   public final PassengersCard passengersCard;
 
   @NonNull
+  public final PrimaryButtonCardBinding primaryButtonCard;
+
+  @NonNull
   public final RefundReservationViewBinding refundReservationArea;
 
   @NonNull
@@ -78,7 +81,7 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
       @NonNull FragmentContainerView externalAncillariesFragment,
       @NonNull FlightExtrasContainerBinding flightExtrasContainer,
       @NonNull LinearLayout flightPanelContainer, @NonNull NetZeroPaymentCardBinding netZeroPanel,
-      @NonNull PassengersCard passengersCard,
+      @NonNull PassengersCard passengersCard, @NonNull PrimaryButtonCardBinding primaryButtonCard,
       @NonNull RefundReservationViewBinding refundReservationArea,
       @NonNull BookingSharePanelIncBinding sharePanel, @NonNull View toursTriggerPoint,
       @NonNull PleaseNoteViewBinding viewBookingWarningAreaTop) {
@@ -93,6 +96,7 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
     this.flightPanelContainer = flightPanelContainer;
     this.netZeroPanel = netZeroPanel;
     this.passengersCard = passengersCard;
+    this.primaryButtonCard = primaryButtonCard;
     this.refundReservationArea = refundReservationArea;
     this.sharePanel = sharePanel;
     this.toursTriggerPoint = toursTriggerPoint;
@@ -203,6 +207,13 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.primaryButtonCard;
+      View primaryButtonCardView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryButtonCardView == null) {
+        break missingId;
+      }
+      PrimaryButtonCardBinding primaryButtonCard = PrimaryButtonCardBinding.bind(primaryButtonCardView);
+
       id = R.id.refundReservationArea;
       View refundReservationAreaView = ViewBindings.findChildViewById(rootView, id);
       if (refundReservationAreaView == null) {
@@ -235,7 +246,7 @@ public final class ItineraryFlightViewBinding implements ViewBinding {
       return new ItineraryFlightViewBinding((LinearLayout) rootView, atolView, bookingReference,
           cabinBagSizerPanel, carHireView, earlierFlightPanel, externalAncillariesFragment,
           flightExtrasContainer, flightPanelContainer, netZeroPanel, passengersCard,
-          refundReservationArea, sharePanel, toursTriggerPoint, viewBookingWarningAreaTop);
+          primaryButtonCard, refundReservationArea, sharePanel, toursTriggerPoint, viewBookingWarningAreaTop);
     }
     // The id still holds the last id tried, which is the one not found. getResourceName turns it
     // into package:type/name for the message, and throws Resources.NotFoundException if these

@@ -29,6 +29,9 @@ public final class ToolbarBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
+  public final CustomTextView addButton;
+
+  @NonNull
   public final CustomTextView clearAll;
 
   @NonNull
@@ -47,11 +50,12 @@ public final class ToolbarBinding implements ViewBinding {
   public final TextView toolbarTitle;
 
   private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull CustomTextView clearAll, @NonNull ImageView helpIcon, @NonNull Toolbar toolbar,
+      @NonNull CustomTextView addButton, @NonNull CustomTextView clearAll, @NonNull ImageView helpIcon, @NonNull Toolbar toolbar,
       @NonNull CustomTextView toolbarCancel, @NonNull ConstraintLayout toolbarContainer,
       @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.appBar = appBar;
+    this.addButton = addButton;
     this.clearAll = clearAll;
     this.helpIcon = helpIcon;
     this.toolbar = toolbar;
@@ -91,9 +95,15 @@ public final class ToolbarBinding implements ViewBinding {
 
     // id holds the last looked-up view, named in the error if it is missing.
     int id;
-    // Children are checked in the order clearAll, helpIcon, toolbar, toolbarCancel,
+    // Children are checked in the order addButton, clearAll, helpIcon, toolbar, toolbarCancel,
     // toolbarContainer, toolbarTitle. The first missing one is the one reported.
     missingId: {
+      id = R.id.addButton;
+      CustomTextView addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
       id = R.id.clearAll;
       CustomTextView clearAll = ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
@@ -130,8 +140,8 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      // All six children must be present; none of them is optional.
-      return new ToolbarBinding((AppBarLayout) rootView, appBar, clearAll, helpIcon, toolbar,
+      // All seven children must be present; none of them is optional.
+      return new ToolbarBinding((AppBarLayout) rootView, appBar, addButton, clearAll, helpIcon, toolbar,
           toolbarCancel, toolbarContainer, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,6 +29,8 @@ import com.ixrerex.droid.easyjet.data.remote.gyg.GetYourGuideRepository
 import com.ixrerex.droid.easyjet.data.remote.payment.PaymentApi
 import com.ixrerex.droid.easyjet.data.remote.payment.checkout.PaymentRepository
 import com.ixrerex.droid.easyjet.data.remote.payment.checkout.PaymentRepositoryImpl
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentContract
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentInteractor
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.data.remote.profile.UserCache
 import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
@@ -86,6 +88,10 @@ class RepositoryModule {
     @Singleton
     fun providePaymentRepository(paymentApi: PaymentApi): PaymentRepository {
         return PaymentRepositoryImpl(paymentApi)
+    }
+
+    fun providePaymentInteractor(paymentApi: PaymentApi): PaymentContract.Interactor {
+        return PaymentInteractor(paymentApi)
     }
 
     @Singleton

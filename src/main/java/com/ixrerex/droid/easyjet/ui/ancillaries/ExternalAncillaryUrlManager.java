@@ -14,7 +14,7 @@ import com.ixrerex.droid.easyjet.domain.model.booking.BookingHelper;
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight;
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil;
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity;
-import com.ixrerex.droid.easyjet.ui.booking.payment.confirmation.ConfirmationActivity;
+import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 import com.ixrerex.droid.easyjet.ui.utils.IntentUtils;
 import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
@@ -197,7 +197,7 @@ public class ExternalAncillaryUrlManager {
         if (activity instanceof MainActivity) {
             return "homeScreen";
         }
-        if (activity instanceof ConfirmationActivity) {
+        if (activity instanceof BookingConfirmationActivityV2) {
             return "bookingConfirmation";
         }
         if (activity instanceof ItineraryActivity) {

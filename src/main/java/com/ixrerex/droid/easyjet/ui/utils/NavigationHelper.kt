@@ -21,6 +21,16 @@ class NavigationHelper(var fragmentManager: FragmentManager?) {
                 ?.commit()
     }
 
+    /**
+     * Puts the screen's single fragment in the container in place of what is there, without the
+     * back stack.
+     */
+    fun replaceFragment(fragment: Fragment, fragmentTag: String) {
+        fragmentManager?.beginTransaction()
+                ?.replace(R.id.fragmentContainer, fragment, fragmentTag)
+                ?.commit()
+    }
+
     fun navigateBack(baseActivity: Activity) {
         // With a null fragmentManager the count is null, not 0, so the activity is not finished
         // and nothing is popped.

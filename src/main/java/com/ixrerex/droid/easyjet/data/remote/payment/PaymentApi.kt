@@ -1,8 +1,10 @@
 package com.ixrerex.droid.easyjet.data.remote.payment
 
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsForm
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
+import com.ixrerex.droid.easyjet.data.model.PaymentResult
 import com.ixrerex.droid.easyjet.data.model.payment.CreditCardDetails
 import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel
-import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,13 +27,25 @@ interface PaymentApi {
      * Retrieves payment details for booking flow
      */
     @POST(BOOKING_PRICING_DETAILS)
-    fun getPaymentDetailsBookingFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel):
-            Single<ResponseBody>
+    fun getPaymentDetailsBookingFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel = GenericCredentialRequestModel()):
+            Single<EJPaymentDetailsPO>
 
     /**
      * Retrieves Payment details for change booking flow
      */
     @POST(CHANGE_BOOKING_PRICING_DETAILS)
-    fun getPaymentDetailsChangeFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel):
-            Single<ResponseBody>
+    fun getPaymentDetailsChangeFlow(@Body genericCredentialRequestModel: GenericCredentialRequestModel = GenericCredentialRequestModel()):
+            Single<EJPaymentDetailsPO>
+
+    /**
+     * Submits the payment details form for booking flow
+     */
+    @POST(BOOKING_PAYMENT_DETAILS)
+    fun submitPaymentDetailsBookingFlow(@Body paymentForm: EJPaymentDetailsForm): Single<PaymentResult>
+
+    /**
+     * Submits the payment details form for change booking flow
+     */
+    @POST(CHANGE_BOOKING_PAYMENT_DETAILS)
+    fun submitPaymentDetailsChangeFlow(@Body paymentForm: EJPaymentDetailsForm): Single<PaymentResult>
 }

@@ -13,6 +13,7 @@ import com.ixrerex.droid.easyjet.ui.utils.NavigationHelper
 import analytics.LocalAnalyticSession
 
 import util.StringUtils
+import com.ixrerex.droid.easyjet.util.extension.show
 
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 
@@ -83,6 +84,7 @@ class CabinBagActivity: BaseActivity() {
         val tb = binding?.incToolbar
 
         if (shouldAllowAddCabinBag) {
+            tb?.addButton?.show()
             tb?.addButton?.setOnClickListener {
                 if (cabinBagFragment?.isAdded == true)cabinBagFragment?.onAddCabinBagClicked()
             }

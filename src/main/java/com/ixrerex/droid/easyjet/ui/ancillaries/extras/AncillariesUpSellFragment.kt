@@ -26,7 +26,7 @@ import com.ixrerex.droid.easyjet.ui.booking.options.seat.BookingSeatsWrapper
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow
 import com.ixrerex.droid.easyjet.ui.home.controlflow.CheckInFlow
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJUtils
 import com.ixrerex.droid.easyjet.ui.utils.safeToast
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextView
@@ -139,18 +139,18 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         // Order matters: "all seats allocated" wins over "check-in closed". Otherwise the button
         // follows seatSelectionAvailable, and a null bookingOptions leaves it disabled.
         if (bookingSeatsWrapper.allSeatsAssignedInBooking(bookingModel)) {
-            seatsStatusText.text = getString(R.string.seatUpsell_seatButton_allocated)
+            binding.seatsStatusText.text = getString(R.string.seatUpsell_seatButton_allocated)
             binding.selectSeats.isEnabled = false
         } else if (BookingHelper.isCheckInClosedForAllFlights(bookingModel)) {
-            seatsStatusText.text = getString(R.string.seatUpsell_seatButton_checkinclosed)
+            binding.seatsStatusText.text = getString(R.string.seatUpsell_seatButton_checkinclosed)
             binding.selectSeats.isEnabled = false
         } else {
             binding.selectSeats.isEnabled = bookingModel.bookingOptions?.seatSelectionAvailable ?: false
         }
         // The status text shows only while the button is disabled, and its layout follows the
         // text's visibility.
-        seatsStatusText.visibility = if (binding.selectSeats.isEnabled) View.GONE else View.VISIBLE
-        seatStatusLayout.visibility = seatsStatusText.visibility
+        binding.seatsStatusText.visibility = if (binding.selectSeats.isEnabled) View.GONE else View.VISIBLE
+        binding.seatStatusLayout.visibility = binding.seatsStatusText.visibility
     }
 
     override fun refreshSportsEquipmentSelection(bookingModel: BookingModel) {
@@ -289,7 +289,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
     }
 
     override fun navigateToCheckIn() {
-        val intent = Intent(activity, CheckInSelectionActivity::class.java)
+        val intent = Intent(activity, CheckInActivity::class.java)
         intent.putExtra("pnr", pnr)
         intent.putExtra("to_checkin", fromMyFlights)
         intent.putExtra("imported_flag", imported)

@@ -287,6 +287,11 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
         requestToForwardToScreen(0, "apis")
     }
 
+    // The primary button card's action is the booking's check-in, as the check-in panel's button.
+    fun onPrimaryButtonClicked() {
+        onCheckInClicked()
+    }
+
     fun onCheckInClicked() {
         // The button is disabled first, which stops repeat taps. onResume enables it again.
         disableCheckinButton()

@@ -1,6 +1,8 @@
 package com.ixrerex.droid.easyjet.data.remote.payment.checkout
 
-import okhttp3.ResponseBody
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsForm
+import com.ixrerex.droid.easyjet.data.model.EJPaymentDetailsPO
+import com.ixrerex.droid.easyjet.data.model.PaymentResult
 import io.reactivex.Single
 
 /**
@@ -8,6 +10,8 @@ import io.reactivex.Single
  */
 interface PaymentRepository {
 
-    fun getPaymentDetailsBookingFlow(): Single<ResponseBody>
-    fun getPaymentDetailsChangeFlow(): Single<ResponseBody>
+    fun getPaymentDetailsBookingFlow(): Single<EJPaymentDetailsPO>
+    fun getPaymentDetailsChangeFlow(): Single<EJPaymentDetailsPO>
+    fun submitPaymentDetailsBookingFlow(paymentForm: EJPaymentDetailsForm): Single<PaymentResult>
+    fun submitPaymentDetailsChangeFlow(paymentForm: EJPaymentDetailsForm): Single<PaymentResult>
 }
