@@ -181,8 +181,8 @@ public class ExternalAncillaryUrlManager {
         }
         // Each later check overrides the earlier ones. The order of precedence is ReturnNoneFlown,
         // then ReturnFirstSectorFlown, then OneWay. If none matches, the label is empty.
-        String event = BookingHelper.isReservationOneWay(booking) ? "OneWay" : "";
-        event = BookingHelper.isReservationReturnFirstSectorFlown(booking) ? "ReturnFirstSectorFlown" : event;
+        String event = BookingHelper.INSTANCE.isReservationOneWay(booking) ? "OneWay" : "";
+        event = BookingHelper.INSTANCE.isReservationReturnFirstSectorFlown(booking) ? "ReturnFirstSectorFlown" : event;
         event = BookingHelper.isReturn(booking) ? "ReturnNoneFlown" : event;
         EJAnalyticsTracker.trackEvent(activity.getLocalClassName(), ancillaryType, event);
     }

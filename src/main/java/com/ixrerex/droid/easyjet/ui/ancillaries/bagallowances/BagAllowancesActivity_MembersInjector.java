@@ -1,8 +1,10 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.bagallowances;
 
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
+import com.ixrerex.droid.easyjet.data.remote.profile.UserCache;
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
+import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
@@ -97,6 +99,15 @@ public final class BagAllowancesActivity_MembersInjector
 
   public static void injectFeatureManager(BagAllowancesActivity instance,
       FeatureManager featureManager) {
-    instance.featureManager = featureManager;
+    instance.analyticsManager = featureManager;
+  }
+
+  public static void injectHolidaysRepository(BagAllowancesActivity instance,
+      HolidaysRepository holidaysRepository) {
+    instance.holidaysRepository = holidaysRepository;
+  }
+
+  public static void injectUserCache(BagAllowancesActivity instance, UserCache userCache) {
+    instance.userCache = userCache;
   }
 }

@@ -51,8 +51,6 @@ class SeatSelectionModel(val bookingModel: BookingModel) {
 
     fun getCompIdx() = compIdx
 
-    fun getBookingModel() = bookingModel
-
     fun getPassengersSeatSelection() = getPassengersSeatSelection(compIdx)
 
     /**

@@ -60,7 +60,7 @@ public final class VoucherActivity_MembersInjector implements MembersInjector<Vo
 
   public static void injectEjUserService(VoucherActivity instance,
       EJUserService ejUserService) {
-    instance.ejUserService = ejUserService;
+    instance.userService = ejUserService;
   }
 
   public static void injectAccessibility(VoucherActivity instance,
