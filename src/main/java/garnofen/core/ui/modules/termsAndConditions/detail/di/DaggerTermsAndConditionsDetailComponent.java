@@ -87,7 +87,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,7 +111,7 @@ public final class DaggerTermsAndConditionsDetailComponent implements TermsAndCo
 
     @Override
     public AnalyticsTracker get() {
-      return Preconditions.e(appComponent.analyticsTracker());
+      return Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
     }
   }
 }
