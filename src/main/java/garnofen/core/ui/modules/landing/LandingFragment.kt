@@ -24,6 +24,7 @@ import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapterTouchHelperCallback
 import garnofen.core.ui.modules.landing.view.adapter.SupplierLogoAdapter
 import garnofen.core.ui.modules.landing.viewmodel.LandingViewModel
+import garnofen.core.ui.modules.loyaltyAccountBanner.LoyaltyAccountBannerFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.settings.SettingsFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
@@ -42,7 +43,7 @@ import javax.inject.Named
 
 /**
  * The car hire start screen: the search field, the recent searches (a tap searches again, a
- * swipe removes one) and the suppliers' logos.
+ * swipe removes one), the suppliers' logos and the customer's loyalty account banner.
  */
 class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
@@ -127,6 +128,13 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         viewModel.supplierLogos.observe(viewLifecycleOwner) { supplierLogoAdapter.updateUI(it) }
         viewModel.hasInvalidImplementationID.observe(viewLifecycleOwner) { invalid ->
             if (invalid) showImplementationIDErrorBanner()
+        }
+        viewModel.loyaltyAccount.observe(viewLifecycleOwner) { account ->
+            account ?: return@observe
+            childFragmentManager.beginTransaction().replace(
+                binding.loyaltyAccountBanner.id,
+                LoyaltyAccountBannerFragment.newInstance(account.userSurname.orEmpty(), account.mileageBalance.orEmpty(), account.mileageUnit.orEmpty())
+            ).commit()
         }
         if (savedInstanceState == null) viewModel.load(requireContext())
     }

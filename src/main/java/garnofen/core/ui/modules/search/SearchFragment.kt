@@ -17,6 +17,7 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.calendar.CalendarFragment
 import garnofen.core.ui.modules.locations.LocationsFragment
+import garnofen.core.ui.modules.loyaltyAccountBanner.LoyaltyAccountBannerFragment
 import garnofen.core.ui.modules.search.di.DaggerSearchComponent
 import garnofen.core.ui.modules.search.model.SearchCriteriaData
 import garnofen.core.ui.modules.search.viewmodel.SearchViewModel
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 /**
  * The search form: pick-up and drop-off places, dates, the driver's age band and the promotion
  * code. As the first screen (isStartingPoint) a search opens the results; from the results it
- * edits their search and reloads them.
+ * edits their search and reloads them. A customer with a loyalty account sees its banner.
  */
 class SearchFragment : Fragment(), OnAnalyticsScreenView {
 
@@ -116,6 +117,13 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
         }
         viewModel.hasInvalidImplementationID.observe(viewLifecycleOwner) { invalid ->
             if (invalid) showImplementationIDErrorBanner()
+        }
+        viewModel.loyaltyAccount.observe(viewLifecycleOwner) { account ->
+            account ?: return@observe
+            childFragmentManager.beginTransaction().replace(
+                binding.loyaltyAccountBanner.id,
+                LoyaltyAccountBannerFragment.newInstance(account.userSurname.orEmpty(), account.mileageBalance.orEmpty(), account.mileageUnit.orEmpty())
+            ).commit()
         }
     }
 
