@@ -103,6 +103,23 @@ class CarShort() {
     }
 
     /**
+     * The car of a reservation reply: its supplier and vehicle, as the second constructor reads
+     * them, with no price (0.0) or currency ("") and no supplier picture ("").
+     */
+    constructor(vendor: Vendor, vehicle: Vehicle, context: Context) : this() {
+        carVendor = vendor
+        carVehicle = vehicle
+        isAircon = vehicle.aircon ?: false
+        referenceId = vehicle.referenceId ?: ""
+        supplier = vendor.companyShortName ?: ""
+        supplierImageUrl = ""
+        supplierRatingString = vendor.overallReview
+        supplierRating = vendor.overallReview.toDoubleOrNull() ?: 0.0
+        currencyCode = ""
+        setupSimpleProperties(vehicle, context)
+    }
+
+    /**
      * Gives 0.0 when there is no pick-up time. An unparseable pick-up time falls back to the
      * current time, and a missing return time is passed on as null.
      */

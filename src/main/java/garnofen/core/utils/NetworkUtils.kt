@@ -29,3 +29,18 @@ suspend fun <T> safeApiCall(errorMessage: String, apiCall: suspend () -> Result<
         }
     }
 }
+
+object NetworkUtils {
+
+    /**
+     * The data of a successful result, or the message to show for a failed one: the exception's
+     * own message outside production (any environment but exactly "PRODUCTION"), else the
+     * localised connection error.
+     */
+    fun <T> dataOrErrorMessage(result: Result<T>, languages: Languages, environment: String): Any? = when (result) {
+        is Result.Success -> result.data
+        is Result.Error -> result.exception.message
+            ?.takeIf { "PRODUCTION" != environment }
+            ?: languages[garnofen.core.R.string.simple_connection_error]
+    }
+}

@@ -21,4 +21,5 @@ data class Partner(
         val landingPageIconsDark: List<String>?,
         val implementationID: String? = null,
         val enableGooglePay: Boolean? = null,
-        val forceCalendarFirstDayOfWeek: String? = null)
+        val forceCalendarFirstDayOfWeek: String? = null,
+        val enablePayPal: Boolean? = null)

@@ -49,3 +49,9 @@ fun String.setUpLink(linkText: String, @ColorInt linkColor: Int): Spannable = Sp
     val start = indexOf(linkText)
     if (start >= 0) setSpan(ForegroundColorSpan(linkColor), start, start + linkText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
+
+/**
+ * The text's UTF-8 bytes in Base64 (one line), or null when the text is blank (nothing to send).
+ */
+fun String.toBase64OrNull(): String? =
+    takeIf { it.isNotBlank() }?.let { android.util.Base64.encodeToString(it.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import garnofen.core.data.external.Insurance
 import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.scope.Engine
-import garnofen.core.data.scope.Extra
+import garnofen.core.data.internal.Extra
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.bookingConfirmation.model.ConfirmationInfoData
 import garnofen.core.ui.modules.bookingConfirmation.router.BookingConfirmationRouter
@@ -109,7 +109,7 @@ internal class BookingConfirmationViewModel @Inject constructor(
                         EcommerceItem(
                             transactionId = bookingReference,
                             productId = extra.code,
-                            productName = extra.heading,
+                            productName = extra.heading.orEmpty(),
                             productCategory = "extras",
                             productPrice = extra.price ?: 0.0,
                             productQuantity = extra.quantity,

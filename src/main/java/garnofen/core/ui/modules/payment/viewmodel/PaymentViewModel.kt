@@ -66,8 +66,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import analytics.AnalyticsTracker
-import analytics.MapsEvent
-import analytics.MapsSelfEvent
+import analytics.AnalyticsEvent
 
 class PaymentViewModel @Inject constructor(
     private val sessionData: SessionData,
@@ -347,12 +346,12 @@ class PaymentViewModel @Inject constructor(
 
     fun trackPaymentMethodSelected(action: String) {
         val paymentMethodEvent = paymentMethodEvent(action)
-        analyticsTracker.trackEvent(paymentMethodEvent)
+        analyticsTracker.track(paymentMethodEvent)
     }
 
     fun trackNavigationTo(action: String) {
         val event = navigationEvent(action)
-        analyticsTracker.trackEvent(event)
+        analyticsTracker.track(event)
     }
 
     fun trackAnalyticsError(errorCode: String, errorMessage: String) {
@@ -360,7 +359,7 @@ class PaymentViewModel @Inject constructor(
             errorCode,
             errorMessage
         )
-        analyticsTracker.trackSelfEvent(ctErrorEvent)
+        analyticsTracker.track(ctErrorEvent)
         // Every tracked error is also sent to reporting, with the message and code in that order.
         reporting.sendReport("error", "data_tag", errorMessage, errorCode)
     }
@@ -492,13 +491,13 @@ class PaymentViewModel @Inject constructor(
 
     private fun isPayLaterFeatureEnabled() = sessionData.rentalCore().isPayLaterFeatureEnabled()
 
-    private fun paymentMethodEvent(action: String) = MapsEvent(
+    private fun paymentMethodEvent(action: String) = AnalyticsEvent(
         "payment",
         action,
         "selected"
     )
 
-    private fun navigationEvent(action: String) = MapsEvent(
+    private fun navigationEvent(action: String) = AnalyticsEvent(
         "Page Action",
         action,
         "open"
@@ -508,10 +507,9 @@ class PaymentViewModel @Inject constructor(
      * The first argument is the schema of the self-describing error event, and the other two fill
      * its type and data fields.
      */
-    private fun errorEvent(errorType: String, errorData: String) = MapsSelfEvent(
+    private fun errorEvent(errorType: String, errorData: String) = AnalyticsEvent(
         "iglu:com.garnofen.ctiglu/native_payment_errors/jsonschema/1-0-0",
-        errorType,
-        errorData
+        mapOf("type" to errorType, "data" to errorData)
     )
 
     private fun paymentListener() = object : PaymentListener {
@@ -542,7 +540,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun trackPayButtonClick() {
-        analyticsTracker.trackEvent(MapsEvent("Page Action", "pay now", ""))
+        analyticsTracker.track(AnalyticsEvent("Page Action", "pay now", ""))
     }
 
     private fun updateFlow(flow: SdkPaymentFlow) {
@@ -595,22 +593,22 @@ class PaymentViewModel @Inject constructor(
 
     private fun createPayLaterBasketCalculator() =
         PayLaterBasketCalculator(
-            insuranceAmount = paymentSummaryInteractor.insuranceAmount(),
+            insurance = paymentSummaryInteractor.insuranceAmount(),
             payNow = paymentSummaryInteractor.payNowPrice,
-            payLater = paymentSummaryInteractor.deskPrice,
-            prePaidExtras = paymentSummaryInteractor.isPrePaidExtrasEnabled(),
-            possiblePrePayExtras = paymentSummaryInteractor.prePayExtras() ?: emptyList(),
-            possiblePostPayExtras = paymentSummaryInteractor.postPayExtras() ?: emptyList()
+            payAtDesk = paymentSummaryInteractor.deskPrice,
+            isPrePaidEnabled = paymentSummaryInteractor.isPrePaidExtrasEnabled(),
+            prePayExtras = paymentSummaryInteractor.prePayExtras() ?: emptyList(),
+            postPayExtras = paymentSummaryInteractor.postPayExtras() ?: emptyList()
         )
 
     private fun createBasketCalculator() =
         BasketCalculator(
-            insuranceAmount = paymentSummaryInteractor.insuranceAmount(),
-            payNow = paymentSummaryInteractor.payNowPrice,
-            payLater = paymentSummaryInteractor.deskPrice,
-            prePaidExtras = paymentSummaryInteractor.isPrePaidExtrasEnabled(),
-            possiblePrePayExtras = paymentSummaryInteractor.prePayExtras() ?: emptyList(),
-            possiblePostPayExtras = paymentSummaryInteractor.postPayExtras() ?: emptyList()
+            insurance = paymentSummaryInteractor.insuranceAmount(),
+            basePayNow = paymentSummaryInteractor.payNowPrice,
+            basePayAtDesk = paymentSummaryInteractor.deskPrice,
+            isPrePaidEnabled = paymentSummaryInteractor.isPrePaidExtrasEnabled(),
+            prePayExtras = paymentSummaryInteractor.prePayExtras() ?: emptyList(),
+            postPayExtras = paymentSummaryInteractor.postPayExtras() ?: emptyList()
         )
 
     private fun ctaBookingTextForPrePay(payNow: Double) =

@@ -12,7 +12,7 @@ import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.receipt.ReceiptFragment;
 import garnofen.core.ui.modules.receipt.ReceiptFragment_MembersInjector;
 import garnofen.core.ui.modules.receipt.repository.ReceiptRepository;
-import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
+import garnofen.core.ui.modules.receipt.ReceiptRouterInterface;
 import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 import garnofen.core.ui.modules.receipt.viewmodel.ReceiptViewModel;

@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.receipt.di;
 
 import garnofen.core.navigation.RouterInterface;
-import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
+import garnofen.core.ui.modules.receipt.ReceiptRouterInterface;
 
 import javax.inject.Provider;
 

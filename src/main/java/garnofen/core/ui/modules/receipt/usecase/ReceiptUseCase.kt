@@ -22,7 +22,7 @@ class ReceiptUseCase(
      * car before mapping.
      */
     fun getReservation(): ReservationDetails {
-        val response = GsonHelper.gson.fromJson(receiptInfo.response,OTA_VehResRS::class.java)
+        val response = GsonHelper.getGson().fromJson(receiptInfo.response,OTA_VehResRS::class.java)
         // This changes the shared session's car summary before the session goes to the mapper. It
         // is skipped when no car is selected.
         sessionData.transport().carShort?.let {

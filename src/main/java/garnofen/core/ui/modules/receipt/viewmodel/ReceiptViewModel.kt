@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import garnofen.core.data.session.SessionData
 import garnofen.core.ui.modules.receipt.model.ReceiptInfo
-import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface
+import garnofen.core.ui.modules.receipt.ReceiptRouterInterface
 import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.receipt.viewmodel;
 
-import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
+import garnofen.core.ui.modules.receipt.ReceiptRouterInterface;
 import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
 
