@@ -17,10 +17,9 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import paymentform.Drawables;
-import paymentform.Ids;
+import garnofen.core.R;
+
 import paymentform.InputLayoutUtils;
-import paymentform.Layouts;
 import paymentform.PaymentForm;
 
 import java.util.HashMap;
@@ -340,7 +339,7 @@ public class CreditCardView extends LinearLayout implements PaymentForm {
             // An invalid number swaps the brand icon for the error drawable. The next text change
             // restores a brand icon if a type is found.
             cardNumberLayout.getEditText().setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                    Drawables.ct_payment_cc_error, 0);
+                    R.drawable.ct_payment_cc_error, 0);
             return false;
         }
         cardNumberLayout.setErrorEnabled(false);
@@ -444,16 +443,16 @@ public class CreditCardView extends LinearLayout implements PaymentForm {
 
     public void inflateLayout(Context context) {
         // Inflates into this view, so the findViewById lookups search the attached form.
-        View inflate = View.inflate(context, Layouts.ct_payment_form, this);
-        cardNumberLayout = inflate.findViewById(Ids.inputCardNumberTextInputLayout);
-        cvvLayout = inflate.findViewById(Ids.inputCvvTextInputLayout);
-        expiryLayout = inflate.findViewById(Ids.inputExpiryDateTextInputLayout);
-        holderNameLayout = inflate.findViewById(Ids.inputCardholderNameTextInputLayout);
-        cardIcons.put("AX", Drawables.ct_payment_amex);
-        cardIcons.put("DN", Drawables.ct_payment_dinersclub_light);
-        cardIcons.put("DS", Drawables.ct_payment_discover_light);
-        cardIcons.put("MC", Drawables.ct_payment_mastercard);
-        cardIcons.put("VI", Drawables.ct_payment_visa);
+        View inflate = View.inflate(context, R.layout.ct_payment_form, this);
+        cardNumberLayout = inflate.findViewById(R.id.inputCardNumberTextInputLayout);
+        cvvLayout = inflate.findViewById(R.id.inputCvvTextInputLayout);
+        expiryLayout = inflate.findViewById(R.id.inputExpiryDateTextInputLayout);
+        holderNameLayout = inflate.findViewById(R.id.inputCardholderNameTextInputLayout);
+        cardIcons.put("AX", R.drawable.ct_payment_amex);
+        cardIcons.put("DN", R.drawable.ct_payment_dinersclub_light);
+        cardIcons.put("DS", R.drawable.ct_payment_discover_light);
+        cardIcons.put("MC", R.drawable.ct_payment_mastercard);
+        cardIcons.put("VI", R.drawable.ct_payment_visa);
         // Overrides the true initializer, keeping validation off from first display.
         validationEnabled = false;
 

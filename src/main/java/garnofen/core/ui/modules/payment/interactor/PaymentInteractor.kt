@@ -18,8 +18,8 @@ import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
 import garnofen.core.utils.Languages
 import garnofen.core.utils.ThemeUtil
 import com.garnofen.pay.CreditCardEventType
-import com.garnofen.pay.TypefaceHelper
-import creditcard.ContentFragment
+import com.garnofen.pay.CreditCardPresenter
+import creditcard.CreditCardListener
 import creditcard.CreditCardResponse
 
 /**
@@ -35,7 +35,7 @@ class PaymentInteractor(
     ) : PaymentInteractorInterface {
 
     private lateinit var mPaymentPresenterInterface: PaymentPresenterInterface
-    private lateinit var mCreditCardPresenter: TypefaceHelper
+    private lateinit var mCreditCardPresenter: CreditCardPresenter
 
     private val tag = "PaymentInteractor"
 
@@ -161,7 +161,7 @@ class PaymentInteractor(
 
     override fun requestPaymentBooking() = mCreditCardPresenter.requestBooking(paymentEnabledVehResRQString)
 
-    override fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: TypefaceHelper ) {
+    override fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: CreditCardPresenter ) {
         mPaymentPresenterInterface = paymentPresenterInterface
         mCreditCardPresenter = creditCardPresenter
         mCreditCardPresenter.setEventListener(CreditCardEventListener(mPaymentPresenterInterface, this))
@@ -191,7 +191,7 @@ class PaymentInteractor(
      * Only a successful BOOKING_REQUEST_COMPLETE reaches processPaymentResponse. The validation
      * events are only logged.
      */
-    class CreditCardEventListener(var mPaymentPresenterInterface: PaymentPresenterInterface, var mPaymentInteractor: PaymentInteractor): ContentFragment {
+    class CreditCardEventListener(var mPaymentPresenterInterface: PaymentPresenterInterface, var mPaymentInteractor: PaymentInteractor): CreditCardListener {
         override fun onConnectionError() {
             mPaymentPresenterInterface.connectionError()
         }

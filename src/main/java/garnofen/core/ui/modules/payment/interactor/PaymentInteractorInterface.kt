@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
-import com.garnofen.pay.TypefaceHelper
+import com.garnofen.pay.CreditCardPresenter
 
 /**
  * Payment steps for the presenter. Call setPresenters before requestPaymentBooking or any web view
@@ -22,6 +22,6 @@ interface PaymentInteractorInterface {
 
     fun requestPaymentBooking()
 
-    fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: TypefaceHelper )
+    fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: CreditCardPresenter )
 
 }
