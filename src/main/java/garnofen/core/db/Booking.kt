@@ -139,7 +139,10 @@ data class Booking @JvmOverloads constructor(
                 chargeCurrency = item.totalPriceCurrency(),
                 rentalPrice = item.carHirePrice(),
                 totalPrice = item.totalPrice,
-                totalPaid = item.nowPrice,
+                // Paid now: the offer's pay-now part, with the cover when it was taken (as the
+                // payment total counts it).
+                totalPaid = (item.nowPrice ?: 0.0) +
+                    (if (sessionData.insurance().insuranceObservable.value == true) sessionData.insurance().amount else 0.0),
                 outstandingAmount = item.deskPrice
             )
         },
