@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.ancillaries;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class AncillariesActivity_MembersInjector
     implements MembersInjector<AncillariesActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
   public AncillariesActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -31,7 +31,7 @@ public final class AncillariesActivity_MembersInjector
   }
 
   public static MembersInjector<AncillariesActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider) {
     return new AncillariesActivity_MembersInjector(

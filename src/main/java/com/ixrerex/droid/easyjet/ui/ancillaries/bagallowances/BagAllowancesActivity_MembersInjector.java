@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class BagAllowancesActivity_MembersInjector
     implements MembersInjector<BagAllowancesActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
@@ -33,7 +33,7 @@ public final class BagAllowancesActivity_MembersInjector
   private final Provider<FeatureManager> featureManagerProvider;
 
   public BagAllowancesActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -52,7 +52,7 @@ public final class BagAllowancesActivity_MembersInjector
    * order.
    */
   public static MembersInjector<BagAllowancesActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingRepository> bookingRepositoryProvider,

@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.payment.PaymentCont
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * all handle the providers in the same order.
  */
 public final class CheckoutActivity_MembersInjector implements MembersInjector<CheckoutActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BookingModel> bookingModelProvider;
 
@@ -30,7 +30,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
   private final Provider<FeatureManager> featureManagerProvider;
 
   public CheckoutActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<PaymentContract.Interactor> paymentInteractorProvider,
@@ -49,7 +49,7 @@ public final class CheckoutActivity_MembersInjector implements MembersInjector<C
    * MembersInjector.
    */
   public static MembersInjector<CheckoutActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<PaymentContract.Interactor> paymentInteractorProvider,

@@ -4,7 +4,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * after the base class Android injector.
  */
 public final class VoucherActivity_MembersInjector implements MembersInjector<VoucherActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<VoucherContract.Presenter> presenterProvider;
 
@@ -23,7 +23,7 @@ public final class VoucherActivity_MembersInjector implements MembersInjector<Vo
   private final Provider<EJAccessibilityUtils> accessibilityProvider;
 
   public VoucherActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<VoucherContract.Presenter> presenterProvider,
       Provider<EJUserService> ejUserServiceProvider,
       Provider<EJAccessibilityUtils> accessibilityProvider) {
@@ -34,7 +34,7 @@ public final class VoucherActivity_MembersInjector implements MembersInjector<Vo
   }
 
   public static MembersInjector<VoucherActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<VoucherContract.Presenter> presenterProvider,
       Provider<EJUserService> ejUserServiceProvider,
       Provider<EJAccessibilityUtils> accessibilityProvider) {
