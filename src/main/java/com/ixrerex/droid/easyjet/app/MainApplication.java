@@ -132,6 +132,8 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     // everything that follows.
     CrashReporter.init(this);
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    // The graph's user service builds its cache keys from the configuration, before the network module initialises it.
+    Configuration.init(this, new EJProjectResources());
 
     // DaggerApplication injects the @Inject fields here. okHttpClient, engage, componentBuilder and
     // the others must not be used above this line.

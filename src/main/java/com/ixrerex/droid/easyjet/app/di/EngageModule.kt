@@ -26,7 +26,10 @@ class EngageModule {
     @Singleton
     fun provideEngage(context: Context, authClient: IdentityAuthClient, okHttp: OkHttpClient): Engage {
         val engageConfig = createEngageConfig(context)
-        return Engage.create(context, engageConfig, authClient, okHttp, { getLocale(context) })
+        // Started here as well as in MainApplication.onCreate: the graph hands the application's lifecycle listener its
+        // Engage client (provideEngageRxClient) while it injects the application, before onCreate's start() runs. With
+        // geofencing off, start() only marks the SDK started.
+        return Engage.create(context, engageConfig, authClient, okHttp, { getLocale(context) }).apply { start() }
     }
 
     @Provides
