@@ -41,7 +41,7 @@ class SignInPresenter(
      * Read once at construction, before any login in this presenter adds credentials; this is what
      * revokeTripsOwnership later receives.
      */
-    private val currentCredentials: UserCredentials = userService.getCurrentCredentials()
+    private val currentCredentials: UserCredentials? = userService.getCurrentCredentials()
 
     fun initView(view: SignInView) {
         this.view = view

@@ -1,0 +1,39 @@
+package com.ixrerex.droid.easyjet.jobs
+
+import android.preference.PreferenceManager
+import com.ixrerex.droid.easyjet.app.MainApplication
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app as its job tests start it: MainApplication with its own graph, its server setting
+ * ("ENVIRONMENT", read by EndpointFactory) pointed at a local MockWebServer before the graph is
+ * built, so that no test calls a remote host. The server gives the answer a test set for a path's
+ * end in [answers], and 404 to every other request.
+ */
+class LocalServerApplication : MainApplication() {
+
+    val answers = ConcurrentHashMap<String, MockResponse>()
+
+    val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                answers.entries.firstOrNull { request.path.orEmpty().endsWith(it.key) }?.value
+                    ?: MockResponse().setResponseCode(404)
+        }
+    }
+
+    override fun onCreate() {
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
+            .putString("ENVIRONMENT", server.url("/").toString()).commit()
+        super.onCreate()
+    }
+
+    /** The first request (within 5 s) whose path ends with [path], the app's other calls passed over. */
+    fun awaitRequest(path: String): RecordedRequest =
+        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path.orEmpty().endsWith(path) }
+}
