@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.jobs
 
 import android.preference.PreferenceManager
+import android.provider.Settings
 import com.ixrerex.droid.easyjet.app.MainApplication
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -12,7 +13,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The app as its job tests start it: MainApplication with its own graph, its server setting
  * ("ENVIRONMENT", read by EndpointFactory) pointed at a local MockWebServer before the graph is
- * built, so that no test calls a remote host. The server gives the answer a test set for a path's
+ * built, so that no test calls a remote host, and the device's ANDROID_ID set as on a phone (the
+ * app's cache derives its key from it). The server gives the answer a test set for a path's
  * end in [answers], and 404 to every other request.
  */
 class LocalServerApplication : MainApplication() {
@@ -28,6 +30,7 @@ class LocalServerApplication : MainApplication() {
     }
 
     override fun onCreate() {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putString("ENVIRONMENT", server.url("/").toString()).commit()
         super.onCreate()

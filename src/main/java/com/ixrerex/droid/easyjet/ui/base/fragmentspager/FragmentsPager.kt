@@ -149,10 +149,11 @@ class FragmentsPager() : BaseFragment() {
     }
 
     /**
-     * Only valid while the view exists.
+     * Before the view exists (the pager was just committed), the tab becomes the one its view
+     * starts on.
      */
     fun setCurrentItem(startTab: Int) {
-        binding.viewPager.currentItem = startTab
+        _binding?.let { it.viewPager.currentItem = startTab } ?: arguments?.putInt(START_TAB, startTab)
     }
 
     companion object {
