@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The flight search, opened as the program opens it (MainActivity.showFlightSearch): the home
  * screen shows the search form on its Book tab, which asks the app's server for its search
- * criteria; an empty form is refused before any search is sent, naming the missing airport.
+ * criteria; Show flights on an empty form is refused with the missing-field message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Sign in, opened as the settings menu opens it: an empty form shows both fields' errors at once
- * and sends nothing; a filled form posts the credentials to the app's profile service.
+ * Sign in, opened as the settings menu opens it: an empty form shows both fields' errors at once;
+ * a filled form posts the credentials to the app's profile service.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
