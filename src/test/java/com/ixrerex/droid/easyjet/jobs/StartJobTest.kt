@@ -1,10 +1,12 @@
 package com.ixrerex.droid.easyjet.jobs
 
+import android.os.Looper
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.SplashActivity
+import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,8 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * The start: the application builds its graph, the manifest's launcher (the splash) shows its
  * screen, and once its motion transition completes it opens the home screen and closes.
- * (MainActivity itself starts in the flight search and trips tests; on its Home page it waits for
- * the graph to bind HomeScreenFragment.)
+ * The home screen then shows its Home page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -41,7 +42,13 @@ class StartJobTest {
         val field = MotionLayout::class.java.getDeclaredField("mTransitionListener").apply { isAccessible = true }
         (field.get(motion) as MotionLayout.TransitionListener).onTransitionCompleted(motion, R.id.splash_end)
 
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // The home screen opens on its Home page, the fragment the graph injects.
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is HomeScreenFragment })
     }
 }
