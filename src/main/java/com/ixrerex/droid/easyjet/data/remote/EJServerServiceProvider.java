@@ -4,10 +4,10 @@ import com.ixrerex.droid.easyjet.app.MainApplication;
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
 import com.ixrerex.droid.easyjet.data.model.ServerError;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
-import com.ixrerex.droid.easyjet.data.utils.interceptors.ClientAppInterceptor;
+import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.ClientAppInterceptor;
 import com.ixrerex.droid.easyjet.data.utils.interceptors.DefaultRequestInterceptor;
 import com.ixrerex.droid.easyjet.util.Logger;
-import com.ixrerex.droid.easyjet.util.TenantIdInterceptor;
+import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.TenantIdInterceptor;
 
 import okhttp3.Headers;
 import okhttp3.OkHttpClient;
