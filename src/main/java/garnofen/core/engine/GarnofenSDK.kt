@@ -195,13 +195,14 @@ class GarnofenSDK {
         }
 
         private fun start(activity: Activity, requestCode: Int, clientId: String, flow: CTSdkFlow) {
+            // CTSdkData.Builder has properties of the same names; this@Builder reads this builder's.
             val sdkData = CTSdkData.Builder(clientId).apply {
-                currency?.let { currency(it) }
-                pickupLocationIATA?.let { pickupLocationIATA(it) }
+                this@Builder.currency?.let { currency(it) }
+                this@Builder.pickupLocationIATA?.let { pickupLocationIATA(it) }
                 pickupTime?.let { pickupDateTime(it.toLocalDateTime()) }
                 dropOffTime?.let { dropOffDateTime(it.toLocalDateTime()) }
-                flightNumberRequired(flightNumberRequired)
-                if (themeResId != 0) theme(themeResId)
+                flightNumberRequired(this@Builder.flightNumberRequired)
+                if (this@Builder.themeResId != 0) theme(this@Builder.themeResId)
             }.build()
             garnofen.external.GarnofenSDK.init(clientId, sdkEnvironment())
             garnofen.external.GarnofenSDK.start(activity, requestCode, sdkData, flow)
