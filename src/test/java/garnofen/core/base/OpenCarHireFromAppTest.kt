@@ -2,8 +2,12 @@ package garnofen.core.base
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.ProfilePO
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
@@ -13,7 +17,9 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.REQUEST_CODE_CAR_TRAWLER
 import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 import garnofen.core.R
 import garnofen.core.ui.modules.landing.LandingFragment
+import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
+import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.external.model.CTSdkData
 import android.preference.PreferenceManager
 import okhttp3.mockwebserver.Dispatcher
@@ -21,6 +27,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,14 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.DateFormat
+import java.time.Duration
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
 /**
  * The app opens the car hire SDK from a booking (GarnoFenManager, as the itinerary does): the SDK's
  * activity shows its landing screen, whose search field opens the search form with the booking's
- * dates. The app's and the SDK's environment settings point their hosts at a local server, which
- * answers every request with 404.
+ * dates, and a search from that form opens the results. The app's and the SDK's environment
+ * settings point their hosts at a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OpenCarHireFromAppTest.LocalServerApplication::class)
@@ -54,28 +62,36 @@ class OpenCarHireFromAppTest {
     companion object {
         val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+                // A locations search finds one airport; everything else is not found.
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path == "/cartrawlerota/json?type=CT_VehLocSearchRQ") MockResponse().setBody(
+                        """{"VehMatchedLocs":{"LocationDetail":[{"@AtAirport":"true","@Code":"2345","@Name":"Nice Airport",
+                        "Address":{"CountryName":{"@Code":"FR"}}}]}}""")
+                    else MockResponse().setResponseCode(404)
             }
         }
     }
 
+    private val pickup = GregorianCalendar(2027, 5, 10, 10, 30)
+    private val dropOff = GregorianCalendar(2027, 5, 14, 9, 0)
+
     private fun idleUntil(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)
         }
     }
 
-    @Test
-    fun theAppOpensTheLandingWhoseSearchFormHoldsTheBookingDates() {
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!
+
+    /** Opens the SDK as the itinerary does and returns its flow's fragments, on the landing. */
+    private fun openFromApp(): FragmentManager {
         val app = MainApplication.getInstance()
         val userService = MainApplication::class.java.getDeclaredField("userService")
             .apply { isAccessible = true }.get(app) as EJUserService
         userService.cacheCredentials(UserCredentials("pat@example.com", "secret"), ProfilePO())
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val pickup = GregorianCalendar(2027, 5, 10, 10, 30)
-        val dropOff = GregorianCalendar(2027, 5, 14, 9, 0)
 
         GarnoFenManager(host, userService)
             .startFromPostBookingFlow(CTBookingDetails("NCE", "Nice", pickup, dropOff, 4, "EUR"), null)
@@ -94,19 +110,55 @@ class OpenCarHireFromAppTest {
 
         val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
         val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
-        val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName) as Fragment
+        val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
         // The SDK's first call, the caller's country, fails, so its configs stop before the CDN.
         assertTrue(generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
             .any { it.path == "/cartrawlerota/json?type=CT_IpToCountryRQ" })
-        idleUntil { landing.requireView().findViewById<TextView?>(R.id.searchTv)?.isShown == true }
+        idleUntil { landing.view?.findViewById<TextView>(R.id.searchTv)?.isShown == true }
+        return flow
+    }
 
-        landing.requireView().findViewById<TextView>(R.id.searchTv)!!.performClick()
-        idleUntil { flow.findFragmentByTag(SearchFragment::class.java.simpleName)?.view != null }
+    private fun FragmentManager.openSearchForm(): View {
+        findFragmentByTag(LandingFragment::class.java.simpleName)!!.requireView().text(R.id.searchTv).performClick()
+        idleUntil { findFragmentByTag(SearchFragment::class.java.simpleName)?.view != null }
+        return findFragmentByTag(SearchFragment::class.java.simpleName)!!.requireView()
+    }
 
-        val search = flow.findFragmentByTag(SearchFragment::class.java.simpleName)!!.requireView()
+    @Test
+    fun theAppOpensTheLandingWhoseSearchFormHoldsTheBookingDates() {
+        val search = openFromApp().openSearchForm()
+
         val format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
         assertEquals("${format.format(pickup.time)} - ${format.format(dropOff.time)}",
-            search.findViewById<TextView>(R.id.search_view_dates_edit_text)!!.text.toString())
-        assertTrue(search.findViewById<TextView>(R.id.search_driver_CTA_search)!!.isShown)
+            search.text(R.id.search_view_dates_edit_text).text.toString())
+        // No pick-up place yet (the configs that look the booking's airport up failed): no search.
+        assertFalse(search.text(R.id.search_driver_CTA_search).isEnabled)
+    }
+
+    @Test
+    fun aSearchWithAPlaceFoundByItsNameOpensTheResults() {
+        val flow = openFromApp()
+        val search = flow.openSearchForm()
+
+        (search.findViewById<TextInputLayout>(R.id.searchPickupLocation)!!.editText!!).performClick()
+        idleUntil { flow.findFragmentByTag(LocationsFragment::class.java.simpleName)?.view != null }
+        val locations = flow.findFragmentByTag(LocationsFragment::class.java.simpleName)!!.requireView()
+        locations.findViewById<EditText>(R.id.toolbarSearchInput)!!.setText("Nice")
+        val request = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
+            .first { it.path == "/cartrawlerota/json?type=CT_VehLocSearchRQ" }.body.readUtf8()
+        assertTrue(request, request.contains("\"Nice\"") && request.contains("\"512485\""))
+        val rows = locations.findViewById<RecyclerView>(R.id.locationsRv)!!
+        idleUntil { rows.childCount > 0 }
+        rows.getChildAt(rows.childCount - 1).performClick()
+        idleUntil { flow.findFragmentByTag(LocationsFragment::class.java.simpleName) == null }
+
+        assertEquals("Nice Airport", search.findViewById<TextInputLayout>(R.id.searchPickupLocation)!!.editText!!.text.toString())
+        val searchButton = search.text(R.id.search_driver_CTA_search)
+        assertTrue(searchButton.isEnabled)
+        searchButton.performClick()
+        idleUntil { flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)?.view != null }
+        // The results load the configs first: the caller's country is asked of the local server again.
+        assertTrue(generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
+            .any { it.path == "/cartrawlerota/json?type=CT_IpToCountryRQ" })
     }
 }
