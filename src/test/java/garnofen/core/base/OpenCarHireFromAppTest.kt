@@ -12,6 +12,7 @@ import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.ProfilePO
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
+import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager
 import com.ixrerex.droid.easyjet.ui.booking.carhire.REQUEST_CODE_CAR_TRAWLER
 import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
@@ -21,11 +22,7 @@ import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.external.model.CTSdkData
-import android.preference.PreferenceManager
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,30 +44,18 @@ import java.util.concurrent.TimeUnit
  * settings point their hosts at a local server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OpenCarHireFromAppTest.LocalServerApplication::class)
+@Config(application = LocalServerApplication::class)
 class OpenCarHireFromAppTest {
 
-    /** The app, its environment setting naming the local server before it starts (its CMS reads). */
-    class LocalServerApplication : MainApplication() {
-        override fun onCreate() {
-            PreferenceManager.getDefaultSharedPreferences(this).edit()
-                .putString("ENVIRONMENT", server.url("/").toString()).commit()
-            super.onCreate()
+    /** The app as the job tests start it, its server answering a locations search with one airport (404 to the rest). */
+    private val app by lazy {
+        (MainApplication.getInstance() as LocalServerApplication).apply {
+            answers["/cartrawlerota/json?type=CT_VehLocSearchRQ"] = MockResponse().setBody(
+                """{"VehMatchedLocs":{"LocationDetail":[{"@AtAirport":"true","@Code":"2345","@Name":"Nice Airport",
+                "Address":{"CountryName":{"@Code":"FR"}}}]}}""")
         }
     }
-
-    companion object {
-        val server = MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                // A locations search finds one airport; everything else is not found.
-                override fun dispatch(request: RecordedRequest) =
-                    if (request.path == "/cartrawlerota/json?type=CT_VehLocSearchRQ") MockResponse().setBody(
-                        """{"VehMatchedLocs":{"LocationDetail":[{"@AtAirport":"true","@Code":"2345","@Name":"Nice Airport",
-                        "Address":{"CountryName":{"@Code":"FR"}}}]}}""")
-                    else MockResponse().setResponseCode(404)
-            }
-        }
-    }
+    private val server get() = app.server
 
     private val pickup = GregorianCalendar(2027, 5, 10, 10, 30)
     private val dropOff = GregorianCalendar(2027, 5, 14, 9, 0)
@@ -87,7 +72,6 @@ class OpenCarHireFromAppTest {
 
     /** Opens the SDK as the itinerary does and returns its flow's fragments, on the landing. */
     private fun openFromApp(): FragmentManager {
-        val app = MainApplication.getInstance()
         val userService = MainApplication::class.java.getDeclaredField("userService")
             .apply { isAccessible = true }.get(app) as EJUserService
         userService.cacheCredentials(UserCredentials("pat@example.com", "secret"), ProfilePO())
