@@ -6,6 +6,7 @@ import com.ixrerex.droid.easyjet.data.model.ServerError
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
+import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * After a sign in the app authenticates the user with the mediator (SignInFragment.refreshMediator), through the
  * MediatorRestManager that the graph's NetworkModule builds on the app's client: a refusal reaches the callback's
- * onFailure and keeps nothing; an accepted answer keeps the user's id and token where the app's later calls read them.
+ * onFailure and keeps nothing; an accepted answer keeps the user's id and token where the app's later calls read them, and those calls carry the token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -58,5 +59,8 @@ class MediatorSignInTest {
         assertEquals(listOf("refused", "accepted"), heard)
         assertEquals("uuid-7", EJMediatorController.getIdsToken(app))
         assertEquals("token-7", EJMediatorController.getToken(app))
+        // The app's later calls carry that token.
+        app.okHttpClient.newCall(Request.Builder().url(app.server.url("/after-sign-in")).build()).execute().close()
+        assertEquals("Bearer token-7", app.awaitRequest("/after-sign-in").getHeader("Authorization"))
     }
 }
