@@ -11,6 +11,7 @@ import com.ixrerex.droid.easyjet.data.model.booking.Booking
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import okhttp3.mockwebserver.MockResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,12 @@ class ImportBookingTest {
         "components":[{"flights":[$flight],"departureDate":{"date":{"date":20270315},"time":{"time":90000}}}],
         "passengers":[{"paxType":"ADULT","firstName":"Ann","lastName":"Smith","passengerDetails":{}}],"contact":{"email":"ann@mail.example"},
         "created":{"date":{"date":20270101},"time":{"time":100000}}},"reservationType":"REGULAR"}}"""
+
+    /** The booking cache (the Realm stand-in's store) outlives the test's app: the later tests start without the import. */
+    @After
+    fun forgetTheImport() {
+        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
+    }
 
     @Test
     fun unknownBookingsAreNotFoundAndAFoundOneIsKeptOnce() {
