@@ -2,13 +2,18 @@ package com.ixrerex.droid.easyjet.app
 
 import android.os.Looper
 import com.ixrerex.droid.easyjet.app.di.EJModule
+import com.ixrerex.droid.easyjet.app.di.MainApplicationModule
 import com.ixrerex.droid.easyjet.app.di.RepositoryModule
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.local.cache.CacheCallback
 import com.ixrerex.droid.easyjet.data.local.manager.ImportedBookingManager
+import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
+import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
+import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepositoryImpl
+import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -25,7 +30,7 @@ import java.util.Date
 /**
  * Add booking (the trips' AddBookingFragment) imports through an ImportedBookingManager on the graph's check-in
  * repository: an unknown booking is reported as not found (a holiday's under its own message, asked of the holiday
- * lookup); a found one is kept in the booking cache as imported, and importing it again is refused.
+ * lookup); a found one is kept as imported and shows in the signed-out traveller's trips, and importing it again is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -33,10 +38,10 @@ class ImportBookingTest {
 
     private val flight = """{"route":{"originAirport":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"}},
         "destinationAirport":{"iata":"AMS","name":"Amsterdam","city":{"name":"Amsterdam"},"country":{"name":"Netherlands"}}},"number":"8881",
-        "departureDate":{"date":{"date":20270315},"time":{"time":90000}},
-        "arrivalDate":{"date":{"date":20270315},"time":{"time":110000}}}"""
+        "departureDate":{"date":{"date":20990315},"time":{"time":90000}},
+        "arrivalDate":{"date":{"date":20990315},"time":{"time":110000}}}"""
     private val booking = """{"reservation":{"reservation":{"pnr":{"locator":"EZ1234"},"paymentStatus":"COMPLETED_SUCCESS",
-        "components":[{"flights":[$flight],"departureDate":{"date":{"date":20270315},"time":{"time":90000}}}],
+        "components":[{"flights":[$flight],"departureDate":{"date":{"date":20990315},"time":{"time":90000}}}],
         "passengers":[{"paxType":"ADULT","firstName":"Ann","lastName":"Smith","passengerDetails":{}}],"contact":{"email":"ann@mail.example"},
         "created":{"date":{"date":20270101},"time":{"time":100000}}},"reservationType":"REGULAR"}}"""
 
@@ -76,7 +81,16 @@ class ImportBookingTest {
         val imported = import(null) as Booking
         assertEquals("EZ1234", imported.pnr)
         assertTrue(imported.isImported)
-        assertTrue(BookingCache(app).get("EZ1234") != null)
+        // The signed-out traveller's trips (MyFlightManager, as the graph gives it to the trips screen) list it.
+        val trips = mutableListOf<String?>()
+        MyFlightManager(app, app.userService, RepositoryModule().provideBookingRepository(
+            MainApplicationModule().providesCacheStorage(app.prefs), retrofit),
+            HolidaysRepositoryImpl(retrofit.create(BookingApi::class.java), ErrorHandler(app))
+        ).getAll(object : CacheCallback<Booking> {
+            override fun success(objects: Collection<Booking>, authErrorResponse: ErrorResponse?) { objects.forEach { trips.add(it.pnr) } }
+            override fun failure(e: Any?) { trips.add("failed") }
+        }, false, false)
+        assertEquals(listOf("EZ1234"), trips)
         assertEquals(app.getString(com.ixrerex.droid.easyjet.R.string.mybookings_import_alreadyExists), import(null))
     }
 }
