@@ -54,6 +54,11 @@ data class Booking @JvmOverloads constructor(
     var extrasJSON: String? = null
 ) : Serializable {
 
+    // A column of the table (Database's migration adds it) that the generated BookingDao_Impl does
+    // not read, so it holds what is known in memory only.
+    @Ignore
+    var status: String? = null
+
     /**
      * The booking just confirmed under [id], built from what the session holds: the selected car
      * and its supplier, the driver, the cover, the trip and its prices (the reservation UID is not

@@ -13,4 +13,8 @@ data class LocationInfo(
     val dropOffCountryCode: String? = null,
     val dropOffLocation: String? = null,
     val dropOffDateTime: Long = 0
-) : Serializable
+) : Serializable {
+    // A column of the table (Database's migration adds it) that the generated BookingDao_Impl does
+    // not read, so it holds what is known in memory only.
+    var pickupLocationType: String? = null
+}

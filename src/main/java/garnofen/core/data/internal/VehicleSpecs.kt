@@ -24,4 +24,8 @@ data class VehicleSpecs(
     val doors: Int? = null,
     val bags: Int? = null,
     val transmissionType: String? = null
-) : Serializable
+) : Serializable {
+    // A column of the table (Database's migration adds it) that the generated BookingDao_Impl does
+    // not read, so it holds what is known in memory only.
+    var fuelPolicyType: String? = null
+}

@@ -3,6 +3,7 @@ package garnofen.core.data.repositories
 import garnofen.api.booking.service.BookingPaymentService
 import garnofen.api.booking.service.BookingService
 import garnofen.core.data.helpers.Database
+import garnofen.core.data.internal.BookingLocators
 import garnofen.core.data.mappers.BookingMapper
 import garnofen.core.db.Booking
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
@@ -36,5 +37,10 @@ class BookingRepository @Inject constructor(
             insertFees(model.fees)
             insertOffers(model.offers)
         }
+    }
+
+    /** The stored booking these locators find, with its charges, fees and offers; null when none is. */
+    suspend fun booking(bookingLocators: BookingLocators) = withContext(dispatcherProvider.io) {
+        database.bookingModel().bookingPerId(bookingLocators.id, bookingLocators.resId)
     }
 }

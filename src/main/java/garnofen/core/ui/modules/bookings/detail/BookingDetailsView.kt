@@ -22,43 +22,32 @@ class BookingDetailsView @JvmOverloads constructor(
     private fun showPassengerInformation(booking: Booking) {
         binding.receiptUserName.text = context.getString(
             R.string.driver_name,
-            booking.userName,
-            booking.userSurname
+            booking.userDetails?.userName,
+            booking.userDetails?.userSurname
         )
-        binding.receiptUserPhone.text = booking.userPhone
-        binding.receiptUserEmail.text = booking.userEmail
+        binding.receiptUserPhone.text = booking.userDetails?.userPhone
+        binding.receiptUserEmail.text = booking.userDetails?.userEmail
     }
 
     private fun showVehicleInformation(booking: Booking) {
-        // carCategory is a string resource id. Null or 0 means no category and gives an empty
-        // string.
-        val vehicleCategory: String = booking.carCategory
-            .takeIf { it != null && it != 0 }
-            ?.let { context.getString(it) }
-            ?: ""
-        // copy keeps the other vehicle details and overrides only the category and the guaranteed
-        // flag.
-        binding.ctCarSummary.setVehicleDetails(
-            booking.vehicleDetails.copy(
-                category = vehicleCategory,
-                isGuaranteedVehicle = booking.carGuaranteed
-            )
-        )
+        // The receipt's car block names the class and the guaranteed model from the booking.
+        binding.viewCarBlockReceipt.setVehicleDetails(booking)
     }
 
     private fun showLocationsAndTime(booking: Booking) {
-        binding.receiptPickuplocation.text = booking.pickupLocation
-        binding.receiptDropoffLocation.text = booking.dropOffLocation
+        val location = booking.locationInfo ?: return
+        binding.receiptPickuplocation.text = location.pickupLocation
+        binding.receiptDropoffLocation.text = location.dropOffLocation
         // A timestamp of 0 counts as unset. Unless both are set, neither date text is changed.
-        if (booking.pickupDateTime != 0L && booking.dropOffDateTime != 0L) {
-            binding.receiptPickupDateTime.text = DateTimeUtils.getLocalizedDateTime(Date(booking.pickupDateTime))
-            binding.receiptDropoffDateTime.text = DateTimeUtils.getLocalizedDateTime(Date(booking.dropOffDateTime))
+        if (location.pickupDateTime != 0L && location.dropOffDateTime != 0L) {
+            binding.receiptPickupDateTime.text = DateTimeUtils.getLocalizedDateTime(Date(location.pickupDateTime))
+            binding.receiptDropoffDateTime.text = DateTimeUtils.getLocalizedDateTime(Date(location.dropOffDateTime))
         }
     }
 
     private fun showInsuranceInformation(booking: Booking) {
         // insuranceId is a string resource id; an unknown id shows an empty text
-        binding.receiptInsuranceIncluded.text = booking.insuranceId?.let {
+        binding.receiptInsuranceIncluded.text = booking.insuranceDetails?.insuranceId?.let {
             // A non-numeric insuranceId also falls back to "". A null insuranceId sets the text to
             // null.
             kotlin.runCatching { context.getString(it.toInt()) }.getOrElse { "" }

@@ -83,7 +83,7 @@ class BookingDetailsView : FrameLayout {
     private fun showInsuranceInformation(booking: Booking) {
         // The insurance id is used as a string resource id. A null id clears the text, and an id
         // with no matching resource shows an empty string.
-        binding.receiptInsuranceIncluded.text = booking.insuranceDetails.insuranceId?.toInt()?.let {
+        binding.receiptInsuranceIncluded.text = booking.insuranceDetails?.insuranceId?.toInt()?.let {
             context.runCatching {
                 getString(it)
             }.getOrDefault("")
@@ -91,7 +91,7 @@ class BookingDetailsView : FrameLayout {
     }
 
     private fun showLocationsAndTime(booking: Booking) {
-        with(booking.locationInfo) {
+        booking.locationInfo?.run {
             binding.receiptPickuplocation.text = pickupLocation
             binding.receiptDropoffLocation.text = dropOffLocation
             // A zero timestamp means the time is unset. If either time is zero, both date fields
@@ -104,7 +104,7 @@ class BookingDetailsView : FrameLayout {
     }
 
     private fun showPassengerInformation(booking: Booking) {
-        with(booking.userDetails) {
+        booking.userDetails?.run {
             binding.receiptUserName.text = context.getString(R.string.driver_name, userName, userSurname)
             binding.receiptUserEmail.text = userEmail
             // A null or blank phone leaves the phone field unchanged.

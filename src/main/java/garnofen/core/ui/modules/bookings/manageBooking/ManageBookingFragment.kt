@@ -74,7 +74,7 @@ class ManageBookingFragment : Fragment() {
     }
 
     private fun initCtCashBanner(booking: Booking) {
-        with(booking.costingsInfo) {
+        booking.costingsInfo?.run {
             // A missing cash discount is passed as 0.0.
             val data = CashBannerData(
                 isFeatureEnabled = isGarnofenCashSpecialOffer,

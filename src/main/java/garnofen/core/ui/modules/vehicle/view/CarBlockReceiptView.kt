@@ -36,41 +36,39 @@ class CarBlockReceiptView @JvmOverloads constructor(
     fun setVehicleDetails(booking: Booking) {
         // A missing category name falls back to "other". Locale.ROOT keeps the lowercasing
         // independent of the device language.
-        val carClassName = booking.vehicleSpecs.carCategoryName?.lowercase(Locale.ROOT) ?: "other"
+        val carClassName = booking.vehicleSpecs?.carCategoryName?.lowercase(Locale.ROOT) ?: "other"
         LocalClassTypeCategoryResolver.localisedCarClassName(carClassName)
 
         // The copy only affects what this view shows, and the booking itself is unchanged. The
         // replace is case-sensitive, so only the lowercased "or similar" text is stripped from the
         // model. A null model becomes "".
-        booking.vehicleSpecs.copy(
-            carModel = booking.vehicleSpecs.carModel?.replace(
+        booking.vehicleSpecs?.copy(
+            carModel = booking.vehicleSpecs?.carModel?.replace(
                 context.getString(R.string.vehicle_orsimilar).lowercase(Locale.ROOT), ""
             ) ?: "",
             carCategoryName = carClassName
-        ).let { vehicleSpecs ->
-            setUpCarImage(vehicleSpecs.carImage, booking.vendorInfo.vendorLogo)
+        )?.let { vehicleSpecs ->
+            setUpCarImage(vehicleSpecs.carImage, booking.vendorInfo?.vendorLogo)
             setupVehicleModelAndSize(vehicleSpecs)
             setUpSeatQty(vehicleSpecs.carSeats?.toIntOrNull() ?: 0)
             setUpTransmissionType(vehicleSpecs.carTransmission)
         }
         // These two fields are not changed by the copy above, so reading them from the booking
         // gives the same values.
-        setUpFuelPolicy(booking.vehicleSpecs.fuelPolicyType, booking.vehicleSpecs.carFuelType)
-        setUpPickUpLocation(booking.locationInfo.pickupLocationType)
+        setUpFuelPolicy(booking.vehicleSpecs?.fuelPolicyType, booking.vehicleSpecs?.carFuelType)
+        setUpPickUpLocation(booking.locationInfo?.pickupLocationType)
 
         setUpFuelTypeOrMileage(
-            booking.vehicleSpecs.carFuelType,
+            booking.vehicleSpecs?.carFuelType,
             booking.feesList?.firstOrNull { it.purpose.hasSupportedMileageTypes() }?.purpose
         )
     }
 
     private fun setUpCarImage(carImage: String?, vendorLogo: String?) {
-        // The image view is looked up from rootView, so the search covers the whole hierarchy this
-        // view is attached to, not just this view.
         loadWithGlide(
-            context, rootView.findViewById(R.id.receiptVehicleImage), carImage ?: ""
+            context, binding.receiptVehicleImage, carImage ?: ""
         )
-        ImageWrapper.loadSupplierLogo(findViewById(R.id.receiptLogo), vendorLogo ?: "")
+        ImageWrapper.loadSupplierLogo(binding.receiptLogo, vendorLogo ?: "")
     }
 
     private fun setUpFuelTypeOrMileage(
@@ -160,8 +158,8 @@ class CarBlockReceiptView @JvmOverloads constructor(
     }
 
     private fun setupVehicleModelAndSize(vehicleSpecs: VehicleSpecs) {
-        val title = findViewById<TextView>(R.id.receiptVehicleTitle)
-        val subtitle = findViewById<TextView>(R.id.receiptVehicleSubtitle)
+        val title = binding.receiptVehicleTitle
+        val subtitle = binding.receiptVehicleSubtitle
 
         // The lowercased "or similar" text is passed as the header suffix, matching the form
         // removed from the model earlier.
