@@ -12,6 +12,8 @@ import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.transport.availability_item.SpecialOfferHelper
+import garnofen.core.db.Booking
+import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
 import garnofen.core.ui.modules.bookingConfirmation.di.BookingConfirmationModule
 import garnofen.core.ui.modules.bookingConfirmation.di.DaggerBookingConfirmationComponent
 import garnofen.core.ui.modules.bookingConfirmation.view.BookingConfirmationView
@@ -19,8 +21,6 @@ import garnofen.core.ui.modules.bookingConfirmation.viewmodel.BookingConfirmatio
 import garnofen.core.ui.modules.cash.CashBannerData
 import garnofen.core.ui.modules.cash.CtCashBigBannerFragment
 import garnofen.core.ui.modules.payment.model.PaymentTotal
-import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment
-import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter
 import garnofen.core.utils.Languages
 import garnofen.core.utils.onBackPressedHandler
 import com.google.gson.Gson
@@ -94,10 +94,9 @@ class BookingConfirmationFragment : Fragment() {
     }
 
     private fun initPaymentFragment() {
-        val paymentSummaryFragment = PaymentSummaryFragment.getInstance(
-            hashMapOf(
-                PaymentSummaryPresenter.JsonRSType.RECEIPT to "on"
-            )
+        val paymentSummaryFragment = BasketSummaryFragment.newInstance(
+            BasketSummaryFragment.Companion.DisplayType.BOOKING_CONFIRMATION,
+            Booking(viewModel.receiptInfo().bookingId, viewModel.sessionData())
         )
         childFragmentManager
             .beginTransaction()

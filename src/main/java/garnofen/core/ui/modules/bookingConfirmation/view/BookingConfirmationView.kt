@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import garnofen.core.R
 import garnofen.core.data.session.SessionData
 import garnofen.core.databinding.CtReceiptMainBinding
+import garnofen.core.db.Booking
 import garnofen.core.ui.modules.bookingConfirmation.model.ConfirmationInfoData
 import garnofen.core.utils.ThemeUtil
 import garnofen.core.utils.toHex
@@ -60,8 +61,7 @@ class BookingConfirmationView @JvmOverloads constructor(
 
     fun showCarDetailsSession(sessionData: SessionData, confirmationInfoData: ConfirmationInfoData) {
         binding.receiptDetailsView.bind(
-            sessionData,
-            confirmationInfoData.paymentTotal
+            Booking(confirmationInfoData.bookingId, sessionData)
         )
     }
 
