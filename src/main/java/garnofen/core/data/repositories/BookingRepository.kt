@@ -39,6 +39,26 @@ class BookingRepository @Inject constructor(
         }
     }
 
+    /**
+     * The customer's stored bookings with a pick-up ahead that were not hidden: those with a reservation
+     * id, then those stored before reservation ids were kept.
+     */
+    suspend fun bookings(): List<Booking> = withContext(dispatcherProvider.io) {
+        val hidden = database.query("SELECT id FROM bookings WHERE hideBooking = 1", null).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toSet()
+        }
+        database.bookingModel().run {
+            bookings().map { bookingMapper.mapDatabaseModelToBooking(it) } + oldBookings().map { bookingMapper.mapToNewBookingFormat(it) }
+        }.filterNot { it.id in hidden }
+    }
+
+    /** Hides the booking from the customer's list (the table's hideBooking column). */
+    suspend fun hideBooking(bookingLocators: BookingLocators) = withContext(dispatcherProvider.io) {
+        database.openHelper.writableDatabase.execSQL(
+            "UPDATE bookings SET hideBooking = 1 WHERE id = ? AND resId = ?", arrayOf(bookingLocators.id, bookingLocators.resId)
+        )
+    }
+
     /** The stored booking these locators find, with its charges, fees and offers; null when none is. */
     suspend fun booking(bookingLocators: BookingLocators) = withContext(dispatcherProvider.io) {
         database.bookingModel().bookingPerId(bookingLocators.id, bookingLocators.resId)

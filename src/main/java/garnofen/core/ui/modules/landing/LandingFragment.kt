@@ -24,6 +24,9 @@ import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapterTouchHelperCallback
 import garnofen.core.ui.modules.landing.view.adapter.SupplierLogoAdapter
 import garnofen.core.ui.modules.landing.viewmodel.LandingViewModel
+import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
+import garnofen.core.ui.modules.bookings.bookingDialog.BookingBottomSheetDialogFragment
+import garnofen.core.data.internal.BookingLocators
 import garnofen.core.ui.modules.loyaltyAccountBanner.LoyaltyAccountBannerFragment
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.settings.SettingsFragment
@@ -111,9 +114,16 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             onClearAll = { viewModel.clearRecentSearches() }
         )
         val supplierLogoAdapter = SupplierLogoAdapter(emptyList())
+        val bookingAdapter = BookingAdapter().apply {
+            onViewBookingClickListener = { booking ->
+                BookingBottomSheetDialogFragment.newInstance(BookingLocators(booking.id, booking.resUid))
+                    .show(childFragmentManager, BookingBottomSheetDialogFragment::class.java.simpleName)
+            }
+            onExpandListener = { viewModel.expandBookings(it) }
+        }
         binding.landingRecycleView.landingConcatRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = ConcatAdapter(headerAdapter, recentSearchAdapter, supplierLogoAdapter)
+            adapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, supplierLogoAdapter)
             ItemTouchHelper(RecentSearchAdapterTouchHelperCallback(requireContext()) { position ->
                 (recentSearchAdapter.currentList.getOrNull(position) as? LandingRecentSearchUiData)
                     ?.let { viewModel.removeRecentSearch(it.recentSearch) }
@@ -125,6 +135,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             binding.landingRecycleView.root.isVisible = !loading
         }
         viewModel.recentSearches.observe(viewLifecycleOwner) { recentSearchAdapter.submitList(it) }
+        viewModel.bookings.observe(viewLifecycleOwner) { bookingAdapter.updateData(it, it.bookings.size > BookingAdapter.MAX_ITEMS_COLLAPSE_MODE) }
         viewModel.supplierLogos.observe(viewLifecycleOwner) { supplierLogoAdapter.updateUI(it) }
         viewModel.hasInvalidImplementationID.observe(viewLifecycleOwner) { invalid ->
             if (invalid) showImplementationIDErrorBanner()

@@ -2,14 +2,17 @@ package garnofen.core.ui.modules.bookings
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
 import garnofen.core.base.SdkInitKeys
-import garnofen.core.data.internal.BookingLocators
 import garnofen.core.data.internal.CostingsInfo
 import garnofen.core.data.internal.InsuranceDetails
 import garnofen.core.data.internal.LocationInfo
@@ -17,8 +20,11 @@ import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
 import garnofen.core.db.Booking
+import garnofen.core.db.GarnoFenDatabase
+import garnofen.core.ui.modules.bookings.bookingDialog.BookingBottomSheetDialogFragment
 import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
-import garnofen.core.utils.extensions.navigate
+import garnofen.core.ui.modules.landing.LandingFragment
+import garnofen.core.ui.views.booking.CTBookingView
 import garnofen.external.model.CTSdkData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,41 +37,59 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * A booking stored on the device opens, from the SDK's flow (as the booking sheet's "booking
- * details" link opens it), on its manage booking page, read back from the SDK's database.
+ * A booking stored on the device is listed on the SDK's landing; its card opens the booking sheet,
+ * whose "booking details" link opens the manage booking page with the booking read back from the
+ * SDK's database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class ManageBookingJobTest {
 
+    private fun <T : Any> waitFor(find: () -> T?): T = (1..200).asSequence().mapNotNull {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        find() ?: null.also { Thread.sleep(25) }
+    }.first()
+
+    private fun View.allViews(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } } ?: emptySequence())
+
+    private fun FragmentManager.shownView(tag: String) = findFragmentByTag(tag)?.view
+
     @Test
-    fun aStoredBookingShowsOnItsManageBookingPage() {
-        val server = (MainApplication.getInstance() as LocalServerApplication).server
-        val intent = Intent(MainApplication.getInstance(), GarnofenActivity::class.java)
+    fun aStoredBookingOpensFromTheLandingOnItsManageBookingPage() {
+        val app = MainApplication.getInstance() as LocalServerApplication
+        GarnoFenDatabase.build(app).apply {
+            runBlocking {
+                bookingModel().insertBooking(Booking("CT1234", "R1", null,
+                    VehicleSpecs(carModel = "Fiat 500", carSeats = "4"), VendorInfo("Alpha", ""),
+                    UserDetails(userName = "Ada", userSurname = "Lovelace", userEmail = "ada@example.com"),
+                    InsuranceDetails(), LocationInfo("Nice Airport", 1812276000000, dropOffLocation = "Nice Port", dropOffDateTime = 1812621600000),
+                    CostingsInfo(totalPrice = 120.0, chargeCurrency = "EUR")))
+            }
+        }.close()
+        val intent = Intent(app, GarnofenActivity::class.java)
             .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").build())
             .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
-            .putExtra(SdkInitKeys.ENVIRONMENT, server.url("/").toString())
+            .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
             .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
         val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
-        val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!
-        runBlocking {
-            sdk.appComponent.database().bookingModel().insertBooking(Booking("CT1234", "", null,
-                VehicleSpecs(carModel = "Fiat 500", carSeats = "4"), VendorInfo("Alpha", ""),
-                UserDetails(userName = "Ada", userSurname = "Lovelace", userEmail = "ada@example.com"),
-                InsuranceDetails(), LocationInfo("Nice Airport", 1812276000000, dropOffLocation = "Nice Port", dropOffDateTime = 1812621600000),
-                CostingsInfo(totalPrice = 120.0, chargeCurrency = "EUR")))
+        val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
+        val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
+
+        // The bookings follow the landing's header: scrolled to, as the customer does.
+        waitFor { landing.view?.findViewById<RecyclerView>(R.id.landingConcatRecycler)?.takeIf { it.isShown && it.adapter!!.itemCount > 2 } }
+            .scrollToPosition(2)
+        val card = waitFor { landing.view?.allViews()?.filterIsInstance<CTBookingView>()?.firstOrNull()?.takeIf { it.isShown } }
+        assertEquals("Nice Airport", card.findViewById<TextView>(R.id.txtPickUpLocation)!!.text.toString())
+        card.getChildAt(0).performClick()
+        waitFor { landing.childFragmentManager.shownView(BookingBottomSheetDialogFragment::class.java.simpleName) }
+            .findViewById<View>(R.id.linkBookingDetails)!!.performClick()
+        val page = waitFor {
+            flow.shownView(ManageBookingFragment::class.java.simpleName)?.takeIf { it.findViewById<TextView>(R.id.bookingIdField)!!.text.isNotEmpty() }
         }
 
-        flow.childFragmentManager.navigate(ManageBookingFragment.newInstance(BookingLocators("CT1234", "")))
-        val page = (1..100).asSequence().mapNotNull {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            flow.childFragmentManager.findFragmentByTag(ManageBookingFragment::class.java.simpleName)?.view
-        }.first { it.findViewById<TextView>(R.id.bookingIdField)!!.text.isNotEmpty() }
-
         fun text(id: Int) = page.findViewById<TextView>(id)!!.text.toString()
-        assertEquals("CT1234", text(R.id.bookingIdField))
-        assertEquals(listOf("Nice Airport", "Nice Port", "ada@example.com"),
-            listOf(text(R.id.receiptPickuplocation), text(R.id.receiptDropoffLocation), text(R.id.receiptUserEmail)))
-        assertEquals("Fiat 500", text(R.id.receiptVehicleTitle))
+        assertEquals(listOf("CT1234", "Nice Airport", "Nice Port", "ada@example.com", "Fiat 500"), listOf(text(R.id.bookingIdField),
+            text(R.id.receiptPickuplocation), text(R.id.receiptDropoffLocation), text(R.id.receiptUserEmail), text(R.id.receiptVehicleTitle)))
     }
 }

@@ -105,7 +105,7 @@ class BookingBottomSheetDialogFragment : BottomSheetDialogFragment() {
             parentFragment?.openWebView(
                 manageBookingUrl,
                 getString(R.string.Customer_Portal_Booking_CTA),
-                isPermissionError = false,
+                progressBar = false,
                 R.anim.ct_enter_from_right,
                 R.anim.ct_exit_to_right)
 

@@ -5,20 +5,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import garnofen.core.data.internal.BookingLocators
 import garnofen.core.data.session.SessionData
 import garnofen.core.db.RecentSearch
 import garnofen.core.loyalty.models.LoyaltyAccountData
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
 import garnofen.core.ui.modules.config.AppConfigsRepository
+import garnofen.core.ui.modules.landing.model.LandingBookingPageList
+import garnofen.core.ui.modules.landing.model.LandingBookingUiData
 import garnofen.core.ui.modules.landing.model.LandingViewType
 import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase
 import garnofen.core.ui.modules.landing.usecase.LandingRecentSearchUseCase
 import garnofen.core.ui.modules.landing.usecase.LandingSalesUseCase
 import garnofen.core.ui.modules.landing.usecase.SupplierLogoUseCase
+import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Reporting
 import garnofen.core.utils.Result
 import analytics.AnalyticsTracker
+import analytics.ContentFragment
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
@@ -26,7 +31,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The landing screen: the configs first, then the supplier logos and the customer's loyalty
- * account they allow, and the recent searches as they change.
+ * account they allow, the customer's stored bookings, and the recent searches as they change.
  */
 class LandingViewModel @Inject constructor(
     @param:Named("ClientId") private val clientId: String,
@@ -56,6 +61,11 @@ class LandingViewModel @Inject constructor(
     private val _loyaltyAccount = MutableLiveData<LoyaltyAccountData?>()
     val loyaltyAccount: LiveData<LoyaltyAccountData?> = _loyaltyAccount
 
+    private val _bookings = MutableLiveData<LandingBookingPageList>()
+    val bookings: LiveData<LandingBookingPageList> = _bookings
+    private var allBookings: List<LandingBookingUiData> = emptyList()
+    private var isBookingsListExpanded = false
+
     private val _hasInvalidImplementationID = MutableLiveData<Boolean>()
     val hasInvalidImplementationID: LiveData<Boolean> = _hasInvalidImplementationID
 
@@ -68,6 +78,7 @@ class LandingViewModel @Inject constructor(
     /** Loads what the configs decide; a configs failure is reported and leaves the logos empty. */
     fun load(context: Context) {
         _isLoading.value = true
+        loadBookings()
         viewModelScope.launch {
             when (val configsResult = configsRepository.load()) {
                 is Result.Success -> {
@@ -83,6 +94,43 @@ class LandingViewModel @Inject constructor(
             }
             _isLoading.value = false
         }
+    }
+
+    private fun loadBookings() {
+        viewModelScope.launch {
+            allBookings = bookingUseCase.bookings()
+            showBookings()
+        }
+    }
+
+    /** All the bookings when the list is expanded, else the first of them that the collapsed list holds. */
+    private fun showBookings() {
+        _bookings.value = LandingBookingPageList(
+            allBookings.size,
+            if (isBookingsListExpanded) allBookings else allBookings.take(BookingAdapter.MAX_ITEMS_COLLAPSE_MODE)
+        )
+    }
+
+    fun expandBookings(isExpanded: Boolean) {
+        isBookingsListExpanded = isExpanded
+        showBookings()
+    }
+
+    /** The listed booking these locators find, or null. */
+    fun getBookingById(bookingLocators: BookingLocators): LandingBookingUiData? =
+        allBookings.firstOrNull { it.id == bookingLocators.id && it.resUid == bookingLocators.resId }
+
+    /** Hides the booking from the customer's list, then lists the rest. */
+    fun hideBooking(bookingLocators: BookingLocators) {
+        viewModelScope.launch {
+            bookingUseCase.hideBooking(bookingLocators)
+            allBookings = bookingUseCase.bookings()
+            showBookings()
+        }
+    }
+
+    fun sendBookingsActionEvent(property: String, label: String) {
+        analyticsTracker.track(ContentFragment("Page Action", "Bookings", property, label))
     }
 
     fun removeRecentSearch(recentSearch: RecentSearch) {
