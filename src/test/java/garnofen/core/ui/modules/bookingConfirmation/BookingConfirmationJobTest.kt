@@ -20,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * After payment the confirmation stores the booking of the session under its confirmed id and
+ * After payment the confirmation stores the booking of the session under its confirmed id and the
+ * reply's reservation id (the locators the landing's list and the manage booking page find it by), and
  * shows it (its use case and view, joined as BookingConfirmationFragment's init and initView join
  * them; the fragment's own component waits on a router the app graph does not build).
  */
@@ -33,7 +34,8 @@ class BookingConfirmationJobTest {
         session.sessionData.transport().rentalItem(session.car())
         session.core.setPickupLocation(Location(name = "Malaga Airport", countryCode = "ES"), false)
         val database = GarnoFenDatabase.build(session.context)
-        val useCase = BookingConfirmationUseCase(ConfirmationInfoData("CONF1", "{}", PaymentTotal(100.0, "EUR")),
+        val useCase = BookingConfirmationUseCase(ConfirmationInfoData("CONF1", """{"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{"ConfID":[{"@ID":"CONF1"}],
+            "TPA_Extensions":{"Reservation":{"@ID":"CONF1","@RESUID":"R1"}}}}}]}""", PaymentTotal(100.0, "EUR")),
             BookingsRepository(database.bookingModel()), session.sessionData, ClassTypeCategoryResolver(session.ctSettings, session.sessionData))
 
         useCase.saveBooking(0)
@@ -41,7 +43,7 @@ class BookingConfirmationJobTest {
         view.showBookingId(useCase.receiptInfo())
         view.showCarDetailsSession(useCase.sessionData(), useCase.receiptInfo())
 
-        assertEquals("Car", database.bookingModel().bookingPerId("CONF1", "")!!.booking.vehicleSpecs!!.carModel)
+        assertEquals("Car", database.bookingModel().bookingPerId("CONF1", "R1")!!.booking.vehicleSpecs!!.carModel)
         fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString()
         assertEquals(listOf("CONF1", "CONF1", "Malaga Airport", "ada@example.com"),
             listOf(text(R.id.receiptBookingId), text(R.id.bookingIdField), text(R.id.receiptPickuplocation), text(R.id.receiptUserEmail)))

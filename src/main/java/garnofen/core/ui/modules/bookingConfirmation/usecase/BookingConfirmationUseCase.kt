@@ -1,7 +1,9 @@
 package garnofen.core.ui.modules.bookingConfirmation.usecase
 
+import garnofen.api.booking.models.rs.OTABookingResponse
 import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.data.external.ReservationDetails
+import garnofen.core.data.helpers.BookingHelper
 import garnofen.core.data.helpers.DaysUnitHelper
 import garnofen.core.data.helpers.GsonHelper
 import garnofen.core.data.session.SessionData
@@ -42,11 +44,13 @@ class BookingConfirmationUseCase(
         }.let { ReservationMapper.mapResponseToReservationDetails(it, confirmationInfoData.paymentTotal, sessionData) }
 
     /**
-     * The stored Booking is keyed by the confirmed bookingId and built from the current session
-     * state.
+     * The stored Booking is keyed by the confirmed bookingId and the reply's reservation id, and
+     * built from the current session state.
      */
     suspend fun saveBooking(categoryClassLocalisedId: Int) {
-        Booking(confirmationInfoData.bookingId, sessionData, categoryClassLocalisedId).also {
+        Booking(confirmationInfoData.bookingId, sessionData, categoryClassLocalisedId).copy(
+            resId = BookingHelper.resIdOrNull(GsonHelper.getGson().fromJson(confirmationInfoData.response, OTABookingResponse::class.java)).orEmpty()
+        ).also {
             repository.saveBooking(it)
         }
     }
