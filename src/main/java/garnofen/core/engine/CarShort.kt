@@ -252,7 +252,7 @@ class CarShort() {
         transmissionType = carVehicle?.transmission?.name,
         groupType = carVehicle?.size.toString(),
         supplier = supplier,
-        supplierRating = supplierRatingString.toDouble(),
+        supplierRating = supplierRatingString.toDoubleOrNull() ?: 0.0,
         supplierImageUrl = supplierImageUrl,
         seats = seats,
         bags = bags,

@@ -11,17 +11,20 @@ import androidx.lifecycle.ViewModelProvider
 import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
+import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.scope.transport.availability_item.SpecialOfferHelper
 import garnofen.core.db.Booking
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
 import garnofen.core.ui.modules.bookingConfirmation.di.BookingConfirmationModule
 import garnofen.core.ui.modules.bookingConfirmation.di.DaggerBookingConfirmationComponent
+import garnofen.core.ui.modules.bookingConfirmation.router.BookingConfirmationRouter
 import garnofen.core.ui.modules.bookingConfirmation.view.BookingConfirmationView
 import garnofen.core.ui.modules.bookingConfirmation.viewmodel.BookingConfirmationViewModel
 import garnofen.core.ui.modules.cash.CashBannerData
 import garnofen.core.ui.modules.cash.CtCashBigBannerFragment
 import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.utils.Languages
+import garnofen.core.utils.extensions.closeWithPayloadStandaloneFlow
 import garnofen.core.utils.onBackPressedHandler
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -31,7 +34,7 @@ private const val BOOKING_RESPONSE_KEY = "response"
 private const val BOOKING_ID_KEY = "bookingID"
 private const val PAYMENT_TOTAL_KEY = "paymentTotal"
 
-class BookingConfirmationFragment : Fragment() {
+class BookingConfirmationFragment : Fragment(), BookingConfirmationRouter {
 
     @Inject
     @Named("SdkCustomCash")
@@ -66,6 +69,12 @@ class BookingConfirmationFragment : Fragment() {
             }
         }
     }
+
+    /** The booking's payment summary, shown on the screen (as initView shows it). */
+    override fun openBookingConfirmationDetails(bookingId: String) = initPaymentFragment()
+
+    /** Ends the flow with the reservation: the activity's result, or the host's fragment result. */
+    override fun closeBookingConfirmation(reservationDetails: ReservationDetails) = closeWithPayloadStandaloneFlow(reservationDetails)
 
     private fun initCtCashBanner() {
         val cashOffer = viewModel

@@ -1,51 +1,79 @@
 package garnofen.core.ui.modules.bookingConfirmation
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.view.ContextThemeWrapper
+import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
+import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R
-import garnofen.core.data.scope.CTPassenger
+import garnofen.core.base.GarnofenActivity
+import garnofen.core.base.GarnofenFragment
+import garnofen.core.base.SdkInitKeys
+import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.scope.Location
 import garnofen.core.data.session.TestSession
-import garnofen.core.db.GarnoFenDatabase
-import garnofen.core.ui.modules.bookingConfirmation.model.ConfirmationInfoData
-import garnofen.core.ui.modules.bookingConfirmation.repository.BookingsRepository
-import garnofen.core.ui.modules.bookingConfirmation.usecase.BookingConfirmationUseCase
-import garnofen.core.ui.modules.bookingConfirmation.view.BookingConfirmationView
-import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver
 import garnofen.core.ui.modules.payment.model.PaymentTotal
+import garnofen.core.utils.extensions.navigate
+import garnofen.external.model.CTSdkData
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * After payment the confirmation stores the booking of the session under its confirmed id and the
- * reply's reservation id (the locators the landing's list and the manage booking page find it by), and
- * shows it (its use case and view, joined as BookingConfirmationFragment's init and initView join
- * them; the fragment's own component waits on a router the app graph does not build).
+ * After payment the SDK's flow opens the booking confirmation (as the payment screen opens it): it
+ * stores the session's booking under its confirmed id and the reply's reservation id, shows it, and
+ * its done button ends the flow with the reservation as the activity's result.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalServerApplication::class)
 class BookingConfirmationJobTest {
 
+    private fun <T : Any> waitFor(find: () -> T?): T = (1..200).asSequence().mapNotNull {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        find() ?: null.also { Thread.sleep(25) }
+    }.first()
+
     @Test
-    fun theBookingJustPaidIsStoredAndShown() = runBlocking {
-        val session = TestSession(CTPassenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com" })
-        session.sessionData.transport().rentalItem(session.car())
-        session.core.setPickupLocation(Location(name = "Malaga Airport", countryCode = "ES"), false)
-        val database = GarnoFenDatabase.build(session.context)
-        val useCase = BookingConfirmationUseCase(ConfirmationInfoData("CONF1", """{"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{"ConfID":[{"@ID":"CONF1"}],
-            "TPA_Extensions":{"Reservation":{"@ID":"CONF1","@RESUID":"R1"}}}}}]}""", PaymentTotal(100.0, "EUR")),
-            BookingsRepository(database.bookingModel()), session.sessionData, ClassTypeCategoryResolver(session.ctSettings, session.sessionData))
+    fun theBookingJustPaidIsStoredShownAndHandedBack() {
+        val app = MainApplication.getInstance() as LocalServerApplication
+        val intent = Intent(app, GarnofenActivity::class.java)
+            .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").build())
+            .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
+            .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
+            .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
+        val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+        val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
+        sdk.appComponent.sessionData().apply {
+            transport().rentalItem(TestSession().car())
+            rentalCore().setPickupLocation(Location(name = "Malaga Airport", countryCode = "ES"), false)
+            passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com" }
+        }
+        val reply = Gson().fromJson("""{"VehResRSCore":[{"VehReservation":{
+            "Customer":{"Primary":{"PersonName":{"GivenName":"Ada","Surname":"Lovelace"}}},
+            "VehSegmentCore":{"ConfID":[{"@ID":"CONF1"}],"VehRentalCore":{"@PickUpDateTime":"2027-06-01T10:00:00","@ReturnDateTime":"2027-06-05T10:00:00"},
+              "TPA_Extensions":{"Reservation":{"@ID":"CONF1","@RESUID":"R1"}}},
+            "VehSegmentInfo":{"LocationDetails":[{"@AtAirport":"1","@Code":"11","@Name":"Malaga Airport","Address":{"AddressLine":"Arrivals","CountryName":{"@Code":"ES"}}}]}}}]}""",
+            OTA_VehResRS::class.java)
 
-        useCase.saveBooking(0)
-        val view = BookingConfirmationView(ContextThemeWrapper(session.context, R.style.CTDayNightTheme))
-        view.showBookingId(useCase.receiptInfo())
-        view.showCarDetailsSession(useCase.sessionData(), useCase.receiptInfo())
+        flow.navigate(BookingConfirmationFragment.getInstance("CONF1", reply, PaymentTotal(100.0, "EUR")))
+        val screen = waitFor { flow.findFragmentByTag(BookingConfirmationFragment::class.java.simpleName)?.view }
+        val stored = waitFor { runBlocking { sdk.appComponent.database().bookingModel().bookingPerId("CONF1", "R1") } }
 
-        assertEquals("Car", database.bookingModel().bookingPerId("CONF1", "R1")!!.booking.vehicleSpecs!!.carModel)
-        fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("Car", stored.booking.vehicleSpecs!!.carModel)
+        fun text(id: Int) = screen.findViewById<TextView>(id)!!.text.toString()
         assertEquals(listOf("CONF1", "CONF1", "Malaga Airport", "ada@example.com"),
             listOf(text(R.id.receiptBookingId), text(R.id.bookingIdField), text(R.id.receiptPickuplocation), text(R.id.receiptUserEmail)))
+        screen.findViewById<TextView>(R.id.receiptDone)!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(sdk).resultCode)
+        assertEquals("R1", shadowOf(sdk).resultIntent.getParcelableExtra<ReservationDetails>("RESERVATION_DETAILS")!!.resuid)
     }
 }

@@ -3,7 +3,6 @@ package garnofen.core.ui.modules.bookingConfirmation.di
 import garnofen.core.data.helpers.Database
 import garnofen.core.data.session.SessionData
 import garnofen.core.di.scopes.FragmentScope
-import garnofen.core.navigation.RouterInterface
 import garnofen.core.ui.modules.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.bookingConfirmation.model.ConfirmationInfoData
 import garnofen.core.ui.modules.bookingConfirmation.repository.BookingsRepository
@@ -21,9 +20,10 @@ class BookingConfirmationModule(private val fragment: BookingConfirmationFragmen
     @Provides
     fun provideView() = BookingConfirmationView(fragment.requireContext())
 
+    /** The screen routes itself: the program's screens navigate from their fragments (the app graph builds no RouterInterface). */
     @FragmentScope
     @Provides
-    fun provideRouter(routerInterface: RouterInterface): BookingConfirmationRouter = routerInterface as BookingConfirmationRouter
+    fun provideRouter(): BookingConfirmationRouter = fragment
 
     @FragmentScope
     @Provides

@@ -7,7 +7,6 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.di.AppComponent;
 import garnofen.core.di.viewmodel.DaggerViewModelFactory;
-import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.bookingConfirmation.BookingConfirmationFragment;
 import garnofen.core.ui.modules.bookingConfirmation.BookingConfirmationFragment_MembersInjector;
 import garnofen.core.ui.modules.bookingConfirmation.repository.BookingsRepository;
@@ -47,8 +46,6 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
   private Provider<ClassTypeCategoryResolver> classTypeCategoryResolverProvider;
 
   private Provider<BookingConfirmationUseCase> provideInteractorProvider;
-
-  private Provider<RouterInterface> routerInterfaceProvider;
 
   private Provider<BookingConfirmationRouter> provideRouterProvider;
 
@@ -96,8 +93,7 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     // Not passed through DoubleCheck.provider, unlike the repository, interactor, router and view providers.
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(ctSettingsProvider, sessionDataProvider);
     this.provideInteractorProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideInteractorFactory.create(bookingConfirmationModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
-    this.routerInterfaceProvider = new garnofen_core_di_AppComponent_routerInterface(appComponentParam);
-    this.provideRouterProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideRouterFactory.create(bookingConfirmationModuleParam, routerInterfaceProvider));
+    this.provideRouterProvider = DoubleCheck.provider(BookingConfirmationModule_ProvideRouterFactory.create(bookingConfirmationModuleParam));
     this.clientIdProvider = new garnofen_core_di_AppComponent_clientId(appComponentParam);
     this.analyticsTrackerProvider = new garnofen_core_di_AppComponent_analyticsTracker(appComponentParam);
     this.engineProvider = new garnofen_core_di_AppComponent_engine(appComponentParam);
@@ -213,19 +209,6 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
     @Override
     public CTSettings get() {
       return Preconditions.checkNotNullFromComponent(appComponent.ctSettings());
-    }
-  }
-
-  private static final class garnofen_core_di_AppComponent_routerInterface implements Provider<RouterInterface> {
-    private final AppComponent appComponent;
-
-    garnofen_core_di_AppComponent_routerInterface(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RouterInterface get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
     }
   }
 
