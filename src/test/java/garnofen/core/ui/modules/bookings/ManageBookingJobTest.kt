@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
@@ -24,6 +25,7 @@ import garnofen.core.db.GarnoFenDatabase
 import garnofen.core.ui.modules.bookings.bookingDialog.BookingBottomSheetDialogFragment
 import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
 import garnofen.core.ui.modules.landing.LandingFragment
+import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.ui.views.booking.CTBookingView
 import garnofen.external.model.CTSdkData
 import kotlinx.coroutines.runBlocking
@@ -37,9 +39,9 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * A booking stored on the device is listed on the SDK's landing; its card opens the booking sheet,
- * whose "booking details" link opens the manage booking page with the booking read back from the
- * SDK's database.
+ * A booking stored on the device is listed on the SDK's landing (two until the list is expanded); its
+ * card opens the booking sheet, whose "booking details" link opens the manage booking page with the
+ * booking read back from the SDK's database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -55,18 +57,16 @@ class ManageBookingJobTest {
 
     private fun FragmentManager.shownView(tag: String) = findFragmentByTag(tag)?.view
 
-    @Test
-    fun aStoredBookingOpensFromTheLandingOnItsManageBookingPage() {
+    private fun booking(id: String, pickup: String) = Booking(id, "R1", null,
+        VehicleSpecs(carModel = "Fiat 500", carSeats = "4"), VendorInfo("Alpha", ""),
+        UserDetails(userName = "Ada", userSurname = "Lovelace", userEmail = "ada@example.com"),
+        InsuranceDetails(), LocationInfo(pickup, 1812276000000, dropOffLocation = "Nice Port", dropOffDateTime = 1812621600000),
+        CostingsInfo(totalPrice = 120.0, chargeCurrency = "EUR"))
+
+    /** The SDK opened on its landing with [bookings] stored; its flow's fragments and the landing's list. */
+    private fun openLandingWith(vararg bookings: Booking): Pair<FragmentManager, RecyclerView> {
         val app = MainApplication.getInstance() as LocalServerApplication
-        GarnoFenDatabase.build(app).apply {
-            runBlocking {
-                bookingModel().insertBooking(Booking("CT1234", "R1", null,
-                    VehicleSpecs(carModel = "Fiat 500", carSeats = "4"), VendorInfo("Alpha", ""),
-                    UserDetails(userName = "Ada", userSurname = "Lovelace", userEmail = "ada@example.com"),
-                    InsuranceDetails(), LocationInfo("Nice Airport", 1812276000000, dropOffLocation = "Nice Port", dropOffDateTime = 1812621600000),
-                    CostingsInfo(totalPrice = 120.0, chargeCurrency = "EUR")))
-            }
-        }.close()
+        GarnoFenDatabase.build(app).apply { runBlocking { bookings.forEach { bookingModel().insertBooking(it) } } }.close()
         val intent = Intent(app, GarnofenActivity::class.java)
             .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").build())
             .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
@@ -75,10 +75,27 @@ class ManageBookingJobTest {
         val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
         val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
         val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
+        return flow to waitFor { landing.view?.findViewById<RecyclerView>(R.id.landingConcatRecycler)?.takeIf { it.isShown && it.adapter!!.itemCount > 2 } }
+    }
+
+    @Test
+    fun theLandingListsTwoBookingsUntilItsListIsExpanded() {
+        val (_, list) = openLandingWith(booking("CT1", "Nice Airport"), booking("CT2", "Cannes"), booking("CT3", "Monaco"))
+        val bookingRows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<BookingAdapter>().single()
+        assertEquals(4, bookingRows.itemCount) // its header, two bookings, the expand footer
+
+        list.scrollToPosition(4)
+        waitFor { list.findViewById<View>(R.id.btnCollapseExpand)?.takeIf { it.isShown } }.performClick()
+        waitFor { bookingRows.itemCount.takeIf { it == 5 } }
+    }
+
+    @Test
+    fun aStoredBookingOpensFromTheLandingOnItsManageBookingPage() {
+        val (flow, list) = openLandingWith(booking("CT1234", "Nice Airport"))
+        val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
 
         // The bookings follow the landing's header: scrolled to, as the customer does.
-        waitFor { landing.view?.findViewById<RecyclerView>(R.id.landingConcatRecycler)?.takeIf { it.isShown && it.adapter!!.itemCount > 2 } }
-            .scrollToPosition(2)
+        list.scrollToPosition(2)
         val card = waitFor { landing.view?.allViews()?.filterIsInstance<CTBookingView>()?.firstOrNull()?.takeIf { it.isShown } }
         assertEquals("Nice Airport", card.findViewById<TextView>(R.id.txtPickUpLocation)!!.text.toString())
         card.getChildAt(0).performClick()
