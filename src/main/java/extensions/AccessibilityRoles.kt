@@ -23,3 +23,8 @@ fun View.setButtonAccessibilityRole() {
 fun View.setAccessibilityActionLabel(@StringRes label: Int) {
     ViewCompat.replaceAccessibilityAction(this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, context.getString(label), null)
 }
+
+/** Screen readers read out the view's content description at once (set it first). */
+fun View.announceAccessibility() {
+    announceForAccessibility(contentDescription)
+}

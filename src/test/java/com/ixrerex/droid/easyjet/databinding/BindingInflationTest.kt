@@ -52,6 +52,15 @@ class BindingInflationTest {
     }
 
     @Test
+    fun flightResultCardAndItsFareDetailsHoldEveryBoundView() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val card = FlightSearchResultCardViewBinding.inflate(inflater)
+        assertBound(card, card.root)
+        val details = ExpandableFlightCardDetailsViewBinding.inflate(inflater)
+        assertBound(details, details.root)
+    }
+
+    @Test
     fun inputLayoutsHoldTheFieldTheyReadAndValidate() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val passenger = BookingPassengerDetailsViewBinding.inflate(inflater)

@@ -21,10 +21,10 @@ import utils.FlightBundleUtils
 import java.util.Locale
 import extensions.announceAccessibility
 import com.ixrerex.droid.easyjet.util.extension.getString
-import extensions.hideView
-import extensions.normalize
-import extensions.showView
-import fares.FareClassType
+import com.ixrerex.droid.easyjet.util.extension.hide
+import com.ixrerex.droid.easyjet.util.extension.normalizeString
+import com.ixrerex.droid.easyjet.util.extension.show
+import com.ixrerex.droid.easyjet.ui.booking.searchresult.view.farebuttons.ButtonType as FareClassType
 
 class ExpandableFlightCardDetailsView @JvmOverloads constructor(
     context: Context,
@@ -183,7 +183,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
         binding.priceHeader.apply {
             setTextColor(R.color.general_text)
             setFont(getString(R.string.ejBold))
-            textSize = 24f
+            setTextSize(24f)
             setCurrencyAmount(
                 currency,
                 amount,
@@ -266,7 +266,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
             fareClassForAnalytic: String,
         ) -> Unit,
     ) {
-        val fareNameSanitized = fareName.normalize()
+        val fareNameSanitized = fareName.normalizeString()
         val fareContainer: ConstraintLayout
         val fareButtonName: TextView
         val fareButtonPrice: CurrencyTabView
@@ -305,7 +305,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
             clearNewFareClassForBenefits,
             onFilterSelectedChanged
         )
-        showView(fareContainer)
+        fareContainer.show()
         fareTitle.text = fareNameSanitized
         fareButtonName.text = fareNameSanitized
         fareButtonPrice.setTextColor(R.color.btn_text)
@@ -315,7 +315,7 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
         // When the currency has no symbol, the code goes in its own label. The same flag is passed
         // as the last argument of `setCurrencyAmount`. Nothing here hides that label again.
         if (!shouldShowCurrencySymbolInsteadOfCode) {
-            showView(currencyCode)
+            currencyCode.show()
             currencyCode.text = currency
         }
         fareButtonPrice.setCurrencyAmount(
@@ -383,8 +383,8 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
     // Fare type 1 is the Standard fare, 2 the Flexi fare
     private fun hideFare(fareType: Int) {
         when (fareType) {
-            1 -> hideView(binding.standardFareContainer)
-            2 -> hideView(binding.flexiFareContainer)
+            1 -> binding.standardFareContainer.hide()
+            2 -> binding.flexiFareContainer.hide()
         }
     }
 
