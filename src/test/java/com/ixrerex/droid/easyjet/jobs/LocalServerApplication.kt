@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * ("ENVIRONMENT", read by EndpointFactory) pointed at a local MockWebServer before the graph is
  * built, so that no test calls a remote host, and the device's ANDROID_ID set as on a phone (the
  * app's cache derives its key from it). The server gives the answer a test set for a path's
- * end in [answers], and 404 to every other request.
+ * end (with or without its query) in [answers], and 404 to every other request.
  */
 class LocalServerApplication : MainApplication() {
 
@@ -24,7 +24,7 @@ class LocalServerApplication : MainApplication() {
     val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                answers.entries.firstOrNull { request.path.orEmpty().endsWith(it.key) }?.value
+                answers.entries.firstOrNull { request.path.orEmpty().let { path -> path.endsWith(it.key) || path.substringBefore('?').endsWith(it.key) } }?.value
                     ?: MockResponse().setResponseCode(404)
         }
     }

@@ -32,8 +32,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     /**
-     * Shows the flight's standard and flexi fares; a tap on one reports the row position, the
-     * fare's index in the flight's fare list and its fare type.
+     * Shows the flight's standard and flexi fares; a tap on one reports the fare's index in the
+     * flight's fare list, the row position and its fare type (the order the results list hands on).
      */
     fun bind(
         availabilityEntry: AvailabilityEntry,
@@ -42,7 +42,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         onClickListener: (Int, Int, Int) -> Unit
     ) {
         FlightSearchResultButtonPresenter(this, position) { row, fareIndex, fareType ->
-            onClickListener(row!!, fareIndex!!, fareType!!)
+            onClickListener(fareIndex!!, row!!, fareType!!)
         }.setFaresButtons(availabilityEntry.fareClasses, currentFlight)
     }
 
