@@ -11,6 +11,9 @@ import com.ixrerex.droid.easyjet.data.model.Route
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultButtonsViewBinding
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
+import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
+import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
+import com.ixrerex.droid.easyjet.ui.booking.search.calendar.NewCalendarActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import okhttp3.mockwebserver.MockResponse
@@ -31,7 +34,8 @@ import java.util.concurrent.TimeUnit
  * The flight search form filled in as a traveller does (airports and date from their pickers) and
  * submitted: the form is sent to the server, the results screen asks it for the day's flights and
  * lists each as a card with its flight, times and the Standard and Flexi fares with their prices;
- * a tap on a fare tells the server which flight (its place in the day's list) and which fare.
+ * a tap on a fare tells the server which flight (its place in the day's list) and which fare, and
+ * the booking goes on to the passengers' details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -50,12 +54,13 @@ class FlightResultsJobTest {
         MainActivity.showFlightSearch(app)
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
+        await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
 
-        pick(home, form, R.id.departureAirportCompoundedText, Intent().putExtra("target", "ORIGIN")
+        pick(home, form, R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java, Intent().putExtra("target", "ORIGIN")
             .putExtra("route", Route(originAirport = Airport("LGW", "London Gatwick"))))
-        pick(home, form, R.id.destinationAirportCompoundedText, Intent().putExtra("target", "DESTINATION")
+        pick(home, form, R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java, Intent().putExtra("target", "DESTINATION")
             .putExtra("route", Route(destinationAirport = Airport("AMS", "Amsterdam"))))
-        pick(home, form, R.id.departingDateCompoundedText,
+        pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
             Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
         form.requireViewById<View>(R.id.showFlightsButton).performClick()
         val sent = generateSequence { app.server.takeRequest(5, TimeUnit.SECONDS) }
@@ -81,15 +86,17 @@ class FlightResultsJobTest {
         fares.buttonFlexi.performClick()
         val chosen = app.awaitRequest(BookingApi.SELECT_FLIGHT).body.readUtf8()
         assertTrue(chosen, chosen.contains(""""compId":0,"fareId":1"""))
+        val next = await { shadowOf(results).nextStartedActivity }
+        assertEquals(PassengerDetailsActivity::class.java.name, next.component?.className)
     }
 
-    /** Taps the form field (once the form has loaded), and its picker answers with the traveller's choice. */
-    private fun pick(home: Activity, form: View, field: Int, choice: Intent) {
-        val picker = await {
-            form.requireViewById<View>(field).performClick()
-            shadowOf(home).nextStartedActivityForResult
+    /** Taps the form field, and the picker screen it opens answers with the traveller's choice. */
+    private fun pick(home: Activity, form: View, field: Int, picker: Class<out Activity>, choice: Intent) {
+        form.requireViewById<View>(field).performClick()
+        val started = await {
+            generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == picker.name }
         }
-        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, choice)
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choice)
         looper.idle()
     }
 
