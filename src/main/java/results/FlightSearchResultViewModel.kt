@@ -91,7 +91,9 @@ class FlightSearchResultViewModel @Inject constructor(
         when (action) {
             is FlightSearchAction.Init -> events.tryEmit(searchSummary())
             is FlightSearchAction.Refresh -> load(1)
-            is FlightSearchAction.PageChanged -> load(action.position)
+            // Page n asks for the days around the searched day + n (page 1 starts on the searched
+            // day), so the days after the pager's position come with the page after it.
+            is FlightSearchAction.PageChanged -> load(action.position + 1)
             is FlightSearchAction.SearchUpdated -> {
                 isFilterApplied = action.isFilterApplied
                 action.criteria?.let { bookingModel.searchCriteria = it }

@@ -30,17 +30,19 @@ import state.FlightSearchAction
 import state.FlightSearchResultUiModelEvent
 import java.io.IOException
 
-/** The results screen's loads: more dates add only the days not shown yet; a failed load says why by the flow. */
+/** The results screen's loads: the pager's next days come with the next page, only the days not shown yet are added; a failed load says why by the flow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class FlightSearchResultViewModelTest {
 
     private val answers = ArrayDeque<Single<AvailabilityDetailsPO>>()
+    private val pagesAsked = mutableListOf<Int>()
     private val bookingModel = BookingModel().apply {
         searchCriteria = EJSearchCriteriaPO(EJAvailabilityForm(route = Route(), departureDate = Date(20270315), numAdults = 1))
     }
     private val viewModel = FlightSearchResultViewModel(bookingModel, object : FlightSearchResultContract.Interactor {
-        override fun getAvailabilitySingle(currentFlight: CurrentFlight) = answers.removeFirst()
+        override fun getAvailabilitySingle(currentFlight: CurrentFlight) =
+            answers.removeFirst().also { pagesAsked += currentFlight.pageIndex }
         override fun getAvailability(
             currentFlight: CurrentFlight, disposables: CompositeDisposable,
             onSuccess: (AvailabilityDetailsPO) -> Unit, onError: (Throwable?) -> Unit
@@ -67,13 +69,14 @@ class FlightSearchResultViewModelTest {
     }
 
     @Test
-    fun moreDatesAddOnlyTheDaysNotShownYet() {
+    fun reachingThePageBeforeTheLastAsksForTheNextDaysAndAddsOnlyThoseNotShownYet() {
         viewModel.searchFlights("20270315", "LGW", "AMS", isDisruption = false)
-        val first = dispatch(FlightSearchAction.Refresh(false), days(20270314, 20270315, 20270316))
+        val first = dispatch(FlightSearchAction.Refresh(false), days(20270315, 20270316, 20270317))
         assertEquals(3, (first as FlightSearchResultUiModelEvent.Loaded).flightSearchResultUiModel.availabilityEntries.size)
 
-        val more = dispatch(FlightSearchAction.PageChanged(2, false), days(20270316, 20270317)) as FlightSearchResultUiModelEvent.Results
-        assertEquals(listOf(20270317), more.entries.map { it.date!!.date })
+        val more = dispatch(FlightSearchAction.PageChanged(1, false), days(20270316, 20270317, 20270318))
+        assertEquals(listOf(1, 2), pagesAsked)
+        assertEquals(listOf(20270318), (more as FlightSearchResultUiModelEvent.Results).entries.map { it.date!!.date })
         assertEquals(4, more.availabilityBundle.size)
     }
 
