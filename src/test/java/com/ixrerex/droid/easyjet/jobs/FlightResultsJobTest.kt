@@ -56,10 +56,10 @@ class FlightResultsJobTest {
         val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
         await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
 
-        pick(home, form, R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java, Intent().putExtra("target", "ORIGIN")
-            .putExtra("route", Route(originAirport = Airport("LGW", "London Gatwick"))))
-        pick(home, form, R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java, Intent().putExtra("target", "DESTINATION")
-            .putExtra("route", Route(destinationAirport = Airport("AMS", "Amsterdam"))))
+        pick(home, form, R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java,
+            Intent().putExtra("target", "ORIGIN").putExtra("route", Route(originAirport = Airport("LGW", "London Gatwick"))))
+        pick(home, form, R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java,
+            Intent().putExtra("target", "DESTINATION").putExtra("route", Route(destinationAirport = Airport("AMS", "Amsterdam"))))
         pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
             Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
         form.requireViewById<View>(R.id.showFlightsButton).performClick()
@@ -71,9 +71,7 @@ class FlightResultsJobTest {
             shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == FlightSearchResultActivity::class.java.name }
         }
         val results = Robolectric.buildActivity(FlightSearchResultActivity::class.java, resultsIntent).setup().get()
-        val card = await {
-            results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0)
-        }
+        val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
         val row = FlightSearchResultViewBinding.bind(card)
         assertEquals("U2-8881", row.flightNumber.text.toString())
         assertEquals("LGW", row.iataDeparture.text.toString())
@@ -94,7 +92,8 @@ class FlightResultsJobTest {
     private fun pick(home: Activity, form: View, field: Int, picker: Class<out Activity>, choice: Intent) {
         form.requireViewById<View>(field).performClick()
         val started = await {
-            generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == picker.name }
+            generateSequence { shadowOf(home).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == picker.name }
         }
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choice)
         looper.idle()
