@@ -9,6 +9,7 @@ import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
 import com.ixrerex.droid.easyjet.data.model.AvailabilityEntryBundle
 import com.ixrerex.droid.easyjet.data.model.AvailabilityEntryList
 import com.ixrerex.droid.easyjet.data.model.Date
+import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.model.cms.AdminFlexiLinks
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
@@ -101,7 +102,7 @@ class FlightSearchResultViewModel @Inject constructor(
                     Configuration.get().setCurrency(it.code)
                     currentFlight.currencyCode = it.code
                 }
-                load(1)
+                load(1, action.criteria?.form)
             }
             is FlightSearchAction.OpenWebView -> {
                 val links = Cms.getInstance().get(AdminFlexiLinks::class.java).getLinkByCurrentLocale()
@@ -118,11 +119,13 @@ class FlightSearchResultViewModel @Inject constructor(
         }
     }
 
-    private fun load(page: Int) {
+    /** A changed search ([changedForm]) is sent before its first page is asked for. */
+    private fun load(page: Int, changedForm: EJAvailabilityForm? = null) {
         pageNumber = page
         currentFlight.pageIndex = page
+        val availability = interactor.getAvailabilitySingle(currentFlight)
         disposables.add(
-            interactor.getAvailabilitySingle(currentFlight)
+            (changedForm?.let { interactor.setSearchDetails(it, isChangeFlow).andThen(availability) } ?: availability)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onAvailability(it) }, { onError(it) })

@@ -4,8 +4,10 @@ import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
 import com.ixrerex.droid.easyjet.data.model.AvailabilityEntryBundle
 import com.ixrerex.droid.easyjet.data.model.Currency
 import com.ixrerex.droid.easyjet.data.model.CurrencyOption
+import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import io.reactivex.disposables.CompositeDisposable
@@ -45,6 +47,8 @@ interface FlightSearchResultContract {
      */
     interface Interactor {
         fun getAvailabilitySingle(currentFlight: CurrentFlight): Single<AvailabilityDetailsPO>
+        /** A changed search goes to the server first (the availability query names no route). */
+        fun setSearchDetails(form: EJAvailabilityForm, isChangeFlow: Boolean): Completable
         /**
          * The caller owns disposables and clears them; onError may receive null instead of a
          * Throwable.

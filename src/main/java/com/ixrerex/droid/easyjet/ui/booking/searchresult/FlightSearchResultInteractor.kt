@@ -7,6 +7,7 @@ import com.ixrerex.droid.easyjet.data.model.AppConfig
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO
 import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery
 import com.ixrerex.droid.easyjet.data.model.Date
+import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
@@ -14,6 +15,7 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.TimeUtils
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
@@ -55,6 +57,10 @@ constructor(val bookingRepository: BookingRepository, val changeBookingRepositor
                 BiFunction { _, availabilityDetailsPO -> availabilityDetailsPO!! }
         )
     }
+
+    /** As the search forms send it: the booking's search criteria, or a flight change's modified search. */
+    override fun setSearchDetails(form: EJAvailabilityForm, isChangeFlow: Boolean): Completable =
+        if (isChangeFlow) changeBookingRepository.modifySearchDetails(null, form, false) else bookingRepository.setSearchDetails(form)
 
     private fun getAvailabilityByFlow(flight: CurrentFlight): Single<AvailabilityDetailsPO> {
         val availabilityQuery = getDefaultAvailabilityQuery(flight)

@@ -10,6 +10,7 @@ import com.ixrerex.droid.easyjet.data.model.Route
 import com.ixrerex.droid.easyjet.domain.model.flight.CurrentFlight
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.plugins.RxJavaPlugins
@@ -30,19 +31,24 @@ import state.FlightSearchAction
 import state.FlightSearchResultUiModelEvent
 import java.io.IOException
 
-/** The results screen's loads: the pager's next days come with the next page, only the days not shown yet are added; a failed load says why by the flow. */
+/**
+ * The results screen's loads: the pager's next days come with the next page and only the days not shown yet are added; a
+ * changed search reaches the server before its results are asked for; a failed load says why by the flow.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class FlightSearchResultViewModelTest {
 
     private val answers = ArrayDeque<Single<AvailabilityDetailsPO>>()
-    private val pagesAsked = mutableListOf<Int>()
+    private val calls = mutableListOf<String>()
     private val bookingModel = BookingModel().apply {
         searchCriteria = EJSearchCriteriaPO(EJAvailabilityForm(route = Route(), departureDate = Date(20270315), numAdults = 1))
     }
     private val viewModel = FlightSearchResultViewModel(bookingModel, object : FlightSearchResultContract.Interactor {
-        override fun getAvailabilitySingle(currentFlight: CurrentFlight) =
-            answers.removeFirst().also { pagesAsked += currentFlight.pageIndex }
+        override fun getAvailabilitySingle(currentFlight: CurrentFlight): Single<AvailabilityDetailsPO> =
+            answers.removeFirst().let { answer -> Single.defer { calls += "page ${currentFlight.pageIndex}"; answer } }
+        override fun setSearchDetails(form: EJAvailabilityForm, isChangeFlow: Boolean) =
+            Completable.fromAction { calls += "search ${form.departureDate?.date}" }
         override fun getAvailability(
             currentFlight: CurrentFlight, disposables: CompositeDisposable,
             onSuccess: (AvailabilityDetailsPO) -> Unit, onError: (Throwable?) -> Unit
@@ -75,9 +81,17 @@ class FlightSearchResultViewModelTest {
         assertEquals(3, (first as FlightSearchResultUiModelEvent.Loaded).flightSearchResultUiModel.availabilityEntries.size)
 
         val more = dispatch(FlightSearchAction.PageChanged(1, false), days(20270316, 20270317, 20270318))
-        assertEquals(listOf(1, 2), pagesAsked)
+        assertEquals(listOf("page 1", "page 2"), calls)
         assertEquals(listOf(20270318), (more as FlightSearchResultUiModelEvent.Results).entries.map { it.date!!.date })
         assertEquals(4, more.availabilityBundle.size)
+    }
+
+    @Test
+    fun aChangedSearchIsSentBeforeItsResultsAreAskedFor() {
+        val changed = EJSearchCriteriaPO(EJAvailabilityForm(route = Route(), departureDate = Date(20270401), numAdults = 2))
+        dispatch(FlightSearchAction.SearchUpdated(false, criteria = changed), days(20270401))
+        assertEquals(listOf("search 20270401", "page 1"), calls)
+        assertEquals(changed, bookingModel.searchCriteria)
     }
 
     @Test
