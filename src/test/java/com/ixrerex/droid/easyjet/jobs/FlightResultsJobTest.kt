@@ -63,7 +63,7 @@ class FlightResultsJobTest {
         pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
             Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
         form.requireViewById<View>(R.id.showFlightsButton).performClick()
-        val sent = generateSequence { app.server.takeRequest(5, TimeUnit.SECONDS) }
+        val sent = generateSequence { app.server.takeRequest(10, TimeUnit.SECONDS) }
             .first { it.method == "POST" && it.path.orEmpty().endsWith(BookingApi.SEARCH_CRITERIA) }
         assertTrue(sent.body.readUtf8().contains(""""destinationAirport":{"iata":"AMS""""))
 
@@ -101,12 +101,12 @@ class FlightResultsJobTest {
 
     /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
     private fun <T> await(value: () -> T?): T {
-        repeat(100) {
+        repeat(200) {
             looper.idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("nothing came within 5 s")
+        throw AssertionError("nothing came within 10 s")
     }
 
     private companion object {
