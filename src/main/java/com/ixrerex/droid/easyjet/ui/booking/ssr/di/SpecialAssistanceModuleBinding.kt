@@ -49,7 +49,7 @@ abstract class SpecialAssistanceModuleBinding {
     abstract fun bindSpecialAssistanceListView(view: SpecialAssistanceListFragment): SpecialAssistanceListContract.View
 
     @Binds
-    abstract fun bindSummarySsrAddedPresenter(presenter: SummarySsrAddedPresenter):
+    internal abstract fun bindSummarySsrAddedPresenter(presenter: SummarySsrAddedPresenter):
             SummarySsrAddedContract.Presenter
 
     @Binds
