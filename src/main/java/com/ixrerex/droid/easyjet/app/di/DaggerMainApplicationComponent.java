@@ -5038,6 +5038,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     private BoardingPassActivity injectBoardingPassActivity(BoardingPassActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
       EasyjetBaseActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
+      EasyjetBaseActivity_MembersInjector.injectFeatureManager(instance, DaggerMainApplicationComponent.this.getFeatureManager());
       BookingActivity_MembersInjector.injectBookingModel(instance, provideBookingModuleProvider.get());
       BookingActivity_MembersInjector.injectUserService(instance, provideUserServiceProvider.get());
       BoardingPassActivity_MembersInjector.injectCheckinRepository(instance, provideCheckInRepositoryProvider.get());
