@@ -5,13 +5,20 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.local.cache.BoardingPassCache
+import com.ixrerex.droid.easyjet.data.model.ProfilePO
+import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
+import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
 import com.ixrerex.droid.easyjet.domain.model.flight.Route
 import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerDetails
+import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,18 +29,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
+import java.util.GregorianCalendar
 
 /**
- * A boarding pass kept in the app's cache opens on the boarding pass screen, started as the boarding pass
- * list's card starts it (pnr and flight number): its page shows the pass, and the video banner, whose CMS
- * content has not arrived (the local server gives 404), stays hidden.
+ * A signed-in traveller's boarding pass, kept in the app's cache, opens from the home screen's passes tab: the
+ * list shows the flight's card, whose button starts the boarding pass screen; its page shows the pass, and the
+ * video banner, whose CMS content has not arrived (the local server gives 404), stays hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class BoardingPassJobTest {
 
     @Test
-    fun cachedPassOpensOnTheBoardingPassScreen() {
+    fun cachedPassOpensFromThePassesTab() {
         val app = RuntimeEnvironment.getApplication()
         val barcode = ByteArrayOutputStream().also {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -44,13 +52,28 @@ class BoardingPassJobTest {
             arrivalTime = "13:45:00"; passengerFirstName = "Pat"; passengerLastName = "Lee"; seatNumber = "12A"
             boardingQueue = ""; androidJwt = ""; androidJwtUrlPrefix = ""; pricePaidForVoucherInFlight = ""
             this.barcode = barcode
-            flight = Flight().apply { number = "8001"; route = Route() }
+            flight = Flight().apply {
+                number = "8001"; route = Route()
+                departureDate = GregorianCalendar(2027, 5, 10, 10, 30).time; arrivalDate = GregorianCalendar(2027, 5, 10, 13, 45).time
+            }
             passenger = Passenger().apply { title = "mr"; passengerDetails = PassengerDetails() }
         })
 
-        val intent = Intent(app, BoardingPassActivity::class.java).putExtra("flightNumber", "8001").putExtra("pnr", "ABC1234")
+        val userService = MainApplication::class.java.getDeclaredField("userService")
+            .apply { isAccessible = true }.get(app) as EJUserService
+        userService.cacheCredentials(UserCredentials("pat@example.com", "secret"), ProfilePO())
+        val looper = shadowOf(Looper.getMainLooper())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idle()
+        home.requireViewById<BottomNavigationView>(R.id.bottom_navigation_bar_home).selectedItemId = R.id.bottom_nav_passes
+        looper.idle()
+        val list = home.requireViewById<RecyclerView>(R.id.boardingPassRecyclerView)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).requireViewById<View>(R.id.bpItemViewBoardingPassesButton).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(BoardingPassActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(BoardingPassActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
 
         assertEquals("8001", screen.requireViewById<TextView>(R.id.flight_number).text.toString())
         assertEquals("12A", screen.requireViewById<TextView>(R.id.seat_number).text.toString())
