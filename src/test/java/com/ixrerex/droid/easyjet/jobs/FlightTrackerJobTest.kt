@@ -1,0 +1,51 @@
+package com.ixrerex.droid.easyjet.jobs
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.RadioGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
+import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchMode
+import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity
+import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Flight tracking from the home screen's track tab: the search form opens on the route form with today
+ * checked; turned to the flight number form, a number searched opens the tracker's results with that
+ * number, by flight.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalServerApplication::class)
+class FlightTrackerJobTest {
+
+    @Test
+    fun trackTabSearchesByFlightNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        val looper = shadowOf(Looper.getMainLooper())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        looper.idle()
+        home.requireViewById<BottomNavigationView>(R.id.bottom_navigation_bar_home).selectedItemId = R.id.bottom_nav_track
+        looper.idle()
+        assertEquals(R.id.toggle_left, home.requireViewById<RadioGroup>(R.id.routeFlightNumberSwitch).checkedRadioButtonId)
+        assertEquals(R.id.today, home.requireViewById<RadioGroup>(R.id.datePickerGroup).checkedRadioButtonId)
+
+        home.requireViewById<RadioGroup>(R.id.routeFlightNumberSwitch).check(R.id.toggle_right)
+        home.requireViewById<EditText>(R.id.flightnumber).setText("8001")
+        home.requireViewById<android.view.View>(R.id.submitButton).performClick()
+
+        val results = shadowOf(app).nextStartedActivity
+        assertEquals(FlightTrackerResultActivity::class.java.name, results.component!!.className)
+        val form = results.getSerializableExtra("form_extra") as FlightInfoSearchForm
+        assertEquals(FlightInfoSearchMode.BY_FLIGHT, form.mode)
+        assertEquals("8001", form.flightNumber)
+    }
+}
