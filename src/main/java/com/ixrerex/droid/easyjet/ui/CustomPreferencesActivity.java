@@ -25,7 +25,7 @@ import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager;
 import com.ixrerex.droid.easyjet.data.model.AcceptedCurrenciesPO;
 import com.ixrerex.droid.easyjet.data.model.CurrencyOption;
 import com.ixrerex.droid.easyjet.data.model.ServerError;
-import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingPreferencesTextRestObject;
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingPreferencesText;
 import com.ixrerex.droid.easyjet.data.remote.mediator.MediatorRestManager;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
@@ -396,15 +396,15 @@ public class CustomPreferencesActivity extends BasePreferencesActivity
 	}
 	
 	private void requestAndSetMarketingPreferencesText() {
-		MarketingPreferencesTextRestObject marketingPreferencesText =
-				Cms.getInstance().get(MarketingPreferencesTextRestObject.class);
+		MarketingPreferencesText marketingPreferencesText =
+				Cms.getInstance().get(MarketingPreferencesText.class);
 		setMarketingPreferencesText(marketingPreferencesText);
 	}
 	
-	public void setMarketingPreferencesText(MarketingPreferencesTextRestObject marketingPreferencesText) {
+	public void setMarketingPreferencesText(MarketingPreferencesText marketingPreferencesText) {
 		EditTextPreference marketingPreference = (EditTextPreference) findPreference("marketing_text");
 		// The CMS text is picked by the app language's abbreviation.
 		Language languageAbbreviation = Language.map(MainApplication.getInstance().getLowerPackageName());
-		marketingPreference.setSummary(marketingPreferencesText.getStringByLocale(languageAbbreviation));
+		marketingPreference.setSummary(marketingPreferencesText.getLinkByLocale(languageAbbreviation.getCode()));
 	}
 }
