@@ -11,13 +11,13 @@ class PaymentUrl @Inject constructor(@Named("Environment") private val environme
   }
 
   /**
-   * Case-sensitive: only "PRODUCTION" gets the live host, so staging and unknown values reach the
-   * test host.
+   * Case-sensitive: only "PRODUCTION" gets the live host, an http(s) address the server it names,
+   * and staging and unknown values reach the test host.
    */
   override fun url(): String {
     return when (environment) {
       "PRODUCTION" -> PAYMENT_URL
-      else -> PAYMENT_URL_TEST
+      else -> hostFor(environment, PAYMENT_URL, PAYMENT_URL_TEST)
     }
   }
 }

@@ -1,14 +1,18 @@
 package garnofen.core.data.repositories
 
+import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.api.booking.service.BookingPaymentService
 import garnofen.api.booking.service.BookingService
 import garnofen.core.data.helpers.Database
 import garnofen.core.data.mappers.BookingMapper
 import garnofen.core.db.Booking
+import garnofen.core.engine.GarnofenSDK
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
 import garnofen.core.ui.modules.payment.model.PaymentRequest
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Reporting
+import garnofen.core.utils.Result
+import garnofen.core.utils.safeApiCall
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -36,5 +40,16 @@ class BookingRepository @Inject constructor(
             insertFees(model.fees)
             insertOffers(model.offers)
         }
+    }
+
+    /**
+     * Books the car with nothing to pay now (paid at the desk): the reservation request without the
+     * card (isPaymentRequired false), as the older PostPayBookingRepository sent it.
+     */
+    suspend fun makeBooking(): Result<OTA_VehResRS> = safeApiCall("Failed to confirm booking request") {
+        val response = bookingDetailsService.bookingRequest(paymentRequest.paymentRequest(false))
+        val rs = response.body()
+        if (response.isSuccessful && rs != null) Result.Success(rs)
+        else Result.Error(GarnofenSDK.ConnectionError("Failed to confirm booking request ${response.code()} -> ${response.message()}"))
     }
 }

@@ -13,11 +13,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import garnofen.core.databinding.CtUserPageBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
+import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.user.di.DaggerDriverDetailsComponent
 import garnofen.core.ui.views.util.ToolbarExt
 import garnofen.core.utils.AnalyticsConstants
 import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.closeFragment
+import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 
@@ -86,7 +88,7 @@ class UserFragment : Fragment() {
         }
 
         viewModel.isComplete.observe(viewLifecycleOwner) { binding.userSubmit.isEnabled = it }
-        binding.userSubmit.setOnClickListener { viewModel.saveDriver() }
+        binding.userSubmit.setOnClickListener { viewModel.saveDriver(); navigate(PaymentFragment()) }
     }
 
     private fun bindField(editText: EditText, field: DriverField) {

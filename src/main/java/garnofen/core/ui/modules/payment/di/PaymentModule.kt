@@ -5,8 +5,12 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
 
+import garnofen.api.booking.models.rq.VehicleReservationRQ
+import garnofen.api.ota.rental.service.RentalService
 import garnofen.core.R
 import garnofen.core.data.mappers.BookingMapper
+import garnofen.core.data.repositories.AlternativePaymentRepository
+import garnofen.core.data.repositories.BookingRepository
 import garnofen.core.data.scope.Engine
 import garnofen.core.data.session.Security
 import garnofen.core.data.session.SessionData
@@ -16,15 +20,13 @@ import garnofen.core.ui.modules.bookingConfirmation.mapper.ReservationMapper
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.payment.interactor.PaymentInteractor
 import garnofen.core.ui.modules.payment.interactor.PaymentInteractorInterface
-import garnofen.core.ui.modules.payment.presenter.PaymentPresenter
-import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
+import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper
 import garnofen.core.ui.modules.payment.router.PaymentRouterInterface
-import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase
-import garnofen.core.utils.CTSettings
+import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Languages
-import garnofen.core.utils.Reporting
 
 import com.garnofen.pay.CreditCardPresenter
+import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
@@ -45,12 +47,21 @@ internal class PaymentModule(private val fragment: PaymentFragment) {
     @PaymentScope
     fun providePaymentInteractor(
         languages: Languages,
-        @Named("PaymentEnabledVehResRQString") paymentEnabledVehResRQString: String,
+        @Named("PaymentEnabledVehicleReservationRQ") paymentEnabledVehResRQ: VehicleReservationRQ,
+        repositoryPostPay: BookingRepository,
         @Named("Environment") environment: String,
+        gson: Gson,
         sessionData: SessionData
     ): PaymentInteractorInterface {
-        return PaymentInteractor(languages, paymentEnabledVehResRQString, environment, sessionData)
+        return PaymentInteractor(languages, paymentEnabledVehResRQ, sessionData, repositoryPostPay, environment, gson)
     }
+
+    @Provides
+    fun providesGooglePayWrapper() = GooglePayWrapper()
+
+    @Provides
+    fun providesPaymentRepository(dispatcherProvider: CoroutinesDispatcherProvider, rentalService: RentalService) =
+        AlternativePaymentRepository(dispatcherProvider, rentalService)
 
     /**
      * The keys are plain strings that CreditCardPresenter reads back, so their spelling and casing
@@ -118,7 +129,7 @@ internal class PaymentModule(private val fragment: PaymentFragment) {
     )
 
     fun providesReservationMapper(sessionData: SessionData): ReservationMapper {
-        return ReservationMapper(sessionData)
+        return ReservationMapper
     }
 
     fun providesBookingMapper(
@@ -134,33 +145,5 @@ internal class PaymentModule(private val fragment: PaymentFragment) {
         // The shared router must also implement PaymentRouterInterface. Otherwise this cast throws
         // when the presenter's router is resolved.
         return router as PaymentRouterInterface
-    }
-
-    @Provides
-    @PaymentScope
-    fun providePresenter(
-        interactor: PaymentInteractorInterface,
-        router: PaymentRouterInterface,
-        languages: Languages,
-        reporting: Reporting,
-        sessionData: SessionData,
-        cancellationPolicyUseCase: CancellationPolicyUseCase,
-        creditCardPresenter: CreditCardPresenter,
-        ctSettings: CTSettings,
-        @Named("SdkCustomCash") isCustomCashTreatment: Boolean,
-        analyticsTracker: AnalyticsTracker,
-        engine: Engine
-    ): PaymentPresenterInterface {
-        return PaymentPresenter(
-            interactor,
-            router,
-            languages,
-            reporting,
-            sessionData,
-            cancellationPolicyUseCase,
-            creditCardPresenter,
-            ctSettings,
-            isCustomCashTreatment
-        )
     }
 }

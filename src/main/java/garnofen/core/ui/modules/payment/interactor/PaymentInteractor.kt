@@ -1,41 +1,49 @@
 package garnofen.core.ui.modules.payment.interactor
 
-import android.annotation.SuppressLint
-import android.content.Context
 import android.util.Log
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import garnofen.api.booking.models.rq.VehicleReservationRQ
 import garnofen.api.booking.models.rs.OTABookingResponse
+import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.api.errorhandling.OtaErrorHandling
 import garnofen.core.R
+import garnofen.core.data.helpers.BookingHelper
 import garnofen.core.data.helpers.GsonHelper
+import garnofen.core.data.internal.BookingLocators
+import garnofen.core.data.repositories.BookingRepository
 import garnofen.core.data.scope.Insurance
 import garnofen.core.data.session.SessionData
+import garnofen.core.db.Booking
 import garnofen.core.ui.modules.payment.model.PaymentTotal
-import garnofen.core.ui.modules.payment.presenter.PaymentHandler
-import garnofen.core.ui.modules.payment.presenter.PaymentInterface
-import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
+import garnofen.core.ui.modules.payment.model.PaymentUiState
+import garnofen.core.ui.modules.payment.presenter.PaymentListener
 import garnofen.core.utils.Languages
-import garnofen.core.utils.ThemeUtil
+import garnofen.core.utils.NetworkUtils
+import com.google.gson.Gson
 import com.garnofen.pay.CreditCardEventType
 import com.garnofen.pay.CreditCardPresenter
 import creditcard.CreditCardListener
 import creditcard.CreditCardResponse
 
 /**
- * Drives the payment web view and the card presenter, and routes their results to the presenter.
- * setPresenters must run before any callback or payment call, because both presenter fields are
- * lateinit.
+ * Books the car: through the card presenter (paid now, or in part with pay later), at the desk
+ * (post-pay, no card), and routes the results to the payment listener. addCreditCardPresenter and
+ * addOnPaymentListener must run before any booking call, because both fields are lateinit.
  */
 class PaymentInteractor(
     private val languages: Languages,
-    private val paymentEnabledVehResRQString: String,
+    private val vehicleReservationRQ: VehicleReservationRQ,
+    private val sessionData: SessionData,
+    private val repositoryPostPay: BookingRepository,
     private val environment: String,
-    private val sessionData: SessionData
+    private val gson: Gson
     ) : PaymentInteractorInterface {
 
-    private lateinit var mPaymentPresenterInterface: PaymentPresenterInterface
+    private lateinit var mPaymentPresenterInterface: PaymentListener
     private lateinit var mCreditCardPresenter: CreditCardPresenter
+
+    /** The booking request the card form sends with the card, as JSON. */
+    private val paymentEnabledVehResRQString: String
+        get() = gson.toJson(vehicleReservationRQ)
 
     private val tag = "PaymentInteractor"
 
@@ -47,17 +55,6 @@ class PaymentInteractor(
         return "PRODUCTION" != environment
     }
 
-    private fun passRequest(request: String, paymentWebview: WebView) {
-        // This replaces any existing client. Every finished page load posts the payload again.
-        paymentWebview.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String) {
-                // Escape the payload so it stays a single JavaScript string literal
-                val escapedRequest = request.replace("\\", "\\\\").replace("'", "\\'")
-                paymentWebview.loadUrl("javascript:post('$escapedRequest')")
-            }
-        }
-    }
-
     private fun processPaymentResponse(response: OTABookingResponse) {
         // A null success marks a failed booking. The OTA error text is shown only outside
         // production; otherwise the generic message is used.
@@ -67,77 +64,20 @@ class PaymentInteractor(
             if (hasOtaError.first && notProduction()) {
                 errorMessage = hasOtaError.second
             }
-            mPaymentPresenterInterface.paymentError(errorMessage)
+            mPaymentPresenterInterface.onError(errorMessage)
         } else {
             // An exception thrown while handling success is reported as the generic connection
             // error.
             try {
-                mPaymentPresenterInterface.paymentSuccess(response)
+                mPaymentPresenterInterface.onSuccess(response)
             } catch (e: Exception) {
                 try {
-                    mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                    mPaymentPresenterInterface.onError(R.string.simple_connection_error)
                 } catch (ex: Exception) {
-                    mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                    mPaymentPresenterInterface.onError(R.string.simple_connection_error)
                 }
             }
         }
-    }
-
-    @SuppressLint("SetJavaScriptEnabled")
-    private fun setPayment(html: String, paymentWebview: WebView) {
-        with(paymentWebview) {
-            with(settings) {
-                javaScriptEnabled = true
-                domStorageEnabled = true
-                setSupportZoom(true)
-            }
-            setupWebViewCallback(this)
-            loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
-        }
-    }
-
-    private fun setupWebViewCallback(paymentWebview: WebView) {
-        // The page reaches this object as "Android". Bridge methods do not run on the UI thread,
-        // so web view work is posted.
-        paymentWebview.addJavascriptInterface(PaymentInterface(object : PaymentHandler {
-            override fun paymentResponse(json: String) {
-                // Drops an "@" that follows a quote, so a key like "@Status" becomes "Status"
-                // before Gson maps it.
-                val response = GsonHelper.getGson()
-                    .fromJson(json.replace("\"@", "\""), OTABookingResponse::class.java)
-                processPaymentResponse(response)
-                // Lets the page clear its stored result before the next booking attempt.
-                paymentWebview.post { paymentWebview.loadUrl("javascript:resetResponses()") }
-            }
-
-            override fun paymentState(value: String) {
-                paymentWebview.post {
-                    // Unrecognised states are ignored.
-                    when (value) {
-                        "onLoad" -> {
-                            mPaymentPresenterInterface.minimizePayment()
-                            Log.e(tag, "on load")
-                        }
-                        "validation" -> mPaymentPresenterInterface.showPaymentContainer()
-                        "sendError" -> {
-                            mPaymentPresenterInterface.showPaymentContainer()
-                            mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
-                        }
-                        "sendMessage" -> {
-                            mPaymentPresenterInterface.showSpinner()
-                            Log.e(tag, "Message sent")
-                        }
-                        "sendAuth" -> {
-                            mPaymentPresenterInterface.showSpinner()
-                        }
-                        "startSCA" -> {
-                            mPaymentPresenterInterface.showPaymentContainer()
-                            mPaymentPresenterInterface.fullScreenPayment()
-                        }
-                    }
-                }
-            }
-        }), "Android")
     }
 
     override fun getPayload(): String = paymentEnabledVehResRQString
@@ -147,68 +87,89 @@ class PaymentInteractor(
         val insurance: Insurance = sessionData.insurance()
         // The amount is null when there is no rental item. Insurance is added only when its
         // observable is true, for example 100.0 + 12.5 = 112.5.
-        var amount: Double? = transport.rentalItem()?.getNowPrice()
+        var amount: Double? = transport.rentalItem()?.nowPrice
         if (amount != null && insurance.insuranceObservable.value == true) {
             amount += insurance.amount
         }
         // The currency comes from the first fee, and is empty when the rental item or fee list is
         // absent.
-        val currencyCode: String = transport.rentalItem()?.getFees()?.feesList?.get(0)?.currencyCode ?: ""
+        val currencyCode: String = transport.rentalItem()?.fees?.feesList?.get(0)?.currencyCode ?: ""
         return PaymentTotal(amount, currencyCode)
     }
 
-    override fun processPayment(paymentWebView: WebView) = paymentWebView.loadUrl("javascript:validateAndBook()")
-
-    override fun requestPaymentBooking() = mCreditCardPresenter.requestBooking(paymentEnabledVehResRQString)
-
-    override fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: CreditCardPresenter ) {
-        mPaymentPresenterInterface = paymentPresenterInterface
-        mCreditCardPresenter = creditCardPresenter
-        mCreditCardPresenter.setEventListener(CreditCardEventListener(mPaymentPresenterInterface, this))
+    /** Paid now: the request without the pay later qualifier. */
+    override fun executePrePayBooking() {
+        vehicleReservationRQ.vehResRQCore?.removePayLaterFromRequestObject()
+        requestPaymentBooking()
     }
 
-    override fun setupWebView(context: Context, paymentWebView: WebView, totalAmount: String, totalCurrency: String) {
-        val stream = context.resources.openRawResource(R.raw.payment_frame)
-        var paymentPageString = stream.bufferedReader().use { it.readText() }
-        // Any environment other than exactly "PRODUCTION" uses the external URL.
-        val baseUrl =
-            if ("PRODUCTION" == environment) context.getString(R.string.payment_url_for_psd2_production) else context.getString(
-                R.string.payment_url_for_psd2_external
-            )
-        val extension = if (ThemeUtil.isDarkMode(context)) {
-            context.getString(R.string.psd2_params_dark, totalAmount, totalCurrency)
-        } else {
-            context.getString(R.string.psd2_params, totalAmount, totalCurrency)
+    /** Pay later: the deposit paid now by card, the request with the PREPAID_DEPOSIT qualifier. */
+    override fun executePayLaterBooking() {
+        vehicleReservationRQ.vehResRQCore?.addPayLaterInRequestObject()
+        requestPaymentBooking()
+    }
+
+    private fun requestPaymentBooking() = mCreditCardPresenter.requestBooking(paymentEnabledVehResRQString)
+
+    /** Nothing to pay now: the booking goes without a card, and is paid at the desk. */
+    override suspend fun executePostPayBooking() {
+        mPaymentPresenterInterface.onLoading()
+        when (val result = NetworkUtils.dataOrErrorMessage(repositoryPostPay.makeBooking(), languages, environment)) {
+            is OTA_VehResRS -> mPaymentPresenterInterface.onSuccess(OTABookingResponse(vehResRSCore = result.vehResRSCore))
+            else -> mPaymentPresenterInterface.onError(result.toString())
         }
-        // Every "[url]" in the template gets the base URL plus the amount and currency parameters.
-        paymentPageString = paymentPageString.replace("[url]", baseUrl + extension)
-        setPayment(paymentPageString, paymentWebView)
-        // Runs after the page load is started, so the payload is posted once that page finishes.
-        passRequest(getPayload(), paymentWebView)
+    }
+
+    /**
+     * Stores the confirmed booking (both its locators are needed, as the older presenter's
+     * paymentSuccess asked) and gives the state that opens its confirmation.
+     */
+    override suspend fun syncBooking(response: OTABookingResponse): PaymentUiState {
+        val bookingId = BookingHelper.bookingIdOrNull(response)
+        val resId = BookingHelper.resIdOrNull(response)
+        if (bookingId.isNullOrBlank() || resId.isNullOrBlank()) {
+            return PaymentUiState.Error(languages[R.string.simple_connection_error])
+        }
+        repositoryPostPay.saveBooking(Booking(bookingId, sessionData).copy(resId = resId))
+        return PaymentUiState.BookingConfirmed(
+            BookingLocators(bookingId, resId), OTA_VehResRS(response.vehResRSCore), paymentTotal()
+        )
+    }
+
+    override suspend fun executePrePayBookingWithAlternativePayment(alternativePaymentData: Map<String, String>) {
+        mPaymentPresenterInterface.onError(R.string.simple_connection_error)
+    }
+
+    override fun addCreditCardPresenter(creditCardPresenter: CreditCardPresenter) {
+        mCreditCardPresenter = creditCardPresenter
+    }
+
+    override fun addOnPaymentListener(paymentListener: PaymentListener) {
+        mPaymentPresenterInterface = paymentListener
+        mCreditCardPresenter.setEventListener(CreditCardEventListener(mPaymentPresenterInterface, this))
     }
 
     /**
      * Only a successful BOOKING_REQUEST_COMPLETE reaches processPaymentResponse. The validation
      * events are only logged.
      */
-    class CreditCardEventListener(var mPaymentPresenterInterface: PaymentPresenterInterface, var mPaymentInteractor: PaymentInteractor): CreditCardListener {
+    class CreditCardEventListener(var mPaymentPresenterInterface: PaymentListener, var mPaymentInteractor: PaymentInteractor): CreditCardListener {
         override fun onConnectionError() {
-            mPaymentPresenterInterface.connectionError()
+            mPaymentPresenterInterface.onConnectionError()
         }
 
         override fun onNext(creditCardResponse: CreditCardResponse) {
             when (creditCardResponse.type) {
                 CreditCardEventType.VALIDATION_ERROR -> Log.e("CreditCardEvent", "VALIDATION_ERROR")
                 CreditCardEventType.VALIDATION_COMPLETE -> Log.e("CreditCardEvent", "VALIDATION_COMPLETE") 
-                CreditCardEventType.BOOKING_REQUEST_IN_PROGRESS -> mPaymentPresenterInterface.showSpinner()
+                CreditCardEventType.BOOKING_REQUEST_IN_PROGRESS -> mPaymentPresenterInterface.onLoading()
                 CreditCardEventType.BOOKING_REQUEST_COMPLETE -> {
                     if (creditCardResponse.success) {
                         val response = GsonHelper.getGson()
                             .fromJson(creditCardResponse.responseBody.replace("\"@", "\""), OTABookingResponse::class.java)
                         mPaymentInteractor.processPaymentResponse(response)
                     } else {
-                        mPaymentPresenterInterface.showPaymentContainer()
-                        mPaymentPresenterInterface.paymentError(R.string.simple_connection_error)
+                        mPaymentPresenterInterface.onError(R.string.simple_connection_error)
                     }
                 }
             }

@@ -1,14 +1,14 @@
 package garnofen.core.ui.modules.payment.interactor
 
-import android.content.Context
-import android.webkit.WebView
+import garnofen.api.booking.models.rs.OTABookingResponse
 import garnofen.core.ui.modules.payment.model.PaymentTotal
-import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
+import garnofen.core.ui.modules.payment.model.PaymentUiState
+import garnofen.core.ui.modules.payment.presenter.PaymentListener
 import com.garnofen.pay.CreditCardPresenter
 
 /**
- * Payment steps for the presenter. Call setPresenters before requestPaymentBooking or any web view
- * callback.
+ * Payment steps for the payment screen's view model. Add the card presenter and the listener before
+ * any booking is requested.
  */
 interface PaymentInteractorInterface {
 
@@ -16,12 +16,18 @@ interface PaymentInteractorInterface {
 
     fun paymentTotal(): PaymentTotal
 
-    fun setupWebView(context: Context, paymentWebView: WebView, totalAmount: String, totalCurrency: String)
+    fun addCreditCardPresenter(creditCardPresenter: CreditCardPresenter)
 
-    fun processPayment(paymentWebView: WebView)
+    fun addOnPaymentListener(paymentListener: PaymentListener)
 
-    fun requestPaymentBooking()
+    fun executePrePayBooking()
 
-    fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: CreditCardPresenter )
+    fun executePayLaterBooking()
+
+    suspend fun executePostPayBooking()
+
+    suspend fun executePrePayBookingWithAlternativePayment(alternativePaymentData: Map<String, String>)
+
+    suspend fun syncBooking(response: OTABookingResponse): PaymentUiState
 
 }

@@ -1,0 +1,99 @@
+package garnofen.core.ui.modules.payment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
+import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
+import garnofen.core.R
+import garnofen.core.base.GarnofenActivity
+import garnofen.core.base.GarnofenFragment
+import garnofen.core.base.SdkInitKeys
+import garnofen.core.data.scope.Engine
+import garnofen.core.ui.modules.user.UserFragment
+import garnofen.core.utils.data.AvailBuilder
+import garnofen.core.utils.extensions.navigate
+import garnofen.external.model.CTSdkData
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDateTime
+
+/**
+ * Booking a car: with the car chosen, the driver's details go on to the payment screen, whose card
+ * form sends the booking request with the card to the payment host (a local server); the booking it
+ * confirms is stored on the device, as the confirmation shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalServerApplication::class)
+class PayForTheCarJobTest {
+
+    private val app by lazy { MainApplication.getInstance() as LocalServerApplication }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun View.type(id: Int, text: String) = findViewById<TextInputLayout>(id)!!.editText!!.setText(text)
+
+    @Test
+    fun theCardPaymentBooksTheCarAndStoresTheConfirmedBooking() {
+        app.answers["/"] = MockResponse().setBody("""{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
+            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}""")
+        val intent = Intent(app, GarnofenActivity::class.java)
+            .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").currency("EUR")
+                .pickupDateTime(LocalDateTime.of(2027, 6, 10, 10, 30)).dropOffDateTime(LocalDateTime.of(2027, 6, 14, 9, 0)).build())
+            .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
+            .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
+            .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
+        val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+        val host = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName) as GarnofenFragment
+        val component = host.appComponent
+        val session = component.sessionData()
+        session.transport().rentalItem(AvailBuilder.buildAvail(Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[{
+            "Vendor":{"@CompanyShortName":"Alpha"},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@TransmissionType":"Manual",
+            "PictureURL":"https://img/a1.png","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
+            "TotalCharge":{"@RateTotalAmount":"120.00","@EstimatedTotalAmount":"120.00","@CurrencyCode":"EUR"},
+            "Fees":[{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}],
+            "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""",
+            VehAvailRateRS::class.java), Engine(), "", component.ctSettings()).single())
+        session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7700900123" }
+        val flow = host.childFragmentManager
+
+        flow.navigate(UserFragment.newInstance(false))
+        idleUntil { flow.findFragmentByTag(UserFragment::class.java.simpleName)?.view != null }
+        flow.findFragmentByTag(UserFragment::class.java.simpleName)!!.requireView().findViewById<View>(R.id.user_submit)!!.performClick()
+        idleUntil { flow.findFragmentByTag(PaymentFragment::class.java.simpleName)?.view?.findViewById<View>(R.id.inputCvvTextInputLayout) != null }
+        val payment = flow.findFragmentByTag(PaymentFragment::class.java.simpleName)!!.requireView()
+        val cta = payment.findViewById<TextView>(R.id.user_submit)!!.text.toString()
+        assertTrue(cta, cta.contains("120.00"))
+        payment.type(R.id.inputCardholderNameTextInputLayout, "Ada Lovelace")
+        payment.type(R.id.inputCardNumberTextInputLayout, "4111 1111 1111 1111")
+        payment.type(R.id.inputExpiryDateTextInputLayout, "12/30")
+        payment.type(R.id.inputCvvTextInputLayout, "123")
+        payment.findViewById<View>(R.id.user_submit)!!.performClick()
+
+        val sent = app.awaitRequest("/").body.readUtf8()
+        assertTrue(sent, sent.contains("\"CARD_NUMBER\":\"4111111111111111\"") && sent.contains("a1") && sent.contains("Lovelace"))
+        val dao = component.database().bookingModel()
+        idleUntil { runBlocking { dao.bookingPerId("GB123456", "R-987") } != null }
+        val stored = runBlocking { dao.bookingPerId("GB123456", "R-987") }!!
+        assertEquals("Fiat 500", stored.booking.vehicleSpecs?.carModel)
+    }
+}
