@@ -14,6 +14,8 @@ import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
 import garnofen.core.base.SdkInitKeys
 import garnofen.core.data.scope.Engine
+import garnofen.core.db.BookingWithChargesAndOffers
+import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
@@ -21,6 +23,8 @@ import garnofen.external.model.CTSdkData
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDateTime
 
@@ -52,10 +57,11 @@ class PayForTheCarJobTest {
 
     private fun View.type(id: Int, text: String) = findViewById<TextInputLayout>(id)!!.editText!!.setText(text)
 
-    @Test
-    fun theCardPaymentBooksTheCarAndStoresTheConfirmedBooking() {
-        app.answers["/"] = MockResponse().setBody("""{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
-            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}""")
+    /**
+     * Opens the SDK's activity on the local server with [fees] on the chosen car and the driver in the
+     * session, and goes on from the driver's details; returns the payment screen (and the SDK's graph).
+     */
+    private fun openPayment(fees: String): Pair<View, AppComponent> {
         val intent = Intent(app, GarnofenActivity::class.java)
             .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").currency("EUR")
                 .pickupDateTime(LocalDateTime.of(2027, 6, 10, 10, 30)).dropOffDateTime(LocalDateTime.of(2027, 6, 14, 9, 0)).build())
@@ -69,8 +75,7 @@ class PayForTheCarJobTest {
         session.transport().rentalItem(AvailBuilder.buildAvail(Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[{
             "Vendor":{"@CompanyShortName":"Alpha"},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@TransmissionType":"Manual",
             "PictureURL":"https://img/a1.png","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
-            "TotalCharge":{"@RateTotalAmount":"120.00","@EstimatedTotalAmount":"120.00","@CurrencyCode":"EUR"},
-            "Fees":[{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}],
+            "TotalCharge":{"@RateTotalAmount":"120.00","@EstimatedTotalAmount":"120.00","@CurrencyCode":"EUR"},"Fees":[$fees],
             "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""",
             VehAvailRateRS::class.java), Engine(), "", component.ctSettings()).single())
         session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7700900123" }
@@ -80,20 +85,58 @@ class PayForTheCarJobTest {
         idleUntil { flow.findFragmentByTag(UserFragment::class.java.simpleName)?.view != null }
         flow.findFragmentByTag(UserFragment::class.java.simpleName)!!.requireView().findViewById<View>(R.id.user_submit)!!.performClick()
         idleUntil { flow.findFragmentByTag(PaymentFragment::class.java.simpleName)?.view?.findViewById<View>(R.id.inputCvvTextInputLayout) != null }
-        val payment = flow.findFragmentByTag(PaymentFragment::class.java.simpleName)!!.requireView()
+        return flow.findFragmentByTag(PaymentFragment::class.java.simpleName)!!.requireView() to component
+    }
+
+    private fun View.payByCard() {
+        type(R.id.inputCardholderNameTextInputLayout, "Ada Lovelace")
+        type(R.id.inputCardNumberTextInputLayout, "4111 1111 1111 1111")
+        type(R.id.inputExpiryDateTextInputLayout, "12/30")
+        type(R.id.inputCvvTextInputLayout, "123")
+        findViewById<View>(R.id.user_submit)!!.performClick()
+    }
+
+    private fun AppComponent.stored(): BookingWithChargesAndOffers? = runBlocking { database().bookingModel().bookingPerId("GB123456", "R-987") }
+
+    @Test
+    fun theCardPaymentBooksTheCarAndStoresTheConfirmedBooking() {
+        app.answers["/"] = MockResponse().setBody("""{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
+            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}""")
+        val (payment, component) = openPayment("""{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}""")
         val cta = payment.findViewById<TextView>(R.id.user_submit)!!.text.toString()
         assertTrue(cta, cta.contains("120.00"))
-        payment.type(R.id.inputCardholderNameTextInputLayout, "Ada Lovelace")
-        payment.type(R.id.inputCardNumberTextInputLayout, "4111 1111 1111 1111")
-        payment.type(R.id.inputExpiryDateTextInputLayout, "12/30")
-        payment.type(R.id.inputCvvTextInputLayout, "123")
-        payment.findViewById<View>(R.id.user_submit)!!.performClick()
+        payment.payByCard()
 
         val sent = app.awaitRequest("/").body.readUtf8()
         assertTrue(sent, sent.contains("\"CARD_NUMBER\":\"4111111111111111\"") && sent.contains("a1") && sent.contains("Lovelace"))
-        val dao = component.database().bookingModel()
-        idleUntil { runBlocking { dao.bookingPerId("GB123456", "R-987") } != null }
-        val stored = runBlocking { dao.bookingPerId("GB123456", "R-987") }!!
-        assertEquals("Fiat 500", stored.booking.vehicleSpecs?.carModel)
+        idleUntil { component.stored() != null }
+        assertEquals("Fiat 500", component.stored()!!.booking.vehicleSpecs?.carModel)
+    }
+
+    /** A booking the payment host refuses: its error shows (outside production), and nothing is stored. */
+    @Test
+    fun aRefusedBookingShowsTheHostsErrorAndStoresNothing() {
+        app.answers["/"] = MockResponse().setBody("""{"Errors":{"Error":{"@Type":"1","#text":"Card+declined"}}}""")
+        val (payment, component) = openPayment("""{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}""")
+        payment.payByCard()
+
+        app.awaitRequest("/")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Card declined", ShadowToast.getTextOfLatestToast())
+        assertNull(component.stored())
+    }
+
+    /** Nothing to pay now (no pay-now fee): no card is asked, and the booking goes to the booking service, paid at the desk. */
+    @Test
+    fun nothingToPayNowBooksWithoutACard() {
+        app.answers["type=OTA_VehResRQ"] = MockResponse().setBody("""{"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
+            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}""")
+        val (payment, component) = openPayment("")
+        assertFalse(payment.findViewById<View>(R.id.inputCvvTextInputLayout)!!.isShown)
+        payment.findViewById<View>(R.id.user_submit)!!.performClick()
+
+        assertTrue(app.awaitRequest("type=OTA_VehResRQ").body.readUtf8().contains("a1"))
+        idleUntil { component.stored() != null }
+        assertEquals("Fiat 500", component.stored()!!.booking.vehicleSpecs?.carModel)
     }
 }
