@@ -15,6 +15,7 @@ import garnofen.core.base.GarnofenFragment
 import garnofen.core.base.SdkInitKeys
 import garnofen.core.data.scope.Engine
 import garnofen.core.db.BookingWithChargesAndOffers
+import garnofen.core.data.session.SessionData
 import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.data.AvailBuilder
@@ -61,7 +62,7 @@ class PayForTheCarJobTest {
      * Opens the SDK's activity on the local server with [fees] on the chosen car and the driver in the
      * session, and goes on from the driver's details; returns the payment screen (and the SDK's graph).
      */
-    private fun openPayment(fees: String): Pair<View, AppComponent> {
+    private fun openPayment(fees: String, more: SessionData.() -> Unit = {}): Pair<View, AppComponent> {
         val intent = Intent(app, GarnofenActivity::class.java)
             .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").currency("EUR")
                 .pickupDateTime(LocalDateTime.of(2027, 6, 10, 10, 30)).dropOffDateTime(LocalDateTime.of(2027, 6, 14, 9, 0)).build())
@@ -79,6 +80,7 @@ class PayForTheCarJobTest {
             "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""",
             VehAvailRateRS::class.java), Engine(), "", component.ctSettings()).single())
         session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7700900123" }
+        session.more()
         val flow = host.childFragmentManager
 
         flow.navigate(UserFragment.newInstance(false))
@@ -100,9 +102,8 @@ class PayForTheCarJobTest {
 
     @Test
     fun theCardPaymentBooksTheCarAndStoresTheConfirmedBooking() {
-        app.answers["/"] = MockResponse().setBody("""{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
-            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}""")
-        val (payment, component) = openPayment("""{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}""")
+        app.answers["/"] = MockResponse().setBody(BOOKED)
+        val (payment, component) = openPayment(PAY_NOW)
         val cta = payment.findViewById<TextView>(R.id.user_submit)!!.text.toString()
         assertTrue(cta, cta.contains("120.00"))
         payment.payByCard()
@@ -113,24 +114,42 @@ class PayForTheCarJobTest {
         assertEquals("Fiat 500", component.stored()!!.booking.vehicleSpecs?.carModel)
     }
 
-    /** A booking the payment host refuses: its error shows (outside production), and nothing is stored. */
+    /**
+     * A booking the payment host refuses shows its error (outside production), and one it answers
+     * without the reservation's id is not taken as confirmed: nothing is stored.
+     */
     @Test
-    fun aRefusedBookingShowsTheHostsErrorAndStoresNothing() {
+    fun aRefusedOrUnconfirmedBookingShowsAnErrorAndStoresNothing() {
         app.answers["/"] = MockResponse().setBody("""{"Errors":{"Error":{"@Type":"1","#text":"Card+declined"}}}""")
-        val (payment, component) = openPayment("""{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}""")
+        val (payment, component) = openPayment(PAY_NOW)
         payment.payByCard()
-
         app.awaitRequest("/")
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Card declined", ShadowToast.getTextOfLatestToast())
-        assertNull(component.stored())
+
+        app.answers["/"] = MockResponse().setBody("""{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
+            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}]}}}]}""")
+        payment.findViewById<View>(R.id.user_submit)!!.performClick()
+        app.awaitRequest("/")
+        idleUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertNull(runBlocking { component.database().bookingModel().bookingPerId("GB123456", "") })
+    }
+
+    /** Pay later chosen on the payment screen: the card pays the deposit, and the request asks for the PREPAID_DEPOSIT rate. */
+    @Test
+    fun payLaterSendsTheDepositRate() {
+        app.answers["/"] = MockResponse().setBody(BOOKED)
+        val (payment, _) = openPayment(PAY_NOW) { rentalCore().updatePayLaterFeatureStatus(true) }
+        payment.findViewById<View>(R.id.rdbPayLater)!!.performClick()
+        payment.payByCard()
+        assertTrue(app.awaitRequest("/").body.readUtf8().contains("PREPAID_DEPOSIT"))
     }
 
     /** Nothing to pay now (no pay-now fee): no card is asked, and the booking goes to the booking service, paid at the desk. */
     @Test
     fun nothingToPayNowBooksWithoutACard() {
-        app.answers["type=OTA_VehResRQ"] = MockResponse().setBody("""{"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
-            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}""")
+        app.answers["type=OTA_VehResRQ"] = MockResponse().setBody(BOOKED)
         val (payment, component) = openPayment("")
         assertFalse(payment.findViewById<View>(R.id.inputCvvTextInputLayout)!!.isShown)
         payment.findViewById<View>(R.id.user_submit)!!.performClick()
@@ -138,5 +157,12 @@ class PayForTheCarJobTest {
         assertTrue(app.awaitRequest("type=OTA_VehResRQ").body.readUtf8().contains("a1"))
         idleUntil { component.stored() != null }
         assertEquals("Fiat 500", component.stored()!!.booking.vehicleSpecs?.carModel)
+    }
+
+    private companion object {
+        const val PAY_NOW = """{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}"""
+        /** The booking answer: confirmed, its booking id and reservation id. */
+        const val BOOKED = """{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
+            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}"""
     }
 }
