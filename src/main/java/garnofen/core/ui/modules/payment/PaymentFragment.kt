@@ -15,6 +15,7 @@ import garnofen.core.databinding.CtPaymentPageBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
+import garnofen.core.ui.modules.cash.CtCashBigBannerFragment
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.payment.di.DaggerPaymentComponent
 import garnofen.core.ui.modules.payment.di.PaymentModule
@@ -36,7 +37,7 @@ import javax.inject.Named
 
 /**
  * The payment screen after the driver's details (the standalone router's openPayment): the basket,
- * the pay today / pay later choice, the payment methods (PaymentMethodsFragment, sharing this
+ * the cash offer's banner, the pay today / pay later choice, the payment methods (PaymentMethodsFragment, sharing this
  * screen's view model) and the button that books the car; a confirmed booking opens its
  * confirmation.
  */
@@ -126,6 +127,9 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
             }
         }
         viewModel.uiState.observe(viewLifecycleOwner) { state -> showState(state) }
+        viewModel.cashBannerContent.observe(viewLifecycleOwner) { cashBanner ->
+            childFragmentManager.beginTransaction().replace(R.id.CtCashBanner, CtCashBigBannerFragment.newInstance(cashBanner)).commit()
+        }
 
         fields.userSubmit.setOnClickListener {
             KeyboardUtil.closeKeyboard(requireActivity())
