@@ -132,7 +132,7 @@ class PayForTheCarJobTest {
         payment.findViewById<View>(R.id.user_submit)!!.performClick()
         app.awaitRequest("/")
         idleUntil { ShadowToast.shownToastCount() == 2 }
-        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals("Could not get booking details", ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { component.database().bookingModel().bookingPerId("GB123456", "") })
     }
 

@@ -128,7 +128,7 @@ class PaymentInteractor(
         val bookingId = BookingHelper.bookingIdOrNull(response)
         val resId = BookingHelper.resIdOrNull(response)
         if (bookingId.isNullOrBlank() || resId.isNullOrBlank()) {
-            return PaymentUiState.Error(languages[R.string.simple_connection_error])
+            return PaymentUiState.Error("Could not get booking details")
         }
         repositoryPostPay.saveBooking(Booking(bookingId, sessionData).copy(resId = resId))
         return PaymentUiState.BookingConfirmed(
