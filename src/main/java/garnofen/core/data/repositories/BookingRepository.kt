@@ -31,17 +31,6 @@ class BookingRepository @Inject constructor(
     private val reporting: Reporting
 ) {
 
-    /** Stores the booking and its charges, fees and offers; rows with the same ids are replaced. */
-    suspend fun saveBooking(booking: Booking) = withContext(dispatcherProvider.io) {
-        val model = bookingMapper.mapBookingToDatabaseModel(booking)
-        database.bookingModel().run {
-            insertBooking(model.booking)
-            insertCharges(model.extras)
-            insertFees(model.fees)
-            insertOffers(model.offers)
-        }
-    }
-
     /**
      * Books the car with nothing to pay now (paid at the desk): the reservation request without the
      * card (isPaymentRequired false), as the older PostPayBookingRepository sent it.
@@ -51,5 +40,16 @@ class BookingRepository @Inject constructor(
         val rs = response.body()
         if (response.isSuccessful && rs != null) Result.Success(rs)
         else Result.Error(GarnofenSDK.ConnectionError("Failed to confirm booking request ${response.code()} -> ${response.message()}"))
+    }
+
+    /** Stores the booking and its charges, fees and offers; rows with the same ids are replaced. */
+    suspend fun saveBooking(booking: Booking) = withContext(dispatcherProvider.io) {
+        val model = bookingMapper.mapBookingToDatabaseModel(booking)
+        database.bookingModel().run {
+            insertBooking(model.booking)
+            insertCharges(model.extras)
+            insertFees(model.fees)
+            insertOffers(model.offers)
+        }
     }
 }
