@@ -136,6 +136,11 @@ class PaymentInteractor(
         )
     }
 
+    /**
+     * Google Pay and PayPal are outside payment services that are not rebuilt here, and the payment
+     * screen offers neither (it adds no such method), so no booking goes with an alternative payment:
+     * the listener is told of the connection error.
+     */
     override suspend fun executePrePayBookingWithAlternativePayment(alternativePaymentData: Map<String, String>) {
         mPaymentPresenterInterface.onError(R.string.simple_connection_error)
     }
