@@ -22,8 +22,11 @@ import garnofen.core.ui.modules.payment.interactor.PaymentInteractor
 import garnofen.core.ui.modules.payment.interactor.PaymentInteractorInterface
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper
 import garnofen.core.ui.modules.payment.router.PaymentRouterInterface
+import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase
+import garnofen.core.utils.CTSettings
 import garnofen.core.utils.CoroutinesDispatcherProvider
 import garnofen.core.utils.Languages
+import garnofen.core.utils.Reporting
 
 import com.garnofen.pay.CreditCardPresenter
 import com.google.gson.Gson
