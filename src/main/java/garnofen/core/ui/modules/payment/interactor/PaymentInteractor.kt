@@ -1,6 +1,10 @@
 package garnofen.core.ui.modules.payment.interactor
 
+import android.annotation.SuppressLint
+import android.content.Context
 import android.util.Log
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import garnofen.api.booking.models.rq.VehicleReservationRQ
 import garnofen.api.booking.models.rs.OTABookingResponse
 import garnofen.api.booking.models.rs.OTA_VehResRS
@@ -18,6 +22,7 @@ import garnofen.core.ui.modules.payment.model.PaymentUiState
 import garnofen.core.ui.modules.payment.presenter.PaymentListener
 import garnofen.core.utils.Languages
 import garnofen.core.utils.NetworkUtils
+import garnofen.core.utils.ThemeUtil
 import com.google.gson.Gson
 import com.garnofen.pay.CreditCardEventType
 import com.garnofen.pay.CreditCardPresenter

@@ -1,9 +1,12 @@
 package garnofen.core.ui.modules.payment.interactor
 
+import android.content.Context
+import android.webkit.WebView
 import garnofen.api.booking.models.rs.OTABookingResponse
 import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.ui.modules.payment.model.PaymentUiState
 import garnofen.core.ui.modules.payment.presenter.PaymentListener
+import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
 import com.garnofen.pay.CreditCardPresenter
 
 /**
