@@ -5,20 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
-import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
 import garnofen.core.base.SdkInitKeys
-import garnofen.core.data.scope.Engine
 import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.data.session.SessionData
+import garnofen.core.data.session.TestSession
 import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.user.UserFragment
-import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.model.CTSdkData
 import kotlinx.coroutines.runBlocking
@@ -73,12 +70,7 @@ class PayForTheCarJobTest {
         val host = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName) as GarnofenFragment
         val component = host.appComponent
         val session = component.sessionData()
-        session.transport().rentalItem(AvailBuilder.buildAvail(Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[{
-            "Vendor":{"@CompanyShortName":"Alpha"},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@TransmissionType":"Manual",
-            "PictureURL":"https://img/a1.png","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
-            "TotalCharge":{"@RateTotalAmount":"120.00","@EstimatedTotalAmount":"120.00","@CurrencyCode":"EUR"},"Fees":[$fees],
-            "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""",
-            VehAvailRateRS::class.java), Engine(), "", component.ctSettings()).single())
+        session.transport().rentalItem(TestSession().car(fees))
         session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7700900123" }
         session.more()
         val flow = host.childFragmentManager
@@ -111,7 +103,7 @@ class PayForTheCarJobTest {
         val sent = app.awaitRequest("/").body.readUtf8()
         assertTrue(sent, sent.contains("\"CARD_NUMBER\":\"4111111111111111\"") && sent.contains("a1") && sent.contains("Lovelace"))
         idleUntil { component.stored() != null }
-        assertEquals("Fiat 500", component.stored()!!.booking.vehicleSpecs?.carModel)
+        assertEquals("Car", component.stored()!!.booking.vehicleSpecs?.carModel)
     }
 
     /**
@@ -156,7 +148,7 @@ class PayForTheCarJobTest {
 
         assertTrue(app.awaitRequest("type=OTA_VehResRQ").body.readUtf8().contains("a1"))
         idleUntil { component.stored() != null }
-        assertEquals("Fiat 500", component.stored()!!.booking.vehicleSpecs?.carModel)
+        assertEquals("Car", component.stored()!!.booking.vehicleSpecs?.carModel)
     }
 
     private companion object {
