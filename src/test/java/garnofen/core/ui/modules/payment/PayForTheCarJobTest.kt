@@ -85,7 +85,7 @@ class PayForTheCarJobTest {
     private fun View.payByCard() {
         type(R.id.inputCardholderNameTextInputLayout, "Ada Lovelace")
         type(R.id.inputCardNumberTextInputLayout, "4111 1111 1111 1111")
-        type(R.id.inputExpiryDateTextInputLayout, "12/30")
+        type(R.id.inputExpiryDateTextInputLayout, "12/49")
         type(R.id.inputCvvTextInputLayout, "123")
         findViewById<View>(R.id.user_submit)!!.performClick()
     }
