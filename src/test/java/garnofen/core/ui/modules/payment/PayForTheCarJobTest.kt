@@ -107,8 +107,9 @@ class PayForTheCarJobTest {
     }
 
     /**
-     * A booking the payment host refuses shows its error (outside production), and one it answers
-     * without the reservation's id is not taken as confirmed: nothing is stored.
+     * A booking the payment host refuses shows its error (outside production), one it answers without
+     * the reservation's id is not taken as confirmed, and a failed call shows the connection error:
+     * nothing is stored.
      */
     @Test
     fun aRefusedOrUnconfirmedBookingShowsAnErrorAndStoresNothing() {
@@ -125,6 +126,12 @@ class PayForTheCarJobTest {
         app.awaitRequest("/")
         idleUntil { ShadowToast.shownToastCount() == 2 }
         assertEquals("Could not get booking details", ShadowToast.getTextOfLatestToast())
+
+        app.answers["/"] = MockResponse().setResponseCode(500)
+        payment.findViewById<View>(R.id.user_submit)!!.performClick()
+        app.awaitRequest("/")
+        idleUntil { ShadowToast.shownToastCount() == 3 }
+        assertEquals(component.languages()[R.string.simple_connection_error], ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { component.database().bookingModel().bookingPerId("GB123456", "") })
     }
 
