@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputLayout
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
@@ -45,6 +46,9 @@ class PayForTheCarJobTest {
 
     private val app by lazy { MainApplication.getInstance() as LocalServerApplication }
 
+    /** The SDK flow's screens (GarnofenFragment's child fragments). */
+    private lateinit var flow: FragmentManager
+
     private fun idleUntil(condition: () -> Boolean) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -73,7 +77,7 @@ class PayForTheCarJobTest {
         session.transport().rentalItem(TestSession().car(fees))
         session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7700900123" }
         session.more()
-        val flow = host.childFragmentManager
+        flow = host.childFragmentManager
 
         flow.navigate(UserFragment.newInstance(false))
         idleUntil { flow.findFragmentByTag(UserFragment::class.java.simpleName)?.view != null }
