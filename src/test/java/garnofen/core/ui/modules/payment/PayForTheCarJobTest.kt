@@ -164,8 +164,12 @@ class PayForTheCarJobTest {
 
     private companion object {
         const val PAY_NOW = """{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}"""
-        /** The booking answer: confirmed, its booking id and reservation id. */
-        const val BOOKED = """{"@Success":{},"VehResRSCore":[{"VehReservation":{"VehSegmentCore":{
-            "ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],"TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}}}}]}"""
+        /** The booking answer: confirmed, its booking id and reservation id, the driver, the rental's dates and place. */
+        const val BOOKED = """{"@Success":{},"VehResRSCore":[{"VehReservation":{
+            "Customer":{"Primary":{"PersonName":{"GivenName":"Ada","Surname":"Lovelace"}}},
+            "VehSegmentCore":{"ConfID":[{"@ID":"GB123456","@ID_Context":"RESID"}],
+              "VehRentalCore":{"@PickUpDateTime":"2027-06-10T10:30:00","@ReturnDateTime":"2027-06-14T09:00:00"},
+              "TPA_Extensions":{"Reservation":{"@RESUID":"R-987"}}},
+            "VehSegmentInfo":{"LocationDetails":[{"@AtAirport":"1","@Code":"11","@Name":"Nice Airport","Address":{"CountryName":{"@Code":"FR"}}}]}}}]}"""
     }
 }
