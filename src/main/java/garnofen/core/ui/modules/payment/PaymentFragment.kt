@@ -15,6 +15,7 @@ import garnofen.core.databinding.CtPaymentPageBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.basketSummary.BasketSummaryFragment
+import garnofen.core.ui.modules.bookingConfirmation.BookingConfirmationFragment
 import garnofen.core.ui.modules.cash.CtCashBigBannerFragment
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.payment.di.DaggerPaymentComponent
@@ -29,6 +30,7 @@ import garnofen.core.utils.KeyboardUtil
 import garnofen.core.utils.Languages
 import garnofen.core.utils.SnackbarUtil
 import garnofen.core.utils.extensions.appComponent
+import garnofen.core.utils.extensions.clearBookingFlowBackStack
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
 import garnofen.core.utils.onBackPressedHandler
@@ -168,5 +170,7 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
     /** The booking is stored: its confirmation (the standalone router's paymentComplete). */
     private fun openConfirmation(state: PaymentUiState.BookingConfirmed) {
         viewModel.moveToIdleState()
+        clearBookingFlowBackStack()
+        navigate(BookingConfirmationFragment.getInstance(state.ids.id, state.response, state.paymentTotal))
     }
 }

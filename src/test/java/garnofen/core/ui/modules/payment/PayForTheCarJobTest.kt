@@ -108,6 +108,8 @@ class PayForTheCarJobTest {
         assertTrue(sent, sent.contains("\"CARD_NUMBER\":\"4111111111111111\"") && sent.contains("a1") && sent.contains("Lovelace"))
         idleUntil { component.stored() != null }
         assertEquals("Car", component.stored()!!.booking.vehicleSpecs?.carModel)
+        idleUntil { flow.findFragmentByTag("BookingConfirmationFragment")?.view != null }
+        assertNull(flow.findFragmentByTag(PaymentFragment::class.java.simpleName))
     }
 
     /**
