@@ -1,33 +1,13 @@
 package garnofen.core.ui.modules.calendar
 
-import android.content.Context
-import garnofen.api.local.LocalData
-import garnofen.api.ota.common.loyalty.Loyalty
-import garnofen.core.data.Settings
-import garnofen.core.data.scope.CTPassenger
-import garnofen.core.data.scope.Extras
-import garnofen.core.data.scope.Insurance
-import garnofen.core.data.scope.RentalCore
-import garnofen.core.data.scope.transport.Transport
-import garnofen.core.data.session.Security
-import garnofen.core.data.session.SessionDataImpl
-import garnofen.core.ui.modules.config.ConfigFileEmbedded
-import garnofen.core.ui.modules.filters.Filters
-import garnofen.core.ui.modules.sales.data.Sales
-import garnofen.core.utils.CTSettings
-import garnofen.core.utils.CoroutinesDispatcherProvider
-import garnofen.core.utils.Languages
-import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
-import garnofen.external.type.CTPromotionCodeType
+import garnofen.core.data.session.TestSession
 import analytics.AnalyticsTracker
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -43,16 +23,10 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class CalendarViewModelTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val ctSettings = CTSettings("512468", "impl", Locale.UK,
-        context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
-    private val languages = Languages(context, ctSettings)
-    private val settings = Settings("GB", "GBP")
-    private val core = RentalCore(null, null, "30", CTPromotionCodeType.FeatureOffType)
-    private val extras = Extras(languages)
-    private val sessionData = SessionDataImpl(LocalData(), settings, core, CTPassenger(), Insurance(), Transport(context, extras),
-        Filters(), extras, Loyalty(settings, ctSettings, languages, null, "en"), Sales(core, "GBP"),
-        Security("key", CoroutinesDispatcherProvider()))
+    private val session = TestSession()
+    private val ctSettings = session.ctSettings
+    private val core = session.core
+    private val sessionData = session.sessionData
     private val viewModel = CalendarViewModel(AnalyticsTracker(), sessionData, ctSettings, Locale.UK)
 
     private fun utc(year: Int, month: Int, day: Int, hour: Int, minute: Int) =

@@ -1,39 +1,21 @@
 package garnofen.core.ui.modules.countrysearch
 
-import android.content.Context
 import garnofen.api.local.Country
-import garnofen.api.local.LocalData
-import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.api.tagging.Tag
 import garnofen.api.tagging.service.TaggingService
-import garnofen.core.data.Settings
 import garnofen.core.data.helpers.Database
 import garnofen.core.data.scope.CTPassenger
 import garnofen.core.data.scope.Engine
-import garnofen.core.data.scope.Extras
-import garnofen.core.data.scope.Insurance
-import garnofen.core.data.scope.RentalCore
-import garnofen.core.data.scope.transport.Transport
-import garnofen.core.data.session.Security
-import garnofen.core.data.session.SessionDataImpl
 import garnofen.core.db.GarnoFenDatabase
 import garnofen.core.db.Tags
-import garnofen.core.ui.modules.config.ConfigFileEmbedded
 import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.ui.modules.countrysearch.model.DialogContent
 import garnofen.core.ui.modules.countrysearch.presenter.DefaultCountrySearchPresenter
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
-import garnofen.core.ui.modules.filters.Filters
-import garnofen.core.ui.modules.sales.data.Sales
-import garnofen.core.utils.CTSettings
-import garnofen.core.utils.CoroutinesDispatcherProvider
-import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
-import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
 import garnofen.core.utils.tagging.Tagging
 import garnofen.core.utils.tagging.TaggingInteractor
-import garnofen.external.type.CTPromotionCodeType
-import com.google.gson.Gson
+import garnofen.core.data.session.TestSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,9 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import retrofit2.Call
-import java.util.Locale
 
 /**
  * The country search: picking the passenger's own country saves it and closes; another country
@@ -52,19 +32,15 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class CountrySearchPresenterTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val ctSettings = CTSettings("512468", "impl", Locale.UK,
-        context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
-    private val languages = Languages(context, ctSettings)
+    private val passenger = CTPassenger().apply { countryISO = "GB" }
+    private val session = TestSession(passenger)
+    private val context = session.context
+    private val languages = session.languages
     private val engine = Engine()
     private val database: Database = GarnoFenDatabase.build(context)
-    private val settings = Settings("GB", "GBP")
-    private val core = RentalCore(null, null, "30", CTPromotionCodeType.FeatureOffType).apply { initialState = false }
-    private val passenger = CTPassenger().apply { countryISO = "GB" }
-    private val extras = Extras(languages)
-    private val sessionData = SessionDataImpl(LocalData(), settings, core, passenger, Insurance(), Transport(context, extras),
-        Filters(), extras, Loyalty(settings, ctSettings, languages, null, "en"), Sales(core, "GBP"),
-        Security("key", CoroutinesDispatcherProvider()))
+    private val settings = session.settings
+    private val core = session.core.apply { initialState = false }
+    private val sessionData = session.sessionData
     private val tagging = Tagging(Reporting("512468", "target", "impl", "TEST", null, engine),
         TaggingInteractor(Tags(database, engine), object : TaggingService {
             override fun sendTaggingBulk(tags: ArrayList<Tag>): Call<Void> = throw UnsupportedOperationException()

@@ -1,38 +1,19 @@
 package garnofen.core.ui.modules.filters
 
-import android.content.Context
-import garnofen.api.local.LocalData
-import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
-import garnofen.core.data.Settings
 import garnofen.core.data.pojo.ConfigFile
-import garnofen.core.data.scope.CTPassenger
 import garnofen.core.data.scope.Engine
-import garnofen.core.data.scope.Extras
-import garnofen.core.data.scope.Insurance
-import garnofen.core.data.scope.RentalCore
-import garnofen.core.data.scope.transport.Transport
-import garnofen.core.data.session.Security
-import garnofen.core.data.session.SessionDataImpl
 import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver
-import garnofen.core.ui.modules.config.ConfigFileEmbedded
 import garnofen.core.ui.modules.filters.domain.ApplyFiltersUseCase
 import garnofen.core.ui.modules.filters.domain.FiltersGenerator
-import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase
-import garnofen.core.utils.CTSettings
-import garnofen.core.utils.CoroutinesDispatcherProvider
-import garnofen.core.utils.Languages
 import garnofen.core.utils.data.AvailBuilder
-import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
-import garnofen.external.type.CTPromotionCodeType
+import garnofen.core.data.session.TestSession
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.Locale
 
 /**
  * The results' list: the filters offered come from the offers, and applying checked options
@@ -42,16 +23,11 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val ctSettings = CTSettings("512468", "impl", Locale.UK,
-        context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
-    private val languages = Languages(context, ctSettings)
-    private val settings = Settings("GB", "GBP")
-    private val core = RentalCore(null, null, "30", CTPromotionCodeType.FeatureOffType)
-    private val extras = Extras(languages)
-    private val sessionData = SessionDataImpl(LocalData(), settings, core, CTPassenger(), Insurance(), Transport(context, extras),
-        Filters(), extras, Loyalty(settings, ctSettings, languages, null, "en"), Sales(core, "GBP"),
-        Security("key", CoroutinesDispatcherProvider()))
+    private val session = TestSession()
+    private val context = session.context
+    private val ctSettings = session.ctSettings
+    private val languages = session.languages
+    private val sessionData = session.sessionData
     private val resolver = ClassTypeCategoryResolver(ctSettings, sessionData)
 
     private fun offer(ref: String, total: String, transmission: String, zeroExcessRef: String? = null) = """{"VehAvailCore":{

@@ -1,21 +1,7 @@
 package garnofen.core.ui.modules.insurance
 
-import android.content.Context
-import garnofen.api.local.LocalData
-import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.api.ota.rental.insuranceQuote.models.rs.InsuranceQuoteRS
-import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
-import garnofen.core.data.Settings
-import garnofen.core.data.scope.CTPassenger
 import garnofen.core.data.scope.Engine
-import garnofen.core.data.scope.Extras
-import garnofen.core.data.scope.Insurance
-import garnofen.core.data.scope.RentalCore
-import garnofen.core.data.scope.transport.Transport
-import garnofen.core.data.session.Security
-import garnofen.core.data.session.SessionDataImpl
-import garnofen.core.ui.modules.config.ConfigFileEmbedded
-import garnofen.core.ui.modules.filters.Filters
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedLinkUiData
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiData
@@ -23,13 +9,7 @@ import garnofen.core.ui.modules.insurance.limited.NoLimitedCoverUseCase
 import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceRequestBuilder
 import garnofen.core.data.scope.Location
 import garnofen.core.utils.Constants
-import garnofen.core.ui.modules.sales.data.Sales
-import garnofen.core.utils.CTSettings
-import garnofen.core.utils.CoroutinesDispatcherProvider
-import garnofen.core.utils.Languages
-import garnofen.core.utils.data.AvailBuilder
-import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
-import garnofen.external.type.CTPromotionCodeType
+import garnofen.core.data.session.TestSession
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.util.Locale
 
 /**
  * The insurance rules read off the session: whether the chosen car carries limited cover (its own
@@ -48,24 +26,12 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class InsuranceSessionRulesTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val ctSettings = CTSettings("512468", "impl", Locale.UK,
-        context.getSharedPreferences("ct", Context.MODE_PRIVATE), Gson(), ConfigFileEmbedded(context), CTCurrentTimeMillisProvider())
-    private val languages = Languages(context, ctSettings)
-    private val settings = Settings("GB", "GBP")
-    private val core = RentalCore(null, null, "30", CTPromotionCodeType.FeatureOffType)
-    private val extras = Extras(languages)
-    private val sessionData = SessionDataImpl(LocalData(), settings, core, CTPassenger(), Insurance(), Transport(context, extras),
-        Filters(), extras, Loyalty(settings, ctSettings, languages, null, "en"), Sales(core, "GBP"),
-        Security("key", CoroutinesDispatcherProvider()))
+    private val session = TestSession()
+    private val ctSettings = session.ctSettings
+    private val core = session.core
+    private val sessionData = session.sessionData
 
-    private fun chosenCar(fees: String) = AvailBuilder.buildAvail(Gson().fromJson("""{"VehAvailRSCore":
-        {"VehVendorAvails":[{"Vendor":{"@CompanyShortName":"Alpha"},"VehAvails":[{"VehAvailCore":{
-        "Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@TransmissionType":"Manual","PictureURL":"https://img/a1.png",
-          "VehMakeModel":{"@Name":"Car","@Code":"C"},"VehType":{"@DoorCount":"4"},"VehClass":{"@Size":"3"}},
-        "TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},
-        "Fees":[$fees],
-        "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""", VehAvailRateRS::class.java), Engine(), "", ctSettings).single()
+    private fun chosenCar(fees: String) = session.car(fees)
 
     @Test
     fun limitedCoverOnlyWithThePositiveGarnofenFeeOrExcess() {
