@@ -808,11 +808,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     // The two CDN Retrofits share the CDN URL and the same Gson and differ only in client. The
     // cacheable one backs CDNConfigService and the plain one backs CDNService.
-    this.providesCacheableCDNRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCacheableCDNRetrofitFactory.create(retrofitModuleParam, providesCacheableOkHttpClientProvider, CDNUrl_Factory.create(), providesGsonProvider));
+    this.providesCacheableCDNRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCacheableCDNRetrofitFactory.create(retrofitModuleParam, providesCacheableOkHttpClientProvider, CDNUrl_Factory.create(providesEnvironmentProvider), providesGsonProvider));
 
     this.providesCDNConfigServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesCDNConfigServiceFactory.create(serviceModuleParam, providesCacheableCDNRetrofitProvider));
 
-    this.providesCDNRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCDNRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, CDNUrl_Factory.create(), providesGsonProvider));
+    this.providesCDNRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCDNRetrofitFactory.create(retrofitModuleParam, providesOkHttpClientProvider, CDNUrl_Factory.create(providesEnvironmentProvider), providesGsonProvider));
 
     this.providesCDNServiceProvider = DoubleCheck.provider(ServiceModule_ProvidesCDNServiceFactory.create(serviceModuleParam, providesCDNRetrofitProvider));
 
