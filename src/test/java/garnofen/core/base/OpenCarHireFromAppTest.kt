@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The app opens the car hire SDK from a booking (GarnoFenManager, as the itinerary does): the SDK's
  * activity shows its landing screen, whose search field opens the search form with the booking's
- * dates, and a search from that form opens the results. The app's and the SDK's environment
+ * dates, and a search from that form lists the cars on offer. The app's and the SDK's environment
  * settings point their hosts at a local server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +95,7 @@ class OpenCarHireFromAppTest {
         val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
         val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
         val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
-        // The SDK's first call, the caller's country, fails, so its configs stop before the CDN.
+        // The SDK's first call asks the local server for the caller's country.
         assertTrue(generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
             .any { it.path == "/cartrawlerota/json?type=CT_IpToCountryRQ" })
         idleUntil { landing.view?.findViewById<TextView>(R.id.searchTv)?.isShown == true }
@@ -120,7 +120,12 @@ class OpenCarHireFromAppTest {
     }
 
     @Test
-    fun aSearchWithAPlaceFoundByItsNameOpensTheResults() {
+    fun aSearchWithAPlaceFoundByItsNameListsTheCarsOnOffer() {
+        app.answers["/cartrawlerota/json?type=CT_IpToCountryRQ"] = MockResponse().setBody("""{"Config":{"@UniqueID":"u-1","@SessionID":"s-1"}}""")
+        app.answers["/cartrawlerota/json?type=OTA_VehAvailRateRQ"] = MockResponse().setBody("""{"VehAvailRSCore":{"VehVendorAvails":[
+            {"Vendor":{"@CompanyShortName":"Alpha"},"Info":{"LocationDetails":[{"@AtAirport":"1","@Code":"2345"}]},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2",
+            "@TransmissionType":"Manual","PictureURL":"${app.server.url("/a1.png")}","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"3"},"VehClass":{"@Size":"3"}},
+            "TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},"Reference":{"@Type":"16","@ID":"a1"}}}]}]}}""")
         val flow = openFromApp()
         val search = flow.openSearchForm()
 
@@ -128,9 +133,9 @@ class OpenCarHireFromAppTest {
         idleUntil { flow.findFragmentByTag(LocationsFragment::class.java.simpleName)?.view != null }
         val locations = flow.findFragmentByTag(LocationsFragment::class.java.simpleName)!!.requireView()
         locations.findViewById<EditText>(R.id.toolbarSearchInput)!!.setText("Nice")
-        val request = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
-            .first { it.path == "/cartrawlerota/json?type=CT_VehLocSearchRQ" }.body.readUtf8()
-        assertTrue(request, request.contains("\"Nice\"") && request.contains("\"512485\""))
+        // The landing has looked the booking's airport up already: the search by name is the one with "Nice".
+        val request = generateSequence { app.awaitRequest("type=CT_VehLocSearchRQ").body.readUtf8() }.first { it.contains("\"Nice\"") }
+        assertTrue(request, request.contains("\"512485\""))
         val rows = locations.findViewById<RecyclerView>(R.id.locationsRv)!!
         idleUntil { rows.childCount > 0 }
         rows.getChildAt(rows.childCount - 1).performClick()
@@ -141,8 +146,16 @@ class OpenCarHireFromAppTest {
         assertTrue(searchButton.isEnabled)
         searchButton.performClick()
         idleUntil { flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)?.view != null }
-        // The results load the configs first: the caller's country is asked of the local server again.
-        assertTrue(generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
-            .any { it.path == "/cartrawlerota/json?type=CT_IpToCountryRQ" })
+        // The SDK's configs come from its CDN host, which follows the SDK's environment setting like its API.
+        app.awaitRequest("/test_native_config/config.json")
+        val offer = app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()
+        assertTrue(offer, offer.contains("2345"))
+        val cars = flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)!!.requireView()
+            .findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
+        idleUntil { cars.isShown && cars.childCount > 1 }
+        val car = cars.getChildAt(1)
+        assertEquals("Fiat 500", car.text(R.id.vehicleTitle).text.toString())
+        assertTrue(car.text(R.id.vehicleSubtitle).text.startsWith("Size "))
+        assertEquals("€100.00", car.text(R.id.priceTitle).text.toString())
     }
 }
