@@ -20,6 +20,7 @@ import garnofen.core.R
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
+import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.external.model.CTSdkData
 import okhttp3.mockwebserver.MockResponse
@@ -40,8 +41,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The app opens the car hire SDK from a booking (GarnoFenManager, as the itinerary does): the SDK's
  * activity shows its landing screen, whose search field opens the search form with the booking's
- * dates, and a search from that form lists the cars on offer. The app's and the SDK's environment
- * settings point their hosts at a local server.
+ * dates, and a search from that form lists the cars on offer, a chosen one opening its details. The
+ * app's and the SDK's environment settings point their hosts at a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -157,5 +158,9 @@ class OpenCarHireFromAppTest {
         assertEquals("Fiat 500", car.text(R.id.vehicleTitle).text.toString())
         assertTrue(car.text(R.id.vehicleSubtitle).text.startsWith("Size "))
         assertEquals("€100.00", car.text(R.id.priceTitle).text.toString())
+        // Choosing the car opens its details.
+        car.performClick()
+        idleUntil { flow.findFragmentByTag(VehicleFragment::class.java.simpleName)?.view?.isShown == true }
+        assertEquals("Fiat 500", flow.findFragmentByTag(VehicleFragment::class.java.simpleName)!!.requireView().text(R.id.vehicleTitle).text.toString())
     }
 }
