@@ -25,7 +25,6 @@ import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.external.model.CTSdkData
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,19 +40,23 @@ import java.util.concurrent.TimeUnit
 /**
  * The app opens the car hire SDK from a booking (GarnoFenManager, as the itinerary does): the SDK's
  * activity shows its landing screen, whose search field opens the search form with the booking's
- * dates, and a search from that form lists the cars on offer, a chosen one opening its details. The
+ * airport and dates, and a search from that form lists the cars on offer, a chosen one opening its details. The
  * app's and the SDK's environment settings point their hosts at a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class OpenCarHireFromAppTest {
 
-    /** The app as the job tests start it, its server answering a locations search with one airport (404 to the rest). */
+    /**
+     * The app as the job tests start it, its server answering the caller's country and a location search: an airport code
+     * search with the airport, a search by name with the port (404 to the rest).
+     */
     private val app by lazy {
         (MainApplication.getInstance() as LocalServerApplication).apply {
+            answers["/cartrawlerota/json?type=CT_IpToCountryRQ"] = MockResponse().setBody("""{"Config":{"@UniqueID":"u-1","@SessionID":"s-1"}}""")
             answers["/cartrawlerota/json?type=CT_VehLocSearchRQ"] = MockResponse().setBody(
-                """{"VehMatchedLocs":{"LocationDetail":[{"@AtAirport":"true","@Code":"2345","@Name":"Nice Airport",
-                "Address":{"CountryName":{"@Code":"FR"}}}]}}""")
+                """{"VehMatchedLocs":{"VehMatchedLoc":{"LocationDetail":{"@Code":"2345","@Name":"Nice Airport"}},
+                "LocationDetail":[{"@AtAirport":"false","@Code":"2346","@Name":"Nice Port","Address":{"CountryName":{"@Code":"FR"}}}]}}""")
         }
     }
     private val server get() = app.server
@@ -110,22 +113,25 @@ class OpenCarHireFromAppTest {
     }
 
     @Test
-    fun theAppOpensTheLandingWhoseSearchFormHoldsTheBookingDates() {
+    fun theAppOpensTheLandingWhoseSearchFormHoldsTheBookingsAirportAndDates() {
         val search = openFromApp().openSearchForm()
 
         val format = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
         assertEquals("${format.format(pickup.time)} - ${format.format(dropOff.time)}",
             search.text(R.id.search_view_dates_edit_text).text.toString())
-        // No pick-up place yet (the configs that look the booking's airport up failed): no search.
-        assertFalse(search.text(R.id.search_driver_CTA_search).isEnabled)
+        // The configs looked the booking's airport code up: it is the pick-up place, and the search can start.
+        assertTrue(app.awaitRequest("type=CT_VehLocSearchRQ").body.readUtf8().contains("\"NCE\""))
+        val pickupPlace = search.findViewById<TextInputLayout>(R.id.searchPickupLocation)!!.editText!!
+        idleUntil { pickupPlace.text.isNotEmpty() }
+        assertEquals("Nice Airport", pickupPlace.text.toString())
+        assertTrue(search.text(R.id.search_driver_CTA_search).isEnabled)
     }
 
     @Test
     fun aSearchWithAPlaceFoundByItsNameListsTheCarsOnOffer() {
-        app.answers["/cartrawlerota/json?type=CT_IpToCountryRQ"] = MockResponse().setBody("""{"Config":{"@UniqueID":"u-1","@SessionID":"s-1"}}""")
         app.answers["/cartrawlerota/json?type=OTA_VehAvailRateRQ"] = MockResponse().setBody("""{"VehAvailRSCore":{"VehVendorAvails":[
             {"Vendor":{"@CompanyShortName":"Alpha"},"Info":{"LocationDetails":[{"@AtAirport":"1","@Code":"2345"}]},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2",
-            "@TransmissionType":"Manual","PictureURL":"${app.server.url("/a1.png")}","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"3"},"VehClass":{"@Size":"3"}},
+            "@TransmissionType":"Manual","PictureURL":"${server.url("/a1.png")}","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"3"},"VehClass":{"@Size":"3"}},
             "TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},"Reference":{"@Type":"16","@ID":"a1"}}}]}]}}""")
         val flow = openFromApp()
         val search = flow.openSearchForm()
@@ -134,7 +140,7 @@ class OpenCarHireFromAppTest {
         idleUntil { flow.findFragmentByTag(LocationsFragment::class.java.simpleName)?.view != null }
         val locations = flow.findFragmentByTag(LocationsFragment::class.java.simpleName)!!.requireView()
         locations.findViewById<EditText>(R.id.toolbarSearchInput)!!.setText("Nice")
-        // The landing has looked the booking's airport up already: the search by name is the one with "Nice".
+        // The landing has looked the booking's airport code up already: the search by name is the one with "Nice".
         val request = generateSequence { app.awaitRequest("type=CT_VehLocSearchRQ").body.readUtf8() }.first { it.contains("\"Nice\"") }
         assertTrue(request, request.contains("\"512485\""))
         val rows = locations.findViewById<RecyclerView>(R.id.locationsRv)!!
@@ -142,7 +148,7 @@ class OpenCarHireFromAppTest {
         rows.getChildAt(rows.childCount - 1).performClick()
         idleUntil { flow.findFragmentByTag(LocationsFragment::class.java.simpleName) == null }
 
-        assertEquals("Nice Airport", search.findViewById<TextInputLayout>(R.id.searchPickupLocation)!!.editText!!.text.toString())
+        assertEquals("Nice Port", search.findViewById<TextInputLayout>(R.id.searchPickupLocation)!!.editText!!.text.toString())
         val searchButton = search.text(R.id.search_driver_CTA_search)
         assertTrue(searchButton.isEnabled)
         searchButton.performClick()
@@ -150,7 +156,7 @@ class OpenCarHireFromAppTest {
         // The SDK's configs come from its CDN host, which follows the SDK's environment setting like its API.
         app.awaitRequest("/test_native_config/config.json")
         val offer = app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()
-        assertTrue(offer, offer.contains("2345"))
+        assertTrue(offer, offer.contains("2346"))
         val cars = flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)!!.requireView()
             .findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
         idleUntil { cars.isShown && cars.childCount > 1 }
