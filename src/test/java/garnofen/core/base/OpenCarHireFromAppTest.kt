@@ -129,10 +129,11 @@ class OpenCarHireFromAppTest {
 
     @Test
     fun aSearchWithAPlaceFoundByItsNameListsTheCarsOnOffer() {
-        app.answers["/cartrawlerota/json?type=OTA_VehAvailRateRQ"] = MockResponse().setBody("""{"VehAvailRSCore":{"VehVendorAvails":[
+        val cars = """{"VehAvailRSCore":{"VehVendorAvails":[
             {"Vendor":{"@CompanyShortName":"Alpha"},"Info":{"LocationDetails":[{"@AtAirport":"1","@Code":"2345"}]},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2",
             "@TransmissionType":"Manual","PictureURL":"${server.url("/a1.png")}","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"3"},"VehClass":{"@Size":"3"}},
-            "TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},"Reference":{"@Type":"16","@ID":"a1"}}}]}]}}""")
+            "TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},"Reference":{"@Type":"16","@ID":"a1"}}}]}]}}"""
+        app.answers["/cartrawlerota/json?type=OTA_VehAvailRateRQ"] = MockResponse().setResponseCode(500)
         val flow = openFromApp()
         val search = flow.openSearchForm()
 
@@ -157,10 +158,14 @@ class OpenCarHireFromAppTest {
         app.awaitRequest("/test_native_config/config.json")
         val offer = app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()
         assertTrue(offer, offer.contains("2346"))
-        val cars = flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)!!.requireView()
+        val list = flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)!!.requireView()
             .findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
-        idleUntil { cars.isShown && cars.childCount > 1 }
-        val car = cars.getChildAt(1)
+        // The offers could not be read: the list offers to try again, and the next answer lists the cars.
+        idleUntil { list.isShown && list.childCount == 1 }
+        app.answers["/cartrawlerota/json?type=OTA_VehAvailRateRQ"] = MockResponse().setBody(cars)
+        list.getChildAt(0).findViewById<View>(R.id.tryAgainBtn)!!.performClick()
+        idleUntil { list.childCount > 1 }
+        val car = list.getChildAt(1)
         assertEquals("Fiat 500", car.text(R.id.vehicleTitle).text.toString())
         assertTrue(car.text(R.id.vehicleSubtitle).text.startsWith("Size "))
         assertEquals("€100.00", car.text(R.id.priceTitle).text.toString())
