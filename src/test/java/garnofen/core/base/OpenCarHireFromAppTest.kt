@@ -24,6 +24,7 @@ import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.external.model.CTSdkData
 import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -157,7 +158,10 @@ class OpenCarHireFromAppTest {
         // The SDK's configs come from its CDN host, which follows the SDK's environment setting like its API.
         app.awaitRequest("/test_native_config/config.json")
         val offer = app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()
-        assertTrue(offer, offer.contains("2346"))
+        // The request asks for the chosen place at the booking's times.
+        val rental = JSONObject(offer).getJSONObject("VehAvailRQCore").getJSONObject("VehRentalCore")
+        assertEquals(listOf("2027-06-10T10:30:00", "2027-06-14T09:00:00", "2346"), listOf(rental.getString("@PickUpDateTime"),
+            rental.getString("@ReturnDateTime"), rental.getJSONObject("PickUpLocation").getString("@LocationCode")))
         val list = flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)!!.requireView()
             .findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
         // The offers could not be read: the list offers to try again, and the next answer lists the cars.
