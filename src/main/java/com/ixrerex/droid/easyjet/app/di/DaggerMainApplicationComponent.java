@@ -1545,7 +1545,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
         new AuthenticationService(provideUserServiceProvider.get(), new Rx2IdentityAuthClient(provideIdentityAuthClientProvider.get()), new SharedPreferencesCredentialsProvider(instance), instance, new UserCache(provideSharePrefsProvider.get(), new Gson())),
         provideEngageRxClientProvider.get()));
     MainApplication_MembersInjector.injectMessageCentreInjector(instance, new DefaultMessageCentreInjector(instance,
-        new AndroidMessageCentreOperations(EndpointFactory.Companion.getMcsEndpoint(), () -> EndpointFactory.getTenantId(instance), provideOkHttpClientProvider.get(), new Gson(), provideIdentityAuthClientProvider.get()),
+        new AndroidMessageCentreOperations(EndpointFactory.getMcsEndpoint(instance), () -> EndpointFactory.getTenantId(instance), provideOkHttpClientProvider.get(), new Gson(), provideIdentityAuthClientProvider.get()),
         event -> Logger.log(String.valueOf(event)), new MessageCentreConfig(), new MessageCentreDeepLinkHandler(instance)));
     return instance;
   }

@@ -56,8 +56,8 @@ class EngageModule {
      */
     private fun createEngageConfig(context: Context) = EngageConfig.create()
         .engageApplicationName(context.getString(R.string.message_inbox_application_name))
-        .mcsEndPoint(EndpointFactory.getMcsEndpoint())
-        .casEndPoint(EndpointFactory.getCasEndpoint())
+        .mcsEndPoint(EndpointFactory.getMcsEndpoint(context))
+        .casEndPoint(EndpointFactory.getCasEndpoint(context))
         .fcmApplicationId(context.getString(R.string.message_inbox_fcm_sender_id))
         .tenantID(EndpointFactory.getTenantId(context))
         .appVersion("2.53.1")

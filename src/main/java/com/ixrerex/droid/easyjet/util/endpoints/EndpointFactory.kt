@@ -65,8 +65,8 @@ class EndpointFactory {
         }
 
         /**
-         * CAS, MCS and CMS depend only on the flavor. The environment preference has no effect on
-         * them.
+         * CAS, MCS and CMS depend on the flavor; outside production, the forms that take a context
+         * put a server's address in the environment setting ("http://...") in their place.
          */
         fun getCasEndpoint(): String {
             when (BuildConfig.FLAVOR) {
@@ -88,6 +88,17 @@ class EndpointFactory {
                 else -> return "https://snapshot-cms.product.example/cms/public/"
             }
         }
+
+        @JvmStatic
+        fun getCasEndpoint(context: Context): String =
+            localServerUnlessProduction(context)?.let { "$it/cas/" } ?: getCasEndpoint()
+
+        @JvmStatic
+        fun getMcsEndpoint(context: Context): String =
+            localServerUnlessProduction(context)?.let { "$it/mcs/" } ?: getMcsEndpoint()
+
+        private fun localServerUnlessProduction(context: Context): String? =
+            if (BuildConfig.FLAVOR == "production") null else localServer(currentEnvironment(context))
 
         /**
          * The CMS base; outside production, a server's address in the environment setting
