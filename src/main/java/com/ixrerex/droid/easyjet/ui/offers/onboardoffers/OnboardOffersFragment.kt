@@ -156,7 +156,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
 
         })
         // The URL is the CMS endpoint with the key appended as is, with no separator added.
-        builder.build().load(EndpointFactory.getCmsEndpoint() + key).into(view!!.findViewById<ImageView>(R.id.onboardOffersImage1))
+        builder.build().load(EndpointFactory.getCmsEndpoint(context()!!) + key).into(view!!.findViewById<ImageView>(R.id.onboardOffersImage1))
     }
     override fun setBeforeYouFlyImage(key: String) {
         val builder = Picasso.Builder(context()!!)
@@ -167,7 +167,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
                 beforeImage?.visibility = View.GONE
             }
         })
-        builder.build().load(EndpointFactory.getCmsEndpoint() + key).into(view!!.findViewById<ImageView>(R.id.beforeYouFlyImage))
+        builder.build().load(EndpointFactory.getCmsEndpoint(context()!!) + key).into(view!!.findViewById<ImageView>(R.id.beforeYouFlyImage))
     }
 
     override fun loadBoutiqueScreen(link: String) {

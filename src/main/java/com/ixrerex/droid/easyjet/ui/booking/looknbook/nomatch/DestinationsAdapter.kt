@@ -59,7 +59,7 @@ class DestinationsAdapter(private val type: Int, private var destinations: List<
         }
 
         private fun loadAirportImage(destinationIata: String) {
-            val cmsEndpoint = EndpointFactory.getCmsEndpoint()
+            val cmsEndpoint = EndpointFactory.getCmsEndpoint(view.context)
             // The %s takes the lowercased IATA code, so LGW gives
             // ...client.lookbook.image.airport.lgw.355.
             val imageResolution = "${cmsEndpoint}client.lookbook.image.airport.%s.355"
