@@ -30,9 +30,10 @@ class SettingsJobTest {
         val mcsCall = generateSequence { app.server.takeRequest(5, TimeUnit.SECONDS) }
             .firstOrNull { it.path.orEmpty().startsWith("/mcs/") }
         assertTrue(mcsCall != null)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         @Suppress("DEPRECATION")
         val newOffers = activity.findPreference("new.offers") as CheckBoxPreference
+        // The failed sync's answer comes back on the network thread and is posted to the main looper.
+        repeat(100) { if (newOffers.isEnabled) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertFalse(newOffers.isEnabled)
     }
 }
