@@ -1,7 +1,6 @@
 package garnofen.core.base
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +16,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.GarnoFenManager
 import com.ixrerex.droid.easyjet.ui.booking.carhire.REQUEST_CODE_CAR_TRAWLER
 import com.ixrerex.droid.easyjet.ui.booking.carhire.helper.CTBookingDetails
 import garnofen.core.R
+import garnofen.core.data.session.idleUntil
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.locations.LocationsFragment
 import garnofen.core.ui.modules.search.SearchFragment
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.DateFormat
-import java.time.Duration
 import java.util.GregorianCalendar
 import java.util.concurrent.TimeUnit
 
@@ -64,14 +63,6 @@ class OpenCarHireFromAppTest {
 
     private val pickup = GregorianCalendar(2027, 5, 10, 10, 30)
     private val dropOff = GregorianCalendar(2027, 5, 14, 9, 0)
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!
 

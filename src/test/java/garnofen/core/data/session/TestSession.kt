@@ -21,7 +21,10 @@ import garnofen.core.utils.data.AvailBuilder
 import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
 import garnofen.external.type.CTPromotionCodeType
 import com.google.gson.Gson
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Locale
 
 /** The car hire tests' session, as the SDK's graph builds it: a UK customer paying in GBP, with [passenger]. */
@@ -45,4 +48,20 @@ class TestSession(val passenger: CTPassenger = CTPassenger()) {
         "TotalCharge":{"@RateTotalAmount":"$rate","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},"Fees":[$fees],
         "Reference":{"@Type":"16","@ID":"a1","@DateTime":"2026-12-01T10:00:00","@URL":"https://res/a1"}}}]}]}}""",
         VehAvailRateRS::class.java), Engine(), "", ctSettings).single()
+}
+
+/** Runs the main looper, giving the SDK's background work time, until [condition] holds (200 rounds at most). */
+fun idleUntil(condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(25)
+    }
+}
+
+/** What [find] gives once it gives something, the main looper run as [idleUntil] runs it. */
+fun <T : Any> waitFor(find: () -> T?): T {
+    var found: T? = null
+    idleUntil { find().also { found = it } != null }
+    return found!!
 }

@@ -2,7 +2,6 @@ package garnofen.core.ui.modules.bookingConfirmation
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
@@ -14,6 +13,7 @@ import garnofen.core.base.SdkInitKeys
 import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.scope.Location
 import garnofen.core.data.session.TestSession
+import garnofen.core.data.session.waitFor
 import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.utils.extensions.navigate
 import garnofen.external.model.CTSdkData
@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * After payment the SDK's flow opens the booking confirmation (as the payment screen opens it): it
@@ -36,11 +35,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class BookingConfirmationJobTest {
-
-    private fun <T : Any> waitFor(find: () -> T?): T = (1..200).asSequence().mapNotNull {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        find() ?: null.also { Thread.sleep(25) }
-    }.first()
 
     @Test
     fun theBookingJustPaidIsStoredShownAndHandedBack() {

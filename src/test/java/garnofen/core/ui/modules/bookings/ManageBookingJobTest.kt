@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.bookings
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +19,7 @@ import garnofen.core.data.internal.LocationInfo
 import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
+import garnofen.core.data.session.waitFor
 import garnofen.core.db.Booking
 import garnofen.core.db.GarnoFenDatabase
 import garnofen.core.ui.modules.bookings.bookingDialog.BookingBottomSheetDialogFragment
@@ -34,9 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * A booking stored on the device is listed on the SDK's landing (two until the list is expanded); its
@@ -46,11 +44,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class ManageBookingJobTest {
-
-    private fun <T : Any> waitFor(find: () -> T?): T = (1..200).asSequence().mapNotNull {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        find() ?: null.also { Thread.sleep(25) }
-    }.first()
 
     private fun View.allViews(): Sequence<View> =
         sequenceOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { group.getChildAt(it).allViews() } } ?: emptySequence())

@@ -1,7 +1,6 @@
 package garnofen.core.ui.modules.payment
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -15,6 +14,7 @@ import garnofen.core.base.SdkInitKeys
 import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.data.session.SessionData
 import garnofen.core.data.session.TestSession
+import garnofen.core.data.session.idleUntil
 import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.extensions.navigate
@@ -29,10 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDateTime
 
 /**
@@ -48,14 +46,6 @@ class PayForTheCarJobTest {
 
     /** The SDK flow's screens (GarnofenFragment's child fragments). */
     private lateinit var flow: FragmentManager
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun View.type(id: Int, text: String) = findViewById<TextInputLayout>(id)!!.editText!!.setText(text)
 
