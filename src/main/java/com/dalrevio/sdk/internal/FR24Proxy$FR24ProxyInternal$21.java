@@ -1,9 +1,12 @@
 package com.dalrevio.sdk.internal;
 
+import android.preference.PreferenceManager;
+
 import com.dalrevio.sdk.internal.http.DefaultRequestClient;
 
 /**
- * Fetches mobile settings with a fresh client on each run.
+ * Fetches mobile settings with a fresh client on each run, from the address of the SDK's
+ * "mobileSettingsUrl" preference (kept beside its units), else from the settings host.
  */
 class FR24Proxy$FR24ProxyInternal$21
 implements Runnable {
@@ -18,8 +21,10 @@ implements Runnable {
     @Override
     public void run() {
         DefaultRequestClient defaultRequestClient = new DefaultRequestClient();
+        String url = PreferenceManager.getDefaultSharedPreferences(this.this$0.activity)
+                .getString("mobileSettingsUrl", "https://www.settings-host.example/_json/mobileSettings.php?version=3");
         // 30000 is passed to the client with the request; the result goes to the nested callback.
-        defaultRequestClient.request("https://www.settings-host.example/_json/mobileSettings.php?version=3", 30000, new FR24Proxy$FR24ProxyInternal$21$1(this));
+        defaultRequestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$21$1(this));
     }
 
 }
