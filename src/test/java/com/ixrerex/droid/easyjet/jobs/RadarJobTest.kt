@@ -59,7 +59,7 @@ class RadarJobTest {
                     "map":{"lapsedCoverageSeconds":600,"trailColourByMeters":[[0,"FF000080"],[10000,"0000FF80"]]}}""")
                 "/search?query=G-EZAB" -> MockResponse().setBody("""{"results":[{"id":"G-EZAB","type":"aircraft"},
                     {"id":"2f1a","type":"live","detail":{"reg":"G-EZAB"}}]}""")
-                "/detail?flightId=2f1a" -> MockResponse().setBody("""{"uniqueID":"2f1a","flightNumber":"U28001","callSign":"EZY8001",
+                "/detail?flightId=2f1a" -> MockResponse().setBody("""{"uniqueID":"2f1a","flightNumber":"U28001","callSign":"TST8001",
                     "registration":"G-EZAB","aircraft":"A320","aircraftGroup":"A320","from":"LGW","to":"AMS",
                     "geoPos":{"latitude":51.9,"longitude":2.5},"heading":75,"speed":430,"altitude":36000,"timestamp":$now,
                     "airline":"Test Air","from_city":"London, United Kingdom","from_iata":"LGW",
