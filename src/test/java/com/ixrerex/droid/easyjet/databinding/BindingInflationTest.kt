@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class BindingInflationTest {
 
+    private val inflater by lazy { LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)) }
+
     /** Every View field of the binding, and of the bindings it includes, is the view with its id under [root]. */
     private fun assertBound(binding: ViewBinding, root: View) {
         for (field in binding.javaClass.fields) {
@@ -33,7 +35,6 @@ class BindingInflationTest {
 
     @Test
     fun layoutsWithNestedIncludesAndAScrollingRootHoldEveryBoundView() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val widget = CtPartnerVehicleWidgetBinding.inflate(inflater)
         assertBound(widget, widget.root)
         val messageCard = FlightTrackerMessageCardBinding.inflate(inflater)
@@ -44,7 +45,6 @@ class BindingInflationTest {
 
     @Test
     fun layoutsOfTheAppsCustomViewsHoldEveryBoundView() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val passenger = BookingPassengerDetailsViewBinding.inflate(inflater)
         assertBound(passenger, passenger.root)
         val share = ActivityShareBinding.inflate(inflater)
@@ -53,7 +53,6 @@ class BindingInflationTest {
 
     @Test
     fun flightResultCardAndItsFareDetailsHoldEveryBoundView() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val card = FlightSearchResultCardViewBinding.inflate(inflater)
         assertBound(card, card.root)
         val details = ExpandableFlightCardDetailsViewBinding.inflate(inflater)
@@ -62,7 +61,6 @@ class BindingInflationTest {
 
     @Test
     fun inputLayoutsHoldTheFieldTheyReadAndValidate() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val passenger = BookingPassengerDetailsViewBinding.inflate(inflater)
         assertSame(passenger.passengerFirstNameInput, passenger.passengerFirstNameText.editText)
         assertSame(passenger.passengerLastNameInput, passenger.passengerLastNameText.editText)

@@ -1,28 +1,23 @@
 package garnofen.core.ui.modules.bookingConfirmation
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.TextView
-import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R
-import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
-import garnofen.core.base.SdkInitKeys
 import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.scope.Location
 import garnofen.core.data.session.TestSession
+import garnofen.core.data.session.openCarHireSdk
 import garnofen.core.data.session.waitFor
 import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.utils.extensions.navigate
-import garnofen.external.model.CTSdkData
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,13 +33,7 @@ class BookingConfirmationJobTest {
 
     @Test
     fun theBookingJustPaidIsStoredShownAndHandedBack() {
-        val app = MainApplication.getInstance() as LocalServerApplication
-        val intent = Intent(app, GarnofenActivity::class.java)
-            .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").build())
-            .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
-            .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
-            .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
-        val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+        val sdk = openCarHireSdk()
         val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
         sdk.appComponent.sessionData().apply {
             transport().rentalItem(TestSession().car())

@@ -1,6 +1,5 @@
 package garnofen.core.ui.modules.bookings
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,15 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.core.R
-import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
-import garnofen.core.base.SdkInitKeys
 import garnofen.core.data.internal.CostingsInfo
 import garnofen.core.data.internal.InsuranceDetails
 import garnofen.core.data.internal.LocationInfo
 import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
+import garnofen.core.data.session.openCarHireSdk
 import garnofen.core.data.session.waitFor
 import garnofen.core.db.Booking
 import garnofen.core.db.GarnoFenDatabase
@@ -27,12 +25,10 @@ import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.ui.views.booking.CTBookingView
-import garnofen.external.model.CTSdkData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -58,14 +54,8 @@ class ManageBookingJobTest {
 
     /** The SDK opened on its landing with [bookings] stored; its flow's fragments and the landing's list. */
     private fun openLandingWith(vararg bookings: Booking): Pair<FragmentManager, RecyclerView> {
-        val app = MainApplication.getInstance() as LocalServerApplication
-        GarnoFenDatabase.build(app).apply { runBlocking { bookings.forEach { bookingModel().insertBooking(it) } } }.close()
-        val intent = Intent(app, GarnofenActivity::class.java)
-            .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").build())
-            .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
-            .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
-            .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
-        val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+        GarnoFenDatabase.build(MainApplication.getInstance()).apply { runBlocking { bookings.forEach { bookingModel().insertBooking(it) } } }.close()
+        val sdk = openCarHireSdk()
         val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
         val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
         return flow to waitFor { landing.view?.findViewById<RecyclerView>(R.id.landingConcatRecycler)?.takeIf { it.isShown && it.adapter!!.itemCount > 2 } }

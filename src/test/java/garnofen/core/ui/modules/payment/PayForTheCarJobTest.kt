@@ -1,6 +1,5 @@
 package garnofen.core.ui.modules.payment
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -8,13 +7,12 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.core.R
-import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.GarnofenFragment
-import garnofen.core.base.SdkInitKeys
 import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.data.session.SessionData
 import garnofen.core.data.session.TestSession
 import garnofen.core.data.session.idleUntil
+import garnofen.core.data.session.openCarHireSdk
 import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.extensions.navigate
@@ -27,7 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -54,13 +51,8 @@ class PayForTheCarJobTest {
      * session, and goes on from the driver's details; returns the payment screen (and the SDK's graph).
      */
     private fun openPayment(fees: String, more: SessionData.() -> Unit = {}): Pair<View, AppComponent> {
-        val intent = Intent(app, GarnofenActivity::class.java)
-            .putExtra(SdkInitKeys.CT_SDK_DATA, CTSdkData.Builder("512485").currency("EUR")
-                .pickupDateTime(LocalDateTime.of(2027, 6, 10, 10, 30)).dropOffDateTime(LocalDateTime.of(2027, 6, 14, 9, 0)).build())
-            .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
-            .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
-            .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
-        val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+        val sdk = openCarHireSdk(CTSdkData.Builder("512485").currency("EUR")
+            .pickupDateTime(LocalDateTime.of(2027, 6, 10, 10, 30)).dropOffDateTime(LocalDateTime.of(2027, 6, 14, 9, 0)).build())
         val host = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName) as GarnofenFragment
         val component = host.appComponent
         val session = component.sessionData()
