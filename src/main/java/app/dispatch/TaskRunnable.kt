@@ -33,7 +33,7 @@ import com.braze.ui.BrazeFeedFragment
 import com.braze.ui.BrazeXamarinFormsFeedFragment
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView
 import com.dalrevio.sdk.entity.FR24Flight
-import com.dalrevio.sdk.internal.entity.FlightData
+import com.rentedor.models.entity.FlightData
 import com.google.android.gms.internal.measurement.F1_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.FirebaseFirestore
@@ -58,7 +58,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import app.map2.DetailCallback
-import app.map2.FlightMapView
+import app.map2.FlightPanel
 import app.map2.FlightFeedManager
 
 /**
@@ -666,7 +666,7 @@ class TaskRunnable(
                 return
             }
             19 -> {
-                val panel = target as FlightMapView
+                val panel = target as FlightPanel
                 val flight = value as FlightData
 
                 panel.f0 = null

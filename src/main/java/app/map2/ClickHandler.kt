@@ -22,7 +22,7 @@ class ClickHandler(
         when (kind) {
             0 -> {
                 // opens the link of the small cab image
-                val panel = target as FlightMapView
+                val panel = target as FlightPanel
                 val cabData = panel.cabData
                 if (cabData != null) {
                     val image = cabData.imageSmall

@@ -106,7 +106,7 @@ class DispatchTask(
             0 -> {
                 val callback = first as com.google.firebase.iid.i_2
                 val bitmap = second as Bitmap
-                val panel = callback.c as FlightMapView
+                val panel = callback.c as FlightPanel
                 for (marker in panel.airportMarkers) {
                     val flightId = marker.flightId
                     // Only the first marker with a matching id gets the bitmap. Markers without an

@@ -1,7 +1,7 @@
 package app.map2
 
 import com.dalrevio.sdk.entity.FR24Flight
-import com.dalrevio.sdk.internal.entity.FlightData
+import com.rentedor.models.entity.FlightData
 import flightdata.FlightDataCallback
 
 /**
@@ -9,15 +9,15 @@ import flightdata.FlightDataCallback
  * flight instead of refreshing the selected one.
  */
 class FlightDataListener : FlightDataCallback {
-    val panel: FlightMapView
+    val panel: FlightPanel
     val type: Int
 
-    constructor(panel: FlightMapView) {
+    constructor(panel: FlightPanel) {
         this.panel = panel
         this.type = 0
     }
 
-    constructor(panel: FlightMapView, message: String) {
+    constructor(panel: FlightPanel, message: String) {
         this.panel = panel
         this.type = 1
     }
@@ -35,7 +35,7 @@ class FlightDataListener : FlightDataCallback {
             0 -> {
                 if (panel.flightId.isNotEmpty()) {
                     panel.setAltitudeAndSpeed(flightData)
-                    FlightMapView.bindFlightAndCab(panel, panel.flightData, panel.cabData)
+                    FlightPanel.bindFlightAndCab(panel, panel.flightData, panel.cabData)
                     // Update FR24Flight object
                     panel.flight?.updateData(flightData)
                 }

@@ -1,7 +1,7 @@
 package app.map2
 
 import app.map2.FlightDataListener
-import com.dalrevio.sdk.internal.entity.FlightData
+import com.rentedor.models.entity.FlightData
 import kotlinx.coroutines.withContext
 
 internal suspend fun FlightFeedManager.loadFlightData(
@@ -10,7 +10,7 @@ internal suspend fun FlightFeedManager.loadFlightData(
 ) {
     val flightData = FlightData()
     val data = flightData
-    val loaded = copyFlightData(flightId, data)
+    val loaded = loadFlightData(flightId, data)
     // The listener runs on the provider's dispatcher, only after loading has finished.
     withContext(coroutineContextProvider.dispatcher) {
         callback.onFlightData(data, loaded)

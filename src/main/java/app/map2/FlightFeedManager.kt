@@ -31,7 +31,7 @@ import app.mobilesettings.MobileSettingsStore
 import app.tasks.MainThreadTask
 import com.dalrevio.sdk.internal.entity.AirportData
 import com.dalrevio.sdk.internal.stuff.AirportListLoader
-import com.dalrevio.sdk.internal.entity.FlightData
+import com.rentedor.models.entity.FlightData
 import com.rentedor.models.entity.FlightLatLngBounds
 import com.google.android.gms.internal.measurement.x1
 import com.google.android.gms.maps.model.LatLng

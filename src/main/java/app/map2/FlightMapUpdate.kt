@@ -34,10 +34,10 @@ import java.util.Locale
  * photo panel. On failure it only clears the photo flag and reports the error.
  */
 fun flightMapUpdate(success: Boolean, state: MapController) {
-    val panel = state.owner as FlightMapView
+    val panel = state.owner as FlightPanel
     val scale = state.delegate as TrailColorScale
     if (success) {
-        val view = scale.owner as FlightMapView
+        val view = scale.owner as FlightPanel
         // Cleared on both branches, so the flag never stays set after this callback.
         view.foregroundPhotoWillLoad = false
         // Any exception from sending the location flag is printed and not rethrown, so the
@@ -377,7 +377,7 @@ fun flightMapUpdate(success: Boolean, state: MapController) {
             }
         }
     } else {
-        (scale.owner as FlightMapView).foregroundPhotoWillLoad = false
+        (scale.owner as FlightPanel).foregroundPhotoWillLoad = false
         // The error reaches the channel only when a photo loader exists; otherwise nothing is
         // reported.
         val photoLoader = panel.photoLoader

@@ -43,7 +43,7 @@ import com.dalrevio.sdk.internal.entity.CabData
 import com.dalrevio.sdk.internal.stuff.MapHelper
 import com.dalrevio.sdk.internal.stuff.UnitPreferences
 import com.dalrevio.sdk.internal.widget.CenteredTextView
-import com.dalrevio.sdk.internal.entity.FlightData
+import com.rentedor.models.entity.FlightData
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.iid.FlightRefreshListener

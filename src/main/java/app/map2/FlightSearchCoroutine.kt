@@ -1,6 +1,6 @@
 package app.map2
 
-import com.dalrevio.sdk.internal.entity.FlightData
+import com.rentedor.models.entity.FlightData
 import feedapi.loadFeed
 import feedmodel.FeedResult
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.map2
 import android.view.ViewTreeObserver
 
 class LayoutWidthListener(
-    val tracker: FlightMapView,
+    val tracker: FlightPanel,
     val targetWidth: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

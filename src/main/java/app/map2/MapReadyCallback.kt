@@ -6,7 +6,7 @@ import mapcore.MapController
 import maplisteners.MapReadyListener
 import trail.TrailColorScale
 
-class MapReadyCallback(val view: FlightMapView) : MapReadyListener {
+class MapReadyCallback(val view: FlightPanel) : MapReadyListener {
     override fun onMapReady(mapController: MapController) {
         // Stored before the feed starts, because the later setup reads view.mapController.
         view.mapController = mapController

@@ -5,7 +5,7 @@ import common.ResultCallback
 
 class RegistrationSearch(
     val registration: String,
-    val tracker: FlightMapView,
+    val tracker: FlightPanel,
     val callback: ResultCallback?
 ) {
     /**

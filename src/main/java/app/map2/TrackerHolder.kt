@@ -10,7 +10,7 @@ import clock.ClockProvider
 import coroutines.CoroutineContextProvider
 
 /**
- * Builds exactly one FlightMapView when the holder is created. Every caller of tracker gets that
+ * Builds exactly one FlightPanel when the holder is created. Every caller of tracker gets that
  * same panel, and the constructor arguments are only passed through to it.
  */
 class TrackerHolder(
@@ -23,7 +23,7 @@ class TrackerHolder(
     coroutineContextProvider: CoroutineContextProvider,
     sharedPreferences: SharedPreferences
 ) {
-    val tracker: FlightMapView = FlightMapView(
+    val tracker: FlightPanel = FlightPanel(
         context,
         mobileSettingsProvider,
         apiKeyProvider,

@@ -16,7 +16,7 @@ import app.listener.StreamListener
 import app.logging.DebugLog
 import app.logs.LogTarget
 import app.map.PhotoSource
-import app.map2.FlightMapView
+import app.map2.FlightPanel
 import app.migration.SchemaMigration
 import app.mutation.MutationBatch
 import app.network.ConnectivityWatcher
@@ -202,7 +202,7 @@ class DeferredTask(val kind: Int, val payload: Any) : Runnable {
                             }
                         }
                     }
-                    FlightMapView.bindFlight(panel, panel.flightData, data)
+                    FlightPanel.bindFlight(panel, panel.flightData, data)
                     panel.showCallsign(data.identification.callsign)
                     val numberOfLegs = data.identification.flightNumber
                     panel.showFlightNumber(numberOfLegs, panel.context.getString(R.string.details_value_no_information))

@@ -10,11 +10,11 @@ import android.util.Log
 import evlelin.FrameMetricsDispatcher
 import evlelin.FrameMetricsLegacyCollector
 
-import app.map2.FlightMapView
+import app.map2.FlightPanel
 
 /**
  * type selects the action. 0 rebuilds the map fragment of a CysaTixNativeView, 1 toggles a
- * FlightMapView, and any other value starts or stops frame metrics on a FrameMetricsLegacyCollector.
+ * FlightPanel, and any other value starts or stops frame metrics on a FrameMetricsLegacyCollector.
  * target must match type, or run throws ClassCastException.
  */
 class CysaTixTask(val showInfoBanner : Boolean, val type: Int, val target : Any) : Runnable {
@@ -55,7 +55,7 @@ class CysaTixTask(val showInfoBanner : Boolean, val type: Int, val target : Any)
                 }
             }
             1 -> {
-                val flightPanel = target as FlightMapView
+                val flightPanel = target as FlightPanel
                 val flightPanelView = flightPanel.panelView
                 flightPanelView.state.enabled = showInfoBanner
             }

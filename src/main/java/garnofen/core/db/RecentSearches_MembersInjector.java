@@ -2,7 +2,7 @@ package garnofen.core.db;
 
 import garnofen.core.data.helpers.Database;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

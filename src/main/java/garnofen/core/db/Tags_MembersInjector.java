@@ -3,7 +3,7 @@ package garnofen.core.db;
 import garnofen.core.data.helpers.Database;
 import garnofen.core.data.scope.Engine;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

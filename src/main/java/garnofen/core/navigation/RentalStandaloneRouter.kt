@@ -32,7 +32,6 @@ import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenter
 import garnofen.core.ui.modules.search.SearchFragment
-import garnofen.core.ui.modules.settings.CountrySearchEnum
 import garnofen.core.ui.modules.settings.SettingsFragment
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailFragment
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
@@ -264,7 +263,7 @@ open class RentalStandaloneRouter constructor(
     }
 
     override fun openSettingsCountrySearch() {
-        open(CountrySearchFragment.newInstance(CountrySearchEnum.COUNTRY_NAME_NO_REFRESH), R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
+        open(CountrySearchFragment.newInstance(true), R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
     }
 
     override fun openTCItem(termsAndConditionsData: TermsAndConditionsData) {

@@ -9,13 +9,13 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import wj.d;
 
 /**
  * Builds a StandaloneAvailabilityRouter from six providers, going through newInstance, so injected
  * and direct construction share one constructor call.
  */
-public final class StandaloneAvailabilityRouter_Factory implements Factory<StandaloneAvailabilityRouter> {
+public final class StandaloneAvailabilityRouter_Factory implements d<StandaloneAvailabilityRouter> {
   private final Provider<GarnofenActivity> garnofenActivityProvider;
 
   private final Provider<SessionData> sessionDataProvider;

@@ -8,7 +8,7 @@ import com.ixrerex.droid.easyjet.network.requests.DeviceAnalyticsRequest;
 import com.ixrerex.droid.easyjet.network.requests.LocationAnalyticsRequest;
 import com.ixrerex.droid.easyjet.network.requests.SojernRequest;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
-import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
+import com.ixrerex.easyjet.domain.values.ReasonForTravel;
 
 import network.RestResponse;
 

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.network.RestManager;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.easyjet.domain.model.SojernSettings;
-import com.ixrerex.droid.easyjet.domain.model.ReasonForTravel;
+import com.ixrerex.easyjet.domain.values.ReasonForTravel;
 import com.ixrerex.m2plane.ej.api.TEJAvailabilityForm;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.ixrerex.easyjet.cache;
 
 import android.content.Context;
 
-import com.ixrerex.droid.easyjet.data.model.user.BoardingPass;
+import com.ixrerex.easyjet.domain.model.BoardingPass;
 
 import io.realm.RealmObject;
 import io.realm.RealmResults;

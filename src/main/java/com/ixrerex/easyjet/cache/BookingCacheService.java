@@ -2,7 +2,7 @@ package com.ixrerex.easyjet.cache;
 
 import android.content.Context;
 
-import com.ixrerex.droid.easyjet.data.model.booking.Booking;
+import com.ixrerex.easyjet.domain.model.Booking;
 
 public class BookingCacheService extends AbstractRealmCacheService<Booking> {
 

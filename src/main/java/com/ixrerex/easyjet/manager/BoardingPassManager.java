@@ -7,7 +7,7 @@ import com.ixrerex.droid.easyjet.network.RestManager;
 import com.ixrerex.droid.easyjet.ui.checkin.EJCheckinServiceFacade;
 import com.ixrerex.easyjet.cache.BoardingPassCacheService;
 import com.ixrerex.easyjet.cache.CacheCallback;
-import com.ixrerex.droid.easyjet.data.model.user.BoardingPass;
+import com.ixrerex.easyjet.domain.model.BoardingPass;
 import com.ixrerex.easyjet.domain.model.CapturedContactDetails;
 import com.ixrerex.easyjet.domain.model.ContactDetails;
 import com.ixrerex.m2plane.api.TFlight;

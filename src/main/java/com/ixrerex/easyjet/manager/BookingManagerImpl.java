@@ -8,13 +8,13 @@ import com.ixrerex.droid.common.conn.RequestHandler;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.easyjet.cache.booking.BookingCache;
 import com.ixrerex.easyjet.cache.booking.Callback;
-import com.ixrerex.droid.easyjet.data.model.booking.Booking;
+import com.ixrerex.easyjet.domain.model.Booking;
 import com.ixrerex.easyjet.domain.utils.mapper.BookingMapper;
 import com.ixrerex.m2plane.ej.api.TEJBookingChangeService;
 import com.ixrerex.m2plane.ej.api.TEJBookingDetailsForm;
 import com.ixrerex.m2plane.ej.api.TEJReservationDetailsPO;
 
-import org.apache.thrift.TException;
+import remote.RemoteServiceException;
 
 /**
  * Synchronous fetch through changeBookingClient, plus an asynchronous request through
@@ -49,7 +49,7 @@ public class BookingManagerImpl implements BookingManagerInterface {
     }
 
     @Override
-    public Pair<Booking, BookingRetrieveException> fetchAndCache(boolean isOnline) throws TException {
+    public Pair<Booking, BookingRetrieveException> fetchAndCache(boolean isOnline) throws RemoteServiceException {
 
         Booking booking = null;
         BookingRetrieveException error = null;

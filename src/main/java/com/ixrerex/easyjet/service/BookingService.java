@@ -3,10 +3,10 @@ package com.ixrerex.easyjet.service;
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
-import com.ixrerex.droid.easyjet.data.model.booking.Booking;
-import com.ixrerex.droid.easyjet.data.model.booking.Component;
-import com.ixrerex.droid.easyjet.domain.model.flight.Flight;
-import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger;
+import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.easyjet.domain.model.Component;
+import com.ixrerex.easyjet.domain.model.Flight;
+import com.ixrerex.easyjet.domain.model.Passenger;
 import com.ixrerex.easyjet.domain.model.PassengerSelection;
 import com.ixrerex.m2plane.api.TFlight;
 

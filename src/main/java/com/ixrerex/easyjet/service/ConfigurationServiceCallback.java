@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.service;
 
-import com.google.gson.JsonArray;
+import gson.JsonArray;
 
 import android.content.Context;
 

@@ -1,7 +1,5 @@
 package com.rentedor.models.entity;
 
-import com.dalrevio.sdk.internal.entity.FlightData;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -6,10 +6,9 @@ import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.Settings
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import rx.Single
-import rx.SingleSubscriber
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import kr.i_2
+import kr.j_2
+import ku.a_2
 import retrofit2.Response
 
 class B2BPrivacyPoliciesAPI(garnofenActivity: GarnofenActivity) {
@@ -28,16 +27,16 @@ class B2BPrivacyPoliciesAPI(garnofenActivity: GarnofenActivity) {
     }
 
     fun execute(
-        subscriber: SingleSubscriber<Response<ArrayList<TermsAndConditionsItem>>>,
+        subscriber: j_2<Response<ArrayList<TermsAndConditionsItem>>>,
         language: String? = null
     ) {
         // The Callable defers the blocking execute() until the chain invokes it, not at this call.
-        Single.fromCallable(Callable<Response<ArrayList<TermsAndConditionsItem>>> {
+        i_2.a(Callable<Response<ArrayList<TermsAndConditionsItem>>> {
             // A null language falls back to the language in Settings.
             service.getB2BPrivacyPolicies("", language ?: settings.language).execute()
         })
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(subscriber)
+            .b(lg.a_2.d())
+            .a(a_2.a())
+            .a(subscriber)
     }
 }

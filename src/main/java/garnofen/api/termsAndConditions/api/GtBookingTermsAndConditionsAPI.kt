@@ -6,10 +6,9 @@ import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.Settings
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import rx.Single
-import rx.SingleSubscriber
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import kr.i_2
+import kr.j_2
+import ku.a_2
 import retrofit2.Response
 
 class GtBookingTermsAndConditionsAPI(garnofenActivity: GarnofenActivity) {
@@ -28,15 +27,15 @@ class GtBookingTermsAndConditionsAPI(garnofenActivity: GarnofenActivity) {
     }
 
     fun execute(
-        subscriber: SingleSubscriber<Response<ArrayList<TermsAndConditionsItem>>>
+        subscriber: j_2<Response<ArrayList<TermsAndConditionsItem>>>
     ) {
         // The Callable defers the blocking execute() until the chain invokes it; language always
         // comes from Settings.
-        Single.fromCallable(Callable<Response<ArrayList<TermsAndConditionsItem>>> {
+        i_2.a(Callable<Response<ArrayList<TermsAndConditionsItem>>> {
             tcService.getGtBookingTermsAndConditions("", settings.language).execute()
         })
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(subscriber)
+            .b(lg.a_2.d())
+            .a(a_2.a())
+            .a(subscriber)
     }
 }

@@ -3,7 +3,7 @@ package garnofen.core.data.helpers;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
+import j8.a;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Writes GsonHelper's languages and extras fields directly from another class, so those fields
  * must stay non-private and in this package.
  */
-public final class GsonHelper_MembersInjector implements MembersInjector<GsonHelper> {
+public final class GsonHelper_MembersInjector implements a<GsonHelper> {
   private final Provider<Languages> languagesProvider;
 
   private final Provider<Extras> extrasProvider;
@@ -22,7 +22,7 @@ public final class GsonHelper_MembersInjector implements MembersInjector<GsonHel
     this.extrasProvider = extrasProvider;
   }
 
-  public static MembersInjector<GsonHelper> create(Provider<Languages> languagesProvider,
+  public static a<GsonHelper> create(Provider<Languages> languagesProvider,
       Provider<Extras> extrasProvider) {
     return new GsonHelper_MembersInjector(languagesProvider, extrasProvider);
   }

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.bookings.list.BookingsListFragment;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
-public final class AppModule_ProvideBasketModuleFactory implements Factory<BookingsListFragment> {
+public final class AppModule_ProvideBasketModuleFactory implements d_2<BookingsListFragment> {
   private final AppModule module;
 
   public AppModule_ProvideBasketModuleFactory(AppModule module) {
@@ -23,10 +23,10 @@ public final class AppModule_ProvideBasketModuleFactory implements Factory<Booki
 
   /**
    * The module method takes no arguments, so nothing is resolved here. Its result is passed to
-   * Preconditions.checkNotNull with the null message before being returned.
+   * h_2.a with the null message before being returned.
    */
   public static BookingsListFragment provideBasketModule(AppModule instance) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideBasketModule(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import garnofen.core.data.pojo.ConfigFile;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class AppModule_ProvidesConfigFactory implements Factory<ConfigFile> {
+public final class AppModule_ProvidesConfigFactory implements d<ConfigFile> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,6 +34,6 @@ public final class AppModule_ProvidesConfigFactory implements Factory<ConfigFile
   }
 
   public static ConfigFile providesConfig(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.providesConfig(context));
+    return i.f(instance.providesConfig(context));
   }
 }

@@ -1,12 +1,12 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies a Boolean taken from AppModule.providesNativePayment. Nothing is cached, so every get()
  * asks the module again.
  */
-public final class AppModule_ProvidesNativePaymentFactory implements Factory<Boolean> {
+public final class AppModule_ProvidesNativePaymentFactory implements d<Boolean> {
   private final AppModule module;
 
   public AppModule_ProvidesNativePaymentFactory(AppModule module) {

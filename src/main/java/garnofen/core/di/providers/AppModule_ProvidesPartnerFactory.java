@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.pojo.Partner;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class AppModule_ProvidesPartnerFactory implements Factory<Partner> {
+public final class AppModule_ProvidesPartnerFactory implements d<Partner> {
   private final AppModule module;
 
   public AppModule_ProvidesPartnerFactory(AppModule module) {
@@ -25,6 +25,6 @@ public final class AppModule_ProvidesPartnerFactory implements Factory<Partner> 
   }
 
   public static Partner providesPartner(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPartner());
+    return i.f(instance.providesPartner());
   }
 }

@@ -6,14 +6,14 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Holds providers rather than values, so the five dependencies are only looked up when get() runs,
  * and looked up again on every call.
  */
-public final class AppModule_ProvidesReportingFactory implements Factory<Reporting> {
+public final class AppModule_ProvidesReportingFactory implements d<Reporting> {
   private final AppModule module;
 
   private final Provider<String> engineTypeProvider;
@@ -59,11 +59,11 @@ public final class AppModule_ProvidesReportingFactory implements Factory<Reporti
 
   /**
    * A static entry point, so callers can build a Reporting without a factory instance. The module
-   * result goes through Preconditions.checkNotNullFromProvides before it is returned.
+   * result goes through i.f before it is returned.
    */
   public static Reporting providesReporting(AppModule instance, String engineType,
       String clientId, String paymentTarget, ReportsService reportsService, Engine engine) {
-    return Preconditions.checkNotNullFromProvides(instance.providesReporting(engineType, clientId, paymentTarget, reportsService, engine));
+    return i.f(instance.providesReporting(engineType, clientId, paymentTarget, reportsService, engine));
   }
 
   @Override

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class AppModule_SharedPreferencesFactory implements Factory<SharedPreferences> {
+public final class AppModule_SharedPreferencesFactory implements d<SharedPreferences> {
   private final AppModule module;
 
   public AppModule_SharedPreferencesFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_SharedPreferencesFactory implements Factory<SharedP
   }
 
   public static SharedPreferences sharedPreferences(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.sharedPreferences());
+    return i.f(instance.sharedPreferences());
   }
 }

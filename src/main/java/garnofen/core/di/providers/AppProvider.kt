@@ -1,6 +1,6 @@
 package garnofen.core.di.providers
 
-import androidx.collection.LruCache
+import af.g_2
 
 import android.content.Context
 import android.text.TextUtils
@@ -177,7 +177,7 @@ class AppProvider(
     }
 
     @Singleton
-    fun provideCache(): LruCache<String, Any> {
-        return LruCache(1024)
+    fun provideCache(): g_2<String, Any> {
+        return g_2(1024)
     }
 }

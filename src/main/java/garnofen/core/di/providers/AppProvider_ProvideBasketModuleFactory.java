@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.bookings.list.BookingsListModule;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Each get() calls module.provideBasketModule() again. Nothing is cached in this factory, and the

@@ -1,15 +1,15 @@
 package garnofen.core.di.providers;
 
-import androidx.collection.LruCache;
+import af.Cache;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
- * get() calls module.provideCache() on every request. The LruCache<String, Object> result goes
+ * get() calls module.provideCache() on every request. The Cache<String, Object> result goes
  * through Preconditions.checkNotNull first.
  */
-public final class AppProvider_ProvideCacheFactory implements Factory<LruCache<String, Object>> {
+public final class AppProvider_ProvideCacheFactory implements Factory<Cache<String, Object>> {
   private final AppProvider module;
 
   public AppProvider_ProvideCacheFactory(AppProvider module) {
@@ -17,13 +17,13 @@ public final class AppProvider_ProvideCacheFactory implements Factory<LruCache<S
   }
 
   @Override
-  public LruCache<String, Object> get() {
+  public Cache<String, Object> get() {
     return Preconditions.checkNotNull(
         module.provideCache(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<LruCache<String, Object>> create(AppProvider module) {
+  public static Factory<Cache<String, Object>> create(AppProvider module) {
     return new AppProvider_ProvideCacheFactory(module);
   }
 }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.base.GarnofenActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Returns the module's GarnofenActivity. The languages, reporting and database factories here

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Client id string from the module. It is read again on every get() and null-checked before it is

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Returns a boxed Boolean, so the null check sees the module's value before any caller unboxes it.

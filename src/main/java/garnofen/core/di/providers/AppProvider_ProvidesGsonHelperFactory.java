@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.helpers.GsonHelper;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Each get() asks module.providesGsonHelper() anew, and the result goes through checkNotNull.

@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Boxed Boolean logging flag. It is re-read from the module on every get() and null-checked before

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.pojo.Partner;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Returns a Partner from module.providesURI(). It is re-read on every get() and null-checked.

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.filters.FiltersProcessHelper;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class DataModule_ProvideFiltersFactoryFactory implements Factory<FiltersProcessHelper> {
+public final class DataModule_ProvideFiltersFactoryFactory implements d<FiltersProcessHelper> {
   private final DataModule module;
 
   public DataModule_ProvideFiltersFactoryFactory(DataModule module) {
@@ -26,6 +26,6 @@ public final class DataModule_ProvideFiltersFactoryFactory implements Factory<Fi
   }
 
   public static FiltersProcessHelper provideFiltersFactory(DataModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFiltersFactory());
+    return i.f(instance.provideFiltersFactory());
   }
 }

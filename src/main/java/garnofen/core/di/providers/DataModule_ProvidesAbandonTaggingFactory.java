@@ -12,14 +12,14 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Six dependencies are resolved on every get. abandonedCar, supplier, specialOffers and i18n are
  * handed over as providers, so the module decides when, and how often, to resolve them.
  */
-public final class DataModule_ProvidesAbandonTaggingFactory implements Factory<AbandonTagging> {
+public final class DataModule_ProvidesAbandonTaggingFactory implements d<AbandonTagging> {
   private final DataModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -90,6 +90,6 @@ public final class DataModule_ProvidesAbandonTaggingFactory implements Factory<A
       Provider<AbandonedCar> abandonedCarProvider, Provider<Supplier> supplierProvider,
       Provider<SpecialOffer> specialOffersProvider, Provider<I18n> i18nProvider, String orderId,
       String accountId) {
-    return Preconditions.checkNotNullFromProvides(instance.providesAbandonTagging(sessionData, abandonService, tagging, partner, abandonedCarProvider, supplierProvider, specialOffersProvider, i18nProvider, orderId, accountId));
+    return i.f(instance.providesAbandonTagging(sessionData, abandonService, tagging, partner, abandonedCarProvider, supplierProvider, specialOffersProvider, i18nProvider, orderId, accountId));
   }
 }

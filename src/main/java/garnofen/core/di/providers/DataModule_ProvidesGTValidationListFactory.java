@@ -5,13 +5,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Each get resolves the strict list from its provider again before calling the module.
  */
-public final class DataModule_ProvidesGTValidationListFactory implements Factory<List<String>> {
+public final class DataModule_ProvidesGTValidationListFactory implements d<List<String>> {
   private final DataModule module;
 
   private final Provider<ArrayList<String>> strictListProvider;
@@ -37,6 +37,6 @@ public final class DataModule_ProvidesGTValidationListFactory implements Factory
    */
   public static List<String> providesGTValidationList(DataModule instance,
       ArrayList<String> strictList) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGTValidationList(strictList));
+    return i.f(instance.providesGTValidationList(strictList));
   }
 }

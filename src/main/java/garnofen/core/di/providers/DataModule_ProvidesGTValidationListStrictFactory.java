@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import java.util.ArrayList;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class DataModule_ProvidesGTValidationListStrictFactory implements Factory<ArrayList<String>> {
+public final class DataModule_ProvidesGTValidationListStrictFactory implements d<ArrayList<String>> {
   private final DataModule module;
 
   public DataModule_ProvidesGTValidationListStrictFactory(DataModule module) {
@@ -25,6 +25,6 @@ public final class DataModule_ProvidesGTValidationListStrictFactory implements F
   }
 
   public static ArrayList<String> providesGTValidationListStrict(DataModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesGTValidationListStrict());
+    return i.f(instance.providesGTValidationListStrict());
   }
 }

@@ -6,14 +6,14 @@ import garnofen.core.utils.tagging.TaggingInteractorInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Reporting and the interactor have distinct types, so swapping them in create or the constructor
  * fails to compile.
  */
-public final class DataModule_ProvidesTaggingFactory implements Factory<Tagging> {
+public final class DataModule_ProvidesTaggingFactory implements d<Tagging> {
   private final DataModule module;
 
   private final Provider<Reporting> reportingProvider;
@@ -45,6 +45,6 @@ public final class DataModule_ProvidesTaggingFactory implements Factory<Tagging>
 
   public static Tagging providesTagging(DataModule instance, Reporting reporting,
       TaggingInteractorInterface interactor) {
-    return Preconditions.checkNotNullFromProvides(instance.providesTagging(reporting, interactor));
+    return i.f(instance.providesTagging(reporting, interactor));
   }
 }

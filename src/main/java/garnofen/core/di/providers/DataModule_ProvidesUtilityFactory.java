@@ -3,10 +3,10 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.views.atomic.Utility;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
-public final class DataModule_ProvidesUtilityFactory implements Factory<Utility> {
+public final class DataModule_ProvidesUtilityFactory implements d_2<Utility> {
   private final DataModule module;
 
   private final javax.inject.Provider<Languages> languagesProvider;
@@ -35,7 +35,7 @@ public final class DataModule_ProvidesUtilityFactory implements Factory<Utility>
    * Static entry for callers that already hold a Languages.
    */
   public static Utility providesUtility(DataModule instance, Languages languages) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.providesUtility(languages),
         "Cannot return null from a non-@Nullable @Provides method");
   }

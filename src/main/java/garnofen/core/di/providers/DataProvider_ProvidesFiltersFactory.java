@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.filters.Filters;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Supplies Filters from DataProvider.providesFilters. It has no other dependency, so create needs

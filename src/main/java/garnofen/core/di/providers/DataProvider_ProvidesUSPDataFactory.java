@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.data.scope.Usp;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import java.util.List;
 

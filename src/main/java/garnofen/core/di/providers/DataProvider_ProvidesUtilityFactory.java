@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.base.GarnofenActivity;
 import garnofen.core.ui.views.atomic.Utility;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,15 +3,15 @@ package garnofen.core.di.providers;
 import garnofen.core.db.Bookings;
 import garnofen.core.ui.modules.bookings.list.BookingsListInteractorInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 /**
  * This is provider class for `BookingsListInteractorInterface` type, this is used by Dagger to inject
  * required dependencies
  */
 @SuppressWarnings("all")
-public final class InteractorModule_ProvidesBasketInteractorInterfaceFactory implements Factory<BookingsListInteractorInterface> {
+public final class InteractorModule_ProvidesBasketInteractorInterfaceFactory implements d_2<BookingsListInteractorInterface> {
   private final InteractorModule module;
 
   private final javax.inject.Provider<Bookings> bookingsProvider;
@@ -37,12 +37,12 @@ public final class InteractorModule_ProvidesBasketInteractorInterfaceFactory imp
   }
 
   /**
-   * Static entry for callers that already hold a Bookings. The result goes through Preconditions.checkNotNull with the
+   * Static entry for callers that already hold a Bookings. The result goes through h_2.a with the
    * non-null message, the same as in get().
    */
   public static BookingsListInteractorInterface providesBasketInteractorInterface(
       InteractorModule instance, Bookings bookings) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.providesBasketInteractorInterface(bookings),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,14 +7,14 @@ import garnofen.core.db.RecentSearches;
 import garnofen.core.ui.modules.locations.LocationsInteractorInterface;
 import garnofen.core.utils.Reporting;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 /**
  * This is provider class for `LocationsInteractorInterface` type, this is used by Dagger to inject
  * required dependencies
  */
-public final class InteractorModule_ProvidesLocationsInteractorInterfaceFactory implements Factory<LocationsInteractorInterface> {
+public final class InteractorModule_ProvidesLocationsInteractorInterfaceFactory implements d_2<LocationsInteractorInterface> {
   private final InteractorModule module;
 
   private final javax.inject.Provider<UtilAPI> utilAPIProvider;
@@ -70,7 +70,7 @@ public final class InteractorModule_ProvidesLocationsInteractorInterfaceFactory 
   public static LocationsInteractorInterface providesLocationsInteractorInterface(
       InteractorModule instance, UtilAPI utilAPI, LocationsAPI locationsAPI,
       RecentSearches recentSearches, Reporting reporting, SessionData sessionData) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.providesLocationsInteractorInterface(utilAPI, locationsAPI, recentSearches, reporting, sessionData),
         "Cannot return null from a non-@Nullable @Provides method");
   }

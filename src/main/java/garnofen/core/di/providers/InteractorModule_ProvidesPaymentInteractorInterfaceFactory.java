@@ -9,14 +9,14 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * paymentEnabledProvider and environmentProvider are both Provider<String> and are told apart only
  * by position; swapping them in create or the constructor compiles without error.
  */
-public final class InteractorModule_ProvidesPaymentInteractorInterfaceFactory implements Factory<PaymentInteractorInterface> {
+public final class InteractorModule_ProvidesPaymentInteractorInterfaceFactory implements d<PaymentInteractorInterface> {
   private final InteractorModule module;
 
   private final Provider<Languages> languagesProvider;
@@ -75,6 +75,6 @@ public final class InteractorModule_ProvidesPaymentInteractorInterfaceFactory im
       InteractorModule instance, Languages languages, Provider<String> paymentEnabledProvider,
       PaymentRouterInterface router, BookingService bookingService, String environment,
       Provider<VehicleReservationRQ> vehicleReservationRQProvider, SessionData sessionData) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPaymentInteractorInterface(languages, paymentEnabledProvider, router, bookingService, environment, vehicleReservationRQProvider, sessionData));
+    return i.f(instance.providesPaymentInteractorInterface(languages, paymentEnabledProvider, router, bookingService, environment, vehicleReservationRQProvider, sessionData));
   }
 }

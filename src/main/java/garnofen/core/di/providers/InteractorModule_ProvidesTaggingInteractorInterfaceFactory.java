@@ -6,14 +6,14 @@ import garnofen.core.utils.tagging.TaggingInteractorInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * The two dependencies have distinct types, so an argument mix-up in create fails to compile
  * rather than binding the wrong value.
  */
-public final class InteractorModule_ProvidesTaggingInteractorInterfaceFactory implements Factory<TaggingInteractorInterface> {
+public final class InteractorModule_ProvidesTaggingInteractorInterfaceFactory implements d<TaggingInteractorInterface> {
   private final InteractorModule module;
 
   private final Provider<Tags> tagsProvider;
@@ -44,6 +44,6 @@ public final class InteractorModule_ProvidesTaggingInteractorInterfaceFactory im
 
   public static TaggingInteractorInterface providesTaggingInteractorInterface(
       InteractorModule instance, Tags tags, TaggingService taggingService) {
-    return Preconditions.checkNotNullFromProvides(instance.providesTaggingInteractorInterface(tags, taggingService));
+    return i.f(instance.providesTaggingInteractorInterface(tags, taggingService));
   }
 }

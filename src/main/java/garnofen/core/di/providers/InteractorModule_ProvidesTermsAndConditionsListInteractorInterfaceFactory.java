@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsListIn
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * rentalConditionsAPIProvider comes first and tcsAPIProvider second in the constructor, create and
  * the static method. Their distinct types mean a swap fails to compile.
  */
-public final class InteractorModule_ProvidesTermsAndConditionsListInteractorInterfaceFactory implements Factory<TermsAndConditionsListInteractorInterface> {
+public final class InteractorModule_ProvidesTermsAndConditionsListInteractorInterfaceFactory implements d<TermsAndConditionsListInteractorInterface> {
   private final InteractorModule module;
 
   private final Provider<RentalConditionsAPI> rentalConditionsAPIProvider;
@@ -46,6 +46,6 @@ public final class InteractorModule_ProvidesTermsAndConditionsListInteractorInte
   public static TermsAndConditionsListInteractorInterface providesTermsAndConditionsListInteractorInterface(
       InteractorModule instance, RentalConditionsAPI rentalConditionsAPI,
       TermsAndConditionsAPI tcsAPI) {
-    return Preconditions.checkNotNullFromProvides(instance.providesTermsAndConditionsListInteractorInterface(rentalConditionsAPI, tcsAPI));
+    return i.f(instance.providesTermsAndConditionsListInteractorInterface(rentalConditionsAPI, tcsAPI));
   }
 }

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.insurance.options.provider.InsuranceProvider;
 import garnofen.core.ui.modules.vehicle.detail.interactor.VehicleInteractor;
 import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * dependencies
  */
 @SuppressWarnings("all")
-public final class InteractorModule_ProvidesVehicleInteractorFactory implements Factory<VehicleInteractor> {
+public final class InteractorModule_ProvidesVehicleInteractorFactory implements d_2<VehicleInteractor> {
   private final InteractorModule module;
 
   private final javax.inject.Provider<SessionData> sessionDataProvider;
@@ -56,12 +56,12 @@ public final class InteractorModule_ProvidesVehicleInteractorFactory implements 
 
   /**
    * Static form for callers holding already resolved dependencies. The module's result passes
-   * through Preconditions.checkNotNull with the null message.
+   * through h_2.a with the null message.
    */
   public static VehicleInteractor providesVehicleInteractor(InteractorModule instance,
       SessionData sessionData, Map<Integer, InsuranceProvider> insuranceProviders,
       CancellationPolicyUseCase cancellationPolicyUseCase) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.providesVehicleInteractor(sessionData, insuranceProviders, cancellationPolicyUseCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }

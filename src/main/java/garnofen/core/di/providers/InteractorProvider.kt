@@ -1,6 +1,6 @@
 package garnofen.core.di.providers
 
-import androidx.collection.LruCache
+import af.g_2
 
 import garnofen.api.ota.common.locations.api.LocationsAPI
 import garnofen.api.ota.common.util.UtilAPI
@@ -62,7 +62,7 @@ class InteractorProvider {
     }
 
     @Singleton
-    fun providesResultsInteractorInterface(cache: LruCache<String, Any>): ResultsInteractorInterface {
+    fun providesResultsInteractorInterface(cache: g_2<String, Any>): ResultsInteractorInterface {
         return ResultsInteractor(cache)
     }
 

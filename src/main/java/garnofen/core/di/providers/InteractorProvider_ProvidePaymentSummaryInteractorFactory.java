@@ -4,8 +4,8 @@ import garnofen.core.data.scope.Insurance;
 import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -7,8 +7,8 @@ import garnofen.core.db.RecentSearches;
 import garnofen.core.ui.modules.locations.LocationsInteractorInterface;
 import garnofen.core.utils.Reporting;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

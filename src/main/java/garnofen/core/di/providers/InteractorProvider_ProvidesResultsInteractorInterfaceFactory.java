@@ -1,25 +1,25 @@
 package garnofen.core.di.providers;
 
-import androidx.collection.LruCache;
+import af.Cache;
 
 import garnofen.core.ui.modules.vehicle.list.ResultsInteractorInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies ResultsInteractorInterface from a LruCache<String,Object> rather than from the activity.
+ * Supplies ResultsInteractorInterface from a Cache<String,Object> rather than from the activity.
  */
 public final class InteractorProvider_ProvidesResultsInteractorInterfaceFactory implements
     Factory<ResultsInteractorInterface> {
   private final InteractorProvider module;
 
-  private final Provider<LruCache<String,Object>> cacheProvider;
+  private final Provider<Cache<String,Object>> cacheProvider;
 
   public InteractorProvider_ProvidesResultsInteractorInterfaceFactory(
-      InteractorProvider module, Provider<LruCache<String,Object>> cacheProvider) {
+      InteractorProvider module, Provider<Cache<String,Object>> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -34,7 +34,7 @@ public final class InteractorProvider_ProvidesResultsInteractorInterfaceFactory 
   }
 
   public static Factory<ResultsInteractorInterface> create(
-      InteractorProvider module, Provider<LruCache<String,Object>> cacheProvider) {
+      InteractorProvider module, Provider<Cache<String,Object>> cacheProvider) {
     return new InteractorProvider_ProvidesResultsInteractorInterfaceFactory(
         module, cacheProvider);
   }

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.base.GarnofenActivity;
 import garnofen.core.ui.modules.vehicle.detail.VehicleInteractorInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * InteractorProvider.
  */
 public final class InteractorProvider_ProvidesVehicleInteractorInterfaceFactory
-implements Factory<VehicleInteractorInterface> {
+implements b_2<VehicleInteractorInterface> {
     private final InteractorProvider module;
     private final Provider<GarnofenActivity> garnofenActivityProvider;
 
@@ -26,13 +26,13 @@ implements Factory<VehicleInteractorInterface> {
     public VehicleInteractorInterface get() {
         // The activity is looked up and the module method runs on every get() call; this class
         // keeps no instance between calls.
-        return Preconditions.checkNotNull(this.module.providesVehicleInteractorInterface(this.garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesVehicleInteractorInterface(this.garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static equivalent of the constructor.
      */
-    public static Factory<VehicleInteractorInterface> create(InteractorProvider interactorProvider, Provider<GarnofenActivity> garnofenActivity) {
+    public static b_2<VehicleInteractorInterface> create(InteractorProvider interactorProvider, Provider<GarnofenActivity> garnofenActivity) {
         return new InteractorProvider_ProvidesVehicleInteractorInterfaceFactory(interactorProvider, garnofenActivity);
     }
 }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.Insurance;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * current Insurance.
  */
 public final class LayoutProvider_ProvidesInsuranceModuleLayoutFactory
-implements Factory<Integer> {
+implements b_2<Integer> {
     private final LayoutProvider module;
     private final Provider<Insurance> insuranceProvider;
 
@@ -23,12 +23,12 @@ implements Factory<Integer> {
 
     @Override
     public Integer get() {
-        // The int from the module is boxed first, and the boxed value is what goes to Preconditions.checkNotNull with
+        // The int from the module is boxed first, and the boxed value is what goes to d_2.a with
         // the message.
-        return Preconditions.checkNotNull(Integer.valueOf(this.module.providesInsuranceModuleLayout(this.insuranceProvider.get())), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(Integer.valueOf(this.module.providesInsuranceModuleLayout(this.insuranceProvider.get())), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Integer> create(LayoutProvider layoutProvider, Provider<Insurance> insuranceProvider) {
+    public static b_2<Integer> create(LayoutProvider layoutProvider, Provider<Insurance> insuranceProvider) {
         return new LayoutProvider_ProvidesInsuranceModuleLayoutFactory(layoutProvider, insuranceProvider);
     }
 }

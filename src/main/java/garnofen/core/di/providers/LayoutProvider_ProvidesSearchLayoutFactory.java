@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the search layout as an Integer, which LayoutProvider chooses from a String type.
  */
 public final class LayoutProvider_ProvidesSearchLayoutFactory
-implements Factory<Integer> {
+implements b_2<Integer> {
     private final LayoutProvider module;
     private final Provider<String> typeProvider;
 
@@ -22,10 +22,10 @@ implements Factory<Integer> {
     public Integer get() {
         // The type string is fetched on every call rather than held, so the chosen layout follows
         // the current binding.
-        return Preconditions.checkNotNull(Integer.valueOf(this.module.providesSearchLayout(this.typeProvider.get())), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(Integer.valueOf(this.module.providesSearchLayout(this.typeProvider.get())), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Integer> create(LayoutProvider layoutProvider, Provider<String> typeProvider) {
+    public static b_2<Integer> create(LayoutProvider layoutProvider, Provider<String> typeProvider) {
         return new LayoutProvider_ProvidesSearchLayoutFactory(layoutProvider, typeProvider);
     }
 }

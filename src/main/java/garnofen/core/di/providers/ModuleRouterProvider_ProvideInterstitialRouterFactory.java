@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.interstitial.router.InterstitialRouter;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvideInterstitialRouterFactory
-implements Factory<InterstitialRouter> {
+implements b_2<InterstitialRouter> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -29,10 +29,10 @@ implements Factory<InterstitialRouter> {
     public InterstitialRouter get() {
         // RouterInterface is fetched and the module method runs again on each get(). Whether a new
         // router comes back is up to the module.
-        return Preconditions.checkNotNull(this.module.provideInterstitialRouter(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.provideInterstitialRouter(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InterstitialRouter> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<InterstitialRouter> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvideInterstitialRouterFactory(moduleRouterProvider, routerInterface);
     }
 }

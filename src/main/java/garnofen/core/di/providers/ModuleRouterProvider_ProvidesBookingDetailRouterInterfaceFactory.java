@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesBookingDetailRouterInterfaceFactory
-implements Factory<BookingDetailRouterInterface> {
+implements b_2<BookingDetailRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<BookingDetailRouterInterface> {
     public BookingDetailRouterInterface get() {
         // Nothing is cached here. Each call resolves RouterInterface and asks the module again, so
         // any reuse has to come from the module or from scoping.
-        return Preconditions.checkNotNull(this.module.providesBookingDetailRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesBookingDetailRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<BookingDetailRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<BookingDetailRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesBookingDetailRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.bookings.list.BookingsListRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesBookingsListRouterInterfaceFactory
-implements Factory<BookingsListRouterInterface> {
+implements b_2<BookingsListRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -25,11 +25,11 @@ implements Factory<BookingsListRouterInterface> {
     @Override
     public BookingsListRouterInterface get() {
         // Each call resolves RouterInterface anew and invokes the module method. The result passes
-        // through Preconditions.checkNotNull with the non-@Nullable message before it is returned.
-        return Preconditions.checkNotNull(this.module.providesBookingsListRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // through d_2.a with the non-@Nullable message before it is returned.
+        return d_2.a(this.module.providesBookingsListRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<BookingsListRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<BookingsListRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesBookingsListRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

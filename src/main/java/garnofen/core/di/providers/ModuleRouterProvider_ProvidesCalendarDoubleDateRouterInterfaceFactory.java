@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesCalendarDoubleDateRouterInterfaceFactory
-implements Factory<CalendarDoubleDateRouterInterface> {
+implements b_2<CalendarDoubleDateRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<CalendarDoubleDateRouterInterface> {
     public CalendarDoubleDateRouterInterface get() {
         // RouterInterface is requested from its provider at call time, not at construction, so
         // this factory can be built before that binding can yield a value.
-        return Preconditions.checkNotNull(this.module.providesCalendarDoubleDateRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesCalendarDoubleDateRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CalendarDoubleDateRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<CalendarDoubleDateRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesCalendarDoubleDateRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.calendar.CalendarSingleDateRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * providesCalenderSingleDateRouterInterface. Renaming that method means updating this call too.
  */
 public final class ModuleRouterProvider_ProvidesCalenderSingleDateRouterInterfaceFactory
-implements Factory<CalendarSingleDateRouterInterface> {
+implements b_2<CalendarSingleDateRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<CalendarSingleDateRouterInterface> {
     public CalendarSingleDateRouterInterface get() {
         // RouterInterface is fetched on every call and handed straight to the module. No instance
         // is retained here between calls.
-        return Preconditions.checkNotNull(this.module.providesCalenderSingleDateRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesCalenderSingleDateRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CalendarSingleDateRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<CalendarSingleDateRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesCalenderSingleDateRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

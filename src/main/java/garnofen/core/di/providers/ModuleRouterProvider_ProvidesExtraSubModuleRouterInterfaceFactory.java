@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesExtraSubModuleRouterInterfaceFactory
-implements Factory<ExtraSubModuleRouterInterface> {
+implements b_2<ExtraSubModuleRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -25,11 +25,11 @@ implements Factory<ExtraSubModuleRouterInterface> {
     @Override
     public ExtraSubModuleRouterInterface get() {
         // RouterInterface is requested only when get() runs, not when the factory is built. The
-        // module result goes to Preconditions.checkNotNull with the non-@Nullable message before return.
-        return Preconditions.checkNotNull(this.module.providesExtraSubModuleRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // module result goes to d_2.a with the non-@Nullable message before return.
+        return d_2.a(this.module.providesExtraSubModuleRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ExtraSubModuleRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<ExtraSubModuleRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesExtraSubModuleRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

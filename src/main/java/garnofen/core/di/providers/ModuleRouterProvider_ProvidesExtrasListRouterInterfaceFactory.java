@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.extras.module.ExtrasListRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesExtrasListRouterInterfaceFactory
-implements Factory<ExtrasListRouterInterface> {
+implements b_2<ExtrasListRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<ExtrasListRouterInterface> {
     public ExtrasListRouterInterface get() {
         // Each call resolves RouterInterface and runs the module method again. This class holds no
         // result, so any sharing depends on scoping outside it.
-        return Preconditions.checkNotNull(this.module.providesExtrasListRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesExtrasListRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ExtrasListRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<ExtrasListRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesExtrasListRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.filters.FiltersRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesFiltersRouterInterfaceFactory
-implements Factory<FiltersRouterInterface> {
+implements b_2<FiltersRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -25,11 +25,11 @@ implements Factory<FiltersRouterInterface> {
     @Override
     public FiltersRouterInterface get() {
         // RouterInterface is looked up on every get(), not once. The module result passes through
-        // Preconditions.checkNotNull with the non-@Nullable message before it is returned.
-        return Preconditions.checkNotNull(this.module.providesFiltersRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // d_2.a with the non-@Nullable message before it is returned.
+        return d_2.a(this.module.providesFiltersRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<FiltersRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<FiltersRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesFiltersRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

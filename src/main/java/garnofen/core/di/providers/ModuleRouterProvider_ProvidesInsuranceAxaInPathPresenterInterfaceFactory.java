@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.insurance.axa.inPath.InsuranceAxaInPathRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * calls is named providesInsuranceAxaInPathPresenterInterface.
  */
 public final class ModuleRouterProvider_ProvidesInsuranceAxaInPathPresenterInterfaceFactory
-implements Factory<InsuranceAxaInPathRouterInterface> {
+implements b_2<InsuranceAxaInPathRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<InsuranceAxaInPathRouterInterface> {
     public InsuranceAxaInPathRouterInterface get() {
         // Each call fetches RouterInterface and invokes the module again. The return type is fixed
         // by the module method's signature, whatever its name suggests.
-        return Preconditions.checkNotNull(this.module.providesInsuranceAxaInPathPresenterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesInsuranceAxaInPathPresenterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InsuranceAxaInPathRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<InsuranceAxaInPathRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesInsuranceAxaInPathPresenterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

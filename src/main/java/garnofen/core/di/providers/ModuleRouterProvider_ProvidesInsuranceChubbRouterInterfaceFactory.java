@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.insurance.other.module.InsuranceChubbRouterInterface;
 import garnofen.core.ui.modules.insurance.other.module.InsuranceNonAxaModuleRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface. A binding for that type must therefore exist wherever this is used.
  */
 public final class ModuleRouterProvider_ProvidesInsuranceChubbRouterInterfaceFactory
-implements Factory<InsuranceChubbRouterInterface> {
+implements b_2<InsuranceChubbRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<InsuranceNonAxaModuleRouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<InsuranceChubbRouterInterface> {
     public InsuranceChubbRouterInterface get() {
         // The non-Axa module router is resolved on every call and passed to the module. The
         // resulting Chubb router is not held here between calls.
-        return Preconditions.checkNotNull(this.module.providesInsuranceChubbRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesInsuranceChubbRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InsuranceChubbRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<InsuranceNonAxaModuleRouterInterface> routerInterface) {
+    public static b_2<InsuranceChubbRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<InsuranceNonAxaModuleRouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesInsuranceChubbRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

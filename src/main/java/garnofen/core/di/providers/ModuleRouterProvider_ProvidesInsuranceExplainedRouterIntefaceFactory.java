@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.insurance.InsuranceExplainedRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * providesInsuranceExplainedRouterInteface. That spelling has to match the module method.
  */
 public final class ModuleRouterProvider_ProvidesInsuranceExplainedRouterIntefaceFactory
-implements Factory<InsuranceExplainedRouterInterface> {
+implements b_2<InsuranceExplainedRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -24,12 +24,12 @@ implements Factory<InsuranceExplainedRouterInterface> {
 
     @Override
     public InsuranceExplainedRouterInterface get() {
-        // RouterInterface is fetched each time get() runs. The module result passes through Preconditions.checkNotNull
+        // RouterInterface is fetched each time get() runs. The module result passes through d_2.a
         // with the non-@Nullable message before return.
-        return Preconditions.checkNotNull(this.module.providesInsuranceExplainedRouterInteface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesInsuranceExplainedRouterInteface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InsuranceExplainedRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<InsuranceExplainedRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesInsuranceExplainedRouterIntefaceFactory(moduleRouterProvider, routerInterface);
     }
 }

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.insurance.other.howItWorks.InsuranceHowItWorksRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * RouterInterface.
  */
 public final class ModuleRouterProvider_ProvidesInsuranceHowItWorksRouterInterfaceFactory
-implements Factory<InsuranceHowItWorksRouterInterface> {
+implements b_2<InsuranceHowItWorksRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,10 +26,10 @@ implements Factory<InsuranceHowItWorksRouterInterface> {
     public InsuranceHowItWorksRouterInterface get() {
         // RouterInterface is requested at call time on every get(). No router instance is cached
         // here, so repeated calls may reach the module repeatedly.
-        return Preconditions.checkNotNull(this.module.providesInsuranceHowItWorksRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesInsuranceHowItWorksRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InsuranceHowItWorksRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<InsuranceHowItWorksRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesInsuranceHowItWorksRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.engine.router.RouterInterface;
 import garnofen.core.ui.modules.insurance.axa.standalone.InsuranceAxaStandaloneRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * providesInsuranceInsuranceAxaStandaloneRouterInterface. The doubled word must match that method.
  */
 public final class ModuleRouterProvider_ProvidesInsuranceInsuranceAxaStandaloneRouterInterfaceFactory
-implements Factory<InsuranceAxaStandaloneRouterInterface> {
+implements b_2<InsuranceAxaStandaloneRouterInterface> {
     private final ModuleRouterProvider module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -25,11 +25,11 @@ implements Factory<InsuranceAxaStandaloneRouterInterface> {
     @Override
     public InsuranceAxaStandaloneRouterInterface get() {
         // Each call resolves RouterInterface and invokes the module again. The result goes through
-        // Preconditions.checkNotNull with the non-@Nullable message before it is returned.
-        return Preconditions.checkNotNull(this.module.providesInsuranceInsuranceAxaStandaloneRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // d_2.a with the non-@Nullable message before it is returned.
+        return d_2.a(this.module.providesInsuranceInsuranceAxaStandaloneRouterInterface(this.routerInterfaceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InsuranceAxaStandaloneRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
+    public static b_2<InsuranceAxaStandaloneRouterInterface> create(ModuleRouterProvider moduleRouterProvider, Provider<RouterInterface> routerInterface) {
         return new ModuleRouterProvider_ProvidesInsuranceInsuranceAxaStandaloneRouterInterfaceFactory(moduleRouterProvider, routerInterface);
     }
 }

@@ -4,11 +4,11 @@ import garnofen.core.ui.modules.bookings.list.BookingsListInteractorInterface;
 import garnofen.core.ui.modules.bookings.list.BookingsListPresenterInterface;
 import garnofen.core.ui.modules.bookings.list.BookingsListRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class PresenterModule_ProvideBasketPresenterInterfaceFactory implements Factory<BookingsListPresenterInterface> {
+public final class PresenterModule_ProvideBasketPresenterInterfaceFactory implements d_2<BookingsListPresenterInterface> {
   private final PresenterModule module;
 
   private final javax.inject.Provider<BookingsListInteractorInterface> interactorProvider;
@@ -46,7 +46,7 @@ public final class PresenterModule_ProvideBasketPresenterInterfaceFactory implem
   public static BookingsListPresenterInterface provideBasketPresenterInterface(
       PresenterModule instance, BookingsListInteractorInterface interactor,
       BookingsListRouterInterface router) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideBasketPresenterInterface(interactor, router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,11 +3,11 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.bookings.detail.BookingDetailPresenter;
 import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class PresenterModule_ProvideBookingPresenterInterfaceFactory implements Factory<BookingDetailPresenter> {
+public final class PresenterModule_ProvideBookingPresenterInterfaceFactory implements d_2<BookingDetailPresenter> {
   private final PresenterModule module;
 
   private final javax.inject.Provider<BookingDetailRouterInterface> routerProvider;
@@ -20,7 +20,7 @@ public final class PresenterModule_ProvideBookingPresenterInterfaceFactory imple
 
   /**
    * Only the router is resolved. The module builds the BookingDetailPresenter from that single
-   * argument, and the result is passed with the null message to Preconditions.checkNotNull.
+   * argument, and the result is passed with the null message to h_2.a.
    */
   @Override
   public BookingDetailPresenter get() {
@@ -35,7 +35,7 @@ public final class PresenterModule_ProvideBookingPresenterInterfaceFactory imple
 
   public static BookingDetailPresenter provideBookingPresenterInterface(PresenterModule instance,
       BookingDetailRouterInterface router) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideBookingPresenterInterface(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

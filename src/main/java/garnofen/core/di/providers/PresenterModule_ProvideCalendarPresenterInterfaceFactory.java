@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds a calendar presenter through the module. The activity and the router are read from their
  * providers only when get() runs, not when the factory is built.
  */
-public final class PresenterModule_ProvideCalendarPresenterInterfaceFactory implements Factory<CalendarPresenterInterface> {
+public final class PresenterModule_ProvideCalendarPresenterInterfaceFactory implements d<CalendarPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<GarnofenActivity> garnofenActivityProvider;
@@ -51,7 +51,7 @@ public final class PresenterModule_ProvideCalendarPresenterInterfaceFactory impl
       GarnofenActivity garnofenActivity, CalendarDoubleDateRouterInterface router) {
     CalendarPresenterInterface presenter = instance.provideCalendarPresenterInterface(garnofenActivity, router);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

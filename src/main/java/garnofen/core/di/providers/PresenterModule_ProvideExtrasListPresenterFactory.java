@@ -8,14 +8,14 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies an extras list presenter built by the module from tagging, session data, languages and
  * the router.
  */
-public final class PresenterModule_ProvideExtrasListPresenterFactory implements Factory<ExtrasListPresenter> {
+public final class PresenterModule_ProvideExtrasListPresenterFactory implements d<ExtrasListPresenter> {
   private final PresenterModule module;
 
   private final Provider<Tagging> taggingProvider;
@@ -64,7 +64,7 @@ public final class PresenterModule_ProvideExtrasListPresenterFactory implements 
       ExtrasListRouterInterface routerInterface) {
     ExtrasListPresenter presenter = instance.provideExtrasListPresenter(tagging, sessionData, languages, routerInterface);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

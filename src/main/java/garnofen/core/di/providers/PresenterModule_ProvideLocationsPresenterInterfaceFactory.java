@@ -7,11 +7,11 @@ import garnofen.core.utils.ConnectivityManager;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class PresenterModule_ProvideLocationsPresenterInterfaceFactory implements Factory<LocationsPresenterInterface> {
+public final class PresenterModule_ProvideLocationsPresenterInterfaceFactory implements d_2<LocationsPresenterInterface> {
   private final PresenterModule module;
 
   private final javax.inject.Provider<LocationsInteractorInterface> interactorProvider;
@@ -70,7 +70,7 @@ public final class PresenterModule_ProvideLocationsPresenterInterfaceFactory imp
       PresenterModule instance, LocationsInteractorInterface interactor,
       LocationsRouterInterface router, Languages languages, Tagging tagging,
       ConnectivityManager connectivityManager) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideLocationsPresenterInterface(interactor, router, languages, tagging, connectivityManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }

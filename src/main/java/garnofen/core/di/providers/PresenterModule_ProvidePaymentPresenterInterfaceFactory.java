@@ -10,14 +10,14 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the payment presenter from seven dependencies. One of them is a bare String environment
  * value that nothing here validates, so null or empty strings reach the module unchanged.
  */
-public final class PresenterModule_ProvidePaymentPresenterInterfaceFactory implements Factory<PaymentPresenterInterface> {
+public final class PresenterModule_ProvidePaymentPresenterInterfaceFactory implements d<PaymentPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<PaymentInteractorInterface> interactorProvider;
@@ -87,7 +87,7 @@ public final class PresenterModule_ProvidePaymentPresenterInterfaceFactory imple
       CancellationPolicyUseCase cancellationPolicyUseCase) {
     PaymentPresenterInterface presenter = instance.providePaymentPresenterInterface(interactor, paymentRouterInterface, languages, reporting, environment, sessionData, cancellationPolicyUseCase);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

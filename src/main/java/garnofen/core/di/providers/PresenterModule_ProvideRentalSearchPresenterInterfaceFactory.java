@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.search.presenter.SearchPresenterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Turns a search presenter into a rental search presenter through the module. The search presenter
  * comes from its own provider at call time.
  */
-public final class PresenterModule_ProvideRentalSearchPresenterInterfaceFactory implements Factory<RentalSearchPresenterInterface> {
+public final class PresenterModule_ProvideRentalSearchPresenterInterfaceFactory implements d<RentalSearchPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<SearchPresenterInterface> searchPresenterInterfaceProvider;
@@ -41,7 +41,7 @@ public final class PresenterModule_ProvideRentalSearchPresenterInterfaceFactory 
       SearchPresenterInterface searchPresenterInterface) {
     RentalSearchPresenterInterface presenter = instance.provideRentalSearchPresenterInterface(searchPresenterInterface);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

@@ -7,13 +7,13 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the search presenter from languages, the search router and session data.
  */
-public final class PresenterModule_ProvideSearchPresenterInterfaceFactory implements Factory<SearchPresenterInterface> {
+public final class PresenterModule_ProvideSearchPresenterInterfaceFactory implements d<SearchPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<Languages> languagesProvider;
@@ -56,7 +56,7 @@ public final class PresenterModule_ProvideSearchPresenterInterfaceFactory implem
       Languages languages, SearchRouterInterface router, SessionData sessionData) {
     SearchPresenterInterface presenter = instance.provideSearchPresenterInterface(languages, router, sessionData);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

@@ -3,11 +3,11 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.splash.SplashPresenterInterface;
 import garnofen.core.ui.modules.splash.SplashRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class PresenterModule_ProvideSplashPresenterInterfaceFactory implements Factory<SplashPresenterInterface> {
+public final class PresenterModule_ProvideSplashPresenterInterfaceFactory implements d_2<SplashPresenterInterface> {
   private final PresenterModule module;
 
   private final javax.inject.Provider<SplashRouterInterface> routerProvider;
@@ -34,12 +34,12 @@ public final class PresenterModule_ProvideSplashPresenterInterfaceFactory implem
   }
 
   /**
-   * Callers with a resolved router can use this directly. The result goes through Preconditions.checkNotNull with the
+   * Callers with a resolved router can use this directly. The result goes through h_2.a with the
    * non-null message.
    */
   public static SplashPresenterInterface provideSplashPresenterInterface(PresenterModule instance,
       SplashRouterInterface router) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideSplashPresenterInterface(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

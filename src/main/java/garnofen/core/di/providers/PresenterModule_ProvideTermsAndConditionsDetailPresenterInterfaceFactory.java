@@ -3,11 +3,11 @@ package garnofen.core.di.providers;
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailPresenterInterface;
 import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDetailRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class PresenterModule_ProvideTermsAndConditionsDetailPresenterInterfaceFactory implements Factory<TermsAndConditionsDetailPresenterInterface> {
+public final class PresenterModule_ProvideTermsAndConditionsDetailPresenterInterfaceFactory implements d_2<TermsAndConditionsDetailPresenterInterface> {
   private final PresenterModule module;
 
   private final javax.inject.Provider<TermsAndConditionsDetailRouterInterface> routerProvider;
@@ -35,12 +35,12 @@ public final class PresenterModule_ProvideTermsAndConditionsDetailPresenterInter
   }
 
   /**
-   * Static entry for an already resolved router. The module's result passes through Preconditions.checkNotNull with the
+   * Static entry for an already resolved router. The module's result passes through h_2.a with the
    * null message before being returned.
    */
   public static TermsAndConditionsDetailPresenterInterface provideTermsAndConditionsDetailPresenterInterface(
       PresenterModule instance, TermsAndConditionsDetailRouterInterface router) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideTermsAndConditionsDetailPresenterInterface(router),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsListRo
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the terms and conditions list presenter from an interactor and a router. Both are
  * fetched only when get() runs.
  */
-public final class PresenterModule_ProvideTermsAndConditionsListPresenterInterfaceFactory implements Factory<TermsAndConditionsListPresenterInterface> {
+public final class PresenterModule_ProvideTermsAndConditionsListPresenterInterfaceFactory implements d<TermsAndConditionsListPresenterInterface> {
   private final PresenterModule module;
 
   private final Provider<TermsAndConditionsListInteractorInterface> interactorProvider;
@@ -56,7 +56,7 @@ public final class PresenterModule_ProvideTermsAndConditionsListPresenterInterfa
       TermsAndConditionsListRouterInterface router) {
     TermsAndConditionsListPresenterInterface presenter = instance.provideTermsAndConditionsListPresenterInterface(interactor, router);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

@@ -7,14 +7,14 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the user presenter. The flight-number flag comes through a Boolean provider, so its
  * value is read fresh on each call.
  */
-public final class PresenterModule_ProvideUserPresenterFactory implements Factory<UserPresenter> {
+public final class PresenterModule_ProvideUserPresenterFactory implements d<UserPresenter> {
   private final PresenterModule module;
 
   private final Provider<UserRouterInterface> routerProvider;
@@ -62,7 +62,7 @@ public final class PresenterModule_ProvideUserPresenterFactory implements Factor
       boolean isFlightNumberRequired) {
     UserPresenter presenter = instance.provideUserPresenter(userRouterInterface, sessionData, languages, isFlightNumberRequired);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

@@ -7,11 +7,11 @@ import garnofen.core.ui.modules.vehicle.detail.presenter.VehiclePresenter;
 import garnofen.core.utils.FeatureToggle;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class PresenterModule_ProvideVehiclePresenterFactory implements Factory<VehiclePresenter> {
+public final class PresenterModule_ProvideVehiclePresenterFactory implements d_2<VehiclePresenter> {
   private final PresenterModule module;
 
   private final javax.inject.Provider<VehicleInteractor> interactorProvider;
@@ -67,12 +67,12 @@ public final class PresenterModule_ProvideVehiclePresenterFactory implements Fac
 
   /**
    * Static form for resolved values. engineType is passed through untouched, and the result goes
-   * via Preconditions.checkNotNull with the null message.
+   * via h_2.a with the null message.
    */
   public static VehiclePresenter provideVehiclePresenter(PresenterModule instance,
       VehicleInteractor interactor, SessionData sessionData, Tagging tagging, String engineType,
       VehicleDetailRouter router, FeatureToggle featureToggle) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.provideVehiclePresenter(interactor, sessionData, tagging, engineType, router, featureToggle),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,14 +7,14 @@ import garnofen.core.ui.modules.insurance.options.usecase.InpathPayloadUseCase;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Builds a new presenter on every get(). The three providers are queried at that moment, not when
  * the factory is constructed.
  */
-public final class PresenterModule_ProvidesBottomSheetPresenterFactory implements Factory<ItalianConfirmationPresenter> {
+public final class PresenterModule_ProvidesBottomSheetPresenterFactory implements d<ItalianConfirmationPresenter> {
   private final PresenterModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -49,7 +49,7 @@ public final class PresenterModule_ProvidesBottomSheetPresenterFactory implement
   public static ItalianConfirmationPresenter providesBottomSheetPresenter(PresenterModule instance,
       SessionData sessionData, ItalianConfirmationRouter routerInterface,
       InpathPayloadUseCase payloadUseCase) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBottomSheetPresenter(sessionData, routerInterface, payloadUseCase));
+    return i.f(instance.providesBottomSheetPresenter(sessionData, routerInterface, payloadUseCase));
   }
 
   @Override

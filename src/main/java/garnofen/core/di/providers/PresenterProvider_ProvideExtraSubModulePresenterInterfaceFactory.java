@@ -5,8 +5,8 @@ import garnofen.core.data.scope.Extras;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModulePresenterInterface;
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import garnofen.core.base.GarnofenActivity;
 import garnofen.core.ui.modules.locations.LocationsInteractorInterface;
 import garnofen.core.ui.modules.locations.LocationsPresenterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

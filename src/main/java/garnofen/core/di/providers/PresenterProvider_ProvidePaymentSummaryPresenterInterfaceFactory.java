@@ -4,8 +4,8 @@ import garnofen.core.base.GarnofenActivity;
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor;
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

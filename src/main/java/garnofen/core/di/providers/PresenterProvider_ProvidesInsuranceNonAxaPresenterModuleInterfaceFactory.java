@@ -4,8 +4,8 @@ import garnofen.core.base.GarnofenActivity;
 import garnofen.core.data.scope.Insurance;
 import garnofen.core.ui.modules.insurance.other.module.InsuranceNonAxaPresenterModuleInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

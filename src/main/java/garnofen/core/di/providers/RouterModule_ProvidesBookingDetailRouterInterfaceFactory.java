@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Holds only the module and one RouterInterface provider. The provider is resolved again on every
  * get().
  */
-public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory implements Factory<BookingDetailRouterInterface> {
+public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory implements d<BookingDetailRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory impl
 
   /**
    * A static path that lets callers skip the factory instance. The module result passes through
-   * Preconditions.checkNotNullFromProvides before it is returned.
+   * i.f before it is returned.
    */
   public static BookingDetailRouterInterface providesBookingDetailRouterInterface(
       RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBookingDetailRouterInterface(routerInterface));
+    return i.f(instance.providesBookingDetailRouterInterface(routerInterface));
   }
 
   @Override

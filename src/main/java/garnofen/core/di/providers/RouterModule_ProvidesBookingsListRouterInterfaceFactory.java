@@ -3,11 +3,11 @@ package garnofen.core.di.providers;
 import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.bookings.list.BookingsListRouterInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 @SuppressWarnings("all")
-public final class RouterModule_ProvidesBookingsListRouterInterfaceFactory implements Factory<BookingsListRouterInterface> {
+public final class RouterModule_ProvidesBookingsListRouterInterfaceFactory implements d_2<BookingsListRouterInterface> {
   private final RouterModule module;
 
   private final javax.inject.Provider<RouterInterface> routerInterfaceProvider;
@@ -33,12 +33,12 @@ public final class RouterModule_ProvidesBookingsListRouterInterfaceFactory imple
   }
 
   /**
-   * Static entry for an already resolved RouterInterface. The result goes through Preconditions.checkNotNull with the
+   * Static entry for an already resolved RouterInterface. The result goes through h_2.a with the
    * non-null message.
    */
   public static BookingsListRouterInterface providesBookingsListRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.providesBookingsListRouterInterface(routerInterface),
         "Cannot return null from a non-@Nullable @Provides method");
   }

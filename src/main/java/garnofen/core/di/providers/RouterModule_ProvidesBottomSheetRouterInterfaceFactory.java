@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationR
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies an ItalianConfirmationRouter, although the module method is named for a bottom-sheet
  * router interface. Nothing is cached between get() calls.
  */
-public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implements Factory<ItalianConfirmationRouter> {
+public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implements d<ItalianConfirmationRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesBottomSheetRouterInterfaceFactory implem
 
   /**
    * Callable without a factory instance. The RouterInterface is passed to the module unchanged,
-   * and the result goes through Preconditions.checkNotNullFromProvides.
+   * and the result goes through i.f.
    */
   public static ItalianConfirmationRouter providesBottomSheetRouterInterface(
           RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBottomSheetRouterInterface(routerInterface));
+    return i.f(instance.providesBottomSheetRouterInterface(routerInterface));
   }
 
   @Override

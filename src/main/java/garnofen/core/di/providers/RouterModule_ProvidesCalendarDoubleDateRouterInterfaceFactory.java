@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Holds the module and a single RouterInterface provider. Each get() resolves that provider and
  * asks the module for a new value.
  */
-public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory implements Factory<CalendarDoubleDateRouterInterface> {
+public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory implements d<CalendarDoubleDateRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory
 
   /**
    * A static path for callers that already hold a RouterInterface. The module result passes
-   * through Preconditions.checkNotNullFromProvides before it is returned.
+   * through i.f before it is returned.
    */
   public static CalendarDoubleDateRouterInterface providesCalendarDoubleDateRouterInterface(
       RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesCalendarDoubleDateRouterInterface(routerInterface));
+    return i.f(instance.providesCalendarDoubleDateRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.calendar.CalendarSingleDateRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the single-date calendar router by passing the general router from its provider to the
  * module.
  */
-public final class RouterModule_ProvidesCalenderSingleDateRouterInterfaceFactory implements Factory<CalendarSingleDateRouterInterface> {
+public final class RouterModule_ProvidesCalenderSingleDateRouterInterfaceFactory implements d<CalendarSingleDateRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -44,7 +44,7 @@ public final class RouterModule_ProvidesCalenderSingleDateRouterInterfaceFactory
       RouterModule instance, RouterInterface routerInterface) {
     CalendarSingleDateRouterInterface router = instance.providesCalenderSingleDateRouterInterface(routerInterface);
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(router);
+    i.f(router);
     return router;
   }
 }

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies CountrySearchRouter from one RouterInterface. The provider is read on every get(), not
  * stored.
  */
-public final class RouterModule_ProvidesCountrySearchRouterFactory implements Factory<CountrySearchRouter> {
+public final class RouterModule_ProvidesCountrySearchRouterFactory implements d<CountrySearchRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -29,12 +29,12 @@ public final class RouterModule_ProvidesCountrySearchRouterFactory implements Fa
   }
 
   /**
-   * Usable without a factory instance. The module result goes through Preconditions.checkNotNullFromProvides before it is handed
+   * Usable without a factory instance. The module result goes through i.f before it is handed
    * back.
    */
   public static CountrySearchRouter providesCountrySearchRouter(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesCountrySearchRouter(routerInterface));
+    return i.f(instance.providesCountrySearchRouter(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Holds only the module and a RouterInterface provider. Every get() resolves the provider again
  * and asks the module again.
  */
-public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory implements Factory<ExtraSubModuleRouterInterface> {
+public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory implements d<ExtraSubModuleRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory imp
 
   /**
    * Callable without a factory instance. The RouterInterface reaches the module unchanged, and the
-   * result passes through Preconditions.checkNotNullFromProvides.
+   * result passes through i.f.
    */
   public static ExtraSubModuleRouterInterface providesExtraSubModuleRouterInterface(
       RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesExtraSubModuleRouterInterface(routerInterface));
+    return i.f(instance.providesExtraSubModuleRouterInterface(routerInterface));
   }
 
   @Override

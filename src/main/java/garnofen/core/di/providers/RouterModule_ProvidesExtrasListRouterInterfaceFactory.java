@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.extras.module.ExtrasListRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies ExtrasListRouterInterface from one RouterInterface. Nothing is cached, so each get()
  * calls the module.
  */
-public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory implements Factory<ExtrasListRouterInterface> {
+public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory implements d<ExtrasListRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -29,12 +29,12 @@ public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory impleme
   }
 
   /**
-   * A static path that skips the factory instance. The module result goes through Preconditions.checkNotNullFromProvides before it is
+   * A static path that skips the factory instance. The module result goes through i.f before it is
    * returned.
    */
   public static ExtrasListRouterInterface providesExtrasListRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesExtrasListRouterInterface(routerInterface));
+    return i.f(instance.providesExtrasListRouterInterface(routerInterface));
   }
 
   @Override

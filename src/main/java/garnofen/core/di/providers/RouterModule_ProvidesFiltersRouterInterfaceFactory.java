@@ -5,13 +5,13 @@ import garnofen.core.ui.modules.filters.FiltersRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Depends only on the module and a RouterInterface provider. Each get() reads the provider afresh.
  */
-public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements Factory<FiltersRouterInterface> {
+public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements d<FiltersRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -28,11 +28,11 @@ public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements
   }
 
   /**
-   * Usable without a factory instance. The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+   * Usable without a factory instance. The module result passes through i.f before it is returned.
    */
   public static FiltersRouterInterface providesFiltersRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesFiltersRouterInterface(routerInterface));
+    return i.f(instance.providesFiltersRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Holds the module and one RouterInterface provider. The provider is resolved on every get(), and
  * no result is kept.
  */
-public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory implements Factory<InsuranceExplainedRouterInterface> {
+public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory implements d<InsuranceExplainedRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +34,7 @@ public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory 
    */
   public static InsuranceExplainedRouterInterface providesInsuranceExplainedRouterInteface(
       RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesInsuranceExplainedRouterInteface(routerInterface));
+    return i.f(instance.providesInsuranceExplainedRouterInteface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.options.router.InsuranceOptionsRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies InsuranceOptionsRouter from a single RouterInterface provider. Each get() reads the
  * provider and calls the module again.
  */
-public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements Factory<InsuranceOptionsRouter> {
+public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements d<InsuranceOptionsRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements
 
   /**
    * Callable without a factory instance. The RouterInterface goes to the module unchanged, and the
-   * result passes through Preconditions.checkNotNullFromProvides.
+   * result passes through i.f.
    */
   public static InsuranceOptionsRouter providesInsuranceOptionsRouter(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesInsuranceOptionsRouter(routerInterface));
+    return i.f(instance.providesInsuranceOptionsRouter(routerInterface));
   }
 
   @Override

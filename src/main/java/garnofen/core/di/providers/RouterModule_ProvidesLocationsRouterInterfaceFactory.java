@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.locations.router.SearchLocationsRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies SearchLocationsRouter, though the method names call it a locations router interface.
  * The provider is resolved on every get().
  */
-public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implements Factory<SearchLocationsRouter> {
+public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implements d<SearchLocationsRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -29,12 +29,12 @@ public final class RouterModule_ProvidesLocationsRouterInterfaceFactory implemen
   }
 
   /**
-   * A static path for callers holding a RouterInterface. The module result goes through Preconditions.checkNotNullFromProvides before
+   * A static path for callers holding a RouterInterface. The module result goes through i.f before
    * it is returned.
    */
   public static SearchLocationsRouter providesLocationsRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesLocationsRouterInterface(routerInterface));
+    return i.f(instance.providesLocationsRouterInterface(routerInterface));
   }
 
   @Override

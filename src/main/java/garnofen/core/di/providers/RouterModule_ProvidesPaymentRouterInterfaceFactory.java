@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Depends only on the module and a RouterInterface provider. Nothing is cached between get()
  * calls.
  */
-public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements Factory<PaymentRouterInterface> {
+public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements d<PaymentRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,11 +30,11 @@ public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements
 
   /**
    * Usable without a factory instance. The RouterInterface is passed to the module as is, and the
-   * result goes through Preconditions.checkNotNullFromProvides.
+   * result goes through i.f.
    */
   public static PaymentRouterInterface providesPaymentRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPaymentRouterInterface(routerInterface));
+    return i.f(instance.providesPaymentRouterInterface(routerInterface));
   }
 
   @Override

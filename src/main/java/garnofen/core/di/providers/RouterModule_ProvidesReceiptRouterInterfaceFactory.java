@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.bookingConfirmation.router.BookingConfirmationRo
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies BookingConfirmationRouter, though the method is named for a receipt router interface.
  * The provider is read on every get().
  */
-public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements Factory<BookingConfirmationRouter> {
+public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements d<BookingConfirmationRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -29,12 +29,12 @@ public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements
   }
 
   /**
-   * Callable without a factory instance. The module result passes through Preconditions.checkNotNullFromProvides before it is
+   * Callable without a factory instance. The module result passes through i.f before it is
    * returned.
    */
   public static BookingConfirmationRouter providesReceiptRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesReceiptRouterInterface(routerInterface));
+    return i.f(instance.providesReceiptRouterInterface(routerInterface));
   }
 
   @Override

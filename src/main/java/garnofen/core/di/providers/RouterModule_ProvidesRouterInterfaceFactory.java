@@ -10,14 +10,14 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Builds a RouterInterface from the module and eight providers. Nothing is cached here: every
  * get() resolves each provider again and asks the module for a fresh result.
  */
-public final class RouterModule_ProvidesRouterInterfaceFactory implements Factory<RouterInterface> {
+public final class RouterModule_ProvidesRouterInterfaceFactory implements d<RouterInterface> {
   private final RouterModule module;
 
   private final Provider<GarnofenActivity> garnofenActivityProvider;
@@ -79,7 +79,7 @@ public final class RouterModule_ProvidesRouterInterfaceFactory implements Factor
       GarnofenActivity garnofenActivity, String type,
       Provider<String> payloadRequestStringProvider, SessionData sessionData, Reporting reporting,
       Tagging tagging, Languages languages, ZeroExcessDialogHelper zeroExcessDialogHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.providesRouterInterface(garnofenActivity, type, payloadRequestStringProvider, sessionData, reporting, tagging, languages, zeroExcessDialogHelper));
+    return i.f(instance.providesRouterInterface(garnofenActivity, type, payloadRequestStringProvider, sessionData, reporting, tagging, languages, zeroExcessDialogHelper));
   }
 
   @Override

@@ -5,15 +5,15 @@ import garnofen.core.ui.modules.search.router.SearchRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Derives the search router from the shared RouterInterface. No instance is kept, so each get()
  * asks routerInterfaceProvider again; whether callers share one router depends on how that
  * provider is bound.
  */
-public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements Factory<SearchRouterInterface> {
+public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements d<SearchRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements 
 
   public static SearchRouterInterface providesSearchRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesSearchRouterInterface(routerInterface));
+    return i.f(instance.providesSearchRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,15 +5,15 @@ import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Settings router built on RouterInterface. Nothing is cached here: every get() resolves
  * routerInterfaceProvider anew and calls the module again, so any sharing of instances comes from
  * the provider's own binding.
  */
-public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implements Factory<SettingsRouterInterface> {
+public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implements d<SettingsRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implement
 
   public static SettingsRouterInterface providesSettingsRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesSettingsRouterInterface(routerInterface));
+    return i.f(instance.providesSettingsRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,15 +5,15 @@ import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * The name says Splash, but the provided type is LandingRouterInterface, and consumers ask for
  * that type. Each get() resolves routerInterfaceProvider and calls the module again; this class
  * caches nothing.
  */
-public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements Factory<LandingRouterInterface> {
+public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements d<LandingRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements 
 
   public static LandingRouterInterface providesSplashRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesSplashRouterInterface(routerInterface));
+    return i.f(instance.providesSplashRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDeta
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Provides the terms-and-conditions detail router from RouterInterface. Nothing is stored here, so
  * every get() repeats both the provider lookup and the module call.
  */
-public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceFactory implements Factory<TermsAndConditionsDetailRouterInterface> {
+public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceFactory implements d<TermsAndConditionsDetailRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +34,7 @@ public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceF
    */
   public static TermsAndConditionsDetailRouterInterface providesTermsAndConditionsDetailRouterInterface(
       RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesTermsAndConditionsDetailRouterInterface(routerInterface));
+    return i.f(instance.providesTermsAndConditionsDetailRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.termsAndConditions.list.router.TermsAndCondition
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Provides the terms-and-conditions list router from RouterInterface. Nothing is stored here, so
  * every get() repeats both the provider lookup and the module call.
  */
-public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFactory implements Factory<TermsAndConditionsListRouterInterface> {
+public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFactory implements d<TermsAndConditionsListRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -34,7 +34,7 @@ public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFac
    */
   public static TermsAndConditionsListRouterInterface providesTermsAndConditionsListRouterInterface(
       RouterModule instance, RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesTermsAndConditionsListRouterInterface(routerInterface));
+    return i.f(instance.providesTermsAndConditionsListRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.user.UserRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * User router derived from RouterInterface. Each get() resolves routerInterfaceProvider and calls
  * the module again; whether the same router comes back depends on that binding, not on this class.
  */
-public final class RouterModule_ProvidesUserRouterInterfaceFactory implements Factory<UserRouterInterface> {
+public final class RouterModule_ProvidesUserRouterInterfaceFactory implements d<UserRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,7 +30,7 @@ public final class RouterModule_ProvidesUserRouterInterfaceFactory implements Fa
 
   public static UserRouterInterface providesUserRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesUserRouterInterface(routerInterface));
+    return i.f(instance.providesUserRouterInterface(routerInterface));
   }
 
   @Override

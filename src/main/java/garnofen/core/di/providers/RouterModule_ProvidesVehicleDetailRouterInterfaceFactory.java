@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.vehicle.detail.VehicleDetailRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Unlike the other router factories, the provided type is VehicleDetailRouter. Each get() resolves
  * routerInterfaceProvider and calls the module again, with nothing cached here.
  */
-public final class RouterModule_ProvidesVehicleDetailRouterInterfaceFactory implements Factory<VehicleDetailRouter> {
+public final class RouterModule_ProvidesVehicleDetailRouterInterfaceFactory implements d<VehicleDetailRouter> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -30,7 +30,7 @@ public final class RouterModule_ProvidesVehicleDetailRouterInterfaceFactory impl
 
   public static VehicleDetailRouter providesVehicleDetailRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesVehicleDetailRouterInterface(routerInterface));
+    return i.f(instance.providesVehicleDetailRouterInterface(routerInterface));
   }
 
   @Override

@@ -5,15 +5,15 @@ import garnofen.core.ui.modules.vehicle.list.VehicleListRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Vehicle list router derived from RouterInterface. Every get() resolves routerInterfaceProvider
  * again and calls the module anew, so whether instances are shared comes from the provider's
  * binding.
  */
-public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implements Factory<VehicleListRouterInterface> {
+public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implements d<VehicleListRouterInterface> {
   private final RouterModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class RouterModule_ProvidesVehicleListRouterInterfaceFactory implem
 
   public static VehicleListRouterInterface providesVehicleListRouterInterface(RouterModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesVehicleListRouterInterface(routerInterface));
+    return i.f(instance.providesVehicleListRouterInterface(routerInterface));
   }
 
   @Override

@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import java.util.GregorianCalendar;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Takes no input beyond the module. Each get() calls providesDropOffDateTime() again, so only the
  * module decides whether the same calendar comes back.
  */
-public final class ScopeModule_ProvidesDropOffDateTimeFactory implements Factory<GregorianCalendar> {
+public final class ScopeModule_ProvidesDropOffDateTimeFactory implements d<GregorianCalendar> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesDropOffDateTimeFactory(ScopeModule module) {
@@ -21,7 +21,7 @@ public final class ScopeModule_ProvidesDropOffDateTimeFactory implements Factory
   }
 
   public static GregorianCalendar providesDropOffDateTime(ScopeModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesDropOffDateTime());
+    return i.f(instance.providesDropOffDateTime());
   }
 
   @Override

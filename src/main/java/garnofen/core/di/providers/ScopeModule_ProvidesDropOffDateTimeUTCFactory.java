@@ -4,14 +4,14 @@ import java.util.GregorianCalendar;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * The UTC string comes from whatever calendar dropOffDateTimeProvider returns at the moment of
  * get(). Changing that provider's binding changes this string, and nothing here caches it.
  */
-public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements Factory<String> {
+public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements d<String> {
   private final ScopeModule module;
 
   private final Provider<GregorianCalendar> dropOffDateTimeProvider;
@@ -32,7 +32,7 @@ public final class ScopeModule_ProvidesDropOffDateTimeUTCFactory implements Fact
    * the provider.
    */
   public static String providesDropOffDateTimeUTC(ScopeModule instance, GregorianCalendar dropOffDateTime) {
-    return Preconditions.checkNotNullFromProvides(instance.providesDropOffDateTimeUTC(dropOffDateTime));
+    return i.f(instance.providesDropOffDateTimeUTC(dropOffDateTime));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Unlike the drop-off string, this takes no calendar input; the module produces the pickup UTC
  * string on its own.
  */
-public final class ScopeModule_ProvidesPickupDateTimeUTCFactory implements Factory<String> {
+public final class ScopeModule_ProvidesPickupDateTimeUTCFactory implements d<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesPickupDateTimeUTCFactory(ScopeModule module) {
@@ -19,7 +19,7 @@ public final class ScopeModule_ProvidesPickupDateTimeUTCFactory implements Facto
   }
 
   public static String providesPickupDateTimeUTC(ScopeModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPickupDateTimeUTC());
+    return i.f(instance.providesPickupDateTimeUTC());
   }
 
   @Override

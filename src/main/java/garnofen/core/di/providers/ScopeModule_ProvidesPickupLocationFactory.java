@@ -1,13 +1,13 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Pickup location String from the module alone. Each get() asks the module again, and nothing is
  * stored here.
  */
-public final class ScopeModule_ProvidesPickupLocationFactory implements Factory<String> {
+public final class ScopeModule_ProvidesPickupLocationFactory implements d<String> {
   private final ScopeModule module;
 
   public ScopeModule_ProvidesPickupLocationFactory(ScopeModule module) {
@@ -19,7 +19,7 @@ public final class ScopeModule_ProvidesPickupLocationFactory implements Factory<
   }
 
   public static String providesPickupLocation(ScopeModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPickupLocation());
+    return i.f(instance.providesPickupLocation());
   }
 
   @Override

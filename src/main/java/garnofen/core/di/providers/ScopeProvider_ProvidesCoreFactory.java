@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.CoreInterface;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.CTPassenger;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 public final class ScopeProvider_ProvidesCtPassengerFactory implements Factory<CTPassenger> {
   private final ScopeProvider module;

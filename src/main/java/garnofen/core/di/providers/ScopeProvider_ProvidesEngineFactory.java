@@ -3,8 +3,8 @@ package garnofen.core.di.providers;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

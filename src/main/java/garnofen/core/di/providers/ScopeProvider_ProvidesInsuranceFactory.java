@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.data.scope.Insurance;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 public final class ScopeProvider_ProvidesInsuranceFactory implements Factory<Insurance> {
   private final ScopeProvider module;

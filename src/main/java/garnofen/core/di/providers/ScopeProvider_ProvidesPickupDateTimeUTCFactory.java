@@ -1,7 +1,7 @@
 package garnofen.core.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 public final class ScopeProvider_ProvidesPickupDateTimeUTCFactory implements Factory<String> {
   private final ScopeProvider module;

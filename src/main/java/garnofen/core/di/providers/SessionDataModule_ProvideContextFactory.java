@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the Context held by the module. There are no providers, so get() depends only on the
  * module.
  */
-public final class SessionDataModule_ProvideContextFactory implements Factory<Context> {
+public final class SessionDataModule_ProvideContextFactory implements d<Context> {
   private final SessionDataModule module;
 
   public SessionDataModule_ProvideContextFactory(SessionDataModule module) {
@@ -31,7 +31,7 @@ public final class SessionDataModule_ProvideContextFactory implements Factory<Co
   public static Context provideContext(SessionDataModule instance) {
     Context context = instance.provideContext();
     // Fails if the module returned null
-    Preconditions.checkNotNullFromProvides(context);
+    i.f(context);
     return context;
   }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.paymentSummary.PaymentSummaryFragment;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Each get() calls providesPaymentSummaryModule() again, so whether a new PaymentSummaryFragment
  * or a shared one comes back is decided outside this class.
  */
-public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory implements Factory<PaymentSummaryFragment> {
+public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory implements d<PaymentSummaryFragment> {
   private final SubFragmentModule module;
 
   public SubFragmentModule_ProvidesPaymentSummaryModuleFactory(SubFragmentModule module) {
@@ -22,7 +22,7 @@ public final class SubFragmentModule_ProvidesPaymentSummaryModuleFactory impleme
   }
 
   public static PaymentSummaryFragment providesPaymentSummaryModule(SubFragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesPaymentSummaryModule());
+    return i.f(instance.providesPaymentSummaryModule());
   }
 
   @Override

@@ -2,10 +2,10 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.usp.USPFragment;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
-public final class SubFragmentModule_ProvidesUSPModuleFactory implements Factory<USPFragment> {
+public final class SubFragmentModule_ProvidesUSPModuleFactory implements d_2<USPFragment> {
   private final SubFragmentModule module;
 
   public SubFragmentModule_ProvidesUSPModuleFactory(SubFragmentModule module) {
@@ -22,11 +22,11 @@ public final class SubFragmentModule_ProvidesUSPModuleFactory implements Factory
   }
 
   /**
-   * The module method takes no arguments, so nothing is resolved. Its result goes to Preconditions.checkNotNull with
+   * The module method takes no arguments, so nothing is resolved. Its result goes to h_2.a with
    * the null message before being returned.
    */
   public static USPFragment providesUSPModule(SubFragmentModule instance) {
-    return Preconditions.checkNotNull(
+    return h_2.a(
         instance.providesUSPModule(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

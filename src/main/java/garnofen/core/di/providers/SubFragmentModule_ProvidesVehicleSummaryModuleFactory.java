@@ -2,14 +2,14 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Each get() calls providesVehicleSummaryModule() again, so whether a new VehicleSummaryFragment
  * or a shared one comes back is decided outside this class.
  */
-public final class SubFragmentModule_ProvidesVehicleSummaryModuleFactory implements Factory<VehicleSummaryFragment> {
+public final class SubFragmentModule_ProvidesVehicleSummaryModuleFactory implements d<VehicleSummaryFragment> {
   private final SubFragmentModule module;
 
   public SubFragmentModule_ProvidesVehicleSummaryModuleFactory(SubFragmentModule module) {
@@ -22,7 +22,7 @@ public final class SubFragmentModule_ProvidesVehicleSummaryModuleFactory impleme
   }
 
   public static VehicleSummaryFragment providesVehicleSummaryModule(SubFragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesVehicleSummaryModule());
+    return i.f(instance.providesVehicleSummaryModule());
   }
 
   @Override

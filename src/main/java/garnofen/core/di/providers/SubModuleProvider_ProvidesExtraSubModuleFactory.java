@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.extras.submodule.ExtraSubModule;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 public final class SubModuleProvider_ProvidesExtraSubModuleFactory implements Factory<ExtraSubModule> {
     private final SubModuleProvider module;

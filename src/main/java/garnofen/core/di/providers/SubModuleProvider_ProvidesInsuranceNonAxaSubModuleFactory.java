@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.insurance.other.submodule.InsuranceNonAxaSubModule;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 public final class SubModuleProvider_ProvidesInsuranceNonAxaSubModuleFactory implements Factory<InsuranceNonAxaSubModule> {
     private final SubModuleProvider module;

@@ -2,8 +2,8 @@ package garnofen.core.di.providers;
 
 import garnofen.core.ui.modules.usp.USPModule;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 public final class SubModuleProvider_ProvidesUSPModuleFactory implements Factory<USPModule> {
     private final SubModuleProvider module;

@@ -8,7 +8,7 @@ import garnofen.core.utils.AbandonTagging;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.a_2;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills the injectable fields of a RentalInPathRouter built elsewhere. One RentalCore provider
  * backs both rentalCore and core.
  */
-public final class RentalInPathRouter_MembersInjector implements MembersInjector<RentalInPathRouter> {
+public final class RentalInPathRouter_MembersInjector implements a_2<RentalInPathRouter> {
     private final Provider<Tagging> taggingProvider;
     private final Provider<AbandonTagging> abandonTaggingProvider;
     private final Provider<Transport> transportProvider;
@@ -37,7 +37,7 @@ public final class RentalInPathRouter_MembersInjector implements MembersInjector
         this.payloadRequestStringProvider = payloadRequestStringProvider;
     }
 
-    public static MembersInjector<RentalInPathRouter> create(Provider<Tagging> taggingProvider, Provider<AbandonTagging> abandonTaggingProvider, Provider<Transport> transportProvider, Provider<RentalCore> coreAndRentalCoreProvider, Provider<Languages> languagesProvider, Provider<Insurance> insuranceProvider, Provider<CTPassenger> ctPassengerProvider, Provider<String> payloadRequestStringProvider) {
+    public static a_2<RentalInPathRouter> create(Provider<Tagging> taggingProvider, Provider<AbandonTagging> abandonTaggingProvider, Provider<Transport> transportProvider, Provider<RentalCore> coreAndRentalCoreProvider, Provider<Languages> languagesProvider, Provider<Insurance> insuranceProvider, Provider<CTPassenger> ctPassengerProvider, Provider<String> payloadRequestStringProvider) {
         return new RentalInPathRouter_MembersInjector(taggingProvider, abandonTaggingProvider, transportProvider, coreAndRentalCoreProvider, languagesProvider, insuranceProvider, ctPassengerProvider, payloadRequestStringProvider);
     }
 

@@ -6,7 +6,7 @@ import garnofen.core.utils.AbandonTagging;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.a_2;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the five injectable fields of a RentalRouter. Unlike the in-path and standalone routers,
  * it sets no core, insurance or passenger fields.
  */
-public final class RentalRouter_MembersInjector implements MembersInjector<RentalRouter> {
+public final class RentalRouter_MembersInjector implements a_2<RentalRouter> {
     private final Provider<Tagging> taggingProvider;
     private final Provider<AbandonTagging> abandonTaggingProvider;
     private final Provider<Transport> transportProvider;
@@ -29,7 +29,7 @@ public final class RentalRouter_MembersInjector implements MembersInjector<Renta
         this.languagesProvider = languagesProvider;
     }
 
-    public static MembersInjector<RentalRouter> create(Provider<Tagging> taggingProvider, Provider<AbandonTagging> abandonTaggingProvider, Provider<Transport> transportProvider, Provider<RentalCore> rentalCoreProvider, Provider<Languages> languagesProvider) {
+    public static a_2<RentalRouter> create(Provider<Tagging> taggingProvider, Provider<AbandonTagging> abandonTaggingProvider, Provider<Transport> transportProvider, Provider<RentalCore> rentalCoreProvider, Provider<Languages> languagesProvider) {
         return new RentalRouter_MembersInjector(taggingProvider, abandonTaggingProvider, transportProvider, rentalCoreProvider, languagesProvider);
     }
 

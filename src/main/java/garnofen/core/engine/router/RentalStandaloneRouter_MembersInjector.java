@@ -8,7 +8,7 @@ import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.a_2;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * reporting and insurance. As in the in-path router, one RentalCore provider feeds both rentalCore
  * and core.
  */
-public final class RentalStandaloneRouter_MembersInjector implements MembersInjector<RentalStandaloneRouter> {
+public final class RentalStandaloneRouter_MembersInjector implements a_2<RentalStandaloneRouter> {
     private final Provider<Tagging> taggingProvider;
     private final Provider<AbandonTagging> abandonTaggingProvider;
     private final Provider<Transport> transportProvider;
@@ -36,7 +36,7 @@ public final class RentalStandaloneRouter_MembersInjector implements MembersInje
         this.insuranceProvider = insuranceProvider;
     }
 
-    public static MembersInjector<RentalStandaloneRouter> create(Provider<Tagging> taggingProvider, Provider<AbandonTagging> abandonTaggingProvider, Provider<Transport> transportProvider, Provider<RentalCore> coreAndRentalCoreProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<Insurance> insuranceProvider) {
+    public static a_2<RentalStandaloneRouter> create(Provider<Tagging> taggingProvider, Provider<AbandonTagging> abandonTaggingProvider, Provider<Transport> transportProvider, Provider<RentalCore> coreAndRentalCoreProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<Insurance> insuranceProvider) {
         return new RentalStandaloneRouter_MembersInjector(taggingProvider, abandonTaggingProvider, transportProvider, coreAndRentalCoreProvider, languagesProvider, reportingProvider, insuranceProvider);
     }
 

@@ -3,17 +3,21 @@
 package garnofen.core.ui.helpers
 
 import android.graphics.drawable.Drawable
-import androidx.fragment.app.FragmentActivity
+import android.support.v4.app.FragmentActivity
 import android.text.TextUtils
 import android.widget.ImageView
 
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.Target
+import ba.c_2
+import ba.i_2
+
+import bd.a_2
+
+import bg.p_2
+
+import bx.d_2
+import bx.e_2
+
+import by.h_2
 
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
@@ -24,8 +28,8 @@ fun loadWithGlide(garnofenActivity: GarnofenActivity,
                   imageURL: String,
                   pixelHeight: Int = 0,
                   pixelWidth: Int = 0) {
-    val options = RequestOptions()
-    options.placeholder(R.color.General_Transparent)
+    val options = e_2()
+    options.a(R.color.General_Transparent)
     // An empty URL starts no load at all, so the view keeps whatever it already shows.
     if (!TextUtils.isEmpty(imageURL)) {
         var url: String = imageURL
@@ -35,20 +39,20 @@ fun loadWithGlide(garnofenActivity: GarnofenActivity,
             url += "?h=$pixelHeight&w=$pixelWidth"
         }
         val adaptedImage: String = url
-        Glide.with(garnofenActivity as FragmentActivity).load(url).apply(options).listener(object : RequestListener<Drawable> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        c_2.a(garnofenActivity as FragmentActivity).a(url).a(options).a(object : d_2<Drawable> {
+            override fun onLoadFailed(e: p_2?, model: Any?, target: h_2<Drawable>?, isFirstResource: Boolean): Boolean {
                 // If loading fails, retry the same image over http
                 VehiclePresenter.ThreadUtil.onMainThread(Runnable {
-                    val requestBuilder: RequestBuilder<Drawable> = Glide.with(garnofenActivity as FragmentActivity).load(adaptedImage.replace("https://", "http://"))
+                    val requestBuilder: i_2<Drawable> = c_2.a(garnofenActivity as FragmentActivity).a(adaptedImage.replace("https://", "http://"))
 
-                    requestBuilder.into(target)
+                    requestBuilder.a(target!!)
                 })
                 return true
             }
 
-            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: h_2<Drawable>, dataSource: a_2, isFirstResource: Boolean): Boolean {
                 return false
             }
-        }).into(imageView)
+        }).a(imageView)
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context
 
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
 
-import okhttp3.Response
-import okhttp3.Interceptor
+import hp.ad_2
+import hp.u_2
 
 /**
  * Interceptor that puts the auth token in the Cookie header of the request
  */
-class AuthTokenIterceptor(private val context: Context) : Interceptor {
+class AuthTokenIterceptor(private val context: Context) : u_2 {
     val AUTH_TOKEN_KEY = "authToken"
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val builder = chain.request().newBuilder()
+    override fun intercept(chain: u_2.a_2): ad_2 {
+        val builder = chain.a().e()
         // The token is read on every request, never cached here; the value ends with a semicolon.
-        builder.addHeader("Cookie", "$AUTH_TOKEN_KEY=${EJMediatorController.getToken(context)};")
+        builder.b("Cookie", "$AUTH_TOKEN_KEY=${EJMediatorController.getToken(context)};")
 
-        return chain.proceed(builder.build())
+        return chain.a(builder.a())
     }
 }

@@ -4,20 +4,20 @@ import android.content.Context
 
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
 
-import okhttp3.Response
-import okhttp3.Interceptor
+import hp.ad_2
+import hp.u_2
 
-class TenantIdInterceptor(private val context: Context) : Interceptor {
+class TenantIdInterceptor(private val context: Context) : u_2 {
 
     /**
      * Uses the same "ej" tenant id as the Engage and campaign landing configs.
      */
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request().newBuilder()
-            .header("X-MTT-Tenant-ID", "ej")
-            .header("Authorization", String.format("Bearer %s", EJMediatorController.getToken(context)))
-            .build()
+    override fun intercept(chain: u_2.a_2): ad_2 {
+        val request = chain.a().e()
+            .a("X-MTT-Tenant-ID", "ej")
+            .a("Authorization", String.format("Bearer %s", EJMediatorController.getToken(context)))
+            .a()
 
-        return chain.proceed(request)
+        return chain.a(request)
     }
 }

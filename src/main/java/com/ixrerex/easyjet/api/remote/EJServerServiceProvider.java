@@ -1,7 +1,5 @@
 package com.ixrerex.easyjet.api.remote;
 
-import org.apache.thrift.protocol.TStruct;
-
 import bl.au_2;
 import bl.bj_2;
 
@@ -17,6 +15,8 @@ import dc.ax_2;
 import dc.ay_2;
 import dc.ba_2;
 import dc.h_2;
+import dc.l_2;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
@@ -64,7 +64,7 @@ public abstract class EJServerServiceProvider {
      */
     private ErrorResponse parseError(ax_2<?> response) {
         ay_2 retrofit = retrofitBuilder.a(httpClient.a()).a();
-        TStruct<bj_2, ErrorResponse> errorConverter = retrofit.b(ErrorResponse.class, new Annotation[0]);
+        l_2<bj_2, ErrorResponse> errorConverter = retrofit.b(ErrorResponse.class, new Annotation[0]);
         ErrorResponse errorResponse;
         try {
             // An IOException while converting falls back to an empty ErrorResponse, so a failed

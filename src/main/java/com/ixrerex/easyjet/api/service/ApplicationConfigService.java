@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.api.service;
 
-import com.google.gson.Gson;
+import ap.k_2;
 
 import com.ixrerex.common.api.TAppConfig;
 import com.ixrerex.droid.common.conn.CustomRequestHandlerImpl;
@@ -16,13 +16,13 @@ public class ApplicationConfigService {
 
     private RestManager restManager;
 
-    Gson configStore;
+    k_2 configStore;
 
     public ApplicationConfigService(ABTestSwitcher abTestSwitcher, CustomRequestHandlerImpl requestHandler, RestManager restManager) {
         this.abTestSwitcher = abTestSwitcher;
         this.requestHandler = requestHandler;
         this.restManager = restManager;
-        this.configStore = new Gson();
+        this.configStore = new k_2();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.domain.model;
 
-import com.google.gson.annotations.SerializedName;
+import aq.SerializedName;
 
 public class NoticeOfRightsEnabled {
 

@@ -13,7 +13,7 @@ import com.ixrerex.droid.common.conn.AsyncCallbackAdapter;
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.droid.common.conn.Request.IgnoreCacheStrategy;
 import com.ixrerex.droid.common.store.CacheKey;
-import com.ixrerex.droid.easyjet.ui.utils.EJTimeOutService;
+import com.ixrerex.droid.easyjet.service.EJTimeOutService;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.ui.booking.apis.ApisPaxListAdapter;
 import com.ixrerex.droid.easyjet.ui.checkin.CheckInSelectionActivity;

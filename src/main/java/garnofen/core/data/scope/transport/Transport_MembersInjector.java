@@ -3,7 +3,7 @@ package garnofen.core.data.scope.transport;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

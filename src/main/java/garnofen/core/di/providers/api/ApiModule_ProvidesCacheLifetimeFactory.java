@@ -2,13 +2,13 @@ package garnofen.core.di.providers.api;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies the cache lifetime for an environment. get() reads the environment provider on every
  * call, so nothing is cached here.
  */
-public final class ApiModule_ProvidesCacheLifetimeFactory implements Factory<Long> {
+public final class ApiModule_ProvidesCacheLifetimeFactory implements d<Long> {
   private final Provider<String> environmentProvider;
 
   public ApiModule_ProvidesCacheLifetimeFactory(Provider<String> environmentProvider) {

@@ -6,14 +6,14 @@ import garnofen.core.network.EndpointsResolver;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Builds ConfigFileAPI from the CDN service and endpoints resolver. Both providers are read and
  * the module method runs again on every get().
  */
-public final class ApiModule_ProvidesConfigFileAPIFactory implements Factory<ConfigFileAPI> {
+public final class ApiModule_ProvidesConfigFileAPIFactory implements d<ConfigFileAPI> {
   private final Provider<CDNService> cdnServiceProvider;
 
   private final Provider<EndpointsResolver> endpointsResolverProvider;
@@ -32,11 +32,11 @@ public final class ApiModule_ProvidesConfigFileAPIFactory implements Factory<Con
 
   /**
    * Static so callers can invoke the module method with explicit arguments and no factory
-   * instance. The result goes through Preconditions.checkNotNullFromProvides before return.
+   * instance. The result goes through i.f before return.
    */
   public static ConfigFileAPI providesConfigFileAPI(CDNService cdnService,
       EndpointsResolver endpointsResolver) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providesConfigFileAPI(cdnService, endpointsResolver));
+    return i.f(ApiModule.INSTANCE.providesConfigFileAPI(cdnService, endpointsResolver));
   }
 
   @Override

@@ -7,8 +7,8 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.Factory;
+import k8.Preconditions;
 
 /**
  * Supplies a RentalConditionsAPI through ApiModule. Nothing is kept between calls, so each get()

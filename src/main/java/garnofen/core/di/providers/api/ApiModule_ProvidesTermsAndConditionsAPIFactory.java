@@ -7,8 +7,8 @@ import garnofen.core.utils.AppSchedulers;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.Factory;
+import k8.Preconditions;
 
 /**
  * Builds a TermsAndConditionsAPI through ApiModule. Nothing is cached here, so every get()

@@ -5,8 +5,8 @@ import garnofen.api.ota.common.util.UtilAPI;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import fe.d_2;
+import fe.h_2;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies UtilAPI by calling ApiModule.providesUtilAPI with one value taken from each of six
  * providers.
  */
-public final class ApiModule_ProvidesUtilAPIFactory implements Factory<UtilAPI> {
+public final class ApiModule_ProvidesUtilAPIFactory implements d_2<UtilAPI> {
   private final ApiModule module;
 
   private final Provider<String> targetProvider;
@@ -66,6 +66,6 @@ public final class ApiModule_ProvidesUtilAPIFactory implements Factory<UtilAPI> 
   public static UtilAPI providesUtilAPI(ApiModule instance, String target,
       CommonService commonService, Settings settings, String clientID, String orderID,
       Engine engine) {
-    return Preconditions.checkNotNull(instance.providesUtilAPI(target, commonService, settings, clientID, orderID, engine), "Cannot return null from a non-@Nullable @Provides method");
+    return h_2.a(instance.providesUtilAPI(target, commonService, settings, clientID, orderID, engine), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,9 +20,9 @@ import garnofen.core.utils.Languages
 import javax.inject.Named
 import javax.inject.Singleton
 
-import rx.Scheduler
+import kr.Scheduler
 
-import rx.android.schedulers.AndroidSchedulers
+import ku.AndroidSchedulers
 
 class ApiProvider {
 
@@ -91,8 +91,8 @@ class ApiProvider {
         // Captured once when the singleton is created, so later changes to Settings do not reach
         // this LocationsAPI.
         val language = settings.getLanguage()
-        val country = settings.country
-        val currency = settings.currency
+        val country = settings.getCountry()
+        val currency = settings.getCurrency()
 
         // Currency is passed before country, matching the constructor order rather than the order
         // it was read.

@@ -3,8 +3,8 @@ package garnofen.core.di.providers.api;
 import garnofen.api.termsAndConditions.api.B2BPrivacyPoliciesAPI;
 import garnofen.core.base.GarnofenActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

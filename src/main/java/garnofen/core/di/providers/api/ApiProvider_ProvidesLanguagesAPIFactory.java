@@ -5,8 +5,8 @@ import garnofen.api.cdn.service.CDNService;
 import garnofen.core.data.Settings;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import garnofen.api.ota.common.service.CommonService;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.DriverType;
 import garnofen.core.data.scope.CTPassenger;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a DriverType from the current CTPassenger through module.provideDriverType. It holds only
  * the module and the passenger provider.
  */
-public final class RequestObjectProvider_ProvideDriverTypeFactory implements Factory<DriverType> {
+public final class RequestObjectProvider_ProvideDriverTypeFactory implements b_2<DriverType> {
     private final RequestObjectProvider module;
     private final Provider<CTPassenger> ctPassengerProvider;
 
@@ -25,10 +25,10 @@ public final class RequestObjectProvider_ProvideDriverTypeFactory implements Fac
     public DriverType get() {
         // The passenger is fetched on every call, not at construction, so each get() uses whatever
         // CTPassenger the provider yields then.
-        return Preconditions.checkNotNull(module.provideDriverType(ctPassengerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.provideDriverType(ctPassengerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<DriverType> create(RequestObjectProvider module, Provider<CTPassenger> ctPassengerProvider) {
+    public static b_2<DriverType> create(RequestObjectProvider module, Provider<CTPassenger> ctPassengerProvider) {
         return new RequestObjectProvider_ProvideDriverTypeFactory(module, ctPassengerProvider);
     }
 }

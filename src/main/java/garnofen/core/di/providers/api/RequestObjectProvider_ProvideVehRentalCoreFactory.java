@@ -5,15 +5,15 @@ import garnofen.core.data.scope.CoreInterface;
 import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds the booking VehRentalCore from Transport, the CoreInterface and Languages.
  */
-public final class RequestObjectProvider_ProvideVehRentalCoreFactory implements Factory<VehRentalCore> {
+public final class RequestObjectProvider_ProvideVehRentalCoreFactory implements b_2<VehRentalCore> {
     private final RequestObjectProvider module;
     private final Provider<Transport> transportProvider;
     private final Provider<CoreInterface> coreProvider;
@@ -30,10 +30,10 @@ public final class RequestObjectProvider_ProvideVehRentalCoreFactory implements 
     public VehRentalCore get() {
         // Providers are read on each call in the order transport, core, languages. Nothing is
         // cached here, so repeated get() calls invoke the module again.
-        return Preconditions.checkNotNull(module.provideVehRentalCore(transportProvider.get(), coreProvider.get(), languagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.provideVehRentalCore(transportProvider.get(), coreProvider.get(), languagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<VehRentalCore> create(RequestObjectProvider module, Provider<Transport> transportProvider, Provider<CoreInterface> coreProvider, Provider<Languages> languagesProvider) {
+    public static b_2<VehRentalCore> create(RequestObjectProvider module, Provider<Transport> transportProvider, Provider<CoreInterface> coreProvider, Provider<Languages> languagesProvider) {
         return new RequestObjectProvider_ProvideVehRentalCoreFactory(module, transportProvider, coreProvider, languagesProvider);
     }
 }

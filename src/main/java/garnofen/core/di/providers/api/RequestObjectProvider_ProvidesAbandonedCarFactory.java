@@ -8,8 +8,8 @@ import garnofen.api.abandonment.models.rq.SpecialOffer;
 import garnofen.api.abandonment.models.rq.Supplier;
 import garnofen.core.data.scope.transport.Transport;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Assembles an AbandonedCar from Transport plus the Supplier, SpecialOffer, Price, I18n and
  * Attributes request parts.
  */
-public final class RequestObjectProvider_ProvidesAbandonedCarFactory implements Factory<AbandonedCar> {
+public final class RequestObjectProvider_ProvidesAbandonedCarFactory implements b_2<AbandonedCar> {
     private final RequestObjectProvider module;
     private final Provider<Transport> transportProvider;
     private final Provider<Supplier> supplierProvider;
@@ -44,10 +44,10 @@ public final class RequestObjectProvider_ProvidesAbandonedCarFactory implements 
     public AbandonedCar get() {
         // All six providers run on every call, left to right in providesAbandonedCar's parameter
         // order. If any of them throws, the call ends before the module is reached.
-        return Preconditions.checkNotNull(module.providesAbandonedCar(transportProvider.get(), supplierProvider.get(), specialOfferProvider.get(), priceProvider.get(), i18nProvider.get(), attributesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.providesAbandonedCar(transportProvider.get(), supplierProvider.get(), specialOfferProvider.get(), priceProvider.get(), i18nProvider.get(), attributesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<AbandonedCar> create(RequestObjectProvider module, Provider<Transport> transportProvider, Provider<Supplier> supplierProvider, Provider<SpecialOffer> specialOfferProvider, Provider<Price> priceProvider, Provider<I18n> i18nProvider, Provider<Attributes> attributesProvider) {
+    public static b_2<AbandonedCar> create(RequestObjectProvider module, Provider<Transport> transportProvider, Provider<Supplier> supplierProvider, Provider<SpecialOffer> specialOfferProvider, Provider<Price> priceProvider, Provider<I18n> i18nProvider, Provider<Attributes> attributesProvider) {
         return new RequestObjectProvider_ProvidesAbandonedCarFactory(module, transportProvider, supplierProvider, specialOfferProvider, priceProvider, i18nProvider, attributesProvider);
     }
 }

@@ -3,15 +3,15 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Customer;
 import garnofen.api.booking.models.rq.Primary;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds a booking Customer from the Primary supplied through primaryProvider.
  */
-public final class RequestObjectProvider_ProvidesCustomerFactory implements Factory<Customer> {
+public final class RequestObjectProvider_ProvidesCustomerFactory implements b_2<Customer> {
     private final RequestObjectProvider module;
     private final Provider<Primary> primaryProvider;
 
@@ -23,10 +23,10 @@ public final class RequestObjectProvider_ProvidesCustomerFactory implements Fact
     @Override
     public Customer get() {
         // Makes one module call per get(), and this class reuses no instance across calls.
-        return Preconditions.checkNotNull(module.providesCustomer(primaryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.providesCustomer(primaryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Customer> create(RequestObjectProvider module, Provider<Primary> primaryProvider) {
+    public static b_2<Customer> create(RequestObjectProvider module, Provider<Primary> primaryProvider) {
         return new RequestObjectProvider_ProvidesCustomerFactory(module, primaryProvider);
     }
 }

@@ -3,15 +3,15 @@ package garnofen.core.di.providers.api;
 import garnofen.api.abandonment.models.rq.I18n;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds the abandonment I18n block from Languages.
  */
-public final class RequestObjectProvider_ProvidesI18nFactory implements Factory<I18n> {
+public final class RequestObjectProvider_ProvidesI18nFactory implements b_2<I18n> {
     private final RequestObjectProvider module;
     private final Provider<Languages> languagesProvider;
 
@@ -24,10 +24,10 @@ public final class RequestObjectProvider_ProvidesI18nFactory implements Factory<
     public I18n get() {
         // Languages is read on each call, so each call passes the instance the provider returns at
         // that moment.
-        return Preconditions.checkNotNull(module.providesI18n(languagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.providesI18n(languagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<I18n> create(RequestObjectProvider module, Provider<Languages> languagesProvider) {
+    public static b_2<I18n> create(RequestObjectProvider module, Provider<Languages> languagesProvider) {
         return new RequestObjectProvider_ProvidesI18nFactory(module, languagesProvider);
     }
 }

@@ -5,8 +5,8 @@ import garnofen.core.data.scope.RentalCore;
 import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the CoveredTrip that provideInsCoverageDetail takes, from RentalCore, Languages and
  * Transport.
  */
-public final class RequestObjectProvider_ProvidesInsCoverageDetailCoveredTripFactory implements Factory<InsCoverageDetail.CoveredTrip> {
+public final class RequestObjectProvider_ProvidesInsCoverageDetailCoveredTripFactory implements b_2<InsCoverageDetail.CoveredTrip> {
     private final RequestObjectProvider module;
     private final Provider<RentalCore> rentalCoreProvider;
     private final Provider<Languages> languagesProvider;
@@ -32,10 +32,10 @@ public final class RequestObjectProvider_ProvidesInsCoverageDetailCoveredTripFac
         // The argument order is rental core, languages, transport. This differs from the
         // InsCoverageDetail factory's transport-then-languages order, so keep it matched to
         // providesInsCoverageDetailCoveredTrip's parameters.
-        return Preconditions.checkNotNull(module.providesInsCoverageDetailCoveredTrip(rentalCoreProvider.get(), languagesProvider.get(), transportProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.providesInsCoverageDetailCoveredTrip(rentalCoreProvider.get(), languagesProvider.get(), transportProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<InsCoverageDetail.CoveredTrip> create(RequestObjectProvider module, Provider<RentalCore> rentalCoreProvider, Provider<Languages> languagesProvider, Provider<Transport> transportProvider) {
+    public static b_2<InsCoverageDetail.CoveredTrip> create(RequestObjectProvider module, Provider<RentalCore> rentalCoreProvider, Provider<Languages> languagesProvider, Provider<Transport> transportProvider) {
         return new RequestObjectProvider_ProvidesInsCoverageDetailCoveredTripFactory(module, rentalCoreProvider, languagesProvider, transportProvider);
     }
 }

@@ -6,8 +6,8 @@ import garnofen.api.ota.rental.insuranceQuote.models.rq.PlanForQuoteRQ;
 import garnofen.core.data.Settings;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Assembles the OTA insurance quote request from Settings, Languages, the API target string, the
  * PlanForQuoteRQ and the Pos.
  */
-public final class RequestObjectProvider_ProvidesInsuranceQuoteRQFactory implements Factory<OTA_InsuranceQuoteRQ> {
+public final class RequestObjectProvider_ProvidesInsuranceQuoteRQFactory implements b_2<OTA_InsuranceQuoteRQ> {
     private final RequestObjectProvider module;
     private final Provider<Settings> settingsProvider;
     private final Provider<Languages> languagesProvider;
@@ -40,10 +40,10 @@ public final class RequestObjectProvider_ProvidesInsuranceQuoteRQFactory impleme
     public OTA_InsuranceQuoteRQ get() {
         // All five providers run on every call in this order. The quote request is rebuilt each
         // time, not cached by this class.
-        return Preconditions.checkNotNull(module.providesInsuranceQuoteRQ(settingsProvider.get(), languagesProvider.get(), apiTargetProvider.get(), planForQuoteRQProvider.get(), posProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(module.providesInsuranceQuoteRQ(settingsProvider.get(), languagesProvider.get(), apiTargetProvider.get(), planForQuoteRQProvider.get(), posProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<OTA_InsuranceQuoteRQ> create(RequestObjectProvider module, Provider<Settings> settingsProvider, Provider<Languages> languagesProvider, Provider<String> apiTargetProvider, Provider<PlanForQuoteRQ> planForQuoteRQProvider, Provider<Pos> posProvider) {
+    public static b_2<OTA_InsuranceQuoteRQ> create(RequestObjectProvider module, Provider<Settings> settingsProvider, Provider<Languages> languagesProvider, Provider<String> apiTargetProvider, Provider<PlanForQuoteRQ> planForQuoteRQProvider, Provider<Pos> posProvider) {
         return new RequestObjectProvider_ProvidesInsuranceQuoteRQFactory(module, settingsProvider, languagesProvider, apiTargetProvider, planForQuoteRQProvider, posProvider);
     }
 }

@@ -3,14 +3,14 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Reference;
 import garnofen.core.data.scope.Insurance;
 
-import dagger.internal.Factory;
+import ge.b_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds the booking Reference for the Insurance in scope.
  */
-public final class RequestObjectProvider_ProvidesInsuranceReferenceFactory implements Factory<Reference> {
+public final class RequestObjectProvider_ProvidesInsuranceReferenceFactory implements b_2<Reference> {
     private final RequestObjectProvider module;
     private final Provider<Insurance> insuranceProvider;
 
@@ -21,12 +21,12 @@ public final class RequestObjectProvider_ProvidesInsuranceReferenceFactory imple
 
     @Override
     public Reference get() {
-        // The module result is passed back directly, without Preconditions.checkNotNull, so a null Reference from
+        // The module result is passed back directly, without d_2.a, so a null Reference from
         // providesInsuranceReference is returned to the caller.
         return module.providesInsuranceReference(insuranceProvider.get());
     }
 
-    public static Factory<Reference> create(RequestObjectProvider module, Provider<Insurance> insuranceProvider) {
+    public static b_2<Reference> create(RequestObjectProvider module, Provider<Insurance> insuranceProvider) {
         return new RequestObjectProvider_ProvidesInsuranceReferenceFactory(module, insuranceProvider);
     }
 }

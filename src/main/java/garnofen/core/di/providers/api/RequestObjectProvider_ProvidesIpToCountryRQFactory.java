@@ -5,15 +5,15 @@ import garnofen.api.ota.common.ipToCountry.models.IpToCountryRQ;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds the IpToCountryRQ from the API target string, Settings, Pos and Engine.
  */
-public final class RequestObjectProvider_ProvidesIpToCountryRQFactory implements Factory<IpToCountryRQ> {
+public final class RequestObjectProvider_ProvidesIpToCountryRQFactory implements b_2<IpToCountryRQ> {
     private final RequestObjectProvider module;
     /**
      * This is a plain String provider. Nothing but its name and position marks it as the API
@@ -35,11 +35,11 @@ public final class RequestObjectProvider_ProvidesIpToCountryRQFactory implements
     @Override
     public IpToCountryRQ get() {
         // The providers are invoked left to right on each call, in providesIpToCountryRQ's
-        // parameter order. The result then goes through Preconditions.checkNotNull with the message shown.
-        return Preconditions.checkNotNull(module.providesIpToCountryRQ(apiTargetProvider.get(), settingsProvider.get(), posProvider.get(), engineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // parameter order. The result then goes through d_2.a with the message shown.
+        return d_2.a(module.providesIpToCountryRQ(apiTargetProvider.get(), settingsProvider.get(), posProvider.get(), engineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<IpToCountryRQ> create(RequestObjectProvider module, Provider<String> apiTargetProvider, Provider<Settings> settingsProvider, Provider<Pos> posProvider, Provider<Engine> engineProvider) {
+    public static b_2<IpToCountryRQ> create(RequestObjectProvider module, Provider<String> apiTargetProvider, Provider<Settings> settingsProvider, Provider<Pos> posProvider, Provider<Engine> engineProvider) {
         return new RequestObjectProvider_ProvidesIpToCountryRQFactory(module, apiTargetProvider, settingsProvider, posProvider, engineProvider);
     }
 }

@@ -6,8 +6,8 @@ import garnofen.api.booking.models.rq.VehResRQInfo;
 import garnofen.api.common.rq.Pos;
 import garnofen.core.data.Settings;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

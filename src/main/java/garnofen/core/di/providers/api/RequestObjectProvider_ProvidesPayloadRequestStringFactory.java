@@ -4,8 +4,8 @@ import garnofen.api.booking.models.rq.PayloadRequest;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.booking.models.rq.RentalPaymentCard;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@ import garnofen.api.booking.models.rq.RentalPaymentPref;
 import garnofen.api.booking.models.rq.TPAExtensions;
 import garnofen.api.booking.models.rq.VehResRQInfo;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

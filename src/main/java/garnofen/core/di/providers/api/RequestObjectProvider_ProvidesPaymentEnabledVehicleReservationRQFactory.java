@@ -6,8 +6,8 @@ import garnofen.api.booking.models.rq.VehicleReservationRQ;
 import garnofen.api.common.rq.Pos;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

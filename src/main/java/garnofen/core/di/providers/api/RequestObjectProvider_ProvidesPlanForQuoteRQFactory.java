@@ -6,8 +6,8 @@ import garnofen.api.ota.rental.insuranceQuote.models.rq.InsuranceCustomer;
 import garnofen.api.ota.rental.insuranceQuote.models.rq.PlanForQuoteRQ;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import garnofen.api.abandonment.models.rq.Price;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.data.scope.transport.Transport;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

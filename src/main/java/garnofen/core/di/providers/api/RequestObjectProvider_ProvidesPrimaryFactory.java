@@ -4,8 +4,8 @@ import garnofen.api.booking.models.rq.Primary;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.CTPassenger;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.Reference;
 import garnofen.core.data.scope.transport.Transport;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

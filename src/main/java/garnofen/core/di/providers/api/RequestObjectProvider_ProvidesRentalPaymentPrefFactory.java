@@ -3,8 +3,8 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.RentalPaymentCard;
 import garnofen.api.booking.models.rq.RentalPaymentPref;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies a RentalPaymentPref by handing the current RentalPaymentCard to the module. No instance
  * is cached here, so every get() builds the result again.
  */
-public final class RequestObjectProvider_ProvidesRentalPaymentPrefFactory implements Factory<RentalPaymentPref> {
+public final class RequestObjectProvider_ProvidesRentalPaymentPrefFactory implements b_2<RentalPaymentPref> {
   private final RequestObjectProvider module;
 
   private final Provider<RentalPaymentCard> paymentCardProvider;
@@ -27,10 +27,10 @@ public final class RequestObjectProvider_ProvidesRentalPaymentPrefFactory implem
   public RentalPaymentPref get() {
     // The card is fetched on each call rather than at construction, so two calls may see different
     // cards.
-    return Preconditions.checkNotNull(module.providesRentalPaymentPref(paymentCardProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesRentalPaymentPref(paymentCardProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<RentalPaymentPref> create(RequestObjectProvider module,
+  public static b_2<RentalPaymentPref> create(RequestObjectProvider module,
       Provider<RentalPaymentCard> paymentCardProvider) {
     return new RequestObjectProvider_ProvidesRentalPaymentPrefFactory(module, paymentCardProvider);
   }

@@ -3,15 +3,15 @@ package garnofen.core.di.providers.api;
 import garnofen.api.booking.models.rq.SpecialEquipPrefs;
 import garnofen.core.data.scope.Extras;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds SpecialEquipPrefs from the Extras binding through the module method.
  */
-public final class RequestObjectProvider_ProvidesSpecialEquipPrefsFactory implements Factory<SpecialEquipPrefs> {
+public final class RequestObjectProvider_ProvidesSpecialEquipPrefsFactory implements b_2<SpecialEquipPrefs> {
   private final RequestObjectProvider module;
 
   private final Provider<Extras> extrasProvider;
@@ -26,10 +26,10 @@ public final class RequestObjectProvider_ProvidesSpecialEquipPrefsFactory implem
   public SpecialEquipPrefs get() {
     // Extras are requested on every call and nothing is kept between calls, so each result uses
     // the Extras of that moment.
-    return Preconditions.checkNotNull(module.providesSpecialEquipPrefs(extrasProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesSpecialEquipPrefs(extrasProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<SpecialEquipPrefs> create(RequestObjectProvider module,
+  public static b_2<SpecialEquipPrefs> create(RequestObjectProvider module,
       Provider<Extras> extrasProvider) {
     return new RequestObjectProvider_ProvidesSpecialEquipPrefsFactory(module, extrasProvider);
   }

@@ -4,15 +4,15 @@ import garnofen.api.booking.models.rq.Reference;
 import garnofen.api.booking.models.rq.TPAExtensions;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds TPAExtensions from an insurance Reference, an account id, a visitor id and the Engine.
  */
-public final class RequestObjectProvider_ProvidesTPAExtensionsFactory implements Factory<TPAExtensions> {
+public final class RequestObjectProvider_ProvidesTPAExtensionsFactory implements b_2<TPAExtensions> {
   private final RequestObjectProvider module;
 
   private final Provider<Reference> insuranceReferenceProvider;
@@ -40,10 +40,10 @@ public final class RequestObjectProvider_ProvidesTPAExtensionsFactory implements
   @Override
   public TPAExtensions get() {
     // The account id must stay second and the visitor id third to match providesTPAExtensions.
-    return Preconditions.checkNotNull(module.providesTPAExtensions(insuranceReferenceProvider.get(), accountIdProvider.get(), visitorIdProvider.get(), engineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesTPAExtensions(insuranceReferenceProvider.get(), accountIdProvider.get(), visitorIdProvider.get(), engineProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TPAExtensions> create(RequestObjectProvider module,
+  public static b_2<TPAExtensions> create(RequestObjectProvider module,
       Provider<Reference> insuranceReferenceProvider, Provider<String> accountIdProvider,
       Provider<String> visitorIdProvider, Provider<Engine> engineProvider) {
     return new RequestObjectProvider_ProvidesTPAExtensionsFactory(module, insuranceReferenceProvider, accountIdProvider, visitorIdProvider, engineProvider);

@@ -4,8 +4,8 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQCore;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the availability request core from the scope RentalCore and the availability-model
  * VehRentalCore.
  */
-public final class RequestObjectProvider_ProvidesVehAvailRQCoreFactory implements Factory<VehAvailRQCore> {
+public final class RequestObjectProvider_ProvidesVehAvailRQCoreFactory implements b_2<VehAvailRQCore> {
   private final RequestObjectProvider module;
 
   private final Provider<RentalCore> rentalCoreProvider;
@@ -34,10 +34,10 @@ public final class RequestObjectProvider_ProvidesVehAvailRQCoreFactory implement
   @Override
   public VehAvailRQCore get() {
     // Both inputs are fetched fresh on each call.
-    return Preconditions.checkNotNull(module.providesVehAvailRQCore(rentalCoreProvider.get(), vehRentalCoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesVehAvailRQCore(rentalCoreProvider.get(), vehRentalCoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<VehAvailRQCore> create(RequestObjectProvider module,
+  public static b_2<VehAvailRQCore> create(RequestObjectProvider module,
       Provider<RentalCore> rentalCoreProvider, Provider<VehRentalCore> vehRentalCoreProvider) {
     return new RequestObjectProvider_ProvidesVehAvailRQCoreFactory(module, rentalCoreProvider, vehRentalCoreProvider);
   }

@@ -4,15 +4,15 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehAvailRQInfo;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds VehAvailRQInfo from a loyalty program id, the Engine and Settings.
  */
-public final class RequestObjectProvider_ProvidesVehAvailRQInfoFactory implements Factory<VehAvailRQInfo> {
+public final class RequestObjectProvider_ProvidesVehAvailRQInfoFactory implements b_2<VehAvailRQInfo> {
   private final RequestObjectProvider module;
 
   /**
@@ -38,10 +38,10 @@ public final class RequestObjectProvider_ProvidesVehAvailRQInfoFactory implement
   public VehAvailRQInfo get() {
     // Arguments follow the order of providesVehAvailRQInfo: loyalty id, then engine, then
     // settings.
-    return Preconditions.checkNotNull(module.providesVehAvailRQInfo(loyaltyProgramIdProvider.get(), engineProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesVehAvailRQInfo(loyaltyProgramIdProvider.get(), engineProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<VehAvailRQInfo> create(RequestObjectProvider module,
+  public static b_2<VehAvailRQInfo> create(RequestObjectProvider module,
       Provider<String> loyaltyProgramIdProvider, Provider<Engine> engineProvider,
       Provider<Settings> settingsProvider) {
     return new RequestObjectProvider_ProvidesVehAvailRQInfoFactory(module, loyaltyProgramIdProvider, engineProvider, settingsProvider);

@@ -4,15 +4,15 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore;
 import garnofen.core.data.scope.RentalCore;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Builds the availability-model VehRentalCore from the scope RentalCore and Languages.
  */
-public final class RequestObjectProvider_ProvidesVehRentalCoreFactory implements Factory<VehRentalCore> {
+public final class RequestObjectProvider_ProvidesVehRentalCoreFactory implements b_2<VehRentalCore> {
   private final RequestObjectProvider module;
 
   private final Provider<RentalCore> rentalCoreProvider;
@@ -30,10 +30,10 @@ public final class RequestObjectProvider_ProvidesVehRentalCoreFactory implements
   public VehRentalCore get() {
     // Each call fetches RentalCore and Languages again and rebuilds the result, so two calls can
     // return distinct objects.
-    return Preconditions.checkNotNull(module.providesVehRentalCore(rentalCoreProvider.get(), languagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesVehRentalCore(rentalCoreProvider.get(), languagesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<VehRentalCore> create(RequestObjectProvider module,
+  public static b_2<VehRentalCore> create(RequestObjectProvider module,
       Provider<RentalCore> rentalCoreProvider, Provider<Languages> languagesProvider) {
     return new RequestObjectProvider_ProvidesVehRentalCoreFactory(module, rentalCoreProvider, languagesProvider);
   }

@@ -6,8 +6,8 @@ import garnofen.api.booking.models.rq.SpecialEquipPrefs;
 import garnofen.api.booking.models.rq.VehRentalCore;
 import garnofen.api.booking.models.rq.VehResRQCore;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the reservation core from four inputs. Every get() calls all four providers again and
  * then the module method.
  */
-public final class RequestObjectProvider_ProvidesVehResRQCoreFactory implements Factory<VehResRQCore> {
+public final class RequestObjectProvider_ProvidesVehResRQCoreFactory implements b_2<VehResRQCore> {
   private final RequestObjectProvider module;
 
   /**
@@ -44,10 +44,10 @@ public final class RequestObjectProvider_ProvidesVehResRQCoreFactory implements 
   public VehResRQCore get() {
     // Argument order matches providesVehResRQCore: rental core, customer, driver type, then
     // special equipment prefs.
-    return Preconditions.checkNotNull(module.providesVehResRQCore(vehRentalCoreProvider.get(), customerProvider.get(), driverTypeProvider.get(), specialEquipPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesVehResRQCore(vehRentalCoreProvider.get(), customerProvider.get(), driverTypeProvider.get(), specialEquipPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<VehResRQCore> create(RequestObjectProvider module,
+  public static b_2<VehResRQCore> create(RequestObjectProvider module,
       Provider<VehRentalCore> vehRentalCoreProvider, Provider<Customer> customerProvider,
       Provider<DriverType> driverTypeProvider,
       Provider<SpecialEquipPrefs> specialEquipPrefsProvider) {

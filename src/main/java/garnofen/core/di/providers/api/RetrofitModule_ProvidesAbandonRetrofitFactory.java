@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.Factory;
+import k8.Preconditions;
 
 import okhttp3.OkHttpClient;
 

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 import retrofit2.Retrofit;
 
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * Provides the booking Retrofit from the client, payment URL and Gson, using the RetrofitModule
  * instance given at construction.
  */
-public final class RetrofitModule_ProvidesBookingRetrofitFactory implements Factory<Retrofit> {
+public final class RetrofitModule_ProvidesBookingRetrofitFactory implements d<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
@@ -43,7 +43,7 @@ public final class RetrofitModule_ProvidesBookingRetrofitFactory implements Fact
 
   public static Retrofit providesBookingRetrofit(RetrofitModule module, OkHttpClient okHttpClient,
       PaymentUrl paymentUrl, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(module.providesBookingRetrofit(okHttpClient, paymentUrl, gson));
+    return i.f(module.providesBookingRetrofit(okHttpClient, paymentUrl, gson));
   }
 
   /**

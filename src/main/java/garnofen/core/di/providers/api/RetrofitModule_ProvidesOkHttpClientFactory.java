@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.Factory;
+import k8.Preconditions;
 
 import okhttp3.OkHttpClient;
 

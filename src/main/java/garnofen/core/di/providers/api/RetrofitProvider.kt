@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.Module
 import dagger.Provides
 
-import okhttp3.OkHttpClient
+import hp.y_2 as OkHttpClient
 
 import javax.inject.Named
 import javax.inject.Singleton

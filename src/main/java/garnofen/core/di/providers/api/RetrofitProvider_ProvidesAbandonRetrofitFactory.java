@@ -2,22 +2,22 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
-import okhttp3.OkHttpClient;
+import hp.y_2;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
- * Builds the abandon Retrofit from an OkHttpClient, a URL string and a Gson.
+ * Builds the abandon Retrofit from a y_2, a URL string and a Gson.
  */
-public final class RetrofitProvider_ProvidesAbandonRetrofitFactory implements Factory<Retrofit> {
+public final class RetrofitProvider_ProvidesAbandonRetrofitFactory implements b_2<Retrofit> {
   private final RetrofitProvider module;
 
-  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider<y_2> okHttpClientProvider;
 
   /**
    * Any Provider<String> fits here. The string passed to create goes unchanged to
@@ -28,7 +28,7 @@ public final class RetrofitProvider_ProvidesAbandonRetrofitFactory implements Fa
   private final Provider<Gson> gsonProvider;
 
   public RetrofitProvider_ProvidesAbandonRetrofitFactory(RetrofitProvider module,
-      Provider<OkHttpClient> okHttpClientProvider, Provider<String> urlProvider,
+      Provider<y_2> okHttpClientProvider, Provider<String> urlProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -39,11 +39,11 @@ public final class RetrofitProvider_ProvidesAbandonRetrofitFactory implements Fa
   @Override
   public Retrofit get() {
     // No Retrofit is cached here. Each get() calls the module again with freshly fetched inputs.
-    return Preconditions.checkNotNull(module.providesAbandonRetrofit(okHttpClientProvider.get(), urlProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesAbandonRetrofit(okHttpClientProvider.get(), urlProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Retrofit> create(RetrofitProvider module,
-      Provider<OkHttpClient> okHttpClientProvider, Provider<String> urlProvider,
+  public static b_2<Retrofit> create(RetrofitProvider module,
+      Provider<y_2> okHttpClientProvider, Provider<String> urlProvider,
       Provider<Gson> gsonProvider) {
     return new RetrofitProvider_ProvidesAbandonRetrofitFactory(module, okHttpClientProvider, urlProvider, gsonProvider);
   }

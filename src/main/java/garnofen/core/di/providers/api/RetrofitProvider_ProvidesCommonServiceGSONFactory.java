@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 /**
  * Takes no inputs. The Gson comes wholly from providesCommonServiceGSON, which runs again on each
  * get().
  */
-public final class RetrofitProvider_ProvidesCommonServiceGSONFactory implements Factory<Gson> {
+public final class RetrofitProvider_ProvidesCommonServiceGSONFactory implements b_2<Gson> {
   private final RetrofitProvider module;
 
   public RetrofitProvider_ProvidesCommonServiceGSONFactory(RetrofitProvider module) {
@@ -18,10 +18,10 @@ public final class RetrofitProvider_ProvidesCommonServiceGSONFactory implements 
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(module.providesCommonServiceGSON(), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesCommonServiceGSON(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Gson> create(RetrofitProvider module) {
+  public static b_2<Gson> create(RetrofitProvider module) {
     return new RetrofitProvider_ProvidesCommonServiceGSONFactory(module);
   }
 }

@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 /**
  * Returns the Gson from providesGsonHelperGSON. It has the same type as the two sibling Gson
  * factories.
  */
-public final class RetrofitProvider_ProvidesGsonHelperGSONFactory implements Factory<Gson> {
+public final class RetrofitProvider_ProvidesGsonHelperGSONFactory implements b_2<Gson> {
   private final RetrofitProvider module;
 
   public RetrofitProvider_ProvidesGsonHelperGSONFactory(RetrofitProvider module) {
@@ -18,10 +18,10 @@ public final class RetrofitProvider_ProvidesGsonHelperGSONFactory implements Fac
 
   @Override
   public Gson get() {
-    return Preconditions.checkNotNull(module.providesGsonHelperGSON(), "Cannot return null from a non-@Nullable @Provides method");
+    return d_2.a(module.providesGsonHelperGSON(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Gson> create(RetrofitProvider module) {
+  public static b_2<Gson> create(RetrofitProvider module) {
     return new RetrofitProvider_ProvidesGsonHelperGSONFactory(module);
   }
 }

@@ -1,16 +1,16 @@
 package garnofen.core.di.providers.api;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
-import okhttp3.OkHttpClient;
+import hp.y_2;
 
 import javax.inject.Provider;
 
 /**
- * Builds a OkHttpClient, the type the Retrofit factories take, from a single Boolean logging flag.
+ * Builds a y_2, the type the Retrofit factories take, from a single Boolean logging flag.
  */
-public final class RetrofitProvider_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
+public final class RetrofitProvider_ProvidesOkHttpClientFactory implements b_2<y_2> {
   private final RetrofitProvider module;
 
   private final Provider<Boolean> loggingProvider;
@@ -22,12 +22,12 @@ public final class RetrofitProvider_ProvidesOkHttpClientFactory implements Facto
   }
 
   @Override
-  public OkHttpClient get() {
-    // The flag is read on each call, so every new OkHttpClient uses the value bound at that moment.
-    return Preconditions.checkNotNull(module.providesOkHttpClient(loggingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public y_2 get() {
+    // The flag is read on each call, so every new y_2 uses the value bound at that moment.
+    return d_2.a(module.providesOkHttpClient(loggingProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<OkHttpClient> create(RetrofitProvider module,
+  public static b_2<y_2> create(RetrofitProvider module,
       Provider<Boolean> loggingProvider) {
     return new RetrofitProvider_ProvidesOkHttpClientFactory(module, loggingProvider);
   }

@@ -2,10 +2,10 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
-import okhttp3.OkHttpClient;
+import hp.y_2;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import retrofit2.Retrofit;
 /**
  * Keeps no result, so each get() asks the module again for a new reporting Retrofit.
  */
-public final class RetrofitProvider_ProvidesReportingRetrofitFactory implements Factory<Retrofit> {
+public final class RetrofitProvider_ProvidesReportingRetrofitFactory implements b_2<Retrofit> {
   private final RetrofitProvider module;
 
-  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider<y_2> okHttpClientProvider;
 
   private final Provider<String> urlProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public RetrofitProvider_ProvidesReportingRetrofitFactory(RetrofitProvider module,
-      Provider<OkHttpClient> okHttpClientProvider, Provider<String> urlProvider,
+      Provider<y_2> okHttpClientProvider, Provider<String> urlProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -36,12 +36,12 @@ public final class RetrofitProvider_ProvidesReportingRetrofitFactory implements 
   public Retrofit get() {
     // The URL is a plain Provider<String>, so passing another String provider here still compiles
     // but gives reporting the wrong base URL.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesReportingRetrofit(okHttpClientProvider.get(), urlProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Retrofit> create(RetrofitProvider module,
-      Provider<OkHttpClient> okHttpClientProvider, Provider<String> urlProvider,
+  public static b_2<Retrofit> create(RetrofitProvider module,
+      Provider<y_2> okHttpClientProvider, Provider<String> urlProvider,
       Provider<Gson> gsonProvider) {
     return new RetrofitProvider_ProvidesReportingRetrofitFactory(module, okHttpClientProvider, urlProvider, gsonProvider);
   }

@@ -2,13 +2,13 @@ package garnofen.core.di.providers.api;
 
 import com.google.gson.Gson;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 /**
  * Takes no providers, so the Gson depends only on the module instance.
  */
-public final class RetrofitProvider_ProvidesTermsAndConditionsGSONFactory implements Factory<Gson> {
+public final class RetrofitProvider_ProvidesTermsAndConditionsGSONFactory implements b_2<Gson> {
   private final RetrofitProvider module;
 
   public RetrofitProvider_ProvidesTermsAndConditionsGSONFactory(RetrofitProvider module) {
@@ -18,11 +18,11 @@ public final class RetrofitProvider_ProvidesTermsAndConditionsGSONFactory implem
   @Override
   public Gson get() {
     // Each get() calls the module again; nothing is stored here.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesTermsAndConditionsGSON(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Gson> create(RetrofitProvider module) {
+  public static b_2<Gson> create(RetrofitProvider module) {
     return new RetrofitProvider_ProvidesTermsAndConditionsGSONFactory(module);
   }
 }

@@ -4,8 +4,8 @@ import garnofen.api.abandonment.service.AbandonService;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.Factory;
+import k8.Preconditions;
 
 import retrofit2.Retrofit;
 

@@ -4,8 +4,8 @@ import garnofen.api.booking.service.BookingService;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 import retrofit2.Retrofit;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Creates BookingService from whatever Retrofit the provider yields. Which Retrofit that is
  * depends on the provider passed to create().
  */
-public final class ServiceModule_ProvidesBookingServiceFactory implements Factory<BookingService> {
+public final class ServiceModule_ProvidesBookingServiceFactory implements d<BookingService> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -30,10 +30,10 @@ public final class ServiceModule_ProvidesBookingServiceFactory implements Factor
   }
 
   /**
-   * Static so callers can pass a Retrofit directly without a factory. The result goes through Preconditions.checkNotNullFromProvides.
+   * Static so callers can pass a Retrofit directly without a factory. The result goes through i.f.
    */
   public static BookingService providesBookingService(ServiceModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.providesBookingService(retrofit));
+    return i.f(module.providesBookingService(retrofit));
   }
 
   @Override

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.abandonment.service.AbandonService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Turns whatever Retrofit the provider yields into an AbandonService, so which Retrofit it uses
  * depends on the provider given to create.
  */
-public final class ServiceProvider_ProvidesAbandonServiceFactory implements Factory<AbandonService> {
+public final class ServiceProvider_ProvidesAbandonServiceFactory implements b_2<AbandonService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,11 +27,11 @@ public final class ServiceProvider_ProvidesAbandonServiceFactory implements Fact
   @Override
   public AbandonService get() {
     // The Retrofit is fetched anew on every call.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesAbandonService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AbandonService> create(ServiceProvider module,
+  public static b_2<AbandonService> create(ServiceProvider module,
       Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesAbandonServiceFactory(module, retrofitProvider);
   }

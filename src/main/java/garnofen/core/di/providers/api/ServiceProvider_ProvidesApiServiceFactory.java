@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.ota.rental.service.RentalService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Makes the RentalService from the injected Retrofit; the module method is named for Api, but the
  * type returned is RentalService.
  */
-public final class ServiceProvider_ProvidesApiServiceFactory implements Factory<RentalService> {
+public final class ServiceProvider_ProvidesApiServiceFactory implements b_2<RentalService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,11 +27,11 @@ public final class ServiceProvider_ProvidesApiServiceFactory implements Factory<
   @Override
   public RentalService get() {
     // Nothing is cached, so every get() fetches a Retrofit and calls the module again.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<RentalService> create(ServiceProvider module,
+  public static b_2<RentalService> create(ServiceProvider module,
       Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesApiServiceFactory(module, retrofitProvider);
   }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.booking.service.BookingService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds BookingService from the injected Retrofit and holds no state beyond the module and the
  * provider.
  */
-public final class ServiceProvider_ProvidesBookingServiceFactory implements Factory<BookingService> {
+public final class ServiceProvider_ProvidesBookingServiceFactory implements b_2<BookingService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,11 +27,11 @@ public final class ServiceProvider_ProvidesBookingServiceFactory implements Fact
   @Override
   public BookingService get() {
     // The Retrofit is read on each call, so no instance is reused here.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesBookingService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<BookingService> create(ServiceProvider module,
+  public static b_2<BookingService> create(ServiceProvider module,
       Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesBookingServiceFactory(module, retrofitProvider);
   }

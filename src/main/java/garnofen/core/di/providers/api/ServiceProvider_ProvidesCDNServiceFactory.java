@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.cdn.service.CDNService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds CDNService. Any Retrofit provider type-checks here, so the CDN binding must be picked at
  * create.
  */
-public final class ServiceProvider_ProvidesCDNServiceFactory implements Factory<CDNService> {
+public final class ServiceProvider_ProvidesCDNServiceFactory implements b_2<CDNService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,11 +27,11 @@ public final class ServiceProvider_ProvidesCDNServiceFactory implements Factory<
   @Override
   public CDNService get() {
     // Calls the module afresh each time; the result is not stored.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesCDNService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CDNService> create(ServiceProvider module,
+  public static b_2<CDNService> create(ServiceProvider module,
       Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesCDNServiceFactory(module, retrofitProvider);
   }

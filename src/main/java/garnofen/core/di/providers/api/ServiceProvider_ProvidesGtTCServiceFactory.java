@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.termsAndConditions.service.GtBookingTermsAndConditionsService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds GtBookingTermsAndConditionsService. Its Retrofit provider has the same type as every
  * other one here, so swapping bindings at create still compiles.
  */
-public final class ServiceProvider_ProvidesGtTCServiceFactory implements Factory<GtBookingTermsAndConditionsService> {
+public final class ServiceProvider_ProvidesGtTCServiceFactory implements b_2<GtBookingTermsAndConditionsService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,11 +27,11 @@ public final class ServiceProvider_ProvidesGtTCServiceFactory implements Factory
   @Override
   public GtBookingTermsAndConditionsService get() {
     // The module method runs anew on each call.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesGtTCService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<GtBookingTermsAndConditionsService> create(
+  public static b_2<GtBookingTermsAndConditionsService> create(
       ServiceProvider module, Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesGtTCServiceFactory(module, retrofitProvider);
   }

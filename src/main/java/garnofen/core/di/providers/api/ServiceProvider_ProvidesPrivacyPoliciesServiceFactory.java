@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.termsAndConditions.service.PrivacyPoliciesService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds PrivacyPoliciesService, which is separate from the B2B variant; that one has its own
  * factory and module method.
  */
-public final class ServiceProvider_ProvidesPrivacyPoliciesServiceFactory implements Factory<PrivacyPoliciesService> {
+public final class ServiceProvider_ProvidesPrivacyPoliciesServiceFactory implements b_2<PrivacyPoliciesService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -28,11 +28,11 @@ public final class ServiceProvider_ProvidesPrivacyPoliciesServiceFactory impleme
   public PrivacyPoliciesService get() {
     // Every get() fetches the Retrofit and calls the module again. A null provider fails here with
     // a NullPointerException.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesPrivacyPoliciesService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PrivacyPoliciesService> create(ServiceProvider module,
+  public static b_2<PrivacyPoliciesService> create(ServiceProvider module,
       Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesPrivacyPoliciesServiceFactory(module, retrofitProvider);
   }

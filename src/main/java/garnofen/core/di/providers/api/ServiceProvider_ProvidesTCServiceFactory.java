@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.api.termsAndConditions.service.TermsAndConditionsService;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds TermsAndConditionsService. The Retrofit provider type cannot tell bindings apart, so the
  * TC binding must be the one given to create.
  */
-public final class ServiceProvider_ProvidesTCServiceFactory implements Factory<TermsAndConditionsService> {
+public final class ServiceProvider_ProvidesTCServiceFactory implements b_2<TermsAndConditionsService> {
   private final ServiceProvider module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -27,11 +27,11 @@ public final class ServiceProvider_ProvidesTCServiceFactory implements Factory<T
   @Override
   public TermsAndConditionsService get() {
     // The module runs on every call.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesTCService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<TermsAndConditionsService> create(ServiceProvider module,
+  public static b_2<TermsAndConditionsService> create(ServiceProvider module,
       Provider<Retrofit> retrofitProvider) {
     return new ServiceProvider_ProvidesTCServiceFactory(module, retrofitProvider);
   }

@@ -4,7 +4,7 @@ import android.util.Log
 
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
-import garnofen.core.network.OTAGeoUrl
+import garnofen.core.di.providers.providesSimpleApiUrl
 
 import dagger.Module
 import dagger.Provides
@@ -32,7 +32,7 @@ class UrlModule {
     @Provides
     internal fun providesApiUrl(@Named("Environment") environment: String): String? {
         // The result is nullable, so consumers of "ApiUrl" must handle null.
-        return OTAGeoUrl(environment).url()
+        return providesSimpleApiUrl(environment)
     }
 
     // Scheme and host of the payment URL; empty if it can't be parsed

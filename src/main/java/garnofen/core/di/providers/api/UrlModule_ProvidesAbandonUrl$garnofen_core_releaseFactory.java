@@ -4,13 +4,13 @@ import garnofen.core.base.GarnofenActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the abandon URL String. Nothing is cached here, so every get() asks the module again.
  */
-public final class UrlModule_ProvidesAbandonUrl$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesAbandonUrl$garnofen_core_releaseFactory implements d<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final UrlModule module;
 
@@ -25,11 +25,11 @@ public final class UrlModule_ProvidesAbandonUrl$garnofen_core_releaseFactory imp
 
     /**
      * Static entry for callers that already hold the module and activity. The result passes
-     * through Preconditions.checkNotNullFromProvides before it is returned.
+     * through i.f before it is returned.
      */
     public static String providesAbandonUrl$garnofen_core_release(UrlModule urlModule, GarnofenActivity garnofenActivity) {
         String url = urlModule.providesAbandonUrl$garnofen_core_release(garnofenActivity);
-        Preconditions.checkNotNullFromProvides(url);
+        i.f(url);
         return url;
     }
 

@@ -2,13 +2,13 @@ package garnofen.core.di.providers.api;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the API URL String from the environment String alone. No activity is needed.
  */
-public final class UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory implements d<String> {
     private final Provider<String> environmentProvider;
     private final UrlModule module;
 
@@ -23,7 +23,7 @@ public final class UrlModule_ProvidesApiUrl$garnofen_core_releaseFactory impleme
 
     public static String providesApiUrl$garnofen_core_release(UrlModule urlModule, String environment) {
         String url = urlModule.providesApiUrl$garnofen_core_release(environment);
-        Preconditions.checkNotNullFromProvides(url);
+        i.f(url);
         return url;
     }
 

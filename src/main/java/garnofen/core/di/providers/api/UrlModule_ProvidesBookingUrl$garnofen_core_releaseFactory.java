@@ -2,14 +2,14 @@ package garnofen.core.di.providers.api;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the booking URL String. It is built from the value of paymentUrlProvider, not from the
  * environment or activity directly.
  */
-public final class UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory implements d<String> {
     private final UrlModule module;
     private final Provider<String> paymentUrlProvider;
 
@@ -24,7 +24,7 @@ public final class UrlModule_ProvidesBookingUrl$garnofen_core_releaseFactory imp
 
     public static String providesBookingUrl$garnofen_core_release(UrlModule urlModule, String paymentUrl) {
         String url = urlModule.providesBookingUrl$garnofen_core_release(paymentUrl);
-        Preconditions.checkNotNullFromProvides(url);
+        i.f(url);
         return url;
     }
 

@@ -4,13 +4,13 @@ import garnofen.core.base.GarnofenActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the config path String from both the environment and the activity.
  */
-public final class UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory implements d<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final Provider<String> environmentProvider;
     private final UrlModule module;
@@ -26,12 +26,12 @@ public final class UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory imp
     }
 
     /**
-     * Static entry that works without a factory instance. The module's path passes through Preconditions.checkNotNullFromProvides
+     * Static entry that works without a factory instance. The module's path passes through i.f
      * before it is returned.
      */
     public static String providesConfigPath$garnofen_core_release(UrlModule urlModule, String environment, GarnofenActivity garnofenActivity) {
         String path = urlModule.providesConfigPath$garnofen_core_release(environment, garnofenActivity);
-        Preconditions.checkNotNullFromProvides(path);
+        i.f(path);
         return path;
     }
 

@@ -4,14 +4,14 @@ import garnofen.core.base.GarnofenActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the payment URL String from the environment and the activity. No value is held between
  * calls.
  */
-public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory implements d<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final Provider<String> environmentProvider;
     private final UrlModule module;
@@ -27,12 +27,12 @@ public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory imp
     }
 
     /**
-     * Static entry for callers that already hold both arguments. The result goes through Preconditions.checkNotNullFromProvides
+     * Static entry for callers that already hold both arguments. The result goes through i.f
      * before it is returned.
      */
     public static String providesPaymentUrl$garnofen_core_release(UrlModule urlModule, String environment, GarnofenActivity garnofenActivity) {
         String url = urlModule.providesPaymentUrl$garnofen_core_release(environment, garnofenActivity);
-        Preconditions.checkNotNullFromProvides(url);
+        i.f(url);
         return url;
     }
 

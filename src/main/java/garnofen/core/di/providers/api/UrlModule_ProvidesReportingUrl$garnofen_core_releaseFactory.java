@@ -4,14 +4,14 @@ import garnofen.core.base.GarnofenActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the reporting URL String from the current GarnofenActivity. Nothing is cached, so
  * each get() asks the module again.
  */
-public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory implements d<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final UrlModule module;
 
@@ -26,11 +26,11 @@ public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory i
 
     /**
      * Static entry for callers that already hold the module and activity. The result passes
-     * through Preconditions.checkNotNullFromProvides before it is returned.
+     * through i.f before it is returned.
      */
     public static String providesReportingUrl$garnofen_core_release(UrlModule urlModule, GarnofenActivity garnofenActivity) {
         String url = urlModule.providesReportingUrl$garnofen_core_release(garnofenActivity);
-        Preconditions.checkNotNullFromProvides(url);
+        i.f(url);
         return url;
     }
 

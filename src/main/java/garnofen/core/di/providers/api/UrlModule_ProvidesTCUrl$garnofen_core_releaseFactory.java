@@ -4,14 +4,14 @@ import garnofen.core.base.GarnofenActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the TC URL String from the current GarnofenActivity. Each get() calls the module
  * anew.
  */
-public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implements d<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final UrlModule module;
 
@@ -25,12 +25,12 @@ public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implemen
     }
 
     /**
-     * Callable without a factory instance. The module's result goes through Preconditions.checkNotNullFromProvides before it is
+     * Callable without a factory instance. The module's result goes through i.f before it is
      * returned.
      */
     public static String providesTCUrl$garnofen_core_release(UrlModule urlModule, GarnofenActivity garnofenActivity) {
         String url = urlModule.providesTCUrl$garnofen_core_release(garnofenActivity);
-        Preconditions.checkNotNullFromProvides(url);
+        i.f(url);
         return url;
     }
 

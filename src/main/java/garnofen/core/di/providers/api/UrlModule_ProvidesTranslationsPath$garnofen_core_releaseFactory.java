@@ -4,14 +4,14 @@ import garnofen.core.base.GarnofenActivity;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the translations path String from the environment and the activity. Nothing is kept
  * between calls.
  */
-public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFactory implements Factory<String> {
+public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFactory implements d<String> {
     private final Provider<GarnofenActivity> garnofenActivityProvider;
     private final Provider<String> environmentProvider;
     private final UrlModule module;
@@ -27,12 +27,12 @@ public final class UrlModule_ProvidesTranslationsPath$garnofen_core_releaseFacto
     }
 
     /**
-     * Static entry that works without a factory instance. The module's path goes through Preconditions.checkNotNullFromProvides
+     * Static entry that works without a factory instance. The module's path goes through i.f
      * before it is returned.
      */
     public static String providesTranslationsPath$garnofen_core_release(UrlModule urlModule, String environment, GarnofenActivity garnofenActivity) {
         String path = urlModule.providesTranslationsPath$garnofen_core_release(environment, garnofenActivity);
-        Preconditions.checkNotNullFromProvides(path);
+        i.f(path);
         return path;
     }
 

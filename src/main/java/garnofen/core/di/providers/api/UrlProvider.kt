@@ -3,7 +3,7 @@ package garnofen.core.di.providers.api
 import android.util.Log
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
-import garnofen.core.network.OTAGeoUrl
+import garnofen.core.di.providers.providesSimpleApiUrl
 import dagger.Module
 import dagger.Provides
 import java.net.MalformedURLException
@@ -17,7 +17,7 @@ class UrlProvider {
     @Provides
     @Named("ApiUrl")
     @Singleton
-    internal fun providesApiUrl(@Named("Environment") environment: String): String = OTAGeoUrl(environment).url()
+    internal fun providesApiUrl(@Named("Environment") environment: String): String = providesSimpleApiUrl(environment)
 
     /**
      * Any environment other than STAGING or PRODUCTION gets the test payment URL. The resource

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.core.base.GarnofenActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Derives the abandon URL from a GarnofenActivity, so the activity provider must be able to
  * yield one whenever get() runs.
  */
-public final class UrlProvider_ProvidesAbandonUrl$garnofen_core_singleDexReleaseFactory implements Factory<String> {
+public final class UrlProvider_ProvidesAbandonUrl$garnofen_core_singleDexReleaseFactory implements b_2<String> {
   private final UrlProvider module;
 
   private final Provider<GarnofenActivity> garnofenActivityProvider;
@@ -26,11 +26,11 @@ public final class UrlProvider_ProvidesAbandonUrl$garnofen_core_singleDexRelease
   public String get() {
     // The activity is read on each call, so the URL follows whichever activity the provider
     // returns at that moment.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesAbandonUrl$garnofen_core_singleDexRelease(garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(UrlProvider module,
+  public static b_2<String> create(UrlProvider module,
       Provider<GarnofenActivity> garnofenActivityProvider) {
     return new UrlProvider_ProvidesAbandonUrl$garnofen_core_singleDexReleaseFactory(module, garnofenActivityProvider);
   }

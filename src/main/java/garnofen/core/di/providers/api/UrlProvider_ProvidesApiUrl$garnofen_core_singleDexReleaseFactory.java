@@ -1,14 +1,14 @@
 package garnofen.core.di.providers.api;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
 /**
  * Maps an environment string to the API URL.
  */
-public final class UrlProvider_ProvidesApiUrl$garnofen_core_singleDexReleaseFactory implements Factory<String> {
+public final class UrlProvider_ProvidesApiUrl$garnofen_core_singleDexReleaseFactory implements b_2<String> {
   private final UrlProvider module;
 
   private final Provider<String> environmentProvider;
@@ -23,11 +23,11 @@ public final class UrlProvider_ProvidesApiUrl$garnofen_core_singleDexReleaseFact
   public String get() {
     // The environment comes from a plain Provider<String>, so passing a different String provider
     // still compiles but yields a URL built from the wrong value.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesApiUrl$garnofen_core_singleDexRelease(environmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(UrlProvider module,
+  public static b_2<String> create(UrlProvider module,
       Provider<String> environmentProvider) {
     return new UrlProvider_ProvidesApiUrl$garnofen_core_singleDexReleaseFactory(module, environmentProvider);
   }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.core.base.GarnofenActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Derives the CDN URL from both the environment string and the activity, unlike the API URL, which
  * needs only the environment.
  */
-public final class UrlProvider_ProvidesCDNUrl$garnofen_core_singleDexReleaseFactory implements Factory<String> {
+public final class UrlProvider_ProvidesCDNUrl$garnofen_core_singleDexReleaseFactory implements b_2<String> {
   private final UrlProvider module;
 
   private final Provider<String> environmentProvider;
@@ -30,11 +30,11 @@ public final class UrlProvider_ProvidesCDNUrl$garnofen_core_singleDexReleaseFact
   public String get() {
     // The environment is read before the activity, left to right, on every call, and the result is
     // not stored.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providesCDNUrl$garnofen_core_singleDexRelease(environmentProvider.get(), garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(UrlProvider module,
+  public static b_2<String> create(UrlProvider module,
       Provider<String> environmentProvider,
       Provider<GarnofenActivity> garnofenActivityProvider) {
     return new UrlProvider_ProvidesCDNUrl$garnofen_core_singleDexReleaseFactory(module, environmentProvider, garnofenActivityProvider);

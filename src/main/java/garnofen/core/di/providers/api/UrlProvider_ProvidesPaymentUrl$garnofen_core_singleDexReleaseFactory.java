@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.core.base.GarnofenActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the payment URL string from the module, given the environment string and the current
  * GarnofenActivity. Nothing is cached here, so every get() asks the module again.
  */
-public final class UrlProvider_ProvidesPaymentUrl$garnofen_core_singleDexReleaseFactory implements Factory<String> {
+public final class UrlProvider_ProvidesPaymentUrl$garnofen_core_singleDexReleaseFactory implements b_2<String> {
     private final UrlProvider module;
     private final Provider<String> environmentProvider;
     private final Provider<GarnofenActivity> garnofenActivityProvider;
@@ -26,10 +26,10 @@ public final class UrlProvider_ProvidesPaymentUrl$garnofen_core_singleDexRelease
     public String get() {
         // Arguments are evaluated left to right, so the environment is fetched before the
         // activity.
-        return Preconditions.checkNotNull(this.module.providesPaymentUrl$garnofen_core_singleDexRelease(this.environmentProvider.get(), this.garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesPaymentUrl$garnofen_core_singleDexRelease(this.environmentProvider.get(), this.garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<String> create(UrlProvider module, Provider<String> environmentProvider, Provider<GarnofenActivity> garnofenActivityProvider) {
+    public static b_2<String> create(UrlProvider module, Provider<String> environmentProvider, Provider<GarnofenActivity> garnofenActivityProvider) {
         return new UrlProvider_ProvidesPaymentUrl$garnofen_core_singleDexReleaseFactory(module, environmentProvider, garnofenActivityProvider);
     }
 }

@@ -2,8 +2,8 @@ package garnofen.core.di.providers.api;
 
 import garnofen.core.base.GarnofenActivity;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the reporting URL from the module using only the current GarnofenActivity. Unlike the
  * payment URL, no environment string is passed in.
  */
-public final class UrlProvider_ProvidesReportingUrl$garnofen_core_singleDexReleaseFactory implements Factory<String> {
+public final class UrlProvider_ProvidesReportingUrl$garnofen_core_singleDexReleaseFactory implements b_2<String> {
     private final UrlProvider module;
     private final Provider<GarnofenActivity> garnofenActivityProvider;
 
@@ -24,10 +24,10 @@ public final class UrlProvider_ProvidesReportingUrl$garnofen_core_singleDexRelea
     public String get() {
         // The activity is fetched on each call rather than at construction, so the module sees
         // whichever activity the provider returns at that moment.
-        return Preconditions.checkNotNull(this.module.providesReportingUrl$garnofen_core_singleDexRelease(this.garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return d_2.a(this.module.providesReportingUrl$garnofen_core_singleDexRelease(this.garnofenActivityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<String> create(UrlProvider module, Provider<GarnofenActivity> garnofenActivityProvider) {
+    public static b_2<String> create(UrlProvider module, Provider<GarnofenActivity> garnofenActivityProvider) {
         return new UrlProvider_ProvidesReportingUrl$garnofen_core_singleDexReleaseFactory(module, garnofenActivityProvider);
     }
 }

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.calendar;
 
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

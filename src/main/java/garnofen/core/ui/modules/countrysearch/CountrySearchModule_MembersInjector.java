@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.countrysearch;
 import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -224,13 +224,13 @@ class FiltersAdapter constructor(private val context: Context, private val taggi
     }
 
     inner class ViewHolderFilter(var rootView: View) : RecyclerView.ViewHolder(rootView) {
-        var titleTextView: TextView = rootView.findViewById<TextView>(R.id.filter_item_name)!!
-        var optionCheckBox: CheckBox = rootView.findViewById<CheckBox>(R.id.filter_item_checkbox)!!
-        var imageView: ImageView = rootView.findViewById<ImageView>(R.id.imageView)!!
+        var titleTextView: TextView = rootView.findViewById(R.id.filter_item_name)
+        var optionCheckBox: CheckBox = rootView.findViewById(R.id.filter_item_checkbox)
+        var imageView: ImageView = rootView.findViewById(R.id.imageView)
     }
 
     inner class ViewHolderHeader(var rootView: View) : RecyclerView.ViewHolder(rootView) {
-        var titleTextView: TextView = rootView.findViewById<TextView>(R.id.filter_header_name)!!
-        var clearCategoryView: TextView = rootView.findViewById<TextView>(R.id.filter_header_clear_section)!!
+        var titleTextView: TextView = rootView.findViewById(R.id.filter_header_name)
+        var clearCategoryView: TextView = rootView.findViewById(R.id.filter_header_clear_section)
     }
 }

@@ -17,7 +17,7 @@ import garnofen.core.utils.AppSchedulers
 import garnofen.core.utils.Result
 import garnofen.core.utils.data.AvailBuilder
 
-import rx.Observable
+import ix.e_2
 
 import java.util.concurrent.Callable
 
@@ -73,11 +73,11 @@ class FiltersInteractorImpl(
     }
 
     override fun addRecentSearch(core: RentalCore) {
-        Observable.fromCallable(Callable {
+        e_2.a(Callable {
             recentSearches.addRecentSearch(core)
-        }).subscribeOn(appSchedulers.network)
-            .observeOn(appSchedulers.main)
-            .subscribe()
+        }).b(appSchedulers.network)
+            .a(appSchedulers.main)
+            .d()
     }
 
     override fun getPreferredSupplierComparatorList(availabilityItems: List<AvailabilityItem>): List<AvailabilityItem> {

@@ -268,7 +268,7 @@ class FiltersPresenter(
         }
         to.clear()
         for (filter in fromFilters.filterList) {
-            val f = Filter(filter.name, filter.title, filter.isCarSizeExpanded, filter.filterOrder)
+            val f = Filter(filter.name, filter.title, filter.isCarSizeExpanded)
             to.add(f)
             val options: MutableList<Option> = mutableListOf()
 
@@ -281,7 +281,7 @@ class FiltersPresenter(
                     o.excluded,
                     o.isChecked,
                     o.imageId,
-                    o.vehicleFiltersData,
+                    o.vehicleFilters,
                     o.isExpanded
                 )
                 options.add(option)

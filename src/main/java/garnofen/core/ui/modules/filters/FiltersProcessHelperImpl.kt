@@ -21,7 +21,7 @@ class FiltersProcessHelperImpl : FiltersProcessHelper {
                         hasFilter(R.string.filter_fuel, filters) { it.name == item.extensions?.fuelPolicy } &&
                         hasFilter(R.string.filter_pickup, filters) {
                             // Pickup matches on nameId, while the other categories match on name.
-                            it.nameId == StringBuilders.pickupLocation(item.infoWrapper?.pickupLocation)
+                            it.nameId == StringBuilders.getPickupLocation(item.infoWrapper?.pickupLocation)
                         }
         }
 

@@ -33,20 +33,20 @@ class InsuranceExplainedPresenter(garnofenActivity: GarnofenActivity) : Insuranc
         toolbar.setLeftIconOnClickListener( View.OnClickListener() { router.insuranceExplainedBack() } )
 
         // getUrl() is read on each click, not here. A null URL throws at click time.
-        rootView.findViewById<View>(R.id.insurance_explained_terms_and_conditions)!!.setOnClickListener(
+        rootView.findViewById<View>(R.id.insurance_explained_terms_and_conditions).setOnClickListener(
                 { router.openPremiumTermsAndConditions(insurance.getUrl()!!) })
 
         // With no IPID URL, the IPID link and the update text are both hidden.
         if (insurance.getUrlIPID() != null) {
-            rootView.findViewById<View>(R.id.insurance_explained_ipid)!!.setOnClickListener(
+            rootView.findViewById<View>(R.id.insurance_explained_ipid).setOnClickListener(
                     { router.openPremiumTermsAndConditions(insurance.getUrlIPID()!!) })
-            rootView.findViewById<View>(R.id.insurance_explained_ipid)!!.visibility = View.VISIBLE
+            rootView.findViewById<View>(R.id.insurance_explained_ipid).visibility = View.VISIBLE
         } else {
-            rootView.findViewById<View>(R.id.insurance_explained_ipid)!!.visibility = View.GONE
+            rootView.findViewById<View>(R.id.insurance_explained_ipid).visibility = View.GONE
             textUpdate.visibility = View.GONE
         }
 
-        rootView.findViewById<View>(R.id.insurance_explained_got_it)!!.setOnClickListener(
+        rootView.findViewById<View>(R.id.insurance_explained_got_it).setOnClickListener(
                 { router.insuranceExplainedBack() })
 
         val basicText = rootView.findViewById<TextView>(R.id.insurance_explained_basic_text)

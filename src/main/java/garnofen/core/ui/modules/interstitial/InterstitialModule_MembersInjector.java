@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.interstitial;
 import garnofen.core.ui.modules.interstitial.presenter.InterstitialPresenter;
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

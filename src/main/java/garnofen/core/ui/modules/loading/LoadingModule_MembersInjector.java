@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.loading;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -189,7 +189,7 @@ class LocationsAdapter(private val context: Context) : RecyclerView.Adapter<Recy
             return
         }
         val location = locations[headerPosition]
-        val headerText = header.findViewById<TextView>(R.id.locations_header_text)!!
+        val headerText = header.findViewById<TextView>(R.id.locations_header_text)
         headerText.text = location.name
     }
 

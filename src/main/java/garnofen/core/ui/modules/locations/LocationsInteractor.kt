@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.locations
 import android.util.Log
 
 import garnofen.api.ota.common.locations.api.LocationsAPI
-import garnofen.api.ota.common.locations.iata.LocationDetail
+import garnofen.api.ota.common.locations.search.LocationDetail
 import garnofen.api.ota.common.locations.search.LocationSearchRS
 import garnofen.api.ota.common.util.Callback
 import garnofen.api.ota.common.util.UtilAPI

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.locations;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -90,7 +90,7 @@ class LocationsPresenter(
         }
 
         // Toolbar
-        rootView.findViewById<View>(R.id.toolbar_search_back)!!.setOnClickListener {
+        rootView.findViewById<View>(R.id.toolbar_search_back).setOnClickListener {
             tagging.tagScreen(if (config?.isPickUp == true) "ML_Pickup" else "ML_Dropoff", "leave")
             KeyboardUtil.closeKeyboard(fragment.activity as Activity?)
             // Navigation runs 100 ms after the keyboard close request rather than immediately.

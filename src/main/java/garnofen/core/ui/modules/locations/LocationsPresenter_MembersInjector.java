@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.locations;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -86,9 +86,9 @@ class RecentSearchesAdapter(
     }
 
     inner class ItemViewHolder(private val mItemView: View) : RecyclerView.ViewHolder(mItemView) {
-        internal var heading: TextView = mItemView.findViewById<TextView>(R.id.locations_item_heading)!!
-        internal var subhead: TextView = mItemView.findViewById<TextView>(R.id.locations_item_subhead)!!
-        private val icon: ImageView = mItemView.findViewById<ImageView>(R.id.locations_item_icon)!!
+        internal var heading: TextView = mItemView.findViewById(R.id.locations_item_heading)
+        internal var subhead: TextView = mItemView.findViewById(R.id.locations_item_subhead)
+        private val icon: ImageView = mItemView.findViewById(R.id.locations_item_icon)
 
         internal fun setOnClick(recentSearch: RecentSearch) {
             mItemView.setOnClickListener { clickListener.invoke(recentSearch) }

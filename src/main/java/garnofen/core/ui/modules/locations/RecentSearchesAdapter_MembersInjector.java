@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.locations;
 
 import garnofen.core.data.scope.RentalCore;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -9,6 +9,6 @@ import garnofen.core.ui.views.atomic.TextView
  * Holds the header row's title view, looked up once per holder.
  */
 class ViewHolderHeader(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val tvTitle: TextView = itemView.findViewById<TextView>(R.id.locations_header_text)!!
+    val tvTitle: TextView = itemView.findViewById(R.id.locations_header_text)
 
 }

@@ -10,9 +10,9 @@ import garnofen.core.ui.views.atomic.TextView
 class ViewHolderItem(itemView: View, onItemClickListener: View.OnClickListener) :
     RecyclerView.ViewHolder(itemView) {
 
-    var heading: TextView = itemView.findViewById<TextView>(R.id.locations_item_heading)!!
-    var subhead: TextView = itemView.findViewById<TextView>(R.id.locations_item_subhead)!!
-    private val icon: ImageView = itemView.findViewById<ImageView>(R.id.locations_item_icon)!!
+    var heading: TextView = itemView.findViewById(R.id.locations_item_heading)
+    var subhead: TextView = itemView.findViewById(R.id.locations_item_subhead)
+    private val icon: ImageView = itemView.findViewById(R.id.locations_item_icon)
 
 
     init {

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.payment;
 
 import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -5,12 +5,12 @@ import garnofen.core.ui.modules.paymentSummary.view.PaymentSummaryView;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import p8.a;
 
 /**
  * Fills the presenter and view fields of an existing fragment instead of constructing it.
  */
-public final class PaymentSummaryFragment_MembersInjector implements MembersInjector<PaymentSummaryFragment> {
+public final class PaymentSummaryFragment_MembersInjector implements a<PaymentSummaryFragment> {
   private final Provider<PaymentSummaryPresenter> presenterProvider;
 
   private final Provider<PaymentSummaryView> viewProvider;
@@ -22,7 +22,7 @@ public final class PaymentSummaryFragment_MembersInjector implements MembersInje
     this.viewProvider = viewProvider;
   }
 
-  public static MembersInjector<PaymentSummaryFragment> create(
+  public static a<PaymentSummaryFragment> create(
       Provider<PaymentSummaryPresenter> presenterProvider,
       Provider<PaymentSummaryView> viewProvider) {
     return new PaymentSummaryFragment_MembersInjector(presenterProvider, viewProvider);
@@ -30,7 +30,7 @@ public final class PaymentSummaryFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(PaymentSummaryFragment instance) {
-    // The presenter is set before the view. Each field takes MembersInjector fresh get() from its own provider.
+    // The presenter is set before the view. Each field takes a fresh get() from its own provider.
     injectPresenter(instance, presenterProvider.get());
     injectView(instance, viewProvider.get());
   }

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.paymentSummary;
 
 import garnofen.core.ui.modules.paymentSummary.presenter.PaymentSummaryPresenterInterface;
 
-import dagger.MembersInjector;
+import gd.a_2;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * asked again on every injectMembers call, not once at construction.
  */
 public final class PaymentSummaryModule_MembersInjector
-    implements MembersInjector<PaymentSummaryModule> {
+    implements a_2<PaymentSummaryModule> {
   private final Provider<PaymentSummaryPresenterInterface>
       paymentSummaryPresenterInterfaceProvider;
 
@@ -22,7 +22,7 @@ public final class PaymentSummaryModule_MembersInjector
         paymentSummaryPresenterInterfaceProvider;
   }
 
-  public static MembersInjector<PaymentSummaryModule> create(
+  public static a_2<PaymentSummaryModule> create(
       Provider<PaymentSummaryPresenterInterface>
           paymentSummaryPresenterInterfaceProvider) {
     return new PaymentSummaryModule_MembersInjector(

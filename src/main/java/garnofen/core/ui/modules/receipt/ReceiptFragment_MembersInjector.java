@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
-import dagger.MembersInjector;
+import j8.a;
 
 import javax.inject.Provider;
 
-public final class ReceiptFragment_MembersInjector implements MembersInjector<ReceiptFragment> {
+public final class ReceiptFragment_MembersInjector implements a<ReceiptFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<ReceiptView> viewProvider;
@@ -20,7 +20,7 @@ public final class ReceiptFragment_MembersInjector implements MembersInjector<Re
     this.viewProvider = viewProvider;
   }
 
-  public static MembersInjector<ReceiptFragment> create(
+  public static a<ReceiptFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ReceiptView> viewProvider) {
     return new ReceiptFragment_MembersInjector(viewModelFactoryProvider, viewProvider);

@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.receipt;
 import garnofen.core.ui.modules.receipt.presenter.ReceiptPresenterInterface;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
-import dagger.MembersInjector;
+import gd.a_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * source.
  */
 public final class ReceiptModule_MembersInjector
-    implements MembersInjector<ReceiptModule> {
+    implements a_2<ReceiptModule> {
   private final Provider<ReceiptPresenterInterface> presenterProvider;
 
   private final Provider<ReceiptView> viewProvider;
@@ -25,7 +25,7 @@ public final class ReceiptModule_MembersInjector
     this.viewProvider = viewProvider;
   }
 
-  public static MembersInjector<ReceiptModule> create(
+  public static a_2<ReceiptModule> create(
       Provider<ReceiptPresenterInterface> presenterProvider,
       Provider<ReceiptView> viewProvider) {
     return new ReceiptModule_MembersInjector(presenterProvider, viewProvider);

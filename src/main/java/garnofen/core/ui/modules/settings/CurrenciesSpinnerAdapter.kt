@@ -34,7 +34,7 @@ class CurrenciesSpinnerAdapter(context: Context, textViewResourceId: Int, localD
             // To get the view layout
             v = LayoutInflater.from(context).inflate(R.layout.ct_settings_item, parent, false)
         }
-        v!!.findViewById<TextView>(R.id.settings_item_title)!!.text = getItem(position)?.currencyName
+        v!!.findViewById<TextView>(R.id.settings_item_title).text = getItem(position).currencyName
         return v
 
     }

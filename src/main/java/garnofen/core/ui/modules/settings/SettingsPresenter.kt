@@ -37,23 +37,23 @@ class SettingsPresenter(private val mGarnofenActivity: GarnofenActivity) : Setti
     override fun init(settingsModule: SettingsModule) {
 
         // set toolbar functionality
-        settingsModule.view.findViewById<Toolbar>(R.id.settingToolbar)!!.setLeftIconDrawable(R.drawable.ic_clear);
-        (settingsModule.view.findViewById<Toolbar>(R.id.settingToolbar)!!.findViewById<ImageView>(R.id.toolbarLeftButton)!!).contentDescription = "closeSettings"
-        settingsModule.view.findViewById<Toolbar>(R.id.settingToolbar)!!.setLeftIconOnClickListener(object : View.OnClickListener {
+        settingsModule.view.findViewById<Toolbar>(R.id.settingToolbar).setLeftIconDrawable(R.drawable.ic_clear);
+        (settingsModule.view.findViewById<Toolbar>(R.id.settingToolbar).findViewById<ImageView>(R.id.toolbarLeftButton)).contentDescription = "closeSettings"
+        settingsModule.view.findViewById<Toolbar>(R.id.settingToolbar).setLeftIconOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 routerInterface.closeSettings()
             }
         })
         // set version
-        settingsModule.view.findViewById<TextView>(R.id.versionText)!!.text = "V8.9.444"
+        settingsModule.view.findViewById<TextView>(R.id.versionText).text = "V8.9.444"
 
         // Set Country spinner
-        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCountry)!!.setAdapter(CountrySpinnerAdapter(localData, mGarnofenActivity))
+        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCountry).setAdapter(CountrySpinnerAdapter(localData, mGarnofenActivity))
         // The adapter lists localData countries in order, so the stored country's index there
         // selects the matching row.
-        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCountry)!!.setSelection(localData.getIsoCountryIndex(settings.country))
+        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCountry).setSelection(localData.getIsoCountryIndex(settings.country))
 
-        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCountry)!!.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCountry).setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>) {
 
             }
@@ -64,7 +64,7 @@ class SettingsPresenter(private val mGarnofenActivity: GarnofenActivity) : Setti
                 // For "AD" the version label is made visible; nothing in this presenter hides it
                 // again.
                 if (countryIso.equals("AD")) {
-                    settingsModule.view.findViewById<TextView>(R.id.versionText)!!.visibility = View.VISIBLE
+                    settingsModule.view.findViewById<TextView>(R.id.versionText).visibility = View.VISIBLE
                 }
                 // Writing only on change keeps reselecting the stored country from touching
                 // Settings.
@@ -77,10 +77,10 @@ class SettingsPresenter(private val mGarnofenActivity: GarnofenActivity) : Setti
         // currency spinner
         val dataAdapter = CurrenciesSpinnerAdapter(mGarnofenActivity, android.R.layout.simple_spinner_item, localData)
 
-        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCurrency)!!.setAdapter(dataAdapter)
+        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCurrency).setAdapter(dataAdapter)
         // Same list as CurrenciesSpinnerAdapter, so this index selects the stored currency's row.
-        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCurrency)!!.setSelection(localData.getIsoCurrencyIndex(settings.currency))
-        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCurrency)!!.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCurrency).setSelection(localData.getIsoCurrencyIndex(settings.currency))
+        settingsModule.view.findViewById<LabeledSpinner>(R.id.settingsCurrency).setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>) {
 
             }

@@ -43,7 +43,7 @@ class SplashFragment : Fragment(), LifecycleOwner {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        visibilityUtility.userVisibleHint = isVisibleToUser
     }
 
 }

@@ -1,20 +1,20 @@
 package garnofen.core.ui.modules.splash;
 
-import dagger.MembersInjector;
+import fd.a_2;
 
 import javax.inject.Provider;
 
 /**
  * Writes straight into SplashFragment.presenter, so that field must not become private.
  */
-public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
+public final class SplashFragment_MembersInjector implements a_2<SplashFragment> {
   private final Provider<SplashPresenterInterface> presenterProvider;
 
   public SplashFragment_MembersInjector(Provider<SplashPresenterInterface> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SplashFragment> create(
+  public static a_2<SplashFragment> create(
       Provider<SplashPresenterInterface> presenterProvider) {
     return new SplashFragment_MembersInjector(presenterProvider);
   }

@@ -2,9 +2,9 @@ package garnofen.core.ui.modules.vehicleSummary;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import p8.a;
 
-public final class VehicleSummaryFragment_MembersInjector implements MembersInjector<VehicleSummaryFragment> {
+public final class VehicleSummaryFragment_MembersInjector implements a<VehicleSummaryFragment> {
   private final Provider<VehicleSummaryPresenter> presenterProvider;
 
   public VehicleSummaryFragment_MembersInjector(
@@ -12,7 +12,7 @@ public final class VehicleSummaryFragment_MembersInjector implements MembersInje
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<VehicleSummaryFragment> create(
+  public static a<VehicleSummaryFragment> create(
       Provider<VehicleSummaryPresenter> presenterProvider) {
     return new VehicleSummaryFragment_MembersInjector(presenterProvider);
   }

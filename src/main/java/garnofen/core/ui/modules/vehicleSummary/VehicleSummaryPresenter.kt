@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.vehicleSummary
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import analytics.WidgetAnalyticsEventBridge
 import androidx.lifecycle.LifecycleOwner
 import garnofen.core.R
 import garnofen.core.data.helpers.transformToNegativeValue
@@ -15,7 +15,7 @@ class VehicleSummaryPresenter @Inject constructor(
     private val languages: Languages,
     private val interactor: PaymentSummaryInteractor,
     private val view: VehicleSummaryView,
-    private val analyticsTracker: AnalyticsTracker
+    private val analyticsTracker: WidgetAnalyticsEventBridge
 ) {
 
     private fun addDiscount() {

@@ -3,28 +3,28 @@ package garnofen.core.ui.modules.vehicleSummary;
 import garnofen.core.ui.modules.paymentSummary.interactor.PaymentSummaryInteractor;
 import garnofen.core.utils.Languages;
 
-import analytics.AnalyticsTracker;
+import e0.b;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies a VehicleSummaryPresenter from four providers. The tracker of type b is passed through
  * unchanged.
  */
-public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSummaryPresenter> {
+public final class VehicleSummaryPresenter_Factory implements d<VehicleSummaryPresenter> {
   private final Provider<Languages> languagesProvider;
 
   private final Provider<PaymentSummaryInteractor> interactorProvider;
 
   private final Provider<VehicleSummaryView> viewProvider;
 
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<b> analyticsTrackerProvider;
 
   public VehicleSummaryPresenter_Factory(Provider<Languages> languagesProvider,
       Provider<PaymentSummaryInteractor> interactorProvider,
-      Provider<VehicleSummaryView> viewProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<VehicleSummaryView> viewProvider, Provider<b> analyticsTrackerProvider) {
     this.languagesProvider = languagesProvider;
     this.interactorProvider = interactorProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSum
 
   public static VehicleSummaryPresenter_Factory create(Provider<Languages> languagesProvider,
       Provider<PaymentSummaryInteractor> interactorProvider,
-      Provider<VehicleSummaryView> viewProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<VehicleSummaryView> viewProvider, Provider<b> analyticsTrackerProvider) {
     return new VehicleSummaryPresenter_Factory(languagesProvider, interactorProvider, viewProvider, analyticsTrackerProvider);
   }
 
@@ -49,7 +49,7 @@ public final class VehicleSummaryPresenter_Factory implements Factory<VehicleSum
    * changing the other and get as well.
    */
   public static VehicleSummaryPresenter newInstance(Languages languages,
-      PaymentSummaryInteractor interactor, VehicleSummaryView view, AnalyticsTracker analyticsTracker) {
+      PaymentSummaryInteractor interactor, VehicleSummaryView view, b analyticsTracker) {
     return new VehicleSummaryPresenter(languages, interactor, view, analyticsTracker);
   }
 }

@@ -19,7 +19,7 @@ import garnofen.core.utils.flipVisibility
 import kotlin.Pair
 
 @UiThread
-class VehicleSummaryView @JvmOverloads constructor(
+internal class VehicleSummaryView @JvmOverloads constructor(
         context: Context,
         val attrs: AttributeSet? = null,
         val defStyle: Int = 0

@@ -5,12 +5,12 @@ import garnofen.core.ui.modules.webview.ui.WebView;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import p8.a;
 
 /**
  * WebView here is the app's own ui.WebView type, not the Android widget.
  */
-public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
+public final class WebViewFragment_MembersInjector implements a<WebViewFragment> {
   private final Provider<WebView> viewProvider;
 
   private final Provider<WebViewRouter> routerProvider;
@@ -21,7 +21,7 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
     this.routerProvider = routerProvider;
   }
 
-  public static MembersInjector<WebViewFragment> create(Provider<WebView> viewProvider,
+  public static a<WebViewFragment> create(Provider<WebView> viewProvider,
       Provider<WebViewRouter> routerProvider) {
     return new WebViewFragment_MembersInjector(viewProvider, routerProvider);
   }

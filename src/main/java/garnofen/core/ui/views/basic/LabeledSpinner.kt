@@ -51,7 +51,7 @@ class LabeledSpinner : LinearLayout{
             val labelString = a.getResourceId(R.styleable.LabeledSpinner_labelText, 0)
             // 0 means no labelText was set, so the layout's own label stays.
             if (labelString != 0) {
-                view.findViewById<TextView>(R.id.labeledViewLabel)!!.text = getString(labelString)
+                view.findViewById<TextView>(R.id.labeledViewLabel).text = getString(labelString)
             }
         } finally {
             a.recycle()
@@ -74,35 +74,35 @@ class LabeledSpinner : LinearLayout{
     }
 
     fun setAdapter(adapter: SpinnerAdapter) {
-        (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)!!).adapter = adapter
+        (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)).adapter = adapter
     }
 
     /**
      * A null selection throws here instead of leaving the spinner unchanged.
      */
     fun setSelection(selection: Int?) {
-        (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)!!).setSelection(selection!!)
+        (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)).setSelection(selection!!)
     }
 
     fun setOnItemSelectedListener(onItemSelectedListener: AdapterView.OnItemSelectedListener) {
-        view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)!!.onItemSelectedListener = onItemSelectedListener
+        view.findViewById<Spinner>(R.id.labelledSpinnerSpinner).onItemSelectedListener = onItemSelectedListener
     }
 
     fun setLabel(text: String) {
-        (view.findViewById<TextView>(R.id.labeledViewLabel)!!).text = text
+        (view.findViewById<TextView>(R.id.labeledViewLabel)).text = text
     }
 
     val position: Int
         get() {
             // Returns -1 when nothing is selected, such as with an empty adapter.
-            return (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)!!).selectedItemPosition
+            return (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)).selectedItemPosition
         }
 
     val `value`: Any
         get() {
             // selectedItem is null when nothing is selected, and a null fails the non-null Any
             // type.
-            return (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)!!).selectedItem
+            return (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)).selectedItem
         }
 
     fun getString(id : Int) : String {
@@ -112,7 +112,7 @@ class LabeledSpinner : LinearLayout{
     fun setError(s: String) {
         // Both null and empty hide the error.
         if (TextUtils.isEmpty(s)) {
-            (view.findViewById<TextView>(R.id.labelledSpinnerError)!!).visibility = View.GONE
+            (view.findViewById<TextView>(R.id.labelledSpinnerError)).visibility = View.GONE
         } else {
             val errorView = (view.findViewById<TextView>(R.id.labelledSpinnerError))
             errorView.text = s
@@ -121,7 +121,7 @@ class LabeledSpinner : LinearLayout{
     }
 
     fun setSelection(position : Int){
-        (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)!!).setSelection(position)
+        (view.findViewById<Spinner>(R.id.labelledSpinnerSpinner)).setSelection(position)
     }
 
 }

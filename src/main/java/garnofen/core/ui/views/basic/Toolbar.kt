@@ -57,31 +57,31 @@ class Toolbar : LinearLayout {
                 // stays.
                 val title = styledAttributes.getResourceId(R.styleable.Toolbar_title_text, 0)
                 if(title != 0) {
-                    it.findViewById<TextView>(R.id.toolbarTitle)!!.setText(getString(title))
+                    it.findViewById<TextView>(R.id.toolbarTitle).setText(getString(title))
                 }
 
                 val subTitle = styledAttributes.getResourceId(R.styleable.Toolbar_sub_title_text, 0)
                 // The subtitle is shown only when an attribute supplies one. Otherwise it is set
                 // to GONE and takes no space.
                 if(subTitle != 0) {
-                    it.findViewById<TextView>(R.id.toolbarSubTitle)!!.setText(getString(subTitle))
-                    it.findViewById<TextView>(R.id.toolbarSubTitle)!!.visibility = View.VISIBLE
+                    it.findViewById<TextView>(R.id.toolbarSubTitle).setText(getString(subTitle))
+                    it.findViewById<TextView>(R.id.toolbarSubTitle).visibility = View.VISIBLE
                 } else {
-                    it.findViewById<TextView>(R.id.toolbarSubTitle)!!.visibility = View.GONE
+                    it.findViewById<TextView>(R.id.toolbarSubTitle).visibility = View.GONE
                 }
 
 
                 val showBottomLine = styledAttributes.getBoolean(R.styleable.Toolbar_show_bottom_line, false)
                 // This only turns the line on. When false, the layout's own visibility is kept.
                 if(showBottomLine) {
-                    it.findViewById<View>(R.id.toolbarBottomLine)!!.visibility = View.VISIBLE
+                    it.findViewById<View>(R.id.toolbarBottomLine).visibility = View.VISIBLE
                 }
 
                 val background = styledAttributes.getColor(R.styleable.Toolbar_android_background, Color.WHITE)
                 // White doubles as "unset": an explicit white background leaves the wrapper's
                 // layout colour in place.
                 if(background != Color.WHITE) {
-                    it.findViewById<LinearLayout>(R.id.toolbarWrapper)!!.setBackgroundColor(background)
+                    it.findViewById<LinearLayout>(R.id.toolbarWrapper).setBackgroundColor(background)
                 }
 
 
@@ -102,11 +102,11 @@ class Toolbar : LinearLayout {
     }
 
     fun setLeftIconOnClickListener(onClickListener: OnClickListener) {
-        rootView!!.findViewById<ImageView>(R.id.toolbarLeftButton)!!.setOnClickListener(onClickListener)
+        rootView!!.findViewById<ImageView>(R.id.toolbarLeftButton).setOnClickListener(onClickListener)
     }
 
     fun setRightIconOnClickListener(onClickListener: OnClickListener) {
-        rootView!!.findViewById<ImageView>(R.id.toolbarRightButton)!!.setOnClickListener(onClickListener)
+        rootView!!.findViewById<ImageView>(R.id.toolbarRightButton).setOnClickListener(onClickListener)
     }
 
     fun setRightButtonTextClickListener(clickListener: () -> Unit) {
@@ -123,20 +123,20 @@ class Toolbar : LinearLayout {
     }
 
     fun setTitleText(s : String) {
-        rootView!!.findViewById<TextView>(R.id.toolbarTitle)!!.text = s
+        rootView!!.findViewById<TextView>(R.id.toolbarTitle).text = s
     }
 
     fun setBackArrowContentDescription(contentDescription: String) {
-        rootView!!.findViewById<ImageView>(R.id.toolbarLeftButton)!!.contentDescription = contentDescription
+        rootView!!.findViewById<ImageView>(R.id.toolbarLeftButton).contentDescription = contentDescription
     }
 
     fun setSubTitleText(s: String?) {
         // Both null and "" hide the subtitle.
         if(s == null || TextUtils.isEmpty(s)) {
-            rootView!!.findViewById<TextView>(R.id.toolbarSubTitle)!!.visibility = View.GONE
+            rootView!!.findViewById<TextView>(R.id.toolbarSubTitle).visibility = View.GONE
         } else {
-            rootView!!.findViewById<TextView>(R.id.toolbarSubTitle)!!.visibility = View.VISIBLE
-            rootView!!.findViewById<TextView>(R.id.toolbarSubTitle)!!.text = s
+            rootView!!.findViewById<TextView>(R.id.toolbarSubTitle).visibility = View.VISIBLE
+            rootView!!.findViewById<TextView>(R.id.toolbarSubTitle).text = s
         }
 
     }
@@ -145,7 +145,7 @@ class Toolbar : LinearLayout {
      * This colours the inner wrapper, not this view itself.
      */
     override fun setBackgroundColor(color: Int) {
-        rootView!!.findViewById<LinearLayout>(R.id.toolbarWrapper)!!.setBackgroundColor(color)
+        rootView!!.findViewById<LinearLayout>(R.id.toolbarWrapper).setBackgroundColor(color)
     }
 
     fun setLeftIconDrawable(drawable: Int) {

@@ -2,19 +2,19 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.MyBoardingPassFragment;
 
-import dagger.android.AndroidInjector;
+import dagger.android.b_2;
 
 public abstract class FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease {
   private FragmentModuleBinder_MyBoardingPassFragment$easyjet_productionRelease() {}
 
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+  abstract b_2.b_3<?> bindAndroidInjectorFactory(
       MyBoardingPassFragmentSubcomponent.Factory builder);
 
   /**
    * Separate from BoardingPassFragmentSubcomponent; MyBoardingPassFragment is its own class, so it
    * needs its own Factory type.
    */
-  public interface MyBoardingPassFragmentSubcomponent extends AndroidInjector<MyBoardingPassFragment> {
-    interface Factory extends AndroidInjector.Factory<MyBoardingPassFragment> {}
+  public interface MyBoardingPassFragmentSubcomponent extends b_2<MyBoardingPassFragment> {
+    interface Factory extends b_2.b_3<MyBoardingPassFragment> {}
   }
 }

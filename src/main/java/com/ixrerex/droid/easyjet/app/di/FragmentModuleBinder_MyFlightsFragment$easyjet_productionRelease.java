@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.app.di;
 
 import com.ixrerex.droid.easyjet.ui.flight.MyFlightsFragment;
 
-import dagger.android.AndroidInjector;
+import dagger.android.b_2;
 
 public abstract class FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease {
   private FragmentModuleBinder_MyFlightsFragment$easyjet_productionRelease() {}
@@ -11,10 +11,10 @@ public abstract class FragmentModuleBinder_MyFlightsFragment$easyjet_productionR
    * Binds by the nested Factory type; the wildcard return leaves the concrete fragment type to
    * that Factory.
    */
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+  abstract b_2.b_3<?> bindAndroidInjectorFactory(
       MyFlightsFragmentSubcomponent.Factory builder);
 
-  public interface MyFlightsFragmentSubcomponent extends AndroidInjector<MyFlightsFragment> {
-    interface Factory extends AndroidInjector.Factory<MyFlightsFragment> {}
+  public interface MyFlightsFragmentSubcomponent extends b_2<MyFlightsFragment> {
+    interface Factory extends b_2.b_3<MyFlightsFragment> {}
   }
 }

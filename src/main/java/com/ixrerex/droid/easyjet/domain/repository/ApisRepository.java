@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.EJAPISRules;
 import com.ixrerex.droid.easyjet.data.model.EJRetrievedAPIS;
@@ -13,15 +13,15 @@ import java.util.List;
 
 /**
  * Loads APIS user data, APIS rules and the country list, and registers an ApisDetails. Every call
- * returns an Single.
+ * returns an RxSingle.
  */
 public interface ApisRepository {
 
-  Single<List<EJRetrievedAPIS>> loadApisUserData(ApisRetrievableRequest request);
+  RxSingle<List<EJRetrievedAPIS>> loadApisUserData(ApisRetrievableRequest request);
 
-  Single<EJAPISRules> loadApisRules();
+  RxSingle<EJAPISRules> loadApisRules();
 
-  Single<List<Location.Country>> getCountries();
+  RxSingle<List<Location.Country>> getCountries();
 
-  Single<ApisDetailsResponse> registerApisUser(ApisDetails apisDetails);
+  RxSingle<ApisDetailsResponse> registerApisUser(ApisDetails apisDetails);
 }

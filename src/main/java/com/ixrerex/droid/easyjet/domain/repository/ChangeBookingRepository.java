@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import reactive.ContentFragment;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO;
 import com.ixrerex.droid.easyjet.data.model.AvailabilityQuery;
@@ -23,24 +23,24 @@ import retrofit2.Response;
 
 public interface ChangeBookingRepository {
 
-    Single<EJBookingOptionsPO> getBookingOptionsWithCardFee(boolean cardFees);
+    RxSingle<EJBookingOptionsPO> getBookingOptionsWithCardFee(boolean cardFees);
 
-    Completable getModifyBookingOptions(EJBookingOptionsForm bookingOptionsForm);
+    ContentFragment getModifyBookingOptions(EJBookingOptionsForm bookingOptionsForm);
 
     /**
      * index is passed through as is, and this interface does not check its range.
      */
-    Single<EJSearchCriteriaPO> modifyBookingSearchCriteria(int index);
+    RxSingle<EJSearchCriteriaPO> modifyBookingSearchCriteria(int index);
 
-    Completable modifySearchDetails(EJAvailabilityForm availabilityForm);
+    ContentFragment modifySearchDetails(EJAvailabilityForm availabilityForm);
 
-    Single<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(boolean cardFees);
+    RxSingle<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(boolean cardFees);
 
-    Single<EJReservationDetailsPO> manageReservationDetailsWithApis(EJBookingDetailsForm bookingDetailsForm);
+    RxSingle<EJReservationDetailsPO> manageReservationDetailsWithApis(EJBookingDetailsForm bookingDetailsForm);
 
-    Single<ResponseBody> modifySelectFlight(SelectFlightReq selectFlightReq);
+    RxSingle<ResponseBody> modifySelectFlight(SelectFlightReq selectFlightReq);
 
-    Single<EJBookingOptionsPO> getModifiedBookingOptionsWithFees(boolean cardFees);
+    RxSingle<EJBookingOptionsPO> getModifiedBookingOptionsWithFees(boolean cardFees);
 
     /**
      * A Kotlin suspend function seen from Java. It returns either the Response or the
@@ -48,7 +48,7 @@ public interface ChangeBookingRepository {
      */
     Object getModifiedBookingOptionsWithFeesCoroutines(boolean cardFees, Continuation<? super Response<EJBookingOptionsPO>> continuation);
 
-    Single<String> getBookingSpecialAssistance(String bookingId, String aemMandatoryLabel, boolean isLeadPax, String gateway);
+    RxSingle<String> getBookingSpecialAssistance(String bookingId, String aemMandatoryLabel, boolean isLeadPax, String gateway);
 
     /**
      * A suspend function whose result is wrapped in Result, so failures come back as values. Java

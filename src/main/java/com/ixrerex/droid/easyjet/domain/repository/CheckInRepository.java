@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import reactive.ContentFragment;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.CheckinPassengerSelectionForm;
 import com.ixrerex.droid.easyjet.data.model.EJBoardingPassPO;
@@ -30,23 +30,23 @@ public interface CheckInRepository {
   /**
    * isCheckinChange travels with the recall form, so the same lookup serves both cases.
    */
-  Single<ReservationDetailsPO> checkInBookingDetails(RecallCriteriaForm recallCriteriaForm,
+  RxSingle<ReservationDetailsPO> checkInBookingDetails(RecallCriteriaForm recallCriteriaForm,
     boolean isCheckinChange);
 
-  Completable checkInPassengerSelection(CheckinPassengerSelectionForm selectionForm);
+  ContentFragment checkInPassengerSelection(CheckinPassengerSelectionForm selectionForm);
 
-  Single<BoardingPasses> checkInAll(CheckInAllRequest checkInAllRequest, String caller);
+  RxSingle<BoardingPasses> checkInAll(CheckInAllRequest checkInAllRequest, String caller);
 
-  Single<List<EJCheckInStatusDetails>> checkInStatusDetails(Booking booking);
+  RxSingle<List<EJCheckInStatusDetails>> checkInStatusDetails(Booking booking);
 
   /**
    * Overloaded by argument. A Booking returns a list of statuses, while an int index returns a
    * single one.
    */
-  Single<EJCheckInStatusDetails> checkInStatusDetails(int index);
+  RxSingle<EJCheckInStatusDetails> checkInStatusDetails(int index);
 
   /**
-   * Suspend overloads that mirror the Single pair above. The parameter type chooses between a
+   * Suspend overloads that mirror the RxSingle pair above. The parameter type chooses between a
    * single result and a list.
    */
   Object checkInStatusDetailsCoroutines(int index, Continuation<? super EJCheckInStatusDetails> cont);
@@ -56,7 +56,7 @@ public interface CheckInRepository {
    * The two trailing booleans are positional, so swapping useMostRecentBooking and
    * useExternalRequest still compiles.
    */
-  Single<EJBoardingPassPO>
+  RxSingle<EJBoardingPassPO>
   downloadBoardingPass(
     final String cardType,
     final Passenger passenger,
@@ -65,7 +65,7 @@ public interface CheckInRepository {
     boolean useMostRecentBooking,
     boolean useExternalRequest);
 
-  Single<EJBoardingPassPO>
+  RxSingle<EJBoardingPassPO>
       refreshBoardingPassWithContactDetails(EJBoardingPassRecallFormWithContactDetails recallForm);
 
   Object getCheckInAllFlagCoroutines(List<CheckInAllFlagRequest> checkInAllFlagRequests,

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.Date;
 import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerBlogPO;
@@ -26,9 +26,9 @@ public interface FlightTrackerRepository {
   d<List<EJFlightTrackerResult>> getFlights(final SearchFormFTRequest parameters);
 
   /**
-   * Same parameters as getFlights, but the result comes back as an Single.
+   * Same parameters as getFlights, but the result comes back as an RxSingle.
    */
-  Single<List<EJFlightTrackerResult>> getFlightsSync(final SearchFormFTRequest parameters);
+  RxSingle<List<EJFlightTrackerResult>> getFlightsSync(final SearchFormFTRequest parameters);
 
   /**
    * A suspend function returning the retrofit Response itself, so the caller reads the status and

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.ViewBookingsPO;
 
@@ -10,5 +10,5 @@ public interface HolidaysRepository {
     /**
      * Values may be of any type, and keys are passed on unchecked.
      */
-    Single<ViewBookingsPO> getViewHolidays(Map<String, ?> parameters);
+    RxSingle<ViewBookingsPO> getViewHolidays(Map<String, ?> parameters);
 }

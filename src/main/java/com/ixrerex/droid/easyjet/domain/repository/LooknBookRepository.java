@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.domain.model.booking.SearchImageData;
 
@@ -15,6 +15,6 @@ public interface LooknBookRepository {
   /**
    * Returns the whole retrofit Response, so the caller checks the status before using the body.
    */
-  Single<Response<SearchImageData>> getSearchData(String searchCriteria);
+  RxSingle<Response<SearchImageData>> getSearchData(String searchCriteria);
 
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import reactive.ContentFragment;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsForm;
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsPO;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 public interface UserProfileRepository {
 
-    Single<ProfilePO> getProfile(UserCredentialsForm userCredentialsForm);
+    RxSingle<ProfilePO> getProfile(UserCredentialsForm userCredentialsForm);
 
     /**
      * The newsletter choice is passed apart from the registration request.
@@ -29,22 +29,22 @@ public interface UserProfileRepository {
     d<ProfilePO> register(RegistrationRequest registrationForm,
                                              final boolean newsLetter);
 
-    Completable resetPassword(PasswordResetForm passwordResetForm);
+    ContentFragment resetPassword(PasswordResetForm passwordResetForm);
 
-    Single<String> logout();
+    RxSingle<String> logout();
 
-    Single<ContactDetailsPO> contactDetails();
+    RxSingle<ContactDetailsPO> contactDetails();
 
-    Completable setContactDetails(ContactDetailsForm contactDetailsForm);
+    ContentFragment setContactDetails(ContactDetailsForm contactDetailsForm);
 
-    Completable setContactDetailsWithReasonForTravel(EJContactDetailsForm contactDetailsForm);
+    ContentFragment setContactDetailsWithReasonForTravel(EJContactDetailsForm contactDetailsForm);
 
-    Single<Boolean> signInValidation(String recallLocator);
+    RxSingle<Boolean> signInValidation(String recallLocator);
 
     /**
      * The result is a map from String keys to Boolean flags.
      */
-    Single<Map<String, Boolean>> updateEjPlusList(EjPlusRequest ejplusRequest);
+    RxSingle<Map<String, Boolean>> updateEjPlusList(EjPlusRequest ejplusRequest);
 
     /**
      * A suspend function seen from Java. Its outcome is wrapped in Result, so failures come back

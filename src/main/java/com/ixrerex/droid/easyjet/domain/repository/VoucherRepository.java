@@ -1,13 +1,13 @@
 package com.ixrerex.droid.easyjet.domain.repository;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherRequest;
 import com.ixrerex.droid.easyjet.data.model.voucher.VoucherResponse;
 
 public interface VoucherRepository {
   /**
-   * Takes one VoucherRequest and returns an Single of the VoucherResponse.
+   * Takes one VoucherRequest and returns an RxSingle of the VoucherResponse.
    */
-  Single<VoucherResponse> validateVoucher(VoucherRequest voucherRequest);
+  RxSingle<VoucherResponse> validateVoucher(VoucherRequest voucherRequest);
 }

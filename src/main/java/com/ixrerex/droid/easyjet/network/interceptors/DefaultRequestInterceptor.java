@@ -2,9 +2,11 @@ package com.ixrerex.droid.easyjet.network.interceptors;
 
 import android.text.TextUtils;
 
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.Response;
+import http.Chain;
+import http.Interceptor;
+import http.Request;
+import http.RequestBuilder;
+import http.Response;
 
 import com.ixrerex.droid.easyjet.MainApplication;
 
@@ -19,10 +21,10 @@ public class DefaultRequestInterceptor implements Interceptor {
     private static final String JSESSIONID = "JSESSIONID";
 
     @Override
-    public Response intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
 
-        Request.Builder requestBuilder = original.newBuilder();
+        RequestBuilder requestBuilder = original.newBuilder();
         requestBuilder.header("Accept-Language", Locale.getDefault().getLanguage());
 
         String sessionId = MainApplication.getApplicationInstance().getSessionId();

@@ -9,9 +9,9 @@ import http.CertificatePinner;
 import http.CertificatePinnerBuilder;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import okhttp3.Interceptor;
+import http.Interceptor;
 
-import com.ixrerex.droid.easyjet.data.model.DateTime;
+import datetime.DateTime;
 
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.network.interceptors.DefaultRequestInterceptor;

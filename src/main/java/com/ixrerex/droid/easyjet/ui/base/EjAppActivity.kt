@@ -37,34 +37,34 @@ open class EjAppActivity : DaggerAppCompatActivity() {
      * Language codes other than the seven listed match no branch and leave the strings unchanged.
      */
     private fun updateApplicationStrings() {
-        val application = MainApplication.getInstance()
-        when (application.lowerPackageName) {
+        val application = MainApplication.getApplicationInstance()
+        when (application.language()) {
             "en" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).en
             )
             "fr" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).fr
             )
             "de" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).de
             )
             "it" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).it
             )
             "es" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).es
             )
             "nl" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).nl
             )
             "pt" -> LocaleUtils.applyStrings(
-                application.appLocale,
+                application.locale(),
                 CmsManager.getInstance().getModel(AppStrings::class.java).pt
             )
         }

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.boardingpass;
 
 import com.ixrerex.easyjet.domain.model.BoardingPass;
 import com.ixrerex.easyjet.domain.values.GateCloseCondition;
-import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.HoldLuggageCondition;
+import com.ixrerex.easyjet.domain.values.HoldLuggageCondition;
 
 /**
  * Turns the pass's fast-track and speedy-boarding flags plus departure airport into a condition.

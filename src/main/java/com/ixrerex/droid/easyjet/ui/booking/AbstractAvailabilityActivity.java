@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TCmsTile;
@@ -447,7 +447,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
 
             Request<TAvailabilityDetailsPO> availabilityReq = new Request<TAvailabilityDetailsPO>() {
                 @Override
-                public TAvailabilityDetailsPO execute() throws TException {
+                public TAvailabilityDetailsPO execute() throws ReadableClickListener {
                     // The normal flow uses ejClient. Change or disrupted flows use earlier-flight
                     // availability for a non-flexi return, otherwise modify availability.
                     return !changeOrDisruptedFlow() ? ejClient.getAvailabilityDetailsPO(getDefaultAvailabilityQuery(request_index)) :
@@ -643,7 +643,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
         isEarlierFlight = fareClass==3;
         requestHandler.execute(new Request<Void>() {
             @Override
-            public Void execute() throws TException {
+            public Void execute() throws ReadableClickListener {
                 TSelectFlightReq req = new TSelectFlightReq();
                 req.setSeq(seq);
                 req.setFareId(fareIdx);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TTextLine;
@@ -60,7 +60,7 @@ public class AdminFeeActivity extends BookingActivity {
 
         Request<TEJContentPO> request = new Request<TEJContentPO>(new CacheKey(cacheKey)) {
             @Override
-            public TEJContentPO execute() throws TException {
+            public TEJContentPO execute() throws ReadableClickListener {
                 return ejContentClient.getEJContent(contentType);
             }
         };

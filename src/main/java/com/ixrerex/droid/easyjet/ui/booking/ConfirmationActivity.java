@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import org.apache.thrift.TException;
+import bc.h_2;
 
 import com.ixrerex.common.api.TCurrency;
 import com.ixrerex.common.api.TPricingTableRow;
@@ -86,7 +86,7 @@ public class ConfirmationActivity extends BookingActivity {
 		Request<TReservationDetailsPO> confirmationRequest = new Request<TReservationDetailsPO>(this) {
 
 			@Override
-			public TReservationDetailsPO execute() throws TException {
+			public TReservationDetailsPO execute() throws h_2 {
 				return changeOrDisruptedFlow() ? changeBookingClient.getModifyConfirmationDetailsPO() : ejClient.getConfirmationDetailsPO();
 			}
 		};

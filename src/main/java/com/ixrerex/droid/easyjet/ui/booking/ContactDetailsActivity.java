@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
-import org.apache.thrift.TException;
+import bc.h_2;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TContact;
@@ -71,7 +71,7 @@ public class ContactDetailsActivity extends BookingActivity {
 		// so uiForm stays null until this request succeeds.
 		requestHandler.execute(new Request<TContactDetailsPO>(this) {
 			@Override
-			public TContactDetailsPO execute() throws TException{
+			public TContactDetailsPO execute() throws h_2{
 			  return ejClient.getContactDetailsPO();
 			}
 
@@ -91,7 +91,7 @@ public class ContactDetailsActivity extends BookingActivity {
 			  requestHandler.execute(new Request<Void>(ContactDetailsActivity.this) {
 
 			    @Override
-			    public Void execute() throws TException {
+			    public Void execute() throws h_2 {
 
 			      //Write the fields to the contact
 	          uiForm.fromUI();

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.booking;
 
 import base.FrequentFlyerNumbers;
-import com.google.common.base.Joiner;
+import base.Joiner;
 
 import collect.ListUtils;
 

@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.booking;
 
 import android.content.Intent;
 
-import org.apache.thrift.TException;
+import bc.h_2;
 
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.droid.common.ControlFlow;
@@ -48,7 +48,7 @@ public class ModifyAvailabilityActivity extends AbstractAvailabilityActivity {
         // request the modified booking options
         requestHandler.execute(new Request<TEJBookingOptionsPO>(this) {
             @Override
-            public TEJBookingOptionsPO execute() throws TException {
+            public TEJBookingOptionsPO execute() throws h_2 {
               return changeBookingClient.getModifyBookingOptionsPO();
             }
 

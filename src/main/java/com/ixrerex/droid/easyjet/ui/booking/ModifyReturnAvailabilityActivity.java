@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.booking;
 
 import android.content.Intent;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.ixrerex.common.api.TDate;
 import com.ixrerex.droid.common.ControlFlow;
@@ -40,7 +40,7 @@ public class ModifyReturnAvailabilityActivity extends AbstractAvailabilityActivi
 
         requestHandler.execute(new Request<TEJBookingOptionsPO>() {
             @Override
-            public TEJBookingOptionsPO execute() throws TException {
+            public TEJBookingOptionsPO execute() throws ReadableClickListener {
                 return changeBookingClient.getModifyBookingOptionsWithCreditCardFeeOption(getBookingModel().isCreditMarket());
             }
         }, new AsyncCallbackAdapter<TEJBookingOptionsPO>() {

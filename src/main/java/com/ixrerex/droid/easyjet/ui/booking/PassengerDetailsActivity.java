@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.apache.thrift.TException;
+import bt.h_2;
 
 import com.google.inject.Inject;
 import com.markupartist.android.widget.ActionBar;
@@ -107,7 +107,7 @@ public class PassengerDetailsActivity extends BookingActivity {
 					form.fromUI();
 					requestHandler.execute(new Request<Void>() {
 						@Override
-						public Void execute() throws TException {
+						public Void execute() throws h_2 {
 							// Only first names are normalised before sending. Last names and
 							// titles go out as entered.
 							ejClient.setPassengerDetails(clearWhitespace(getBookingModel().getPassengerDetails().getForm()));
@@ -132,7 +132,7 @@ public class PassengerDetailsActivity extends BookingActivity {
 
 		requestHandler.execute(new Request<TPassengerDetailsPO>() {
 			@Override
-			public TPassengerDetailsPO execute() throws TException {
+			public TPassengerDetailsPO execute() throws h_2 {
 				return ejClient.getPassengerDetailsPO();
 			}
 		}, new AsyncCallbackAdapter<TPassengerDetailsPO>() {
@@ -190,7 +190,7 @@ public class PassengerDetailsActivity extends BookingActivity {
 	private Request<Void> getUpdateRequest(final TPassengerDetailsForm passengerDetailsForm) {
 		return new Request<Void>() {
 			@Override
-			public Void execute() throws TException {
+			public Void execute() throws h_2 {
 				bookingServiceClient.setPassengerDetails(passengerDetailsForm);
 				return null;
 			}
@@ -200,7 +200,7 @@ public class PassengerDetailsActivity extends BookingActivity {
 	final void updatePayments() {
 		Request<TEJPaymentDetailsPO> paymentRequest = new Request<TEJPaymentDetailsPO>() {
 			@Override
-			public TEJPaymentDetailsPO execute() throws TException {
+			public TEJPaymentDetailsPO execute() throws h_2 {
 				return ejClient.getEJPaymentDetailsPO();
 			}
 		};

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.ixrerex.common.api.TTextLine;
 import com.ixrerex.droid.common.ControlFlow;
@@ -71,7 +71,7 @@ public class RefundActivity extends BookingActivity {
 
         Request<TEJRefundBookingPO> refundRequest = new Request<TEJRefundBookingPO>() {
             @Override
-            public TEJRefundBookingPO execute() throws TException {
+            public TEJRefundBookingPO execute() throws ReadableClickListener {
                 return changeBookingClient.getRefundBookingPO();
             }
         };

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.ixrerex.common.api.TTextLine;
 import com.ixrerex.droid.common.conn.AsyncCallbackAdapter;
@@ -64,7 +64,7 @@ public class RefundConfirmationActivity extends BookingActivity {
 
         Request<TEJContentPO> refundConfirmationRequest = new Request<TEJContentPO>() {
             @Override
-            public TEJContentPO execute() throws TException {
+            public TEJContentPO execute() throws ReadableClickListener {
                 return changeBookingClient.getRefundConfirmationPO();
             }
         };

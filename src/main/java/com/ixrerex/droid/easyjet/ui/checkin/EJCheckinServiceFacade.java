@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.checkin;
 
 import android.content.Context;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TPnr;
@@ -54,7 +54,7 @@ public class EJCheckinServiceFacade {
 	                             final boolean guestBooking, final ContactDetails capturedContactDetails, final AsyncCallbackAdapter<TEJBoardingPassPO> callback) {
 		Request<Void> request = new Request<Void>() {
 			@Override
-			public Void execute() throws TException {
+			public Void execute() throws ReadableClickListener {
 				TCheckinPassengerSelectionForm form = new TCheckinPassengerSelectionForm(passenger, flight);
 				checkinService.setCheckinPassengerSelection(form);
 				return null;
@@ -81,7 +81,7 @@ public class EJCheckinServiceFacade {
 	                                 final AsyncCallbackAdapter<TEJBoardingPassPO> callback) {
 		Request<TEJBoardingPassPO> request = new Request<TEJBoardingPassPO>() {
 			@Override
-			public TEJBoardingPassPO execute() throws TException {
+			public TEJBoardingPassPO execute() throws ReadableClickListener {
 				TEJBoardingPassRecallFormWithContactDetails formWithContactDetails = new TEJBoardingPassRecallFormWithContactDetails();
 				TEJBoardingPassRecallForm form = new TEJBoardingPassRecallForm();
 				TPnr tpnr = new TPnr();
@@ -156,7 +156,7 @@ public class EJCheckinServiceFacade {
 	                                                           final List<BoardingPass> downloadedPasses) {
 		return new Request<RequestBookingWrapper>() {
 			@Override
-			public RequestBookingWrapper execute() throws TException {
+			public RequestBookingWrapper execute() throws ReadableClickListener {
 
                 TRecallCriteriaForm form = new TRecallCriteriaForm();
                 form.setPnr(pnr);
@@ -190,7 +190,7 @@ public class EJCheckinServiceFacade {
      * and 1, so entry i matches component i. No components means no calls and an empty list. Any
      * call that throws aborts the whole list.
      */
-    final List<TEJCheckInStatusDetails> requestCheckInStatusDetailModel(Booking booking) throws TException {
+    final List<TEJCheckInStatusDetails> requestCheckInStatusDetailModel(Booking booking) throws ReadableClickListener {
         List<TEJCheckInStatusDetails> checkInStatusDetails = new ArrayList<TEJCheckInStatusDetails>();
 
         for (int i = 0; i < booking.getComponents().size(); i++) {

@@ -24,7 +24,7 @@ import com.ixrerex.droid.easyjet.util.Logger;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import io.reactivex.functions.Consumer;
+import functions.ClickAction;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public class MyFlightAdapter extends RecyclerView.Adapter<MyFlightAdapter.MyBook
      */
     private List<Booking> all = Collections.emptyList();
     private List<Booking> items = Collections.emptyList();
-    Consumer<Booking> clickAction;
+    ClickAction<Booking> clickAction;
 
     private BookingCacheHelper flightsCacheHelper;
     private Map<String, Boolean> pnrToBlockCheckIn;
@@ -56,7 +56,7 @@ public class MyFlightAdapter extends RecyclerView.Adapter<MyFlightAdapter.MyBook
     private static boolean isOffline;
 
     public MyFlightAdapter(BookingCacheHelper bookingCache,
-                           Consumer<Booking> clickAction) {
+                           ClickAction clickAction) {
         this.clickAction = clickAction;
         this.flightsCacheHelper = bookingCache;
     }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.ComparisonChain;
+import cf.l_2;
 
 import com.ixrerex.droid.common.Configuration;
 import com.ixrerex.droid.common.ControlFlow;
@@ -56,7 +56,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper;
 import com.ixrerex.droid.easyjet.ui.home.PseudoClickListener;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.CheckInFlow;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.UpSellFlow;
-import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity;
+import com.ixrerex.droid.easyjet.ui.passenger.checkin.CheckInSelectionActivity;
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity;
 import com.ixrerex.droid.easyjet.ui.user.password.LoginPromptFragmentDialog;
 import com.ixrerex.droid.easyjet.ui.widget.EJHeader;
@@ -67,14 +67,13 @@ import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController;
 import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
+import fv.p_2;
+import fv.r_2;
 
-import io.reactivex.disposables.CompositeDisposable;
+import fz.a_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
 import java.util.Collections;
 import java.util.List;
 
@@ -101,7 +100,7 @@ public class MyFlightsFragment extends BaseFragment {
     @Inject CacheStorage cacheStorage;
 
     Rx2Schedulers schedulers = new DefaultRx2Schedulers();
-    CompositeDisposable compositeDisposable = new CompositeDisposable();
+    a_2 compositeDisposable = new a_2();
 
     private MyFlightManager myFlightManager;
     /**
@@ -216,15 +215,15 @@ public class MyFlightsFragment extends BaseFragment {
         myFlightManager.getAll(new CacheCallback<Booking>() {
 
             @Override
-            public void success(Collection<Booking> collection, ErrorResponse errorResponse) {
+            public void success(Collection<Booking> collection) {
                 // Clone and collect results;
                 List<Booking> reservations = cloneReservations(collection);
                 showLoading(false);
                 // The callback can arrive after the fragment is detached. The results are then
                 // dropped, but the dialog is still closed above.
                 if (MyFlightsFragment.this.isAdded()) {
-                    Observable<Collection<Booking>> bookingStream = sortReservations(reservations);
-                    compositeDisposable.add(
+                    p_2<Collection<Booking>> bookingStream = sortReservations(reservations);
+                    compositeDisposable.a(
                             new RxUtil(schedulers).observe(bookingStream)
                                     .subscribe(bookings -> {
                                         // The field is assigned before displayReservations because
@@ -246,7 +245,7 @@ public class MyFlightsFragment extends BaseFragment {
                 // hide loading irrespective of if anything was returned from the callback
                 showLoading(false);
             }
-        }, false, false);
+        });
     }
 
     private List<Booking> cloneReservations(Collection<Booking> collection) {
@@ -264,8 +263,8 @@ public class MyFlightsFragment extends BaseFragment {
      * @param reservations - list of bookings
      * @return Stream list representing sorted booking
      */
-    private Observable<Collection<Booking>> sortReservations(List<Booking> reservations) {
-        return Observable.create((ObservableEmitter<Collection<Booking>> emiter) -> {
+    private p_2<Collection<Booking>> sortReservations(List<Booking> reservations) {
+        return p_2.create((r_2<Collection<Booking>> emiter) -> {
                 // Sort.  Show disrupted first, then using departure date, then use
                 // the PNR, to ensure the order never changes
                 Collections.sort(reservations, (ejReservation1, ejReservation2) -> {
@@ -282,13 +281,13 @@ public class MyFlightsFragment extends BaseFragment {
                         return 1;
                     }
 
-                    return ComparisonChain.start()
-                            .compare(ejReservation1.getDepartureDate(), ejReservation2.getDepartureDate())
-                            .compare(ejReservation1.getPnr(), ejReservation2.getPnr())
-                            .result();
+                    return l_2.a()
+                            .a(ejReservation1.getDepartureDate(), ejReservation2.getDepartureDate())
+                            .a(ejReservation1.getPnr(), ejReservation2.getPnr())
+                            .b();
                 });
-                emiter.onNext(reservations);
-                emiter.onComplete();
+                emiter.a(reservations);
+                emiter.a();
         });
     }
 
@@ -520,7 +519,7 @@ public class MyFlightsFragment extends BaseFragment {
         final CacheCallback<Booking> bookingCallback = new CacheCallback<Booking>() {
 
             @Override
-            public void success(Collection<Booking> bookings, ErrorResponse errorResponse) {
+            public void success(Collection<Booking> bookings) {
                 showLoading(false);
                 // Assumes the collection holds at least one booking, and only the first is used.
                 final Booking completedReservation = bookings.iterator().next();
@@ -562,7 +561,7 @@ public class MyFlightsFragment extends BaseFragment {
 
                             @Override
                             public void skipAncillaryUpSell() {
-                                Intent checkin = new Intent(getContext(), CheckInActivity.class);
+                                Intent checkin = new Intent(getContext(), CheckInSelectionActivity.class);
                                 checkin.putExtra("to_checkin", true);
                                 checkin.putExtra("pnr", pnr);
                                 checkin.putExtra("lastname", completedReservation.getLastName());
@@ -583,7 +582,7 @@ public class MyFlightsFragment extends BaseFragment {
 
         // Loading stays visible until success or failure calls showLoading(false).
         bookingManager.request(bookingCallback, pnr,
-                NetworkUtils.isOnline(), "");
+                NetworkUtils.isOnline(), appInfo);
     }
 
     /**

@@ -6,18 +6,18 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.d_2;
+import dagger.android.support.g_2;
 
-import dagger.MembersInjector;
+import fd.a_2;
 
 import javax.inject.Provider;
 
-public final class MyFlightsFragment_MembersInjector implements MembersInjector<MyFlightsFragment> {
+public final class MyFlightsFragment_MembersInjector implements a_2<MyFlightsFragment> {
   /**
    * Each provider's get() is called once per injectMembers call.
    */
-  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<d_2<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -30,7 +30,7 @@ public final class MyFlightsFragment_MembersInjector implements MembersInjector<
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
   public MyFlightsFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<d_2<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<CacheStorage> cacheStorageProvider,
       Provider<BookingModel> bookingModelProvider,
@@ -44,8 +44,8 @@ public final class MyFlightsFragment_MembersInjector implements MembersInjector<
     this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
   }
 
-  public static MembersInjector<MyFlightsFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+  public static a_2<MyFlightsFragment> create(
+      Provider<d_2<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<CacheStorage> cacheStorageProvider,
       Provider<BookingModel> bookingModelProvider,
@@ -64,7 +64,7 @@ public final class MyFlightsFragment_MembersInjector implements MembersInjector<
   public void injectMembers(MyFlightsFragment instance) {
     // This call runs before any of the fragment's own fields are set; the fields follow in the
     // order listed.
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    g_2.a(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectCacheStorage(instance, cacheStorageProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());

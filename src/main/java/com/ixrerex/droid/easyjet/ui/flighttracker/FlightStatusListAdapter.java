@@ -10,7 +10,7 @@ import com.ixrerex.common.api.TDate;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.util.CustomViewInjector;
 import com.ixrerex.easyjet.domain.interactor.cysatix.CysaTixInteractor;
-import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
+import com.ixrerex.easyjet.domain.interactor.cysatix.FlightStatusDecorator;
 import com.ixrerex.easyjet.domain.model.FlightTrackerConfiguration;
 import com.ixrerex.easyjet.domain.model.PortalLink;
 import com.ixrerex.m2plane.ej.api.TEJFlightTrackerResult;

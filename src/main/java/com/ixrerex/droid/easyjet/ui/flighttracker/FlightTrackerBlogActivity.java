@@ -20,7 +20,7 @@ import com.ixrerex.m2plane.ej.api.TEJFlightTrackerBlogEntry;
 import com.ixrerex.m2plane.ej.api.TEJFlightTrackerBlogPO;
 import com.ixrerex.m2plane.ej.api.TEJFlightTrackerService;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +78,7 @@ public class FlightTrackerBlogActivity extends EasyjetBaseActivity {
     final void refreshResults() {
         Request<TEJFlightTrackerBlogPO> request = new Request<TEJFlightTrackerBlogPO>() {
             @Override
-            public TEJFlightTrackerBlogPO execute() throws TException {
+            public TEJFlightTrackerBlogPO execute() throws ReadableClickListener {
                 return flightTrackerService.getFlightTrackerBlogPO(pnr, date);
             }
         };

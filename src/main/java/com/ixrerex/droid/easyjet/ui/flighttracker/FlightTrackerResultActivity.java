@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.dalrevio.sdk.FR24Fragment;
 import com.google.inject.Inject;
@@ -170,7 +170,7 @@ public class FlightTrackerResultActivity extends EasyjetBaseActivity implements 
 
         final Request<FlightTrackerResultPack> statusRequest = new Request<FlightTrackerResultPack>() {
             @Override
-            public FlightTrackerResultPack execute() throws TException {
+            public FlightTrackerResultPack execute() throws ReadableClickListener {
                 final List<TEJFlightTrackerResult> tejFlightTrackerResults = flightTrackerService.getFlightTrackerResultList(searchForm);
                 final PortalLink disruptionManagerPortalLink
                     = cmsFetchService.getDisruptionPortalLink();

@@ -16,7 +16,7 @@ import com.ixrerex.droid.common.utils.NetworkUtils;
 import com.ixrerex.droid.common.utils.StringUtils;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.easyjet.domain.interactor.cysatix.CysaTixInteractor;
-import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
+import com.ixrerex.easyjet.domain.interactor.cysatix.FlightStatusDecorator;
 import com.ixrerex.easyjet.domain.model.FlightTrackerConfiguration;
 import com.ixrerex.easyjet.domain.model.PortalLink;
 import com.ixrerex.m2plane.api.TAirport;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixrerex.droid.common.utils.StringUtils;
 import com.ixrerex.droid.easyjet.util.EJFormats;
 import com.ixrerex.easyjet.domain.interactor.cysatix.CysaTixInteractor;
-import com.ixrerex.droid.easyjet.ui.flight.radar.FlightStatusDecorator;
+import com.ixrerex.easyjet.domain.interactor.cysatix.FlightStatusDecorator;
 import com.ixrerex.easyjet.domain.model.FlightTrackerConfiguration;
 import com.ixrerex.easyjet.domain.model.PortalLink;
 import com.ixrerex.easyjet.ui.cysatix.CysaTixActivity;

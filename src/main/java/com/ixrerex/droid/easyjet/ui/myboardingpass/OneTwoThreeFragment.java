@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.myboardingpass;
 
-import dagger.internal.MapBuilder;
+import collect.MapBuilder;
 
 import android.os.Bundle;
 import android.util.Pair;

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.myboardingpass;
 
-import dagger.internal.MapBuilder;
+import collect.MapBuilder;
 import rpc.RpcException;
 
 import android.os.Bundle;

@@ -18,7 +18,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.m2plane.api.TPasswordResetForm;
 import com.ixrerex.m2plane.api.TProfileService;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import javax.annotation.Nullable;
 
@@ -40,7 +40,7 @@ public class LoginResetPasswordActivity extends BookingActivity {
 
     final Request<Void> resetPasswordRequest = new Request<Void>() {
         @Override
-        public Void execute() throws TException {
+        public Void execute() throws ReadableClickListener {
             // Sends form exactly as it stands, so the field values must be copied into it before
             // this request runs.
             profileService.resetPassword(form);

@@ -23,7 +23,7 @@ import com.ixrerex.m2plane.api.TSeat;
 import com.ixrerex.m2plane.ej.api.TEJContentPO;
 import com.ixrerex.m2plane.ej.api.TEJContentService;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import javax.annotation.Nullable;
 
@@ -58,7 +58,7 @@ public class SeatBulkheadOrRestrictionActivity extends BookingActivity {
         // Fetch content
         Request<TEJContentPO> request = new Request<TEJContentPO>(new CacheKey(seatType)) {
             @Override
-            public TEJContentPO execute() throws TException {
+            public TEJContentPO execute() throws ReadableClickListener {
                 return ejContentClient.getEJContent(seatType);
             }
         };

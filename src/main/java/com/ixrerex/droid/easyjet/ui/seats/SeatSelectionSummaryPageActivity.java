@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import org.apache.thrift.TException;
+import remote.ReadableClickListener;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TCurrency;
@@ -103,7 +103,7 @@ public class SeatSelectionSummaryPageActivity extends SeatSelectionBasePageActiv
 		// loading screen exists.
 		requestHandler.execute(new Request<TEJSeatMapDetailsPO>() {
 			@Override
-			public TEJSeatMapDetailsPO execute() throws TException {
+			public TEJSeatMapDetailsPO execute() throws ReadableClickListener {
 				return isChangeFlow ? changeBookingClient.getModifyTEJSeatMapDetailsWithCreditCardFeeOption(bookingModel.isCreditMarket())
 						: ejClient.getTEJSeatMapDetailsPO();
 			}
@@ -390,7 +390,7 @@ public class SeatSelectionSummaryPageActivity extends SeatSelectionBasePageActiv
 	final void clearSeats() {
 		requestHandler.execute(new Request<Void>() {
 			@Override
-			public Void execute() throws TException {
+			public Void execute() throws ReadableClickListener {
 				// The local model is cleared before the server call, so on failure the screen no
 				// longer shows the seats.
 				getBookingModel().clearAllSeats();
@@ -411,7 +411,7 @@ public class SeatSelectionSummaryPageActivity extends SeatSelectionBasePageActiv
 	final void onSubmit() {
 		requestHandler.execute(new Request<Void>() {
 			@Override
-			public Void execute() throws TException {
+			public Void execute() throws ReadableClickListener {
 				// In the change flow the form is only stored on the booking options and handed
 				// back through the result. A new booking sends it to the server before moving on.
 				if (isChangeFlow) {

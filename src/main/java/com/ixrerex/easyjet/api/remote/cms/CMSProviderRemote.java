@@ -1,14 +1,14 @@
 package com.ixrerex.easyjet.api.remote.cms;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import bl.ao_2;
+import bl.bd_2;
 
 import com.ixrerex.easyjet.api.remote.BaseUrl;
 import com.ixrerex.easyjet.api.remote.EJServerServiceProvider;
 import com.ixrerex.easyjet.api.remote.exception.ServerException;
 import com.ixrerex.easyjet.api.remote.response.cms.ThriftRemovalPercentage;
 
-import retrofit2.Call;
+import dc.h_2;
 
 public class CMSProviderRemote extends EJServerServiceProvider implements CMSProvider {
 
@@ -23,13 +23,13 @@ public class CMSProviderRemote extends EJServerServiceProvider implements CMSPro
     @Override
     public ThriftRemovalPercentage getThriftRemovalPercentage() throws ServerException {
         // The CMS key is sent as a text/plain UTF-8 request body.
-        Call<ThriftRemovalPercentage> thriftRemovalPercentage = cmsService.getThriftRemovalPercentage(createRequestBody("thrifit.removal.perc"));
+        h_2<ThriftRemovalPercentage> thriftRemovalPercentage = cmsService.getThriftRemovalPercentage(createRequestBody("thrifit.removal.perc"));
         // Returns null if the call threw an IOException.
         return getResponse(thriftRemovalPercentage);
     }
 
-    private RequestBody createRequestBody(String param) {
-        MediaType mediaType = MediaType.parse("text/plain; charset=UTF-8");
-        return RequestBody.create(mediaType, param);
+    private bd_2 createRequestBody(String param) {
+        ao_2 mediaType = ao_2.a("text/plain; charset=UTF-8");
+        return bd_2.a(mediaType, param);
     }
 }

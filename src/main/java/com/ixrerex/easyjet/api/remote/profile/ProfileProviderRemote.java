@@ -6,7 +6,7 @@ import com.ixrerex.easyjet.api.remote.EJServerServiceProvider;
 import com.ixrerex.easyjet.api.remote.exception.ServerException;
 import com.ixrerex.easyjet.api.remote.header.RestHeaderServiceManager;
 import com.ixrerex.easyjet.api.remote.request.LoginRequestPO;
-import com.ixrerex.droid.easyjet.data.model.user.UserProfile;
+import com.ixrerex.easyjet.api.remote.response.profile.UserProfile;
 
 import dc.h_2;
 

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.adminfeeflexilinks;
 
-import com.google.gson.annotations.SerializedName;
+import json.SerializedName;
 
 /**
  * One field per language key in the response; a key absent from the JSON leaves its field null.

@@ -1,7 +1,7 @@
 package com.ixrerex.easyjet.data.gateway.countrycodes;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import json.Expose;
+import json.SerializedName;
 
 /**
  * Every field is a String, including the insurance flag and dial code.

@@ -1,6 +1,6 @@
 package com.ixrerex.easyjet.data.gateway.flightracker;
 
-import com.google.gson.annotations.SerializedName;
+import json.SerializedName;
 
 public class FlightTrackerConfigurationRestObject {
 

@@ -4,7 +4,7 @@ import com.ixrerex.common.api.TTime;
 import com.ixrerex.droid.common.TUtils;
 import com.ixrerex.droid.common.utils.EJStringUtils;
 import com.ixrerex.droid.easyjet.bean.BoardingPassBean;
-import com.ixrerex.droid.easyjet.data.model.user.BoardingPass;
+import com.ixrerex.easyjet.domain.model.BoardingPass;
 import com.ixrerex.m2plane.api.TPassenger;
 import com.ixrerex.m2plane.api.TSeatPurchaseType;
 import com.ixrerex.m2plane.ej.api.TEJBoardingPass;

@@ -4,9 +4,9 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import wj.d;
 
-public final class ReservationMapper_Factory implements Factory<ReservationMapper> {
+public final class ReservationMapper_Factory implements d<ReservationMapper> {
   private final Provider<SessionData> sessionDataProvider;
 
   public ReservationMapper_Factory(Provider<SessionData> sessionDataProvider) {

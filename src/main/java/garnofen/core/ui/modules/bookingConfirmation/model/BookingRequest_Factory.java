@@ -5,9 +5,9 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import wj.d;
 
-public final class BookingRequest_Factory implements Factory<BookingRequest> {
+public final class BookingRequest_Factory implements d<BookingRequest> {
   private final Provider<SessionData> sessionDataProvider;
 
   /**

@@ -33,7 +33,7 @@ class BookingConfirmationDetailsView @JvmOverloads constructor(
     private fun showInsurance(insurance: Insurance) {
         // Premium cover takes priority over zero excess. Limited cover shows when neither flag is
         // true, including when either value is null.
-        if (insurance.insuranceObservable.value == true) {
+        if (insurance.checked.value == true) {
             binding.receiptInsuranceIncluded.text = context.getString(R.string.payment_premium_cover)
         } else {
             if (insurance.zeroExcessCheckedObservable.value == true) {

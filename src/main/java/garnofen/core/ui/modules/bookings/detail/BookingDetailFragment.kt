@@ -87,7 +87,7 @@ class BookingDetailFragment : Fragment() {
 
         // Back press and toolbar click both go through router.bookingDetailBack, and the handler
         // is bound to this fragment's lifecycle.
-        requireActivity().onBackPressedHandler(this) {
+        onBackPressedHandler(requireActivity(), this) {
             router.bookingDetailBack()
         }
     }

@@ -4,9 +4,9 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import p8.a;
 
-public final class BookingDetailFragment_MembersInjector implements MembersInjector<BookingDetailFragment> {
+public final class BookingDetailFragment_MembersInjector implements a<BookingDetailFragment> {
     private final Provider<Languages> languagesProvider;
     private final Provider<BookingDetailRouterInterface> routerProvider;
 
@@ -15,7 +15,7 @@ public final class BookingDetailFragment_MembersInjector implements MembersInjec
         this.languagesProvider = provider2;
     }
 
-    public static MembersInjector<BookingDetailFragment> create(Provider<BookingDetailRouterInterface> provider, Provider<Languages> provider2) {
+    public static a<BookingDetailFragment> create(Provider<BookingDetailRouterInterface> provider, Provider<Languages> provider2) {
         return new BookingDetailFragment_MembersInjector(provider, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class BookingDetailFragment_MembersInjector implements MembersInjec
         bookingDetailFragment.router = bookingDetailRouterInterface;
     }
 
-    @Override // p8.MembersInjector
+    @Override // p8.a
     public void injectMembers(BookingDetailFragment bookingDetailFragment) {
         injectRouter(bookingDetailFragment, this.routerProvider.get());
         injectLanguages(bookingDetailFragment, this.languagesProvider.get());

@@ -6,7 +6,7 @@ import garnofen.core.data.scope.RentalCore;
 import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.db.Bookings;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

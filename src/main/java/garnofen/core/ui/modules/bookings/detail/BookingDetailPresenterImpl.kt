@@ -29,7 +29,7 @@ internal class BookingDetailPresenterImpl(
 
         val paymentSummaryFragment = PaymentSummaryFragment.getInstance(payload)
 
-        val bookingDetailsView = view.findViewById<BookingDetailsView>(R.id.booking_page_receipt)!!
+        val bookingDetailsView = view.findViewById<BookingDetailsView>(R.id.booking_page_receipt)
         bookingDetailsView.bind(booking)
 
         // The child fragment manager ties the summary's lifecycle to this screen rather than to
@@ -40,7 +40,7 @@ internal class BookingDetailPresenterImpl(
             .commit()
 
         // The toolbar's navigation button hands back-navigation to the router.
-        val postButton = view.findViewById<Toolbar>(R.id.booking_page_toolbar)!!
+        val postButton = view.findViewById<Toolbar>(R.id.booking_page_toolbar)
         postButton.navButton {
             router.bookingDetailBack()
         }

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.bookings.detail;
 
 import garnofen.core.ui.modules.receiptDetails.ReceiptDetailsModule;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import rm.Factory;
 
 public final class BookingMapper_Factory implements Factory<BookingMapper> {
   private final Provider<SessionData> sessionDataProvider;

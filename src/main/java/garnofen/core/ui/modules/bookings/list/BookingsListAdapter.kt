@@ -48,9 +48,9 @@ internal class BookingsListAdapter : RecyclerView.Adapter<BookingsListAdapter.Bo
     }
 
     internal inner class BookingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var basketItemLocation: TextView = itemView.findViewById<TextView>(R.id.basket_item_location)!!
-        var basketItemDate: TextView = itemView.findViewById<TextView>(R.id.basket_item_date)!!
-        var basketItemButton: TextView = itemView.findViewById<TextView>(R.id.basket_item_button)!!
+        var basketItemLocation: TextView = itemView.findViewById(R.id.basket_item_location)
+        var basketItemDate: TextView = itemView.findViewById(R.id.basket_item_date)
+        var basketItemButton: TextView = itemView.findViewById(R.id.basket_item_button)
 
         fun bind(booking: Booking) {
             // The row's tag holds its booking so views can map back to it.

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.bookings.list;
 
-import dagger.MembersInjector;
+import fd.a_2;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Assigns BookingsListFragment.mBasketPresenterInterface directly. That field must stay visible to
  * this package, or the assignment below stops compiling.
  */
-public final class BookingsListFragment_MembersInjector implements MembersInjector<BookingsListFragment> {
+public final class BookingsListFragment_MembersInjector implements a_2<BookingsListFragment> {
   private final Provider<BookingsListPresenterInterface> mBasketPresenterInterfaceProvider;
 
   public BookingsListFragment_MembersInjector(
@@ -16,7 +16,7 @@ public final class BookingsListFragment_MembersInjector implements MembersInject
     this.mBasketPresenterInterfaceProvider = mBasketPresenterInterfaceProvider;
   }
 
-  public static MembersInjector<BookingsListFragment> create(
+  public static a_2<BookingsListFragment> create(
       Provider<BookingsListPresenterInterface> mBasketPresenterInterfaceProvider) {
     return new BookingsListFragment_MembersInjector(mBasketPresenterInterfaceProvider);
   }

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.bookings.list;
 
 import garnofen.core.db.Bookings;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

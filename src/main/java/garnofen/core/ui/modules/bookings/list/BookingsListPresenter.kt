@@ -26,10 +26,10 @@ internal class BookingsListPresenter(private val interactor: BookingsListInterac
      * Must run before displayBookings, which uses the lateinit views set here.
      */
     override fun init(rootView: View) {
-        viewSwitcher = rootView.findViewById<ViewSwitcher>(R.id.basket_module_view_switcher)!!
+        viewSwitcher = rootView.findViewById(R.id.basket_module_view_switcher)
         val context = rootView.context
 
-        recyclerView = rootView.findViewById<RecyclerView>(R.id.splash_basket)!!
+        recyclerView = rootView.findViewById(R.id.splash_basket)
         recyclerView.layoutManager = LinearLayoutManager(context)
 
         interactor.loadBookings()

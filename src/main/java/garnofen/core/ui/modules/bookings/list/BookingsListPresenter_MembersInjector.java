@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.bookings.list;
 import garnofen.core.data.Settings;
 import garnofen.core.data.scope.Engine;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface
 import garnofen.core.ui.modules.calendar.presenter.CalendarDoubleDatePresenter
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface
 
-import analytics.AnalyticsTracker
+import e0.b
 
 class CalendarModule {
 
@@ -18,7 +18,7 @@ class CalendarModule {
     @CalendarScope
     fun provideCalendarPresenterInterface(
         router: CalendarDoubleDateRouterInterface,
-        analyticsTracker: AnalyticsTracker,
+        analyticsTracker: b,
         sessionData: SessionData,
         engine: Engine,
     ): CalendarPresenterInterface = CalendarDoubleDatePresenter(router, analyticsTracker, sessionData, engine)

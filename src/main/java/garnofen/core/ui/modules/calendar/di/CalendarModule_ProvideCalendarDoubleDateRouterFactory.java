@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
-public final class CalendarModule_ProvideCalendarDoubleDateRouterFactory implements Factory<CalendarDoubleDateRouterInterface> {
+public final class CalendarModule_ProvideCalendarDoubleDateRouterFactory implements d<CalendarDoubleDateRouterInterface> {
     private final CalendarModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -24,7 +24,7 @@ public final class CalendarModule_ProvideCalendarDoubleDateRouterFactory impleme
     public static CalendarDoubleDateRouterInterface provideCalendarDoubleDateRouter(CalendarModule calendarModule, RouterInterface routerInterface) {
         // The module picks the router implementation; the result goes through i.f before being
         // returned.
-        return Preconditions.checkNotNullFromProvides(calendarModule.provideCalendarDoubleDateRouter(routerInterface));
+        return i.f(calendarModule.provideCalendarDoubleDateRouter(routerInterface));
     }
 
     @Override // javax.inject.Provider

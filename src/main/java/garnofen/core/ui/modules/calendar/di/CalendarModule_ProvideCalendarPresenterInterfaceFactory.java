@@ -5,15 +5,15 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 import garnofen.core.ui.modules.calendar.presenter.CalendarPresenterInterface;
 
-import analytics.AnalyticsTracker;
+import e0.b;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
-public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory implements Factory<CalendarPresenterInterface> {
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory implements d<CalendarPresenterInterface> {
+    private final Provider<b> analyticsTrackerProvider;
     private final Provider<Engine> engineProvider;
     private final CalendarModule module;
     private final Provider<SessionData> sessionDataProvider;
@@ -24,7 +24,7 @@ public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory imple
      * declarations. create and provideCalendarPresenterInterface follow the constructor order, so
      * all three must change together.
      */
-    public CalendarModule_ProvideCalendarPresenterInterfaceFactory(CalendarModule calendarModule, Provider<CalendarDoubleDateRouterInterface> provider, Provider<AnalyticsTracker> provider2, Provider<SessionData> provider3, Provider<Engine> provider4) {
+    public CalendarModule_ProvideCalendarPresenterInterfaceFactory(CalendarModule calendarModule, Provider<CalendarDoubleDateRouterInterface> provider, Provider<b> provider2, Provider<SessionData> provider3, Provider<Engine> provider4) {
         this.module = calendarModule;
         this.routerProvider = provider;
         this.analyticsTrackerProvider = provider2;
@@ -32,12 +32,12 @@ public final class CalendarModule_ProvideCalendarPresenterInterfaceFactory imple
         this.engineProvider = provider4;
     }
 
-    public static CalendarModule_ProvideCalendarPresenterInterfaceFactory create(CalendarModule calendarModule, Provider<CalendarDoubleDateRouterInterface> provider, Provider<AnalyticsTracker> provider2, Provider<SessionData> provider3, Provider<Engine> provider4) {
+    public static CalendarModule_ProvideCalendarPresenterInterfaceFactory create(CalendarModule calendarModule, Provider<CalendarDoubleDateRouterInterface> provider, Provider<b> provider2, Provider<SessionData> provider3, Provider<Engine> provider4) {
         return new CalendarModule_ProvideCalendarPresenterInterfaceFactory(calendarModule, provider, provider2, provider3, provider4);
     }
 
-    public static CalendarPresenterInterface provideCalendarPresenterInterface(CalendarModule calendarModule, CalendarDoubleDateRouterInterface calendarDoubleDateRouterInterface, AnalyticsTracker analyticsTracker, SessionData sessionData, Engine engine) {
-        return Preconditions.checkNotNullFromProvides(calendarModule.provideCalendarPresenterInterface(calendarDoubleDateRouterInterface, analyticsTracker, sessionData, engine));
+    public static CalendarPresenterInterface provideCalendarPresenterInterface(CalendarModule calendarModule, CalendarDoubleDateRouterInterface calendarDoubleDateRouterInterface, b analyticsTracker, SessionData sessionData, Engine engine) {
+        return i.f(calendarModule.provideCalendarPresenterInterface(calendarDoubleDateRouterInterface, analyticsTracker, sessionData, engine));
     }
 
     @Override // javax.inject.Provider

@@ -12,9 +12,9 @@ import garnofen.core.ui.modules.calendar.CalendarPainterData
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.DateTimeUtils
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import e0.a
+import e0.b
+import e0.e
 
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class CalendarDoubleDatePresenter @Inject constructor(
     private val router: CalendarDoubleDateRouterInterface,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: b,
     private val sessionData: SessionData,
     private val engine: Engine,
 ) : CalendarBasePresenter() {
@@ -63,13 +63,13 @@ class CalendarDoubleDatePresenter @Inject constructor(
         val selectionStart = calendarAdapter.selectionStart
         val selectionEnd = calendarAdapter.selectionEnd
 
-        val pickupDate = AnalyticsEvent("Search", "Pick_date", "startdate", 0.0, formatDate(selectionStart) ?: "")
-        val dropDate = AnalyticsEvent("Search", "Drop_date", "returndate", 0.0, formatDate(selectionEnd) ?: "")
-        val dateContinueEvent = AnalyticsEvent("Search", "date", "continue")
+        val pickupDate = a("Search", "Pick_date", "startdate", 0.0, formatDate(selectionStart) ?: "")
+        val dropDate = a("Search", "Drop_date", "returndate", 0.0, formatDate(selectionEnd) ?: "")
+        val dateContinueEvent = a("Search", "date", "continue")
 
-        analyticsTracker.track(pickupDate)
-        analyticsTracker.track(dropDate)
-        analyticsTracker.track(dateContinueEvent)
+        analyticsTracker.a(pickupDate)
+        analyticsTracker.a(dropDate)
+        analyticsTracker.a(dateContinueEvent)
 
         return Pair(selectionStart, selectionEnd)
     }
@@ -97,8 +97,8 @@ class CalendarDoubleDatePresenter @Inject constructor(
         calendarAdapter.setData(calendarItems())
         binding.calendarToolbar.navButton(garnofen.core.R.drawable.ct_close_black_24dp) {
             // Closing reports its own event and leaves the session dates unchanged.
-            val calClose = AnalyticsEvent("Search", "Select your dates", "X")
-            analyticsTracker.track(calClose)
+            val calClose = a("Search", "Select your dates", "X")
+            analyticsTracker.a(calClose)
             router.calendarBack()
         }
         binding.calendarSave.setOnClickListener {
@@ -111,6 +111,6 @@ class CalendarDoubleDatePresenter @Inject constructor(
     }
 
     override fun trackScreenView() {
-        analyticsTracker.track(ScreenViewEvent("Select your dates", null, engine.engineLoadID, engine.uniqueID, engine.sessionID, null))
+        analyticsTracker.c(e("Select your dates", null, engine.engineLoadID, engine.uniqueID, engine.sessionID, null))
     }
 }

@@ -4,11 +4,11 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import analytics.AnalyticsTracker;
+import e0.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.Factory;
 
 /**
  * Builds a CalendarDoubleDatePresenter from four providers. This factory keeps no instance of its

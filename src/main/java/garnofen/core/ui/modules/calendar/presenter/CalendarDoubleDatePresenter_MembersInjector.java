@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.calendar.presenter;
 
 import garnofen.core.ui.modules.calendar.CalendarDoubleDateRouterInterface;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.calendar.CalendarPainterData
 /**
  * init wires the binding and adapters; onBackPressed only routes back.
  */
-interface CalendarPresenterInterface {
+internal interface CalendarPresenterInterface {
     fun onBackPressed()
     fun init(binding: CtCalendarBinding, calendarPainterData: CalendarPainterData)
 }

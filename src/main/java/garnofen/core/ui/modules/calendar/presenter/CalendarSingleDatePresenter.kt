@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.calendar.presenter
 
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -39,10 +39,10 @@ class CalendarSingleDatePresenter(garnofenActivity: GarnofenActivity) : Calendar
     override fun setupSaveBehaviour(calendarModule: CalendarModule) {
         this.calendarModule = calendarModule
 
-        val calendarRangeHorizontal = (calendarModule.view.findViewById<LinearLayout>(R.id.calendar_range_horizontal)!!)
+        val calendarRangeHorizontal = (calendarModule.view.findViewById<LinearLayout>(R.id.calendar_range_horizontal))
         calendarRangeHorizontal.visibility = View.GONE
 
-        val toolbar = calendarModule.view.findViewById<Toolbar>(R.id.calendar_toolbar)!!
+        val toolbar = calendarModule.view.findViewById<Toolbar>(R.id.calendar_toolbar)
         toolbar.titleText = toolbar.languages.get(R.string.calendar_pickup_date)
         toolbar.setLeftIconOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -51,11 +51,11 @@ class CalendarSingleDatePresenter(garnofenActivity: GarnofenActivity) : Calendar
         })
 
         val adapter = CalendarSingleDateAdapter(garnofenActivity, this)
-        (calendarModule.view.findViewById<RecyclerView>(R.id.calendar_recycler)!!).adapter = adapter
-        calendarModule.view.findViewById<RecyclerView>(R.id.calendar_recycler)!!.addItemDecoration(ListHeaderItemDecoration(adapter)) //this draws the sticky header seen in the calendar
+        (calendarModule.view.findViewById<RecyclerView>(R.id.calendar_recycler)).adapter = adapter
+        calendarModule.view.findViewById<RecyclerView>(R.id.calendar_recycler).addItemDecoration(ListHeaderItemDecoration(adapter)) //this draws the sticky header seen in the calendar
         adapter.setData(calendarItems)
 
-        val callCalendarSave = (calendarModule.view.findViewById<Button>(R.id.calendar_save)!!)
+        val callCalendarSave = (calendarModule.view.findViewById<Button>(R.id.calendar_save))
         callCalendarSave.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 mRouter.closeCalendar(adapter.getSelection()!!)
@@ -65,10 +65,10 @@ class CalendarSingleDatePresenter(garnofenActivity: GarnofenActivity) : Calendar
 
     //this method is called every time the user selects a new date in the calendar
     override fun onSelectionChanged(selection: GregorianCalendar?) {
-        val calendarSaveContainer = calendarModule.view.findViewById<FrameLayout>(R.id.calendar_save_container)!!
+        val calendarSaveContainer = calendarModule.view.findViewById<FrameLayout>(R.id.calendar_save_container)
         calendarSaveContainer.visibility = if (selection == null) View.GONE else View.VISIBLE
 
-        val pickupValue = calendarModule.view.findViewById<TextView>(R.id.calendar_pickup_value)!!
+        val pickupValue = calendarModule.view.findViewById<TextView>(R.id.calendar_pickup_value)
         pickupValue.text = if (selection == null) "" else DateTimeUtils.getLocalizedDate(selection.time)
     }
 

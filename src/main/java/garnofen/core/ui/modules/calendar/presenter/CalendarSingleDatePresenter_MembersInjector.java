@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.calendar.presenter;
 import garnofen.core.ui.modules.calendar.CalendarSingleDateRouterInterface;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

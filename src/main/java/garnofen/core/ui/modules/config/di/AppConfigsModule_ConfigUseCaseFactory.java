@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.config.usecases.GetConfigUseCase;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds GetConfigUseCase from AppConfigsModule. Nothing is resolved at construction; the
  * ConfigFileAPI is taken from its provider only when get() runs.
  */
-public final class AppConfigsModule_ConfigUseCaseFactory implements Factory<GetConfigUseCase> {
+public final class AppConfigsModule_ConfigUseCaseFactory implements d<GetConfigUseCase> {
     private final AppConfigsModule module;
 
     private final Provider<ConfigFileAPI> configFileAPIProvider;
@@ -30,7 +30,7 @@ public final class AppConfigsModule_ConfigUseCaseFactory implements Factory<GetC
      */
     public static GetConfigUseCase configUseCase(AppConfigsModule instance, ConfigFileAPI configFileAPI) {
         GetConfigUseCase useCase = instance.configUseCase(configFileAPI);
-        Preconditions.checkNotNullFromProvides(useCase);
+        i.f(useCase);
         return useCase;
     }
 

@@ -9,14 +9,14 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds GetIpToCountryUseCase. Four dependencies are resolved on each get(), but the
  * IpToCountryRQ provider is passed on without being resolved.
  */
-public final class AppConfigsModule_IpToCountryUseCaseFactory implements Factory<GetIpToCountryUseCase> {
+public final class AppConfigsModule_IpToCountryUseCaseFactory implements d<GetIpToCountryUseCase> {
     private final AppConfigsModule module;
 
     private final Provider<AppConfigsDataSource> appConfigsDataSourceProvider;
@@ -78,7 +78,7 @@ public final class AppConfigsModule_IpToCountryUseCaseFactory implements Factory
                 engine,
                 reporting,
                 ipToCountryRQ);
-        Preconditions.checkNotNullFromProvides(useCase);
+        i.f(useCase);
         return useCase;
     }
 

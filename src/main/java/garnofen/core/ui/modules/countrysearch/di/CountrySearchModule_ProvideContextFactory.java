@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.countrysearch.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Supplies the Context held by CountrySearchModule. Nothing is cached, so each get() asks the

@@ -6,8 +6,8 @@ import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Produces a CountrySearchView by passing the module a Context taken from contextProvider. The

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.countrysearch.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Hands out the module's Context. Nothing is cached: provideContext() runs on every get().

@@ -8,8 +8,8 @@ import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.countrysearch.presenter.CountrySearchPresenter;
 import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter;
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.countrysearch.di;
 
 import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * The router needs nothing but the module itself.

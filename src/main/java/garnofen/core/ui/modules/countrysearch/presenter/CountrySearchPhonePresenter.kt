@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.countrysearch.interactor.CountrySearchInteractor
 import garnofen.core.ui.modules.countrysearch.router.CountrySearchRouter
 import garnofen.core.ui.modules.countrysearch.view.CountrySearchView
 
-internal class CountrySearchPhonePresenter (
+class CountrySearchPhonePresenter (
     private val view: CountrySearchView,
     private val interactor: CountrySearchInteractor,
     private val router: CountrySearchRouter

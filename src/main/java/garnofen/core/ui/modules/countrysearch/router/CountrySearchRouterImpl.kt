@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.countrysearch.router
 
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import garnofen.api.local.Country
 import garnofen.core.R
 import garnofen.core.ui.modules.loading.LoadingModule

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.extras.module;
 
 import garnofen.core.data.scope.Extras;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.extras.module;
 
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

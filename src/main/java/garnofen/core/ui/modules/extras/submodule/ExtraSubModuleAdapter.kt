@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.extras.submodule
 
 import android.app.AlertDialog
 import android.content.Context
-import androidx.viewpager.widget.PagerAdapter
+import android.support.v4.view.PagerAdapter
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View

@@ -1,8 +1,8 @@
 package garnofen.core.ui.modules.extras.submodule
 
-import androidx.lifecycle.Observer
-import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
+import android.arch.lifecycle.Observer
+import android.support.v4.content.ContextCompat
+import android.support.v4.view.ViewPager
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.ImageView

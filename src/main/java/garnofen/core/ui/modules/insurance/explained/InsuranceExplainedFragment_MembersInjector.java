@@ -4,7 +4,7 @@ import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import p8.MembersInjector;
 
 /**
  * Fills the presenter and view fields of an InsuranceExplainedFragment by direct assignment, so

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.interstitial.builder;
 
-import androidx.collection.LruCache;
+import af.Cache;
 
 import android.content.Context;
 
@@ -16,10 +16,10 @@ import garnofen.core.ui.modules.interstitial.router.InterstitialRouter;
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 import garnofen.core.utils.Reporting;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import ge.DoubleCheck;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class DaggerIntersitialComponent implements IntersitialComponent {
 
   private Provider<Reporting> reportingProvider;
 
-  private Provider<LruCache<String, Object>> cacheProvider;
+  private Provider<Cache<String, Object>> cacheProvider;
 
   private Provider<InterstitialInteractor> provideInteractorProvider;
 
@@ -176,7 +176,7 @@ public final class DaggerIntersitialComponent implements IntersitialComponent {
   /**
    * Forwards each get() to appComponent.cache() and checks the result for null.
    */
-  private static class AppComponentCacheProvider implements Provider<LruCache<String, Object>> {
+  private static class AppComponentCacheProvider implements Provider<Cache<String, Object>> {
     private final AppComponent appComponent;
 
     AppComponentCacheProvider(AppComponent appComponent) {
@@ -184,7 +184,7 @@ public final class DaggerIntersitialComponent implements IntersitialComponent {
     }
 
     @Override
-    public LruCache<String, Object> get() {
+    public Cache<String, Object> get() {
       return Preconditions.checkNotNull(appComponent.cache(), "Cannot return null from a non-@Nullable component method");
     }
   }

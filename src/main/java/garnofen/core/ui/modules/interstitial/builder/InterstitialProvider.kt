@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.interstitial.builder
 
-import androidx.collection.LruCache
+import af.g_2
 import android.content.Context
 import garnofen.api.ota.rental.service.RentalService
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTA_VehAvailRateRQ
@@ -32,7 +32,7 @@ class InterstitialProvider(private val module: InterstitialModule) {
     fun providePresenter(view: InterstitialView, interactor: InterstitialInteractor, router: InterstitialRouter): InterstitialPresenter = InterstitialPresenterImpl(view, interactor, router)
 
     @InterstitialScope
-    fun provideInteractor(repository: InterstitialRepository, reporting: Reporting, lruCache: LruCache<String, Any>): InterstitialInteractor =
+    fun provideInteractor(repository: InterstitialRepository, reporting: Reporting, lruCache: g_2<String, Any>): InterstitialInteractor =
             InterstitialInteractorImpl(repository, reporting, lruCache)
 
     @InterstitialScope

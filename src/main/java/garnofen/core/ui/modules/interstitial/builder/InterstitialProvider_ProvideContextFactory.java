@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.interstitial.builder;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 /**
  * Each get() calls provideContext() on the module again and checks the result for null. Nothing is

@@ -1,13 +1,13 @@
 package garnofen.core.ui.modules.interstitial.builder;
 
-import androidx.collection.LruCache;
+import af.Cache;
 
 import garnofen.core.ui.modules.interstitial.interactor.InterstitialInteractor;
 import garnofen.core.ui.modules.interstitial.repository.InterstitialRepository;
 import garnofen.core.utils.Reporting;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,11 +23,11 @@ public final class InterstitialProvider_ProvideInteractorFactory implements Fact
 
   private final Provider<Reporting> reportingProvider;
 
-  private final Provider<LruCache<String, Object>> lruCacheProvider;
+  private final Provider<Cache<String, Object>> lruCacheProvider;
 
   public InterstitialProvider_ProvideInteractorFactory(InterstitialProvider module,
       Provider<InterstitialRepository> repositoryProvider, Provider<Reporting> reportingProvider,
-      Provider<LruCache<String, Object>> lruCacheProvider) {
+      Provider<Cache<String, Object>> lruCacheProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.reportingProvider = reportingProvider;
@@ -41,7 +41,7 @@ public final class InterstitialProvider_ProvideInteractorFactory implements Fact
 
   public static Factory<InterstitialInteractor> create(InterstitialProvider module,
       Provider<InterstitialRepository> repositoryProvider, Provider<Reporting> reportingProvider,
-      Provider<LruCache<String, Object>> lruCacheProvider) {
+      Provider<Cache<String, Object>> lruCacheProvider) {
     return new InterstitialProvider_ProvideInteractorFactory(module, repositoryProvider, reportingProvider, lruCacheProvider);
   }
 }

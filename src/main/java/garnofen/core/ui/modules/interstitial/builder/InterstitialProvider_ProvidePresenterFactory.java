@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.interstitial.presenter.InterstitialPresenter;
 import garnofen.core.ui.modules.interstitial.router.InterstitialRouter;
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

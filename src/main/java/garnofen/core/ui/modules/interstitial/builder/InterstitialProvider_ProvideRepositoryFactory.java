@@ -4,8 +4,8 @@ import garnofen.api.ota.rental.service.RentalService;
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTA_VehAvailRateRQ;
 import garnofen.core.ui.modules.interstitial.repository.InterstitialRepository;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

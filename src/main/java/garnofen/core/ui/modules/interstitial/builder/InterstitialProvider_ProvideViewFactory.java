@@ -4,8 +4,8 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.interstitial.view.InterstitialView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.Factory;
+import ge.Preconditions;
 
 import javax.inject.Provider;
 

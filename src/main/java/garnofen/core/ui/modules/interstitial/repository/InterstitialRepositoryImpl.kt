@@ -4,7 +4,7 @@ import garnofen.api.ota.rental.service.RentalService
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.OTA_VehAvailRateRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 
-import rx.Observable
+import kr.e_2
 
 class InterstitialRepositoryImpl(
         private val apiService: RentalService,
@@ -13,6 +13,6 @@ class InterstitialRepositoryImpl(
     /**
      * Reuses the request given at construction, so every call asks for the same search.
      */
-    override fun fetchOTAAvailabilityResults(): Observable<VehAvailRateRS> =
+    override fun fetchOTAAvailabilityResults(): e_2<VehAvailRateRS> =
             apiService.getRentalObservable(vehAvailRateRQ)
 }

@@ -1,14 +1,14 @@
 package garnofen.core.ui.modules.interstitial.view
 
 import android.content.Context
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.GridLayoutManager
+import android.support.constraint.ConstraintLayout
+import android.support.v7.widget.GridLayoutManager
 import android.view.View
 
 import garnofen.core.R
 import garnofen.core.ui.modules.interstitial.view.adapter.InterstitialAdapter
 import garnofen.core.ui.views.basic.Toolbar
-import androidx.recyclerview.widget.RecyclerView
+import kotlinx.android.synthetic.main.ct_intersitial_view.view.*
 
 class InterstitialViewImpl(context: Context) : ConstraintLayout(context), InterstitialView {
 
@@ -17,9 +17,6 @@ class InterstitialViewImpl(context: Context) : ConstraintLayout(context), Inters
         // before any other method runs.
         inflate(context, R.layout.ct_intersitial_view, this)
     }
-
-    private val interstitialToolbar: Toolbar = findViewById<Toolbar>(R.id.interstitialToolbar)!!
-    private val loading_recycler: RecyclerView = findViewById<RecyclerView>(R.id.loading_recycler)!!
 
     override fun getView(): View {
         return this

@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.landing.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class LandingModule_ProvideContextFactory implements Factory<Context> {
+public final class LandingModule_ProvideContextFactory implements d<Context> {
   private final LandingModule module;
 
   public LandingModule_ProvideContextFactory(LandingModule module) {
@@ -27,7 +27,7 @@ public final class LandingModule_ProvideContextFactory implements Factory<Contex
    */
   public static Context provideContext(LandingModule instance) {
     Context context = instance.provideContext();
-    Preconditions.checkNotNullFromProvides(context);
+    i.f(context);
     return context;
   }
 }

@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.landing.router.LandingRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
-public final class LandingModule_ProvideRouterFactory implements Factory<LandingRouterInterface> {
+public final class LandingModule_ProvideRouterFactory implements d<LandingRouterInterface> {
   private final LandingModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -26,7 +26,7 @@ public final class LandingModule_ProvideRouterFactory implements Factory<Landing
 
   public static LandingRouterInterface provideRouter(LandingModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRouter(routerInterface));
+    return i.f(instance.provideRouter(routerInterface));
   }
 
   @Override

@@ -7,10 +7,10 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class LandingModule_ProvideViewFactory implements Factory<LandingView> {
+public final class LandingModule_ProvideViewFactory implements d<LandingView> {
   private final LandingModule module;
 
   private final Provider<Context> contextProvider;
@@ -44,7 +44,7 @@ public final class LandingModule_ProvideViewFactory implements Factory<LandingVi
    */
   public static LandingView provideView(LandingModule instance, Context context, Languages lang) {
     LandingView view = instance.provideView(context, lang);
-    Preconditions.checkNotNullFromProvides(view);
+    i.f(view);
     return view;
   }
 }

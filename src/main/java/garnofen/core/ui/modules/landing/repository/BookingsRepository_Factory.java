@@ -4,12 +4,12 @@ import garnofen.core.data.helpers.Database;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Each get() yields a new BookingsRepository over whatever Database the provider returns.
  */
-public final class BookingsRepository_Factory implements Factory<BookingsRepository> {
+public final class BookingsRepository_Factory implements d<BookingsRepository> {
   private final Provider<Database> databaseProvider;
 
   public BookingsRepository_Factory(Provider<Database> databaseProvider) {

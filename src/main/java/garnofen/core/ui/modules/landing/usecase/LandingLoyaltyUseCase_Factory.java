@@ -5,12 +5,12 @@ import garnofen.core.ui.modules.vehicle.list.usecases.GetLoyaltyUseCase;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Pairs a Loyalty value with GetLoyaltyUseCase. Both are resolved only when get() runs.
  */
-public final class LandingLoyaltyUseCase_Factory implements Factory<LandingLoyaltyUseCase> {
+public final class LandingLoyaltyUseCase_Factory implements d<LandingLoyaltyUseCase> {
   private final Provider<Loyalty> loyaltyProvider;
 
   private final Provider<GetLoyaltyUseCase> loyaltyUseCaseProvider;

@@ -4,13 +4,13 @@ import garnofen.core.utils.CoroutinesDispatcherProvider;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Assembles LandingUseCase from the bookings, loyalty and sales use cases plus a dispatcher
  * provider. Every get() resolves all four again.
  */
-public final class LandingUseCase_Factory implements Factory<LandingUseCase> {
+public final class LandingUseCase_Factory implements d<LandingUseCase> {
   private final Provider<LandingBookingsUseCase> bookingsUseCaseProvider;
 
   private final Provider<LandingLoyaltyUseCase> loyaltyUseCaseProvider;

@@ -4,12 +4,12 @@ import garnofen.core.ui.modules.config.AppConfigsRepository;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Two dependencies share the type String, so they are told apart only by position.
  */
-public final class SalesTermsConditionsUseCase_Factory implements Factory<SalesTermsConditionsUseCase> {
+public final class SalesTermsConditionsUseCase_Factory implements d<SalesTermsConditionsUseCase> {
   private final Provider<String> clientIdProvider;
 
   private final Provider<String> localeLanguageProvider;

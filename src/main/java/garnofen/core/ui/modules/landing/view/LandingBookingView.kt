@@ -12,7 +12,7 @@ import garnofen.core.utils.DateTimeUtils
 
 import java.util.Date
 
-import by.kirich1409.viewbindingdelegate.viewBinding
+import viewbinding.viewBinding
 
 internal class LandingBookingView @JvmOverloads constructor(
     context: Context,

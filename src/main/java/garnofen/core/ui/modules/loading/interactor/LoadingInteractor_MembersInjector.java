@@ -11,7 +11,7 @@ import garnofen.core.data.scope.Engine;
 import garnofen.core.ui.modules.loading.LoadingRouterInterface;
 import garnofen.core.utils.Reporting;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

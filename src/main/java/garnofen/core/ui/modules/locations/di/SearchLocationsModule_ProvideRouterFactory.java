@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.locations.router.SearchLocationsRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies a SearchLocationsRouter by handing the module a RouterInterface from
  * routerInterfaceProvider. Nothing is cached here, so every get() calls the module again.
  */
-public final class SearchLocationsModule_ProvideRouterFactory implements Factory<SearchLocationsRouter> {
+public final class SearchLocationsModule_ProvideRouterFactory implements d<SearchLocationsRouter> {
     private final SearchLocationsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -30,7 +30,7 @@ public final class SearchLocationsModule_ProvideRouterFactory implements Factory
      * instance.
      */
     public static SearchLocationsRouter provideRouter(SearchLocationsModule module, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(module.provideRouter(routerInterface));
+        return i.f(module.provideRouter(routerInterface));
     }
 
     @Override

@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.locations.view.SearchLocationsView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class SearchLocationsModule_ProvideViewFactory implements Factory<SearchLocationsView> {
+public final class SearchLocationsModule_ProvideViewFactory implements d<SearchLocationsView> {
   private final SearchLocationsModule module;
 
   private final Provider<Context> contextProvider;
@@ -40,7 +40,7 @@ public final class SearchLocationsModule_ProvideViewFactory implements Factory<S
    */
   public static SearchLocationsView provideView(SearchLocationsModule instance, Context context) {
     SearchLocationsView view = instance.provideView(context);
-    Preconditions.checkNotNullFromProvides(view);
+    i.f(view);
     return view;
   }
 }

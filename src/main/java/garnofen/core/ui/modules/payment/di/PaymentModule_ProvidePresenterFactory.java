@@ -12,19 +12,19 @@ import garnofen.core.utils.Reporting;
 
 import com.garnofen.pay.h;
 
-import analytics.AnalyticsTracker;
+import e0.b;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies a PaymentPresenterInterface through the module's providePresenter, drawing all eleven
  * dependencies from providers. No instance is kept here, so every get() asks the module again with
  * freshly fetched provider values.
  */
-public final class PaymentModule_ProvidePresenterFactory implements Factory<PaymentPresenterInterface> {
+public final class PaymentModule_ProvidePresenterFactory implements d<PaymentPresenterInterface> {
     private final PaymentModule module;
     private final Provider<PaymentInteractorInterface> interactorProvider;
     private final Provider<PaymentRouterInterface> routerProvider;
@@ -39,10 +39,10 @@ public final class PaymentModule_ProvidePresenterFactory implements Factory<Paym
      * must never yield null.
      */
     private final Provider<Boolean> isCustomCashTreatmentProvider;
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<b> analyticsTrackerProvider;
     private final Provider<Engine> engineProvider;
 
-    public PaymentModule_ProvidePresenterFactory(PaymentModule module, Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Engine> engineProvider) {
+    public PaymentModule_ProvidePresenterFactory(PaymentModule module, Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<b> analyticsTrackerProvider, Provider<Engine> engineProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -57,7 +57,7 @@ public final class PaymentModule_ProvidePresenterFactory implements Factory<Paym
         this.engineProvider = engineProvider;
     }
 
-    public static PaymentModule_ProvidePresenterFactory create(PaymentModule module, Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Engine> engineProvider) {
+    public static PaymentModule_ProvidePresenterFactory create(PaymentModule module, Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<b> analyticsTrackerProvider, Provider<Engine> engineProvider) {
         return new PaymentModule_ProvidePresenterFactory(module, interactorProvider, routerProvider, languagesProvider, reportingProvider, sessionDataProvider, cancellationPolicyUseCaseProvider, creditCardPresenterProvider, ctSettingsProvider, isCustomCashTreatmentProvider, analyticsTrackerProvider, engineProvider);
     }
 
@@ -66,8 +66,8 @@ public final class PaymentModule_ProvidePresenterFactory implements Factory<Paym
      * arguments are passed in the same order as the module method's parameters, and the module's
      * result goes through i.f before it is returned.
      */
-    public static PaymentPresenterInterface providePresenter(PaymentModule module, PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, AnalyticsTracker analyticsTracker, Engine engine) {
-        return Preconditions.checkNotNullFromProvides(module.providePresenter(interactor, router, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment, analyticsTracker, engine));
+    public static PaymentPresenterInterface providePresenter(PaymentModule module, PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, b analyticsTracker, Engine engine) {
+        return i.f(module.providePresenter(interactor, router, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment, analyticsTracker, engine));
     }
 
     @Override

@@ -7,7 +7,7 @@ import garnofen.core.data.scope.transport.Transport;
 import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

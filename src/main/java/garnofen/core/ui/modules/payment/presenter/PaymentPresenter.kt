@@ -31,7 +31,7 @@ import garnofen.core.utils.KeyboardUtil
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
 import garnofen.core.utils.SnackbarUtil
-import com.garnofen.pay.CreditCardPresenter
+import com.garnofen.pay.TypefaceHelper
 import cardform.CardFieldIds
 import javax.inject.Inject
 import javax.inject.Named
@@ -43,7 +43,7 @@ internal class PaymentPresenter @Inject constructor(
     private val reporting: Reporting,
     private val sessionData: SessionData,
     private val cancellationPolicyUseCase: CancellationPolicyUseCase,
-    private val creditCardPresenter: CreditCardPresenter,
+    private val creditCardPresenter: TypefaceHelper,
     private val ctSettings: CTSettings,
     @Named("SdkCustomCash") private val isCustomCashTreatment: Boolean
 ) : PaymentPresenterInterface {
@@ -172,7 +172,7 @@ internal class PaymentPresenter @Inject constructor(
         if (hours > 0) {
             binding.paymentFields.freeCancellationTv.apply {
                 visibility = View.VISIBLE
-                text = languages.getStyled(R.string.Priority_Messaging_Native_Payment, hours.toLocalisedString())
+                text = languages.getStyled(R.string.Priority_Messaging_Native_Payment, toLocalisedString(hours))
             }
         }
     }

@@ -11,18 +11,18 @@ import garnofen.core.utils.Reporting;
 
 import com.garnofen.pay.h;
 
-import analytics.AnalyticsTracker;
+import e0.b;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Builds a PaymentPresenter straight through its constructor.
  * PaymentModule_ProvidePresenterFactory instead goes through the module, but both take the same
  * eleven dependencies in the same order. Nothing is cached, so each get() yields a new presenter.
  */
-public final class PaymentPresenter_Factory implements Factory<PaymentPresenter> {
+public final class PaymentPresenter_Factory implements d<PaymentPresenter> {
     private final Provider<PaymentInteractorInterface> interactorProvider;
     private final Provider<PaymentRouterInterface> routerProvider;
     private final Provider<Languages> languagesProvider;
@@ -36,10 +36,10 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
      * passed on.
      */
     private final Provider<Boolean> isCustomCashTreatmentProvider;
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<b> analyticsTrackerProvider;
     private final Provider<Engine> engineProvider;
 
-    public PaymentPresenter_Factory(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Engine> engineProvider) {
+    public PaymentPresenter_Factory(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<b> analyticsTrackerProvider, Provider<Engine> engineProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.languagesProvider = languagesProvider;
@@ -53,7 +53,7 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
         this.engineProvider = engineProvider;
     }
 
-    public static PaymentPresenter_Factory create(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Engine> engineProvider) {
+    public static PaymentPresenter_Factory create(Provider<PaymentInteractorInterface> interactorProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Languages> languagesProvider, Provider<Reporting> reportingProvider, Provider<SessionData> sessionDataProvider, Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider, Provider<h> creditCardPresenterProvider, Provider<CTSettings> ctSettingsProvider, Provider<Boolean> isCustomCashTreatmentProvider, Provider<b> analyticsTrackerProvider, Provider<Engine> engineProvider) {
         return new PaymentPresenter_Factory(interactorProvider, routerProvider, languagesProvider, reportingProvider, sessionDataProvider, cancellationPolicyUseCaseProvider, creditCardPresenterProvider, ctSettingsProvider, isCustomCashTreatmentProvider, analyticsTrackerProvider, engineProvider);
     }
 
@@ -61,7 +61,7 @@ public final class PaymentPresenter_Factory implements Factory<PaymentPresenter>
      * Static so a caller with resolved values can build a presenter without any providers. Every
      * call creates a new PaymentPresenter.
      */
-    public static PaymentPresenter newInstance(PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, AnalyticsTracker analyticsTracker, Engine engine) {
+    public static PaymentPresenter newInstance(PaymentInteractorInterface interactor, PaymentRouterInterface router, Languages languages, Reporting reporting, SessionData sessionData, CancellationPolicyUseCase cancellationPolicyUseCase, h creditCardPresenter, CTSettings ctSettings, boolean isCustomCashTreatment, b analyticsTracker, Engine engine) {
         return new PaymentPresenter(interactor, router, languages, reporting, sessionData, cancellationPolicyUseCase, creditCardPresenter, ctSettings, isCustomCashTreatment, analyticsTracker, engine);
     }
 

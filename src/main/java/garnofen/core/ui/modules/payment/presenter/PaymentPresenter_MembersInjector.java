@@ -14,7 +14,7 @@ import garnofen.core.utils.Languages;
 import garnofen.core.utils.Reporting;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.MemberInjector;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * construction. Every call asks each provider again, so whether two presenters share an object
  * depends on the provider, not on this class.
  */
-public final class PaymentPresenter_MembersInjector implements MembersInjector<PaymentPresenter> {
+public final class PaymentPresenter_MembersInjector implements MemberInjector<PaymentPresenter> {
   private final Provider<PaymentInteractorInterface> paymentInteractorProvider;
 
   private final Provider<PaymentRouterInterface> routerInterfaceProvider;
@@ -96,7 +96,7 @@ public final class PaymentPresenter_MembersInjector implements MembersInjector<P
    * Passes its arguments to the constructor in the same order, so both lists must change together
    * when a dependency is added.
    */
-  public static MembersInjector<PaymentPresenter> create(
+  public static MemberInjector<PaymentPresenter> create(
       Provider<PaymentInteractorInterface> paymentInteractorProvider,
       Provider<PaymentRouterInterface> routerInterfaceProvider, Provider<Insurance> insuranceProvider, Provider<Transport> transportProvider, Provider<CTPassenger> ctPassengerProvider, Provider<RentalCore> coreProvider, Provider<Settings> settingsProvider, Provider<Tagging> taggingProvider, Provider<Languages> languagesProvider, Provider<LocalData> countriesProvider, Provider<Engine> engineProvider, Provider<Reporting> reportingProvider, Provider<PaymentSummaryModule> paymeSummaryModuleProvider, Provider<String> loyaltyProgramIdProvider, Provider<Boolean> nativePaymentProvider, Provider<String> environmentProvider, Provider<String> loyaltyMembershipIDProvider, Provider<Boolean> loyaltyEnabledProvider, Provider<Boolean> flightNumberRequiredProvider) {
     return new PaymentPresenter_MembersInjector(paymentInteractorProvider, routerInterfaceProvider, insuranceProvider, transportProvider, ctPassengerProvider, coreProvider, settingsProvider, taggingProvider, languagesProvider, countriesProvider, engineProvider, reportingProvider, paymeSummaryModuleProvider, loyaltyProgramIdProvider, nativePaymentProvider, environmentProvider, loyaltyMembershipIDProvider, loyaltyEnabledProvider, flightNumberRequiredProvider);

@@ -5,13 +5,13 @@ import garnofen.core.ui.modules.payment.repository.request.PaymentRequest;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies a new PostPayBookingRepository on every get(), built from the current
  * bookingServiceProvider and paymentRequestProvider values. Nothing is cached here.
  */
-public final class PostPayBookingRepository_Factory implements Factory<PostPayBookingRepository> {
+public final class PostPayBookingRepository_Factory implements d<PostPayBookingRepository> {
     private final Provider<BookingService> bookingServiceProvider;
     private final Provider<PaymentRequest> paymentRequestProvider;
 

@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.payment.router.PaymentRouterInterface;
 import garnofen.core.utils.Languages;
 import garnofen.core.utils.tagging.Tagging;
 
-import dagger.MembersInjector;
+import gd.MemberInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Sets the five injected fields of a CustomLinkMovementMethod, either all at once through
  * injectMembers or one at a time through the static methods.
  */
-public final class CustomLinkMovementMethod_MembersInjector implements MembersInjector<CustomLinkMovementMethod> {
+public final class CustomLinkMovementMethod_MembersInjector implements MemberInjector<CustomLinkMovementMethod> {
   private final Provider<Languages> languagesProvider;
 
   private final Provider<Tagging> taggingProvider;
@@ -33,7 +33,7 @@ public final class CustomLinkMovementMethod_MembersInjector implements MembersIn
     this.coreProvider = coreProvider;
   }
 
-  public static MembersInjector<CustomLinkMovementMethod> create(
+  public static MemberInjector<CustomLinkMovementMethod> create(
       Provider<Languages> languagesProvider, Provider<Tagging> taggingProvider, Provider<PaymentRouterInterface> routerProvider, Provider<Transport> transportProvider, Provider<RentalCore> coreProvider) {
     return new CustomLinkMovementMethod_MembersInjector(languagesProvider, taggingProvider, routerProvider, transportProvider, coreProvider);
   }

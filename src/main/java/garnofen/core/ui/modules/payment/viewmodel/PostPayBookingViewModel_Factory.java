@@ -7,13 +7,13 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies PostPayBookingViewModel from five providers. Only environmentProvider yields a String,
  * so it is the one argument that a type change elsewhere would not catch.
  */
-public final class PostPayBookingViewModel_Factory implements Factory<PostPayBookingViewModel> {
+public final class PostPayBookingViewModel_Factory implements d<PostPayBookingViewModel> {
   private final Provider<PostPayBookingRepository> repositoryPostPayProvider;
 
   private final Provider<ConnectivityManager> connectivityManagerProvider;

@@ -11,8 +11,8 @@ import garnofen.core.ui.modules.paymentSummary.view.PaymentSummaryView;
 
 import javax.inject.Provider;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import q8.c;
+import q8.i;
 
 /**
  * Per-screen graph that takes its shared dependencies from AppComponent and its context and view
@@ -42,8 +42,8 @@ public final class DaggerPaymentSummaryComponent implements PaymentSummaryCompon
       final AppComponent appComponentParam) {
     // The context provider must be assigned first. The view factory on the next line receives it,
     // and if the order were swapped it would hold null.
-    this.provideContextProvider = DoubleCheck.provider(PaymentSummaryModule_ProvideContextFactory.create(paymentSummaryModuleParam));
-    this.provideViewProvider = DoubleCheck.provider(PaymentSummaryModule_ProvideViewFactory.create(paymentSummaryModuleParam, provideContextProvider));
+    this.provideContextProvider = c.a(PaymentSummaryModule_ProvideContextFactory.create(paymentSummaryModuleParam));
+    this.provideViewProvider = c.a(PaymentSummaryModule_ProvideViewFactory.create(paymentSummaryModuleParam, provideContextProvider));
   }
 
   @Override
@@ -65,11 +65,11 @@ public final class DaggerPaymentSummaryComponent implements PaymentSummaryCompon
    * by this component.
    */
   private PaymentSummaryInteractor paymentSummaryInteractor() {
-    return new PaymentSummaryInteractor(Preconditions.checkNotNullFromComponent(appComponent.sessionData()), Preconditions.checkNotNullFromComponent(appComponent.tagging()), Preconditions.checkNotNullFromComponent(appComponent.engineType()), Preconditions.checkNotNullFromComponent(appComponent.ctSettings()));
+    return new PaymentSummaryInteractor(i.e(appComponent.sessionData()), i.e(appComponent.tagging()), i.e(appComponent.engineType()), i.e(appComponent.ctSettings()));
   }
 
   private PaymentSummaryPresenter paymentSummaryPresenter() {
-    return new PaymentSummaryPresenter(paymentSummaryInteractor(), Preconditions.checkNotNullFromComponent(appComponent.languages()), provideViewProvider.get());
+    return new PaymentSummaryPresenter(paymentSummaryInteractor(), i.e(appComponent.languages()), provideViewProvider.get());
   }
 
   public static Builder builder() {
@@ -89,18 +89,18 @@ public final class DaggerPaymentSummaryComponent implements PaymentSummaryCompon
      * before build().
      */
     public PaymentSummaryComponent build() {
-      Preconditions.checkBuilderRequirement(paymentSummaryModule, PaymentSummaryModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      i.a(paymentSummaryModule, PaymentSummaryModule.class);
+      i.a(appComponent, AppComponent.class);
       return new DaggerPaymentSummaryComponent(paymentSummaryModule, appComponent);
     }
 
     public Builder paymentSummaryModule(PaymentSummaryModule paymentSummaryModule) {
-      this.paymentSummaryModule = Preconditions.checkNotNull(paymentSummaryModule);
+      this.paymentSummaryModule = i.b(paymentSummaryModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = i.b(appComponent);
       return this;
     }
   }

@@ -2,13 +2,13 @@ package garnofen.core.ui.modules.paymentSummary.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Hands out the context from PaymentSummaryModule, asking the module again on each get().
  */
-public final class PaymentSummaryModule_ProvideContextFactory implements Factory<Context> {
+public final class PaymentSummaryModule_ProvideContextFactory implements d<Context> {
   private final PaymentSummaryModule module;
 
   public PaymentSummaryModule_ProvideContextFactory(PaymentSummaryModule module) {
@@ -28,6 +28,6 @@ public final class PaymentSummaryModule_ProvideContextFactory implements Factory
    * The module's result is passed through i.f before it is returned.
    */
   public static Context provideContext(PaymentSummaryModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+    return i.f(instance.provideContext());
   }
 }

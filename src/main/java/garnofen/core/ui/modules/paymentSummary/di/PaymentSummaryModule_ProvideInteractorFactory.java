@@ -6,10 +6,10 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class PaymentSummaryModule_ProvideInteractorFactory implements Factory<PaymentSummaryInteractor> {
+public final class PaymentSummaryModule_ProvideInteractorFactory implements d<PaymentSummaryInteractor> {
   private final PaymentSummaryModule module;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -53,7 +53,7 @@ public final class PaymentSummaryModule_ProvideInteractorFactory implements Fact
   public static PaymentSummaryInteractor provideInteractor(PaymentSummaryModule instance,
       SessionData sessionData, String engineType, Tagging tagging) {
     PaymentSummaryInteractor interactor = instance.provideInteractor(sessionData, engineType, tagging);
-    Preconditions.checkNotNullFromProvides(interactor);
+    i.f(interactor);
     return interactor;
   }
 }

@@ -7,10 +7,10 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class PaymentSummaryModule_ProvidePresenterFactory implements Factory<PaymentSummaryPresenterInterface> {
+public final class PaymentSummaryModule_ProvidePresenterFactory implements d<PaymentSummaryPresenterInterface> {
   private final PaymentSummaryModule module;
 
   private final Provider<PaymentSummaryInteractor> interactorProvider;
@@ -50,7 +50,7 @@ public final class PaymentSummaryModule_ProvidePresenterFactory implements Facto
   public static PaymentSummaryPresenterInterface providePresenter(PaymentSummaryModule instance,
       PaymentSummaryInteractor interactor, Languages languages, PaymentSummaryView view) {
     PaymentSummaryPresenterInterface presenter = instance.providePresenter(interactor, languages, view);
-    Preconditions.checkNotNullFromProvides(presenter);
+    i.f(presenter);
     return presenter;
   }
 }

@@ -6,13 +6,13 @@ import garnofen.core.ui.modules.paymentSummary.view.PaymentSummaryView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Builds the view from the module, pulling a context from contextProvider on every get().
  */
-public final class PaymentSummaryModule_ProvideViewFactory implements Factory<PaymentSummaryView> {
+public final class PaymentSummaryModule_ProvideViewFactory implements d<PaymentSummaryView> {
   private final PaymentSummaryModule module;
 
   private final Provider<Context> contextProvider;
@@ -38,6 +38,6 @@ public final class PaymentSummaryModule_ProvideViewFactory implements Factory<Pa
    * here.
    */
   public static PaymentSummaryView provideView(PaymentSummaryModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideView(context));
+    return i.f(instance.provideView(context));
   }
 }

@@ -6,13 +6,13 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies PaymentSummaryInteractor from four providers. engineTypeProvider is the only String
  * one, and it is read again on each get().
  */
-public final class PaymentSummaryInteractor_Factory implements Factory<PaymentSummaryInteractor> {
+public final class PaymentSummaryInteractor_Factory implements d<PaymentSummaryInteractor> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<Tagging> taggingProvider;

@@ -6,13 +6,13 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Builds a PaymentSummaryPresenter from three providers. No instance is cached, so each get()
  * returns a new presenter.
  */
-public final class PaymentSummaryPresenter_Factory implements Factory<PaymentSummaryPresenter> {
+public final class PaymentSummaryPresenter_Factory implements d<PaymentSummaryPresenter> {
     private final Provider<PaymentSummaryInteractor> interactorProvider;
     private final Provider<Languages> languagesProvider;
     private final Provider<PaymentSummaryView> viewProvider;

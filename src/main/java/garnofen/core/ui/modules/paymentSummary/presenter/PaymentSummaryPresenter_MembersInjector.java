@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.paymentSummary.presenter;
 import garnofen.core.data.scope.Extras;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
+import gd.a_2;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * every injectMembers call, so injecting twice asks each of them again.
  */
 public final class PaymentSummaryPresenter_MembersInjector
-    implements MembersInjector<PaymentSummaryPresenter> {
+    implements a_2<PaymentSummaryPresenter> {
   private final Provider<Languages> languagesProvider;
 
   private final Provider<Extras> extrasProvider;
@@ -23,7 +23,7 @@ public final class PaymentSummaryPresenter_MembersInjector
     this.extrasProvider = extrasProvider;
   }
 
-  public static MembersInjector<PaymentSummaryPresenter> create(
+  public static a_2<PaymentSummaryPresenter> create(
       Provider<Languages> languagesProvider, Provider<Extras> extrasProvider) {
     return new PaymentSummaryPresenter_MembersInjector(
         languagesProvider, extrasProvider);

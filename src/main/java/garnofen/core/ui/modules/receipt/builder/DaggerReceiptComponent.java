@@ -16,10 +16,9 @@ import garnofen.core.ui.modules.receipt.presenter.ReceiptPresenterInterface;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
+import gd.a_2;
 
-import dagger.internal.Preconditions;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,7 @@ import javax.inject.Provider;
 public final class DaggerReceiptComponent implements ReceiptComponent {
   private Provider<Context> provideContextProvider;
 
-  private MembersInjector<ReceiptModule> receiptModuleMembersInjector;
+  private a_2<ReceiptModule> receiptModuleMembersInjector;
 
   private Provider<ReceiptView> provideViewProvider;
 
@@ -73,11 +72,11 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
   private void initialize(final Builder builder) {
 
     this.provideContextProvider =
-        DoubleCheck.provider(ReceiptProvider_ProvideContextFactory.create(builder.receiptProvider));
+        ge.a_2.a(ReceiptProvider_ProvideContextFactory.create(builder.receiptProvider));
 
     // Needs provideContextProvider, which is assigned just above.
     this.provideViewProvider =
-        DoubleCheck.provider(
+        ge.a_2.a(
             ReceiptProvider_ProvideViewFactory.create(
                 builder.receiptProvider, provideContextProvider));
 
@@ -104,7 +103,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     // Arguments follow the factory's parameter order: bookings, rental core, insurance, transport,
     // passenger, languages.
     this.provideInteractorProvider =
-        DoubleCheck.provider(
+        ge.a_2.a(
             ReceiptProvider_ProvideInteractorFactory.create(
                 builder.receiptProvider,
                 bookingsProvider,
@@ -119,7 +118,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     // Depends on the view, interactor and router providers, so it must come after all three.
     this.providePresenterProvider =
-        DoubleCheck.provider(
+        ge.a_2.a(
             ReceiptProvider_ProvidePresenterFactory.create(
                 builder.receiptProvider,
                 provideViewProvider,
@@ -165,12 +164,12 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
      * Returns this for chaining. Calling it again replaces the earlier value.
      */
     public Builder receiptProvider(ReceiptProvider receiptProvider) {
-      this.receiptProvider = Preconditions.checkNotNull(receiptProvider);
+      this.receiptProvider = d_2.a(receiptProvider);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = d_2.a(appComponent);
       return this;
     }
   }
@@ -190,7 +189,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Bookings get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.bookings(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -206,7 +205,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public RentalCore get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.rentalCore(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -222,7 +221,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Insurance get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.insurance(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -238,7 +237,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Transport get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.transport(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -254,7 +253,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public CTPassenger get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.passenger(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -270,7 +269,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public Languages get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.languages(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -286,7 +285,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
 
     @Override
     public ReceiptRouterInterface get() {
-      return Preconditions.checkNotNull(
+      return d_2.a(
           appComponent.receiptRouter(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.receipt.builder;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
-public final class ReceiptProvider_ProvideContextFactory implements Factory<Context> {
+public final class ReceiptProvider_ProvideContextFactory implements b_2<Context> {
   private final ReceiptProvider module;
 
   public ReceiptProvider_ProvideContextFactory(ReceiptProvider module) {
@@ -14,11 +14,11 @@ public final class ReceiptProvider_ProvideContextFactory implements Factory<Cont
 
   @Override
   public Context get() {
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Context> create(ReceiptProvider module) {
+  public static b_2<Context> create(ReceiptProvider module) {
     return new ReceiptProvider_ProvideContextFactory(module);
   }
 }

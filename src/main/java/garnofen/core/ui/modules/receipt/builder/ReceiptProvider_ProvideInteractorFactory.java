@@ -8,8 +8,8 @@ import garnofen.core.db.Bookings;
 import garnofen.core.ui.modules.receipt.interactor.ReceiptInteractor;
 import garnofen.core.utils.Languages;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * every get() asks all six providers again and calls provideInteractor again.
  */
 public final class ReceiptProvider_ProvideInteractorFactory
-    implements Factory<ReceiptInteractor> {
+    implements b_2<ReceiptInteractor> {
   private final ReceiptProvider module;
 
   private final Provider<Bookings> bookingsProvider;
@@ -55,7 +55,7 @@ public final class ReceiptProvider_ProvideInteractorFactory
     // Java evaluates arguments left to right, so the providers are asked in this order: bookings,
     // rental core, insurance, transport, passenger, languages. If one throws, the later ones are
     // never asked.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.provideInteractor(
             bookingsProvider.get(),
             rentalCoreProvider.get(),
@@ -69,7 +69,7 @@ public final class ReceiptProvider_ProvideInteractorFactory
   /**
    * Static counterpart of the constructor, taking the same arguments in the same order.
    */
-  public static Factory<ReceiptInteractor> create(
+  public static b_2<ReceiptInteractor> create(
       ReceiptProvider module,
       Provider<Bookings> bookingsProvider,
       Provider<RentalCore> rentalCoreProvider,

@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.receipt.interactor.ReceiptInteractor;
 import garnofen.core.ui.modules.receipt.presenter.ReceiptPresenterInterface;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * get() asks all three again and calls providePresenter again.
  */
 public final class ReceiptProvider_ProvidePresenterFactory
-    implements Factory<ReceiptPresenterInterface> {
+    implements b_2<ReceiptPresenterInterface> {
   private final ReceiptProvider module;
 
   private final Provider<ReceiptView> viewProvider;
@@ -39,13 +39,13 @@ public final class ReceiptProvider_ProvidePresenterFactory
   public ReceiptPresenterInterface get() {
     // The view is fetched first, then the interactor, then the router. An exception from one stops
     // the rest, and providePresenter is not called.
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.providePresenter(
             viewProvider.get(), interactorProvider.get(), routerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ReceiptPresenterInterface> create(
+  public static b_2<ReceiptPresenterInterface> create(
       ReceiptProvider module,
       Provider<ReceiptView> viewProvider,
       Provider<ReceiptInteractor> interactorProvider,

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import ge.b_2;
+import ge.d_2;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a ReceiptView from the module and a context provider. Each get() fetches the context and
  * calls provideView again, with a message stating that a null result is not allowed.
  */
-public final class ReceiptProvider_ProvideViewFactory implements Factory<ReceiptView> {
+public final class ReceiptProvider_ProvideViewFactory implements b_2<ReceiptView> {
   private final ReceiptProvider module;
 
   private final Provider<Context> contextProvider;
@@ -26,12 +26,12 @@ public final class ReceiptProvider_ProvideViewFactory implements Factory<Receipt
 
   @Override
   public ReceiptView get() {
-    return Preconditions.checkNotNull(
+    return d_2.a(
         module.provideView(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ReceiptView> create(
+  public static b_2<ReceiptView> create(
       ReceiptProvider module, Provider<Context> contextProvider) {
     return new ReceiptProvider_ProvideViewFactory(module, contextProvider);
   }

@@ -12,7 +12,7 @@ import garnofen.core.navigation.RouterInterface;
 import garnofen.core.ui.modules.receipt.ReceiptFragment;
 import garnofen.core.ui.modules.receipt.ReceiptFragment_MembersInjector;
 import garnofen.core.ui.modules.receipt.repository.ReceiptRepository;
-import garnofen.core.ui.modules.receipt.ReceiptRouterInterface;
+import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 import garnofen.core.ui.modules.receipt.view.ReceiptView;
 import garnofen.core.ui.modules.receipt.viewmodel.ReceiptViewModel;
@@ -24,8 +24,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import k8.c;
+import k8.i;
 
 /**
  * Holds the receipt screen's providers. They are created once per component in initialize and
@@ -73,15 +73,15 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
       final AppComponent appComponentParam) {
     this.routerInterfaceProvider = new garnofen_core_di_AppComponent_routerInterface(appComponentParam);
     this.databaseProvider = new garnofen_core_di_AppComponent_database(appComponentParam);
-    this.provideRepositoryProvider = DoubleCheck.provider(ReceiptModule_ProvideRepositoryFactory.create(receiptModuleParam, databaseProvider));
+    this.provideRepositoryProvider = c.a(ReceiptModule_ProvideRepositoryFactory.create(receiptModuleParam, databaseProvider));
     this.sessionDataProvider = new garnofen_core_di_AppComponent_sessionData(appComponentParam);
-    this.provideInteractorProvider = DoubleCheck.provider(ReceiptModule_ProvideInteractorFactory.create(receiptModuleParam, provideRepositoryProvider, sessionDataProvider));
-    this.provideRouterProvider = DoubleCheck.provider(ReceiptModule_ProvideRouterFactory.create(receiptModuleParam, routerInterfaceProvider));
+    this.provideInteractorProvider = c.a(ReceiptModule_ProvideInteractorFactory.create(receiptModuleParam, provideRepositoryProvider, sessionDataProvider));
+    this.provideRouterProvider = c.a(ReceiptModule_ProvideRouterFactory.create(receiptModuleParam, routerInterfaceProvider));
     // This is the only factory here not wrapped in c.a. The dispatcher factory is created locally
     // rather than taken from the app component.
     this.receiptViewModelProvider = ReceiptViewModel_Factory.create(provideInteractorProvider, provideRouterProvider, CoroutinesDispatcherProvider_Factory.create());
-    this.provideContextProvider = DoubleCheck.provider(ReceiptModule_ProvideContextFactory.create(receiptModuleParam));
-    this.provideViewProvider = DoubleCheck.provider(ReceiptModule_ProvideViewFactory.create(receiptModuleParam, provideContextProvider));
+    this.provideContextProvider = c.a(ReceiptModule_ProvideContextFactory.create(receiptModuleParam));
+    this.provideViewProvider = c.a(ReceiptModule_ProvideViewFactory.create(receiptModuleParam, provideContextProvider));
   }
 
   @Override
@@ -130,20 +130,20 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     }
 
     public Builder receiptModule(ReceiptModule receiptModule) {
-      Preconditions.checkNotNull(receiptModule);
+      i.b(receiptModule);
       this.receiptModule = receiptModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      Preconditions.checkNotNull(appComponent);
+      i.b(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public ReceiptComponent build() {
-      Preconditions.checkBuilderRequirement(receiptModule, ReceiptModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      i.a(receiptModule, ReceiptModule.class);
+      i.a(appComponent, AppComponent.class);
       return new DaggerReceiptComponent(receiptModule, appComponent);
     }
   }
@@ -162,7 +162,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public RouterInterface get() {
       RouterInterface routerInterface = appComponent.routerInterface();
-      Preconditions.checkNotNullFromComponent(routerInterface);
+      i.e(routerInterface);
       return routerInterface;
     }
   }
@@ -177,7 +177,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public Database get() {
       Database database = appComponent.database();
-      Preconditions.checkNotNullFromComponent(database);
+      i.e(database);
       return database;
     }
   }
@@ -192,7 +192,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     @Override
     public SessionData get() {
       SessionData sessionData = appComponent.sessionData();
-      Preconditions.checkNotNullFromComponent(sessionData);
+      i.e(sessionData);
       return sessionData;
     }
   }

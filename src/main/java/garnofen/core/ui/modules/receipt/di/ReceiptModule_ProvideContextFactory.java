@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.receipt.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class ReceiptModule_ProvideContextFactory implements Factory<Context> {
+public final class ReceiptModule_ProvideContextFactory implements d<Context> {
   private final ReceiptModule module;
 
   public ReceiptModule_ProvideContextFactory(ReceiptModule module) {
@@ -27,7 +27,7 @@ public final class ReceiptModule_ProvideContextFactory implements Factory<Contex
    */
   public static Context provideContext(ReceiptModule instance) {
     Context context = instance.provideContext();
-    Preconditions.checkNotNullFromProvides(context);
+    i.f(context);
     return context;
   }
 }

@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.receipt.usecase.ReceiptUseCase;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class ReceiptModule_ProvideInteractorFactory implements Factory<ReceiptUseCase> {
+public final class ReceiptModule_ProvideInteractorFactory implements d<ReceiptUseCase> {
   private final ReceiptModule module;
 
   private final Provider<ReceiptRepository> repositoryProvider;
@@ -44,7 +44,7 @@ public final class ReceiptModule_ProvideInteractorFactory implements Factory<Rec
   public static ReceiptUseCase provideInteractor(ReceiptModule instance,
       ReceiptRepository repository, SessionData sessionData) {
     ReceiptUseCase useCase = instance.provideInteractor(repository, sessionData);
-    Preconditions.checkNotNullFromProvides(useCase);
+    i.f(useCase);
     return useCase;
   }
 }

@@ -5,10 +5,10 @@ import garnofen.core.ui.modules.receipt.repository.ReceiptRepository;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class ReceiptModule_ProvideRepositoryFactory implements Factory<ReceiptRepository> {
+public final class ReceiptModule_ProvideRepositoryFactory implements d<ReceiptRepository> {
   private final ReceiptModule module;
 
   private final Provider<Database> databaseProvider;
@@ -39,7 +39,7 @@ public final class ReceiptModule_ProvideRepositoryFactory implements Factory<Rec
    */
   public static ReceiptRepository provideRepository(ReceiptModule instance, Database database) {
     ReceiptRepository repository = instance.provideRepository(database);
-    Preconditions.checkNotNullFromProvides(repository);
+    i.f(repository);
     return repository;
   }
 }

@@ -1,14 +1,14 @@
 package garnofen.core.ui.modules.receipt.di;
 
 import garnofen.core.navigation.RouterInterface;
-import garnofen.core.ui.modules.receipt.ReceiptRouterInterface;
+import garnofen.core.ui.modules.receipt.router.ReceiptRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class ReceiptModule_ProvideRouterFactory implements Factory<ReceiptRouterInterface> {
+public final class ReceiptModule_ProvideRouterFactory implements d<ReceiptRouterInterface> {
   private final ReceiptModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -36,7 +36,7 @@ public final class ReceiptModule_ProvideRouterFactory implements Factory<Receipt
   public static ReceiptRouterInterface provideRouter(ReceiptModule instance,
       RouterInterface receiptRouterInterface) {
     ReceiptRouterInterface router = instance.provideRouter(receiptRouterInterface);
-    Preconditions.checkNotNullFromProvides(router);
+    i.f(router);
     return router;
   }
 }

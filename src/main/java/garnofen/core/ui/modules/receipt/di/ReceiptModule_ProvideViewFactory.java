@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.receipt.view.ReceiptView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class ReceiptModule_ProvideViewFactory implements Factory<ReceiptView> {
+public final class ReceiptModule_ProvideViewFactory implements d<ReceiptView> {
   private final ReceiptModule module;
 
   private final Provider<Context> contextProvider;
@@ -39,7 +39,7 @@ public final class ReceiptModule_ProvideViewFactory implements Factory<ReceiptVi
    */
   public static ReceiptView provideView(ReceiptModule instance, Context context) {
     ReceiptView view = instance.provideView(context);
-    Preconditions.checkNotNullFromProvides(view);
+    i.f(view);
     return view;
   }
 }

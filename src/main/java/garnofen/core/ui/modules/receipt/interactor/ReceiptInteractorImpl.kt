@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.receipt.interactor
 
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 
 import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R
@@ -17,7 +17,7 @@ import com.google.gson.Gson
 
 import java.util.concurrent.Callable
 
-import rx.Observable
+import kr.e_2
 
 class ReceiptInteractorImpl(private val fragment: Fragment,
                             private val bookings: Bookings,
@@ -51,9 +51,9 @@ class ReceiptInteractorImpl(private val fragment: Fragment,
         return ctPassenger.email
     }
 
-    override fun saveBooking(bookingId: String): Observable<String> {
+    override fun saveBooking(bookingId: String): e_2<String> {
         // addBooking is wrapped in a Callable. The carShort handed to it may be null.
-        return Observable.fromCallable(Callable {
+        return e_2.a(Callable {
             bookings.addBooking(rentalCore, transport.carShort, insurance, ctPassenger, bookingId)
         })
     }

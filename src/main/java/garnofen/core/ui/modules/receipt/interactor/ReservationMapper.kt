@@ -29,11 +29,11 @@ object ReservationMapper {
                                         mapVehicle: VehicleDetails): ReservationDetails {
         // Assumes at least one VehResRSCore entry, one ConfID and one location. An empty list
         // throws IndexOutOfBoundsException.
-        val vehReservation = response.vehResRSCore!![0].vehReservation
+        val vehReservation = response.VehResRSCore[0].VehReservation
         val customer = vehReservation.customer
         val vehSegmentCore = vehReservation.vehSegmentCore
         // Only the first confirmation ID becomes resId. Any further IDs are ignored.
-        val id = vehSegmentCore.confId[0]
+        val id = vehSegmentCore.ConfID[0]
         val locationDetails = vehReservation.vehSegmentInfo.locationDetails
         val vehRentalCore = vehSegmentCore.vehRentalCore
 
@@ -41,7 +41,7 @@ object ReservationMapper {
             status = STATUS_VALUE
             givenName = customer.primary.personName.givenName
             surname = customer.primary.personName.surname
-            resId = id.id
+            resId = id.ID
             pickUpDateTime = vehRentalCore.pickUpDateTime
             returnDateTime = vehRentalCore.returnDateTime
             // The airport code comes from local rental state; code, name, address and phone come
@@ -53,7 +53,7 @@ object ReservationMapper {
                     locationDetails[0].name,
                     Address(locationDetails[0].address.addressLine,
                             locationDetails[0].address.countryName.code),
-                    locationDetails[0].telephone?.phoneNumber
+                    locationDetails[0].telephone.phoneNumber
             )
         }
 
@@ -62,18 +62,18 @@ object ReservationMapper {
         if (locationDetails.size > 1) {
             reservationDetails.returnLocation = LocationDetails(
                     mapStringToBoolean(locationDetails[1].atAirport),
-                    core.dropOffLocationObservable.value?.airportCode,
+                    core.dropOffLocationObservable.a()?.airportCode,
                     locationDetails[1].code,
                     locationDetails[1].name,
                     Address(locationDetails[1].address.addressLine,
                             locationDetails[1].address.countryName.code),
-                    locationDetails[1].telephone?.phoneNumber
+                    locationDetails[1].telephone.phoneNumber
             )
         }
 
-        // Insurance is mapped only when checked.value is exactly true. False or null leaves it
+        // Insurance is mapped only when checked.a() is exactly true. False or null leaves it
         // unset.
-        if (mapInsurance.insuranceObservable.value == true) {
+        if (mapInsurance.checked.a() == true) {
             // Fully qualified because the scope Insurance type already owns the simple name here.
             reservationDetails.insurance = garnofen.core.data.external.Insurance().apply {
                 company = mapInsurance.companyShortName

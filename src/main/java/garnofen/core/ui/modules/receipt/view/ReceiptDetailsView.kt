@@ -27,7 +27,7 @@ class ReceiptDetailsView @JvmOverloads constructor(context: Context, attrs: Attr
         // The first match wins, so premium cover beats zero excess when both are checked. A null
         // or false state falls through to limited cover.
         when {
-            insurance.insuranceObservable.value == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.payment_premium_cover)
+            insurance.checked.value == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.payment_premium_cover)
             insurance.zeroExcessCheckedObservable.value == true -> binding.receiptInsuranceIncluded.text = context.getString(R.string.ZeroExcess_Title)
             else -> binding.receiptInsuranceIncluded.text = context.getString(R.string.Limited_Cover_Title)
         }

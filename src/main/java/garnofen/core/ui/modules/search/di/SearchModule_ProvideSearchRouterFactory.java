@@ -5,13 +5,13 @@ import garnofen.core.ui.modules.search.router.SearchRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the search router from SearchModule, given the RouterInterface its provider returns.
  */
-public final class SearchModule_ProvideSearchRouterFactory implements Factory<SearchRouterInterface> {
+public final class SearchModule_ProvideSearchRouterFactory implements d<SearchRouterInterface> {
     private final SearchModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -29,7 +29,7 @@ public final class SearchModule_ProvideSearchRouterFactory implements Factory<Se
      * factory instance.
      */
     public static SearchRouterInterface provideSearchRouter(SearchModule searchModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(searchModule.provideSearchRouter(routerInterface));
+        return i.f(searchModule.provideSearchRouter(routerInterface));
     }
 
     @Override

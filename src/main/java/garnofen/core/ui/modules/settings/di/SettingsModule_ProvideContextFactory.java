@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.settings.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class SettingsModule_ProvideContextFactory implements Factory<Context> {
+public final class SettingsModule_ProvideContextFactory implements d<Context> {
     private final SettingsModule module;
 
     public SettingsModule_ProvideContextFactory(SettingsModule module) {
@@ -22,7 +22,7 @@ public final class SettingsModule_ProvideContextFactory implements Factory<Conte
      */
     public static Context provideContext(SettingsModule module) {
         Context context = module.provideContext();
-        Preconditions.checkNotNullFromProvides(context);
+        i.f(context);
         return context;
     }
 

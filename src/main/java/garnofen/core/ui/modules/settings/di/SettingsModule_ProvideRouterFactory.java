@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.settings.router.SettingsRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the settings router through SettingsModule.provideRouter, passing it whatever
  * RouterInterface the provider returns.
  */
-public final class SettingsModule_ProvideRouterFactory implements Factory<SettingsRouterInterface> {
+public final class SettingsModule_ProvideRouterFactory implements d<SettingsRouterInterface> {
     private final SettingsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,7 +26,7 @@ public final class SettingsModule_ProvideRouterFactory implements Factory<Settin
     }
 
     public static SettingsRouterInterface provideRouter(SettingsModule settingsModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(settingsModule.provideRouter(routerInterface));
+        return i.f(settingsModule.provideRouter(routerInterface));
     }
 
     @Override

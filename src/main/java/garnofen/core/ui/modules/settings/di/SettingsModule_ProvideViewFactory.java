@@ -6,10 +6,10 @@ import garnofen.core.ui.modules.settings.view.SettingsView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class SettingsModule_ProvideViewFactory implements Factory<SettingsView> {
+public final class SettingsModule_ProvideViewFactory implements d<SettingsView> {
     private final Provider<Context> contextProvider;
     private final SettingsModule module;
 
@@ -24,7 +24,7 @@ public final class SettingsModule_ProvideViewFactory implements Factory<Settings
 
     public static SettingsView provideView(SettingsModule module, Context context) {
         SettingsView view = module.provideView(context);
-        Preconditions.checkNotNullFromProvides(view);
+        i.f(view);
         return view;
     }
 

@@ -1,12 +1,12 @@
 package garnofen.core.ui.modules.settings.di;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies a String taken from the module. It needs no other dependency.
  */
-public final class SettingsModule_ProvidesCategoryEventFactory implements Factory<String> {
+public final class SettingsModule_ProvidesCategoryEventFactory implements d<String> {
     private final SettingsModule module;
 
     public SettingsModule_ProvidesCategoryEventFactory(SettingsModule settingsModule) {
@@ -18,7 +18,7 @@ public final class SettingsModule_ProvidesCategoryEventFactory implements Factor
     }
 
     public static String providesCategoryEvent(SettingsModule settingsModule) {
-        return Preconditions.checkNotNullFromProvides(settingsModule.providesCategoryEvent());
+        return i.f(settingsModule.providesCategoryEvent());
     }
 
     @Override

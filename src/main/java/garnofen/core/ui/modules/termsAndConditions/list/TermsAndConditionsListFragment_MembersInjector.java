@@ -1,17 +1,17 @@
 package garnofen.core.ui.modules.termsAndConditions.list;
 
-import dagger.MembersInjector;
+import j8.a;
 
 import javax.inject.Provider;
 
-public final class TermsAndConditionsListFragment_MembersInjector implements MembersInjector<TermsAndConditionsListFragment> {
+public final class TermsAndConditionsListFragment_MembersInjector implements a<TermsAndConditionsListFragment> {
     private final Provider<TermsAndConditionsListPresenterInterface> presenterProvider;
 
     public TermsAndConditionsListFragment_MembersInjector(Provider<TermsAndConditionsListPresenterInterface> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<TermsAndConditionsListFragment> create(Provider<TermsAndConditionsListPresenterInterface> presenterProvider) {
+    public static a<TermsAndConditionsListFragment> create(Provider<TermsAndConditionsListPresenterInterface> presenterProvider) {
         return new TermsAndConditionsListFragment_MembersInjector(presenterProvider);
     }
 

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.user.UserRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the user details router from UserDetailsModule, given the RouterInterface its provider
  * returns.
  */
-public final class UserDetailsModule_ProvideRouterFactory implements Factory<UserRouterInterface> {
+public final class UserDetailsModule_ProvideRouterFactory implements d<UserRouterInterface> {
     private final UserDetailsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,7 +26,7 @@ public final class UserDetailsModule_ProvideRouterFactory implements Factory<Use
     }
 
     public static UserRouterInterface provideRouter(UserDetailsModule userDetailsModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(userDetailsModule.provideRouter(routerInterface));
+        return i.f(userDetailsModule.provideRouter(routerInterface));
     }
 
     @Override

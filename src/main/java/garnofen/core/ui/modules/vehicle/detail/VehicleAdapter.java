@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.vehicle.detail;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.core.widget.NestedScrollView;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.widget.NestedScrollView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

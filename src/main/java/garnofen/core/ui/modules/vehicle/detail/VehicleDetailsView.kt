@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.vehicle.detail
 
-import androidx.lifecycle.Observer
+import android.arch.lifecycle.Observer
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableString

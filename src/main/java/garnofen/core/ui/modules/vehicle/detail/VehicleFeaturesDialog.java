@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.vehicle.detail;
 
 import android.os.Bundle;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,19 +1,19 @@
 package garnofen.core.ui.modules.vehicle.detail
 
 import drawables.DrawableHelper
-import androidx.lifecycle.Observer
+import android.arch.lifecycle.Observer
 import android.graphics.Paint
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import com.google.android.material.tabs.TabLayout
+import android.support.design.widget.TabLayout
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
-import garnofen.core.data.helpers.loadWithGlide
+import garnofen.core.data.helpers.ImageUtils
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.scope.CTPassenger
 import garnofen.core.data.scope.Extras
@@ -85,7 +85,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         val car = transport.rentalItem
         setupInsurance(vehicleModule, car!!)
         setupToolbar(vehicleModule, vehicleModule)
-        loadWithGlide(garnofenActivity, vehicleModule.view!!.findViewById(R.id.gt_vehicle_image), car.vehicle!!.picture)
+        ImageUtils.loadWithGlide(garnofenActivity, vehicleModule.view!!.findViewById(R.id.gt_vehicle_image), car.vehicle!!.picture)
         setupMainFeatures(vehicleModule, car!!)
         // This reads index, so it must run after setupMainFeatures has filled moreList and
         // iconList.
@@ -116,7 +116,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
     private fun setupInsurance(vehicleModule: VehicleModule, car: AvailabilityItem) {
         // The spinner is hidden only for an upsell of exactly 0. A null extensions or upsell
         // leaves it visible.
-        vehicleModule.view!!.findViewById<ProgressBar>(R.id.vehicleDetailsInsuranceProgress)!!.visibility = when (car.extensions?.upsell) {
+        vehicleModule.view!!.findViewById<ProgressBar>(R.id.vehicleDetailsInsuranceProgress).visibility = when (car.extensions?.upsell) {
             0 -> View.GONE
             else -> View.VISIBLE
         }
@@ -128,7 +128,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         // value hides the spinner, and only non-zero values swap in the insurance submodule.
         insurance.providerLiveData.observe(vehicleModule, Observer { integer ->
             if (integer != null) {
-                vehicleModule.view!!.findViewById<ProgressBar>(R.id.vehicleDetailsInsuranceProgress)!!.visibility = View.GONE
+                vehicleModule.view!!.findViewById<ProgressBar>(R.id.vehicleDetailsInsuranceProgress).visibility = View.GONE
                 if (integer != 0) {
                     var f = insuranceNonAxaSubModule.get()
                     vehicleModule.childFragmentManager.beginTransaction()
@@ -140,7 +140,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
     }
 
     private fun setupToolbar(toolbarModule: VehicleModule, vehicleModule: VehicleModule) {
-        toolbarModule.view!!.findViewById<Toolbar>(R.id.vehicleDetailsToolbar)!!.setLeftIconDrawable(R.drawable.ic_arrow_back_black_24dp)
+        toolbarModule.view!!.findViewById<Toolbar>(R.id.vehicleDetailsToolbar).setLeftIconDrawable(R.drawable.ic_arrow_back_black_24dp)
         // Back hides this module with a slide-out animation rather than popping it, and marks it
         // as exiting. hide is skipped when it is already hidden.
         val toolbarClickListener = View.OnClickListener {
@@ -150,7 +150,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
             transaction?.commit()
             vehicleModule.exiting = true
         }
-        toolbarModule.view!!.findViewById<Toolbar>(R.id.vehicleDetailsToolbar)!!.setLeftIconOnClickListener(toolbarClickListener)
+        toolbarModule.view!!.findViewById<Toolbar>(R.id.vehicleDetailsToolbar).setLeftIconOnClickListener(toolbarClickListener)
     }
 
     private fun setupMainFeatures(vehicleModule: VehicleModule, car: AvailabilityItem) {
@@ -158,11 +158,11 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         ImageWrapper.loadSupplierLogo(garnofenActivity, vehicleModule.view!!.findViewById<ImageView>(R.id.details_supplier), car)
 
         // Set Price Per day
-        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsPrice)!!.text = String.format("%s %s", car.getPerDayPriceString(core.totalDurationInDays.toInt()), languages.get(R.string.extras_per_day))
+        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsPrice).text = String.format("%s %s", car.getPerDayPriceString(core.totalDurationInDays.toInt()), languages.get(R.string.extras_per_day))
         //Set Car Size in Passengers
-        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsSize)!!.text = languages.getPassengersString(car.vehicle!!.passenger)
+        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsSize).text = languages.getPassengersString(car.vehicle!!.passenger)
         //Set Car size in Doors
-        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsDoors)!!.text = languages.getVehicleDoorString(car.vehicle?.doors
+        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsDoors).text = languages.getVehicleDoorString(car.vehicle?.doors
                 ?: 1)
         //Set the bags based on num
         val numBags = car.vehicle?.baggage ?: 0
@@ -172,9 +172,9 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         if (numBags > 1) {
             bags = String.format(Locale.getDefault(), FORMAT, numBags, languages.get(R.string.vehicle_bags))
         }
-        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsBags)!!.text = bags
+        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsBags).text = bags
         //Remove similar word
-        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsModel)!!.text = car.vehicle!!.name.replace(languages.get(R.string.vehicle_orsimilar).toLowerCase(), "")
+        vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsModel).text = car.vehicle!!.name.replace(languages.get(R.string.vehicle_orsimilar).toLowerCase(), "")
         /* Collect the vehicle's features; the gearbox always comes first */
         index = 0
         // The index is reset first, so calling this again rewrites the lists from slot 0 instead
@@ -191,12 +191,12 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         // display is on. A zero price hides both price views.
         val strikeThroughAllowed = car.isDisplayStrikethrough && car.totalPriceBeforeDiscount!! > 0
         if (strikeThroughAllowed) {
-            vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price)!!.text = car.totalPriceBeforeDiscountString
-            vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price)!!.setPaintFlags(vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price)!!.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
-            vehicleModule.view!!.findViewById<TextView>(R.id.details_total_price)!!.text = String.format("%s %s", languages.get(R.string.summary_total), car.totalPriceString)
+            vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price).text = car.totalPriceBeforeDiscountString
+            vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price).setPaintFlags(vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price).getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+            vehicleModule.view!!.findViewById<TextView>(R.id.details_total_price).text = String.format("%s %s", languages.get(R.string.summary_total), car.totalPriceString)
         } else {
-            vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price)!!.visibility = View.GONE
-            vehicleModule.view!!.findViewById<TextView>(R.id.details_total_price)!!.visibility = View.GONE
+            vehicleModule.view!!.findViewById<TextView>(R.id.details_strike_price).visibility = View.GONE
+            vehicleModule.view!!.findViewById<TextView>(R.id.details_total_price).visibility = View.GONE
         }
     }
 
@@ -212,7 +212,7 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         // covers the opposite direction, tab taps moving the pager.
         vehicleModule.view!!.findViewById<CustomPager>(R.id.vehicle_tabs_pager).addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(vehicleModule.view!!.findViewById(R.id.vehicleDetailsTabsLayout)))
         // Give the TabLayout the ViewPager, this allows navigation by swiping and updates tabs when switching by swiping
-        vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 vehicleModule.view!!.findViewById<CustomPager>(R.id.vehicle_tabs_pager).setCurrentItem(tab.position)
                 // Tab 0 is tagged as car info. Any other position counts as supplier info.
@@ -228,13 +228,13 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
             }
         })
 
-        vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout)!!.addTab(vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout)!!.newTab().setText(languages.get(R.string.title_details_vehicle)))
+        vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout).addTab(vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout).newTab().setText(languages.get(R.string.title_details_vehicle)))
         // The supplier tab exists only when the rental item carries info, so position 1 is
         // otherwise never selected.
         if (transport.rentalItem!!.info != null) {
-            vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout)!!.addTab(vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout)!!.newTab().setText(languages.get(R.string.title_details_supplier)))
+            vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout).addTab(vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout).newTab().setText(languages.get(R.string.title_details_supplier)))
         }
-        vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout)!!.setTabGravity(TabLayout.GRAVITY_FILL)
+        vehicleModule.view!!.findViewById<TabLayout>(R.id.vehicleDetailsTabsLayout).setTabGravity(TabLayout.GRAVITY_FILL)
     }
 
     /**
@@ -248,22 +248,22 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         // includes the gearbox: gearbox, aircon and GPS give index 3 and "+3".
         if (index > 1) {
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
-            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeaturesNumberText)!!.text = String.format(Locale.ENGLISH, "+%d", index)
-            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures)!!.text = StringBuilders.capitalizeEveryWord(languages.get(R.string.vehicle_features))
+            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeaturesNumberText).text = String.format(Locale.ENGLISH, "+%d", index)
+            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures).text = StringBuilders.capitalizeEveryWord(languages.get(R.string.vehicle_features))
 
             // Both arrays are passed whole, so slots at or past index stay null in moreList and 0
             // in iconList.
-            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink)!!.setOnClickListener { vehicleModule.router.openMoreDetails(moreList, iconList) }
+            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink).setOnClickListener { vehicleModule.router.openMoreDetails(moreList, iconList) }
             // The ripple drawable is used from API 21, with a plain fallback below that.
-            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink)!!.setBackgroundResource(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) R.drawable.ripple else R.drawable.ripple_white)
+            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink).setBackgroundResource(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) R.drawable.ripple else R.drawable.ripple_white)
         } else {
-            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeaturesNumberText)!!.visibility = View.GONE
-            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures)!!.setCompoundDrawablesWithIntrinsicBounds(null, DrawableHelper.getDrawable(garnofenActivity, R.drawable.ic_ct_gearbox_32dp), null, null)
+            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeaturesNumberText).visibility = View.GONE
+            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures).setCompoundDrawablesWithIntrinsicBounds(null, DrawableHelper.getDrawable(garnofenActivity, R.drawable.ic_ct_gearbox_32dp), null, null)
             // Slot 0 is always the gearbox text set in setupMainFeatures.
-            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures)!!.text = moreList.get(0)
+            vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures).text = moreList.get(0)
             vehicleModule.view!!.findViewById<TextView>(R.id.vehicleDetailsOtherFeatures).setTextColor(garnofenActivity.resources.getColor(R.color.Ryanair_TextGrey))
-            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink)!!.background = null
-            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink)!!.setOnClickListener(null)
+            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink).background = null
+            vehicleModule.view!!.findViewById<LinearLayout>(R.id.vehicleDetailsCarMoreDetailsLink).setOnClickListener(null)
         }
     }
 

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.vehicle.list;
 
-import dagger.MembersInjector;
+import j8.a;
 
 import javax.inject.Provider;
 
@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Sets ResultsFragment.presenter directly, so that field must stay non-private and visible to this
  * package. Renaming it breaks injection.
  */
-public final class ResultsFragment_MembersInjector implements MembersInjector<ResultsFragment> {
+public final class ResultsFragment_MembersInjector implements a<ResultsFragment> {
     private final Provider<ResultsPresenter> presenterProvider;
 
     public ResultsFragment_MembersInjector(Provider<ResultsPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<ResultsFragment> create(Provider<ResultsPresenter> provider) {
+    public static a<ResultsFragment> create(Provider<ResultsPresenter> provider) {
         return new ResultsFragment_MembersInjector(provider);
     }
 
@@ -24,7 +24,7 @@ public final class ResultsFragment_MembersInjector implements MembersInjector<Re
     }
 
     /**
-     * Each call takes MembersInjector new get() from the provider and overwrites any presenter already set.
+     * Each call takes a new get() from the provider and overwrites any presenter already set.
      */
     public void injectMembers(ResultsFragment resultsFragment) {
         injectPresenter(resultsFragment, this.presenterProvider.get());

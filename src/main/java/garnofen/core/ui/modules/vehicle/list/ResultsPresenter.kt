@@ -21,7 +21,7 @@ import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.u1_2
 import kotlinx.coroutines.v_2
 import kotlinx.coroutines.y1_2
-import rx.Subscription
+import re.k
 
 class ResultsPresenter(
     private val filtersInteractor: FiltersInteractor,
@@ -65,7 +65,7 @@ class ResultsPresenter(
         }
     }
 
-    private fun filtersSubscription(): Subscription = sessionData.filters().getFiltersObservable().subscribe(
+    private fun filtersSubscription(): k = sessionData.filters().getFiltersObservable().t(
         {
             filterResults()
             view.scrollRecyclerViewToTop()

@@ -9,8 +9,8 @@ import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryView;
 
 import javax.inject.Provider;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import q8.c;
+import q8.i;
 
 /**
  * Wires a VehicleSummaryFragment, taking the view from VehicleSummaryModule and app-level services
@@ -45,18 +45,18 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
    * one.
    */
   private PaymentSummaryInteractor paymentSummaryInteractor() {
-    return new PaymentSummaryInteractor(Preconditions.checkNotNullFromComponent(appComponent.sessionData()), Preconditions.checkNotNullFromComponent(appComponent.tagging()), Preconditions.checkNotNullFromComponent(appComponent.engineType()), Preconditions.checkNotNullFromComponent(appComponent.ctSettings()));
+    return new PaymentSummaryInteractor(i.e(appComponent.sessionData()), i.e(appComponent.tagging()), i.e(appComponent.engineType()), i.e(appComponent.ctSettings()));
   }
 
   private VehicleSummaryPresenter vehicleSummaryPresenter() {
-    return new VehicleSummaryPresenter(Preconditions.checkNotNullFromComponent(appComponent.languages()), paymentSummaryInteractor(), providesViewProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()));
+    return new VehicleSummaryPresenter(i.e(appComponent.languages()), paymentSummaryInteractor(), providesViewProvider.get(), i.e(appComponent.analyticsTracker()));
   }
 
   private void initialize(final VehicleSummaryModule vehicleSummaryModule,
       final AppComponent appComponentParam) {
     // Only the view goes through a stored provider. The presenter and interactor are rebuilt on
     // every call instead.
-    this.providesViewProvider = DoubleCheck.provider(VehicleSummaryModule_ProvidesViewFactory.create(vehicleSummaryModule));
+    this.providesViewProvider = c.a(VehicleSummaryModule_ProvidesViewFactory.create(vehicleSummaryModule));
   }
 
   @Override
@@ -81,18 +81,18 @@ public final class DaggerVehicleSummaryComponent implements VehicleSummaryCompon
     }
 
     public Builder vehicleSummaryModule(VehicleSummaryModule vehicleSummaryModule) {
-      this.vehicleSummaryModule = Preconditions.checkNotNull(vehicleSummaryModule);
+      this.vehicleSummaryModule = i.b(vehicleSummaryModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = i.b(appComponent);
       return this;
     }
 
     public VehicleSummaryComponent build() {
-      Preconditions.checkBuilderRequirement(vehicleSummaryModule, VehicleSummaryModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      i.a(vehicleSummaryModule, VehicleSummaryModule.class);
+      i.a(appComponent, AppComponent.class);
       return new DaggerVehicleSummaryComponent(vehicleSummaryModule, appComponent);
     }
   }

@@ -6,7 +6,7 @@ import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryFragment
  * Bindings marked VehicleSummaryScope are created once per instance of this component.
  */
 @VehicleSummaryScope
-internal interface VehicleSummaryComponent {
+interface VehicleSummaryComponent {
     /**
      * Populates the fragment's injected fields; call it before those fields are read.
      */

@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.vehicleSummary.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Provider for the Context from VehicleSummaryModule. Every get() calls the module again and
  * nothing is cached here.
  */
-public final class VehicleSummaryModule_ProvidesContextFactory implements Factory<Context> {
+public final class VehicleSummaryModule_ProvidesContextFactory implements d<Context> {
     private final VehicleSummaryModule module;
 
     public VehicleSummaryModule_ProvidesContextFactory(VehicleSummaryModule module) {
@@ -21,7 +21,7 @@ public final class VehicleSummaryModule_ProvidesContextFactory implements Factor
     }
 
     public static Context providesContext(VehicleSummaryModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.providesContext());
+        return i.f(instance.providesContext());
     }
 
     @Override // javax.inject.Provider

@@ -6,14 +6,14 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds the PaymentSummaryInteractor through VehicleSummaryModule.providesInteractor from the
  * session data, tagging and engine type providers.
  */
-public final class VehicleSummaryModule_ProvidesInteractorFactory implements Factory<PaymentSummaryInteractor> {
+public final class VehicleSummaryModule_ProvidesInteractorFactory implements d<PaymentSummaryInteractor> {
     private final Provider<String> engineTypeProvider;
     private final VehicleSummaryModule module;
     private final Provider<SessionData> sessionDataProvider;
@@ -31,7 +31,7 @@ public final class VehicleSummaryModule_ProvidesInteractorFactory implements Fac
     }
 
     public static PaymentSummaryInteractor providesInteractor(VehicleSummaryModule instance, SessionData sessionData, Tagging tagging, String engineType) {
-        return (PaymentSummaryInteractor) Preconditions.checkNotNullFromProvides(instance.providesInteractor(sessionData, tagging, engineType));
+        return (PaymentSummaryInteractor) i.f(instance.providesInteractor(sessionData, tagging, engineType));
     }
 
     @Override // javax.inject.Provider

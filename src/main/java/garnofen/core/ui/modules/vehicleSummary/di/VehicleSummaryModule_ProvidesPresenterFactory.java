@@ -7,14 +7,14 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds the vehicle summary presenter through VehicleSummaryModule.providesPresenter from the
  * languages, interactor and view providers.
  */
-public final class VehicleSummaryModule_ProvidesPresenterFactory implements Factory<VehicleSummaryPresenterInterface> {
+public final class VehicleSummaryModule_ProvidesPresenterFactory implements d<VehicleSummaryPresenterInterface> {
     private final Provider<PaymentSummaryInteractor> interactorProvider;
     private final Provider<Languages> languagesProvider;
     private final VehicleSummaryModule module;
@@ -32,7 +32,7 @@ public final class VehicleSummaryModule_ProvidesPresenterFactory implements Fact
     }
 
     public static VehicleSummaryPresenterInterface providesPresenter(VehicleSummaryModule instance, Languages languages, PaymentSummaryInteractor interactor, VehicleSummaryView view) {
-        return (VehicleSummaryPresenterInterface) Preconditions.checkNotNullFromProvides(instance.providesPresenter(languages, interactor, view));
+        return (VehicleSummaryPresenterInterface) i.f(instance.providesPresenter(languages, interactor, view));
     }
 
     @Override // javax.inject.Provider

@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.vehicleSummary.di;
 
 import garnofen.core.ui.modules.vehicleSummary.VehicleSummaryView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Calls VehicleSummaryModule.providesView on every get. This factory keeps no copy of the returned
  * view.
  */
-public final class VehicleSummaryModule_ProvidesViewFactory implements Factory<VehicleSummaryView> {
+public final class VehicleSummaryModule_ProvidesViewFactory implements d<VehicleSummaryView> {
   private final VehicleSummaryModule module;
 
   public VehicleSummaryModule_ProvidesViewFactory(VehicleSummaryModule module) {
@@ -26,6 +26,6 @@ public final class VehicleSummaryModule_ProvidesViewFactory implements Factory<V
   }
 
   public static VehicleSummaryView providesView(VehicleSummaryModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesView());
+    return i.f(instance.providesView());
   }
 }

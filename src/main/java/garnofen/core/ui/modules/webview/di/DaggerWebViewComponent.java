@@ -11,8 +11,8 @@ import garnofen.core.ui.modules.webview.ui.WebView;
 
 import javax.inject.Provider;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import q8.c;
+import q8.i;
 
 /**
  * Wires a WebViewFragment, taking the context, view and router from WebViewModule and the app-wide
@@ -42,11 +42,11 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     // Order matters here. Each create call captures the provider field's current value, so the
     // context provider must be assigned before the view factory, and the router interface provider
     // before the web-view router factory. Swapping either pair passes null.
-    this.provideContextProvider = DoubleCheck.provider(WebViewModule_ProvideContextFactory.create(webViewModuleParam));
-    this.provideViewProvider = DoubleCheck.provider(WebViewModule_ProvideViewFactory.create(webViewModuleParam, provideContextProvider));
+    this.provideContextProvider = c.a(WebViewModule_ProvideContextFactory.create(webViewModuleParam));
+    this.provideViewProvider = c.a(WebViewModule_ProvideViewFactory.create(webViewModuleParam, provideContextProvider));
     // Reads appComponent only when the web-view router factory asks for the router interface.
     this.routerInterfaceProvider = new RouterInterfaceProvider(appComponent);
-    this.provideWebViewRouterProvider = DoubleCheck.provider(WebViewModule_ProvideWebViewRouterFactory.create(webViewModuleParam, routerInterfaceProvider));
+    this.provideWebViewRouterProvider = c.a(WebViewModule_ProvideWebViewRouterFactory.create(webViewModuleParam, routerInterfaceProvider));
   }
 
   @Override
@@ -72,18 +72,18 @@ public final class DaggerWebViewComponent implements WebViewComponent {
     }
 
     public Builder webViewModule(WebViewModule webViewModule) {
-      this.webViewModule = Preconditions.checkNotNull(webViewModule);
+      this.webViewModule = i.b(webViewModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+      this.appComponent = i.b(appComponent);
       return this;
     }
 
     public WebViewComponent build() {
-      Preconditions.checkBuilderRequirement(webViewModule, WebViewModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      i.a(webViewModule, WebViewModule.class);
+      i.a(appComponent, AppComponent.class);
       return new DaggerWebViewComponent(webViewModule, appComponent);
     }
   }
@@ -101,7 +101,7 @@ public final class DaggerWebViewComponent implements WebViewComponent {
 
     @Override
     public RouterInterface get() {
-      return Preconditions.checkNotNullFromComponent(appComponent.routerInterface());
+      return i.e(appComponent.routerInterface());
     }
   }
 }

@@ -2,13 +2,13 @@ package garnofen.core.ui.modules.webview.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Calls WebViewModule.provideContext on every get. The module instance is the only state it holds.
  */
-public final class WebViewModule_ProvideContextFactory implements Factory<Context> {
+public final class WebViewModule_ProvideContextFactory implements d<Context> {
   private final WebViewModule module;
 
   public WebViewModule_ProvideContextFactory(WebViewModule module) {
@@ -25,6 +25,6 @@ public final class WebViewModule_ProvideContextFactory implements Factory<Contex
   }
 
   public static Context provideContext(WebViewModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+    return i.f(instance.provideContext());
   }
 }

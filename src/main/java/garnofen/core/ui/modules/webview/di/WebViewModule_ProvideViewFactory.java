@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.webview.ui.WebView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * The context is pulled from its provider on each get and passed straight to
  * WebViewModule.provideView, which decides what view to build.
  */
-public final class WebViewModule_ProvideViewFactory implements Factory<WebView> {
+public final class WebViewModule_ProvideViewFactory implements d<WebView> {
   private final WebViewModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,6 +35,6 @@ public final class WebViewModule_ProvideViewFactory implements Factory<WebView> 
   }
 
   public static WebView provideView(WebViewModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideView(context));
+    return i.f(instance.provideView(context));
   }
 }

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.webview.router.WebViewRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Builds the web-view router through WebViewModule.provideWebViewRouter. It fetches the app-level
  * router interface from its provider on every get instead of holding one.
  */
-public final class WebViewModule_ProvideWebViewRouterFactory implements Factory<WebViewRouter> {
+public final class WebViewModule_ProvideWebViewRouterFactory implements d<WebViewRouter> {
   private final WebViewModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -37,6 +37,6 @@ public final class WebViewModule_ProvideWebViewRouterFactory implements Factory<
 
   public static WebViewRouter provideWebViewRouter(WebViewModule instance,
       RouterInterface routerInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWebViewRouter(routerInterface));
+    return i.f(instance.provideWebViewRouter(routerInterface));
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.booking;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import reactive.ContentFragment;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.AvailabilityDetailsPO;
 import com.ixrerex.droid.easyjet.data.model.EJAvailabilityForm;
@@ -62,23 +62,23 @@ public interface ChangeBookingApi {
      * The body is a flat map of names to integer values.
      */
     @POST(MODIFY_SEARCH_CRITERIA)
-    Single<EJSearchCriteriaPO> modifySearchCriteria(@Body Map<String, Integer> createBody);
+    RxSingle<EJSearchCriteriaPO> modifySearchCriteria(@Body Map<String, Integer> createBody);
 
     @POST(MODIFY_SEARCH_DETAILS)
-    Completable modifySearchDetails(@Body EJAvailabilityForm form);
+    ContentFragment modifySearchDetails(@Body EJAvailabilityForm form);
 
     @POST(MANAGE_RESERVATION_WITH_APIS)
-    Single<EJReservationDetailsPO> manageReservationDetailsWithApis(@Body EJBookingDetailsForm form);
+    RxSingle<EJReservationDetailsPO> manageReservationDetailsWithApis(@Body EJBookingDetailsForm form);
 
     @POST(MODIFY_BOOKING_OPTIONS)
-    Completable getModifyBookingOptions(@Body EJBookingOptionsForm form);
+    ContentFragment getModifyBookingOptions(@Body EJBookingOptionsForm form);
 
     /**
      * Same endpoint as the coroutine method below, which differs only in how the result is
      * delivered.
      */
     @POST(BOOKING_OPTIONS_WITH_CARD_FEE)
-    Single<EJBookingOptionsPO> getBookingOptionsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees, @Body GenericCredentialRequestModel createBody);
+    RxSingle<EJBookingOptionsPO> getBookingOptionsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees, @Body GenericCredentialRequestModel createBody);
 
     /**
      * Wrapped in Response, so HTTP error statuses reach the caller for inspection instead of
@@ -94,16 +94,16 @@ public interface ChangeBookingApi {
      * Raw body with no converter applied. The caller must read it and close it.
      */
     @POST(MODIFY_SELECT_FLIGHT)
-    Single<ResponseBody> modifySelectFlight(@Body SelectFlightReq selectFlightReq);
+    RxSingle<ResponseBody> modifySelectFlight(@Body SelectFlightReq selectFlightReq);
 
     @GET(MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE)
-    Single<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees);
+    RxSingle<EJSeatMapDetailsPO> getModifySeatmapDetailsWithCardFee(@Query("addCreditCardFees") boolean addCreditCardFees);
 
     /**
      * All four values go in the query string, so pnr and lastName appear in the request URL.
      */
     @GET(BOOKING_SPECIAL_ASSISTANCE)
-    Single<String> getBookingSpecialAssistance(
+    RxSingle<String> getBookingSpecialAssistance(
             @Query("pnr") String pnr,
             @Query("lastName") String lastName,
             @Query("isGuestCheckin") boolean isGuestCheckin,

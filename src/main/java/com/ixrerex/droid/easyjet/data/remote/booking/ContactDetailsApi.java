@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.booking;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import reactive.ContentFragment;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsForm;
 import com.ixrerex.droid.easyjet.data.model.ContactDetailsPO;
@@ -19,13 +19,13 @@ public interface ContactDetailsApi {
     String CONTACT_DETAILS_TRAVEL_REASON = "booking/contactwithreasonfortravel";
 
     @GET(CONTACT_DETAILS)
-    Single<ContactDetailsPO> getContactDetails();
+    RxSingle<ContactDetailsPO> getContactDetails();
 
     @POST(CONTACT_DETAILS)
-    Completable setContactDetails(@Body ContactDetailsForm form);
+    ContentFragment setContactDetails(@Body ContactDetailsForm form);
 
     @POST(CONTACT_DETAILS_TRAVEL_REASON)
-    Completable setContactWithTravelReason(@Body EJContactDetailsForm form);
+    ContentFragment setContactWithTravelReason(@Body EJContactDetailsForm form);
 
     /**
      * The Companion copies must match the interface constants used in the annotations.

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.booking;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.domain.model.booking.SearchImageData;
 
@@ -32,7 +32,7 @@ public interface LooknBookApi {
      * it.
      */
     @GET(SEARCH_IMAGE + "/{image_id}")
-    Single<Response<SearchImageData>> getSearchData(
+    RxSingle<Response<SearchImageData>> getSearchData(
             @Path("image_id") String imageId
     );
 

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.flighttracker;
 
-import io.reactivex.Single;
+import reactive.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerBlogPO;
 import com.ixrerex.droid.easyjet.data.model.EJFlightTrackerResult;
@@ -40,7 +40,7 @@ public interface FlightTrackerApi {
     Object getFlightsDetailsCoroutines(@Body SearchFormFTRequest searchFormFTRequest, Continuation<? super Response<List<EJFlightTrackerResult>>> continuation);
 
     @POST(FLIGHT_TRACKER_FLIGHTS)
-    Single<List<EJFlightTrackerResult>> getFlightsSync(@Body SearchFormFTRequest searchFormFTRequest);
+    RxSingle<List<EJFlightTrackerResult>> getFlightsSync(@Body SearchFormFTRequest searchFormFTRequest);
 
     /**
      * Both blog methods post to the same endpoint. The second is the suspend form, wrapped in

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.payment;
 
-import io.reactivex.Single;
+import rx.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.payment.CreditCardDetails;
 import com.ixrerex.droid.easyjet.domain.model.GenericCredentialRequestModel;
@@ -20,11 +20,11 @@ import retrofit2.http.POST;
 public interface PaymentApi {
 
 	@GET("creditcard/all")
-	Single<Map<String, CreditCardDetails>> getAllCreditCards();
+	RxSingle<Map<String, CreditCardDetails>> getAllCreditCards();
 
 	@POST("booking/pricingdetails")
-	Single<ResponseBody> getPaymentDetailsBookingFlow(@Body GenericCredentialRequestModel request);
+	RxSingle<ResponseBody> getPaymentDetailsBookingFlow(@Body GenericCredentialRequestModel request);
 
 	@POST("changebooking/modifypricingdetails")
-	Single<ResponseBody> getPaymentDetailsChangeFlow(@Body GenericCredentialRequestModel request);
+	RxSingle<ResponseBody> getPaymentDetailsChangeFlow(@Body GenericCredentialRequestModel request);
 }

@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.profile;
 
-import io.reactivex.Completable;
-import io.reactivex.Single;
+import rx.ContentFragment;
+import rx.RxSingle;
 
 import com.ixrerex.droid.easyjet.data.model.PasswordResetForm;
 import com.ixrerex.droid.easyjet.data.model.ProfilePO;
@@ -58,10 +58,10 @@ public interface UserApi {
      */
     @Headers("Content-type: text/plain; charset=utf-8")
     @POST(LOGOUT_USER)
-    Single<String> logoutUser();
+    RxSingle<String> logoutUser();
 
     @POST(USER_PROFILE)
-    Single<ProfilePO> getUserProfile(@Body UserCredentialsForm userCredentialsForm);
+    RxSingle<ProfilePO> getUserProfile(@Body UserCredentialsForm userCredentialsForm);
 
     @POST(REGISTER_ACCOUNT)
     d<ProfilePO> register(@Body RegistrationRequest registrationRequest);
@@ -73,16 +73,16 @@ public interface UserApi {
     d<ProfilePO> registerOnBookingFlow(@Body RegistrationRequest registrationRequest);
 
     @POST(RESET_PASSWORD)
-    Completable resetPassword(@Body PasswordResetForm passwordResetForm);
+    ContentFragment resetPassword(@Body PasswordResetForm passwordResetForm);
 
     /**
      * The email travels as a URL query parameter.
      */
     @GET(IS_EMAIL_REGISTERED)
-    Single<Boolean> checkIfEmailAlreadyRegistered(@Query("email") String email);
+    RxSingle<Boolean> checkIfEmailAlreadyRegistered(@Query("email") String email);
 
     @POST(VALIDATE_EJPLUS)
-    Single<Map<String, Boolean>> validateEJPlus(@Body EjPlusRequest request);
+    RxSingle<Map<String, Boolean>> validateEJPlus(@Body EjPlusRequest request);
 
     /**
      * Same endpoint as validateEJPlus for suspend callers. The Continuation carries the result,

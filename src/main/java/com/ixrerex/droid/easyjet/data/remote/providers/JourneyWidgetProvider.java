@@ -10,18 +10,18 @@ import fv.a_2;
 import fw.b_2;
 import fw.d_2;
 
-import okhttp3.OkHttpClient;
+import hp.y_2;
 
 /**
  * Keeps its dependencies until createWidgetInstance is called.
  */
 public class JourneyWidgetProvider {
 
-  private OkHttpClient httpClient;
+  private y_2 httpClient;
   private IdentityAuthClient identityAuthClient;
   private Context context;
 
-  public JourneyWidgetProvider(OkHttpClient httpClient, IdentityAuthClient identityAuthClient, Context context) {
+  public JourneyWidgetProvider(y_2 httpClient, IdentityAuthClient identityAuthClient, Context context) {
     this.httpClient = httpClient;
     this.identityAuthClient = identityAuthClient;
     this.context = context;
@@ -39,7 +39,7 @@ public class JourneyWidgetProvider {
         .a(new d_2("ej", "https://jts.example/journey-tracker-server/"))
         .a(identityAuthClient)
         .a(httpClient)
-        .a(MainApplication.getInstance().getLowerPackageName())
+        .a(MainApplication.getApplicationInstance().language())
         .a());
   }
 }

@@ -9,7 +9,7 @@ import com.ixrerex.droid.easyjet.data.mapper.InAppDeeplinkMapper;
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity;
 import com.ixrerex.droid.easyjet.ui.utils.Accessibility;
 import com.ixrerex.droid.easyjet.ui.utils.ExternalLinkLauncher;
-import com.ixrerex.droid.easyjet.util.Logger;
+import com.ixrerex.droid.easyjet.util.ErrorLogger;
 import com.evrevex.android.flowchain.screens.main.core.view.ShelfScreen;
 import com.evrevex.flowchain.ui.LinkType;
 import com.evrevex.flowchain.ui.ShelfSet;
@@ -81,7 +81,7 @@ public class FlowChainCallback extends FlowChain.Callback {
                 shelfScreen.showShelfSet(cachedShelf, error, accessibility.shouldShowUpdateButton());
             } catch (IOException e) {
                 // If the asset cannot be read, the error is only logged and no shelf is shown.
-                Logger.logException(e);
+                ErrorLogger.logException(e);
             }
         } else {
             ShelfSet shelf = gson.fromJson(jsonString, ShelfSet.class);

@@ -2,8 +2,8 @@ package com.ixrerex.droid.easyjet.data.utils.interceptors
 
 import android.content.Context
 import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
-import okhttp3.Interceptor
-import okhttp3.Response
+import hp.ad_2 as Response
+import hp.u_2 as Interceptor
 import java.io.IOException
 
 class ClientAppInterceptor(private val context: Context) : Interceptor {
@@ -15,10 +15,10 @@ class ClientAppInterceptor(private val context: Context) : Interceptor {
     val CLIENT_APP_VALUE = "ANDROID/%s/width=%s"
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val original = chain.request()
-        val builder = original.newBuilder()
-        builder.header(
+    override fun intercept(chain: Interceptor.a_2): Response {
+        val original = chain.a()
+        val builder = original.e()
+        builder.a(
             CLIENT_APP_KEY,
             String.format(
                 CLIENT_APP_VALUE,
@@ -26,6 +26,6 @@ class ClientAppInterceptor(private val context: Context) : Interceptor {
                 context.resources?.displayMetrics?.widthPixels ?: 0
             )
         )
-        return chain.proceed(builder.build())
+        return chain.a(builder.a())
     }
 }

@@ -182,7 +182,7 @@ public class AncillaryPaymentConfirmationActivity extends BookingActivity implem
                     null,
                     challenge,
                     changeOrDisruptedFlow(),
-                    MainApplication.getInstance().getAppLocale().toString(),
+                    MainApplication.getInstance().getLocale().toString(),
                     bookingRepository,
                     new ThreeDSTwoView.Callbacks(
                             this::onConfirmationDetails,

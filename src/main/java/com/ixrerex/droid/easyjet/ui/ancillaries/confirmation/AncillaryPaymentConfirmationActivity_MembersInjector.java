@@ -6,10 +6,10 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.d_2;
+import dagger.android.support.b_2;
 
-import dagger.MembersInjector;
+import fd.a_2;
 
 import javax.inject.Provider;
 
@@ -17,8 +17,8 @@ import javax.inject.Provider;
  * Sets this activity's injected fields from the five providers. The constructor only stores them,
  * and nothing is fetched until injectMembers runs.
  */
-public final class AncillaryPaymentConfirmationActivity_MembersInjector implements MembersInjector<AncillaryPaymentConfirmationActivity> {
-  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AncillaryPaymentConfirmationActivity_MembersInjector implements a_2<AncillaryPaymentConfirmationActivity> {
+  private final Provider<d_2<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -33,7 +33,7 @@ public final class AncillaryPaymentConfirmationActivity_MembersInjector implemen
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public AncillaryPaymentConfirmationActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<d_2<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
@@ -45,14 +45,14 @@ public final class AncillaryPaymentConfirmationActivity_MembersInjector implemen
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
 
-  public static MembersInjector<AncillaryPaymentConfirmationActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider, Provider<EJUserService> userServiceProvider2, Provider<BookingRepository> bookingRepositoryProvider) {    return new AncillaryPaymentConfirmationActivity_MembersInjector(androidInjectorProvider, userServiceProvider, bookingModelProvider, userServiceProvider2, bookingRepositoryProvider);
+  public static a_2<AncillaryPaymentConfirmationActivity> create(Provider<d_2<Object>> androidInjectorProvider, Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider, Provider<EJUserService> userServiceProvider2, Provider<BookingRepository> bookingRepositoryProvider) {    return new AncillaryPaymentConfirmationActivity_MembersInjector(androidInjectorProvider, userServiceProvider, bookingModelProvider, userServiceProvider2, bookingRepositoryProvider);
   }
 
   @Override
   public void injectMembers(AncillaryPaymentConfirmationActivity instance) {
     // Fields are filled from the most general class down to this one. Each get() runs once per
     // call, so the two user service providers may yield different instances.
-    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    b_2.a(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
     BookingActivity_MembersInjector.injectUserService(instance, userServiceProvider2.get());

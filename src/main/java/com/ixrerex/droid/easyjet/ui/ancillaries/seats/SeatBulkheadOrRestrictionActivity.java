@@ -18,11 +18,11 @@ import com.ixrerex.droid.easyjet.data.remote.providers.BaseServiceProvider;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.ui.widget.EJButton;
+import com.ixrerex.droid.easyjet.ui.widget.EJFareRuleLine;
 import com.ixrerex.droid.easyjet.ui.widget.EJHeader;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
-import com.ixrerex.droid.easyjet.widget.EJFareRuleLine;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -67,7 +67,7 @@ public class SeatBulkheadOrRestrictionActivity extends BookingActivity {
 		// extras are missing, seatType stays null.
 		getIntentData();
 		CheckInApi checkInApi = new BaseServiceProvider(this).getService(CheckInApi.class);
-		CheckInRepository checkInRepository = new CheckInRepositoryImpl(checkInApi, new ErrorHandler());
+		CheckInRepository checkInRepository = new CheckInRepositoryImpl(checkInApi);
 		// On failure the error is processed and the screen closes without setting a result. The
 		// caller therefore never sees RESULT_OK.
 		Disposable disposable = new RxUtil(schedulers).observe((checkInRepository.getEJContent(seatType))).subscribe(ejContentPO -> displayFareRules(ejContentPO), error -> {
@@ -78,13 +78,9 @@ public class SeatBulkheadOrRestrictionActivity extends BookingActivity {
 	}
 
 	private void displayFareRules(EJContentPO ejContentPO) {
-		// The views come from this layout. It is set only once content arrives, so they are looked
-		// up and touched only after this call.
+		// The injected views come from this layout. It is set only once content arrives, so they
+		// are touched only after this call.
 		setContentView(R.layout.seat_bulkhead_message);
-		ejHeader = findViewById(R.id.ej_header);
-		container = findViewById(R.id.container);
-		footerText = findViewById(R.id.fare_rules_footer_text);
-		submitButton = findViewById(R.id.seat_bulkhead_message_button);
 		ejHeader.setTitle(ejContentPO.getHeader().getCaption());
 		ejHeader.setSubText(ejContentPO.getHeader().getText());
         // i is 1-based, so i == size marks the last line, which gets no trailing blank line after

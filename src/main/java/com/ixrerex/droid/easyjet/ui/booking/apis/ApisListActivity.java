@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import org.apache.thrift.TException;
+import remote.ReadableClickListener;
 
 import com.google.inject.Inject;
 import com.ixrerex.droid.common.ControlFlow;
@@ -330,7 +330,7 @@ public class ApisListActivity extends BookingActivity {
 		Request<TReservationDetailsPO> pnrRequest = new Request<TReservationDetailsPO>() 
 		{
 			@Override
-			public TReservationDetailsPO execute() throws TException 
+			public TReservationDetailsPO execute() throws ReadableClickListener 
 			{
 				TEJBookingDetailsForm form = new TEJBookingDetailsForm();
 				form.setIdsUuid(EJMediatorController.getIdsToken(ApisListActivity.this));

@@ -55,8 +55,8 @@ import fi.Single;
 
 import fi.Completable;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import fm.CompositeDisposable;
+import fm.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -638,7 +638,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
 
     @NonNull
     protected String getLocaleFromSettings() {
-        return MainApplication.getInstance().getLowerPackageName();
+        return MainApplication.getApplicationInstance().language();
     }
 
     protected String getOriginAirportIata(){

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import dagger.MembersInjector;
+import fd.MembersInjector;
 
 import javax.inject.Provider;
 

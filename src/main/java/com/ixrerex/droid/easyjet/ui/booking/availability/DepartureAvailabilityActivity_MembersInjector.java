@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import dagger.android.ActivityInjector;
 import dagger.android.support.SupportInjection;
 
-import dagger.MembersInjector;
+import fd.MembersInjection;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger members injector. It fills fields class by class from the top: base activity, then
  * booking activity, then availability activity.
  */
-public final class DepartureAvailabilityActivity_MembersInjector implements MembersInjector<DepartureAvailabilityActivity> {
+public final class DepartureAvailabilityActivity_MembersInjector implements MembersInjection<DepartureAvailabilityActivity> {
   private final Provider<ActivityInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
@@ -49,7 +49,7 @@ public final class DepartureAvailabilityActivity_MembersInjector implements Memb
     this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
   }
 
-  public static MembersInjector<DepartureAvailabilityActivity> create(
+  public static MembersInjection<DepartureAvailabilityActivity> create(
       Provider<ActivityInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,

@@ -11,8 +11,8 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import fm.CompositeDisposable;
+import fm.Disposable;
 
 import javax.inject.Inject;
 

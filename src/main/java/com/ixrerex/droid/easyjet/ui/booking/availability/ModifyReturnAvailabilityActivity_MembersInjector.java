@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import dagger.android.ActivityInjector;
 import dagger.android.support.SupportInjection;
 
-import dagger.MembersInjector;
+import fd.MembersInjection;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger members injector. It fills inherited fields from the top class down, then this class's
  * own field.
  */
-public final class ModifyReturnAvailabilityActivity_MembersInjector implements MembersInjector<ModifyReturnAvailabilityActivity> {
+public final class ModifyReturnAvailabilityActivity_MembersInjector implements MembersInjection<ModifyReturnAvailabilityActivity> {
   private final Provider<ActivityInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
@@ -49,7 +49,7 @@ public final class ModifyReturnAvailabilityActivity_MembersInjector implements M
     this.changeBookingRepositoryProvider2 = changeBookingRepositoryProvider2;
   }
 
-  public static MembersInjector<ModifyReturnAvailabilityActivity> create(
+  public static MembersInjection<ModifyReturnAvailabilityActivity> create(
       Provider<ActivityInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,

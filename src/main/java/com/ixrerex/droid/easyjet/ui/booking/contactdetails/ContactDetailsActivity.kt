@@ -11,7 +11,7 @@ import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache
 import com.ixrerex.droid.easyjet.data.local.manager.CountryManager
 import com.ixrerex.droid.easyjet.data.model.PassengerType
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country
-import com.ixrerex.easyjet.data.gateway.countrycodes.CountryCodeRestObject
+import com.ixrerex.droid.easyjet.data.model.countrycodes.CountryCodeRestObject
 import com.ixrerex.droid.easyjet.data.model.user.CapturedContactDetails
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.ActivityContactDetailsBinding
@@ -20,14 +20,14 @@ import com.ixrerex.droid.easyjet.ui.base.BaseActivity
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisContactDetails
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.ApisIntentData
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
-import com.ixrerex.droid.easyjet.util.Logger
+import logging.Logger
 import analytics.ScreenViewEvent
-import ok.AccessibilityUtils
-import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import util.AccessibilityUtils
+import util.ViewUtils
 import presenter.ContactDetailsPresenter
 import presenter.ContactDetailsPresenterImpl
-import com.ixrerex.cmsandroid.Cms
-import com.ixrerex.droid.easyjet.ui.passenger.apis.ApisUtils
+import locator.ServiceLocator
+import helper.DocumentLabels
 import javax.inject.Inject
 
 class ContactDetailsActivity : BaseActivity() {
@@ -45,12 +45,12 @@ class ContactDetailsActivity : BaseActivity() {
 
     private fun setupToolbar() {
         title = getString(R.string.capture_contactdetails_form_title)
-        binding.appToolbar.toolbarTitle.text = getString(R.string.capture_contactdetails_form_title)
-        binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        binding.appToolbar.toolbar.navigationContentDescription = getString(R.string.common_back)
-        binding.appToolbar.toolbar.isFocusableInTouchMode = true
-        binding.appToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        binding.appToolbar.toolbar.setNavigationOnClickListener {
+        binding.toolbarLayout.toolbarTitle.text = getString(R.string.capture_contactdetails_form_title)
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        binding.toolbarLayout.toolbar.navigationContentDescription = getString(R.string.common_back)
+        binding.toolbarLayout.toolbar.isFocusableInTouchMode = true
+        binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
             ViewUtils.hideKeyboard(it)
             showBackConfirmDialog()
         }
@@ -58,7 +58,7 @@ class ContactDetailsActivity : BaseActivity() {
 
     private fun setupForm() {
         val ejcountries =
-            Cms.getInstance().get(CountryCodeRestObject::class.java)
+            ServiceLocator.getInstance().get(CountryCodeRestObject::class.java)
 
         val countries = filterCountries(ejcountries)
 
@@ -73,9 +73,9 @@ class ContactDetailsActivity : BaseActivity() {
         val profile = userService.authProfile
         val profilePO = profile?.profile?.contact?.country
 
-        apisContactDetails = ApisUtils.getApisContactDetails(
+        apisContactDetails = DocumentLabels.getPassengerContactDetails(
             apisIntentData,
-            ApisUtils.getCountryCodeLabel(
+            DocumentLabels.getContactDetails(
                 apisIntentData?.capturedContactDetails,
                 profilePO,
                 CountryManager(countries),
@@ -85,8 +85,8 @@ class ContactDetailsActivity : BaseActivity() {
             capturedContactDetails, userService
         )
 
-        binding.contactDetails.setCountryCode(countries)
-        binding.contactDetails.binding.infoButton.setOnClickListener { view ->
+        binding.contactDetailsView.setCountryCode(countries)
+        binding.contactDetailsView.binding.infoIcon.setOnClickListener { view ->
             val builder = AlertDialog.Builder(
                 this@ContactDetailsActivity,
                 R.style.AppCompatAlertDialogStyle
@@ -95,12 +95,12 @@ class ContactDetailsActivity : BaseActivity() {
                 .setPositiveButton(R.string.dialogue_ok) { dialog, _ -> dialog.dismiss() }
                 .create().show()
         }
-        apisContactDetails?.let { binding.contactDetails.setupForm(it) }
+        apisContactDetails?.let { binding.contactDetailsView.setupForm(it) }
     }
 
     private fun enableFocusableFields() {
-        binding.contactDetails.binding.emailInput.isFocusableInTouchMode = true
-        binding.contactDetails.binding.phoneNumberInput.isFocusableInTouchMode = true
+        binding.contactDetailsView.binding.emailInput.isFocusableInTouchMode = true
+        binding.contactDetailsView.binding.phoneNumberInput.isFocusableInTouchMode = true
     }
 
     private fun setupSubmitButton() {
@@ -113,20 +113,20 @@ class ContactDetailsActivity : BaseActivity() {
                 // null, so the ISO code below becomes an empty string.
                 val passengerDetailsView =
                     if (PassengerType.ADULT == apisIntentData?.passenger?.paxType) {
-                        binding.contactDetails.apisContactDetails
+                        binding.contactDetailsView.apisContactDetails
                     } else {
                         null
                     }
                 val contactDetails = ContactDetails.parse(apisIntentData?.capturedContactDetails)
                 contactDetails.setWillUseLeadPassengerDetails(
-                    ApisUtils.shouldUseLeadPassengerDetails(
+                    DocumentLabels.areEmailAndNumberValidAndMatch(
                         apisIntentData?.passenger?.paxType,
                         passengerDetailsView
                     )
                 )
-                contactDetails.setEmail(binding.contactDetails.binding.emailInput.text.toString())
+                contactDetails.setEmail(binding.contactDetailsView.binding.emailInput.text.toString())
                 contactDetails.setCountryIsoCode(passengerDetailsView?.country?.getISOCountryCode() ?: "")
-                contactDetails.setPhoneNumber(binding.contactDetails.binding.phoneNumberInput.text.toString())
+                contactDetails.setPhoneNumber(binding.contactDetailsView.binding.phoneNumberInput.text.toString())
                 // The copy taken here is what goes back in the result intent, separate from the
                 // instance passed on to be saved.
                 passengerContactDetails = ContactDetails(contactDetails)
@@ -170,9 +170,9 @@ class ContactDetailsActivity : BaseActivity() {
 
     private fun focusFirstInvalidField(): Pair<Boolean, CustomTextInputLayout>? {
         val allFocusViews = mutableListOf<Pair<Boolean, CustomTextInputLayout>>()
-        allFocusViews.addAll(binding.contactDetails.validatedInputs(
+        allFocusViews.addAll(binding.contactDetailsView.validateFields(
             apisIntentData?.passenger?.paxType === PassengerType.ADULT,
-            ApisUtils.isLeadPassenger(apisIntentData?.passenger, apisIntentData)
+            DocumentLabels.isLeadPassenger(apisIntentData?.passenger, apisIntentData)
         ))
 
         // The first pair whose flag is false is the first invalid field, in the order
@@ -204,7 +204,7 @@ class ContactDetailsActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AccessibilityUtils.setupAccessibility(this)
+        AccessibilityUtils.setup(this)
         binding = ActivityContactDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         contactDetailsCache = ContactDetailsCache(this)
@@ -228,9 +228,9 @@ class ContactDetailsActivity : BaseActivity() {
         // If showRetreivableApis is null or true, or the source screen differs, the check-in
         // screen name is tracked.
         if (apisIntentData?.showRetreivableApis == false && apisIntentData?.isFromScreen == "MY_ITINERARY") {
-            ejAnalyticsManager.track(ScreenViewEvent("Post-Booking - Non Apis Passenger Contact Details", getSimpleClassName()))
+            ejAnalyticsManager.track(ScreenViewEvent("Post-Booking - Non Apis Passenger Contact Details", simpleClassName))
         } else {
-            ejAnalyticsManager.track(ScreenViewEvent("Check-in - Non API Passenger Contact Details", getSimpleClassName()))
+            ejAnalyticsManager.track(ScreenViewEvent("Check-in - Non API Passenger Contact Details", simpleClassName))
         }
     }
 

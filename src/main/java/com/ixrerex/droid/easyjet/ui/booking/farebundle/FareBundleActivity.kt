@@ -16,14 +16,14 @@ import com.ixrerex.droid.easyjet.ui.booking.farebundle.views.FareBundleAdditiona
 import com.ixrerex.droid.easyjet.ui.booking.farebundle.views.FareBundleOptionsView
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.BookingFlow
-import com.ixrerex.droid.common.ControlFlow
+import common.BookingNavigator
 import common.MessageDisplayer
-import garnofen.core.di.viewmodel.DaggerViewModelFactory
+import di.ViewModelFactory
 import events.FareBundleAction
 import events.FareBundleEvent
 import kotlinx.coroutines.launch
-import com.ixrerex.droid.easyjet.util.Logger
-import com.ixrerex.cmsandroid.Cms
+import logging.Logger
+import services.ServiceLocator
 import uimodels.FareBundleOptions
 import uimodels.FareBundleState
 import viewmodel.FareBundleViewModel
@@ -34,7 +34,7 @@ class FareBundleActivity : BaseActivity() {
      * This must be set before onCreate reaches the ViewModelProvider call, or accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: DaggerViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var viewModel: FareBundleViewModel
 
@@ -73,7 +73,7 @@ class FareBundleActivity : BaseActivity() {
 
     private fun openFlexiLinks() {
         val adminFlexiLinks =
-            Cms.getInstance().get(AdminFlexiLinks::class.java).getLinkByCurrentLocale()
+            ServiceLocator.getInstance().get(AdminFlexiLinks::class.java).getLinkByCurrentLocale()
         val flexiUrl = adminFlexiLinks.flexiUrl
         GenericWebviewActivity.loadContent(context(), "", flexiUrl)
     }
@@ -144,7 +144,7 @@ class FareBundleActivity : BaseActivity() {
 
     private fun openBookingFlow() {
         try {
-            ControlFlow.start(this, BookingFlow::class.java)
+            BookingNavigator.start(this, BookingFlow::class.java)
         } catch (exception: IllegalStateException) {
             exception.message?.let { Logger.logData(it) }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.apache.thrift.TException;
+import remote.ReadableClickListener;
 
 import com.ixrerex.droid.common.ControlFlow;
 import com.ixrerex.droid.common.conn.AsyncCallbackAdapter;
@@ -70,7 +70,7 @@ public class BookingSummaryActivity extends BookingActivity implements OnAncilla
 
         Request<TEJBookingOptionsPO> request = new Request<TEJBookingOptionsPO>() {
             @Override
-            public TEJBookingOptionsPO execute() throws TException {
+            public TEJBookingOptionsPO execute() throws ReadableClickListener {
                 return ejClient.getBookingOptionsPO();
             }
         };
@@ -98,7 +98,7 @@ public class BookingSummaryActivity extends BookingActivity implements OnAncilla
             public void onClick(View v) {
                 requestHandler.execute(new Request<Void>() {
                     @Override
-                    public Void execute() throws TException {
+                    public Void execute() throws ReadableClickListener {
                         ejClient.setBookingOptionsPO(bookingModel.getBookingOptions().getForm());
                         return null;
                     }
@@ -119,7 +119,7 @@ public class BookingSummaryActivity extends BookingActivity implements OnAncilla
 
         Request<TEJPaymentDetailsPO> request = new Request<TEJPaymentDetailsPO>() {
             @Override
-            public TEJPaymentDetailsPO execute() throws TException {
+            public TEJPaymentDetailsPO execute() throws ReadableClickListener {
                 return ejClient.getEJPaymentDetailsPO();
             }
         };

@@ -20,12 +20,12 @@ public abstract class AbstractFlightSearchActivity extends BookingActivity {
      * Uses the route from the booking model's current search criteria, so that criteria and its
      * form must already be set.
      */
-    void startSelectionActivity(AirportSelectorActivity.SearchType target) {
+    void startSelectionActivity(AirportSelectorActivity.Target target) {
 
         this.startSelectionActivity(target, getBookingModel().getSearchCriteria());
     }
 
-    void startSelectionActivity(AirportSelectorActivity.SearchType target, TEJSearchCriteriaPO currentSearchCriteria) {
+    void startSelectionActivity(AirportSelectorActivity.Target target, TEJSearchCriteriaPO currentSearchCriteria) {
 
         Intent intent = new Intent(this, AirportSelectorActivity.class);
         intent.putExtra("target", target);

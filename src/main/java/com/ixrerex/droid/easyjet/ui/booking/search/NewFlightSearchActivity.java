@@ -43,7 +43,7 @@ import com.ixrerex.droid.easyjet.store.EJSearchStorage;
 import com.ixrerex.droid.easyjet.ui.AirportSelectorFragment;
 import com.ixrerex.droid.easyjet.ui.CustomCalendarActivity;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
-import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity.SearchType;
+import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity.Target;
 import com.ixrerex.droid.easyjet.ui.booking.options.PlusMinusNumberPickerFragment;
 import com.ixrerex.droid.easyjet.widget.EJTextView;
 import com.ixrerex.easyjet.data.gateway.paymentconfiguration.CreditCardConfigurationCallback;
@@ -57,7 +57,7 @@ import com.ixrerex.m2plane.ej.api.TEJAirportData;
 import com.ixrerex.m2plane.ej.api.TEJAvailabilityForm;
 import com.ixrerex.m2plane.ej.api.TEJSearchCriteriaPO;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -235,7 +235,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         final Request<TEJSearchCriteriaPO> formRequest = new Request<TEJSearchCriteriaPO>(FORM_CACHE_KEY + Locale.getDefault().getLanguage()) {
 
             @Override
-            public TEJSearchCriteriaPO execute() throws TException {
+            public TEJSearchCriteriaPO execute() throws ReadableClickListener {
                 return ejClient.getEJSearchCriteriaPO();
             }
         };
@@ -555,7 +555,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
             @Override
             public void onClick(View view) {
-                startSelectionActivity(SearchType.ORIGIN);
+                startSelectionActivity(Target.ORIGIN);
             }
         });
 
@@ -580,7 +580,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
             @Override
             public void onClick(View view) {
-                startSelectionActivity(SearchType.ORIGIN);
+                startSelectionActivity(Target.ORIGIN);
             }
         });
 
@@ -599,7 +599,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
             @Override
             public void onClick(View view) {
-                startSelectionActivity(SearchType.DESTINATION);
+                startSelectionActivity(Target.DESTINATION);
             }
         });
 
@@ -695,7 +695,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         // executes webservice
         requestHandler.execute(new Request<Void>() {
             @Override
-            public Void execute() throws TException {
+            public Void execute() throws ReadableClickListener {
                 TEJAvailabilityForm theForm = getAvailabilityForm();
                 // this API call sets the current search details
                 ejClient.setEJSearchDetails(theForm);
@@ -1134,7 +1134,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         setPaymentSwitchLabel(currentLabel.getText());
         // A choice already stored on the booking model wins. The label's credit-card default only
         // applies when no choice is stored.
-        Boolean shouldShowCardFeeOnPrices = getBookingModel().getShowCardFeeOnPrices();
+        Boolean shouldShowCardFeeOnPrices = getBookingModel().shouldShowCardFeeOnPrices();
         if (shouldShowCardFeeOnPrices != null) {
             setPaymentSwitchChecked(shouldShowCardFeeOnPrices);
         } else {

@@ -100,8 +100,8 @@ class FlightSearchResultPresenter @Inject constructor(
     override fun setCurrency(selectedCurrencyCode: CurrencyOption?) {
         selectedCurrencyCode?.let {
             val configuration = Configuration.get()
-            configuration.setCurrency(selectedCurrencyCode.code)
-            currentFlight.currencyCode = selectedCurrencyCode.code
+            configuration.setCurrency(selectedCurrencyCode.getCode())
+            currentFlight.currencyCode = selectedCurrencyCode.getCode()
         }
         pageNumber = 1
         publishProcessor.onNext(pageNumber)
@@ -120,7 +120,7 @@ class FlightSearchResultPresenter @Inject constructor(
             return
         }
 
-        availabilityLists = flightResultHelper.getAvailabilityList(availabilityDetailsPO).toMutableList()
+        availabilityLists = flightResultHelper.getAvailabilityList(availabilityDetailsPO)
         val startIndexOnViewPager = flightResultHelper.getStartIndexViewPager(
             availabilityLists,
             getDateBySequence(sequence)
@@ -169,7 +169,7 @@ class FlightSearchResultPresenter @Inject constructor(
         elements: MutableList<AvailabilityEntryBundle>,
     ): List<AvailabilityEntryBundle> {
         return elements.filter { element ->
-            availabilityBundleEntry.none { it.date == element.date }
+            availabilityBundleEntry.none { it.getDate().equals(element.getDate()) }
         }.toMutableList()
     }
 
@@ -178,7 +178,7 @@ class FlightSearchResultPresenter @Inject constructor(
         val newAvailabilityList = flightResultHelper.getAvailabilityList(availabilityDetails)
 
         return newAvailabilityList.filter { newElement ->
-            availabilityBundleEntry.none { it.date == newElement.date }
+            availabilityBundleEntry.none { it.getDate().equals(newElement.getDate()) }
         }.toMutableList()
     }
 
@@ -203,7 +203,7 @@ class FlightSearchResultPresenter @Inject constructor(
     }
 
     private fun setupDateRangePassengers() {
-        val form = bookingModel.searchCriteria?.form
+        val form = bookingModel.getSearchCriteria()?.form
         // A missing date shows as "null" in the template. A return trip reads like "12 Mar - 19
         // Mar".
         val date = form?.departureDate?.let { DateUtil.formatDate(it, "dd MMM") }
@@ -219,15 +219,15 @@ class FlightSearchResultPresenter @Inject constructor(
 
     private fun setupCurrencyDialog(supportedCurrencies: AcceptedCurrenciesPO) {
         view.setupCurrencyDialog(
-            supportedCurrencies.acceptedCurrencies.orEmpty()
+            supportedCurrencies.acceptedCurrencies
         )
     }
 
     private fun setupContentManager(sequence: Int) {
         val outBoundAirport =
-            bookingModel.searchCriteria?.form?.route?.originAirport?.iata
+            bookingModel.getSearchCriteria()?.form?.getRoute()?.originAirport?.iata
         val returnAirport =
-            bookingModel.searchCriteria?.form?.route?.destinationAirport?.iata
+            bookingModel.getSearchCriteria()?.form?.getRoute()?.destinationAirport?.iata
 
         // A non-zero sequence swaps origin and destination.
         if (sequence != 0)
@@ -243,7 +243,7 @@ class FlightSearchResultPresenter @Inject constructor(
     /**
      * Returns null when there are no search criteria. A non-zero sequence uses the return date.
      */
-    private fun getDateBySequence(sequence: Int): Date? = bookingModel.searchCriteria?.run {
+    private fun getDateBySequence(sequence: Int): Date? = with(bookingModel.getSearchCriteria() ?: return null) {
         if (sequence != 0) {
             form?.returnDate
         } else {

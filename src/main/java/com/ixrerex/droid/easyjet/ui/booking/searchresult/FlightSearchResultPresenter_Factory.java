@@ -2,7 +2,7 @@ package com.ixrerex.droid.easyjet.ui.booking.searchresult;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.internal.Factory;
+import fe.d_2;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Resolves the view, booking model, interactor and helper lazily, in that order, on each get().
  * Holding the factory holds only providers.
  */
-public final class FlightSearchResultPresenter_Factory implements Factory<FlightSearchResultPresenter> {
+public final class FlightSearchResultPresenter_Factory implements d_2<FlightSearchResultPresenter> {
   private final Provider<FlightSearchResultContract.View> viewProvider;
 
   private final Provider<BookingModel> bookingModelProvider;

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.apache.thrift.TException;
+import bt.ReadableClickListener;
 
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TCountry;
@@ -96,7 +96,7 @@ public class ApisActivity extends BookingActivity {
         // The result is cached under a key derived from this PNR.
         Request<TReservationDetailsPO> pnrRequest = new Request<TReservationDetailsPO>(CacheKey.userdata(pnr)) {
             @Override
-            public TReservationDetailsPO execute() throws TException {
+            public TReservationDetailsPO execute() throws ReadableClickListener {
                 TRecallCriteriaForm form = new TRecallCriteriaForm();
                 form.setPnr(pnr);
                 return changeBookingClient.getManageBookingDetailsPO(form);
@@ -142,7 +142,7 @@ public class ApisActivity extends BookingActivity {
     final void requestPassengerDetailsPO() {
         Request<TAdvancedPassengerDetailsPO> apisRequest = new Request<TAdvancedPassengerDetailsPO>() {
             @Override
-            public TAdvancedPassengerDetailsPO execute() throws TException {
+            public TAdvancedPassengerDetailsPO execute() throws ReadableClickListener {
                 return changeBookingClient.getAdvancedPassengerDetailsPO();
             }
         };
@@ -305,7 +305,7 @@ public class ApisActivity extends BookingActivity {
                     requestHandler.execute(new Request<Void>() {
 
                         @Override
-                        public Void execute() throws TException {
+                        public Void execute() throws ReadableClickListener {
                             changeBookingClient.setAdvancedPassengerDetails(apisPo.getForm());
                             return null;
                         }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import org.apache.thrift.TException;
+import bt.h_2;
 
 import com.google.inject.Inject;
 import com.ixrerex.droid.common.ControlFlow;
@@ -55,7 +55,7 @@ public class SeatClashChangeFlowNoAncilliariesDialogFragment extends SeatClashDi
 	private Request<Void> getClearSeatsRequest() {
 		return new Request<Void>() {
 			@Override
-			public Void execute() throws TException {
+			public Void execute() throws h_2 {
 				bookingChangeServiceClient.clearAllModifySeats();
 				return null;
 			}

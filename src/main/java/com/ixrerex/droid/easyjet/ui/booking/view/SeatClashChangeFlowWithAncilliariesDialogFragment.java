@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import org.apache.thrift.TException;
+import bt.h_2;
 
 import com.google.inject.Inject;
 import com.ixrerex.droid.common.ControlFlow;
@@ -99,12 +99,12 @@ public class SeatClashChangeFlowWithAncilliariesDialogFragment extends RoboDialo
 
 	/**
 	 * Runs through requestHandler. The service call yields no value, so this returns null, and an
-	 * TException thrown by the client passes to the handler.
+	 * h_2 thrown by the client passes to the handler.
 	 */
 	private Request<Void> getClearSeatsRequest() {
 		return new Request<Void>() {
 			@Override
-			public Void execute() throws TException {
+			public Void execute() throws h_2 {
 				bookingChangeServiceClient.clearAllModifySeats();
 				return null;
 			}

@@ -229,7 +229,7 @@ public class ViewBookingItemPresenterImpl implements ViewBookingItemPresenter {
 
             final DisruptionLinks disruptionLinksObject = Cms.getInstance()
                     .get(DisruptionLinks.class);
-            final PortalLink imageLink = disruptionLinksObject.getLinkByLocale(MainApplication.getInstance().getLowerPackageName());
+            final PortalLink imageLink = disruptionLinksObject.getLinkByLocale(MainApplication.getApplicationInstance().language());
 
             // The URL stays null when there is no link for the app language, and nothing is shown
             // then.

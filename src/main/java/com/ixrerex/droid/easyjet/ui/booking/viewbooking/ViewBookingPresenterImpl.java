@@ -59,7 +59,7 @@ import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
+import gr.a_2;
 import gr.b_2;
 
 import io.realm.RealmList;
@@ -122,7 +122,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
 
     private final String propertyRegId;
 
-    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private a_2 compositeDisposable = new a_2();
 
     private final EJUserService userService;
 
@@ -155,8 +155,8 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
         // Remembers whether the screen started online; renderOfflineLayout clears it, and onResume
         // only re-enables the APIS button while it is still true.
         onlineOnInitialization = isOnline;
-        restManager =  new RestManager(MainApplication.getInstance());
-        contactDetailsCache = new ContactDetailsCache(MainApplication.getInstance());
+        restManager =  new RestManager(MainApplication.getApplicationInstance());
+        contactDetailsCache = new ContactDetailsCache(MainApplication.getApplicationInstance());
         // Needs a non-null view at construction, since its context is read here.
         serviceProvider = new BaseServiceProvider(this.viewBookingView.context());
         this.bookingManager = bookingManager;
@@ -365,7 +365,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                 },
                 (throwable) -> new ErrorHandler().process(throwable, true)
         );
-        compositeDisposable.add(disposable);
+        compositeDisposable.a(disposable);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
         CreditCardFareResponse creditCardFare = Cms.getInstance().get(CreditCardFareResponse.class);
 
         CreditCardFare linkByLocale =
-                creditCardFare.getLinkByLocale(MainApplication.getInstance().getLowerPackageName());
+                creditCardFare.getLinkByLocale(MainApplication.getApplicationInstance().language());
 
         // Defaults to false when the CMS has no entry for the current language.
         boolean isCreditMarket = linkByLocale != null && linkByLocale.getDefaultCredit();
@@ -409,7 +409,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
             new GetYourGuideService(new GetYourGuideProviderRemote(BaseUrl.build()));
 
             RealmList<Component> components = completedReservation.getComponents();
-            String locale = MainApplication.getInstance().getLowerPackageName();
+            String locale = MainApplication.getApplicationInstance().language();
             // Counts every passenger on the booking, whatever their type.
             String numberOfAdults = String.valueOf(completedReservation.getPassengers().size());
             String arrivalDate =
@@ -485,7 +485,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
             }
 
         }, Logger::logException);
-        compositeDisposable.add(disposable);
+        compositeDisposable.a(disposable);
     }
 
     @Override
@@ -1028,7 +1028,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                 },
                 (throwable) -> new ErrorHandler().process(throwable, true)
         );
-        compositeDisposable.add(disposable);
+        compositeDisposable.a(disposable);
     }
 
     private boolean isEarlierFlightEligible() {
@@ -1051,7 +1051,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                             },
                             Logger::logException
         );
-        compositeDisposable.add(disposable);
+        compositeDisposable.a(disposable);
     }
 
     private void renderEarlierFlight() {

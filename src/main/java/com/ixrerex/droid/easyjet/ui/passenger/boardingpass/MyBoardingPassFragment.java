@@ -9,10 +9,11 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.common.base.Joiner;
+import ce.Joiner;
 
-import com.google.common.collect.Ordering;
-import com.google.common.collect.TreeMultimap;
+import cf.af_2;
+import cf.ak_2;
+import cf.av_2;
 
 import com.ixrerex.droid.common.ui.SnapToCenterHorizontalScrollView;
 import com.ixrerex.droid.common.utils.NetworkUtils;
@@ -37,8 +38,8 @@ import com.ixrerex.droid.easyjet.util.analytics.EJAnalyticsTracker;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
+import fz.CompositeDisposable;
+import fz.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -151,7 +152,7 @@ public class MyBoardingPassFragment extends BaseFragment {
 
     private void setupButtons() {
         myFlightsButton.setOnClickListener(view -> {
-            MainActivity.startWithTrips(view.getContext(), 1);
+            MainActivity.showFlight(view.getContext(), 1);
         });
     }
 
@@ -159,7 +160,7 @@ public class MyBoardingPassFragment extends BaseFragment {
         boardingPassCacheManager.getAllForProperty(new CacheCallback<BoardingPass>() {
             @Override
             public void success(Collection<BoardingPass> boardingPasses) {
-                final TreeMultimap<String, BoardingPass> passGroups = TreeMultimap.create(Ordering.natural(), Ordering.arbitrary());
+                final af_2 passGroups = av_2.a(ak_2.a(), ak_2.b());
                 List<BoardingPass> boardingPassList = new ArrayList<>();
 
                 for (BoardingPass value : boardingPasses) {
@@ -184,14 +185,14 @@ public class MyBoardingPassFragment extends BaseFragment {
                     // Passes with the same departure date, time, PNR, flight number and airports
                     // get the same space-joined key, so they are grouped together on one card.
                     final String bpKey = Joiner.on(' ').join(departureDate, departureTime, pnr, flightNumber, departureAirport, arrivalAirport);
-                    passGroups.put(bpKey, bp);
+                    passGroups.a(bpKey, bp);
                 }
 
                 if (!invalidBPassKeys.isEmpty()) {
                     final String[] invalidBPassKeysArray = invalidBPassKeys.toArray(new String[invalidBPassKeys.size()]);
                 }
 
-                if (passGroups.isEmpty()) {
+                if (passGroups.h()) {
                     coverFlow.setVisibility(View.GONE);
                     // Offline, the message and subtitle are cleared now. The request below still
                     // runs, and if it succeeds its handler makes them visible again.
@@ -202,7 +203,7 @@ public class MyBoardingPassFragment extends BaseFragment {
                     requestAirportList();
                     setupButtons();
                 } else {
-                    ejHeader.setSubText(String.format("%s (%s)", getString(R.string.checkin_myboardingpasses_subtitle), passGroups.size()));
+                    ejHeader.setSubText(String.format("%s (%s)", getString(R.string.checkin_myboardingpasses_subtitle), passGroups.b()));
                     betaMessage.setVisibility(View.GONE);
                     // Accessibility mode uses a plain horizontal list of cards instead of the
                     // snapping cover flow. Exactly one of the two is made visible.
@@ -213,9 +214,9 @@ public class MyBoardingPassFragment extends BaseFragment {
                         // Otherwise cards from the previous refresh would remain and new ones
                         // would be appended.
                         coverFlowForAccessibility.removeAllViews();
-                        for (String key : (Set<String>) passGroups.keySet()) {
+                        for (String key : (Set<String>) passGroups.i()) {
                             final java.util.ArrayList<BoardingPass> passes =
-                                    new java.util.ArrayList<BoardingPass>(passGroups.get(key));
+                                    new java.util.ArrayList<BoardingPass>(passGroups.b(key));
                             View view = createBoardingPassView(passes);
                             coverFlowForAccessibility.addView(view);
                         }
@@ -225,9 +226,9 @@ public class MyBoardingPassFragment extends BaseFragment {
                         // For the same reason, old columns are removed before the current groups
                         // are added.
                         coverFlow.removeAllColumns();
-                        for (String key : (Set<String>) passGroups.keySet()) {
+                        for (String key : (Set<String>) passGroups.i()) {
                             final java.util.ArrayList<BoardingPass> passes =
-                                    new java.util.ArrayList<BoardingPass>(passGroups.get(key));
+                                    new java.util.ArrayList<BoardingPass>(passGroups.b(key));
                             View view = createBoardingPassView(passes);
                             coverFlow.addColumn(view);
                         }

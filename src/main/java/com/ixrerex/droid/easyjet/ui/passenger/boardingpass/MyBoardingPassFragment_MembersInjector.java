@@ -3,22 +3,22 @@ package com.ixrerex.droid.easyjet.ui.passenger.boardingpass;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 
-import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.d_2;
+import dagger.android.support.g_2;
 
-import dagger.MembersInjector;
+import fd.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class MyBoardingPassFragment_MembersInjector implements MembersInjector<MyBoardingPassFragment> {
-  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<d_2<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
   private final Provider<CheckInRepository> checkinRepositoryProvider;
 
   public MyBoardingPassFragment_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<d_2<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<CheckInRepository> checkinRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -27,7 +27,7 @@ public final class MyBoardingPassFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<MyBoardingPassFragment> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<d_2<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<CheckInRepository> checkinRepositoryProvider) {
     return new MyBoardingPassFragment_MembersInjector(androidInjectorProvider, userServiceProvider, checkinRepositoryProvider);
@@ -36,7 +36,7 @@ public final class MyBoardingPassFragment_MembersInjector implements MembersInje
   @Override
   public void injectMembers(MyBoardingPassFragment instance) {
     // Runs first. userService and then checkinRepository are assigned afterwards, in that order.
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    g_2.a(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectCheckinRepository(instance, checkinRepositoryProvider.get());
   }

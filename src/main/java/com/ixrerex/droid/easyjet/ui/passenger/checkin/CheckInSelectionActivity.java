@@ -20,8 +20,8 @@ import dialogs.CheckInAllDialog;
 import com.ixrerex.cmsandroid.CmsManager;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.app.MainApplication;
-import com.ixrerex.droid.easyjet.app.AppSchedulers;
-import com.evrevex.android.flowchain.network.SchedulerProvider;
+import com.ixrerex.droid.easyjet.app.AppSchedulerProvider;
+import com.ixrerex.droid.easyjet.app.SchedulerProvider;
 import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache;
 import com.ixrerex.droid.easyjet.data.local.manager.BoardingPassCacheManager;
 import com.ixrerex.droid.easyjet.data.model.AirComponent;
@@ -109,7 +109,7 @@ public class CheckInSelectionActivity extends BookingActivity
    * Starts empty so boarding passes can be counted before a load.
    */
   List<BoardingPass> boardingPasses = new ArrayList<>();
-  SchedulerProvider schedulerProvider = (SchedulerProvider)new AppSchedulers();
+  SchedulerProvider schedulerProvider = (SchedulerProvider)new AppSchedulerProvider();
   private ViewGroup flightPanelContainer;
   private EJHeader header;
   private AccordionView noticeOfRightsAccordion;
@@ -604,7 +604,7 @@ public class CheckInSelectionActivity extends BookingActivity
 
     private void openDisruptionLink()
     {
-      String str = CmsManager.getInstance().getConfig(DisruptionLinkConfig.class).getLinkByLocale(MainApplication.getInstance().getLowerPackageName());
+      String str = CmsManager.getInstance().getConfig(DisruptionLinkConfig.class).getLinkByLocale(MainApplication.getInstance().getLocale());
       if (ContentDescriptions.isNotBlank(str)) {
         if ((CheckInSelectionActivity.this.disruptionDialog != null) && (CheckInSelectionActivity.this.disruptionDialog.isShowing())) {
           CheckInSelectionActivity.this.disruptionDialog.dismiss();

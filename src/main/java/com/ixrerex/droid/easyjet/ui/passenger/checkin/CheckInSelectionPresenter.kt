@@ -23,7 +23,7 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.infobox.InfoBoxManager
 import com.ixrerex.droid.easyjet.util.infobox.Screen
 
-import io.reactivex.functions.Consumer
+import gb.Consumer
 
 class CheckInSelectionPresenter(
     var checkInRepository: CheckInRepository,
@@ -154,7 +154,7 @@ class CheckInSelectionPresenter(
         }
         val preFlightInfoItems: List<ContentDetail> = InfoBoxManager(
             Cms.getInstance(),
-            MainApplication.getInstance().lowerPackageName,
+            MainApplication.getApplicationInstance().language(),
             routes
         ).getContentBannerByLanguage(Screen.CHECKIN.name)
         // An empty banner list leaves the view's info box untouched.

@@ -1,21 +1,21 @@
 package com.ixrerex.droid.easyjet.ui.user.password;
 
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.d_2;
 
-import dagger.MembersInjector;
+import fd.a_2;
 
 import javax.inject.Provider;
 
-public final class LoginPromptFragmentDialog_MembersInjector implements MembersInjector<LoginPromptFragmentDialog> {
-  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class LoginPromptFragmentDialog_MembersInjector implements a_2<LoginPromptFragmentDialog> {
+  private final Provider<d_2<Object>> androidInjectorProvider;
 
   public LoginPromptFragmentDialog_MembersInjector(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+      Provider<d_2<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static MembersInjector<LoginPromptFragmentDialog> create(
-      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public static a_2<LoginPromptFragmentDialog> create(
+      Provider<d_2<Object>> androidInjectorProvider) {
     return new LoginPromptFragmentDialog_MembersInjector(androidInjectorProvider);
   }
 
@@ -23,6 +23,6 @@ public final class LoginPromptFragmentDialog_MembersInjector implements MembersI
   public void injectMembers(LoginPromptFragmentDialog instance) {
     // Written fully qualified because the imported dagger.android.d_2 already uses the simple
     // name. This is the only member set.
-    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    dagger.android.support.d_2.a(instance, androidInjectorProvider.get());
   }
 }

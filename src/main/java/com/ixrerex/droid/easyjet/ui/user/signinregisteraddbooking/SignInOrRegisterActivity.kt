@@ -65,7 +65,7 @@ class SignInOrRegisterActivity : BaseActivity() {
 
         setSupportActionBar(binding.appbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.appbar.toolbarTitle.text = getString(R.string.signin_title)
+        binding.appbar.title.text = getString(R.string.signin_title)
         binding.appbar.toolbar.navigationContentDescription =
             getString(R.string.accessibility_back_button_web_view)
         binding.appbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)

@@ -1,7 +1,7 @@
 package com.ixrerex.easyjet.ui.confirmation.activity.presenter;
 
 import com.ixrerex.droid.common.utils.LanguageSettings;
-import com.ixrerex.droid.easyjet.app.MainApplication;
+import com.ixrerex.droid.easyjet.MainApplication;
 import com.ixrerex.droid.easyjet.network.RestManager;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.easyjet.api.remote.BaseUrl;
@@ -31,7 +31,7 @@ public class ConfirmationPresenterImpl implements ConfirmationPresenter
     @Override
     public void init(TCompletedReservation reservation, ConfirmationView view) {
         this.reservation = reservation;
-        restManager = new RestManager(MainApplication.getInstance());
+        restManager = new RestManager(MainApplication.getApplicationInstance());
         confirmationView = view;
         loadGetYourGuide();
     }

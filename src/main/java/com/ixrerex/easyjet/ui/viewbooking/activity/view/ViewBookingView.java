@@ -2,8 +2,8 @@ package com.ixrerex.easyjet.ui.viewbooking.activity.view;
 
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 import com.ixrerex.easyjet.data.gateway.getyourguide.GetYourGuideRestObject;
-import com.ixrerex.droid.easyjet.data.model.booking.Booking;
-import com.ixrerex.droid.easyjet.data.model.booking.Component;
+import com.ixrerex.easyjet.domain.model.Booking;
+import com.ixrerex.easyjet.domain.model.Component;
 import com.ixrerex.easyjet.domain.model.EarlierFlightPrice;
 import com.ixrerex.easyjet.manager.BookingRetrieveException;
 import com.ixrerex.m2plane.ej.api.TEJBookingOptionsPO;

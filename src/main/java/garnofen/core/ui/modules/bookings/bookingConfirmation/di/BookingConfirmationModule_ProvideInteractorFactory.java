@@ -7,8 +7,8 @@ import garnofen.core.ui.modules.classType.ClassTypeCategoryResolver;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
 
 /**
  * Supplies BookingConfirmationUseCase through the module's provideInteractor. The module instance

@@ -12,8 +12,8 @@ import garnofen.core.utils.Reporting;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
 
 /**
  * Supplies BookingRepository through the module's provideRepository. Every get() reads all eight

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.bookings.bookingConfirmation.di;
 
 import garnofen.core.ui.modules.bookings.bookingConfirmation.view.BookingConfirmationView;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import daggerinternal.Factory;
+import daggerinternal.Preconditions;
 
 /**
  * Needs only the module. Each get() asks the module for a view again, and a null view is rejected

@@ -4,9 +4,9 @@ import garnofen.core.ui.modules.bookings.bookingConfirmation.usecase.BookingConf
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import rm.Factory;
 
-import analytics.AnalyticsTracker;
+import z3.AnalyticsTracker;
 
 public final class BookingConfirmationViewModel_Factory implements Factory<BookingConfirmationViewModel> {
   private final Provider<BookingConfirmationUseCase> useCaseProvider;

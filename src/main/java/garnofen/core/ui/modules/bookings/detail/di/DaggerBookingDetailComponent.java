@@ -8,8 +8,8 @@ import garnofen.core.ui.modules.bookings.detail.BookingDetailRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
+import q8.c;
+import q8.i;
 
 public final class DaggerBookingDetailComponent implements BookingDetailComponent {
     private final AppComponent appComponent;
@@ -29,12 +29,12 @@ public final class DaggerBookingDetailComponent implements BookingDetailComponen
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.checkNotNull(appComponent);
+            this.appComponent = i.b(appComponent);
             return this;
         }
 
         public Builder bookingDetailModule(BookingDetailModule bookingDetailModule) {
-            this.bookingDetailModule = Preconditions.checkNotNull(bookingDetailModule);
+            this.bookingDetailModule = i.b(bookingDetailModule);
             return this;
         }
 
@@ -44,7 +44,7 @@ public final class DaggerBookingDetailComponent implements BookingDetailComponen
             if (this.bookingDetailModule == null) {
                 this.bookingDetailModule = new BookingDetailModule();
             }
-            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            i.a(this.appComponent, AppComponent.class);
             return new DaggerBookingDetailComponent(this.bookingDetailModule, this.appComponent);
         }
     }
@@ -58,14 +58,14 @@ public final class DaggerBookingDetailComponent implements BookingDetailComponen
         // here.
         RouterInterfaceProvider routerInterfaceProvider = new RouterInterfaceProvider(appComponent);
         this.routerInterfaceProvider = routerInterfaceProvider;
-        this.provideRouterProvider = DoubleCheck.provider(BookingDetailModule_ProvideRouterFactory.create(bookingDetailModule, routerInterfaceProvider));
+        this.provideRouterProvider = c.a(BookingDetailModule_ProvideRouterFactory.create(bookingDetailModule, routerInterfaceProvider));
     }
 
     private BookingDetailFragment injectBookingDetailFragment(BookingDetailFragment bookingDetailFragment) {
         // The router comes through the wrapper made in initialize. Languages are read from
         // appComponent on every injection.
         BookingDetailFragment_MembersInjector.injectRouter(bookingDetailFragment, this.provideRouterProvider.get());
-        BookingDetailFragment_MembersInjector.injectLanguages(bookingDetailFragment, Preconditions.checkNotNullFromComponent(this.appComponent.languages()));
+        BookingDetailFragment_MembersInjector.injectLanguages(bookingDetailFragment, i.e(this.appComponent.languages()));
         return bookingDetailFragment;
     }
 
@@ -93,7 +93,7 @@ public final class DaggerBookingDetailComponent implements BookingDetailComponen
 
         @Override // javax.inject.Provider
         public RouterInterface get() {
-            return Preconditions.checkNotNullFromComponent(this.appComponent.routerInterface());
+            return i.e(this.appComponent.routerInterface());
         }
     }
 }

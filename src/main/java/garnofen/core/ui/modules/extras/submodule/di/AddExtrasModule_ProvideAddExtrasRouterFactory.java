@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.extras.submodule.ExtraSubModuleRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Adapts the shared RouterInterface into the ExtraSubModuleRouterInterface used by the add-extras

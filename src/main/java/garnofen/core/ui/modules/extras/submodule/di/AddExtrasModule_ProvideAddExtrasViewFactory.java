@@ -6,8 +6,8 @@ import garnofen.core.ui.modules.extras.submodule.widget.AddExtrasView;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Produces the AddExtrasView from AddExtrasModule, using a Context from contextProvider.

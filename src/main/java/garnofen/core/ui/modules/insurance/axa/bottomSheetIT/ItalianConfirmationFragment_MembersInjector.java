@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.insurance.axa.bottomSheetIT;
 
 import javax.inject.Provider;
 
-import dagger.MembersInjector;
+import p8.MembersInjector;
 
 /**
  * Sets the presenter on an ItalianConfirmationFragment by direct field assignment. That field

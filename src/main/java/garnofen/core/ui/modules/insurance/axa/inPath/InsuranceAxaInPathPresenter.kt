@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.insurance.axa.inPath
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Build
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import android.text.Html
 import android.view.View
 import android.view.View.OnClickListener

@@ -1,7 +1,7 @@
 package garnofen.core.ui.modules.insurance.axa.standalone
 
 import android.os.Build
-import androidx.fragment.app.Fragment
+import android.support.v4.app.Fragment
 import android.text.Html
 import android.view.View
 
@@ -70,7 +70,7 @@ class InsuranceAxaStandalonePresenter(private val mGarnofenActivity: GarnofenAct
             setupLinkParagraph(insuranceAxaIpidParagraph, insuranceExplainedIpidLink, insuranceExplainedIpidLinkLine)
         }
 
-        rootView.findViewById<View>(R.id.insurance_add_premium)!!.setOnClickListener {
+        rootView.findViewById<View>(R.id.insurance_add_premium).setOnClickListener {
             insurance.isChecked = true
             tagging.tagScreen("ins_add3_m", "remove")
             router.closeInsurance()

@@ -2,8 +2,8 @@ package garnofen.core.ui.modules.insurance.explained.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Supplies the Context held by InsuranceExplainedModule. Its type matches the Provider<Context>

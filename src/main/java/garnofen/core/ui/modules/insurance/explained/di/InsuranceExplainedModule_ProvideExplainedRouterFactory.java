@@ -5,8 +5,8 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Turns the shared RouterInterface into the InsuranceExplainedRouterInterface. The wrapping itself

@@ -7,12 +7,12 @@ import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInte
 import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView;
 import garnofen.core.ui.modules.insurance.explained.views.dynamic.usecase.InsuranceExplainedUiBuilder;
 
-import analytics.AnalyticsTracker;
+import e0.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Builds the InsuranceExplainedPresenterInterface from the module plus six dependencies: view,

@@ -7,8 +7,8 @@ import garnofen.core.ui.modules.insurance.explained.views.InsuranceExplainedView
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.Factory;
+import q8.Preconditions;
 
 /**
  * Builds the InsuranceExplainedView from a Context and the SessionData. Both are taken from

@@ -5,17 +5,17 @@ import garnofen.core.data.session.SessionData;
 import garnofen.core.ui.modules.insurance.explained.InsuranceExplainedRouterInterface;
 import garnofen.core.ui.modules.insurance.explained.views.PremiumInsuranceExplainedView;
 
-import analytics.AnalyticsTracker;
+import e0.b;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Each get() builds a separate presenter from freshly resolved dependencies. Nothing is cached in
  * this class.
  */
-public final class PremiumInsuranceExplainedPresenter_Factory implements Factory<PremiumInsuranceExplainedPresenter> {
+public final class PremiumInsuranceExplainedPresenter_Factory implements d<PremiumInsuranceExplainedPresenter> {
   private final Provider<PremiumInsuranceExplainedView> viewProvider;
 
   private final Provider<SessionData> sessionDataProvider;
@@ -24,7 +24,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
 
   private final Provider<Engine> engineProvider;
 
-  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<b> analyticsTrackerProvider;
 
   /**
    * Only the providers are stored. No dependency is resolved until get() runs, so building the
@@ -34,7 +34,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
       Provider<PremiumInsuranceExplainedView> viewProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<InsuranceExplainedRouterInterface> routerProvider, Provider<Engine> engineProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<b> analyticsTrackerProvider) {
     this.viewProvider = viewProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.routerProvider = routerProvider;
@@ -46,7 +46,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
       Provider<PremiumInsuranceExplainedView> viewProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<InsuranceExplainedRouterInterface> routerProvider, Provider<Engine> engineProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+      Provider<b> analyticsTrackerProvider) {
     return new PremiumInsuranceExplainedPresenter_Factory(viewProvider, sessionDataProvider, routerProvider, engineProvider, analyticsTrackerProvider);
   }
 
@@ -57,7 +57,7 @@ public final class PremiumInsuranceExplainedPresenter_Factory implements Factory
   public static PremiumInsuranceExplainedPresenter newInstance(
       PremiumInsuranceExplainedView view, SessionData sessionData,
       InsuranceExplainedRouterInterface router, Engine engine,
-      AnalyticsTracker analyticsTracker) {
+      b analyticsTracker) {
     return new PremiumInsuranceExplainedPresenter(view, sessionData, router, engine, analyticsTracker);
   }
 

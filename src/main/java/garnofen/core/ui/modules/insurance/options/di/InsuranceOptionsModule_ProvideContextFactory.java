@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.insurance.options.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies the Context held by InsuranceOptionsModule. It takes no providers, so the result
  * depends only on the module instance given at construction.
  */
-public final class InsuranceOptionsModule_ProvideContextFactory implements Factory<Context> {
+public final class InsuranceOptionsModule_ProvideContextFactory implements d<Context> {
     private final InsuranceOptionsModule module;
 
     public InsuranceOptionsModule_ProvideContextFactory(InsuranceOptionsModule module) {
@@ -22,7 +22,7 @@ public final class InsuranceOptionsModule_ProvideContextFactory implements Facto
 
     public static Context provideContext(InsuranceOptionsModule instance) {
         Context context = instance.provideContext();
-        Preconditions.checkNotNullFromProvides(context);
+        i.f(context);
         return context;
     }
 

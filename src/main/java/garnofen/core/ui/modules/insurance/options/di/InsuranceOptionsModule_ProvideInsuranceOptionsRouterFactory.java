@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.options.router.InsuranceOptionsRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * The router comes from InsuranceOptionsModule.provideInsuranceOptionsRouter, so the module
  * decides how it is built.
  */
-public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory implements Factory<InsuranceOptionsRouter> {
+public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory implements d<InsuranceOptionsRouter> {
   private final InsuranceOptionsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -32,7 +32,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory i
       InsuranceOptionsModule instance, RouterInterface routerInterface) {
     // The module method runs on every call. Whether the router is shared depends on the module,
     // not on this code.
-    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceOptionsRouter(routerInterface));
+    return i.f(instance.provideInsuranceOptionsRouter(routerInterface));
   }
 
   @Override

@@ -8,14 +8,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds InsuranceOptionsUseCase from session data and a map of InsuranceProvider keyed by
  * Integer. Both are resolved from their providers on every get().
  */
-public final class InsuranceOptionsModule_ProvideInsuranceOptionsUseCaseFactory implements Factory<InsuranceOptionsUseCase> {
+public final class InsuranceOptionsModule_ProvideInsuranceOptionsUseCaseFactory implements d<InsuranceOptionsUseCase> {
     private final InsuranceOptionsModule module;
 
     private final Provider<SessionData> sessionDataProvider;
@@ -44,7 +44,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceOptionsUseCaseFactory 
      */
     public static InsuranceOptionsUseCase provideInsuranceOptionsUseCase(InsuranceOptionsModule instance, SessionData sessionData, Map<Integer, InsuranceProvider> insuranceProviders) {
         InsuranceOptionsUseCase useCase = instance.provideInsuranceOptionsUseCase(sessionData, insuranceProviders);
-        Preconditions.checkNotNullFromProvides(useCase);
+        i.f(useCase);
         return useCase;
     }
 

@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceReques
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds InsuranceRepository from a RentalService and a PremiumInsuranceRequestBuilder. Neither is
  * resolved until get() runs.
  */
-public final class InsuranceOptionsModule_ProvideInsuranceRepositoryFactory implements Factory<InsuranceRepository> {
+public final class InsuranceOptionsModule_ProvideInsuranceRepositoryFactory implements d<InsuranceRepository> {
     private final InsuranceOptionsModule module;
 
     private final Provider<RentalService> apiServiceProvider;
@@ -42,7 +42,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceRepositoryFactory impl
      */
     public static InsuranceRepository provideInsuranceRepository(InsuranceOptionsModule instance, RentalService apiService, PremiumInsuranceRequestBuilder requestBuilder) {
         InsuranceRepository repository = instance.provideInsuranceRepository(apiService, requestBuilder);
-        Preconditions.checkNotNullFromProvides(repository);
+        i.f(repository);
         return repository;
     }
 

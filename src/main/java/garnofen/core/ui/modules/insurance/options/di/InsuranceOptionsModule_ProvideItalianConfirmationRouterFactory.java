@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.axa.bottomSheetIT.ItalianConfirmationR
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies an ItalianConfirmationRouter by delegating to InsuranceOptionsModule. It shares that
  * module with the insurance options router factory.
  */
-public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory implements Factory<ItalianConfirmationRouter> {
+public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactory implements d<ItalianConfirmationRouter> {
   private final InsuranceOptionsModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class InsuranceOptionsModule_ProvideItalianConfirmationRouterFactor
   public static ItalianConfirmationRouter provideItalianConfirmationRouter(
       InsuranceOptionsModule instance, RouterInterface routerInterface) {
     // The module is invoked each time, so any reuse of the router is up to InsuranceOptionsModule.
-    return Preconditions.checkNotNullFromProvides(instance.provideItalianConfirmationRouter(routerInterface));
+    return i.f(instance.provideItalianConfirmationRouter(routerInterface));
   }
 
   @Override

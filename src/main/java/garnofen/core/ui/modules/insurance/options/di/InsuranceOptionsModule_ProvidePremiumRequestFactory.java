@@ -6,13 +6,13 @@ import garnofen.core.ui.modules.insurance.premium.request.PremiumInsuranceReques
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds PremiumInsuranceRequestBuilder from session data, three String values and the Engine.
  */
-public final class InsuranceOptionsModule_ProvidePremiumRequestFactory implements Factory<PremiumInsuranceRequestBuilder> {
+public final class InsuranceOptionsModule_ProvidePremiumRequestFactory implements d<PremiumInsuranceRequestBuilder> {
     private final InsuranceOptionsModule module;
 
     private final Provider<SessionData> sessionDataProvider;
@@ -68,7 +68,7 @@ public final class InsuranceOptionsModule_ProvidePremiumRequestFactory implement
                 target,
                 orderId,
                 engine);
-        Preconditions.checkNotNullFromProvides(builder);
+        i.f(builder);
         return builder;
     }
 

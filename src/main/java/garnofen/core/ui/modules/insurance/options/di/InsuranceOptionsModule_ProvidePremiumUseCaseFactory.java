@@ -6,14 +6,14 @@ import garnofen.core.ui.modules.insurance.premium.repository.InsuranceRepository
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds PremiumInsuranceUseCase from an InsuranceRepository and session data, both taken from
  * their providers on each get().
  */
-public final class InsuranceOptionsModule_ProvidePremiumUseCaseFactory implements Factory<PremiumInsuranceUseCase> {
+public final class InsuranceOptionsModule_ProvidePremiumUseCaseFactory implements d<PremiumInsuranceUseCase> {
     private final InsuranceOptionsModule module;
 
     private final Provider<InsuranceRepository> repositoryProvider;
@@ -43,7 +43,7 @@ public final class InsuranceOptionsModule_ProvidePremiumUseCaseFactory implement
      */
     public static PremiumInsuranceUseCase providePremiumUseCase(InsuranceOptionsModule instance, InsuranceRepository repository, SessionData sessionData) {
         PremiumInsuranceUseCase useCase = instance.providePremiumUseCase(repository, sessionData);
-        Preconditions.checkNotNullFromProvides(useCase);
+        i.f(useCase);
         return useCase;
     }
 

@@ -7,14 +7,14 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds InsuranceOptionsView from a Context and Languages. The Context is resolved through
  * contextProvider on each get() rather than read from the module directly.
  */
-public final class InsuranceOptionsModule_ProvideViewFactory implements Factory<InsuranceOptionsView> {
+public final class InsuranceOptionsModule_ProvideViewFactory implements d<InsuranceOptionsView> {
     private final InsuranceOptionsModule module;
 
     private final Provider<Context> contextProvider;
@@ -39,7 +39,7 @@ public final class InsuranceOptionsModule_ProvideViewFactory implements Factory<
 
     public static InsuranceOptionsView provideView(InsuranceOptionsModule instance, Context context, Languages languages) {
         InsuranceOptionsView view = instance.provideView(context, languages);
-        Preconditions.checkNotNullFromProvides(view);
+        i.f(view);
         return view;
     }
 

@@ -19,7 +19,7 @@ class InsuranceHowItWorksPresenter(garnofenActivity: GarnofenActivity) : Insuran
     override fun init(insuranceHowItWorksModule: InsuranceHowItWorksModule) {
         with(insuranceHowItWorksModule) {
             // view!! holds here because init is called from onViewCreated, after the view exists.
-            view!!.findViewById<Toolbar>(R.id.insuranceHowItWorksToolbar)!!.setLeftIconOnClickListener(object : View.OnClickListener {
+            view!!.findViewById<Toolbar>(R.id.insuranceHowItWorksToolbar).setLeftIconOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     insuranceHowItWorksRouterInterface.insuranceHowItWorksBack()
                 }

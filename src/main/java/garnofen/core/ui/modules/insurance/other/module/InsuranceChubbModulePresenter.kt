@@ -35,22 +35,22 @@ class InsuranceChubbModulePresenter(garnofenActivity: GarnofenActivity) : Insura
     override fun init(insuranceNonAxaSubModule: InsuranceNonAxaModule) {
         this.insuranceNonAxaSubModule = insuranceNonAxaSubModule
         with(insuranceNonAxaSubModule) {
-            view!!.findViewById<TextView>(R.id.insuranceModuleCheckboxString)!!.text =
+            view!!.findViewById<TextView>(R.id.insuranceModuleCheckboxString).text =
                     languages.getChubbCheckboxString(insurance.formattedTotalPrice(), insurance.formattedTotalPrice(), insurance.formattedBasePrice())
             // Same argument order as the checkbox string above: total, total, base price.
-            view!!.findViewById<TextView>(R.id.insuranceModuleGreatValue)!!.text = languages.getChubbGreatValueString(insurance.formattedTotalPrice(), insurance.formattedTotalPrice(), insurance.formattedBasePrice())
-            view!!.findViewById<TextView>(R.id.insuranceModuleTotalPrice)!!.text = insurance.formattedTotalPrice()
-            view!!.findViewById<Toolbar>(R.id.insuranceModuleToolbar)!!.setLeftIconOnClickListener(object : View.OnClickListener {
+            view!!.findViewById<TextView>(R.id.insuranceModuleGreatValue).text = languages.getChubbGreatValueString(insurance.formattedTotalPrice(), insurance.formattedTotalPrice(), insurance.formattedBasePrice())
+            view!!.findViewById<TextView>(R.id.insuranceModuleTotalPrice).text = insurance.formattedTotalPrice()
+            view!!.findViewById<Toolbar>(R.id.insuranceModuleToolbar).setLeftIconOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Leaving by the back icon with the box unticked passes false to
                     // checkedObservable.b; a ticked box passes nothing.
-                    if(!view!!.findViewById<CheckBox>(R.id.insuranceModuleCheckbox)!!.isChecked) {
+                    if(!view!!.findViewById<CheckBox>(R.id.insuranceModuleCheckbox).isChecked) {
                         insurance.checkedObservable.b(false)
                     }
                     insuranceNonAxaModuleRouterInterface.insuranceNonAxaBack()
                 }
             })
-            view!!.findViewById<Button>(R.id.insuranceModuleAddInsuranceButton)!!.setOnClickListener(object : View.OnClickListener {
+            view!!.findViewById<Button>(R.id.insuranceModuleAddInsuranceButton).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Unless the checkbox is ticked, the add button only shows the error colour
                     // and routes nowhere.
@@ -60,12 +60,12 @@ class InsuranceChubbModulePresenter(garnofenActivity: GarnofenActivity) : Insura
                     }
                 }
             })
-            view!!.findViewById<TextView>(R.id.insuranceModuleTerms)!!.setOnClickListener(object : View.OnClickListener {
+            view!!.findViewById<TextView>(R.id.insuranceModuleTerms).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     insuranceNonAxaModuleRouterInterface.insuranceTermsAndConditionsClick()
                 }
             })
-            view!!.findViewById<TextView>(R.id.insuranceModuleHowItWorks)!!.setOnClickListener(object : View.OnClickListener {
+            view!!.findViewById<TextView>(R.id.insuranceModuleHowItWorks).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     insuranceNonAxaModuleRouterInterface.insuranceMoreInfoClick()
                 }
@@ -93,7 +93,7 @@ class InsuranceChubbModulePresenter(garnofenActivity: GarnofenActivity) : Insura
     private fun isValid(): Boolean {
         // Reset first so an earlier error colour does not linger after a passing check.
         removeErrorState()
-        if(!insuranceNonAxaSubModule.view!!.findViewById<CheckBox>(R.id.insuranceModuleCheckbox)!!.isChecked) {
+        if(!insuranceNonAxaSubModule.view!!.findViewById<CheckBox>(R.id.insuranceModuleCheckbox).isChecked) {
             setErrorState()
             return false
         }
@@ -101,10 +101,10 @@ class InsuranceChubbModulePresenter(garnofenActivity: GarnofenActivity) : Insura
     }
 
     private fun removeErrorState() {
-        insuranceNonAxaSubModule.view!!.findViewById<LinearLayout>(R.id.insuranceModuleCheckboxWrapper)!!.setBackgroundColor(insuranceNonAxaSubModule.context!!.resources.getColor(R.color.Insurance_Widget_Chubb_color_5))
+        insuranceNonAxaSubModule.view!!.findViewById<LinearLayout>(R.id.insuranceModuleCheckboxWrapper).setBackgroundColor(insuranceNonAxaSubModule.context!!.resources.getColor(R.color.Insurance_Widget_Chubb_color_5))
     }
 
     private fun setErrorState() {
-        insuranceNonAxaSubModule.view!!.findViewById<LinearLayout>(R.id.insuranceModuleCheckboxWrapper)!!.setBackgroundColor(insuranceNonAxaSubModule.context!!.resources.getColor(R.color.Insurance_Widget_Chubb_Color_3))
+        insuranceNonAxaSubModule.view!!.findViewById<LinearLayout>(R.id.insuranceModuleCheckboxWrapper).setBackgroundColor(insuranceNonAxaSubModule.context!!.resources.getColor(R.color.Insurance_Widget_Chubb_Color_3))
     }
 }

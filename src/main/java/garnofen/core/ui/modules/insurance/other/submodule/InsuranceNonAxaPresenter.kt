@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.insurance.other.submodule
 
-import androidx.lifecycle.Observer
+import android.arch.lifecycle.Observer
 import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.Insurance
@@ -44,7 +44,7 @@ class InsuranceNonAxaPresenter(garnofenActivity: GarnofenActivity): InsuranceNon
             }
         })
 
-        insuranceNonAxaSubModule.view!!.findViewById<Button>(R.id.insuranceNonOtherAddButton)!!.setOnClickListener {
+        insuranceNonAxaSubModule.view!!.findViewById<Button>(R.id.insuranceNonOtherAddButton).setOnClickListener {
             // A tap only ever clears the flag here. Adding insurance goes through the
             // other-insurance module instead of setting true.
             if (insurance.checkedObservable.value == true) {
@@ -54,7 +54,7 @@ class InsuranceNonAxaPresenter(garnofenActivity: GarnofenActivity): InsuranceNon
             }
         }
 
-        insuranceNonAxaSubModule.view!!.findViewById<TextView>(R.id.insuranceNonOtherMoreDetails)!!.setOnClickListener {
+        insuranceNonAxaSubModule.view!!.findViewById<TextView>(R.id.insuranceNonOtherMoreDetails).setOnClickListener {
             insuranceNonAxaRouterInterface.openInsuranceOtherModule()
         }
 

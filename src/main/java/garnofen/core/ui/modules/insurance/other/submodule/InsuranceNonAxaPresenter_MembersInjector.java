@@ -3,7 +3,7 @@ package garnofen.core.ui.modules.insurance.other.submodule;
 import garnofen.core.data.scope.Insurance;
 import garnofen.core.utils.Languages;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package garnofen.core.ui.modules.insurance.other.submodule;
 
-import dagger.MembersInjector;
+import gd.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.insurance.provinces.router.ProvincesRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Delegates construction of the ProvincesRouter to ProvincesModule.provideRouter instead of
  * calling a constructor.
  */
-public final class ProvincesModule_ProvideRouterFactory implements Factory<ProvincesRouter> {
+public final class ProvincesModule_ProvideRouterFactory implements d<ProvincesRouter> {
   private final ProvincesModule module;
 
   private final Provider<RouterInterface> routerInterfaceProvider;
@@ -31,7 +31,7 @@ public final class ProvincesModule_ProvideRouterFactory implements Factory<Provi
   public static ProvincesRouter provideRouter(ProvincesModule instance,
       RouterInterface routerInterface) {
     // Each call reaches the module again, and the result passes through i.f before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideRouter(routerInterface));
+    return i.f(instance.provideRouter(routerInterface));
   }
 
   @Override

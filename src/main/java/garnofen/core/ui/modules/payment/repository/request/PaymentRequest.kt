@@ -77,7 +77,7 @@ class PaymentRequest @Inject constructor(private val sessionData: SessionData,
         val insurance = sessionData.insurance()
         // A null checked value counts as unchecked, and no insurance reference is sent in that
         // case.
-        return if (insurance.insuranceObservable.value ?: false) {
+        return if (insurance.checked.value ?: false) {
             Reference("16", insurance.id, "INSURANCE",
                     null, insurance.termsAndConditionsUrl, insurance.amount.toString(),
                     insurance.planCostCurrencyCode

@@ -5,14 +5,14 @@ import garnofen.core.data.session.SessionData;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Supplies PaymentRequest from ten providers. Four of them, plus the remaining String ones, share
  * the type Provider<String>, so swapping any two in a constructor call still compiles but sends
  * the wrong value into the request.
  */
-public final class PaymentRequest_Factory implements Factory<PaymentRequest> {
+public final class PaymentRequest_Factory implements d<PaymentRequest> {
   private final Provider<SessionData> sessionDataProvider;
 
   private final Provider<String> clientIdProvider;

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.termsAndConditions.detail.TermsAndConditionsDeta
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the terms detail router from TermsAndConditionsDetailModule, given the RouterInterface
  * its provider returns.
  */
-public final class TermsAndConditionsDetailModule_ProvideRouterFactory implements Factory<TermsAndConditionsDetailRouterInterface> {
+public final class TermsAndConditionsDetailModule_ProvideRouterFactory implements d<TermsAndConditionsDetailRouterInterface> {
     private final TermsAndConditionsDetailModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -30,7 +30,7 @@ public final class TermsAndConditionsDetailModule_ProvideRouterFactory implement
      * building this factory.
      */
     public static TermsAndConditionsDetailRouterInterface provideRouter(TermsAndConditionsDetailModule termsAndConditionsDetailModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(termsAndConditionsDetailModule.provideRouter(routerInterface));
+        return i.f(termsAndConditionsDetailModule.provideRouter(routerInterface));
     }
 
     @Override

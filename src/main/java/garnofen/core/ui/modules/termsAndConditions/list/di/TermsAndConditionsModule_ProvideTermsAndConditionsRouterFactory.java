@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.termsAndConditions.list.router.TermsAndCondition
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the terms list router from TermsAndConditionsModule, given the RouterInterface its
  * provider returns.
  */
-public final class TermsAndConditionsModule_ProvideTermsAndConditionsRouterFactory implements Factory<TermsAndConditionsListRouterInterface> {
+public final class TermsAndConditionsModule_ProvideTermsAndConditionsRouterFactory implements d<TermsAndConditionsListRouterInterface> {
     private final TermsAndConditionsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -29,7 +29,7 @@ public final class TermsAndConditionsModule_ProvideTermsAndConditionsRouterFacto
     }
 
     public static TermsAndConditionsListRouterInterface provideTermsAndConditionsRouter(TermsAndConditionsModule termsAndConditionsModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(termsAndConditionsModule.provideTermsAndConditionsRouter(routerInterface));
+        return i.f(termsAndConditionsModule.provideTermsAndConditionsRouter(routerInterface));
     }
 
     @Override

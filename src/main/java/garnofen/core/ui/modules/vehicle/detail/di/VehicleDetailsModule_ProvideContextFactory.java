@@ -2,10 +2,10 @@ package garnofen.core.ui.modules.vehicle.detail.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class VehicleDetailsModule_ProvideContextFactory implements Factory<Context> {
+public final class VehicleDetailsModule_ProvideContextFactory implements d<Context> {
     private final VehicleDetailsModule module;
 
     public VehicleDetailsModule_ProvideContextFactory(VehicleDetailsModule module) {
@@ -22,7 +22,7 @@ public final class VehicleDetailsModule_ProvideContextFactory implements Factory
      */
     public static Context provideContext(VehicleDetailsModule module) {
         Context context = module.provideContext();
-        Preconditions.checkNotNullFromProvides(context);
+        i.f(context);
         return context;
     }
 

@@ -11,14 +11,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds a VehicleInteractor through the module's provideInteractor from five provided
  * dependencies. The module alone decides which concrete interactor comes back.
  */
-public final class VehicleDetailsModule_ProvideInteractorFactory implements Factory<VehicleInteractor> {
+public final class VehicleDetailsModule_ProvideInteractorFactory implements d<VehicleInteractor> {
     private final Provider<CancellationPolicyUseCase> cancellationPolicyUseCaseProvider;
     /**
      * The insurance providers arrive as a map keyed by Integer. The factory passes the whole map
@@ -49,7 +49,7 @@ public final class VehicleDetailsModule_ProvideInteractorFactory implements Fact
 
     public static VehicleInteractor provideInteractor(VehicleDetailsModule module, SessionData sessionData, Map<Integer, InsuranceProvider> insuranceProviders, CancellationPolicyUseCase cancellationPolicyUseCase, VehicleFeaturesUseCase vehicleFeaturesUseCase, VehicleRatingsUseCase vehicleRatingsUseCase) {
         VehicleInteractor interactor = module.provideInteractor(sessionData, insuranceProviders, cancellationPolicyUseCase, vehicleFeaturesUseCase, vehicleRatingsUseCase);
-        Preconditions.checkNotNullFromProvides(interactor);
+        i.f(interactor);
         return interactor;
     }
 

@@ -9,10 +9,10 @@ import garnofen.core.utils.tagging.Tagging;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
-public final class VehicleDetailsModule_ProvidePresenterFactory implements Factory<VehiclePresenter> {
+public final class VehicleDetailsModule_ProvidePresenterFactory implements d<VehiclePresenter> {
     /**
      * engineType is the only plain String dependency, so its type alone does not tell it apart
      * from any other String.
@@ -49,7 +49,7 @@ public final class VehicleDetailsModule_ProvidePresenterFactory implements Facto
      */
     public static VehiclePresenter providePresenter(VehicleDetailsModule module, VehicleInteractor interactor, SessionData sessionData, Tagging tagging, String engineType, VehicleDetailRouter router, FeatureToggle featureToggle) {
         VehiclePresenter presenter = module.providePresenter(interactor, sessionData, tagging, engineType, router, featureToggle);
-        Preconditions.checkNotNullFromProvides(presenter);
+        i.f(presenter);
         return presenter;
     }
 

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.vehicle.detail.VehicleDetailRouter;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the VehicleDetailRouter from VehicleDetailsModule, given the RouterInterface its
  * provider returns.
  */
-public final class VehicleDetailsModule_ProvideRouterFactory implements Factory<VehicleDetailRouter> {
+public final class VehicleDetailsModule_ProvideRouterFactory implements d<VehicleDetailRouter> {
     private final VehicleDetailsModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -30,7 +30,7 @@ public final class VehicleDetailsModule_ProvideRouterFactory implements Factory<
      * factory.
      */
     public static VehicleDetailRouter provideRouter(VehicleDetailsModule vehicleDetailsModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(vehicleDetailsModule.provideRouter(routerInterface));
+        return i.f(vehicleDetailsModule.provideRouter(routerInterface));
     }
 
     @Override

@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.filters.domain.ApplyFiltersUseCase;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies ApplyFiltersUseCase through AvailabilityModule.applyFiltersUseCase. Whether callers
  * share one instance depends on the module and binding scope, not on this class.
  */
-public final class AvailabilityModule_ApplyFiltersUseCaseFactory implements Factory<ApplyFiltersUseCase> {
+public final class AvailabilityModule_ApplyFiltersUseCaseFactory implements d<ApplyFiltersUseCase> {
     private final AvailabilityModule module;
     private final Provider<Filters> filtersProvider;
 
@@ -27,7 +27,7 @@ public final class AvailabilityModule_ApplyFiltersUseCaseFactory implements Fact
 
     public static ApplyFiltersUseCase applyFiltersUseCase(AvailabilityModule availabilityModule, Filters filters) {
         ApplyFiltersUseCase applyFiltersUseCase = availabilityModule.applyFiltersUseCase(filters);
-        Preconditions.checkNotNullFromProvides(applyFiltersUseCase);
+        i.f(applyFiltersUseCase);
         return applyFiltersUseCase;
     }
 

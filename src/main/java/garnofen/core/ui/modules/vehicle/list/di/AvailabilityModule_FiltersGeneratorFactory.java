@@ -8,13 +8,13 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds FiltersGenerator through AvailabilityModule from a Context, SessionData and Languages.
  */
-public final class AvailabilityModule_FiltersGeneratorFactory implements Factory<FiltersGenerator> {
+public final class AvailabilityModule_FiltersGeneratorFactory implements d<FiltersGenerator> {
     private final Provider<Context> contextProvider;
     private final Provider<Languages> languagesProvider;
     private final AvailabilityModule module;
@@ -38,7 +38,7 @@ public final class AvailabilityModule_FiltersGeneratorFactory implements Factory
      */
     public static FiltersGenerator filtersGenerator(AvailabilityModule availabilityModule, Context context, SessionData sessionData, Languages languages) {
         FiltersGenerator filtersGenerator = availabilityModule.filtersGenerator(context, sessionData, languages);
-        Preconditions.checkNotNullFromProvides(filtersGenerator);
+        i.f(filtersGenerator);
         return filtersGenerator;
     }
 

@@ -5,13 +5,13 @@ import garnofen.core.ui.modules.filters.domain.PriceFilterUseCase;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies PriceFilterUseCase built from Settings through AvailabilityModule.priceFilterUseCase.
  */
-public final class AvailabilityModule_PriceFilterUseCaseFactory implements Factory<PriceFilterUseCase> {
+public final class AvailabilityModule_PriceFilterUseCaseFactory implements d<PriceFilterUseCase> {
     private final AvailabilityModule module;
     private final Provider<Settings> settingsProvider;
 
@@ -26,7 +26,7 @@ public final class AvailabilityModule_PriceFilterUseCaseFactory implements Facto
 
     public static PriceFilterUseCase priceFilterUseCase(AvailabilityModule availabilityModule, Settings settings) {
         PriceFilterUseCase priceFilterUseCase = availabilityModule.priceFilterUseCase(settings);
-        Preconditions.checkNotNullFromProvides(priceFilterUseCase);
+        i.f(priceFilterUseCase);
         return priceFilterUseCase;
     }
 

@@ -2,14 +2,14 @@ package garnofen.core.ui.modules.vehicle.list.di;
 
 import garnofen.core.ui.modules.filters.FiltersProcessHelper;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * The name says factory, but this supplies a FiltersProcessHelper. It takes no other inputs, so
  * the result depends only on the module.
  */
-public final class AvailabilityModule_ProvideFiltersFactoryFactory implements Factory<FiltersProcessHelper> {
+public final class AvailabilityModule_ProvideFiltersFactoryFactory implements d<FiltersProcessHelper> {
     private final AvailabilityModule module;
 
     public AvailabilityModule_ProvideFiltersFactoryFactory(AvailabilityModule availabilityModule) {
@@ -22,7 +22,7 @@ public final class AvailabilityModule_ProvideFiltersFactoryFactory implements Fa
 
     public static FiltersProcessHelper provideFiltersFactory(AvailabilityModule availabilityModule) {
         FiltersProcessHelper provideFiltersFactory = availabilityModule.provideFiltersFactory();
-        Preconditions.checkNotNullFromProvides(provideFiltersFactory);
+        i.f(provideFiltersFactory);
         return provideFiltersFactory;
     }
 

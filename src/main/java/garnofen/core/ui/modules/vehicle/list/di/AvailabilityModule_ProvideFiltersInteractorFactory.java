@@ -14,15 +14,15 @@ import garnofen.core.utils.AppSchedulers;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Assembles FiltersInteractor from eleven dependencies. Field declaration order differs from
  * constructor order. Only the constructor and create() order are positional, and they must match
  * the module method.
  */
-public final class AvailabilityModule_ProvideFiltersInteractorFactory implements Factory<FiltersInteractor> {
+public final class AvailabilityModule_ProvideFiltersInteractorFactory implements d<FiltersInteractor> {
     private final Provider<AppSchedulers> appSchedulersProvider;
     private final Provider<ApplyFiltersUseCase> applyFiltersUseCaseProvider;
     private final Provider<CancellationPolicyUseCase> freeCancellationPolicyUseCaseProvider;
@@ -69,7 +69,7 @@ public final class AvailabilityModule_ProvideFiltersInteractorFactory implements
      */
     public static FiltersInteractor provideFiltersInteractor(AvailabilityModule availabilityModule, FiltersProcessHelper filtersProcessHelper, RecentSearchesRepository recentSearchesRepository, String str, AvailabilityRepository availabilityRepository, Engine engine, AppSchedulers appSchedulers, ZeroExcessFilterUseCase zeroExcessFilterUseCase, CancellationPolicyUseCase cancellationPolicyUseCase, PriceFilterUseCase priceFilterUseCase, FiltersGenerator filtersGenerator, ApplyFiltersUseCase applyFiltersUseCase) {
         FiltersInteractor provideFiltersInteractor = availabilityModule.provideFiltersInteractor(filtersProcessHelper, recentSearchesRepository, str, availabilityRepository, engine, appSchedulers, zeroExcessFilterUseCase, cancellationPolicyUseCase, priceFilterUseCase, filtersGenerator, applyFiltersUseCase);
-        Preconditions.checkNotNullFromProvides(provideFiltersInteractor);
+        i.f(provideFiltersInteractor);
         return provideFiltersInteractor;
     }
 

@@ -15,8 +15,8 @@ import garnofen.core.utils.Languages;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Builds ResultsPresenter from eleven dependencies through
@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
  * from the one given to FiltersInteractor. Both see the same instance only if that binding is
  * scoped.
  */
-public final class AvailabilityModule_ProvideResultsPresenterFactory implements Factory<ResultsPresenter> {
+public final class AvailabilityModule_ProvideResultsPresenterFactory implements d<ResultsPresenter> {
     /**
      * Supplies AppConfigsRepository, the seventh module argument, whatever the field name
      * suggests.
@@ -67,7 +67,7 @@ public final class AvailabilityModule_ProvideResultsPresenterFactory implements 
 
     public static ResultsPresenter provideResultsPresenter(AvailabilityModule availabilityModule, FiltersInteractor filtersInteractor, VehicleListRouterInterface vehicleListRouterInterface, Partner partner, SessionData sessionData, Languages languages, LogsProxy logsProxy, AppConfigsRepository appConfigsRepository, ConnectivityManager connectivityManager, CoroutinesDispatcherProvider coroutinesDispatcherProvider, ZeroExcessFilterUseCase zeroExcessFilterUseCase, FeatureToggle featureToggle) {
         ResultsPresenter provideResultsPresenter = availabilityModule.provideResultsPresenter(filtersInteractor, vehicleListRouterInterface, partner, sessionData, languages, logsProxy, appConfigsRepository, connectivityManager, coroutinesDispatcherProvider, zeroExcessFilterUseCase, featureToggle);
-        Preconditions.checkNotNullFromProvides(provideResultsPresenter);
+        i.f(provideResultsPresenter);
         return provideResultsPresenter;
     }
 

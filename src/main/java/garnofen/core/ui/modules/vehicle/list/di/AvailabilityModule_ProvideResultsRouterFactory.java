@@ -5,14 +5,14 @@ import garnofen.core.ui.modules.vehicle.list.VehicleListRouterInterface;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import q8.d;
+import q8.i;
 
 /**
  * Supplies the vehicle list router through AvailabilityModule.provideResultsRouter, given the
  * RouterInterface its provider returns.
  */
-public final class AvailabilityModule_ProvideResultsRouterFactory implements Factory<VehicleListRouterInterface> {
+public final class AvailabilityModule_ProvideResultsRouterFactory implements d<VehicleListRouterInterface> {
     private final AvailabilityModule module;
     private final Provider<RouterInterface> routerInterfaceProvider;
 
@@ -26,7 +26,7 @@ public final class AvailabilityModule_ProvideResultsRouterFactory implements Fac
     }
 
     public static VehicleListRouterInterface provideResultsRouter(AvailabilityModule availabilityModule, RouterInterface routerInterface) {
-        return Preconditions.checkNotNullFromProvides(availabilityModule.provideResultsRouter(routerInterface));
+        return i.f(availabilityModule.provideResultsRouter(routerInterface));
     }
 
     @Override

@@ -6,14 +6,14 @@ import garnofen.core.utils.ConnectivityManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
+import k8.d;
+import k8.i;
 
 /**
  * Supplies garnofen.core.utils.ConnectivityManager, not the Android platform class of the same
  * name. The import must keep pointing at the utils type.
  */
-public final class AvailabilityModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
+public final class AvailabilityModule_ProvidesConnectivityManagerFactory implements d<ConnectivityManager> {
     private final Provider<Context> contextProvider;
     private final AvailabilityModule module;
 
@@ -28,7 +28,7 @@ public final class AvailabilityModule_ProvidesConnectivityManagerFactory impleme
 
     public static ConnectivityManager providesConnectivityManager(AvailabilityModule availabilityModule, Context context) {
         ConnectivityManager providesConnectivityManager = availabilityModule.providesConnectivityManager(context);
-        Preconditions.checkNotNullFromProvides(providesConnectivityManager);
+        i.f(providesConnectivityManager);
         return providesConnectivityManager;
     }
 

@@ -5,13 +5,13 @@ import garnofen.core.data.Settings;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Builds a LoyaltyRepository. Two dependencies share the type String and are told apart only by
  * position.
  */
-public final class LoyaltyRepository_Factory implements Factory<LoyaltyRepository> {
+public final class LoyaltyRepository_Factory implements d<LoyaltyRepository> {
     private final Provider<String> clientIdProvider;
     private final Provider<CommonService> commonServiceProvider;
     private final Provider<String> localeLanguageProvider;

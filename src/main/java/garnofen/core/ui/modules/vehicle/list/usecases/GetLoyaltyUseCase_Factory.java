@@ -5,13 +5,13 @@ import garnofen.core.ui.modules.vehicle.list.repository.LoyaltyRepository;
 
 import javax.inject.Provider;
 
-import dagger.internal.Factory;
+import q8.d;
 
 /**
  * Builds a GetLoyaltyUseCase from a repository and session data, each fetched from its provider
  * when get runs, not when the factory is created.
  */
-public final class GetLoyaltyUseCase_Factory implements Factory<GetLoyaltyUseCase> {
+public final class GetLoyaltyUseCase_Factory implements d<GetLoyaltyUseCase> {
   private final Provider<LoyaltyRepository> repositoryProvider;
 
   private final Provider<SessionData> sessionDataProvider;

@@ -1,6 +1,6 @@
 package com.ixrerex.droid.easyjet.data.remote.payment.checkout;
 
-import io.reactivex.Single;
+import rx.RxSingle;
 
 import okhttp3.ResponseBody;
 
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
  */
 public interface PaymentRepository {
 
-	Single<ResponseBody> getPaymentDetailsBookingFlow();
+	RxSingle<ResponseBody> getPaymentDetailsBookingFlow();
 
-	Single<ResponseBody> getPaymentDetailsChangeFlow();
+	RxSingle<ResponseBody> getPaymentDetailsChangeFlow();
 }

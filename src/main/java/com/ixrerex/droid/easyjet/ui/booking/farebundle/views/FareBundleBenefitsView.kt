@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import com.ixrerex.droid.easyjet.data.model.benefits.BenefitCodes
 import com.ixrerex.droid.easyjet.databinding.FareBundleBenefitsViewBinding
-import com.ixrerex.droid.easyjet.util.extension.getString
+import ok.getString
 
 class FareBundleBenefitsView @JvmOverloads constructor(
     context: Context,

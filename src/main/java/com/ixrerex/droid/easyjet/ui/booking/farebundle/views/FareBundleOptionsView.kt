@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.FareBundleOptionsViewBinding
 import ok.getFormattedString
-import com.ixrerex.droid.easyjet.util.extension.getString
+import ok.getString
 import ok.toAVM
 import ok.updateMarginValues
 import te.BundleType

@@ -104,7 +104,7 @@ public class HoldLuggageFragment extends Fragment implements HoldLuggageFragment
      * here empties.
      */
     public void render(EJBookingOptionsPO bookingOptionsPO, LuggageSession luggageSession) {
-        holdLuggageFragmentPresenter.init(bookingOptionsPO, luggageSession, MainApplication.getInstance().getAppLocale(), Cms.getInstance());
+        holdLuggageFragmentPresenter.init(bookingOptionsPO, luggageSession, MainApplication.getApplicationInstance().locale(), Cms.getInstance());
     }
 
     public void showHeader() {

@@ -68,7 +68,7 @@ import com.ixrerex.droid.easyjet.ui.booking.flightinfoview.FlightInfoView;
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.flightextras.FlightExtrasView;
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity;
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedstwo.ThreeDSTwoView;
-import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity;
+import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
 import com.ixrerex.droid.easyjet.ui.utils.AccessibilityTitleDelegate;
 import com.ixrerex.droid.easyjet.ui.utils.Accessibility;
@@ -210,7 +210,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
     }
 
     private void openUrl(String url) {
-        ExternalLinkLauncher.openUrl(this, url);
+        ExternalLinkLauncher.open(this, url);
     }
 
     private @Nullable CarHireBookingDetails getCarHireDetails() {
@@ -423,7 +423,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         ConfirmationInteractor interactor = new ConfirmationInteractor(changeOrDisruptedFlow(), bookingRepository);
         // Regulation links are chosen by the app's current language code.
         RegulationLinks regulationLinks = CmsManager.getInstance().getContent(MarketRegulationLinks.class)
-                .getByLocale(Language.map(MainApplication.getInstance().getLowerPackageName()));
+                .getByLocale(Language.map(MainApplication.get().getLanguageCode()));
         presenter = new ConfirmationPresenterImpl(this, interactor, bookingSession, getYourGuideRepository,
                 changeFlow(), regulationLinks, new SchedulerProvider(), analyticsTracker, paymentTracker);
         // The commit starts as soon as the loading screen is up. The 3DS request starts empty, and
@@ -696,7 +696,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
                     getCarHireDetails(),
                     challenge,
                     changeOrDisruptedFlow(),
-                    MainApplication.getInstance().getAppLocale().toString(),
+                    MainApplication.get().getCurrentLocale().toString(),
                     bookingRepository,
                     callbacks
             );
@@ -821,7 +821,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         checkinButton.setOnClickListener(this::openTrips);
 
         CompletedReservation reservation = bookingSession.getReservationDetails().getReservation();
-        String appName = MainApplication.getInstance().getLowerPackageName();
+        String appName = MainApplication.get().getLanguageCode();
         presenter.bindReservation(
                 passengerFlags,
                 reservation,
@@ -923,7 +923,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         ancillariesFragment.setUp(ancillariesModel, intentState);
         ancillariesFragment.setChangeFlow(changeFlow());
 
-        presenter.onConfirmationShown(reservation, fareTotal, isSameCachedPnr, MainApplication.getInstance().getLowerPackageName());
+        presenter.onConfirmationShown(reservation, fareTotal, isSameCachedPnr, MainApplication.get().getLanguageCode());
 
         // Components are passed on only when every level of the reservation chain is non-null.
         if (bookingSession.getReservationDetails() != null && bookingSession.getReservationDetails().getReservation() != null) {

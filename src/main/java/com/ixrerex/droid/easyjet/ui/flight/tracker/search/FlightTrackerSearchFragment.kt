@@ -27,10 +27,10 @@ import com.ixrerex.droid.easyjet.ui.widget.FlightTrackerDatePickerView
 import airportorder.AirportOrderType
 import datetime.CalendarBuilder
 import dateutils.DateFormatter
-import com.ixrerex.droid.easyjet.util.extension.hide
+import extensions.hide
 import extensions.setTabFont
-import com.ixrerex.droid.easyjet.util.extension.show
-import garnofen.core.di.viewmodel.DaggerViewModelFactory
+import extensions.show
+import injection.ViewModelFactory
 import trackerevents.FlightTrackerEvent
 import trackerviewmodel.FlightTrackerViewModel
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class FlightTrackerSearchFragment : BaseFragment(), EjCustomRadioView.SelectionC
     lateinit var viewModel: FlightTrackerViewModel
 
     @Inject
-    lateinit var viewModelFactory: DaggerViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private var fragmentBinding: FlightTrackerSearchBinding? = null
     private var flightInfoSearchFilter: FlightInfoSearchFilter = FlightInfoSearchFilter.DEPARTURES

@@ -79,7 +79,7 @@ class FlioOfferDetailsFragment : BaseFragment(), FlioOfferDetailsView {
     }
 
     private fun initializeView(view: View) {
-        view.findViewById<Button>(R.id.flioOfferUnlockButton)!!.setOnClickListener {
+        view.findViewById<Button>(R.id.flioOfferUnlockButton).setOnClickListener {
             presenter.onClickUnlockOffer()
         }
     }
@@ -89,39 +89,39 @@ class FlioOfferDetailsFragment : BaseFragment(), FlioOfferDetailsView {
      * onViewCreated or after the view is destroyed.
      */
     override fun showUnlockThisOfferButton() {
-        view!!.findViewById<Button>(R.id.flioOfferUnlockButton)!!.visibility = View.VISIBLE
+        view!!.findViewById<Button>(R.id.flioOfferUnlockButton).visibility = View.VISIBLE
     }
 
     override fun hideUnlockThisOfferButton() {
-        view!!.findViewById<Button>(R.id.flioOfferUnlockButton)!!.visibility = View.GONE
+        view!!.findViewById<Button>(R.id.flioOfferUnlockButton).visibility = View.GONE
     }
 
     override fun setVoucherToViewButton() {
-        view!!.findViewById<Button>(R.id.flioOfferUnlockButton)!!.setText(R.string.flio_button_view)
+        view!!.findViewById<Button>(R.id.flioOfferUnlockButton).setText(R.string.flio_button_view)
     }
 
     override fun setVoucherToUnlockButton() {
-        view!!.findViewById<Button>(R.id.flioOfferUnlockButton)!!.setText(R.string.flio_button_unlock)
+        view!!.findViewById<Button>(R.id.flioOfferUnlockButton).setText(R.string.flio_button_unlock)
     }
 
     override fun setOfferImage(url: String) {
-        u_2.a(context).a(url).a(view!!.findViewById<ImageView>(R.id.flioOfferImage)!!)
+        u_2.a(context).a(url).a(view!!.findViewById<ImageView>(R.id.flioOfferImage))
     }
 
     override fun setOfferTitleText(title: String) {
-        view!!.findViewById<TextView>(R.id.flioOfferTitle)!!.text = title
+        view!!.findViewById<TextView>(R.id.flioOfferTitle).text = title
     }
 
     override fun setOfferSubtitleText(subtitle: String) {
-        view!!.findViewById<TextView>(R.id.flioOfferSubTitle)!!.text = subtitle
+        view!!.findViewById<TextView>(R.id.flioOfferSubTitle).text = subtitle
     }
 
     override fun setDescriptionText(description: String) {
-        view!!.findViewById<TextView>(R.id.flioOfferDesc)!!.setHtmlText(description)
+        view!!.findViewById<TextView>(R.id.flioOfferDesc).setHtmlText(description)
     }
 
     override fun setTermsAndConditionsText(terms: String) {
-        view!!.findViewById<TextView>(R.id.flioOfferTerms)!!.text = terms
+        view!!.findViewById<TextView>(R.id.flioOfferTerms).text = terms
     }
 
     override fun navigateToUnlockScreen(bookingInfo: BookingInfo?, flioOffer: FlioOffer, voucher: VoucherOffer, isFromList : Boolean) {

@@ -7,11 +7,11 @@ import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
 
 class FlioListActivity : BaseFragmentActivity() {
 
-    override fun fragment(): BaseFragment {
+    override fun fragment(): BaseFragment? {
         return registerFragment()
     }
 
-    override fun toolBarTitle(): String {
+    override fun toolBarTitle(): String? {
         return getString(R.string.flio_title)
     }
 

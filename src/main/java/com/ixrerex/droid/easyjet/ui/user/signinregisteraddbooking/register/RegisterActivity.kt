@@ -4,17 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import com.ixrerex.droid.easyjet.ui.user.signinregister.register.RegisterFragment
-import com.ixrerex.droid.easyjet.ui.user.signinregister.register.OnRegisterActions
+import ak.RegisterFragment
+import ak.RegisterFragmentListener
 
-import com.ixrerex.droid.common.ControlFlow
+import bc.BookingNavigator
 
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 
-class RegisterActivity : BaseFragmentActivity(), OnRegisterActions {
+class RegisterActivity : BaseFragmentActivity(), RegisterFragmentListener {
 
     companion object Launcher {
         fun startFromGarnoFen(activity: Activity, email: String) {
@@ -42,13 +42,13 @@ class RegisterActivity : BaseFragmentActivity(), OnRegisterActions {
 
     override fun toolBarTitle(): String = getString(R.string.register_title)
 
-    override fun navigateToPaymentFlow() {
+    override fun onNextStep() {
         // Moves on to the next booking step, then finishes so this screen is not left behind it.
-        ControlFlow.from(this).toNextStep(this)
+        BookingNavigator.from(this).toNextStep(this)
         finish()
     }
 
-    override fun openPrivacyPolicyLink(link: String) {
+    override fun openPrivacyPolicy(link: String) {
         GenericWebviewActivity.loadContent(
             this,
             getString(R.string.link_privacy),
@@ -59,11 +59,11 @@ class RegisterActivity : BaseFragmentActivity(), OnRegisterActions {
     /**
      * Unlike the privacy policy, no title resource is passed for this page.
      */
-    override fun openTermsAndConditionsLink(termsAndConditionsLink: String) {
+    override fun openTermsAndConditions(termsAndConditionsLink: String) {
         GenericWebviewActivity.loadContent(this, "", termsAndConditionsLink)
     }
 
-    fun openWebLink(link: String, title: String) =
+    override fun openWebLink(link: String, title: String) =
         GenericWebviewActivity.loadContent(this, title, link)
 
     private fun createFragment(): BaseFragment {

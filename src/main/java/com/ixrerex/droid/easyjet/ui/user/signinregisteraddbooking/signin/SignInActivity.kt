@@ -3,7 +3,6 @@ package com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.signin
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.base.BaseFragmentActivity
-import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
 
 class SignInActivity : BaseFragmentActivity() {
 
@@ -13,7 +12,8 @@ class SignInActivity : BaseFragmentActivity() {
      */
     override fun fragment(): BaseFragment =
             SignInFragment.newInstance(
-                    isBookingFlow = intent.getBooleanExtra("isBookingFlow", false))
+                    showIndicatorAddAnotherBooking = intent.getBooleanExtra("isBookingFlow", false),
+                    fromAddMyBooking = false)
 
     override fun toolBarTitle() = getString(R.string.signin_tab_signin)
 

@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.core.R
-import garnofen.core.data.helpers.loadWithGlide
+import garnofen.core.data.helpers.ImageUtils
 import garnofen.core.data.helpers.StringBuilders
 import garnofen.core.data.scope.RentalCore
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
@@ -57,7 +57,7 @@ abstract class ResultsBaseViewHolder(
         // Notify listener on click
         itemView.setOnClickListener { onItemClickListener?.invoke(car) }
 
-        car.vehicle?.picture?.let { loadWithGlide(itemView.context, vehicleImage, it) }
+        car.vehicle?.picture?.let { ImageUtils.loadWithGlide(itemView.context, vehicleImage, it) }
         // Including the position gives each row a distinct description.
         itemView.contentDescription = "carBlock $position"
         priceTitle.contentDescription = "txtCarBlockPrice"
@@ -174,7 +174,7 @@ abstract class ResultsBaseViewHolder(
         if (isCustomCashTreatment) {
             garnofenCash?.let {
                 cashOfferChip.visibility = View.VISIBLE
-                cashOfferChip.text = it.description
+                cashOfferChip.text = it.shortText
                 specialOfferChips.visibility = View.VISIBLE
             } ?: run {
                 cashOfferChip.visibility = View.GONE
