@@ -1,15 +1,9 @@
 package com.ixrerex.easyjet.ui;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
 
 import com.ixrerex.common.api.TFieldText;
 import com.ixrerex.droid.common.ui.DrawableProvider;
-import com.ixrerex.droid.common.ui.Form;
 import com.ixrerex.droid.common.ui.FormField;
 import com.ixrerex.droid.common.ui.ListOptionsAdapter;
 import com.ixrerex.droid.common.utils.CollectionUtils;
@@ -78,29 +72,8 @@ public class FixedPseudoSpinerTextField extends FormField<Button, String> {
 			// non-empty; otherwise the button does nothing when tapped.
 			if (!CollectionUtils.isEmpty(spinnerDesc.getOptions()) && !CollectionUtils.isEmpty(spinnerDesc.getLabels())) {
 				final ListOptionsAdapter<String> spinnerAdapter = new ListOptionsAdapter<String>(form.getActivity(), spinnerDesc.getOptions(), spinnerDesc.getLabels(), iconProvider);
-				final int id = form.registerDialog(new Form.DialogFactory() {
-					@Override
-					public Dialog create(Bundle arguments) {
-						return new AlertDialog.Builder(form.getActivity()).setSingleChoiceItems(spinnerAdapter, selectedIndex, new DialogInterface.OnClickListener() {
-							@Override
-							public void onClick(DialogInterface dialog, int which) {
-								update(which);
-								if (listener != null) {
-									listener.setFieldSpinnerOptionForm((String) CollectionUtils.safeGet(spinnerDesc.getOptions(), which, null), which);
-								}
-								dialog.dismiss();
-							}
-						}).create();
-					}
-				});
-				view.setOnClickListener(new View.OnClickListener() {
-					@Override
-					public void onClick(View v) {
-						if (v.isEnabled()) {
-							form.getActivity().showDialog(id);
-						}
-					}
-				});
+				int id = form.registerDialog(new OptionsDialogFactory(this, spinnerAdapter));
+				view.setOnClickListener(new DialogClickListener(this, id));
 			}
 		}
 	}

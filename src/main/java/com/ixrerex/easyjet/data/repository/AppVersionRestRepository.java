@@ -1,7 +1,6 @@
 package com.ixrerex.easyjet.data.repository;
 
 import com.ixrerex.easyjet.data.gateway.appversion.AppVersionGateway;
-import com.ixrerex.easyjet.data.gateway.appversion.AppVersionGatewayCallback;
 import com.ixrerex.easyjet.domain.model.AppVersion;
 
 public class AppVersionRestRepository implements AppVersionRepository {
@@ -26,18 +25,7 @@ public class AppVersionRestRepository implements AppVersionRepository {
         if (null != supportedVersions) {
             cb.onSuccess(supportedVersions);
         } else {
-            gateway.loadVersionConfigurations(new AppVersionGatewayCallback() {
-                @Override
-                public void onSuccess(AppVersion[] supported, AppVersion[] leavingSupport) {
-                    supportedVersions = supported;
-                    cb.onSuccess(supported);
-                }
-
-                @Override
-                public void onError() {
-                    cb.onError();
-                }
-            });
+            gateway.loadVersionConfigurations(new SupportedVersionsCallback(this, cb));
         }
     }
 
@@ -47,18 +35,7 @@ public class AppVersionRestRepository implements AppVersionRepository {
         if (null != lastSupportedVersions) {
             cb.onSuccess(lastSupportedVersions);
         } else {
-            gateway.loadVersionConfigurations(new AppVersionGatewayCallback() {
-                @Override
-                public void onSuccess(AppVersion[] supported, AppVersion[] leavingSupport) {
-                    lastSupportedVersions = leavingSupport;
-                    cb.onSuccess(leavingSupport);
-                }
-
-                @Override
-                public void onError() {
-                    cb.onError();
-                }
-            });
+            gateway.loadVersionConfigurations(new LastSupportedVersionsCallback(this, cb));
         }
     }
 }

@@ -3,8 +3,6 @@ package com.ixrerex.easyjet.ui.contactdetails;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +15,7 @@ import android.widget.TextView;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.data.model.countrycodes.Country;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Dialog that lists countries with a search box. The list, click listener and title are read in
@@ -59,29 +55,7 @@ public class CountryCodeSelectorFragment extends DialogFragment {
 		countryListView.setAdapter(countryListAdapter);
 		countryListView.setOnItemClickListener(onItemClickListener);
 		countrySearchEditText
-				.addTextChangedListener(new TextWatcher() {
-					@Override
-					public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-					}
-
-					@Override
-					public void onTextChanged(CharSequence text, int start, int before, int count) {
-					}
-
-					@Override
-					public void afterTextChanged(Editable text) {
-						// The list shows the countries whose name holds the typed text, in any case.
-						String query = text.toString().trim().toLowerCase(Locale.ROOT);
-						List<Country> matches = new ArrayList<Country>();
-						for (Country country : countries) {
-							if (country.getCountryName() != null
-									&& country.getCountryName().toLowerCase(Locale.ROOT).contains(query)) {
-								matches.add(country);
-							}
-						}
-						refreshAdapter(matches);
-					}
-				});
+				.addTextChangedListener(new CountrySearchTextWatcher(this));
 
 
 		return v;

@@ -1,6 +1,5 @@
 package com.ixrerex.easyjet.domain.interactor.version;
 
-import com.ixrerex.easyjet.data.repository.AppVersionCallback;
 import com.ixrerex.easyjet.data.repository.AppVersionRepository;
 import com.ixrerex.easyjet.domain.model.AppVersion;
 
@@ -33,7 +32,7 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
 
     public void setSupportedVersions(AppVersion[] supportedVersions) {this.supportedVersions = supportedVersions;}
 
-    public void isCurrentVersionLastSupported(final VerificationCallback cb) {
+    public void isCurrentVersionLastSupported(VerificationCallback cb) {
         checkSupported = false;
         // Both checks throw before touching the repository, so setCurrentVersion or the
         // two-argument constructor must run first.
@@ -45,18 +44,7 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
             // An unset list means the repository is asked to load it; otherwise cb is answered
             // synchronously here.
             if (lastSupportedVersions == null) {
-                repository.loadLastSupportedVersions(new AppVersionCallback() {
-                    @Override
-                    public void onSuccess(AppVersion[] versions) {
-                        setLastSupportedVersions(versions);
-                        cb.onVerified(isCurrentVersionIn(versions, checkSupported));
-                    }
-
-                    @Override
-                    public void onError() {
-                        cb.onError();
-                    }
-                });
+                repository.loadLastSupportedVersions(new DisruptionInfoClickListener(this, cb));
             } else {
                 cb.onVerified(isCurrentVersionIn(lastSupportedVersions, checkSupported));
             }
@@ -64,7 +52,7 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
     }
 
     @Override
-    public void isCurrentVersionSupported(final VerificationCallback cb) {
+    public void isCurrentVersionSupported(VerificationCallback cb) {
         checkSupported = true;
         if (currentVersion == null) {
             throw new IllegalStateException("Current version can't be null");
@@ -72,18 +60,7 @@ public class AppVersionInteractorImp implements AppVersionInteractor {
             throw new IllegalArgumentException("Callback can't be null");
         } else {
             if (supportedVersions == null) {
-                repository.loadSupportedVersions(new AppVersionCallback() {
-                    @Override
-                    public void onSuccess(AppVersion[] versions) {
-                        setSupportedVersions(versions);
-                        cb.onVerified(isCurrentVersionIn(versions, checkSupported));
-                    }
-
-                    @Override
-                    public void onError() {
-                        cb.onError();
-                    }
-                });
+                repository.loadSupportedVersions(new ProgressColorListener(this, cb));
             } else {
                 cb.onVerified(isCurrentVersionIn(supportedVersions, checkSupported));
             }
