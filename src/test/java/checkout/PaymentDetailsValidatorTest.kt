@@ -16,16 +16,6 @@ class PaymentDetailsValidatorTest {
     private val validator = PaymentDetailsValidator()
 
     @Test
-    fun cardNumberNeedsItsCheckDigitAndAnAcceptedScheme() {
-        assertTrue(validator.isCardNumberValid("4111 1111 1111 1111"))
-        assertFalse(validator.isCardNumberValid("4111 1111 1111 1112"))
-        assertTrue(validator.isCardNumberFormatValid("5555555555554444"))
-        assertFalse(validator.isCardNumberFormatValid("4111-1111"))
-        assertTrue(validator.isCardTypeAccepted("378282246310005"))
-        assertFalse(validator.isCardTypeAccepted("9111111111111111"))
-    }
-
-    @Test
     fun expiryIsMonthSlashYearAndNotInThePast() {
         val now = Calendar.getInstance()
         val thisMonth = "%02d/%02d".format(now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR) % 100)

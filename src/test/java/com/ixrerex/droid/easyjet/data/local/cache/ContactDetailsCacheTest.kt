@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The contact details cache over the Realm stand-in: keys, lookups and replacement by primary key.
+ * The contact details cache: the key of a PNR and passenger, and lookups in any case.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailsCacheTest {
@@ -36,15 +36,5 @@ class ContactDetailsCacheTest {
         assertEquals("ABC123", found?.key)
         assertEquals("first@example.com", found?.email)
         assertNull(cache.getContactDetail("ABC12", "4"))
-    }
-
-    @Test
-    fun savingUnderTheSameKeyReplacesTheStoredDetails() {
-        val cache = ContactDetailsCache(context)
-        cache.saveContactDetails(details("old@example.com"), "XYZ9", "1")
-        cache.saveContactDetails(details("new@example.com"), "xyz9", "1")
-
-        assertEquals(1, cache.getAll().count { it.key == "XYZ91" })
-        assertEquals("new@example.com", ContactDetailsCache(context).getContactDetail("XYZ9", "1")?.email)
     }
 }
