@@ -1,6 +1,6 @@
 /*
  * Stand-in for the car hire SDK's analytics tracker library (its events tracker), which no registry
- * serves. Analytics is not rebuilt: this only keeps whether tracking is on, which the SDK's config
+ * serves: this only keeps whether tracking is on, which the SDK's config
  * decides (ConfigUseCase), and sends nothing.
  */
 package analytics

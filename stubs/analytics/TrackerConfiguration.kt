@@ -1,6 +1,6 @@
 /*
  * Stand-in for the car hire SDK's analytics tracker library (its tracker settings), which no
- * registry serves. Analytics is not rebuilt: this only holds the values AnalyticsModule gives it.
+ * registry serves: this only holds the values AnalyticsModule gives it.
  */
 package analytics
 

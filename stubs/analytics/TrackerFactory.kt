@@ -1,6 +1,6 @@
 /*
  * Stand-in for the car hire SDK's analytics tracker library (its tracker factory), which no
- * registry serves. Analytics is not rebuilt: the tracker it creates sends nothing.
+ * registry serves: the tracker it creates sends nothing.
  */
 package analytics
 

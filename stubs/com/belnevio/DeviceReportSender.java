@@ -1,4 +1,4 @@
-// Stand-in for the device-security SDK's report sender (the SDK's engine is not in the project):
+// Stand-in for the device-security SDK's report sender:
 // only the asset-name lookup that MMEUtilities calls; an asset is named by its path.
 package com.belnevio;
 

@@ -1,4 +1,4 @@
-// Stand-in for the device-security SDK's callback type (the SDK's engine is not in the project):
+// Stand-in for the device-security SDK's callback type:
 // the answer of a call, a map of results or the exception that ended it.
 package com.belnevio;
 

@@ -1,5 +1,5 @@
-// Stand-in for the device-security SDK's controller (the SDK's engine, a device-security service,
-// is not in the project and no registry serves it): there is no service to register with or to
+// Stand-in for the device-security SDK's controller (a device-security service that no registry
+// serves): there is no service to register with or to
 // send logs to, so every call answers its callback with an InMobileException.
 package com.belnevio;
 

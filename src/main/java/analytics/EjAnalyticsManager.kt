@@ -5,8 +5,8 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 /**
- * The screens' analytics entry point, under the package its callers import. A stand-in for the
- * analytics service, which is not rebuilt: each tracked event is written to the log, not sent.
+ * The screens' analytics entry point, a stand-in for the analytics service: each tracked event is
+ * written to the log, not sent.
  */
 @Singleton
 class EjAnalyticsManager @Inject constructor() {

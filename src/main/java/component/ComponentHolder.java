@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 /**
  * What MainApplication hands to the error tracker at start, made by the Builder that the app's
- * graph injects. Its callers give it nothing more to hold.
+ * graph injects. It holds nothing.
  */
 public final class ComponentHolder {
 

@@ -47,8 +47,7 @@ import javax.inject.Inject
 /**
  * The model of the booking confirmation (BookingConfirmationActivityV2): it commits the booking (or
  * the answer to the 3-D Secure challenge a commit asked for) through BookingRepository, stores the
- * confirmed reservation in the booking model and tells the screen what to show through getUiState,
- * as ConfirmationPresenter does for the older confirmation screen.
+ * confirmed reservation in the booking model and tells the screen what to show through getUiState.
  */
 class BookingViewModel @Inject constructor(
     private val bookingRepository: BookingRepository,

@@ -5,9 +5,8 @@ import com.evrevex.journeytracker.domain.ExternalDetails
 import com.evrevex.journeytracker.domain.FlightScenario
 
 /**
- * The journey widget's presenter side, under the package its callers import: the widget reports
- * to a BasePresenter what it loaded and what was pressed. The widget's own screen layer is not in
- * the project, so these handlers do nothing of their own; a screen overrides the ones it acts on.
+ * The journey widget's presenter side: the widget reports to a BasePresenter what it loaded and
+ * what was pressed. These handlers do nothing of their own; a screen overrides the ones it acts on.
  */
 class JourneyWidgetPresenterBase {
 

@@ -3,8 +3,7 @@ package fares
 /**
  * The fare bundles the extras screens tell apart: code is the booking's fare code
  * (Benefits.fareCode), displayName() the fare's name as the booking shows it (Benefits.fareName).
- * The project names the bundles only by these constants, so the code is the constant's name and
- * the name its words.
+ * The code is the constant's name and the name its words.
  */
 enum class BundleType(private val words: String) {
     ESSENTIALS("Essentials"),

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 
 /**
- * The screens' accessibility set-up, under the package its callers import.
+ * The screens' accessibility set-up.
  */
 object AccessibilityUtils {
 

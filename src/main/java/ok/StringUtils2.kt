@@ -5,7 +5,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.ExceptionsKt
 
 /**
- * The app's null-safe string helpers, under the package its callers import: text checks, and a
+ * The app's null-safe string helpers: text checks, and a
  * text cut to a maximum length (the 3-D Secure device fields take at most 30 characters).
  */
 object StringUtils2 {

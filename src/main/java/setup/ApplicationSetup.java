@@ -3,8 +3,8 @@ package setup;
 import android.app.Application;
 
 /**
- * A setup step that MainApplication runs at start. No file of the app shows what it sets up
- * beyond the steps MainApplication runs itself, so it does nothing more.
+ * A setup step that MainApplication runs at start; it adds nothing to the steps MainApplication
+ * runs itself.
  */
 public final class ApplicationSetup implements Runnable {
 

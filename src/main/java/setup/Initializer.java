@@ -3,8 +3,8 @@ package setup;
 import android.content.Context;
 
 /**
- * An initialisation step that MainApplication calls at start. No file of the app shows what it
- * initialises beyond the steps MainApplication runs itself, so it does nothing more.
+ * An initialisation step that MainApplication calls at start; it adds nothing to the steps
+ * MainApplication runs itself.
  */
 public final class Initializer {
 

@@ -24,8 +24,7 @@ import javax.inject.Inject
 
 /**
  * The model of the share screen (shareflight.ShareActivity): the booked flights of the booking in
- * progress, and the email, share and calendar intents built from them, as the older
- * booking/view/ShareActivity builds them.
+ * progress, and the email, share and calendar intents built from them.
  */
 class ShareViewModel @Inject constructor(
     private val context: Context,

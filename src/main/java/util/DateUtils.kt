@@ -3,7 +3,7 @@ package util
 import java.util.Date
 
 /**
- * Date checks of the app's booking cache, under the package its callers import.
+ * Date checks of the app's booking cache.
  */
 object DateUtils {
 

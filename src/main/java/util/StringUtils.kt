@@ -1,7 +1,7 @@
 package util
 
 /**
- * Text helpers of the request interceptors, under the package their callers import.
+ * Text helpers of the request interceptors.
  */
 object StringUtils {
 

@@ -1,5 +1,5 @@
-// Stand-in for the ARCore device SDK's ArCoreApk (not served by the registry; the AR engine and a
-// device are not rebuilt): this host has no AR support, so every device is reported as not capable.
+// Stand-in for the ARCore device SDK's ArCoreApk (not served by the registry): every device is
+// reported as not capable of AR.
 package com.google.ar.core;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (firebase-analytics, which no registry here serves). Analytics is
-// not rebuilt: screens and events are accepted and nothing is sent.
+// Stand-in for Firebase Analytics (firebase-analytics, which no registry here serves): screens and
+// events are accepted and nothing is sent.
 package com.google.firebase.analytics;
 
 import android.app.Activity;

@@ -14,7 +14,7 @@ open class Settings @Inject constructor(
     val language: String
         @JvmName("language") get() = Locale.getDefault().language
 
-    /** The call form of [language] that other callers use. */
+    /** The device's language, as [language]. */
     fun getLanguage(): String = language
 
     /**

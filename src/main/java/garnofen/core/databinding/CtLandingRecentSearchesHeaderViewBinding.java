@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import garnofen.core.R;
 
 /**
- * Binds the ct_landing_recent_searches_header_view layout; its callers use only the root.
+ * Binds the ct_landing_recent_searches_header_view layout: its root.
  */
 public final class CtLandingRecentSearchesHeaderViewBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import garnofen.core.R;
 
 /**
- * Binds the ct_landing_recent_searches_item_view layout; its callers use only the root.
+ * Binds the ct_landing_recent_searches_item_view layout: its root.
  */
 public final class CtLandingRecentSearchesItemViewBinding implements ViewBinding {
   @NonNull

@@ -120,23 +120,23 @@ object DateTimeUtils {
     null
   }
 
-  /** The call form of [String.toLocalDateTime] that callers outside this object use. */
+  /** [String.toLocalDateTime] of the value. */
   @JvmName("parseLocalDateTime")
   fun toLocalDateTime(value: String): LocalDateTime? = value.toLocalDateTime()
 
-  /** The call form of [GregorianCalendar.toLocalDateTime] that callers outside this object use. */
+  /** [GregorianCalendar.toLocalDateTime] of the value. */
   @JvmName("gregorianCalendarToLocalDateTime")
   fun toLocalDateTime(value: GregorianCalendar): LocalDateTime? = value.toLocalDateTime()
 
-  /** The call form of [String.toLocalDate] that callers outside this object use. */
+  /** [String.toLocalDate] of the value. */
   @JvmName("parseLocalDate")
   fun toLocalDate(value: String): LocalDate? = value.toLocalDate()
 
-  /** The call form of [String.toGregorianCalendar] that callers outside this object use. */
+  /** [String.toGregorianCalendar] of the value. */
   @JvmName("parseGregorianCalendar")
   fun toGregorianCalendar(value: String): GregorianCalendar? = value.toGregorianCalendar()
 
-  /** The call form of [LocalDateTime.toGregorianCalendar] that callers outside this object use. */
+  /** [LocalDateTime.toGregorianCalendar] of the value. */
   @JvmName("localDateTimeToGregorianCalendar")
   fun toGregorianCalendar(value: LocalDateTime): GregorianCalendar? = value.toGregorianCalendar()
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics' GoogleAnalytics (play-services-analytics, which no registry here
-// serves). Analytics is not rebuilt: it hands out trackers that send nothing; the tracker's
+// serves): it hands out trackers that send nothing; the tracker's
 // configuration resource is not read.
 package com.google.android.gms.analytics;
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics' hit builders (play-services-analytics, which no registry here
-// serves). Analytics is not rebuilt: a builder only collects its hit's parameters into a map,
+// serves): a builder only collects its hit's parameters into a map,
 // which Tracker.send drops.
 package com.google.android.gms.analytics;
 

@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' Tracker (play-services-analytics, which no registry here serves).
-// Analytics is not rebuilt: it keeps the values set on it and sends nothing.
+// Stand-in for Google Analytics' Tracker (play-services-analytics, which no registry here serves):
+// it keeps the values set on it and sends nothing.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Tag Manager's TagManager (play-services-tagmanager is served only by
- * Google's own repository, not by the registry here). Analytics are not rebuilt: one instance per
+ * Google's own repository, not by the registry here): one instance per
  * process hands out the data layer that screens push their values to; nothing is sent.
  */
 package com.google.android.gms.tagmanager;

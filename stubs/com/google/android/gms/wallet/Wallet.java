@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Pay's client library (com.google.android.gms:play-services-wallet, not served
- * by the registry). Google Pay is a payment service and is not rebuilt here: no payment sheet is
+ * by the registry), a payment service: no payment sheet is
  * shown and no payment is ever taken (every request ends as an error, so the screens answer unpaid).
  */
 package com.google.android.gms.wallet;

@@ -3,7 +3,7 @@ package com.ixrerex.android.analytics;
 import java.util.Map;
 
 /**
- * AutoValue's value class for MttEvent (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for MttEvent: the properties, equals,
  * hashCode and toString, a Builder.
  */
 @SuppressWarnings("rawtypes")

@@ -1,7 +1,7 @@
 package com.ixrerex.android.campaignlanding;
 
 /**
- * AutoValue's value class for CampaignLandingConfig (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for CampaignLandingConfig: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $AutoValue_CampaignLandingConfig extends CampaignLandingConfig {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import com.ixrerex.android.engage.multitenant.EngageTenantIDProvider;
 
 /**
- * AutoValue's value class for EngageConfig (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for EngageConfig: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $AutoValue_EngageConfig extends EngageConfig {

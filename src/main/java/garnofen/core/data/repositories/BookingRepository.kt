@@ -34,7 +34,7 @@ class BookingRepository @Inject constructor(
 
     /**
      * Books the car with nothing to pay now (paid at the desk): the reservation request without the
-     * card (isPaymentRequired false), as the older PostPayBookingRepository sent it.
+     * card (isPaymentRequired false).
      */
     suspend fun makeBooking(): Result<OTA_VehResRS> = safeApiCall("Failed to confirm booking request") {
         val response = bookingDetailsService.bookingRequest(paymentRequest.paymentRequest(false))

@@ -83,8 +83,7 @@ class SessionDataModule(
     }
 
     /**
-     * The key that decodes the pins of a remote configuration is not part of this project, and
-     * nothing in it calls Security.update: the session's Security starts with no domain and pins.
+     * The session's Security starts with no domain and pins; nothing calls Security.update.
      */
     fun providesSecurity(dispatchers: CoroutinesDispatcherProvider): Security = Security("", dispatchers)
 

@@ -1,7 +1,7 @@
 package com.ixrerex.android.campaignlanding.models;
 
 /**
- * AutoValue's value class for Campaign (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for Campaign: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $$AutoValue_Campaign extends Campaign {

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * auto-value-gson's layer over $$AutoValue_Campaign (generated code the commit lacks): the Gson TypeAdapter.
+ * auto-value-gson's layer over $$AutoValue_Campaign: the Gson TypeAdapter.
  */
 abstract class $AutoValue_Campaign extends $$AutoValue_Campaign {
 

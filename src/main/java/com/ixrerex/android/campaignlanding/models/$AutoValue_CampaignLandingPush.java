@@ -3,7 +3,7 @@ package com.ixrerex.android.campaignlanding.models;
 import com.ixrerex.android.engage.model.PushMessage;
 
 /**
- * AutoValue's value class for CampaignLandingPush (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for CampaignLandingPush: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $AutoValue_CampaignLandingPush extends CampaignLandingPush {

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * AutoValue's value class for Channel (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for Channel: the properties, equals,
  * hashCode and toString and the Gson TypeAdapter.
  */
 abstract class $AutoValue_Channel extends Channel {

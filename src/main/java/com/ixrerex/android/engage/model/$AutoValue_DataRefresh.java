@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * AutoValue's value class for DataRefresh (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for DataRefresh: the properties, equals,
  * hashCode and toString and the Gson TypeAdapter.
  */
 abstract class $AutoValue_DataRefresh extends DataRefresh {

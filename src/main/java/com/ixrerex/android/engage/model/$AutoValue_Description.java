@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * AutoValue's value class for Description (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for Description: the properties, equals,
  * hashCode and toString and the Gson TypeAdapter.
  */
 abstract class $AutoValue_Description extends Description {

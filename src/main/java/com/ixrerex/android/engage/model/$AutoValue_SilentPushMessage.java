@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * AutoValue's value class for SilentPushMessage (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for SilentPushMessage: the properties, equals,
  * hashCode and toString.
  */
 abstract class $AutoValue_SilentPushMessage extends SilentPushMessage {

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * AutoValue's value class for Subscription (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for Subscription: the properties, equals,
  * hashCode and toString and the Gson TypeAdapter.
  */
 abstract class $AutoValue_Subscription extends Subscription {

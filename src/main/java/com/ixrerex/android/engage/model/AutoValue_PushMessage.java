@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 
 /**
- * AutoValue's parcelable class for PushMessage (generated code the commit lacks). Each nullable
+ * AutoValue's parcelable class for PushMessage. Each nullable
  * field is written as flag 1 alone for null, or flag 0 followed by the value; createFromParcel
  * reads in the same order.
  */

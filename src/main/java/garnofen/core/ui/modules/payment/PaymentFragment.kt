@@ -145,7 +145,10 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
     private fun openTerms(type: String) =
         navigate(TermsAndConditionsFragment.getInstance(type), R.anim.ct_slide_in_up, R.anim.ct_slide_out_down)
 
-    /** As the older presenter's showSpinner / showPaymentContainer, paymentError and connectionError. */
+    /**
+     * The spinner while loading, else the payment form; an error shows its message, a lost connection
+     * a snackbar, and a confirmed booking opens the confirmation.
+     */
     private fun showState(state: PaymentUiState) {
         binding.loading.userSpinner.isVisible = state is PaymentUiState.Loading
         binding.paymentFields.userContainer.isVisible = state !is PaymentUiState.Loading

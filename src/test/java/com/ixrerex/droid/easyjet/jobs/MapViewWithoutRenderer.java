@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Stand-in for the maps renderer, which Google Play services loads on a phone and which no
- * registry serves (test shadow, named in the README): a MapView answers getMapAsync at once with a
+ * registry serves (a test shadow): a MapView answers getMapAsync at once with a
  * GoogleMap whose renderer draws nothing. Each renderer call answers with an empty value, or with
  * another such renderer object where the maps library expects one; the camera and icon factories
  * get the same renderer.

@@ -3,7 +3,7 @@ package com.ixrerex.android.engage.internal.fcm;
 import androidx.annotation.Nullable;
 
 /**
- * AutoValue's value class for PushRegisterResult (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for PushRegisterResult: the properties, equals,
  * hashCode and toString.
  */
 abstract class $AutoValue_PushRegisterResult extends PushRegisterResult {

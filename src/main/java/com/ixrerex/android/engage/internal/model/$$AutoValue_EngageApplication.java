@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * AutoValue's value class for EngageApplication (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for EngageApplication: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $$AutoValue_EngageApplication extends EngageApplication {

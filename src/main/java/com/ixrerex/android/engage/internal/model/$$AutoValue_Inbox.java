@@ -7,7 +7,7 @@ import java.util.Set;
 import org.joda.time.DateTime;
 
 /**
- * AutoValue's value class for Inbox (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for Inbox: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $$AutoValue_Inbox extends Inbox {

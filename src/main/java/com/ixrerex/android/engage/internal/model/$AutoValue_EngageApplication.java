@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * auto-value-gson's layer over $$AutoValue_EngageApplication (generated code the commit lacks): the Gson TypeAdapter.
+ * auto-value-gson's layer over $$AutoValue_EngageApplication: the Gson TypeAdapter.
  */
 abstract class $AutoValue_EngageApplication extends $$AutoValue_EngageApplication {
 

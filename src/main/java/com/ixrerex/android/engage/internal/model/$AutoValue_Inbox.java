@@ -14,7 +14,7 @@ import java.util.Set;
 import org.joda.time.DateTime;
 
 /**
- * auto-value-gson's layer over $$AutoValue_Inbox (generated code the commit lacks): the Gson TypeAdapter.
+ * auto-value-gson's layer over $$AutoValue_Inbox: the Gson TypeAdapter.
  */
 abstract class $AutoValue_Inbox extends $$AutoValue_Inbox {
 

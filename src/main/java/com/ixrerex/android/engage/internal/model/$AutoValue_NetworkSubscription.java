@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * AutoValue's value class for NetworkSubscription (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for NetworkSubscription: the properties, equals,
  * hashCode and toString and the Gson TypeAdapter.
  */
 abstract class $AutoValue_NetworkSubscription extends NetworkSubscription {

@@ -7,8 +7,8 @@ import garnofen.core.utils.Result
 import javax.inject.Inject
 
 /**
- * The premium insurance quote of the chosen car. As the older vehicle interactor did, a quote is
- * asked for only when the car offers an upsell; otherwise there is none (null).
+ * The premium insurance quote of the chosen car. A quote is asked for only when the car offers an
+ * upsell; otherwise there is none (null).
  */
 class PremiumInsuranceUseCase @Inject constructor(
     private val repository: InsuranceRepository,

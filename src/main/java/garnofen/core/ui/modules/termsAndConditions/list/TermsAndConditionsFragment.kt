@@ -63,7 +63,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = TermsAndConditionsListAdapter(requireContext(), this)
-        // As the older list: only privacy policies show the header paragraph.
+        // Only privacy policies show the header paragraph.
         adapter.showHeaderParagraph = type == "PRIVACY_POLICIES"
         with(binding.conditionsRecycler) {
             layoutManager = LinearLayoutManager(context)

@@ -6,7 +6,7 @@ import com.ixrerex.android.engage.model.TriggerType;
 import org.joda.time.DateTime;
 
 /**
- * AutoValue's value class for ReportingEvent (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for ReportingEvent: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $$AutoValue_ReportingEvent extends ReportingEvent {

@@ -6,7 +6,7 @@ import com.ixrerex.android.engage.model.TriggerType;
 import java.util.List;
 
 /**
- * AutoValue's value class for ReportingNetworkEvent (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for ReportingNetworkEvent: the properties, equals,
  * hashCode and toString, a Builder.
  */
 abstract class $$AutoValue_ReportingNetworkEvent extends ReportingNetworkEvent {

@@ -13,7 +13,7 @@ import java.io.IOException;
 import org.joda.time.DateTime;
 
 /**
- * auto-value-gson's layer over $$AutoValue_ReportingEvent (generated code the commit lacks): the Gson TypeAdapter.
+ * auto-value-gson's layer over $$AutoValue_ReportingEvent: the Gson TypeAdapter.
  */
 abstract class $AutoValue_ReportingEvent extends $$AutoValue_ReportingEvent {
 

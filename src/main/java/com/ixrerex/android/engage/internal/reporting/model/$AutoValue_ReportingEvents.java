@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * AutoValue's value class for ReportingEvents (generated code the commit lacks): the properties, equals,
+ * AutoValue's value class for ReportingEvents: the properties, equals,
  * hashCode and toString and the Gson TypeAdapter.
  */
 abstract class $AutoValue_ReportingEvents extends ReportingEvents {

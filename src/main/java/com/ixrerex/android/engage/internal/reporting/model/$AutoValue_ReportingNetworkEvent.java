@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * auto-value-gson's layer over $$AutoValue_ReportingNetworkEvent (generated code the commit lacks): the Gson TypeAdapter.
+ * auto-value-gson's layer over $$AutoValue_ReportingNetworkEvent: the Gson TypeAdapter.
  */
 abstract class $AutoValue_ReportingNetworkEvent extends $$AutoValue_ReportingNetworkEvent {
 

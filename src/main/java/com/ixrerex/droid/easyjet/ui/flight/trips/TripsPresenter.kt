@@ -22,8 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Drives the trips cards: sorts and searches the bookings the container hands in, and on a card's
  * check-in loads the booking (BookingManager) and sends the user to the passengers list when
- * their APIS or contact details are incomplete, else through the ancillaries up-sell to check-in,
- * as the older my-flights list did.
+ * their APIS or contact details are incomplete, else through the ancillaries up-sell to check-in.
  */
 internal class TripsPresenter(
     private var view: TripsView?,

@@ -17,8 +17,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * The premium insurance quote request for the chosen car, built from the session as the older
- * RequestObjectProvider built OTA_InsuranceQuoteRQ: the point of sale, the plan, the covered trip
+ * The premium insurance quote request (OTA_InsuranceQuoteRQ) for the chosen car, built from the
+ * session: the point of sale, the plan, the covered trip
  * (dates, the pick-up country, the rental's price) and the car's reservation reference.
  */
 class PremiumInsuranceRequestBuilder @Inject constructor(

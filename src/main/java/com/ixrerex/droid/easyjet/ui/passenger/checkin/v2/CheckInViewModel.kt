@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * The check-in screen's logic: loads the booking with its check-in statuses and cached boarding
  * passes through CheckInRepository, gives each passenger of each flight the button their status
  * allows, and turns the screen's taps into the next step of the check-in flow (dangerous goods,
- * boarding pass, travel documents), as the older CheckInSelectionActivity/Presenter did.
+ * boarding pass, travel documents).
  */
 class CheckInViewModel(
     private val context: Context,
