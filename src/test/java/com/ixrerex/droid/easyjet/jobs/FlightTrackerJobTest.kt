@@ -1,6 +1,10 @@
 package com.ixrerex.droid.easyjet.jobs
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import android.widget.EditText
 import android.widget.RadioGroup
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +13,8 @@ import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchMode
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import garnofen.core.data.session.waitFor
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * Flight tracking from the home screen's track tab: the search form opens on the route form with today
  * checked; turned to the flight number form, a number searched opens the tracker's results with that
- * number, by flight.
+ * number, by flight. A result whose flight has no status is listed as unknown (no status shown, "--" for its
+ * date and time).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -40,12 +47,27 @@ class FlightTrackerJobTest {
 
         home.requireViewById<RadioGroup>(R.id.routeFlightNumberSwitch).check(R.id.toggle_right)
         home.requireViewById<EditText>(R.id.flightnumber).setText("8001")
-        home.requireViewById<android.view.View>(R.id.submitButton).performClick()
+        home.requireViewById<View>(R.id.submitButton).performClick()
 
         val results = shadowOf(app).nextStartedActivity
         assertEquals(FlightTrackerResultActivity::class.java.name, results.component!!.className)
         val form = results.getSerializableExtra("form_extra") as FlightInfoSearchForm
         assertEquals(FlightInfoSearchMode.BY_FLIGHT, form.mode)
         assertEquals("8001", form.flightNumber)
+    }
+
+    @Test
+    fun flightWithoutStatusIsListedAsUnknown() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        app.answers["/flighttracker/flights"] = MockResponse().setBody(
+            """[{"flight":{"number":"8002"}}]""")
+        val form = FlightInfoSearchForm().apply { mode = FlightInfoSearchMode.BY_FLIGHT; flightNumber = "8002" }
+        val results = Robolectric.buildActivity(FlightTrackerResultActivity::class.java,
+            Intent(app, FlightTrackerResultActivity::class.java).putExtra("form_extra", form)).setup().get()
+
+        val card = waitFor { results.requireViewById<ListView>(R.id.listView).getChildAt(0) }
+        assertEquals("8002", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+        assertEquals("-- - --", card.requireViewById<TextView>(R.id.departDate).text.toString())
+        assertEquals(View.GONE, card.requireViewById<TextView>(R.id.flightStatus).visibility)
     }
 }

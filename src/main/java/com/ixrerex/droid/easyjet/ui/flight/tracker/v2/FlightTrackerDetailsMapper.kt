@@ -40,7 +40,7 @@ class FlightTrackerDetailsMapper {
             val hasActualDeparture = status?.actualDepartureTime != null
             // Without a flight status the flight is shown as unknown
             val ftStatus = if (status != null) FlightTrackerStatusMapper.map(status) else FTStatus.UNKNOWN
-            // Missing codes and names become "" while missing times and terminals become "--".
+            // Missing codes and names become "" while missing dates, times and terminals become "--".
             // isOvernightDelay is true only for RESCHEDULED, not DELAYED.
             return FightTrackerDetailsInfo(
                     iataFrom = originAirport?.iata ?: "",
@@ -49,9 +49,9 @@ class FlightTrackerDetailsMapper {
                     aircraftRegistrationId = result.aircraftRegistrationId ?: "",
                     departureAirport = originAirport?.name ?: "",
                     arrivalAirport = destinationAirport?.name ?: "",
-                    departDate = dateFormat.format(TimeUtils.toDate(result.flight?.flightStatus?.scheduledDepartureTime?.date)?.time),
+                    departDate = TimeUtils.toDate(result.flight?.flightStatus?.scheduledDepartureTime?.date)?.let { dateFormat.format(it.time) } ?: DEFAULT_VALUE,
                     departDateTime = result.flight?.flightStatus?.scheduledDepartureTime,
-                    arrivalDate = dateFormat.format(TimeUtils.toDate(result.flight?.flightStatus?.scheduledArrivalTime?.date)?.time),
+                    arrivalDate = TimeUtils.toDate(result.flight?.flightStatus?.scheduledArrivalTime?.date)?.let { dateFormat.format(it.time) } ?: DEFAULT_VALUE,
                     arrivalDateTime = result.flight?.flightStatus?.scheduledArrivalTime,
                     flightStatus = ftStatus,
                     departScheduledTime = status?.scheduledDepartureTime?.time?.format(timeFormat) ?: DEFAULT_VALUE,
