@@ -33,8 +33,9 @@ import java.util.GregorianCalendar
 
 /**
  * A signed-in traveller's boarding pass, kept in the app's cache, opens from the home screen's passes tab: the
- * list shows the flight's card, whose button starts the boarding pass screen; its page shows the pass, and the
- * video banner, whose CMS content has not arrived (the local server gives 404), stays hidden.
+ * list shows the flight's card (its departure date, its arrival day and time), whose button starts the boarding
+ * pass screen; its page shows the pass, and the video banner, whose CMS content has not arrived (the local server
+ * gives 404), stays hidden.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -69,6 +70,8 @@ class BoardingPassJobTest {
         looper.idle()
         val list = home.requireViewById<RecyclerView>(R.id.boardingPassRecyclerView)
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Thu 10 Jun 2027", list.getChildAt(0).requireViewById<TextView>(R.id.bpItemDepartDateHeader).text.toString())
+        assertEquals("10 June - 13:45", list.getChildAt(0).requireViewById<TextView>(R.id.bpItemArrivalDate).text.toString())
         list.getChildAt(0).requireViewById<View>(R.id.bpItemViewBoardingPassesButton).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(BoardingPassActivity::class.java.name, intent.component!!.className)

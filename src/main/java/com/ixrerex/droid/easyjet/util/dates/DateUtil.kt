@@ -68,14 +68,11 @@ object DateUtil {
 
 
     /**
-     * GregorianCalendar months are zero-based, hence month - 1.
+     * The calendar holds the date's own moment (a java.util.Date, not the backend's yyyyMMdd Date).
      */
     @JvmStatic
     fun toDate(date: Date): Calendar {
-        val year = date.date / 10000
-        val month = date.date % 10000 / 100
-        val day = date.date % 10000 % 100
-        return GregorianCalendar(year, month - 1, day)
+        return GregorianCalendar().apply { time = date }
     }
 
     @Throws(ParseException::class)
