@@ -6,13 +6,14 @@ import android.content.Context
 import android.widget.Toast
 
 /**
- * Builds a standard toast for its view and duration, then moves both into an EJToast so show()
- * works from any thread.
+ * Builds a standard toast for its view and duration, then moves both, and the text (a text toast
+ * has no view from Android 11 on), into an EJToast so show() works from any thread.
  */
 fun safeToast(context: Context, text: CharSequence, duration: Int): Toast {
     val origToast = Toast.makeText(context, text, duration)
     val toast = EJToast(context)
     toast.view = origToast.view
+    toast.setText(text)
     toast.duration = origToast.duration
     return toast
 }
