@@ -149,10 +149,11 @@ class OpenCarHireFromAppTest {
         // The SDK's configs come from its CDN host, which follows the SDK's environment setting like its API.
         app.awaitRequest("/test_native_config/config.json")
         val offer = app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()
-        // The request asks for the chosen place at the booking's times.
+        // The request asks for the chosen place (its code in the search's code context) at the booking's times.
         val rental = JSONObject(offer).getJSONObject("VehAvailRQCore").getJSONObject("VehRentalCore")
-        assertEquals(listOf("2027-06-10T10:30:00", "2027-06-14T09:00:00", "2346"), listOf(rental.getString("@PickUpDateTime"),
-            rental.getString("@ReturnDateTime"), rental.getJSONObject("PickUpLocation").getString("@LocationCode")))
+        assertEquals(listOf("2027-06-10T10:30:00", "2027-06-14T09:00:00", "2346", "GARNOFEN"), listOf(rental.getString("@PickUpDateTime"),
+            rental.getString("@ReturnDateTime"), rental.getJSONObject("PickUpLocation").getString("@LocationCode"),
+            rental.getJSONObject("PickUpLocation").optString("@CodeContext")))
         val list = flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)!!.requireView()
             .findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
         // The offers could not be read: the list offers to try again, and the next answer lists the cars.

@@ -3,6 +3,7 @@ package garnofen.core.data.scope
 import android.os.Parcel
 import android.os.Parcelable
 import garnofen.api.ota.common.locations.iata.LocationDetail
+import garnofen.core.ui.modules.locations.CODE_CONTEXT
 
 /**
  * A pick-up or drop-off place: an airport (airportCode) or any other point (its coordinates).
@@ -18,11 +19,12 @@ data class Location(
     var codeContext: String? = null
 ) : Parcelable {
 
-    /** A place a locations search matched: its name, numeric code and country. */
+    /** A place a locations search matched: its name, numeric code in the search's code context, and country. */
     constructor(detail: LocationDetail) : this(
         name = detail.name,
         code = detail.code?.toIntOrNull(),
-        countryCode = detail.address?.countryName?.code
+        countryCode = detail.address?.countryName?.code,
+        codeContext = CODE_CONTEXT
     )
 
     /** The place as the lists show it: an airport by name and code ("Name (DUB)"), any other place by its name. */
