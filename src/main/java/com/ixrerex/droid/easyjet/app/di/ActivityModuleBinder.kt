@@ -17,6 +17,7 @@ import com.ixrerex.droid.easyjet.ui.booking.looknbook.loading.LoadingActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.di.VoucherScope
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
@@ -53,7 +54,6 @@ import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
-import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 
@@ -213,6 +213,9 @@ abstract class ActivityModuleBinder {
     internal abstract fun сontrolFlowActivity(): ControlFlowActivity
 
     @ContributesAndroidInjector
+    internal abstract fun сheckoutActivity(): CheckoutActivity
+
+    @ContributesAndroidInjector
     internal abstract fun сheckInFlowActivity(): CheckInFlowActivity
 
     /**
@@ -250,9 +253,6 @@ abstract class ActivityModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun shareFlightActivity(): com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
-
-    @ContributesAndroidInjector
-    internal abstract fun checkoutActivity(): CheckoutActivity
 
     @ContributesAndroidInjector
     internal abstract fun cabinBagActivity(): CabinBagActivity
