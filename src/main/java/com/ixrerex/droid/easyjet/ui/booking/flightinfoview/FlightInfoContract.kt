@@ -12,11 +12,20 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 interface FlightInfoContract {
 
     interface View {
-        fun setPlaneIcon()
+        fun bind(
+            airComponentPricingTable: AirComponentPricingTable,
+            bookingModel: BookingModel,
+            compIdx: Int,
+            isAccessibilityEnabled: Boolean,
+            isChangeFlow: Boolean
+        )
+
+        fun setOutBoundIcon()
+        fun setReturnIcon()
         fun setFlightNumber(flightNumberAndIata: String)
 
-        fun setOutboundTitle()
-        fun setInboundTitle()
+        fun setOutBoundDirection()
+        fun setReturnDirection()
 
         fun setDepartureAirportName(airportName: String)
         fun setArrivalAirportName(airportName: String)
@@ -32,7 +41,7 @@ interface FlightInfoContract {
          * All values arrive as ready-formatted plain text, and any part the flight lacks is passed
          * as an empty string.
          */
-        fun setFlightContentDescription(
+        fun setFlightDescriptionAccessibility(
             flightCode: String,
             departureAirportName: String,
             departureDate: String,

@@ -55,15 +55,15 @@ class FlightInfoPresenter(
     private fun setFlightDirection(compIdx: Int) {
         if (!isChangeFlow) {
             if (compIdx == 0) {
-                view.setOutboundTitle()
+                view.setOutBoundDirection()
             } else {
-                view.setInboundTitle()
+                view.setReturnDirection()
             }
         }
     }
 
     private fun setFlightNumberAndIcon(compIdx: Int, flightNumberAndIata: String) {
-            view.setPlaneIcon()
+            view.setOutBoundIcon()
         view.setFlightNumber(flightNumberAndIata)
     }
 
@@ -106,7 +106,7 @@ class FlightInfoPresenter(
                 .orEmpty()
         val arrivalTime = tFlight.arrivalDate?.time?.let { TimeUtils.formatTime(it, "HH:mm") }.orEmpty()
 
-        view.setFlightContentDescription(
+        view.setFlightDescriptionAccessibility(
             flightCode,
             departureAirportName,
             departureDate,

@@ -42,7 +42,7 @@ class FlightInfoView @JvmOverloads constructor(
      * as "inbound" shows as "Inbound". A string that already starts with a capital is left
      * unchanged.
      */
-    override fun setInboundTitle() {
+    override fun setReturnDirection() {
         binding.flightDetailsView.flightDirection.text = getString(R.string.availability_inbound).replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(
                 Locale.getDefault()
@@ -50,7 +50,7 @@ class FlightInfoView @JvmOverloads constructor(
         }
     }
 
-    override fun setFlightContentDescription(
+    override fun setFlightDescriptionAccessibility(
         flightNum: String,
         departureAirport: String,
         departureDate: String,
@@ -68,7 +68,7 @@ class FlightInfoView @JvmOverloads constructor(
 
     }
 
-    override fun setOutboundTitle() {
+    override fun setOutBoundDirection() {
         binding.flightDetailsView.flightDirection.text = getString(R.string.availability_outbound).replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(
                 Locale.getDefault()
@@ -77,7 +77,7 @@ class FlightInfoView @JvmOverloads constructor(
     }
 
 
-    override fun setPlaneIcon() {
+    override fun setOutBoundIcon() {
         binding.run {
             flightDetailsView.planeIcon.setImageDrawable(
                 AppCompatResources.getDrawable(
@@ -86,6 +86,10 @@ class FlightInfoView @JvmOverloads constructor(
                 )
             )
         }
+    }
+
+    override fun setReturnIcon() {
+        binding.flightDetailsView.planeIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_plane_left))
     }
 
     override fun setArrivalAirportName(name: String) {
@@ -141,6 +145,14 @@ class FlightInfoView @JvmOverloads constructor(
         binding.flightDetailsView.date.contentDescription =
             TimeUtils.formatDate(date, "EEEE dd MMMM yyyy")
     }
+
+    override fun bind(
+        airComponentPricingTable: AirComponentPricingTable,
+        bookingModel: BookingModel,
+        compIdx: Int,
+        isAccessibilityEnabled: Boolean,
+        isChangeFlow: Boolean
+    ) = bindFlightInfo(airComponentPricingTable, bookingModel, compIdx, isAccessibilityEnabled, isChangeFlow, false)
 
     fun bindFlightInfo(
         table: AirComponentPricingTable?,
