@@ -46,8 +46,20 @@ abstract class BaseFlightSearchPresenter(
   private val lowestFareColor: Int,
   private val regularFareColor: Int,
 ) : FlightSearchContract.Presenter {
-  override var flightSearchView: FlightSearchContract.View? = null
-  override var searchCriteria: EJSearchCriteriaPO? = null
+  @JvmField var flightSearchView: FlightSearchContract.View? = null
+  @JvmField var searchCriteria: EJSearchCriteriaPO? = null
+
+  override fun setFlightSearchView(view: FlightSearchContract.View) {
+    flightSearchView = view
+  }
+
+  override fun getFlightSearchView(): FlightSearchContract.View? = flightSearchView
+
+  override fun setSearchCriteria(searchCriteria: EJSearchCriteriaPO?) {
+    this.searchCriteria = searchCriteria
+  }
+
+  override fun getSearchCriteria(): EJSearchCriteriaPO? = searchCriteria
 
   protected var searchedDates: ArrayList<Date>? = null
 

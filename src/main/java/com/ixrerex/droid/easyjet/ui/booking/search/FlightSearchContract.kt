@@ -26,11 +26,12 @@ import org.json.JSONException
 class FlightSearchContract {
 
     interface Presenter {
+        fun setFlightSearchView(view: View)
         /**
          * Nullable because no view may be set yet or any longer, so presenter code must check
          * before using it.
          */
-        var flightSearchView: View?
+        fun getFlightSearchView(): View?
         fun destroy()
 
         fun onFieldsValidation(departure: String?, destination: String?, departureDate: String?, returnDate: String?, countrySetOnDevice: String)
@@ -55,7 +56,8 @@ class FlightSearchContract {
         fun onDestinationAirportClick()
         fun onAdultPlusClick()
         fun onAdultMinusClick()
-        var searchCriteria: EJSearchCriteriaPO?
+        fun setSearchCriteria(searchCriteria: EJSearchCriteriaPO?)
+        fun getSearchCriteria(): EJSearchCriteriaPO?
         fun setDates(dates: ArrayList<Date>?)
         /**
          * disableAnimation defaults to false. Pass true when the fields must be reordered without

@@ -160,7 +160,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             if (savedBooking != null) {
                 bookingModel = savedBooking
             }
-            flightSearchPresenter?.searchCriteria = savedInstanceState.getSerializable("searchCriteria") as EJSearchCriteriaPO?
+            flightSearchPresenter?.setSearchCriteria(savedInstanceState.getSerializable("searchCriteria") as EJSearchCriteriaPO?)
         }
         // Must be set before initView, whose adult +/- listeners use it for announcements.
         accessibility = EJAccessibilityUtils(context)
@@ -185,7 +185,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
                 && bookingModel.bookingOptionsIsValid()
             ) {
                 outState.putSerializable("booking", bookingModel)
-                outState.putSerializable("searchCriteria", flightSearchPresenter?.searchCriteria)
+                outState.putSerializable("searchCriteria", flightSearchPresenter?.getSearchCriteria())
             }
         } catch (e: Exception) {
             Logger.logException("Error saving NewFlightSearchFragment onSaveInstanceState", e)
@@ -266,7 +266,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             flightSearchPresenter?.onAdultMinusClick()
             // Reads the count after the presenter has updated it, so the announcement gives the
             // new value.
-            flightSearchPresenter?.searchCriteria?.form?.numAdults?.let { numAdults ->
+            flightSearchPresenter?.getSearchCriteria()?.form?.numAdults?.let { numAdults ->
                 accessibility.accessibilityAnnouncements(
                     view,
                     numAdults,
@@ -279,7 +279,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         val adultPassengerPlusButton = requireView().findViewById<ImageButton?>(R.id.plusButton)
         adultPassengerPlusButton?.setOnClickListener(View.OnClickListener { v: View? ->
             flightSearchPresenter?.onAdultPlusClick()
-            flightSearchPresenter?.searchCriteria?.form?.numAdults?.let { numAdults ->
+            flightSearchPresenter?.getSearchCriteria()?.form?.numAdults?.let { numAdults ->
                 accessibility.accessibilityAnnouncements(
                     view,
                     numAdults,
@@ -396,7 +396,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     }
 
     private fun loadNewFlight() {
-        flightSearchPresenter?.flightSearchView = this@NewFlightSearchFragment
+        flightSearchPresenter?.setFlightSearchView(this@NewFlightSearchFragment)
         val starterFlow = activity?.getIntent()?.getExtras()?.getString(BOOK_FLIGHT_STARTER_FLOW)
         val departure = activity?.getIntent()?.getExtras()?.getString(BOOK_FLIGHT_DEPARTURE)
         val destination = activity?.getIntent()?.getExtras()?.getString(BOOK_FLIGHT_DESTINATION)
@@ -438,7 +438,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
     }
 
     private fun loadChangeFlight() {
-        flightSearchPresenter?.flightSearchView = this@NewFlightSearchFragment
+        flightSearchPresenter?.setFlightSearchView(this@NewFlightSearchFragment)
         flightSearchPresenter?.loadSearchFlight(componentIndex, "")
 
         // The worldwide advisory appears only when reservation details exist and are flagged
