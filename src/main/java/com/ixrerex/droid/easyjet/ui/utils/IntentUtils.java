@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.ui.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,8 +67,8 @@ public final class IntentUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    public static void openCustomTabWithRedirect(Activity activity, String url) {
-        new ExternalLinkRedirectRequest(activity, url).execute(new Unit[0]);
+    public static void openCustomTabWithRedirect(Context context, String url) {
+        new ExternalLinkRedirectRequest(context, url).execute(new Unit[0]);
     }
 
     public static void sharePlainText(Context context, String text) {

@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.data.remote.providers
 
 import android.app.Activity
+import android.content.Context
 import android.os.AsyncTask
 import com.ixrerex.android.identity.auth.client.network.interceptor.TenantIdInterceptor
 import com.ixrerex.droid.easyjet.R
@@ -20,6 +21,8 @@ import okhttp3.Request
  * dismissed after it on the main thread.
  */
 internal class ExternalLinkRedirectRequest(val activity: Activity, val url: String): AsyncTask<Unit, Any, Boolean>() {
+
+	constructor(context: Context, url: String) : this(context as Activity, url)
 
 	private val progressBar = LoadingDialog(activity)
 
