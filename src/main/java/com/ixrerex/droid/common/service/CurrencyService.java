@@ -38,6 +38,10 @@ public class CurrencyService extends AbstractService {
 			backgroundRequest = suppressError;
 		}
 
+		public SupportedCurrenciesRequest(CurrencyService service, Context context, boolean suppressError) {
+			this(context, suppressError);
+		}
+
 		@Override
 		public TAcceptedCurrenciesPO execute() throws Exception {
 			return operationClient.getAcceptedCurrenciesPO();

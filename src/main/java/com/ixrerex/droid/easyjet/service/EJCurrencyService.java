@@ -26,7 +26,7 @@ public class EJCurrencyService extends CurrencyService {
     public void getSupportedCurrencies(Context c, AsyncCallback<TAcceptedCurrenciesPO> callback,
             boolean backgroundRequest) {
         // The callback adds and sorts the default option before the caller gets the list.
-        requestHandler.execute(new SupportedCurrenciesRequest(c, backgroundRequest),
+        requestHandler.execute(new SupportedCurrenciesRequest(this, c, backgroundRequest),
                 new SupportedCurrenciesCallback(this, callback, c));
     }
 }
