@@ -20,7 +20,7 @@ interface FlightSearchResultContract {
     interface View {
         fun showLoadingProgress()
         fun dismissLoadingScreen()
-        fun setupContentManager(iataOrigin: String?, iataDestination: String?)
+        fun setupContentManager(iataOrigin: String, iataDestination: String)
         fun setupDateRangePassengerNumber(rangeDays: String, numAdults: Int?)
         fun showCurrencyOption(enabled: Boolean)
         fun finish()
@@ -63,7 +63,7 @@ interface FlightSearchResultContract {
 
     interface Presenter {
         fun init(currentFlight: CurrentFlight)
-        fun setCurrency(selectedCurrencyCode: CurrencyOption?)
+        fun setCurrency(selectedCurrencyCode: CurrencyOption)
         fun onPageScrolled(position: Int)
         fun onDestroy()
     }
