@@ -151,7 +151,7 @@ public class AirportFullListAdapter extends BaseAdapter {
                 // The launching intent must carry a "target" extra, or toString() here throws on
                 // null. It is returned both as a string and used as the enum below.
                 data.putExtra("target", context.getIntent().getSerializableExtra("target").toString());
-                AirportSelectorActivity.SearchType target = (AirportSelectorActivity.SearchType) context.getIntent().getSerializableExtra("target");
+                AirportSelectorActivity.Target target = (AirportSelectorActivity.Target) context.getIntent().getSerializableExtra("target");
                 switch (target) {
                     case ORIGIN:
                         route.setOriginAirport(airport);

@@ -38,7 +38,7 @@ import ok.StringUtils2Kt;
  */
 public class AirportSelectorActivity extends BaseActivity implements AirportSelectorContract.View, EJLocationManager.LocationChangedListener {
 
-    public enum SearchType {
+    public enum Target {
         ORIGIN, DESTINATION, CHECKIN
     }
 
@@ -53,15 +53,15 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     private TextView notFoundQuery;
 
     private void onBackClicked(View backClicked) {
-        presenter.onBackClicked();
+        presenter.onCancelClick();
     }
 
     private void onClearClicked(View clearClicked) {
-        presenter.onClearClicked();
+        presenter.onClearClick();
     }
 
     private void onSearchTextChanged(CharSequence charSequence) {
-        presenter.onSearchTextChanged(charSequence);
+        presenter.onTextChanged(charSequence);
     }
 
     private void onLocationClicked(View locationClicked) {
@@ -77,46 +77,46 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     }
 
     @Override
-    public void onCloseRequested() {
+    public void moveBack() {
         onBackPressed();
     }
 
     @Override
-    public void showOriginAirports(List<Airport> airports) {
+    public void showNearestAirports(List<Airport> airports) {
         adapter.setNearestAirports(airports);
     }
 
     @Override
-    public void requestLocation() {
+    public void requestCurrentLocation() {
         EJLocationManager.Companion.getInstance().getCurrentLocationWithPermissions(this, this);
     }
 
     @Override
-    public void showRecentAirports(List<Airport> airports) {
+    public void showMostSearchedAirports(List<Airport> airports) {
         adapter.setMostSearchedAirports(airports);
     }
 
     @Override
-    public void setupSearchBarAction() {
+    public void showLookAndBookIcon() {
         searchBar.addToolbarButton(R.drawable.ic_look_book, this::onLocationClicked, null);
     }
 
     @Override
-    public void setEmptyState(boolean empty, CharSequence search) {
+    public void setEmptyListPlaceholder(boolean empty, CharSequence search) {
         emptyPlaceholder.setVisibility(empty ? View.VISIBLE : View.GONE);
         // search must not be null, or toString throws.
         notFoundQuery.setText(search.toString());
     }
 
     @Override
-    public void showArrivalHint() {
+    public void showDestinationFlow() {
         searchBar.setTitle(getString(R.string.flightsearch_flyto));
         searchBar.getSearchView().setClearButtonContentDescription(
                 getString(R.string.accessibility_clear_arrival));
     }
 
     @Override
-    public void setSearchText(String text) {
+    public void setTextSearchView(String text) {
         searchBar.getSearchView().setText(text);
     }
 
@@ -124,7 +124,7 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     @Override
     public String getScreenName() {
         // The "target" extra is required. If it is missing, toString throws NullPointerException.
-        // onCreate reads the same extra as a SearchType.
+        // onCreate reads the same extra as a Target.
         String target = getIntent().getSerializableExtra("target").toString();
         boolean fromFlightTracker = getIntent().getBooleanExtra("fromFlightTracker", false);
         boolean isChangeFlightFlow = getIntent().getBooleanExtra("isChangeFlightFlow", false);
@@ -155,12 +155,12 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
     }
 
     @Override
-    public void showSearchResults(List<Airport> airports) {
+    public void showAirports(List<Airport> airports) {
         adapter.setAirports(airports);
     }
 
     @Override
-    public void showDepartureHint() {
+    public void showOriginFlow() {
         searchBar.setTitle(getString(R.string.flightsearch_flyfrom));
         searchBar.getSearchView().setClearButtonContentDescription(
                 getString(R.string.accessibility_clear_departure));
@@ -206,12 +206,12 @@ public class AirportSelectorActivity extends BaseActivity implements AirportSele
         );
         // The "target" and "route" extras are cast directly. A value of another type throws
         // ClassCastException.
-        presenter.setup((SearchType) getIntent().getSerializableExtra("target"), (Route) getIntent().getSerializableExtra("route"), inGroupCheck);
+        presenter.init((Target) getIntent().getSerializableExtra("target"), (Route) getIntent().getSerializableExtra("route"), inGroupCheck);
 
         // Listeners are bound only after the presenter exists, because every handler dereferences
         // it.
         bindSearchBarListeners();
-        presenter.start();
+        presenter.loadAirports();
     }
 
     @Override

@@ -13,44 +13,44 @@ import java.util.List;
 public interface AirportSelectorContract {
 
     interface View {
-        void setSearchText(String filter);
+        void setTextSearchView(String filter);
 
-        void showSearchResults(List<Airport> airports);
+        void showAirports(List<Airport> airports);
 
         /**
          * When visibility is true, the placeholder is shown with the given text, which is the
          * current search query.
          */
-        void setEmptyState(boolean visibility, CharSequence text);
+        void setEmptyListPlaceholder(boolean visibility, CharSequence text);
 
-        void showDepartureHint();
+        void showOriginFlow();
 
-        void showArrivalHint();
+        void showDestinationFlow();
 
-        void setupSearchBarAction();
+        void showLookAndBookIcon();
 
-        void showOriginAirports(List<Airport> airports);
+        void showNearestAirports(List<Airport> airports);
 
-        void showRecentAirports(List<Airport> airports);
+        void showMostSearchedAirports(List<Airport> airports);
 
-        void onCloseRequested();
+        void moveBack();
 
         /**
          * The result is expected to come back through Presenter.onLocationChanged.
          */
-        void requestLocation();
+        void requestCurrentLocation();
     }
 
     interface Presenter {
-        void setup(AirportSelectorActivity.SearchType currentTarget, Route selectedRoute, boolean excludeAirportGroups);
+        void init(AirportSelectorActivity.Target currentTarget, Route selectedRoute, boolean excludeAirportGroups);
 
-        void start();
+        void loadAirports();
 
-        void onClearClicked();
+        void onClearClick();
 
-        void onBackClicked();
+        void onCancelClick();
 
-        void onSearchTextChanged(CharSequence s);
+        void onTextChanged(CharSequence s);
 
         /**
          * provider may be null; the presenter then uses "gps".

@@ -56,7 +56,7 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
     private String locale;
     private EJAccessibilityUtils accessibilityUtils;
     private boolean isBookFlow;
-    private AirportSelectorActivity.SearchType currentTarget;
+    private AirportSelectorActivity.Target currentTarget;
     private Map<String, Airport> airportsMap;
     private Location location;
     private boolean excludeAirportGroups;
@@ -104,23 +104,23 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
      * State is stored before the view check, so it is kept even once the view is gone.
      */
     @Override
-    public void setup(AirportSelectorActivity.SearchType currentTarget, Route selectedRoute, boolean excludeAirportGroups) {
+    public void init(AirportSelectorActivity.Target currentTarget, Route selectedRoute, boolean excludeAirportGroups) {
         this.currentTarget = currentTarget;
         this.selectedRoute = selectedRoute;
         this.excludeAirportGroups = excludeAirportGroups;
         if (view == null) {
             return;
         }
-        if (currentTarget == AirportSelectorActivity.SearchType.ORIGIN) {
-            view.showDepartureHint();
-        } else if (currentTarget == AirportSelectorActivity.SearchType.DESTINATION) {
-            view.showArrivalHint();
+        if (currentTarget == AirportSelectorActivity.Target.ORIGIN) {
+            view.showOriginFlow();
+        } else if (currentTarget == AirportSelectorActivity.Target.DESTINATION) {
+            view.showDestinationFlow();
         }
         updateLookBookIconVisibility();
     }
 
     @Override
-    public void start() {
+    public void loadAirports() {
         if (view == null) {
             return;
         }
@@ -133,9 +133,9 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
                             // Location is asked for only when history gave fewer than 3
                             // suggestions. For example, 1 most-searched airport leaves 2 slots for
                             // nearest airports.
-                            if (currentTarget == AirportSelectorActivity.SearchType.ORIGIN &&
+                            if (currentTarget == AirportSelectorActivity.Target.ORIGIN &&
                                     getSuggestedAirports().size() < AIRPORT_SUBSET_COUNT) {
-                                view.requestLocation();
+                                view.requestCurrentLocation();
                             }
                         },
                         error -> {
@@ -153,8 +153,8 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
         Collection<String> airportRoutes = getIatas(airportData);
         this.airports = airportManager.generateAirportList(airportData.getAirports(), airportRoutes, excludeAirportGroups);
         this.airportsMap = airportManager.generateAirportMap(airportData.getAirports(), airportRoutes, excludeAirportGroups);
-        view.showSearchResults(airports);
-        if (currentTarget == AirportSelectorActivity.SearchType.ORIGIN) {
+        view.showAirports(airports);
+        if (currentTarget == AirportSelectorActivity.Target.ORIGIN) {
             initRecentAirportsList(airportData);
         }
     }
@@ -164,31 +164,31 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
         LookBookEnabled welcome = (LookBookEnabled) welcomeResponse.getLinkByLocale(locale);
         // The icon appears only on the destination step of the book flow, with accessibility off
         // and the CMS flag on for this locale.
-        if (welcome.getEnabled() && !accessibilityUtils.isEnabled() && currentTarget == AirportSelectorActivity.SearchType.DESTINATION && isBookFlow) {
-            view.setupSearchBarAction();
+        if (welcome.getEnabled() && !accessibilityUtils.isEnabled() && currentTarget == AirportSelectorActivity.Target.DESTINATION && isBookFlow) {
+            view.showLookAndBookIcon();
         }
     }
 
     @Override
-    public void onClearClicked() {
+    public void onClearClick() {
         if (view == null) {
             return;
         }
-        view.setSearchText("");
-        view.setEmptyState(false, "");
+        view.setTextSearchView("");
+        view.setEmptyListPlaceholder(false, "");
     }
 
     @Override
-    public void onBackClicked() {
+    public void onCancelClick() {
         if (view == null) {
             return;
         }
-        view.onCloseRequested();
+        view.moveBack();
     }
 
 
     @Override
-    public void onSearchTextChanged(CharSequence s) {
+    public void onTextChanged(CharSequence s) {
         if (view == null) {
             return;
         }
@@ -200,10 +200,10 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
 
         if (s != null && s.length() > 0) {
             ArrayList<Airport> airports = getAirportListBySearchQuery(s);
-            view.showSearchResults(airports);
-            view.setEmptyState(airports.isEmpty(), s);
+            view.showAirports(airports);
+            view.setEmptyListPlaceholder(airports.isEmpty(), s);
         } else {
-            view.setEmptyState(false, "");
+            view.setEmptyListPlaceholder(false, "");
             redrawTheList();
         }
     }//onTextChanged
@@ -213,12 +213,12 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
 
         if (suggestedAndFullAirportCache != null) {
             if (suggestedAndFullAirportCache.isEmpty()) {
-                view.showSearchResults(this.airports);
+                view.showAirports(this.airports);
             } else {
-                view.showSearchResults(airports);
+                view.showAirports(airports);
                 // The full list goes out first, then the whole suggestion snapshot (most-searched
                 // plus nearest) is passed as one block.
-                view.showOriginAirports(suggestedAndFullAirportCache);
+                view.showNearestAirports(suggestedAndFullAirportCache);
             }
         }
     }
@@ -230,7 +230,7 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
         // Any parse or lookup failure is logged, and the most-searched list is left unchanged.
         try {
             mostSearchedAirports = getMostSearchedAirports(airportData);
-            view.showRecentAirports(mostSearchedAirports);
+            view.showMostSearchedAirports(mostSearchedAirports);
         } catch (Exception e) {
             Logger.logException(e);
         }
@@ -374,7 +374,7 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
         if (view != null && location != null && this.location == null) {
             this.location = location;
             nearestAirports = getNearestAirports(location, provider == null ? "gps" : provider);
-            view.showOriginAirports(nearestAirports);
+            view.showNearestAirports(nearestAirports);
         }
     }
 }

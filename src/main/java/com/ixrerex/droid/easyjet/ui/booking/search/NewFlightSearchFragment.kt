@@ -551,7 +551,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         val departureIntent = Intent(context(), AirportSelectorActivity::class.java)
         departureIntent.putExtra(
             "target",
-            AirportSelectorActivity.SearchType.ORIGIN
+            AirportSelectorActivity.Target.ORIGIN
         )
         departureIntent.putExtra("route", flightDirection)
         departureIntent.putExtra("virtual", false)
@@ -564,7 +564,7 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
         val destinationIntent = Intent(context(), AirportSelectorActivity::class.java)
         destinationIntent.putExtra(
             "target",
-            AirportSelectorActivity.SearchType.DESTINATION
+            AirportSelectorActivity.Target.DESTINATION
         )
         destinationIntent.putExtra("route", flightDirection)
         destinationIntent.putExtra("virtual", false)

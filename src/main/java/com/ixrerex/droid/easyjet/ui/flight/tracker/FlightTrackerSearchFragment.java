@@ -314,8 +314,8 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
         flightCodeDropDown.setOnClickListener(view1 -> showAirportCodesDialog());
 
         originAirport.setOnClickListener(
-                v -> startSelectionActivity(AirportSelectorActivity.SearchType.ORIGIN));
-        destinationAirport.setOnClickListener(v -> startSelectionActivity(AirportSelectorActivity.SearchType.DESTINATION));
+                v -> startSelectionActivity(AirportSelectorActivity.Target.ORIGIN));
+        destinationAirport.setOnClickListener(v -> startSelectionActivity(AirportSelectorActivity.Target.DESTINATION));
 
         // Restoring happens after the listeners are set up. The labels are rebuilt from the saved
         // airports rather than from view state.
@@ -352,7 +352,7 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
         dialog.show();
     }
 
-    private void startSelectionActivity(AirportSelectorActivity.SearchType firstCity) {
+    private void startSelectionActivity(AirportSelectorActivity.Target firstCity) {
         Intent returnTo = new Intent(getActivity(), AirportSelectorActivity.class);
         returnTo.putExtra("group check", true);
         returnTo.putExtra("target", firstCity);
