@@ -9,6 +9,7 @@ import java.util.SortedMap
 
 interface FareBreakdownContract {
     interface View {
+        fun bind(airComponentPricingTable: AirComponentPricingTable, form: EJAvailabilityForm)
         fun expand()
         fun collapse()
         /**

@@ -48,6 +48,9 @@ class FareBreakdownView @JvmOverloads constructor(
             .apply { fillAfter = true }
     }
 
+    override fun bind(airComponentPricingTable: AirComponentPricingTable, form: EJAvailabilityForm) =
+        bindPricingTable(airComponentPricingTable, form)
+
     /**
      * Each call builds a new presenter and replaces the header click listener, so only the latest
      * presenter receives clicks.

@@ -17,6 +17,7 @@ class BreakDownPaxInfoContract {
     fun setInfantLabel()
     fun setCount(count: Int)
     fun setPrice(price: String)
+    fun bind(paxTypeBreakDownInfo: PaxTypeBreakDownInfo, pricingTableRow: PricingTableRow, form: EJAvailabilityForm)
   }
 
 }

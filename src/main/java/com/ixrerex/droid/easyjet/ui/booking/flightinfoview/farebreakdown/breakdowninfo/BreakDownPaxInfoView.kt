@@ -23,6 +23,9 @@ class BreakDownPaxInfoView @JvmOverloads constructor(
 
     private val binding = ViewBreakDownPaxInfoBinding.inflate(LayoutInflater.from(context), this)
 
+    override fun bind(paxTypeBreakDownInfo: PaxTypeBreakDownInfo, pricingTableRow: PricingTableRow, form: EJAvailabilityForm) =
+        bindPaxInfo(paxTypeBreakDownInfo, pricingTableRow, form)
+
     /**
      * The presenter is not kept; load() is the only call made on it here.
      */
