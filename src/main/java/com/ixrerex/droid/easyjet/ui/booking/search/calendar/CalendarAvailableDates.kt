@@ -155,3 +155,8 @@ class CalendarAvailableDates : Serializable {
   }
 
 }
+
+val CalendarAvailableDates.dates: List<Date> get() = getDates()
+val CalendarAvailableDates.outboundPrices: HashMap<Date, SerializableSubtitle> get() = getOutboundPrices()
+val CalendarAvailableDates.inboundPrices: HashMap<Date, SerializableSubtitle> get() = getInboundPrices()
+val CalendarAvailableDates.currency: String get() = getCurrency()

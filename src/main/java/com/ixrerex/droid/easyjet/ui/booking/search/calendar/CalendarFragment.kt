@@ -216,7 +216,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
                     // The available dates are compared against the time-stripped day, so they must
                     // be stored without a time part. The outbound date itself stays selectable
                     // through the equality check, which compares exact instants.
-                    return calendarAvailableDates.getDates().contains(date.withoutTime())
+                    return calendarAvailableDates.dates.contains(date.withoutTime())
                             && (date.after(outboundDate) || date == outboundDate)
                 }
             })
@@ -226,7 +226,7 @@ class CalendarFragment : BaseFragment(), CalendarView {
     override fun restrictUnavailableDates(calendarAvailableDates: CalendarAvailableDates) {
         when {
             // An empty list makes every date unselectable.
-            calendarAvailableDates.hasAnyAvailableDates() -> restrictDateSelectableFilter(calendarAvailableDates.getDates())
+            calendarAvailableDates.hasAnyAvailableDates() -> restrictDateSelectableFilter(calendarAvailableDates.dates)
             else -> restrictDateSelectableFilter(emptyList())
         }
     }

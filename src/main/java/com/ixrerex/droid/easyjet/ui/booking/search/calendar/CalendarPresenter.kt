@@ -64,15 +64,15 @@ class CalendarPresenter(
             view?.onFirstDateFromRangeSelected(
                 mode,
                 dates.first(),
-                calendarAvailableDates.getOutboundPrices(),
-                calendarAvailableDates.getInboundPrices()
+                calendarAvailableDates.outboundPrices,
+                calendarAvailableDates.inboundPrices
             )
         } else if (mode == CalendarPickerView.SelectionMode.RANGE && dates.size > 1) {
             view?.onRangeSelected(
                 mode,
                 mutableListOf(dates.first(), dates.last()),
-                calendarAvailableDates.getOutboundPrices(),
-                calendarAvailableDates.getInboundPrices()
+                calendarAvailableDates.outboundPrices,
+                calendarAvailableDates.inboundPrices
             )
         }
     }
@@ -93,13 +93,13 @@ class CalendarPresenter(
             view?.initWithSingleDateSelected(
                 mode,
                 selectedDates.first(),
-                if (isChangeFlow) HashMap() else calendarAvailableDates.getOutboundPrices()
+                if (isChangeFlow) HashMap() else calendarAvailableDates.outboundPrices
             )
         } else {
             view?.restrictUnavailableDates(calendarAvailableDates)
             view?.init(
                 mode,
-                if (isChangeFlow) HashMap() else calendarAvailableDates.getOutboundPrices()
+                if (isChangeFlow) HashMap() else calendarAvailableDates.outboundPrices
             )
         }
     }
@@ -151,31 +151,31 @@ class CalendarPresenter(
             // last are equal.
             val numberOfNights = if (date.first() == date.last()) 1 else date.size
             val outboundDatePrice =
-                calendarAvailableDates.getOutboundPrices()[date.first()]?.fullPrice
+                calendarAvailableDates.outboundPrices[date.first()]?.fullPrice
             val inboundDatePrice =
-                calendarAvailableDates.getInboundPrices()[date.last()]?.fullPrice
+                calendarAvailableDates.inboundPrices[date.last()]?.fullPrice
 
             view?.showTotalOnRangeCompleted(
                 numberOfNights,
                 outboundDatePrice,
                 inboundDatePrice,
-                calendarAvailableDates.getCurrency()
+                calendarAvailableDates.currency
             )
             view?.showDoneContainer()
         } else if (isValidFirstRangeSelection(date) && featureManager.isLowFareFinderEnabled()) {
             val outboundDatePrice =
-                calendarAvailableDates.getOutboundPrices()[date.first()]?.fullPrice
-            view?.showTotalOnRangeNotCompleted(outboundDatePrice, calendarAvailableDates.getCurrency())
+                calendarAvailableDates.outboundPrices[date.first()]?.fullPrice
+            view?.showTotalOnRangeNotCompleted(outboundDatePrice, calendarAvailableDates.currency)
             view?.showDoneContainer()
         } else if (isValidSingleSelection(date)) {
             if (isChangeFlow) {
                 view?.hideTotal()
             } else {
                 val outboundDatePrice =
-                    calendarAvailableDates.getOutboundPrices()[date.first()]?.fullPrice
+                    calendarAvailableDates.outboundPrices[date.first()]?.fullPrice
                 view?.showTotalOnSingeSelection(
                     outboundDatePrice,
-                    calendarAvailableDates.getCurrency()
+                    calendarAvailableDates.currency
                 )
             }
             view?.showDoneContainer()
@@ -216,11 +216,11 @@ class CalendarPresenter(
         // The flag is false for an empty list and null when the date has no price entry.
         val outboundLowestPrice =
             if (selectedDates.isNotEmpty()) {
-                calendarAvailableDates.getOutboundPrices()[selectedDates.first()]?.isLowest
+                calendarAvailableDates.outboundPrices[selectedDates.first()]?.isLowest
             } else false
         val inboundLowestPrice =
             if (selectedDates.isNotEmpty()) {
-                calendarAvailableDates.getInboundPrices()[selectedDates.last()]?.isLowest
+                calendarAvailableDates.inboundPrices[selectedDates.last()]?.isLowest
             } else false
 
         // The parameter selectedDates shadows the property of the same name.
