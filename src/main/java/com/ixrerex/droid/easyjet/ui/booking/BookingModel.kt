@@ -290,3 +290,5 @@ class BookingModel : Serializable {
     }
 
 }
+
+val BookingModel.isReservationValid: Boolean get() = isReservationValid()

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.model.booking.Booking
+import com.ixrerex.droid.easyjet.data.model.booking.isStandby
 
 class BookingCacheHelper(
     context: Context,
@@ -23,7 +24,7 @@ class BookingCacheHelper(
         // repeated PNR keeps the last value.
         cachedFlights?.forEach {
             it.pnr?.let { pnr ->
-                blockedCheckInFlights[pnr] = it.isStandby()
+                blockedCheckInFlights[pnr] = it.isStandby
             }
         }
 

@@ -64,3 +64,5 @@ class EJAccessibilityUtils(context: Context?) {
         }
     }
 }
+
+val EJAccessibilityUtils.isEnabled: Boolean get() = isEnabled()

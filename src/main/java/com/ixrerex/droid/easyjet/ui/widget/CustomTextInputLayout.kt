@@ -11,6 +11,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.ui.passenger.apis.model.Validator
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import io.github.inflationx.calligraphy3.TypefaceUtils
+import com.ixrerex.droid.easyjet.ui.utils.isEnabled
 
 /**
  * A [TextInputLayout] that loads a custom typeface when specified in the layout.
@@ -76,7 +77,7 @@ class CustomTextInputLayout : TextInputLayout {
         }
 
         // With accessibility enabled, focusing puts the cursor at the end of the current text.
-        if (hasFocus && accessibility.isEnabled()) {
+        if (hasFocus && accessibility.isEnabled) {
             val editText = this@CustomTextInputLayout.editText
             editText?.let {
                 editText.setSelection(it.text?.length ?: 0)
@@ -111,7 +112,7 @@ class CustomTextInputLayout : TextInputLayout {
                 error = validator.errorString
                 // When accessibility is enabled, a non-empty errorContentDescription is shown in
                 // place of errorString.
-                if (accessibility.isEnabled()) {
+                if (accessibility.isEnabled) {
                     val errorMessage = validator.errorContentDescription
                     if (!errorMessage.isNullOrEmpty()) {
                         error = validator.errorContentDescription

@@ -13,6 +13,7 @@ import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import com.ixrerex.droid.easyjet.util.extension.clickableSegment
 import ok.SpannableClickListener
+import com.ixrerex.droid.easyjet.ui.utils.isEnabled
 
 class FlyWithConfidenceView @JvmOverloads constructor(
     context: Context,
@@ -66,7 +67,7 @@ class FlyWithConfidenceView @JvmOverloads constructor(
         }
 
         // With accessibility on, the whole text view opens the link
-        if (accessibility.isEnabled()) {
+        if (accessibility.isEnabled) {
             // The same link the span opens.
             setLinkClickListener(findViewById<CustomTextView>(R.id.flyWithConfidenceTextView)!!, link)
         }

@@ -32,6 +32,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.jvm.JvmStatic
 import retrofit2.Retrofit
+import com.ixrerex.droid.easyjet.ui.booking.isReservationValid
 
 /**
  * Singleton tracker. Until init runs, ejAnalyticsService stays null and restManager is unset, so
@@ -571,7 +572,7 @@ object EJAnalyticsTracker {
      * transaction ID.
      */
     private fun getPNRId(bookingModel: BookingModel?): String? =
-        if (bookingModel?.isReservationValid() == true) {
+        if (bookingModel?.isReservationValid == true) {
             bookingModel.reservationDetails?.reservation?.reservation?.pnr?.locator
         } else {
             UUID.randomUUID().toString()

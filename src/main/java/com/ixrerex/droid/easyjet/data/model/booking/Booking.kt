@@ -577,3 +577,5 @@ public open class Booking : RealmObject {
                 "}"
     }
 }
+
+val Booking.isStandby: Boolean get() = isStandby()

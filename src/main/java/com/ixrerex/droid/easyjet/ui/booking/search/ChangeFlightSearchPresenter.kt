@@ -16,6 +16,7 @@ import com.ixrerex.droid.easyjet.util.TimeUtils
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import io.reactivex.disposables.CompositeDisposable
+import com.ixrerex.droid.easyjet.ui.booking.isReservationValid
 
 class ChangeFlightSearchPresenter(
     val isDisruptedFlow: Boolean,
@@ -53,7 +54,7 @@ class ChangeFlightSearchPresenter(
         destination: String?
     ) {
         // An invalid reservation closes the screen before any loader shows or any request is made.
-        if (!bookingModel.isReservationValid()) {
+        if (!bookingModel.isReservationValid) {
             flightSearchView?.finishScreen()
             flightSearchView?.showErrorMessage()
             return
@@ -145,7 +146,7 @@ class ChangeFlightSearchPresenter(
     }
 
     override fun onSearchFlightButtonClick() {
-        if (!bookingModel.isReservationValid()) {
+        if (!bookingModel.isReservationValid) {
             flightSearchView?.showErrorMessage()
             flightSearchView?.finishScreen()
             return

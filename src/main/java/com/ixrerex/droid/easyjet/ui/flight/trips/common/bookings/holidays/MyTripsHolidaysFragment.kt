@@ -33,6 +33,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import holidaytrips.CommonTripsFragment
 import vh.TripViewHolder
 import base.BaseBindingFragment
+import com.ixrerex.droid.easyjet.ui.utils.isEnabled
 
 class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
 
@@ -364,7 +365,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         recyclerView: RecyclerView, pagerSnapHelper: PagerSnapHelper
     ) {
         // Skipped entirely when accessibility is off.
-        if (ejAccessibilityUtils.isEnabled()) {
+        if (ejAccessibilityUtils.isEnabled) {
             val position = pagerSnapHelper.findSnapView(recyclerView.layoutManager)
             position?.let {
                 // May be NO_POSITION; then the neighbour lookups find no holder and nothing is
