@@ -99,3 +99,5 @@ abstract class BaseFragment : DaggerFragment() {
         return screenWidth - itemFirstLastMargin - itemMiddleMargin - width
     }
 }
+
+fun BaseFragment.getEjAnalyticsManager(): EjAnalyticsManager = ejAnalyticsManager

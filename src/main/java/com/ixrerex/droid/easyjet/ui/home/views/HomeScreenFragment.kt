@@ -55,6 +55,7 @@ import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.ui.flight.BookingCacheHelper
 import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository.FlightsTrackerRepository
 import javax.inject.Inject
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 
 /**
  * Home screen with flight and holidays tabs, booking CTA buttons, a hero widget and a major
@@ -206,7 +207,7 @@ class HomeScreenFragment : BaseFragment() {
     }
 
     fun analyticsEvent(ctaSelected: String) {
-        ejAnalyticsManager.track(
+        getEjAnalyticsManager().track(
             AnalyticsEvent3(
                 "View Toggle",
                 ctaSelected
@@ -229,7 +230,7 @@ class HomeScreenFragment : BaseFragment() {
         }
 
         button.setOnClickListener {
-            ejAnalyticsManager.track(
+            getEjAnalyticsManager().track(
                 AnalyticsEvent3(
                     "Book CTA",
                     ctaButton?.analyticsEvent ?: if (ctaButton?.ctaType == "holidays") "Book Holidays" else "Book Flights"
@@ -359,7 +360,7 @@ class HomeScreenFragment : BaseFragment() {
         val analyticsEvent = clickableElement.analyticsEvent
 
         if (!analyticsEvent.isNullOrEmpty()) {
-            ejAnalyticsManager
+            getEjAnalyticsManager()
                 .track(AnalyticsEvent3("Hero Widget", clickableElement.analyticsEvent))
         }
 
@@ -415,7 +416,7 @@ class HomeScreenFragment : BaseFragment() {
                     linkDestination == "boardingPasses"
                 ) {
                     // Both boarding pass destinations also send a View event before navigating.
-                    ejAnalyticsManager.track(ViewEvent("View"))
+                    getEjAnalyticsManager().track(ViewEvent("View"))
                 }
 
                 // A destination the mapper cannot resolve yields null, and nothing is started.
@@ -565,7 +566,7 @@ class HomeScreenFragment : BaseFragment() {
                 binding.ctaFlightFirst.setText(menuItemFlight.ctaSearchButton)
                 binding.ctaFlightFirst.setIcon(R.drawable.ic_search_cta_home)
                 binding.ctaFlightFirst.setOnClickListener {
-                    ejAnalyticsManager.track(
+                    getEjAnalyticsManager().track(
                         AnalyticsEvent3(
                             "Book CTA",
                             "Book Flights"
@@ -611,7 +612,7 @@ class HomeScreenFragment : BaseFragment() {
                 binding.ctaHolidaysFirst.setText(menuItemHolidays.ctaSearchButton)
                 binding.ctaHolidaysFirst.setIcon(R.drawable.ic_search_cta_home)
                 binding.ctaHolidaysFirst.setOnClickListener {
-                    ejAnalyticsManager.track(
+                    getEjAnalyticsManager().track(
                         AnalyticsEvent3(
                             "Book CTA",
                             "Book Holidays"
