@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.jobs
 
+import android.content.pm.FeatureInfo
+import android.content.pm.PackageManager
 import android.preference.PreferenceManager
 import android.provider.Settings
 import com.ixrerex.droid.easyjet.app.MainApplication
@@ -7,6 +9,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -14,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * The app as its job tests start it: MainApplication with its own graph, its server setting
  * ("ENVIRONMENT", read by EndpointFactory) pointed at a local MockWebServer before the graph is
  * built, so that no test calls a remote host, and the device's ANDROID_ID set as on a phone (the
- * app's cache derives its key from it). The server gives the answer a test set for a path's
+ * app's cache derives its key from it), and the system features that a phone reports. The server gives the answer a test set for a path's
  * end (with or without its query) in [answers], and 404 to every other request.
  */
 class LocalServerApplication : MainApplication() {
@@ -31,6 +34,7 @@ class LocalServerApplication : MainApplication() {
 
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        givePhoneFeatures(packageManager)
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putString("ENVIRONMENT", server.url("/").toString()).commit()
         super.onCreate()
@@ -39,4 +43,13 @@ class LocalServerApplication : MainApplication() {
     /** The first request (within 5 s) whose path ends with [path], the app's other calls passed over. */
     fun awaitRequest(path: String): RecordedRequest =
         generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path.orEmpty().endsWith(path) }
+}
+
+/** The system features that a phone reports (a bare Robolectric host reports none). */
+fun givePhoneFeatures(packageManager: PackageManager) {
+    listOf(PackageManager.FEATURE_CAMERA, PackageManager.FEATURE_CAMERA_ANY, PackageManager.FEATURE_TOUCHSCREEN,
+        PackageManager.FEATURE_WIFI, PackageManager.FEATURE_TELEPHONY).forEach {
+        shadowOf(packageManager).addSystemAvailableFeature(FeatureInfo().apply { name = it })
+        shadowOf(packageManager).setSystemFeature(it, true)
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ixrerex.droid.easyjet.jobs.givePhoneFeatures
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The start (README): Robolectric creates the application named in the manifest, this launches
- * the manifest's launcher activity and prints the text that its screen shows.
+ * the manifest's launcher activity on a host that reports a phone's system features and prints the text that its screen shows.
  * Run it with: mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        givePhoneFeatures(app.packageManager)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         @Suppress("UNCHECKED_CAST")

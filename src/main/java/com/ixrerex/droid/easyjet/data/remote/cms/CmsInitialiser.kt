@@ -4,6 +4,10 @@ import android.content.Context
 
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.ancillaries.AirportParkingLink
+import com.ixrerex.droid.easyjet.data.model.cms.AirportrInfoResponse
+import com.ixrerex.droid.easyjet.data.model.cms.BioSecurityLink
+import com.ixrerex.droid.easyjet.data.model.cms.HandsFreeUrlResponse
+import com.ixrerex.droid.easyjet.data.model.cms.HolidaysLink
 import com.ixrerex.droid.easyjet.data.model.cms.AbandonedBasketConfiguration
 import com.ixrerex.droid.easyjet.data.model.cms.AdminFlexiLinks
 import com.ixrerex.droid.easyjet.data.model.cms.ApisPaxListTraveldockLink
@@ -225,6 +229,10 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
     private val CLIENT_HOLIDAYS_LEAVING_CTA_TITLES = "client.holidays.leaving.cta.titles.android"
     private val CLIENT_HOLIDAYS_DESTINATION_CTA_TITLES = "client.holidays.arriving.cta.titles.android"
     private val CLIENT_SSR_ADD_LINK = "client.ssr.add.link"
+    private val CLIENT_AIRPORTR_INFO = "client.airportr.info"
+    private val CLIENT_HANDSFREE_URL = "client.handsfree.url"
+    private val CLIENT_BIOSECURITY_LINK = "client.biosecurity.link"
+    private val CLIENT_HOLIDAYS_LINK = "client.holidays.link"
 
 
     /**
@@ -1003,6 +1011,38 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
                 SsrAddLinkSet::class.java,
                 CLIENT_SSR_ADD_LINK,
                 R.raw.client_ssr_add_link
+            )
+        )
+        configs.add(
+            DroidType(
+                context,
+                AirportrInfoResponse::class.java,
+                CLIENT_AIRPORTR_INFO,
+                R.raw.client_airportr_info
+            )
+        )
+        configs.add(
+            DroidType(
+                context,
+                HandsFreeUrlResponse::class.java,
+                CLIENT_HANDSFREE_URL,
+                R.raw.client_handsfree_url
+            )
+        )
+        configs.add(
+            DroidType(
+                context,
+                BioSecurityLink::class.java,
+                CLIENT_BIOSECURITY_LINK,
+                R.raw.client_biosecurity_link
+            )
+        )
+        configs.add(
+            DroidType(
+                context,
+                HolidaysLink::class.java,
+                CLIENT_HOLIDAYS_LINK,
+                R.raw.client_holidays_link
             )
         )
 
