@@ -50,6 +50,16 @@ internal class PaymentModule(private val fragment: PaymentFragment) {
     @PaymentScope
     fun providePaymentInteractor(
         languages: Languages,
+        @Named("PaymentEnabledVehResRQString") paymentEnabledVehResRQString: String,
+        @Named("Environment") environment: String,
+        sessionData: SessionData
+    ): PaymentInteractorInterface {
+        return PaymentInteractor(languages, paymentEnabledVehResRQString, environment, sessionData)
+    }
+
+    /** The interactor built from the booking request object, as PaymentModule_ProvidePaymentInteractorFactory asks. */
+    fun providePaymentInteractor(
+        languages: Languages,
         @Named("PaymentEnabledVehicleReservationRQ") paymentEnabledVehResRQ: VehicleReservationRQ,
         repositoryPostPay: BookingRepository,
         @Named("Environment") environment: String,

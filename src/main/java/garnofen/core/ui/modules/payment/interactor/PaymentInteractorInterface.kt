@@ -10,14 +10,24 @@ import garnofen.core.ui.modules.payment.presenter.PaymentPresenterInterface
 import com.garnofen.pay.CreditCardPresenter
 
 /**
- * Payment steps for the payment screen's view model. Add the card presenter and the listener before
- * any booking is requested.
+ * Payment steps for the presenter. Call setPresenters before requestPaymentBooking or any web view
+ * callback.
  */
 interface PaymentInteractorInterface {
 
     fun getPayload(): String
 
     fun paymentTotal(): PaymentTotal
+
+    fun setupWebView(context: Context, paymentWebView: WebView, totalAmount: String, totalCurrency: String)
+
+    fun processPayment(paymentWebView: WebView)
+
+    fun requestPaymentBooking()
+
+    fun setPresenters(paymentPresenterInterface: PaymentPresenterInterface, creditCardPresenter: CreditCardPresenter )
+
+    // The payment screen's view model: the card presenter first, then its listener, then a booking.
 
     fun addCreditCardPresenter(creditCardPresenter: CreditCardPresenter)
 
