@@ -62,15 +62,15 @@ import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.GooglePayBoardingpass
 
 import config.AppConfiguration
 
-import com.ixrerex.cmsandroid.Cms
+import locator.ServiceLocator
 
 import com.ixrerex.droid.easyjet.util.Logger
 
 import unnamed.FdConfig
 
-import com.ixrerex.cmsandroid.content.Type
+import updatable.UpdatableType
 
-import com.ixrerex.cmsandroid.network.UpdateCallback
+import listeners.ContentUpdateListener
 
 /**
  * Registers a one-shot listener on the shared updater as soon as it is constructed, then asks for
@@ -90,18 +90,18 @@ class CmsUpdateHelper {
      * listener is cleared, so inAuthCall runs at most once per registration.
      */
     private fun setCallback() {
-        Cms.getInstance().setUpdateCallback(object : UpdateCallback {
-            override fun onTypeUpdated(type: Type<*>?) {
-                if (type?.clazz == FeatureToggles::class.java) {
+        ServiceLocator.getUpdater().setListener(object : ContentUpdateListener {
+            override fun onTypeUpdated(type: UpdatableType?) {
+                if (type?.typeClass == FeatureToggles::class.java) {
                     // The cast assumes the updater already holds a FeatureToggles once that type
                     // is reported. A null result would make it throw.
-                    val featureToggles = Cms.getInstance().get(FeatureToggles::class.java) as FeatureToggles
+                    val featureToggles = ServiceLocator.getUpdater().get(FeatureToggles::class.java) as FeatureToggles
                     // The key must match the CMS toggle name exactly. An unknown key is passed to
                     // InAuthService as whatever hasEnabled returns for it.
                     val allowInAuth = featureToggles.hasEnabled("inAuth")
                     InAuthService.inAuthCall(allowInAuth)
                     // Clearing here stops later updates from calling InAuthService again.
-                    Cms.getInstance().setUpdateCallback(null)
+                    ServiceLocator.getUpdater().setListener(null)
                 }
 
             }
@@ -109,19 +109,19 @@ class CmsUpdateHelper {
             // This fires for a failure of any type, not only FeatureToggles. If an unrelated type
             // fails first, the listener is gone before the toggles arrive and inAuthCall is not
             // made from here.
-            override fun onTypeUpdateFailed(type: Type<*>?, throwable: Throwable) {
+            override fun onTypeUpdateFailed(type: UpdatableType?, throwable: Throwable) {
                 Logger.error("Cms update failed", throwable)
-                Cms.getInstance().setUpdateCallback(null)
+                ServiceLocator.getUpdater().setListener(null)
             }
 
             // An unchanged response still means the cached toggles are the current ones, so InAuth
             // is configured exactly as for a fresh update.
-            override fun onTypeNotModified(type: Type<*>?) {
-                if (type?.clazz == FeatureToggles::class.java) {
-                    val featureToggles = Cms.getInstance().get(FeatureToggles::class.java) as FeatureToggles
+            override fun onTypeNotModified(type: UpdatableType?) {
+                if (type?.typeClass == FeatureToggles::class.java) {
+                    val featureToggles = ServiceLocator.getUpdater().get(FeatureToggles::class.java) as FeatureToggles
                     val allowInAuth = featureToggles.hasEnabled("inAuth")
                     InAuthService.inAuthCall(allowInAuth)
-                    Cms.getInstance().setUpdateCallback(null)
+                    ServiceLocator.getUpdater().setListener(null)
                 }
             }
         })
@@ -132,67 +132,67 @@ class CmsUpdateHelper {
      * type is fetched only if it is listed here.
      */
     fun requestUpdates() {
-        Cms.getInstance().requestUpdate(MajorDisruptionContent::class.java)
-        Cms.getInstance().requestUpdate(FlightUrgencyMessagingConfigurations::class.java)
-        Cms.getInstance().requestUpdate(ClientConfigurationMenu::class.java)
-        Cms.getInstance().requestUpdate(MyTripsScreenConfiguration::class.java)
-        Cms.getInstance().requestUpdate(HolidayRules::class.java)
-        Cms.getInstance().requestUpdate(HolidayDepartureList::class.java)
-        Cms.getInstance().requestUpdate(HolidayDestinationMapping::class.java)
-        Cms.getInstance().requestUpdate(ClientHolidayButton::class.java)
-        Cms.getInstance().requestUpdate(GooglePayBoardingpassResponse::class.java)
-        Cms.getInstance().requestUpdate(ToggleFeature::class.java)
-        Cms.getInstance().requestUpdate(XPlatformFeatureToggle::class.java)
+        ServiceLocator.getUpdater().requestUpdate(MajorDisruptionContent::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FlightUrgencyMessagingConfigurations::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ClientConfigurationMenu::class.java)
+        ServiceLocator.getUpdater().requestUpdate(MyTripsScreenConfiguration::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidayRules::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidayDepartureList::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidayDestinationMapping::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ClientHolidayButton::class.java)
+        ServiceLocator.getUpdater().requestUpdate(GooglePayBoardingpassResponse::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ToggleFeature::class.java)
+        ServiceLocator.getUpdater().requestUpdate(XPlatformFeatureToggle::class.java)
         // The listener is waiting for this request. Removing it leaves the listener registered and
         // InAuthService never called.
-        Cms.getInstance().requestUpdate(FeatureToggles::class.java)
-        Cms.getInstance().requestUpdate(FeatureToggleLanguages::class.java)
-        Cms.getInstance().requestUpdate(ThreeDSChallengeToggle::class.java)
-        Cms.getInstance().requestUpdate(CreditCardFareResponse::class.java)
-        Cms.getInstance().requestUpdate(MarketRegulationPayment::class.java)
-        Cms.getInstance().requestUpdate(CmsFlightTrackerConfigs::class.java)
-        Cms.getInstance().requestUpdate(DisruptionLinks::class.java)
-        Cms.getInstance().requestUpdate(FreeAccommodationLinks::class.java)
-        Cms.getInstance().requestUpdate(LookBookEnabledResponse::class.java)
-        Cms.getInstance().requestUpdate(CarHireUpsellConfig::class.java)
-        Cms.getInstance().requestUpdate(PartnerAncillariesResponse::class.java)
-        Cms.getInstance().requestUpdate(HolidaysContacts::class.java)
-        Cms.getInstance().requestUpdate(HolidayHelpLinks::class.java)
-        Cms.getInstance().requestUpdate(ManageCarBookingLinks::class.java)
-        Cms.getInstance().requestUpdate(AtolUrlCMSResponse::class.java)
-        Cms.getInstance().requestUpdate(PaymentTermsAndConditionsCMSResponse::class.java)
-        Cms.getInstance().requestUpdate(NoticeOfRightsEnabled::class.java)
-        Cms.getInstance().requestUpdate(CountryCodeRestObject::class.java)
-        Cms.getInstance().requestUpdate(AdminFlexiLinks::class.java)
-        Cms.getInstance().requestUpdate(BaggageInfoLinkSet::class.java)
-        Cms.getInstance().requestUpdate(FeesChargesModel::class.java)
-        Cms.getInstance().requestUpdate(EarlierFlightPrice::class.java)
-        Cms.getInstance().requestUpdate(InvalidPasswordRegex::class.java)
-        Cms.getInstance().requestUpdate(ApisPaxListTraveldockLink::class.java)
-        Cms.getInstance().requestUpdate(GhostScheduleLink::class.java)
-        Cms.getInstance().requestUpdate(CabinBagPolicyLink::class.java)
-        Cms.getInstance().requestUpdate(PassengerNameLength::class.java)
-        Cms.getInstance().requestUpdate(AirportParkingLink::class.java)
-        Cms.getInstance().requestUpdate(AppConfiguration::class.java)
-        Cms.getInstance().requestUpdate(InfoBoxModel::class.java)
-        Cms.getInstance().requestUpdate(RouteInformation::class.java)
-        Cms.getInstance().requestUpdate(BookingRestriction::class.java)
-        Cms.getInstance().requestUpdate(HelpCentreLink::class.java)
-        Cms.getInstance().requestUpdate(HolidayTransfersUrl::class.java)
-        Cms.getInstance().requestUpdate(FlightTrackerDisruptionLinks::class.java)
-        Cms.getInstance().requestUpdate(ClientHelpLinks::class.java)
-        Cms.getInstance().requestUpdate(FdConfig::class.java)
-        Cms.getInstance().requestUpdate(CabinBagInfoUrls::class.java)
-        Cms.getInstance().requestUpdate(NetZeroLinks::class.java)
-        Cms.getInstance().requestUpdate(RecentSearchConfiguration::class.java)
-        Cms.getInstance().requestUpdate(HolidayRegionalLanguagesMapping::class.java)
-        Cms.getInstance().requestUpdate(HomeScreenSupportedRegions::class.java)
-        Cms.getInstance().requestUpdate(HomeScreenRegionalOverrideContent::class.java)
-        Cms.getInstance().requestUpdate(HomeScreenHolidayBaseUrlKeyWord::class.java)
-        Cms.getInstance().requestUpdate(AbandonedBasketConfiguration::class.java)
-        Cms.getInstance().requestUpdate(ExternalAncillariesPartnersDestinationContent::class.java)
-        Cms.getInstance().requestUpdate(ExternalAncillariesPartnersLeavingContent::class.java)
-        Cms.getInstance().requestUpdate(ExternalAncillariesHolidaysPartnersDestinationContent::class.java)
-        Cms.getInstance().requestUpdate(ExternalAncillariesHolidaysPartnersLeavingContent::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FeatureToggles::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FeatureToggleLanguages::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ThreeDSChallengeToggle::class.java)
+        ServiceLocator.getUpdater().requestUpdate(CreditCardFareResponse::class.java)
+        ServiceLocator.getUpdater().requestUpdate(MarketRegulationPayment::class.java)
+        ServiceLocator.getUpdater().requestUpdate(CmsFlightTrackerConfigs::class.java)
+        ServiceLocator.getUpdater().requestUpdate(DisruptionLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FreeAccommodationLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(LookBookEnabledResponse::class.java)
+        ServiceLocator.getUpdater().requestUpdate(CarHireUpsellConfig::class.java)
+        ServiceLocator.getUpdater().requestUpdate(PartnerAncillariesResponse::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidaysContacts::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidayHelpLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ManageCarBookingLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(AtolUrlCMSResponse::class.java)
+        ServiceLocator.getUpdater().requestUpdate(PaymentTermsAndConditionsCMSResponse::class.java)
+        ServiceLocator.getUpdater().requestUpdate(NoticeOfRightsEnabled::class.java)
+        ServiceLocator.getUpdater().requestUpdate(CountryCodeRestObject::class.java)
+        ServiceLocator.getUpdater().requestUpdate(AdminFlexiLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(BaggageInfoLinkSet::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FeesChargesModel::class.java)
+        ServiceLocator.getUpdater().requestUpdate(EarlierFlightPrice::class.java)
+        ServiceLocator.getUpdater().requestUpdate(InvalidPasswordRegex::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ApisPaxListTraveldockLink::class.java)
+        ServiceLocator.getUpdater().requestUpdate(GhostScheduleLink::class.java)
+        ServiceLocator.getUpdater().requestUpdate(CabinBagPolicyLink::class.java)
+        ServiceLocator.getUpdater().requestUpdate(PassengerNameLength::class.java)
+        ServiceLocator.getUpdater().requestUpdate(AirportParkingLink::class.java)
+        ServiceLocator.getUpdater().requestUpdate(AppConfiguration::class.java)
+        ServiceLocator.getUpdater().requestUpdate(InfoBoxModel::class.java)
+        ServiceLocator.getUpdater().requestUpdate(RouteInformation::class.java)
+        ServiceLocator.getUpdater().requestUpdate(BookingRestriction::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HelpCentreLink::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidayTransfersUrl::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FlightTrackerDisruptionLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ClientHelpLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(FdConfig::class.java)
+        ServiceLocator.getUpdater().requestUpdate(CabinBagInfoUrls::class.java)
+        ServiceLocator.getUpdater().requestUpdate(NetZeroLinks::class.java)
+        ServiceLocator.getUpdater().requestUpdate(RecentSearchConfiguration::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HolidayRegionalLanguagesMapping::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HomeScreenSupportedRegions::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HomeScreenRegionalOverrideContent::class.java)
+        ServiceLocator.getUpdater().requestUpdate(HomeScreenHolidayBaseUrlKeyWord::class.java)
+        ServiceLocator.getUpdater().requestUpdate(AbandonedBasketConfiguration::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ExternalAncillariesPartnersDestinationContent::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ExternalAncillariesPartnersLeavingContent::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ExternalAncillariesHolidaysPartnersDestinationContent::class.java)
+        ServiceLocator.getUpdater().requestUpdate(ExternalAncillariesHolidaysPartnersLeavingContent::class.java)
     }
 }
