@@ -45,26 +45,28 @@ class CarHireDatabaseTest {
     @After
     fun close() = database.close()
 
-    private fun booking(id: String, resId: String, pickupSeconds: Long) = Booking(
+    private fun booking(id: String, resId: String, pickupMillis: Long) = Booking(
         id, resId, null, VehicleSpecs(carModel = "Fiat 500"), VendorInfo(), UserDetails(userEmail = "a@b.c"),
-        InsuranceDetails(), LocationInfo(pickupDateTime = pickupSeconds), CostingsInfo(totalPrice = 120.0)
+        InsuranceDetails(), LocationInfo(pickupDateTime = pickupMillis), CostingsInfo(totalPrice = 120.0)
     )
 
     @Test
-    fun bookingsListFutureReservationsWithTheirFeesAndLeaveTheRestToOldBookings() = runBlocking {
+    fun bookingsListReservationsNotHiddenByPickupAndLeaveTheRestToOldBookings() = runBlocking {
         val dao = database.bookingModel()
-        val now = System.currentTimeMillis() / 1000
-        dao.insertBooking(booking("b1", "R1", now + 86_400))
-        dao.insertBooking(booking("b0", "R0", now - 86_400))
-        dao.insertBooking(booking("old", "", now + 3_600))
+        val now = System.currentTimeMillis()
+        dao.insertBooking(booking("b1", "R1", now + 86_400_000))
+        dao.insertBooking(booking("b0", "R0", now - 86_400_000))
+        dao.insertBooking(booking("hidden", "R2", now))
+        dao.insertBooking(booking("old", "", now + 3_600_000))
         dao.insertFees(listOf(BookingFee("fee-b1", "b1", Fee("10.00", "Airport fee", "payNow", "EUR", true))))
+        database.openHelper.writableDatabase.execSQL("UPDATE bookings SET hideBooking = 1 WHERE id = 'hidden'")
 
-        val bookings = dao.bookings()
-        assertEquals(listOf("b1"), bookings.map { it.booking.id })
-        assertEquals(listOf("Airport fee"), bookings[0].fees.map { it.fee.description })
-        assertEquals(120.0, bookings[0].booking.costingsInfo?.totalPrice)
+        val bookings = dao.bookings().first()
+        assertEquals(listOf("b0", "b1"), bookings.map { it.id })
+        assertEquals(120.0, bookings[1].costingsInfo?.totalPrice)
+        assertEquals("Fiat 500", bookings[1].vehicleSpecs?.carModel)
+        assertEquals(listOf("Airport fee"), dao.bookingPerId("b1", "R1").fees.map { it.fee.description })
         assertEquals(listOf("old"), dao.oldBookings().map { it.id })
-        assertEquals("R1", dao.bookingPerId("b1", "R1")?.booking?.resId)
     }
 
     private fun core(pickup: GregorianCalendar, airport: String) =

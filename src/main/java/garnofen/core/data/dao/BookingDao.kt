@@ -4,12 +4,15 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
+import garnofen.core.data.repositories.BookingKeyColumns
 import garnofen.core.db.Booking
 import garnofen.core.db.BookingFee
 import garnofen.core.db.BookingOffer
 import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.db.ExtraCharge
 import garnofen.core.db.OldBookingFormat
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface BookingDao {
@@ -22,21 +25,46 @@ interface BookingDao {
     suspend fun bookingPerId(
         id: String,
         resId: String
-    ): BookingWithChargesAndOffers?
+    ): BookingWithChargesAndOffers
 
     @Deprecated("Use bookings()")
-    @Query("SELECT * from bookings where strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
+    @Query("SELECT * from bookings where strftime('%s000', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
     fun getTopThreeBookings(): List<Booking>
 
     /**
-     * At most three bookings with a reservation id and a pickup still ahead, earliest first, each
-     * with its charges, fees and offers.
+     * Only bookings with a reservation id that are not hidden; id breaks ties between equal pickup
+     * times.
      */
-    @Query("SELECT * from bookings where resId <> '' AND strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
-    suspend fun bookings(): List<BookingWithChargesAndOffers>
+    @Query("""
+        SELECT * 
+        from bookings 
+        where 
+        resId <> ''
+        AND hideBooking = 0
+        order by pickupDateTime asc, id
+        """)
+    fun bookings(): Flow<List<Booking>>
 
     /**
-     * The bookings stored before reservation ids were kept, in their flat format.
+     * Bookings without a resId are keyed by userEmail instead. IFNULL keeps null-status rows
+     * unless '' is in the filter.
+     */
+    @Query(
+        """
+        SELECT 
+            id, 
+            case resId WHEN '' THEN userEmail ELSE resId END as resId 
+        from bookings
+        where 
+        IFNULL(status, '') NOT IN (:filterOutStatus)
+        order by pickupDateTime asc, id
+    """
+    )
+    suspend fun bookingsToSync(filterOutStatus: List<String>?): List<BookingKeyColumns>
+
+    /**
+     * The bookings stored without a reservation id, in their flat format, at most three with a
+     * pickup still ahead, earliest first.
      */
     @Query("SELECT * from bookings where (resId IS NULL OR resId = '') AND strftime('%s', 'now') < pickupDateTime order by pickupDateTime asc limit 3")
     suspend fun oldBookings(): List<OldBookingFormat>
@@ -47,8 +75,11 @@ interface BookingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBooking(booking: Booking)
 
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun updateBooking(booking: Booking?)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCharges(charges: List<ExtraCharge>?)
+    suspend fun insertCharges(extraCharges: List<ExtraCharge>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFees(fees: List<BookingFee>?)

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -21,6 +22,7 @@ import garnofen.core.data.internal.SpecialOfferData;
 import garnofen.core.data.internal.UserDetails;
 import garnofen.core.data.internal.VehicleSpecs;
 import garnofen.core.data.internal.VendorInfo;
+import garnofen.core.data.repositories.BookingKeyColumns;
 import garnofen.core.db.Booking;
 import garnofen.core.db.BookingFee;
 import garnofen.core.db.BookingOffer;
@@ -35,6 +37,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room access for the `bookings` table and its child tables `charges`, `fees` and `offers`, which
@@ -55,6 +58,8 @@ public final class BookingDao_Impl implements BookingDao {
   private final EntityInsertionAdapter<BookingFee> __insertionAdapterOfBookingFee;
 
   private final EntityInsertionAdapter<BookingOffer> __insertionAdapterOfBookingOffer;
+
+  private final EntityDeletionOrUpdateAdapter<Booking> __updateAdapterOfBooking;
 
   /**
    * Only builds the four adapters; no SQL runs until a method is called.
@@ -715,6 +720,7 @@ public final class BookingDao_Impl implements BookingDao {
         }
       }
     };
+    this.__updateAdapterOfBooking = updateAdapterOfBooking(__db);
   }
 
   /**
@@ -1274,7 +1280,6 @@ public final class BookingDao_Impl implements BookingDao {
    * earliest pickup first, each with its charges, fees and offers. The main query and the three
    * child queries share one transaction.
    */
-  @Override
   public Object bookings(
       Continuation<? super List<BookingWithChargesAndOffers>> continuation) {
     // `resId <> ''` also drops NULL resId, because comparing NULL yields NULL. strftime('%s',
@@ -3546,5 +3551,134 @@ public final class BookingDao_Impl implements BookingDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  /**
+   * The bookings with a reservation id that are not hidden, earliest pickup first and id between
+   * equal pickups, read again each time the bookings table changes.
+   */
+  @Override
+  public Flow<List<Booking>> bookings() {
+    final String _sql = "SELECT * from bookings where resId <> '' AND hideBooking = 0 order by pickupDateTime asc, id";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"bookings"}, new Callable<List<Booking>>() {
+      @Override
+      public List<Booking> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Booking> _result = new ArrayList<Booking>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(BookingColumns.read(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  /**
+   * The id and key of each booking whose status is not one of filterOutStatus (a missing status
+   * counts as ''): the reservation id, or the user's email for a booking without one.
+   */
+  @Override
+  public Object bookingsToSync(final List<String> filterOutStatus,
+      final Continuation<? super List<BookingKeyColumns>> continuation) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT id, case resId WHEN '' THEN userEmail ELSE resId END as resId from bookings where IFNULL(status, '') NOT IN (");
+    final int _inputSize = filterOutStatus == null ? 1 : filterOutStatus.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") order by pickupDateTime asc, id");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
+    if (filterOutStatus == null) {
+      _statement.bindNull(1);
+    } else {
+      int _argIndex = 1;
+      for (String _item : filterOutStatus) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<BookingKeyColumns>>() {
+      @Override
+      public List<BookingKeyColumns> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<BookingKeyColumns> _result = new ArrayList<BookingKeyColumns>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(new BookingKeyColumns(_cursor.getString(0), _cursor.getString(1)));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  /**
+   * Rewrites the stored row of the booking's id with its values (UPDATE OR REPLACE); the columns
+   * the entity does not map keep theirs. A null booking or an id not stored changes nothing.
+   */
+  @Override
+  public Object updateBooking(final Booking booking, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        if (booking == null) {
+          return Unit.INSTANCE;
+        }
+        __db.beginTransaction();
+        try {
+          __updateAdapterOfBooking.handle(booking);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  private EntityDeletionOrUpdateAdapter<Booking> updateAdapterOfBooking(RoomDatabase db) {
+    return new EntityDeletionOrUpdateAdapter<Booking>(db) {
+      @Override
+      public String createQuery() {
+        final StringBuilder _sql = new StringBuilder("UPDATE OR REPLACE `bookings` SET ");
+        for (int i = 0; i < BookingColumns.NAMES.size(); i++) {
+          _sql.append(i == 0 ? "" : ",").append('`').append(BookingColumns.NAMES.get(i)).append("` = ?");
+        }
+        return _sql.append(" WHERE `id` = ?").toString();
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Booking value) {
+        final Object[] _values = BookingColumns.values(value);
+        for (int i = 0; i < _values.length; i++) {
+          final Object _value = _values[i];
+          if (_value == null) {
+            stmt.bindNull(i + 1);
+          } else if (_value instanceof String) {
+            stmt.bindString(i + 1, (String) _value);
+          } else if (_value instanceof Double || _value instanceof Float) {
+            stmt.bindDouble(i + 1, ((Number) _value).doubleValue());
+          } else {
+            stmt.bindLong(i + 1, ((Number) _value).longValue());
+          }
+        }
+        stmt.bindString(_values.length + 1, value.getId());
+      }
+    };
   }
 }

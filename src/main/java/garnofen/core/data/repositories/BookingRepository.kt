@@ -7,6 +7,7 @@ import garnofen.core.data.helpers.Database
 import garnofen.core.data.internal.BookingLocators
 import garnofen.core.data.mappers.BookingMapper
 import garnofen.core.db.Booking
+import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.engine.GarnofenSDK
 import garnofen.core.ui.modules.bookings.bookingConfirmation.model.BookingRequest
 import garnofen.core.ui.modules.payment.model.PaymentRequest
@@ -15,6 +16,7 @@ import garnofen.core.utils.Reporting
 import garnofen.core.utils.Result
 import garnofen.core.utils.safeApiCall
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -55,15 +57,16 @@ class BookingRepository @Inject constructor(
     }
 
     /**
-     * The customer's stored bookings with a pick-up ahead that were not hidden: those with a reservation
-     * id, then those stored before reservation ids were kept.
+     * The customer's stored bookings that were not hidden: those with a reservation id, then those
+     * stored before reservation ids were kept (the DAO's oldBookings).
      */
     suspend fun bookings(): List<Booking> = withContext(dispatcherProvider.io) {
         val hidden = database.query("SELECT id FROM bookings WHERE hideBooking = 1", null).use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toSet()
         }
         database.bookingModel().run {
-            bookings().map { bookingMapper.mapDatabaseModelToBooking(it) } + oldBookings().map { bookingMapper.mapToNewBookingFormat(it) }
+            bookings().first().map { bookingMapper.mapDatabaseModelToBooking(bookingPerId(it.id, it.resId)) } +
+                oldBookings().map { bookingMapper.mapToNewBookingFormat(it) }
         }.filterNot { it.id in hidden }
     }
 
@@ -75,7 +78,7 @@ class BookingRepository @Inject constructor(
     }
 
     /** The stored booking these locators find, with its charges, fees and offers; null when none is. */
-    suspend fun booking(bookingLocators: BookingLocators) = withContext(dispatcherProvider.io) {
+    suspend fun booking(bookingLocators: BookingLocators): BookingWithChargesAndOffers? = withContext(dispatcherProvider.io) {
         database.bookingModel().bookingPerId(bookingLocators.id, bookingLocators.resId)
     }
 }
