@@ -88,6 +88,21 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     return instance;
   }
 
+  /** The running application, as getInstance gives it. */
+  public static MainApplication getApplicationInstance() {
+    return getInstance();
+  }
+
+  /** The app's language code, as getLowerPackageName gives it. */
+  public String language() {
+    return getLowerPackageName();
+  }
+
+  /** The app's locale, as getAppLocale gives it. */
+  public Locale locale() {
+    return getAppLocale();
+  }
+
   private void setupForceUpgrade() {
     new ForceUpgradeManager(this).setupClient(okHttpClient);
   }

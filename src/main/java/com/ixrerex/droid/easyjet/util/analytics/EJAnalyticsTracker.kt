@@ -59,10 +59,10 @@ object EJAnalyticsTracker {
      * application's current Tracker.
      */
     private val tracker: Tracker
-        get() = MainApplication.getInstance().tracker
+        get() = MainApplication.getApplicationInstance().tracker
 
     private val analyticsTracker: FirebaseAnalytics
-        get() = MainApplication.getInstance().analyticsTracker
+        get() = MainApplication.getApplicationInstance().analyticsTracker
 
     @JvmStatic
     fun init(context: Context, retrofit: Retrofit.Builder) {

@@ -28,7 +28,7 @@ public class UserProfileAndroidSource implements UserProfileSource {
 
     @Override
     public String getLanguage() {
-        return MainApplication.getInstance().getLowerPackageName();
+        return MainApplication.getApplicationInstance().language();
     }
 
     @Override

@@ -42,7 +42,7 @@ object DateUtil {
         if (calendar != null) {
             val sdf: DateFormat
             return try {
-                sdf = SimpleDateFormat(format, MainApplication.getInstance().appLocale)
+                sdf = SimpleDateFormat(format, MainApplication.getApplicationInstance().locale())
                 sdf.format(calendar.time)
             } catch (ignored: Exception) {
                 ""
@@ -57,7 +57,7 @@ object DateUtil {
         if (calendar != null) {
             val sdf: DateFormat
             return try {
-                sdf = SimpleDateFormat(format, MainApplication.getInstance().appLocale)
+                sdf = SimpleDateFormat(format, MainApplication.getApplicationInstance().locale())
                 sdf.format(calendar.time)
             } catch (ignored: Exception) {
                 ""

@@ -10,7 +10,7 @@ import com.ixrerex.droid.easyjet.util.Logger
  * Context defaults to the application instance. If it is null, exceptionHandler stays null and
  * process only parses without showing anything.
  */
-open class ErrorHandler(val context: Context? = MainApplication.getInstance()) {
+open class ErrorHandler(val context: Context? = MainApplication.getApplicationInstance()) {
 
     var exceptionHandler: ExceptionHandler? = null
 

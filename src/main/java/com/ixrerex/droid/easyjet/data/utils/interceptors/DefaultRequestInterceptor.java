@@ -30,7 +30,7 @@ public class DefaultRequestInterceptor implements Interceptor {
         newRequest.header("Accept-Language", language);
 
         // Set the cookie
-        SessionHandler sessionHandler = new SessionHandler(MainApplication.getInstance());
+        SessionHandler sessionHandler = new SessionHandler(MainApplication.getApplicationInstance());
         sessionHandler.setCookies(newRequest, request);
 
         // Commit the request

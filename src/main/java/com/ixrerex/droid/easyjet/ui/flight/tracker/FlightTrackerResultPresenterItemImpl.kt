@@ -124,14 +124,14 @@ class FlightTrackerResultPresenterItemImpl(
 
     private fun getDisruptionPage(): PortalLink? {
         // Both links are resolved by the app's current language.
-        val language = MainApplication.getInstance().lowerPackageName
+        val language = MainApplication.getApplicationInstance().language()
         return Cms.getInstance()
             .get<DisruptionLinks>(DisruptionLinks::class.java)
             .getLinkByLocale(language)
     }
 
     private fun getFreeAccommodationPage(): PortalLink? {
-        val language = MainApplication.getInstance().lowerPackageName
+        val language = MainApplication.getApplicationInstance().language()
         return Cms.getInstance()
             .get<FreeAccommodationLinks>(FreeAccommodationLinks::class.java)
             .getLinkByLocale(language)
