@@ -105,14 +105,14 @@ import okhttp3.OkHttpClient
 
 import com.ixrerex.cmsandroid.Cms
 
-import com.ixrerex.cmsandroid.content.DroidType
+import ub.CmsConfigEntry
 
 import ud.ArBagSizerConfiguration
 
 import com.ixrerex.droid.easyjet.data.model.cms.OnboardOffersLinks
 
 /**
- * Registers the CMS configurations listed in init() with the Cms. Each DroidType takes
+ * Registers the CMS configurations listed in init() with the Cms. Each CmsConfigEntry takes
  * the same Context, the model class, a key string and a bundled raw resource id, and some also
  * take a parser. The finished list goes to the Cms together with the base URL, API key,
  * HTTP client and cache directory.
@@ -120,7 +120,7 @@ import com.ixrerex.droid.easyjet.data.model.cms.OnboardOffersLinks
 class CmsInitialiser(private val context: Context, private val okHttpClient: OkHttpClient) {
 
     /**
-     * These strings are the keys handed to each DroidType in init(). Only the string value
+     * These strings are the keys handed to each CmsConfigEntry in init(). Only the string value
      * reaches an entry; the private names never do. A constant can be renamed without effect,
      * while editing its value changes which key that entry carries. Each value is used by exactly
      * one entry below.
@@ -249,12 +249,12 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
     fun init() {
         // Entries are added, and passed on, in the order written below. When adding one, give it a
         // key value not used by any other entry, since each existing key appears exactly once.
-        val configs = ArrayList<DroidType<*>>()
+        val configs = ArrayList<CmsConfigEntry>()
 
         // Passes its own parser as the fifth argument. Entries without a parser use the
         // four-argument constructor.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 CmsFlightTrackerConfigs::class.java,
                 CLIENT_FLIGHT_TRACKER,
@@ -265,7 +265,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Takes a parser like the flight tracker entry above. The resource name mirrors the key,
         // with dots turned into underscores.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 GoingOutBanner::class.java,
                 CLIENT_GOINGOUT_BANNER,
@@ -274,7 +274,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MarketingOptions::class.java,
                 MARKETING_OPTIONS,
@@ -284,7 +284,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Carries a dedicated parser. The model class is spelled PriceBreakDownCmsToogle and is
         // used as it stands.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 PriceBreakDownCmsToogle::class.java,
                 PRICE_BREAK_DOWN,
@@ -293,7 +293,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MarketRegulationPayment::class.java,
                 MARKET_REGULATION,
@@ -302,7 +302,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MarketRegulationLinks::class.java,
                 MARKET_REGULATION_LINKS,
@@ -314,7 +314,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // First of the holiday entries. It carries its own parser, as do the regional languages,
         // departure list and destination mapping entries that follow.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ClientHolidayButton::class.java,
                 CLIENT_HOLIDAY_BUTTON,
@@ -326,7 +326,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // resource is client_holidays_regional_languages_android, with holidays in the plural.
         // Searching for one name will not find the other.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidayRegionalLanguagesMapping::class.java,
                 CLIENT_HOLIDAY_REGIONAL_LANGUAGES,
@@ -337,7 +337,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Unlike the holiday entries around it, this one passes no parser. The key
         // client.holiday.button.rules has no platform suffix.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidayRules::class.java,
                 HOLIDAY_BUTTON_RULES,
@@ -346,7 +346,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
         // Passes a dedicated parser for the departure list.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidayDepartureList::class.java,
                 HOLIDAY_DEPARTURE_LIST,
@@ -357,7 +357,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant is named HOLIDAY_DESTINATION_LIST, while the key it holds ends in
         // destination.mapping. The model class follows the key.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidayDestinationMapping::class.java,
                 HOLIDAY_DESTINATION_LIST,
@@ -366,7 +366,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 CountryCodeRestObject::class.java,
                 COUNTRY_CODES_LIST,
@@ -375,7 +375,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 PrivacyPolicyResponse::class.java,
                 PRIVACY_LINK,
@@ -384,7 +384,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 BloctelInformation::class.java,
                 BLOCTEL_INFORMATION,
@@ -393,7 +393,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 GooglePayBoardingpassResponse::class.java,
                 GOOGLE_PAY_BOARDINGPASS,
@@ -402,7 +402,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 SportsFaqLinksResponse::class.java,
                 SPORTS_EQUIPMENT_FAQ_LINKS,
@@ -411,7 +411,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 BaggageInfoLinkSet::class.java,
                 BAGGAGE_INFO_LINKS,
@@ -420,7 +420,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 DisruptionLinks::class.java,
                 DISRUPTION_LINKS,
@@ -428,7 +428,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 FreeAccommodationLinks::class.java,
                 FREE_ACCOMMODATION_LINKS,
@@ -436,7 +436,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 OnboardOffersCmsContent::class.java,
                 ONBOARD_OFFERS_LINKS,
@@ -444,7 +444,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 CreditCardFareResponse::class.java,
                 CARD_FARE,
@@ -453,7 +453,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
         //Look and Book
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 LookBookEnabledResponse::class.java,
                 LOOK_AND_BOOK,
@@ -461,7 +461,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ThreeDSChallengeToggle::class.java,
                 PSD2_CHALLENGE,
@@ -471,7 +471,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The resource name keeps the .ios suffix of the key as
         // client_lookbook_featured_destinations_ios.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 FeaturedDestinationsResponse::class.java,
                 LOOK_AND_BOOK_FEATURED_DESTINATIONS,
@@ -480,7 +480,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 LookBookWorldwideLinks::class.java,
                 LOOK_AND_BOOK_WORLDWIDE_LINKS,
@@ -488,7 +488,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 FeaturedDestinationsFallbackToggle::class.java,
                 LOOK_AND_BOOK_FEATURED_DESTINATIONS_TOGGLE,
@@ -498,7 +498,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The key is server.feature.toggles, held in CVV_VALIDATION and mapped to ToggleFeature.
         // All three names differ.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ToggleFeature::class.java,
                 CVV_VALIDATION,
@@ -507,7 +507,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 XPlatformFeatureToggle::class.java,
                 XPLATFORM_FEATURE_TOGGLE,
@@ -518,16 +518,16 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Feature toggles and their language variants are two separate entries with separate keys
         // and resources.
         configs.add(
-                DroidType(context, FeatureToggles::class.java, FEATURE_TOGGLES,
+                CmsConfigEntry(context, FeatureToggles::class.java, FEATURE_TOGGLES,
                         R.raw.feature_toggles_android))
 
         configs.add(
-                DroidType(context,
+                CmsConfigEntry(context,
                         FeatureToggleLanguages::class.java,
                         FEATURE_TOGGLES_LANGUAGES,
                         R.raw.feature_toggles_language_android))
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 CarHireUpsellConfig::class.java,
                 CAR_HIRE_UPSELL,
@@ -537,7 +537,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The entry for the partner.ancillaries key. PARTNER_ANCILLARIES_TOUR_PARTNER, further
         // down, is a different key even though it starts with this one.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                     PartnerAncillariesResponse::class.java,
                 PARTNER_ANCILLARIES,
@@ -545,7 +545,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidaysContacts::class.java,
                 HOLIDAYS_CONTACTS,
@@ -553,7 +553,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidayHelpLinks::class.java,
                 HOLIDAYS_HELP_LINKS,
@@ -562,7 +562,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ManageCarBookingLinks::class.java,
                 MANAGE_CAR_BOOKING_LINKS,
@@ -571,7 +571,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 AtolUrlCMSResponse::class.java,
                 ATOL_LINK,
@@ -580,7 +580,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 PaymentTermsAndConditionsCMSResponse::class.java,
                 PAYMENT_TERMS_AND_CONDITIONS,
@@ -589,7 +589,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 NoticeOfRightsEnabled::class.java,
                 NOTICE_OF_RIGHTS_ENABLED,
@@ -598,7 +598,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 VideoLinksCms::class.java,
                 BOARDINGPASS_VIDEO_LINKS_KEY,
@@ -607,7 +607,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 AdminFlexiLinks::class.java,
                 ADMIN_FLEXI_KEY,
@@ -618,7 +618,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant CHANGEFEE holds changeflight.search.changefee.content and maps it to
         // FeesChargesModel from the domain model package.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 FeesChargesModel::class.java,
                 CHANGEFEE,
@@ -626,7 +626,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 EarlierFlightPrice::class.java,
                 EARLIERFLIGHTPRICE,
@@ -635,7 +635,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 VoucherCodeConfiguration::class.java,
                 VOUCHER_CODE_CONFIGURATION,
@@ -643,7 +643,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 InvalidPasswordRegex::class.java,
                 PASSOWRD_REGEX,
@@ -651,7 +651,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ApisPaxListTraveldockLink::class.java,
                 APIS_TRAVELDOC_LINK,
@@ -660,7 +660,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 GhostScheduleLink::class.java,
                 GHOST_SCHEDULE_LINK,
@@ -669,7 +669,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 CabinBagPolicyLink::class.java,
                 CABIN_BAG_POLICY_LINK,
@@ -678,7 +678,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 PassengerNameLength::class.java,
                 PASSENGER_NAME_LENGTH,
@@ -689,7 +689,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant is spelled AIPORT_PARKING_LINK. Its value,
         // client.airport.parking.urls.android, is what the entry carries.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 AirportParkingLink::class.java,
                 AIPORT_PARKING_LINK,
@@ -700,7 +700,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant is spelled UK_GOV_POPUP_DAY_LENGHT.
         // Only the key value is passed.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 UkPopUpGovInfoDayLength::class.java,
                 UK_GOV_POPUP_DAY_LENGHT,
@@ -709,7 +709,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 InfoBoxModel::class.java,
                 INFO_BOX,
@@ -718,7 +718,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 RouteInformation::class.java,
                 INFO_BOX_ROUTES,
@@ -729,7 +729,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The constant name, the key client.runtime.localisation and the class BookingRestriction
         // all differ. The key text is what ties the entry to its content.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 BookingRestriction::class.java,
                 DISABLE_BOOKING_FLOW_POPUP_TEXT,
@@ -740,7 +740,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The key is clients.holidays.booking.helpcentre.url, but the resource is
         // client_helpcentre_link. The resource name does not mirror the key, so look it up here.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HelpCentreLink::class.java,
                 HELP_CENTRE_LINK,
@@ -749,7 +749,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
         // The key begins with clients, while the resource begins with client_.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidayTransfersUrl::class.java,
                 HOLIDAYS_TRANSFERS_URL,
@@ -758,7 +758,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 FlightTrackerDisruptionLinks::class.java,
                 FLIGHT_TRACKER_DISRUPTION_LINKS,
@@ -767,7 +767,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ClientHelpLinks::class.java,
                 CLIENT_HELP_LINKS,
@@ -776,7 +776,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ClientConfigurationMenu::class.java,
                 CLIENT_CONFIGURATION_MENU,
@@ -787,7 +787,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The key ends in .android, but the resource client_major_disruption has no platform
         // suffix.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MajorDisruptionContent::class.java,
                 CLIENT_MAJOR_DISRUPTION,
@@ -796,7 +796,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 NetZeroLinks::class.java,
                 NET_ZERO_LINK,
@@ -805,7 +805,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 RecentSearchConfiguration::class.java,
                 CLIENT_RECENT_SEARCH,
@@ -815,7 +815,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
 
         // Passes its own parser for the marketing preferences text.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MarketingPreferencesText::class.java,
                 MARKETING_PREFERENCES_TEXT,
@@ -827,7 +827,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // The home screen model carries a dedicated parser. Its key constant is declared first in
         // the class, but the entry is added here, late in the list.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HomeScreenCmsModel::class.java,
                 CLIENT_HOME_SCREEN_ANDROID,
@@ -837,7 +837,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 FlightUrgencyMessagingConfigurations::class.java,
                 FLIGHT_URGENCY_MESSAGING_CONFIGURATIONS,
@@ -846,7 +846,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 OnboardOffersLinks::class.java,
                 CLIENT_INFLIGHTOFFER_VIEWONLINE_LINK,
@@ -855,7 +855,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ArBagSizerConfiguration::class.java,
                 CLIENT_CONFIGURATION_AR_BAG_SIZER,
@@ -864,7 +864,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 CabinBagInfoUrls::class.java,
                 CLIENT_CABIN_BAG_INFO_URLS,
@@ -872,7 +872,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ArServicesLinks::class.java,
                 CLIENT_GOOGLE_AR_SERVICES_LINKS,
@@ -880,7 +880,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MyTripsScreenConfiguration::class.java,
                 CLIENT_MY_TRIPS_SCREEN_CONFIGURATION,
@@ -891,7 +891,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // This entry and the regional override entry that follows are separate keys, each with its
         // own model and resource.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HomeScreenSupportedRegions::class.java,
                 CLIENT_HOME_SCREEN_SUPPORTED_REGIONS,
@@ -899,7 +899,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HomeScreenRegionalOverrideContent::class.java,
                 CLIENT_HOME_SCREEN_REGIONAL_OVERRIDE_CONTENT,
@@ -907,7 +907,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 MarketingPreferencesSignInLink::class.java,
                 MARKETING_PREFERENCES_SIGN_IN_LINK,
@@ -919,7 +919,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // client_boarding_video_link_view_android. It is separate from
         // BOARDINGPASS_VIDEO_LINKS_KEY, which maps to VideoLinksCms.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HowWeBoardVideoCmsSetup::class.java,
                 CLIENT_BOARDING_VIDEO_LINK_VIEW,
@@ -928,7 +928,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HomeScreenHolidayBaseUrlKeyWord::class.java,
                 CLIENT_HOME_SCREEN_HOLIDAYS_URL_KEYWORD,
@@ -939,7 +939,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // A separate entry from PARTNER_ANCILLARIES, even though its key starts with that key's
         // text.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 PartnerAncillariesTourPartner::class.java,
                 PARTNER_ANCILLARIES_TOUR_PARTNER,
@@ -948,7 +948,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 AbandonedBasketConfiguration::class.java,
                 CLIENT_ABANDONED_BASKET,
@@ -959,7 +959,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Its resource is reused by the holidays leaving entry below, so edits to it apply there
         // too.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ExternalAncillariesPartnersLeavingContent::class.java,
                 CLIENT_LEAVING_CTA_TITLES,
@@ -970,7 +970,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // Its resource is reused by the holidays destination entry below, so edits to it apply
         // there too.
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 ExternalAncillariesPartnersDestinationContent::class.java,
                 CLIENT_DESTINATION_CTA_TITLES,
@@ -984,7 +984,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // ExternalAncillariesPartnersLeavingContent and
         // ExternalAncillariesHolidaysPartnersLeavingContent.
         configs.add(
-                DroidType(
+                CmsConfigEntry(
                         context,
                         ExternalAncillariesHolidaysPartnersLeavingContent::class.java,
                         CLIENT_HOLIDAYS_LEAVING_CTA_TITLES,
@@ -997,7 +997,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         // both entries. The key says arriving while the class says Destination, so search by the
         // key text when tracing it.
         configs.add(
-                DroidType(
+                CmsConfigEntry(
                         context,
                         ExternalAncillariesHolidaysPartnersDestinationContent::class.java,
                         CLIENT_HOLIDAYS_DESTINATION_CTA_TITLES,
@@ -1006,7 +1006,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
         )
 
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 SsrAddLinkSet::class.java,
                 CLIENT_SSR_ADD_LINK,
@@ -1014,7 +1014,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 AirportrInfoResponse::class.java,
                 CLIENT_AIRPORTR_INFO,
@@ -1022,7 +1022,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HandsFreeUrlResponse::class.java,
                 CLIENT_HANDSFREE_URL,
@@ -1030,7 +1030,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 BioSecurityLink::class.java,
                 CLIENT_BIOSECURITY_LINK,
@@ -1038,7 +1038,7 @@ class CmsInitialiser(private val context: Context, private val okHttpClient: OkH
             )
         )
         configs.add(
-            DroidType(
+            CmsConfigEntry(
                 context,
                 HolidaysLink::class.java,
                 CLIENT_HOLIDAYS_LINK,
