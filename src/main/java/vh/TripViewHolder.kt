@@ -67,6 +67,15 @@ class TripViewHolder(
 
     fun isUnfolded(): Boolean = unfolded
 
+    /** Whether the card has hotel details to fold and unfold, as [hasDetails] tells. */
+    val isFoldable: Boolean get() = hasDetails()
+
+    /** Whether the hotel details show, as [isUnfolded] tells. */
+    val isExpanded: Boolean get() = unfolded
+
+    /** Shows or folds away the hotel details, as [setUnfolded] does. */
+    fun setExpanded(expand: Boolean, smoothScrollTo: Boolean) = setUnfolded(expand, smoothScrollTo)
+
     /** Shows or folds away the hotel details; folding scrolls the card back to its top (smoothly when asked). */
     fun setUnfolded(unfolded: Boolean, smoothScroll: Boolean) {
         this.unfolded = unfolded

@@ -290,9 +290,9 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
             val activeItem = getTripViewHolderForPosition(currentItemPosition)
             val nextItem = getTripViewHolderForPosition(currentItemPosition + 1)
             val previousItem = getTripViewHolderForPosition(currentItemPosition - 1)
-            activeItem?.setUnfolded(true, true)
-            nextItem?.setUnfolded(false, true)
-            previousItem?.setUnfolded(false, true)
+            activeItem?.setExpanded(true, true)
+            nextItem?.setExpanded(false, true)
+            previousItem?.setExpanded(false, true)
         }
     }
 
@@ -302,16 +302,16 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
         val position = findSnapPosition(pagerSnapHelper, recyclerView)
         if (position != RecyclerView.NO_POSITION) {
             val currentItem = getTripViewHolderForPosition(position)
-            if (currentItem != null && currentItem.hasDetails()) {
+            if (currentItem != null && currentItem.isFoldable) {
                 // The first card expands only once the search view has scrolled off screen, and
                 // only if it is collapsed.
-                if (position == 0 && !parentSearchBar.getSearchView().isVisibleOnScreen() && !currentItem.isUnfolded()) {
-                    currentItem.setUnfolded(unfolded = true, smoothScroll = true)
+                if (position == 0 && !parentSearchBar.getSearchView().isVisibleOnScreen() && !currentItem.isExpanded) {
+                    currentItem.setExpanded(expand = true, smoothScrollTo = true)
                 } else {
                     val nextItem = getTripViewHolderForPosition(position + 1)
                     val previousItem = getTripViewHolderForPosition(position - 1)
-                    nextItem?.setUnfolded(unfolded = false, smoothScroll = true)
-                    previousItem?.setUnfolded(unfolded = false, smoothScroll = true)
+                    nextItem?.setExpanded(expand = false, smoothScrollTo = true)
+                    previousItem?.setExpanded(expand = false, smoothScrollTo = true)
                 }
             }
         }
@@ -325,23 +325,23 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
             when {
                 // Folding leaves the card alone when the snap position has not changed.
                 !unfold && currentItemPosition != position -> {
-                    getTripViewHolderForPosition(currentItemPosition)?.setUnfolded(
-                        unfolded = false, smoothScroll = true
+                    getTripViewHolderForPosition(currentItemPosition)?.setExpanded(
+                        expand = false, smoothScrollTo = true
                     )
                 }
                 unfold -> {
                     val currentItem = getTripViewHolderForPosition(position)
-                    if (currentItem != null && !currentItem.isUnfolded()) {
-                        getTripViewHolderForPosition(position)?.setUnfolded(
-                            unfolded = true, smoothScroll = true
+                    if (currentItem != null && !currentItem.isExpanded) {
+                        getTripViewHolderForPosition(position)?.setExpanded(
+                            expand = true, smoothScrollTo = true
                         )
                         // The old card is collapsed after the new one is expanded, and only if it
                         // is still open.
                         if (currentItemPosition != position) {
                             val previousItem = getTripViewHolderForPosition(currentItemPosition)
-                            if (previousItem != null && previousItem.isUnfolded()) {
-                                getTripViewHolderForPosition(currentItemPosition)?.setUnfolded(
-                                    unfolded = false, smoothScroll = true
+                            if (previousItem != null && previousItem.isExpanded) {
+                                getTripViewHolderForPosition(currentItemPosition)?.setExpanded(
+                                    expand = false, smoothScrollTo = true
                                 )
                             }
                         }
