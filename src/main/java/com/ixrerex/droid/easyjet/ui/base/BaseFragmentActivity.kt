@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.ui.base
 import android.os.Bundle
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ActivityLayoutBinding
+import com.ixrerex.droid.easyjet.databinding.ToolbarBinding
 import com.ixrerex.droid.easyjet.util.extension.normalizeString
 
 abstract class BaseFragmentActivity : BaseActivity() {
@@ -19,7 +20,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         activityBinding = ActivityLayoutBinding.inflate(layoutInflater)
         setContentView(activityBinding.root)
-        setSupportActionBar(activityBinding.incToolbar.toolbar)
+        setSupportActionBar(activityBinding.includedToolbar.toolbar)
         addFragment(savedInstanceState)
         // This is the no-argument overload defined here, not BaseActivity's setUpAppbar(binding,
         // ...).
@@ -37,15 +38,15 @@ abstract class BaseFragmentActivity : BaseActivity() {
     }
 
     protected open fun setUpAppbar() {
-        activityBinding.incToolbar.toolbarTitle.text = toolBarTitle()
-        activityBinding.incToolbar.toolbar
+        activityBinding.includedToolbar.toolbarTitle.text = toolBarTitle()
+        activityBinding.includedToolbar.toolbar
             .setNavigationContentDescription(getString(R.string.accessibility_back_button_web_view))
-        activityBinding.incToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
-        setSupportActionBar(activityBinding.incToolbar.toolbar)
+        activityBinding.includedToolbar.toolbar.setNavigationIcon(R.drawable.action_bar_back_arrow)
+        setSupportActionBar(activityBinding.includedToolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Calls this class's open onNavigationBackPressed, so subclasses can override back
         // behaviour.
-        activityBinding.incToolbar.toolbar.setNavigationOnClickListener { onNavigationBackPressed() }
+        activityBinding.includedToolbar.toolbar.setNavigationOnClickListener { onNavigationBackPressed() }
     }
 
     open fun onNavigationBackPressed() {
@@ -53,7 +54,7 @@ abstract class BaseFragmentActivity : BaseActivity() {
     }
 
     fun requestToolBarFocus() {
-        with(activityBinding.incToolbar.toolbar) {
+        with(activityBinding.includedToolbar.toolbar) {
             // In touch mode requestFocus fails unless the view is focusable in touch mode, so both
             // flags are set first.
             this.isFocusableInTouchMode = true
@@ -68,6 +69,10 @@ abstract class BaseFragmentActivity : BaseActivity() {
     ) {
         // Unlike setUpAppbar, this title is normalized before display.
         activityBinding.incToolbar.toolbarTitle.text = string.normalizeString()
-        activityBinding.incToolbar.toolbar.setNavigationIcon(backIcon)
+        activityBinding.includedToolbar.toolbar.setNavigationIcon(backIcon)
     }
 }
+
+/** The layout's included toolbar (its incToolbar). */
+val ActivityLayoutBinding.includedToolbar: ToolbarBinding
+    get() = incToolbar
