@@ -54,18 +54,18 @@ class BasketSummaryViewModel
         return receiptBooking?.let {
             ReceiptBasketCalculator(interactor.totalPrice, interactor.payLaterPrice, interactor.deskPrice, interactor.payNowPrice)
         } ?: run {
-            if (interactor.isPayLater()) {
+            if (interactor.isPayLater) {
                 PayLaterBasketCalculator(interactor.insuranceAmount(),
                         interactor.payNowPrice,
                         interactor.deskPrice,
-                        interactor.isPrePaidExtrasEnabled(),
+                        interactor.isPrePaidExtrasEnabled,
                         interactor.prePayExtras() ?: emptyList(),
                         interactor.postPayExtras() ?: emptyList())
             } else {
                 BasketCalculator(interactor.insuranceAmount(),
                         interactor.payNowPrice,
                         interactor.deskPrice,
-                        interactor.isPrePaidExtrasEnabled(),
+                        interactor.isPrePaidExtrasEnabled,
                         interactor.prePayExtras() ?: emptyList(),
                         interactor.postPayExtras() ?: emptyList())
             }
@@ -243,7 +243,7 @@ class BasketSummaryViewModel
 
         //do not show price breakdown
         if (!shouldShowPriceBreakdown(calculator)) {
-            if (interactor.isInpathFlow() && calculator.payAtDesk > 0) {
+            if (interactor.isInpathFlow && calculator.payAtDesk > 0) {
                 //show breakdown if there is a payAtDesk value
                 _basketSummaryUI.value =
                     BasketSummaryUI.OnShowPriceBreakdown(
@@ -253,7 +253,7 @@ class BasketSummaryViewModel
                             calculator.payAtDesk,
                             currency!!,
                             customerCurrencyCode,
-                            interactor.isPostPaid()
+                            interactor.isPostPaid
                         )
                     )
             } else {
@@ -270,7 +270,7 @@ class BasketSummaryViewModel
         } else {
             //should show price breakdown
             //if there's pay later showup note with expiration date
-            val payLaterNotice: String? = if (interactor.isPayLater()) {
+            val payLaterNotice: String? = if (interactor.isPayLater) {
                 languages.get(
                     R.string.Pay_Later_Basket_Deducted_On,
                     interactor.payLaterDate()
@@ -288,7 +288,7 @@ class BasketSummaryViewModel
                         calculator.payAtDesk,
                         currency!!,
                         customerCurrencyCode,
-                        interactor.isPostPaid(),
+                        interactor.isPostPaid,
                         payLaterNotice, //if there's pay later value
                         calculator.payLater //pay later amount
                     )
@@ -301,14 +301,14 @@ class BasketSummaryViewModel
     // A breakdown is shown for pay later, when nothing is due now (for example payNow 0.0 with
     // everything at the desk), or when anything is due at the desk.
     private fun shouldShowPriceBreakdown(calculator: RentalCalculator): Boolean {
-        return interactor.isPayLater() || calculator.payNow == 0.0 || calculator.payAtDesk > 0.0
+        return interactor.isPayLater || calculator.payNow == 0.0 || calculator.payAtDesk > 0.0
     }
 
     val extrasAddedText: StringBuilder
         get() {
             var extrasAddedText = StringBuilder()
 
-            if (interactor.isPostPaid()) {
+            if (interactor.isPostPaid) {
                 extrasAddedText.append(languages.get(R.string.summary_rental))
             } else {
                 val vehicleCharges = interactor.vehicleCharges
@@ -365,7 +365,7 @@ class BasketSummaryViewModel
      *
      */
     fun getPayLaterWarningTextOrBlank(): String {
-        return if (interactor.isPayLater()) {
+        return if (interactor.isPayLater) {
             languages.get(
                 R.string.Pay_Later_Remaining_Balance_Explainer,
                 interactor.payLaterDate()

@@ -329,3 +329,13 @@ class PaymentSummaryInteractor @Inject constructor(
     }
 
 }
+
+/* The basket's flow questions as properties, read as the basket summary's view model reads them. */
+
+val PaymentSummaryInteractor.isInpathFlow: Boolean get() = isInpathFlow()
+
+val PaymentSummaryInteractor.isPayLater: Boolean get() = isPayLater()
+
+val PaymentSummaryInteractor.isPrePaidExtrasEnabled: Boolean get() = isPrePaidExtrasEnabled()
+
+val PaymentSummaryInteractor.isPostPaid: Boolean get() = isPostPaid()
