@@ -18,4 +18,16 @@ open class AnalyticsTracker {
 
     /** Takes an event sent under its own schema; nothing is sent. */
     fun trackSelfDescribing(event: SelfDescribingEvent) {}
+
+    /** Takes an event of a category, action and label; nothing is sent. */
+    fun trackEvent(event: AnalyticsEvent) {}
+
+    /** Takes an event sent under its own schema; nothing is sent. */
+    fun trackSelfEvent(event: AnalyticsEvent) {}
+
+    /** Takes an event sent under its own schema; nothing is sent. */
+    fun sendEvent(event: AnalyticsEvent) {}
+
+    /** Takes a page action; nothing is sent. */
+    fun sendPageAction(event: AnalyticsEvent) {}
 }

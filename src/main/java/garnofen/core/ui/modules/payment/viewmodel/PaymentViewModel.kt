@@ -66,7 +66,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import analytics.AnalyticsTracker
-import analytics.AnalyticsEvent
+import analytics.MapsEvent
+import analytics.MapsSelfEvent
 
 class PaymentViewModel @Inject constructor(
     private val sessionData: SessionData,
@@ -346,12 +347,12 @@ class PaymentViewModel @Inject constructor(
 
     fun trackPaymentMethodSelected(action: String) {
         val paymentMethodEvent = paymentMethodEvent(action)
-        analyticsTracker.track(paymentMethodEvent)
+        analyticsTracker.trackEvent(paymentMethodEvent)
     }
 
     fun trackNavigationTo(action: String) {
         val event = navigationEvent(action)
-        analyticsTracker.track(event)
+        analyticsTracker.trackEvent(event)
     }
 
     fun trackAnalyticsError(errorCode: String, errorMessage: String) {
@@ -359,7 +360,7 @@ class PaymentViewModel @Inject constructor(
             errorCode,
             errorMessage
         )
-        analyticsTracker.track(ctErrorEvent)
+        analyticsTracker.trackSelfEvent(ctErrorEvent)
         // Every tracked error is also sent to reporting, with the message and code in that order.
         reporting.sendReport("error", "data_tag", errorMessage, errorCode)
     }
@@ -491,13 +492,13 @@ class PaymentViewModel @Inject constructor(
 
     private fun isPayLaterFeatureEnabled() = sessionData.rentalCore().isPayLaterFeatureEnabled()
 
-    private fun paymentMethodEvent(action: String) = AnalyticsEvent(
+    private fun paymentMethodEvent(action: String) = MapsEvent(
         "payment",
         action,
         "selected"
     )
 
-    private fun navigationEvent(action: String) = AnalyticsEvent(
+    private fun navigationEvent(action: String) = MapsEvent(
         "Page Action",
         action,
         "open"
@@ -507,9 +508,10 @@ class PaymentViewModel @Inject constructor(
      * The first argument is the schema of the self-describing error event, and the other two fill
      * its type and data fields.
      */
-    private fun errorEvent(errorType: String, errorData: String) = AnalyticsEvent(
+    private fun errorEvent(errorType: String, errorData: String) = MapsSelfEvent(
         "iglu:com.garnofen.ctiglu/native_payment_errors/jsonschema/1-0-0",
-        mapOf("type" to errorType, "data" to errorData)
+        errorType,
+        errorData
     )
 
     private fun paymentListener() = object : PaymentListener {
@@ -540,7 +542,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun trackPayButtonClick() {
-        analyticsTracker.track(AnalyticsEvent("Page Action", "pay now", ""))
+        analyticsTracker.trackEvent(MapsEvent("Page Action", "pay now", ""))
     }
 
     private fun updateFlow(flow: SdkPaymentFlow) {

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import analytics.AnalyticsTracker
-import analytics.ContentFragment
-import analytics.SelfDescribingEvent
+import analytics.PageActionEvent
+import analytics.TrackingEvent
 
 class VehiclePresenter @Inject constructor(
     private val interactor: VehicleInteractor,
@@ -73,16 +73,16 @@ class VehiclePresenter @Inject constructor(
         // With no rental item, no event is sent. A missing id or name is sent as an empty string,
         // and a missing currency as EUR.
         val item = sessionData.transport().rentalItem() ?: return
-        val event = SelfDescribingEvent(
+        val event = TrackingEvent(
             schema = schema,
-            code = item.reference?.id ?: "",
-            description = item.vehicle?.name ?: "",
+            id = item.reference?.id ?: "",
+            name = item.vehicle?.name ?: "",
             category = "car",
             price = item.carHirePrice().toString(),
             quantity = "1",
             currency = item.totalPriceCurrency() ?: "EUR",
         )
-        analyticsTracker.trackSelfDescribing(event)
+        analyticsTracker.sendEvent(event)
     }
 
     private fun trackRemoveFromCart() {
@@ -100,10 +100,10 @@ class VehiclePresenter @Inject constructor(
         carBlockData?.let { view.showCarFeatures(it, interactor) }
         applyPriorityMessagingRulesAndShow(view, carBlockData)
         view.onImportantInfoClick {
-            analyticsTracker.track(
-                ContentFragment(
-                    category = "Page Action",
-                    property = "More Information",
+            analyticsTracker.sendPageAction(
+                PageActionEvent(
+                    name = "Page Action",
+                    data = "More Information",
                     action = "open",
                 )
             )
@@ -114,10 +114,10 @@ class VehiclePresenter @Inject constructor(
             interactor = interactor,
             showSupplierRatings = carBlockData?.isEnableSupplierRatings ?: true,
             selectionChanged = { position ->
-                analyticsTracker.track(
-                    ContentFragment(
-                        category = "Page Action",
-                        property = "More Details",
+                analyticsTracker.sendPageAction(
+                    PageActionEvent(
+                        name = "Page Action",
+                        data = "More Details",
                         action = "selected",
                         label = if (position == 0) "included" else "ratings",
                     )
