@@ -17,6 +17,10 @@ object ServiceLocator {
     @JvmStatic
     fun getUpdater(): Updater = Updater
 
+    /** The CMS content held, read through the same updater. */
+    @JvmStatic
+    fun getInstance(): Updater = Updater
+
     /**
      * Requests CMS content updates and reads the content held; one listener at a time is told of
      * each type's outcome.
@@ -27,7 +31,7 @@ object ServiceLocator {
             Cms.getInstance().setUpdateCallback(listener?.let { ListenerCallback(it) })
         }
 
-        fun <T> get(typeClass: Class<T>): T? = Cms.getInstance().get(typeClass)
+        fun <T> get(typeClass: Class<T>): T = Cms.getInstance().get(typeClass)
 
         fun requestUpdate(typeClass: Class<*>) = Cms.getInstance().requestUpdate(typeClass)
     }

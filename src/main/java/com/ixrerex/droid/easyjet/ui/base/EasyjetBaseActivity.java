@@ -66,7 +66,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 import io.github.inflationx.viewpump.ViewPump;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import com.ixrerex.cmsandroid.Cms;
+import locator.ServiceLocator;
 import com.markupartist.android.widget.ActionBar;
 
 /**
@@ -246,7 +246,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     private boolean bookingFlowEnabled() {
-        Features.Feature bookingFlowFeature = Cms.getInstance().get(FeatureToggles.class).getFeature("bookingFlowEnabled");
+        Features.Feature bookingFlowFeature = ServiceLocator.getInstance().get(FeatureToggles.class).getFeature("bookingFlowEnabled");
         // A missing toggle counts as enabled, so booking is blocked only by an explicit disabled
         // flag.
         return bookingFlowFeature == null || bookingFlowFeature.isEnabled();
@@ -566,7 +566,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     private void showDisabledBookingDialog() {
-        BookingRestriction bookingRestrictionFeature = Cms.getInstance().get(BookingRestriction.class);
+        BookingRestriction bookingRestrictionFeature = ServiceLocator.getInstance().get(BookingRestriction.class);
         // Expects the restriction config to hold an entry for the current lowerPackageName. A
         // missing entry fails with a NullPointerException on popupText.
         PopupText popupText = bookingRestrictionFeature.getBookingRestriction().getLinkByLocale(MainApplication.getInstance().getLowerPackageName());

@@ -4,14 +4,14 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFare
 import com.ixrerex.droid.easyjet.data.model.cms.CreditCardFareResponse
-import com.ixrerex.cmsandroid.Cms
+import locator.ServiceLocator
 
 class BookingPaymentManager {
 
     companion object {
         @JvmStatic
         fun requestCreditMarket(bookingModel: BookingModel) {
-            val creditCardFareResponse = Cms.getInstance().get(
+            val creditCardFareResponse = ServiceLocator.getInstance().get(
                 CreditCardFareResponse::class.java
             )
             val link = creditCardFareResponse.getLinkByLocale(

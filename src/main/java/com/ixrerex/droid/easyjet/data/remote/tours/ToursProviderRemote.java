@@ -19,7 +19,7 @@ import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import com.ixrerex.cmsandroid.Cms;
+import locator.ServiceLocator;
 
 /**
  * Retrofit-backed provider. The tour type is fixed, and the partner is looked up in the service
@@ -53,7 +53,7 @@ public class ToursProviderRemote implements ToursProvider{
      * Looked up on every call, so the link follows the locale current at request time.
      */
     private String getPartner() {
-        PartnerAncillariesTourPartner partnerAncillariesTourPartner = Cms.getInstance().get(PartnerAncillariesTourPartner.class);
+        PartnerAncillariesTourPartner partnerAncillariesTourPartner = ServiceLocator.getInstance().get(PartnerAncillariesTourPartner.class);
         return partnerAncillariesTourPartner.getLinkByCurrentLocale();
     }
 
