@@ -4,11 +4,14 @@ import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils
 import android.os.Bundle
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.ActivityMultiFragmentLayoutBinding
+import com.ixrerex.droid.easyjet.databinding.CustomToolbarBinding
 import javax.inject.Inject
 
 abstract class BaseMultiFragmentActivity : BaseActivity() {
@@ -48,9 +51,9 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
             wasScreenNameAnnounced = false
             with(binding.toolbar) {
                 // Posted so focus moves only after the current back stack change has been handled.
-                backToolbarButton.post {
-                    backToolbarButton.requestFocus()
-                    backToolbarButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                backButton.post {
+                    backButton.requestFocus()
+                    backButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }
         }
@@ -69,18 +72,18 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
     private fun setToolbarTitle(title: String) {
         // Clears the action bar's own title so only titleText shows the screen name.
         this.title = null
-        binding.toolbar.toolbarTitle.text = title
+        binding.toolbar.titleText.text = title
     }
 
     private fun setUpAppbar() {
         setSupportActionBar(binding.toolbar.toolbar)
 
-        binding.toolbar.backToolbarButton.setOnClickListener {
+        binding.toolbar.backButton.setOnClickListener {
             onNavigationBackPressed()
         }
 
         ViewCompat.setAccessibilityDelegate(
-            binding.toolbar.backToolbarButton,
+            binding.toolbar.backButton,
             object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
                     if (event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED) {
@@ -99,7 +102,7 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
                     val contentDescription = if (wasScreenNameAnnounced) {
                         getString(R.string.accessibility_back_button_web_view)
                     } else {
-                        val screenName = binding.toolbar.toolbarTitle.text
+                        val screenName = binding.toolbar.titleText.text
                         val buttonDesc = getString(R.string.accessibility_back_button_web_view)
                         "$screenName, \n$buttonDesc"
                     }
@@ -124,3 +127,11 @@ abstract class BaseMultiFragmentActivity : BaseActivity() {
             .commit()
     }
 }
+
+/** The toolbar's back button (the layout's backToolbarButton). */
+val CustomToolbarBinding.backButton: AppCompatImageButton
+    get() = backToolbarButton
+
+/** The toolbar's title (the layout's toolbarTitle). */
+val CustomToolbarBinding.titleText: TextView
+    get() = toolbarTitle

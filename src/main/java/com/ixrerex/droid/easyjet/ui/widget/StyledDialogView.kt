@@ -55,14 +55,14 @@ class StyledDialogView @JvmOverloads constructor(
      * Method to set cancel click listener on cancel button.
      */
     fun setCancelListener(clickListener: () -> Unit) {
-        binding.cancelText.setOnClickListener { v -> invokeCancelClick(clickListener, v) }
+        binding.cancel.setOnClickListener { v -> invokeCancelClick(clickListener, v) }
     }
 
     /**
      * Method to set done clicklistener on done button.
      */
     fun setDoneListener(clickListener: () -> Unit) {
-        binding.doneText.setOnClickListener { v -> invokeDoneClick(clickListener, v) }
+        binding.done.setOnClickListener { v -> invokeDoneClick(clickListener, v) }
     }
 
     /**
@@ -73,17 +73,17 @@ class StyledDialogView @JvmOverloads constructor(
         accessibilityString: String,
         shouldOverrideAccessibilityAction: Boolean = false
     ) {
-        binding.cancelText.text = buttonText
+        binding.cancel.text = buttonText
         // Calling this is what makes the cancel button visible; setDoneButton leaves the done
         // button's visibility unchanged.
-        binding.cancelText.visibility = View.VISIBLE
+        binding.cancel.visibility = View.VISIBLE
         // When overriding, the click action announcement is disabled and the raw string becomes
         // the content description. Otherwise the helper sets the description.
         if (shouldOverrideAccessibilityAction) {
-            AccessibilityUtils.disableAccessibilityAction(binding.cancelText)
-            binding.cancelText.contentDescription = accessibilityString
+            AccessibilityUtils.disableAccessibilityAction(binding.cancel)
+            binding.cancel.contentDescription = accessibilityString
         } else {
-            AccessibilityUtils.setAccessibilityDescription(binding.cancelText, accessibilityString)
+            AccessibilityUtils.setAccessibilityDescription(binding.cancel, accessibilityString)
         }
     }
 
@@ -95,13 +95,21 @@ class StyledDialogView @JvmOverloads constructor(
         accessibilityString: String,
         shouldDisableAccessibilityAction: Boolean = false
     ) {
-        binding.doneText.text = buttonText
+        binding.done.text = buttonText
         // This has the same two accessibility paths as setCancelButton.
         if (shouldDisableAccessibilityAction) {
-            AccessibilityUtils.disableAccessibilityAction(binding.doneText)
-            binding.doneText.contentDescription = accessibilityString
+            AccessibilityUtils.disableAccessibilityAction(binding.done)
+            binding.done.contentDescription = accessibilityString
         } else {
-            AccessibilityUtils.setAccessibilityDescription(binding.doneText, accessibilityString)
+            AccessibilityUtils.setAccessibilityDescription(binding.done, accessibilityString)
         }
     }
 }
+
+/** The dialog's cancel button (the layout's cancelText). */
+val StyledDialogViewBinding.cancel: CustomTextView
+    get() = cancelText
+
+/** The dialog's done button (the layout's doneText). */
+val StyledDialogViewBinding.done: CustomTextView
+    get() = doneText
