@@ -14,4 +14,10 @@ class EjAnalyticsManager @Inject constructor() {
     fun track(event: AnalyticsEvent) {
         Timber.d("analytics event %s %s", event.eventName, event.parameters)
     }
+
+    /** Tracks the event, as track does. */
+    fun trackEvent(event: AnalyticsEvent) = track(event)
+
+    /** Tracks the event, as track does. */
+    fun sendEvent(event: AnalyticsEvent) = track(event)
 }

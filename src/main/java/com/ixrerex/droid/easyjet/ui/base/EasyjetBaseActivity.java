@@ -333,7 +333,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
         if (!getSimpleScreenClassName().equals("MainActivity")) {
             String screenName = getScreenName();
             if (!screenName.isEmpty()) {
-                ejAnalyticsManager.track(new ScreenViewEvent(screenName, getSimpleScreenClassName()));
+                ejAnalyticsManager.trackEvent(new ScreenViewEvent(screenName, getSimpleScreenClassName()));
             }
         }
 
@@ -478,7 +478,7 @@ public abstract class EasyjetBaseActivity extends DaggerAppCompatActivity implem
     }
 
     private void navigationBarAnalyticsEvent(String label) {
-        ejAnalyticsManager.track(new AnalyticsEvent3("Navigation bar", label));
+        ejAnalyticsManager.trackEvent(new AnalyticsEvent3("Navigation bar", label));
     }
 
     private String getSimpleScreenClassName() {

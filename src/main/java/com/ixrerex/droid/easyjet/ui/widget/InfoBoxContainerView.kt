@@ -64,7 +64,7 @@ class InfoBoxContainerView @JvmOverloads constructor(
     }
 
     private fun trackCovidInfoClick() {
-        ejAnalyticsManager.track(AnalyticsEvent("Covid Info"))
+        ejAnalyticsManager.trackEvent(AnalyticsEvent("Covid Info"))
     }
 
     fun bindInfoBoxes(infoBoxItems: List<ContentDetail>, ejAnalyticsManager: EjAnalyticsManager) {

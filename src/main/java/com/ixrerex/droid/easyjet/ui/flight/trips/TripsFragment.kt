@@ -27,6 +27,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow
 import com.ixrerex.droid.easyjet.ui.home.controlflow.CheckInFlow
@@ -577,7 +578,7 @@ class TripsFragment :
     }
 
     override fun sendCheckInButtonClickAnalytics() {
-        ejAnalyticsManager.track(
+        getEjAnalyticsManager().sendEvent(
             AnalyticsEvent(
                 eventName =
                     "Check In",
@@ -586,7 +587,7 @@ class TripsFragment :
     }
 
     override fun sendItineraryButtonClickAnalytics() {
-        ejAnalyticsManager.track(
+        getEjAnalyticsManager().sendEvent(
             AnalyticsEvent(
                 eventName =
                     "View Booking",
