@@ -77,24 +77,25 @@ class OldBookingFormat {
     var searchAge: String? = null
 
     /**
-     * passengers takes the numeric count, while seats takes the carSeats text. A
+     * carSeats takes the numeric passengers count, while seatsString takes the carSeats text. A
      * missing price or insurance amount counts as 0: a price of 100 with 20 insurance and
-     * insuranceChecked true gives 120.
+     * insuranceChecked true gives 120. payAtDesk is always 0.
      */
     fun getVehicleDetails() = VehicleDetails(
-        name = carModel,
+        carModel = carModel,
         transmissionType = transmissionType,
-        picture = carImage,
-        passengers = passengers,
-        doors = doors,
-        baggage = bags,
-        supplierImageUrl = carLogo,
-        seats = carSeats,
-        bags = carBags,
-        doorsText = carDoors,
-        transmission = carTransmission,
+        image = carImage,
+        carSeats = passengers,
+        carDoors = doors,
+        carBags = bags,
+        carLogo = carLogo,
+        seatsString = carSeats,
+        bagsString = carBags,
+        doorsString = carDoors,
+        carTransmission = carTransmission,
         // Price includes the insurance amount when insurance was chosen
-        price = (carPrice ?: 0.0).let { if (insuranceChecked == true) it + (insuranceAmount ?: 0.0) else it },
-        currencyCode = currencyCode
+        prepayPrice = (carPrice ?: 0.0).let { if (insuranceChecked == true) it + (insuranceAmount ?: 0.0) else it },
+        payAtDesk = 0.0,
+        prepayCurrencyCode = currencyCode
     )
 }

@@ -40,4 +40,41 @@ data class VehicleDetails(
     val preferredSupplierTextColor: String? = null,
     val preferredSupplierBorderColor: String? = null,
     val preferredSupplierLogoURL: String? = null
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * The car of a booking stored in the older format (OldBookingFormat): its model, image, counts
+     * and their texts, and the price paid with its currency; the amount due at the desk has no
+     * place among the car's details.
+     */
+    constructor(
+        carModel: String?,
+        transmissionType: String?,
+        image: String?,
+        carSeats: Int?,
+        carDoors: Int?,
+        carBags: Int?,
+        carLogo: String?,
+        seatsString: String?,
+        bagsString: String?,
+        doorsString: String?,
+        carTransmission: String?,
+        prepayPrice: Double?,
+        payAtDesk: Double?,
+        prepayCurrencyCode: String?
+    ) : this(
+        name = carModel,
+        transmissionType = transmissionType,
+        picture = image,
+        passengers = carSeats,
+        doors = carDoors,
+        baggage = carBags,
+        supplierImageUrl = carLogo,
+        seats = seatsString,
+        bags = bagsString,
+        doorsText = doorsString,
+        transmission = carTransmission,
+        price = prepayPrice,
+        currencyCode = prepayCurrencyCode
+    )
+}
