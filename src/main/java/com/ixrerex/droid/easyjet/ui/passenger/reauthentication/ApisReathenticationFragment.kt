@@ -11,6 +11,7 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.databinding.FragmentApisReauthenticationBinding
 import com.ixrerex.droid.easyjet.domain.repository.UserProfileRepository
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import com.ixrerex.droid.easyjet.ui.widget.StyledDialogView
 import com.ixrerex.droid.easyjet.ui.widget.PasswordInputType
 import analytics.ActionEvent
@@ -73,14 +74,14 @@ class ApisReathenticationFragment : BaseFragment(), ApisReauthenticationContract
         if (isApisRoute) {
             when (isFromScreen) {
                 "HERO_WIDGET", "TRIP_PAGE" ->
-                    ejAnalyticsManager.track(
+                    getEjAnalyticsManager().trackEvent(
                         ScreenViewEvent(
                             "Check-in - Retrieve Details",
                             simpleClassName
                         )
                     )
                 else -> {
-                    ejAnalyticsManager.track(
+                    getEjAnalyticsManager().trackEvent(
                         ScreenViewEvent(
                             "Post-Booking: Retrieve Passport Details",
                             simpleClassName
@@ -150,7 +151,7 @@ class ApisReathenticationFragment : BaseFragment(), ApisReauthenticationContract
                             getString(R.string.error_password_requirements)
                         )
                     ) {
-                        ejAnalyticsManager.track(
+                        getEjAnalyticsManager().trackEvent(
                             ActionEvent(
                                 "API Document Retrieval"
                             )
