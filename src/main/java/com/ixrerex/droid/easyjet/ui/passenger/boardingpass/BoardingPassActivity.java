@@ -18,12 +18,14 @@ import com.ixrerex.droid.easyjet.domain.repository.BookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.domain.repository.CheckInRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
+import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler;
 import com.ixrerex.droid.easyjet.util.features.FeatureManager;
 import com.ixrerex.droid.easyjet.util.features.LocalFeatureToggleManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -133,7 +135,10 @@ public class BoardingPassActivity extends BookingActivity implements BoardingPas
         List<String> passengerNames = new ArrayList<>();
         for (BoardingPass pass : boardingPasses) {
             int[] closeGateMessages = presenter.getCloseGateMessageResourceIds(pass);
-            BoardingPassUiWrapper wrapper = BoardingPassUiWrapper.map(pass, pass.getArrivalTime(),
+            // The arrival time the passes list shows: the departure time plus the flight's duration.
+            String arrivalTime = EJDateFormatUtils.generateAndFormatArrivalTimeBasedOnFlight(
+                    Locale.getDefault(), pass.getDepartureDate(), pass.getDepartureTime(), pass.getFlight());
+            BoardingPassUiWrapper wrapper = BoardingPassUiWrapper.map(pass, arrivalTime,
                     presenter.getHoldLuggageMessageResourceId(pass),
                     closeGateMessages != null ? closeGateMessages : new int[0]);
             String passengerName = pass.getPassengerFirstName() + " " + pass.getPassengerLastName();
