@@ -117,6 +117,15 @@ object GarnofenSDK {
     }
 
     /**
+     * As init, outside production the SDK's screens taking the server at [serverAddress]
+     * ("http://...") as their host when one is named.
+     */
+    internal fun init(implementationID: String, environment: CTSdkEnvironment, serverAddress: String?) {
+        init(implementationID, environment)
+        if (environment != CTSdkEnvironment.PRODUCTION) serverAddress?.let { legacyEnvironment = it }
+    }
+
+    /**
      * This call is used to get the list of available vehicles for a customer's search criteria.
      * @param context needed to resolve the locations and read the stored customer id
      * @param paramsData list of availability request parameters

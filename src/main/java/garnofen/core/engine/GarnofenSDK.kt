@@ -204,7 +204,7 @@ class GarnofenSDK {
                 flightNumberRequired(this@Builder.flightNumberRequired)
                 if (this@Builder.themeResId != 0) theme(this@Builder.themeResId)
             }.build()
-            garnofen.external.GarnofenSDK.init(clientId, sdkEnvironment())
+            garnofen.external.GarnofenSDK.init(clientId, sdkEnvironment(), environment.takeIf { it.startsWith("http") })
             garnofen.external.GarnofenSDK.start(activity, requestCode, sdkData, flow)
         }
 

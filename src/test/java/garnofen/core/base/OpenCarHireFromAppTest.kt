@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * The app opens the car hire SDK from a booking (GarnoFenManager, as the itinerary does): the SDK's
  * activity shows its landing screen, whose search field opens the search form with the booking's
  * airport and dates, and a search from that form lists the cars on offer, a chosen one opening its details. The
- * app's and the SDK's environment settings point their hosts at a local server.
+ * app's environment setting points its hosts, and the SDK's that the app hands on, at a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -82,11 +82,11 @@ class OpenCarHireFromAppTest {
         assertEquals(GarnofenActivity::class.java.name, intent.component?.className)
         assertEquals("STAND_ALONE", intent.getStringExtra(SdkInitKeys.FLOW_TYPE))
         assertEquals("512485", intent.getStringExtra(SdkInitKeys.IMPLEMENTATION_ID))
-        assertEquals("STAGING", intent.getStringExtra(SdkInitKeys.ENVIRONMENT))
+        // The app's own server setting names the local server: the SDK is handed it as its environment.
+        assertEquals(server.url("/").toString(), intent.getStringExtra(SdkInitKeys.ENVIRONMENT))
         val sdkData = intent.getParcelableExtra<CTSdkData>(SdkInitKeys.CT_SDK_DATA)!!
         assertEquals("NCE", sdkData.pickupLocationIATA)
         assertEquals(R.style.GarnoFenStyle, sdkData.themeResId)
-        intent.putExtra(SdkInitKeys.ENVIRONMENT, server.url("/").toString())
 
         val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
         val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager

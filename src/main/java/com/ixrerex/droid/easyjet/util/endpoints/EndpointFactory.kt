@@ -97,6 +97,13 @@ class EndpointFactory {
         fun getMcsEndpoint(context: Context): String =
             localServerUnlessProduction(context)?.let { "$it/mcs/" } ?: getMcsEndpoint()
 
+        /**
+         * Outside production, the server that the environment setting names ("http://..."), as a
+         * base address ending in "/"; null for a named environment or in production.
+         */
+        @JvmStatic
+        fun getLocalServer(context: Context): String? = localServerUnlessProduction(context)?.let { "$it/" }
+
         private fun localServerUnlessProduction(context: Context): String? =
             if (BuildConfig.FLAVOR == "production") null else localServer(currentEnvironment(context))
 

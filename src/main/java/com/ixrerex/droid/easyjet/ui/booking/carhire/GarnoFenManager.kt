@@ -28,6 +28,7 @@ import com.ixrerex.droid.easyjet.ui.booking.carhire.upsell.mapToCarModel
 import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
 import com.ixrerex.droid.easyjet.util.Logger
 import com.ixrerex.droid.easyjet.util.areAllNotNull
+import com.ixrerex.droid.easyjet.util.endpoints.EndpointFactory
 
 /**
  * Request code shared by the in-path and standalone starts, so their results arrive under the same
@@ -207,6 +208,8 @@ class GarnoFenManager(val activity: Activity?, val userService: EJUserService) {
                             "production" -> setEnvironment("PRODUCTION")
                             else -> setEnvironment("STAGING")
                         }
+                        // A server that the app's environment setting names serves the SDK too.
+                        EndpointFactory.getLocalServer(activity)?.let { setEnvironment(it) }
                     }
                     .requestReservationDetails(activity, resId, resUid, null,
                             object : GarnofenSDK.RequestReservationDetailsListener {
@@ -248,6 +251,8 @@ class GarnoFenManager(val activity: Activity?, val userService: EJUserService) {
             "production" -> builder.setEnvironment("PRODUCTION")
             else -> builder.setEnvironment("STAGING")
         }
+        // A server that the app's environment setting names serves the SDK too.
+        activity?.let { EndpointFactory.getLocalServer(it) }?.let { builder.setEnvironment(it) }
 
         // The client ID is set with the in-path or standalone setter, depending on the flow.
         if (isStandAlone)
