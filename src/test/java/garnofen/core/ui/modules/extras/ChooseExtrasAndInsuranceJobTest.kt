@@ -56,7 +56,7 @@ class ChooseExtrasAndInsuranceJobTest {
         car.findViewById<View>(R.id.vehicleCTA)!!.findViewById<View>(R.id.ctaBtn)!!.performClick()
         val insurance = flow.screen<Fragment>("InsuranceOptionsFragment")
         val quote = app.awaitRequest("type=OTA_InsuranceQuoteRQ").body.readUtf8()
-        assertTrue(quote, quote.contains("100.00") || quote.contains("100.0"))
+        assertTrue(quote, quote.contains("100.0"))
         val premium = waitFor { insurance.view?.findViewById<View>(R.id.insurancePremiumOption)?.takeIf { it.isShown && it.findViewById<View>(R.id.addButton) != null } }
         premium.findViewById<View>(R.id.moreInfoLink)!!.performClick()
         val explained = waitFor { flow.fragments.lastOrNull()?.takeIf { it.tag!!.endsWith("ExplainedFragment") && it.view != null } }
