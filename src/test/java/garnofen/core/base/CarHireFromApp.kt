@@ -17,6 +17,8 @@ import garnofen.core.R
 import garnofen.core.data.session.idleUntil
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.GregorianCalendar
@@ -64,6 +66,13 @@ fun FragmentManager.openFirstCar(cars: String): View {
     waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.vehicleTitle) != null } }.performClick()
     return screen<Fragment>("VehicleFragment").requireView()
 }
+
+/**
+ * The next request to the local server whose path ends with [path], the main looper run while waiting: the SDK sends
+ * some of its calls from work that waits on the main thread.
+ */
+fun LocalServerApplication.sent(path: String): RecordedRequest =
+    waitFor { generateSequence { server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.path.orEmpty().endsWith(path) } }
 
 /** The flow's screen whose tag is [tag] (its class's simple name), once its view is made, the main looper run till then. */
 @Suppress("UNCHECKED_CAST")

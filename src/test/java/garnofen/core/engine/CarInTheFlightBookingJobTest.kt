@@ -16,6 +16,7 @@ import garnofen.core.base.GarnofenFragment
 import garnofen.core.base.SdkInitKeys
 import garnofen.core.base.carHireApp
 import garnofen.core.base.screen
+import garnofen.core.base.sent
 import garnofen.core.data.session.idleUntil
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
@@ -58,7 +59,7 @@ class CarInTheFlightBookingJobTest {
 
         // The cars at the booking's airport and times, the first one chosen.
         val list = flow.screen<Fragment>("AvailabilityFragment").requireView().findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
-        val rental = JSONObject(app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()).getJSONObject("VehAvailRQCore").getJSONObject("VehRentalCore")
+        val rental = JSONObject(app.sent("type=OTA_VehAvailRateRQ").body.readUtf8()).getJSONObject("VehAvailRQCore").getJSONObject("VehRentalCore")
         assertEquals(listOf("2027-06-10T10:30:00", "2027-06-14T09:00:00"), listOf(rental.getString("@PickUpDateTime"), rental.getString("@ReturnDateTime")))
         waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.vehicleTitle) != null } }.performClick()
         flow.screen<Fragment>("VehicleFragment").requireView().findViewById<View>(R.id.vehicleCTA)!!.findViewById<View>(R.id.ctaBtn)!!.performClick()

@@ -10,6 +10,7 @@ import garnofen.core.base.carHireApp
 import garnofen.core.base.openCarHireFromApp
 import garnofen.core.base.openFirstCar
 import garnofen.core.base.screen
+import garnofen.core.base.sent
 import garnofen.core.data.session.idleUntil
 import garnofen.core.data.session.waitFor
 import org.junit.Assert.assertEquals
@@ -55,7 +56,7 @@ class ChooseExtrasAndInsuranceJobTest {
         // The insurance step: the premium cover that the server quotes, explained on its own page, then added.
         car.findViewById<View>(R.id.vehicleCTA)!!.findViewById<View>(R.id.ctaBtn)!!.performClick()
         val insurance = flow.screen<Fragment>("InsuranceOptionsFragment")
-        val quote = app.awaitRequest("type=OTA_InsuranceQuoteRQ").body.readUtf8()
+        val quote = app.sent("type=OTA_InsuranceQuoteRQ").body.readUtf8()
         assertTrue(quote, quote.contains("100.0"))
         val premium = waitFor { insurance.view?.findViewById<View>(R.id.insurancePremiumOption)?.takeIf { it.isShown && it.findViewById<View>(R.id.addButton) != null } }
         premium.findViewById<View>(R.id.moreInfoLink)!!.performClick()

@@ -16,6 +16,7 @@ import garnofen.core.R
 import garnofen.core.base.carHireApp
 import garnofen.core.base.openCarHireFromApp
 import garnofen.core.base.screen
+import garnofen.core.base.sent
 import garnofen.core.data.session.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
@@ -105,7 +106,7 @@ class ChangeTheSearchJobTest {
 
         search.findViewById<View>(R.id.search_driver_CTA_search)!!.performClick()
         flow.screen<Fragment>("AvailabilityFragment")
-        val request = JSONObject(app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8())
+        val request = JSONObject(app.sent("type=OTA_VehAvailRateRQ").body.readUtf8())
         val rental = request.getJSONObject("VehAvailRQCore").getJSONObject("VehRentalCore")
         assertEquals(listOf("${month.atDay(20)}T10:30:00", "${month.atDay(24)}T09:00:00", "2346"),
             listOf(rental.getString("@PickUpDateTime"), rental.getString("@ReturnDateTime"), rental.getJSONObject("PickUpLocation").getString("@LocationCode")))

@@ -10,6 +10,7 @@ import garnofen.core.base.carHireApp
 import garnofen.core.base.openCarHireFromApp
 import garnofen.core.base.openFirstCar
 import garnofen.core.base.screen
+import garnofen.core.base.sent
 import garnofen.core.data.session.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class ReadTheTermsJobTest {
         flow.openFirstCar(CARS).findViewById<View>(R.id.importantInfoTv)!!.performClick()
 
         val list = flow.screen<Fragment>("TermsAndConditionsFragment").requireView().findViewById<RecyclerView>(R.id.conditions_recycler)!!
-        val request = app.awaitRequest("type=CT_RentalConditionsRQ").body.readUtf8()
+        val request = app.sent("type=CT_RentalConditionsRQ").body.readUtf8()
         assertTrue(request, request.contains("\"a1\""))
         idleUntil { list.childCount == 2 }
         assertEquals(listOf("Fuel policy", "Deposit"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.conditions_item_title)!!.text.toString() })
