@@ -29,6 +29,7 @@ import garnofen.core.ui.modules.filters.FiltersFragment
 import garnofen.core.ui.modules.filters.FiltersInteractor
 import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.ui.modules.vehicle.list.repository.AvailabilityRepository
+import garnofen.core.ui.views.basic.LabeledEditText
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
@@ -193,6 +194,8 @@ interface AppComponent {
     fun inject(extrasListFragment: ExtrasListFragment)
 
     fun inject(fragment: FiltersFragment)
+
+    fun inject(labeledEditText: LabeledEditText)
 
 
 

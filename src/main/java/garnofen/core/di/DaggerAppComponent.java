@@ -219,6 +219,8 @@ import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase;
 import garnofen.core.ui.modules.vehicle.list.usecases.CancellationPolicyUseCase_Factory;
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase;
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase_Factory;
+import garnofen.core.ui.views.basic.LabeledEditText;
+import garnofen.core.ui.views.basic.LabeledEditText_MembersInjector;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CTSettings_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
@@ -864,6 +866,11 @@ public final class DaggerAppComponent implements AppComponent {
     injectExtrasListFragment(extrasListFragment);
   }
 
+  @Override
+  public void inject(LabeledEditText labeledEditText) {
+    injectLabeledEditText(labeledEditText);
+  }
+
   /**
    * Each fragment gets a new Tagging instance, while Reporting is the shared one.
    */
@@ -885,6 +892,11 @@ public final class DaggerAppComponent implements AppComponent {
   private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
     FiltersFragment_MembersInjector.injectPresenter(instance, filtersPresenter());
     FiltersFragment_MembersInjector.injectAnalyticsScreenViewHelper(instance, provideAnalyticsHelperProvider.get());
+    return instance;
+  }
+
+  private LabeledEditText injectLabeledEditText(LabeledEditText instance) {
+    LabeledEditText_MembersInjector.injectLanguages(instance, providesLanguagesProvider);
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package garnofen.core.ui.views.basic;
 
-import ak.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -115,13 +115,13 @@ public class LabeledEditText extends LinearLayout {
       // -1 marks an absent image; the view is then set to GONE so it takes no space.
       int imageId = a.getResourceId(R.styleable.LabeledEditText_srcCompat, -1);
       if (imageId != -1) {
-        // Below Lollipop the drawable is loaded through a_2.b instead of setImageResource.
+        // Below Lollipop the drawable is loaded through AppCompatResources.getDrawable instead of setImageResource.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           image.setImageResource(imageId);
         } else {
           image.setImageDrawable(
-              a_2
-                      .b(getContext(), imageId));
+              AppCompatResources
+                      .getDrawable(getContext(), imageId));
         }
       } else {
         image.setVisibility(View.GONE);
