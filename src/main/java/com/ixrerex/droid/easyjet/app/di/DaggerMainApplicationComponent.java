@@ -3047,6 +3047,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
             BaseActivity_MembersInjector.injectEjAnalyticsManager(instance, DaggerMainApplicationComponent.this.ejAnalyticsManagerProvider.get());
 
             FlightTrackerDetailsActivity_MembersInjector.injectFlightTrackerRepository(instance, provideFlightTrackerRepositoryProvider.get());
+            FlightTrackerDetailsActivity_MembersInjector.injectAccessibilityUtils(instance, DaggerMainApplicationComponent.this.getEJAccessibilityUtils());
             return instance;
         }
     }

@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details;
 
 import com.ixrerex.droid.easyjet.domain.repository.FlightTrackerRepository;
+import com.ixrerex.droid.easyjet.ui.utils.EJAccessibilityUtils;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -47,5 +48,10 @@ public final class FlightTrackerDetailsActivity_MembersInjector implements Membe
   public static void injectFlightTrackerRepository(
       FlightTrackerDetailsActivity instance, FlightTrackerRepository flightTrackerRepository) {
     instance.flightTrackerRepository = flightTrackerRepository;
+  }
+
+  public static void injectAccessibilityUtils(
+      FlightTrackerDetailsActivity instance, EJAccessibilityUtils accessibilityUtils) {
+    instance.accessibilityUtils = accessibilityUtils;
   }
 }
