@@ -14,6 +14,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixrerex.android.engage.Engage;
+import com.ixrerex.droid.easyjet.util.engage.CLSProvider;
 import com.ixrerex.droid.common.Configuration;
 import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.app.di.DaggerMainApplicationComponent;
@@ -160,6 +161,12 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
 
     ErrorTracker.init(componentBuilder.build());
     engage.start();
+    // Campaign landing pushes open CampaignWebActivity, which takes its graph from the screen that
+    // CLSProvider creates and starts.
+    CLSProvider clsProvider = new CLSProvider();
+    clsProvider.engage = engage;
+    clsProvider.context = this;
+    clsProvider.get();
     MessageCentre.Companion.init(messageCentreInjector);
 
     ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleListener);
