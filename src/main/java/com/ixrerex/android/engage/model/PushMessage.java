@@ -29,18 +29,18 @@ public abstract class PushMessage implements Parcelable {
    * values are handed to the constructor positionally.
    */
   public static PushMessage create(
-                                   @Nullable String campaignID,
-                                   @Nullable String correlationID,
-                                   @Nullable String executionID,
-                                   String from,
-                                   @Nullable String imageName,
-                                   @Nullable String imageUrl,
-                                   @Nullable String messageID,
-                                   @Nullable String subtitle,
                                    String text,
                                    @Nullable String title,
-                                   Map<String, String> data,
+                                   @Nullable String subtitle,
+                                   @Nullable String imageUrl,
+                                   @Nullable String imageName,
+                                   @Nullable String messageID,
+                                   @Nullable String correlationID,
+                                   @Nullable String campaignID,
+                                   @Nullable String executionID,
+                                   String from,
                                    Map<String, String> metadata,
+                                   Map<String, String> data,
                                    @Nullable ButtonsCategory buttonCategory) {
 
     return new AutoValue_PushMessage(campaignID,
@@ -56,6 +56,18 @@ public abstract class PushMessage implements Parcelable {
                                      data,
                                      buttonCategory,
                                      metadata);
+  }
+
+  /**
+   * A message without a buttons category.
+   */
+  public static PushMessage create(String text, @Nullable String title, @Nullable String subtitle,
+                                   @Nullable String imageUrl, @Nullable String imageName,
+                                   @Nullable String messageID, @Nullable String correlationID,
+                                   @Nullable String campaignID, @Nullable String executionID,
+                                   String from, Map<String, String> metadata, Map<String, String> data) {
+    return create(text, title, subtitle, imageUrl, imageName, messageID, correlationID, campaignID,
+        executionID, from, metadata, data, null);
   }
 
   public static TypeAdapter<PushMessage> typeAdapter(final Gson gson) {

@@ -38,19 +38,18 @@ class DefaultCampaignLandingParser(
 
         val newPushMessage =
             PushMessage.create(
-                pushMessage.campaignID(),
-                pushMessage.correlationID(),
-                pushMessage.executionID(),
-                pushMessage.from(),
-                pushMessage.imageName(),
-                pushMessage.imageUrl(),
-                pushMessage.messageID(),
-                pushMessage.subtitle(),
                 pushMessage.text(),
                 pushMessage.title(),
-                pushMessage.data(),
+                pushMessage.subtitle(),
+                pushMessage.imageUrl(),
+                pushMessage.imageName(),
+                pushMessage.messageID(),
+                pushMessage.correlationID(),
+                pushMessage.campaignID(),
+                pushMessage.executionID(),
+                pushMessage.from(),
                 newMetaData,
-                pushMessage.buttonsCategory()
+                pushMessage.data()
             )
 
         return CampaignLandingPush.create()

@@ -17,8 +17,8 @@ class CampaignLandingParserTest {
     private val parser = module.parser(config, module.gson())
 
     private fun push(metadata: Map<String, String>) = PushMessage.create(
-        "camp", "corr", "exec", "sender", null, "http://localhost/i.png", "m1", "sub",
-        "body", "Title", mapOf("k" to "v"), metadata, null)
+        "body", "Title", "sub", "http://localhost/i.png", null, "m1", "corr", "camp", "exec",
+        "sender", metadata, mapOf("k" to "v"), null)
 
     @Test
     fun campaignPushParsedWithTheMessageKept() {
