@@ -74,6 +74,10 @@ public class RealmQuery<E> {
         List<E> found = new ArrayList<>();
         for (Object object : source != null ? source : realm.store.table(clazz)) {
             if (conditions.stream().allMatch(c -> c.test(object))) {
+                // A stored object read through a Realm is managed by that Realm, as in Realm.
+                if (realm != null && object instanceof RealmObject) {
+                    ((RealmObject) object).realm = realm;
+                }
                 found.add(clazz.cast(object));
             }
         }

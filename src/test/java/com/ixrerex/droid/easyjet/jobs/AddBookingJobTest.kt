@@ -75,12 +75,12 @@ class AddBookingJobTest {
     }
 
     companion object {
-        private const val FLIGHT = """{"route":{"originAirport":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"}},
-            "destinationAirport":{"iata":"AMS","name":"Amsterdam","city":{"name":"Amsterdam"},"country":{"name":"Netherlands"}}},"number":"8881",
+        private const val FLIGHT = """{"route":{"originAirport":{"iata":"LGW","name":"London Gatwick","timezone":"Europe/London","city":{"name":"London"}},
+            "destinationAirport":{"iata":"AMS","name":"Amsterdam","timezone":"Europe/Amsterdam","city":{"name":"Amsterdam"},"country":{"name":"Netherlands"}}},"number":"8881","flightStatus":{"status":"On time","statusCode":1},
             "departureDate":{"date":{"date":20990315},"time":{"time":90000}},
             "arrivalDate":{"date":{"date":20990315},"time":{"time":110000}}}"""
         const val BOOKING = """{"reservation":{"reservation":{"pnr":{"locator":"EZ1234"},"paymentStatus":"COMPLETED_SUCCESS",
-            "components":[{"flights":[$FLIGHT],"departureDate":{"date":{"date":20990315},"time":{"time":90000}}}],
+            "components":[{"flights":[$FLIGHT],"departureDate":{"date":{"date":20990315},"time":{"time":90000}},"arrivalDate":{"date":{"date":20990315},"time":{"time":110000}}}],
             "passengers":[{"paxType":"ADULT","firstName":"Ann","lastName":"Smith","passengerDetails":{}}],"contact":{"email":"ann@mail.example"},
             "created":{"date":{"date":20270101},"time":{"time":100000}}},"reservationType":"REGULAR"}}"""
     }
