@@ -2,13 +2,21 @@ package com.ixrerex.droid.easyjet.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
+import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
+import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
+import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
+import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import okhttp3.mockwebserver.MockResponse
@@ -23,10 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * A booking listed in the trips, opened from its card (the itinerary button): the itinerary asks the
- * booking service for the booking and shows its flights and passengers.
+ * booking service for the booking and shows its flight and passenger; from it, sharing the flight
+ * and changing it (the change search, filled from the server's criteria, reaches the day's flights).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -39,40 +49,74 @@ class ItineraryJobTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
+    /** The screen [from] started next (the system's permission requests passed over), built from its intent. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = await { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { looper.idleFor(Duration.ofSeconds(2)) }
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test
-    fun aListedBookingOpensItsItinerary() {
+    fun aListedBookingOpensItsItineraryAndItsScreens() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
         app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(AddBookingJobTest.BOOKING)
         app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody("""{"tReservationDetailsPO":${AddBookingJobTest.BOOKING}}""")
+        app.answers["changeflight.search.changefee.content"] = MockResponse().setBody("""{"afterFee":{"GBP":"60"},"beforeFee":{"GBP":"30"},"numberOfDays":"14"}""")
         MainActivity.startWithTrips(app, 0)
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        looper.idleFor(Duration.ofSeconds(10))
         // The booking is added as a signed-out traveller adds it (the add booking tab).
-        home.requireViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
-        looper.idleFor(Duration.ofSeconds(1))
-        home.requireViewById<TextView>(R.id.bookingReference).text = "EZ1234"
+        await { home.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
+        await { home.findViewById<TextView>(R.id.bookingReference) }.text = "EZ1234"
         home.requireViewById<TextView>(R.id.lastName).text = "Smith"
         home.requireViewById<View>(R.id.addBookingButton).performClick()
-        var trips: RecyclerView? = null
-        for (i in 1..50) {
-            looper.idleFor(Duration.ofMillis(200))
-            trips = home.findViewById(R.id.tripsRecyclerView)
-            if ((trips?.adapter?.itemCount ?: 0) > 0) break
-            Thread.sleep(100)
-        }
-        trips!!.measure(0, 0); trips.layout(0, 0, 1080, 1920)
+        val trips = await { home.findViewById<RecyclerView>(R.id.tripsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        trips.measure(0, 0); trips.layout(0, 0, 1080, 1920)
         trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.itineraryButton).performClick()
-        looper.idleFor(Duration.ofSeconds(1))
-        val itinerary = next(home, com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity::class.java)
-        for (i in 1..30) { looper.idleFor(Duration.ofMillis(200)); if (itinerary.findViewById<View>(R.id.flightNumber) != null) break; Thread.sleep(100) }
-        assertTrue(itinerary.requireViewById<TextView>(R.id.flightNumber).text.contains("8881"))
-        assertTrue(itinerary.requireViewById<TextView>(R.id.passengerName).text.contains("Ann"))
+
+        val itinerary = next(home, ItineraryActivity::class.java)
         assertTrue(app.awaitRequest(ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS).body.readUtf8().contains("EZ1234"))
+        assertEquals("8881", await { itinerary.findViewById<TextView>(R.id.flightNumber) }.text.toString())
+        assertTrue(itinerary.requireViewById<TextView>(R.id.passengerName).text.contains("Ann"))
+
+        // Sharing the flight lists it, and its share goes to an app that takes shared text (one a phone has).
+        itinerary.requireViewById<View>(R.id.shareButton).performClick()
+        val share = next(itinerary, ShareActivity::class.java)
+        assertTrue(share.requireViewById<TextView>(R.id.flight_id).text.endsWith("London Gatwick - Amsterdam"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.example"; name = "Send" } })
+        share.requireViewById<View>(R.id.share_generic).performClick()
+        val chooser = shadowOf(share).nextStartedActivity
+        assertEquals("mail.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
+
+        // Changing the flight: the change search takes the booking's route from the server and reaches the day's flights.
+        val route = """"route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}}"""
+        app.answers[ChangeBookingApi.MODIFY_SEARCH_CRITERIA] = MockResponse().setBody("""{"form":{$route,"departureDate":{"date":20990315},"numAdults":1}}""")
+        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody("{}")
+        app.answers[ChangeBookingApi.MODIFY_SEARCH_DETAILS] = MockResponse()
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        val day = { d: Int -> """{"date":{"date":$d},"prevDayAllowed":true,"nextDayAllowed":true,"entries":[{"component":{"flights":[{"number":"8883",
+            "carrier":{"code":"U2"},$route,"departureDate":{"date":{"date":$d},"time":{"time":103000}},"arrivalDate":{"date":{"date":$d},"time":{"time":124500}}}]},
+            "fareClasses":[{"fareType":1,"fareDesc":"Standard","amount":{"code":"GBP","amount":45.99}}]}]}""" }
+        app.answers[ChangeBookingApi.AVAILABILITY_DETAILS] = MockResponse().setBody("""{"cacheSize":1,"dayAvailability":[${day(20990315)},${day(20990316)}]}""")
+        itinerary.requireViewById<View>(R.id.transferFlightButton).performClick()
+        val change = next(itinerary, ChangeFlightActivity::class.java)
+        await { app.server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains(ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE) } }
+        repeat(10) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        change.requireViewById<View>(R.id.showFlightsButton).performClick()
+        assertTrue(app.awaitRequest(ChangeBookingApi.MODIFY_SEARCH_DETAILS).body.readUtf8().contains(""""destinationAirport":{"iata":"AMS""""))
+        val results = await { generateSequence { shadowOf(change).nextStartedActivity }.firstOrNull { it.component != null } }
+            .let { Robolectric.buildActivity(FlightSearchResultActivity::class.java, it).setup().get() }
+        val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
+        assertEquals("U2-8883", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+    }
+
+    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            looper.idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing came within 10 s")
     }
 }

@@ -44,6 +44,9 @@ public class ChangeFlow extends EJBaseFlow {
      */
     private final static Condition IS_TO_FLIGHT_SEARCH_RESULT_SCREEN_DEPARTURE_FLIGHT = (arguments) -> (TO_FLIGHT_SEARCH_RESULT + DEPARTURE_FLIGHT).equalsIgnoreCase((String) arguments[0]);
     private final static Condition IS_TO_FLIGHT_SEARCH_RESULT_SCREEN_RETURN_FLIGHT = (arguments) -> (TO_FLIGHT_SEARCH_RESULT + RETURN_FLIGHT).equalsIgnoreCase((String) arguments[0]);
+    /** The change search (NewFlightSearchFragment) names its step by the flight alone. */
+    private final static Condition IS_DEPARTURE_FLIGHT = (arguments) -> DEPARTURE_FLIGHT.equalsIgnoreCase((String) arguments[0]);
+    private final static Condition IS_RETURN_FLIGHT = (arguments) -> RETURN_FLIGHT.equalsIgnoreCase((String) arguments[0]);
     private final static Condition CHANGE_OPTIONS_CONDITION = (arguments) -> CHANGE_OPTIONS.equalsIgnoreCase((String) arguments[0]);
     private final static Condition TRANSFER_FLIGHT_CONDITION = (arguments) -> TRANSFER_FLIGHT.equalsIgnoreCase((String) arguments[0]);
     private final static Condition APIS_CONDITION = (arguments) -> APIS.equalsIgnoreCase((String) arguments[0]);
@@ -81,6 +84,14 @@ public class ChangeFlow extends EJBaseFlow {
 
         when(ChangeFlightActivity.class)
                 .onlyIf(IS_TO_FLIGHT_SEARCH_RESULT_SCREEN_RETURN_FLIGHT)
+                .goTo(FlightSearchResultActivity.class);
+
+        when(ChangeFlightActivity.class)
+                .onlyIf(IS_DEPARTURE_FLIGHT)
+                .goTo(FlightSearchResultActivity.class);
+
+        when(ChangeFlightActivity.class)
+                .onlyIf(IS_RETURN_FLIGHT)
                 .goTo(FlightSearchResultActivity.class);
 
         // Change-all loop: ChangeFlightActivity sends the outbound or inbound step to
