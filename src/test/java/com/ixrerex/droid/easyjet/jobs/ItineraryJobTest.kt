@@ -13,6 +13,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
+import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +39,7 @@ import java.util.concurrent.TimeUnit
  * A booking listed in the trips, opened from its card (the itinerary button): the itinerary asks the
  * booking service for the booking and shows its flight and passenger; from it, sharing the flight
  * and changing it (the change search, filled from the server's criteria, reaches the day's flights).
+ * The cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -56,9 +59,8 @@ class ItineraryJobTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    @Test
-    fun aListedBookingOpensItsItineraryAndItsScreens() {
-        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+    /** Trips as a signed-out traveller opens them: the booking is added (the add booking tab), and its card opens the itinerary. */
+    private fun openItinerary(app: LocalServerApplication): ItineraryActivity {
         app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(AddBookingJobTest.BOOKING)
         app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody("""{"tReservationDetailsPO":${AddBookingJobTest.BOOKING}}""")
         app.answers["changeflight.search.changefee.content"] = MockResponse().setBody("""{"afterFee":{"GBP":"60"},"beforeFee":{"GBP":"30"},"numberOfDays":"14"}""")
@@ -74,8 +76,16 @@ class ItineraryJobTest {
         trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.itineraryButton).performClick()
 
         val itinerary = next(home, ItineraryActivity::class.java)
+        await { itinerary.findViewById<TextView>(R.id.flightNumber) }
+        return itinerary
+    }
+
+    @Test
+    fun aListedBookingOpensItsItineraryAndItsScreens() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val itinerary = openItinerary(app)
         assertTrue(app.awaitRequest(ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS).body.readUtf8().contains("EZ1234"))
-        assertEquals("8881", await { itinerary.findViewById<TextView>(R.id.flightNumber) }.text.toString())
+        assertEquals("8881", itinerary.requireViewById<TextView>(R.id.flightNumber).text.toString())
         assertTrue(itinerary.requireViewById<TextView>(R.id.passengerName).text.contains("Ann"))
 
         // Sharing the flight lists it, and its share goes to an app that takes shared text (one a phone has).
@@ -108,6 +118,16 @@ class ItineraryJobTest {
             .let { Robolectric.buildActivity(FlightSearchResultActivity::class.java, it).setup().get() }
         val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
         assertEquals("U2-8883", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+    }
+
+    @Test
+    fun bagSizerFallsBackWhereTheDeviceCannotRunAR() {
+        val itinerary = openItinerary(RuntimeEnvironment.getApplication() as LocalServerApplication)
+        itinerary.requireViewById<View>(R.id.sizeBagButton).performClick()
+        looper.idle()
+        // The ARCore stand-in reports the device not capable: the itinerary offers its dialog instead of the sizer.
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        assertTrue(generateSequence { shadowOf(itinerary).nextStartedActivity }.none { it.component?.className == ArBagSizerActivity::class.java.name })
     }
 
     /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
