@@ -82,6 +82,7 @@ class AddBookingJobTest {
         const val BOOKING = """{"reservation":{"reservation":{"pnr":{"locator":"EZ1234"},"paymentStatus":"COMPLETED_SUCCESS",
             "components":[{"flights":[$FLIGHT],"departureDate":{"date":{"date":20990315},"time":{"time":90000}},"arrivalDate":{"date":{"date":20990315},"time":{"time":110000}}}],
             "passengers":[{"paxType":"ADULT","firstName":"Ann","lastName":"Smith","passengerDetails":{}}],"contact":{"email":"ann@mail.example"},
-            "created":{"date":{"date":20270101},"time":{"time":100000}}},"reservationType":"REGULAR"}}"""
+            "created":{"date":{"date":20270101},"time":{"time":100000}}},"reservationType":"REGULAR",
+            "passengerSelection":[{"selection":{"paxIdx":0,"compIdx":0,"flightIdx":0},"status":"NOT_OPEN"}]}}"""
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -14,6 +16,8 @@ import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
+import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
+import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
@@ -39,7 +43,9 @@ import java.util.concurrent.TimeUnit
  * A booking listed in the trips, opened from its card (the itinerary button): the itinerary asks the
  * booking service for the booking and shows its flight and passenger; from it, sharing the flight
  * and changing it (the change search, filled from the server's criteria, reaches the day's flights).
- * The cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
+ * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
+ * the server gave, and its net zero button opens the server's page in the generic web view. The
+ * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -118,6 +124,28 @@ class ItineraryJobTest {
             .let { Robolectric.buildActivity(FlightSearchResultActivity::class.java, it).setup().get() }
         val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
         assertEquals("U2-8883", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+    }
+
+    @Test
+    fun onboardOffersAndTheWebViewShowWhatTheServerGave() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val page = app.server.url("/net-zero").toString()
+        app.answers["client.net.zero.urls"] = MockResponse().setBody(
+            listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":\"$page\"" })
+        app.answers["onboard.offers.image.ios"] = MockResponse().setBody(okio.Buffer().write(ByteArray(64) { 1 }))
+        val itinerary = openItinerary(app)
+
+        // The itinerary's buy-on-board button opens the onboard offers for the booking's departure day.
+        itinerary.requireViewById<View>(R.id.boutique_ancillary_button).performClick()
+        val offers = next(itinerary, OnboardOffersActivity::class.java)
+        assertEquals(org.joda.time.LocalDate(2099, 3, 15), offers.intent.getSerializableExtra("flightDate"))
+        app.awaitRequest("onboard.offers.image.ios")
+        await { offers.findViewById<ImageView>(R.id.onboardOffersImage1)?.drawable }
+
+        // The itinerary's net zero button opens the page the server's link names in the generic web view.
+        itinerary.requireViewById<View>(R.id.netZeroButton).performClick()
+        val web = next(itinerary, GenericWebviewActivity::class.java)
+        assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
     }
 
     @Test
