@@ -14,4 +14,8 @@ class EjAnalyticsManager @Inject constructor() {
     fun track(event: AnalyticsEvent) {
         Timber.d("analytics event %s %s", event.eventName, event.parameters)
     }
+
+    fun trackEvent(event: AnalyticsEvent) = track(event)
+
+    fun sendEvent(event: AnalyticsEvent) = track(event)
 }

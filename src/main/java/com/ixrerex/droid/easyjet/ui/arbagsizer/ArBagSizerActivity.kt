@@ -61,6 +61,7 @@ import com.ixrerex.droid.common.ControlFlow
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 
 class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeListener {
 
@@ -494,7 +495,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
     private fun isInfoDialogShowing() = infoDialog?.isShowing ?: false
 
     private fun logArAnalyticActionEvent(actionEvenType: String) {
-        ejAnalyticsManager.track(ArActionAnalyticsEvent(actionEvenType))
+        getEjAnalyticsManager().trackEvent(ArActionAnalyticsEvent(actionEvenType))
     }
 
     private fun openBagAllowances() {
@@ -710,7 +711,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
         // Runs on every resume in which ensureArAvailable returns true.
         if (ensureArAvailable()) {
             initAr()
-            ejAnalyticsManager.track(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
+            getEjAnalyticsManager().trackEvent(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
             // Set only by the install action of the camera permission dialog. The activity is
             // replaced by a fresh instance.
             if (restartOnResume) {

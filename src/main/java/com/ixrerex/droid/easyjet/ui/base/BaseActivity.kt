@@ -223,3 +223,5 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         super.onDestroy()
     }
 }
+
+fun BaseActivity.getEjAnalyticsManager(): EjAnalyticsManager = ejAnalyticsManager

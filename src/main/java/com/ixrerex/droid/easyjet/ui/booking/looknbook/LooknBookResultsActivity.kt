@@ -22,6 +22,7 @@ import com.ixrerex.droid.easyjet.ui.booking.looknbook.matchnoairport.MatchNoAirp
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.nomatch.NoMatchFragment
 import com.ixrerex.droid.easyjet.util.extension.hide
 import com.ixrerex.droid.easyjet.util.extension.show
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 
 class LooknBookResultsActivity : BaseActivity(), LooknBookResultsContract.View, MapInteractionListener {
 
@@ -91,42 +92,42 @@ class LooknBookResultsActivity : BaseActivity(), LooknBookResultsContract.View, 
                 val resultsTrackValue = "Exact match (easyJet airport available)"
                 showFragment(ExactMatchFragment.newInstance(searchImageData))
                 matchLabel = "- Exact"
-                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.EXACT_NOT_NEAR -> {
                 val resultsTrackValue = "Exact match (no easyJet airport available)"
                 showFragment(MatchNoAirportFragment.newInstance(searchImageData))
                 matchLabel = "- Exact not near"
-                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.EXACT_WORLDWIDE -> {
                 val resultsTrackValue = "Worldwide match"
                 showFragment(ExactMatchFragment.newInstance(searchImageData, true))
                 matchLabel = "- Exact worldwide"
-                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.PARTIAL -> {
                 val resultsTrackValue = "Partial match"
                 showFragment(NoMatchFragment.newInstance(searchImageData, true))
                 matchLabel = "- Partial"
-                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.NO_MATCH -> {
                 val resultsTrackValue = "No match"
                 showFragment(NoMatchFragment.newInstance(searchImageData))
                 matchLabel = "- No match"
-                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
             }
 
             MatchType.UNKNOWN -> {
                 val resultsTrackValue = "Unknown"
                 showFragment(NoMatchFragment.newInstance(searchImageData))
                 matchLabel = "- Unknown"
-                ejAnalyticsManager.track(LookBookMatchEvent(resultsTrackValue))
+                getEjAnalyticsManager().trackEvent(LookBookMatchEvent(resultsTrackValue))
             }
 
             else -> Unit

@@ -61,6 +61,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.TripViewHolder
 import yj.AddBookingTooltip
 import javax.inject.Inject
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 
 class TripsFragment :
     BaseFragment(),
@@ -577,7 +578,7 @@ class TripsFragment :
     }
 
     override fun sendCheckInButtonClickAnalytics() {
-        ejAnalyticsManager.track(
+        getEjAnalyticsManager().sendEvent(
             AnalyticsEvent(
                 eventName =
                     "Check In",
@@ -586,7 +587,7 @@ class TripsFragment :
     }
 
     override fun sendItineraryButtonClickAnalytics() {
-        ejAnalyticsManager.track(
+        getEjAnalyticsManager().sendEvent(
             AnalyticsEvent(
                 eventName =
                     "View Booking",
