@@ -21,7 +21,11 @@ import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
+import com.ixrerex.droid.easyjet.ui.booking.view.IndividualContactDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity
+import com.ixrerex.droid.easyjet.ui.widget.EJFloatInput
+import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import okhttp3.mockwebserver.MockResponse
@@ -41,8 +45,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A booking listed in the trips, opened from its card (the itinerary button): the itinerary asks the
- * booking service for the booking and shows its flight and passenger; from it, sharing the flight
- * and changing it (the change search, filled from the server's criteria, reaches the day's flights).
+ * booking service for the booking and shows its flight and passenger; from it, sharing the flight,
+ * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
  * the server gave, and its net zero button opens the server's page in the generic web view. The
  * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
@@ -89,6 +93,8 @@ class ItineraryJobTest {
     @Test
     fun aListedBookingOpensItsItineraryAndItsScreens() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        app.answers["clients.countrycodes.android"] = MockResponse().setBody(
+            """{"countries":[{"-CountryName":"United Kingdom","-DialCode":"+44","-ISOCountryCode":"GB","-ISOCountryCodeAlpha":"GBR"}]}""")
         val itinerary = openItinerary(app)
         assertTrue(app.awaitRequest(ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS).body.readUtf8().contains("EZ1234"))
         assertEquals("8881", itinerary.requireViewById<TextView>(R.id.flightNumber).text.toString())
@@ -104,7 +110,6 @@ class ItineraryJobTest {
         val chooser = shadowOf(share).nextStartedActivity
         assertEquals("mail.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
 
-        // Changing the flight: the change search takes the booking's route from the server and reaches the day's flights.
         val route = """"route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}}"""
         app.answers[ChangeBookingApi.MODIFY_SEARCH_CRITERIA] = MockResponse().setBody("""{"form":{$route,"departureDate":{"date":20990315},"numAdults":1}}""")
         app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody("{}")
@@ -114,6 +119,28 @@ class ItineraryJobTest {
             "carrier":{"code":"U2"},$route,"departureDate":{"date":{"date":$d},"time":{"time":103000}},"arrivalDate":{"date":{"date":$d},"time":{"time":124500}}}]},
             "fareClasses":[{"fareType":1,"fareDesc":"Standard","amount":{"code":"GBP","amount":45.99}}]}]}""" }
         app.answers[ChangeBookingApi.AVAILABILITY_DETAILS] = MockResponse().setBody("""{"cacheSize":1,"dayAvailability":[${day(20990315)},${day(20990316)}]}""")
+
+        // Contact details: the passenger list (the itinerary's APIS step) opens a passenger's form; the edited details are kept for the booking.
+        itinerary.requireViewById<View>(R.id.apisButton).performClick()
+        val passengers = next(itinerary, PassengersActivity::class.java)
+        val list = await { passengers.findViewById<RecyclerView>(R.id.passengerRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("Ann Smith", list.getChildAt(0).requireViewById<TextView>(R.id.paxName).text.toString())
+        list.getChildAt(0).performClick()
+        val contact = next(passengers, IndividualContactDetailsActivity::class.java)
+        contact.requireViewById<View>(R.id.toggle_right).performClick()
+        contact.requireViewById<EJFloatInput>(R.id.contact_details_phone_country_code).editTextView.setText("GB")
+        contact.requireViewById<EJFloatInput>(R.id.contact_details_phone_number).editTextView.setText("7700900123")
+        contact.requireViewById<EJFloatInput>(R.id.contact_details_email).editTextView.setText("ann@mail.example")
+        val save = contact.requireViewById<View>(R.id.button_submit_apis_details)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        assertTrue(contact.isFinishing)
+        val saved = ContactDetailsCache(app).getContactDetail("EZ1234", "")!!
+        assertEquals("7700900123", saved.phoneNumber)
+        assertEquals("ann@mail.example", saved.email)
+
+        // Changing the flight: the change search takes the booking's route from the server and reaches the day's flights.
         itinerary.requireViewById<View>(R.id.transferFlightButton).performClick()
         val change = next(itinerary, ChangeFlightActivity::class.java)
         await { app.server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains(ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE) } }
