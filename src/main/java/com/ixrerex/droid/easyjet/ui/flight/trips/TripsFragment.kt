@@ -62,6 +62,7 @@ import com.ixrerex.droid.easyjet.util.features.FeatureManager
 import vh.TripViewHolder
 import yj.AddBookingTooltip
 import javax.inject.Inject
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 
 class TripsFragment :
     BaseFragment(),

@@ -1,0 +1,197 @@
+package com.ixrerex.droid.easyjet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
+import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
+import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
+import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
+import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
+import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
+import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
+import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
+import com.ixrerex.droid.easyjet.ui.booking.view.IndividualContactDetailsActivity
+import com.ixrerex.droid.easyjet.ui.booking.view.ShareActivity
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity
+import com.ixrerex.droid.easyjet.ui.widget.EJFloatInput
+import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache
+import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
+import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * A booking listed in the trips, opened from its card (the itinerary button): the itinerary asks the
+ * booking service for the booking and shows its flight and passenger; from it, sharing the flight,
+ * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
+ * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
+ * the server gave, and its net zero button opens the server's page in the generic web view. The
+ * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalServerApplication::class)
+class ItineraryJobTest {
+
+    @After
+    fun forgetTheImport() {
+        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
+    }
+
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /** The screen [from] started next (the system's permission requests passed over), built from its intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = await { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Trips as a signed-out traveller opens them: the booking is added (the add booking tab), and its card opens the itinerary. */
+    private fun openItinerary(app: LocalServerApplication): ItineraryActivity {
+        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(AddBookingJobTest.BOOKING)
+        app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody("""{"tReservationDetailsPO":${AddBookingJobTest.BOOKING}}""")
+        app.answers["changeflight.search.changefee.content"] = MockResponse().setBody("""{"afterFee":{"GBP":"60"},"beforeFee":{"GBP":"30"},"numberOfDays":"14"}""")
+        MainActivity.startWithTrips(app, 0)
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The booking is added as a signed-out traveller adds it (the add booking tab).
+        await { home.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
+        await { home.findViewById<TextView>(R.id.bookingReference) }.text = "EZ1234"
+        home.requireViewById<TextView>(R.id.lastName).text = "Smith"
+        home.requireViewById<View>(R.id.addBookingButton).performClick()
+        val trips = await { home.findViewById<RecyclerView>(R.id.tripsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        trips.measure(0, 0); trips.layout(0, 0, 1080, 1920)
+        trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.itineraryButton).performClick()
+
+        val itinerary = next(home, ItineraryActivity::class.java)
+        await { itinerary.findViewById<TextView>(R.id.flightNumber) }
+        return itinerary
+    }
+
+    @Test
+    fun aListedBookingOpensItsItineraryAndItsScreens() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        app.answers["clients.countrycodes.android"] = MockResponse().setBody(
+            """{"countries":[{"-CountryName":"United Kingdom","-DialCode":"+44","-ISOCountryCode":"GB","-ISOCountryCodeAlpha":"GBR"}]}""")
+        val itinerary = openItinerary(app)
+        assertTrue(app.awaitRequest(ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS).body.readUtf8().contains("EZ1234"))
+        assertEquals("8881", itinerary.requireViewById<TextView>(R.id.flightNumber).text.toString())
+        assertTrue(itinerary.requireViewById<TextView>(R.id.passengerName).text.contains("Ann"))
+
+        // Sharing the flight lists it, and its share goes to an app that takes shared text (one a phone has).
+        itinerary.requireViewById<View>(R.id.shareButton).performClick()
+        val share = next(itinerary, ShareActivity::class.java)
+        assertTrue(share.requireViewById<TextView>(R.id.flight_id).text.endsWith("London Gatwick - Amsterdam"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.example"; name = "Send" } })
+        share.requireViewById<View>(R.id.share_generic).performClick()
+        val chooser = shadowOf(share).nextStartedActivity
+        assertEquals("mail.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.`package`)
+
+        val route = """"route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}}"""
+        app.answers[ChangeBookingApi.MODIFY_SEARCH_CRITERIA] = MockResponse().setBody("""{"form":{$route,"departureDate":{"date":20990315},"numAdults":1}}""")
+        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody("{}")
+        app.answers[ChangeBookingApi.MODIFY_SEARCH_DETAILS] = MockResponse()
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        val day = { d: Int -> """{"date":{"date":$d},"prevDayAllowed":true,"nextDayAllowed":true,"entries":[{"component":{"flights":[{"number":"8883",
+            "carrier":{"code":"U2"},$route,"departureDate":{"date":{"date":$d},"time":{"time":103000}},"arrivalDate":{"date":{"date":$d},"time":{"time":124500}}}]},
+            "fareClasses":[{"fareType":1,"fareDesc":"Standard","amount":{"code":"GBP","amount":45.99}}]}]}""" }
+        app.answers[ChangeBookingApi.AVAILABILITY_DETAILS] = MockResponse().setBody("""{"cacheSize":1,"dayAvailability":[${day(20990315)},${day(20990316)}]}""")
+
+        // Contact details: the passenger list (the itinerary's APIS step) opens a passenger's form; the edited details are kept for the booking.
+        itinerary.requireViewById<View>(R.id.apisButton).performClick()
+        val passengers = next(itinerary, PassengersActivity::class.java)
+        val list = await { passengers.findViewById<RecyclerView>(R.id.passengerRecycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("Ann Smith", list.getChildAt(0).requireViewById<TextView>(R.id.paxName).text.toString())
+        list.getChildAt(0).performClick()
+        val contact = next(passengers, IndividualContactDetailsActivity::class.java)
+        contact.requireViewById<View>(R.id.toggle_right).performClick()
+        contact.requireViewById<EJFloatInput>(R.id.contact_details_phone_country_code).editTextView.setText("GB")
+        contact.requireViewById<EJFloatInput>(R.id.contact_details_phone_number).editTextView.setText("7700900123")
+        contact.requireViewById<EJFloatInput>(R.id.contact_details_email).editTextView.setText("ann@mail.example")
+        val save = contact.requireViewById<View>(R.id.button_submit_apis_details)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        assertTrue(contact.isFinishing)
+        val saved = ContactDetailsCache(app).getContactDetail("EZ1234", "")!!
+        assertEquals("7700900123", saved.phoneNumber)
+        assertEquals("ann@mail.example", saved.email)
+
+        // Changing the flight: the change search takes the booking's route from the server and reaches the day's flights.
+        itinerary.requireViewById<View>(R.id.transferFlightButton).performClick()
+        val change = next(itinerary, ChangeFlightActivity::class.java)
+        await { app.server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains(ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE) } }
+        repeat(10) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        change.requireViewById<View>(R.id.showFlightsButton).performClick()
+        assertTrue(app.awaitRequest(ChangeBookingApi.MODIFY_SEARCH_DETAILS).body.readUtf8().contains(""""destinationAirport":{"iata":"AMS""""))
+        val results = await { generateSequence { shadowOf(change).nextStartedActivity }.firstOrNull { it.component != null } }
+            .let { Robolectric.buildActivity(FlightSearchResultActivity::class.java, it).setup().get() }
+        val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
+        assertEquals("U2-8883", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+    }
+
+    @Test
+    fun onboardOffersAndTheWebViewShowWhatTheServerGave() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val page = app.server.url("/net-zero").toString()
+        app.answers["client.net.zero.urls"] = MockResponse().setBody(
+            listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":\"$page\"" })
+        app.answers["onboard.offers.image.ios"] = MockResponse().setBody(okio.Buffer().write(ByteArray(64) { 1 }))
+        val itinerary = openItinerary(app)
+
+        // The itinerary's buy-on-board button opens the onboard offers for the booking's departure day.
+        itinerary.requireViewById<View>(R.id.boutique_ancillary_button).performClick()
+        val offers = next(itinerary, OnboardOffersActivity::class.java)
+        assertEquals(org.joda.time.LocalDate(2099, 3, 15), offers.intent.getSerializableExtra("flightDate"))
+        app.awaitRequest("onboard.offers.image.ios")
+        await { offers.findViewById<ImageView>(R.id.onboardOffersImage1)?.drawable }
+
+        // The itinerary's net zero button opens the page the server's link names in the generic web view.
+        itinerary.requireViewById<View>(R.id.netZeroButton).performClick()
+        val web = next(itinerary, GenericWebviewActivity::class.java)
+        assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun bagSizerFallsBackWhereTheDeviceCannotRunAR() {
+        val itinerary = openItinerary(RuntimeEnvironment.getApplication() as LocalServerApplication)
+        itinerary.requireViewById<View>(R.id.sizeBagButton).performClick()
+        looper.idle()
+        // The ARCore stand-in reports the device not capable: the itinerary offers its dialog instead of the sizer.
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        assertTrue(generateSequence { shadowOf(itinerary).nextStartedActivity }.none { it.component?.className == ArBagSizerActivity::class.java.name })
+    }
+
+    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            looper.idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing came within 10 s")
+    }
+}
