@@ -33,11 +33,13 @@ fun carHireApp(): LocalServerApplication = (MainApplication.getInstance() as Loc
 
 /**
  * The car hire SDK as a signed-in user opens it from a booking at Nice (GarnoFenManager, as the itinerary does): the
- * activity the app starts, built from the app's own intent; returns the SDK flow's screens, on the landing.
+ * activity the app starts, built from the app's own intent, [beforeSdk] run once the app has started it; returns the
+ * SDK flow's screens, on the landing.
  */
 fun openCarHireFromApp(
     pickup: GregorianCalendar = GregorianCalendar(2027, 5, 10, 10, 30),
-    dropOff: GregorianCalendar = GregorianCalendar(2027, 5, 14, 9, 0)
+    dropOff: GregorianCalendar = GregorianCalendar(2027, 5, 14, 9, 0),
+    beforeSdk: () -> Unit = {}
 ): FragmentManager {
     val app = carHireApp()
     val userService = MainApplication::class.java.getDeclaredField("userService")
@@ -45,6 +47,7 @@ fun openCarHireFromApp(
     userService.cacheCredentials(UserCredentials("pat@example.com", "secret"), ProfilePO())
     val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     GarnoFenManager(host, userService).startFromPostBookingFlow(CTBookingDetails("NCE", "Nice", pickup, dropOff, 4, "EUR"), null)
+    beforeSdk()
     val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
     val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
     waitFor { flow.findFragmentByTag("LandingFragment")?.view?.findViewById<View>(R.id.searchTv)?.takeIf { it.isShown } }

@@ -1,12 +1,6 @@
 package garnofen.core.data.session
 
 import android.content.Context
-import android.content.Intent
-import com.ixrerex.droid.easyjet.app.MainApplication
-import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
-import garnofen.core.base.GarnofenActivity
-import garnofen.core.base.SdkInitKeys
-import garnofen.external.model.CTSdkData
 import garnofen.api.local.LocalData
 import garnofen.api.ota.common.loyalty.Loyalty
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
@@ -28,7 +22,6 @@ import garnofen.core.utils.dateandtime.CTCurrentTimeMillisProvider
 import garnofen.external.type.CTPromotionCodeType
 import com.google.gson.Gson
 import android.os.Looper
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -71,15 +64,4 @@ fun <T : Any> waitFor(find: () -> T?): T {
     var found: T? = null
     idleUntil { find().also { found = it } != null }
     return found!!
-}
-
-/** The car hire SDK's activity opened stand-alone, as the app opens it, with [data], on the job tests' local server. */
-fun openCarHireSdk(data: CTSdkData = CTSdkData.Builder("512485").build()): GarnofenActivity {
-    val app = MainApplication.getInstance() as LocalServerApplication
-    val intent = Intent(app, GarnofenActivity::class.java)
-        .putExtra(SdkInitKeys.CT_SDK_DATA, data)
-        .putExtra(SdkInitKeys.IMPLEMENTATION_ID, "512485")
-        .putExtra(SdkInitKeys.ENVIRONMENT, app.server.url("/").toString())
-        .putExtra(SdkInitKeys.FLOW_TYPE, "STAND_ALONE")
-    return Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
 }

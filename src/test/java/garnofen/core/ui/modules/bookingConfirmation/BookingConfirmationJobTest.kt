@@ -5,11 +5,11 @@ import android.widget.TextView
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.api.booking.models.rs.OTA_VehResRS
 import garnofen.core.R
-import garnofen.core.base.GarnofenFragment
+import garnofen.core.base.GarnofenActivity
+import garnofen.core.base.openCarHireFromApp
 import garnofen.core.data.external.ReservationDetails
 import garnofen.core.data.scope.Location
 import garnofen.core.data.session.TestSession
-import garnofen.core.data.session.openCarHireSdk
 import garnofen.core.data.session.waitFor
 import garnofen.core.ui.modules.payment.model.PaymentTotal
 import garnofen.core.utils.extensions.navigate
@@ -33,8 +33,8 @@ class BookingConfirmationJobTest {
 
     @Test
     fun theBookingJustPaidIsStoredShownAndHandedBack() {
-        val sdk = openCarHireSdk()
-        val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
+        val flow = openCarHireFromApp()
+        val sdk = flow.findFragmentByTag("LandingFragment")!!.requireActivity() as GarnofenActivity
         sdk.appComponent.sessionData().apply {
             transport().rentalItem(TestSession().car())
             rentalCore().setPickupLocation(Location(name = "Malaga Airport", countryCode = "ES"), false)

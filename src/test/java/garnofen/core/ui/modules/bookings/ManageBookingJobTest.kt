@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.core.R
-import garnofen.core.base.GarnofenFragment
+import garnofen.core.base.openCarHireFromApp
 import garnofen.core.data.internal.CostingsInfo
 import garnofen.core.data.internal.InsuranceDetails
 import garnofen.core.data.internal.LocationInfo
 import garnofen.core.data.internal.UserDetails
 import garnofen.core.data.internal.VehicleSpecs
 import garnofen.core.data.internal.VendorInfo
-import garnofen.core.data.session.openCarHireSdk
 import garnofen.core.data.session.waitFor
 import garnofen.core.db.Booking
 import garnofen.core.db.GarnoFenDatabase
@@ -25,6 +24,7 @@ import garnofen.core.ui.modules.bookings.manageBooking.ManageBookingFragment
 import garnofen.core.ui.modules.landing.LandingFragment
 import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.ui.views.booking.CTBookingView
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,9 +54,12 @@ class ManageBookingJobTest {
 
     /** The SDK opened on its landing with [bookings] stored; its flow's fragments and the landing's list. */
     private fun openLandingWith(vararg bookings: Booking): Pair<FragmentManager, RecyclerView> {
-        GarnoFenDatabase.build(MainApplication.getInstance()).apply { runBlocking { bookings.forEach { bookingModel().insertBooking(it) } } }.close()
-        val sdk = openCarHireSdk()
-        val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
+        val database = GarnoFenDatabase.build(MainApplication.getInstance())
+        fun store() = runBlocking { bookings.forEach { database.bookingModel().insertBooking(it) } }
+        store()
+        // The app clears the SDK's storage as it starts the SDK: the bookings are stored again once it has.
+        val flow = openCarHireFromApp { waitFor { runBlocking { database.bookingModel().bookings().first() }.takeIf { it.isEmpty() } }; store() }
+        database.close()
         val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
         return flow to waitFor { landing.view?.findViewById<RecyclerView>(R.id.landingConcatRecycler)?.takeIf { it.isShown && it.adapter!!.itemCount > 2 } }
     }

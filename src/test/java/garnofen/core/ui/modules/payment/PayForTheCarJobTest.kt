@@ -2,21 +2,22 @@ package garnofen.core.ui.modules.payment
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.textfield.TextInputLayout
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.core.R
 import garnofen.core.base.GarnofenFragment
+import garnofen.core.base.openCarHireFromApp
+import garnofen.core.base.screen
 import garnofen.core.db.BookingWithChargesAndOffers
 import garnofen.core.data.session.SessionData
 import garnofen.core.data.session.TestSession
 import garnofen.core.data.session.idleUntil
-import garnofen.core.data.session.openCarHireSdk
 import garnofen.core.di.AppComponent
 import garnofen.core.ui.modules.user.UserFragment
 import garnofen.core.utils.extensions.navigate
-import garnofen.external.model.CTSdkData
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.LocalDateTime
 
 /**
  * Booking a car: with the car chosen, the driver's details go on to the payment screen, whose card
@@ -47,19 +47,17 @@ class PayForTheCarJobTest {
     private fun View.type(id: Int, text: String) = findViewById<TextInputLayout>(id)!!.editText!!.setText(text)
 
     /**
-     * Opens the SDK's activity on the local server with [fees] on the chosen car and the driver in the
+     * Opens the SDK from the app's booking (on the local server) with [fees] on the chosen car and the driver in the
      * session, and goes on from the driver's details; returns the payment screen (and the SDK's graph).
      */
     private fun openPayment(fees: String, more: SessionData.() -> Unit = {}): Pair<View, AppComponent> {
-        val sdk = openCarHireSdk(CTSdkData.Builder("512485").currency("EUR")
-            .pickupDateTime(LocalDateTime.of(2027, 6, 10, 10, 30)).dropOffDateTime(LocalDateTime.of(2027, 6, 14, 9, 0)).build())
-        val host = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName) as GarnofenFragment
+        flow = openCarHireFromApp()
+        val host = flow.screen<Fragment>("LandingFragment").requireParentFragment() as GarnofenFragment
         val component = host.appComponent
         val session = component.sessionData()
         session.transport().rentalItem(TestSession().car(fees))
         session.passenger().apply { name = "Ada"; surname = "Lovelace"; email = "ada@example.com"; phone = "7700900123" }
         session.more()
-        flow = host.childFragmentManager
 
         flow.navigate(UserFragment.newInstance(false))
         idleUntil { flow.findFragmentByTag(UserFragment::class.java.simpleName)?.view != null }
