@@ -6,12 +6,15 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
 
@@ -24,19 +27,22 @@ public final class AutoResolveHelper {
     }
 
     /**
-     * No sheet is shown: the activity gets its result for requestCode at once, RESULT_ERROR with
-     * the task's failure as the status message.
+     * No sheet is shown: the activity gets its result for requestCode (its onActivityResult, on the
+     * main thread), RESULT_ERROR with the task's failure as the status message.
      */
     public static <T> void resolveTask(Task<T> task, Activity activity, int requestCode) {
         Exception failure = task.isComplete() ? task.getException() : null;
         String message = failure == null ? "Google Pay is not available" : failure.getMessage();
         Intent data = new Intent().putExtra(EXTRA_STATUS_MESSAGE, message);
-        try {
-            activity.createPendingResult(requestCode, data,
-                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE).send(RESULT_ERROR);
-        } catch (PendingIntent.CanceledException e) {
-            activity.finish();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onActivityResult.setAccessible(true);
+                onActivityResult.invoke(activity, requestCode, RESULT_ERROR, data);
+            } catch (ReflectiveOperationException e) {
+                activity.finish();
+            }
+        });
     }
 
     /** The error status a result intent carries, or null without one. */

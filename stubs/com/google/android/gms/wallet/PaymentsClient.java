@@ -13,6 +13,11 @@ public class PaymentsClient {
     PaymentsClient() {
     }
 
+    /** Says the device can show the payment sheet, so the screens offer Google Pay; the payment itself never goes through. */
+    public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
+        return Tasks.forResult(true);
+    }
+
     /** No payment can be made: the task fails at once. */
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
         return Tasks.forException(new IllegalStateException("Google Pay is not available"));

@@ -22,7 +22,10 @@ import garnofen.core.ui.modules.payment.di.DaggerPaymentComponent
 import garnofen.core.ui.modules.payment.di.PaymentModule
 import garnofen.core.ui.modules.payment.model.PaymentUiFlows
 import garnofen.core.ui.modules.payment.model.PaymentUiState
+import garnofen.core.ui.modules.payment.options.PaymentMethodType
+import garnofen.core.ui.modules.payment.options.googlepay.GooglePayTokenActivityContract
 import garnofen.core.ui.modules.payment.options.googlepay.GooglePayWrapper
+import garnofen.core.ui.modules.payment.options.mapper.OtaPaymentTypesMapper
 import garnofen.core.ui.modules.payment.viewmodel.PaymentViewModel
 import garnofen.core.ui.modules.termsAndConditions.list.TermsAndConditionsFragment
 import garnofen.core.utils.AnalyticsConstants
@@ -33,6 +36,7 @@ import garnofen.core.utils.extensions.appComponent
 import garnofen.core.utils.extensions.clearBookingFlowBackStack
 import garnofen.core.utils.extensions.closeFragment
 import garnofen.core.utils.extensions.navigate
+import garnofen.core.utils.extensions.sessionViewModel
 import garnofen.core.utils.onBackPressedHandler
 import javax.inject.Inject
 import javax.inject.Named
@@ -62,6 +66,9 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
     lateinit var ctSdkEnvironment: String
 
     private val viewModel: PaymentViewModel by viewModels { viewModelFactory }
+
+    /** The Google Pay sheet (GooglePayTokenActivity): the card it gives, or its error, goes to the view model. */
+    private val googlePay = registerForActivityResult(GooglePayTokenActivityContract()) { viewModel.onGooglePayResponseReceived(it) }
 
     private var _binding: CtPaymentPageBinding? = null
     private val binding get() = _binding!!
@@ -95,6 +102,7 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
         fields.userPageFieldsToolbar.setNavigationOnClickListener { closeFragment() }
         requireActivity().onBackPressedHandler(this) { closeFragment() }
         viewModel.setup()
+        offerOtherPaymentMethods()
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.user_basket_view, BasketSummaryFragment.newInstance(BasketSummaryFragment.Companion.DisplayType.PAYMENT_FLOW))
@@ -129,6 +137,12 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
             }
         }
         viewModel.uiState.observe(viewLifecycleOwner) { state -> showState(state) }
+        viewModel.chosenPaymentMethod.observe(viewLifecycleOwner) { method ->
+            if (method == PaymentMethodType.GOOGLE_PAY) {
+                val session = sessionViewModel()
+                viewModel.googlePayRequestData(session.paymentTypes, session.googleMerchantId.orEmpty(), ctSdkEnvironment)?.let(googlePay::launch)
+            }
+        }
         viewModel.cashBannerContent.observe(viewLifecycleOwner) { cashBanner ->
             childFragmentManager.beginTransaction().replace(R.id.CtCashBanner, CtCashBigBannerFragment.newInstance(cashBanner)).commit()
         }
@@ -140,6 +154,22 @@ class PaymentFragment : OnAnalyticsScreenView, Fragment() {
         fields.privacyPolicyLink.setOnClickListener { openTerms("B2B_PRIVACY_POLICIES") }
         fields.termsConditionsLink.setOnClickListener { openTerms("RENTAL_TERMS_&_CONDITIONS") }
         fields.rentalConditionsLink.setOnClickListener { openTerms("RENTAL_CONDITIONS") }
+    }
+
+    /**
+     * Google Pay where the partner allows it and a listed supplier takes it in the session's currency, once the device
+     * says it can pay with it; PayPal where the partner allows it.
+     */
+    private fun offerOtherPaymentMethods() {
+        val session = sessionViewModel()
+        if (viewModel.isAbleToCheckGooglePayAvailability(ctSdkEnvironment, session.googleMerchantId, session.paymentTypes)) {
+            gPay.isReadyToPayRequest(OtaPaymentTypesMapper.toGoogleCardNetworksData(session.paymentTypes))?.let { request ->
+                gPay.createPaymentsClient(requireContext(), ctSdkEnvironment).isReadyToPay(request).addOnCompleteListener { ready ->
+                    if (ready.isSuccessful && ready.result == true) viewModel.addPaymentMethod(PaymentMethodType.GOOGLE_PAY)
+                }
+            }
+        }
+        if (viewModel.isPayPalEnabled()) viewModel.addPaymentMethod(PaymentMethodType.PAYPAL)
     }
 
     private fun openTerms(type: String) =

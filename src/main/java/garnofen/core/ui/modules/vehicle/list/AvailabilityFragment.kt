@@ -141,7 +141,11 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         recycler.shimmerLoadingView.shimmerLoading.isVisible = isLoading
         recycler.carBlockRecyclerView.isVisible = !isLoading
         when (state) {
-            is AvailabilityUiState.Success -> resultsAdapter.setData(state.data)
+            is AvailabilityUiState.Success -> {
+                // The payment screen offers what the suppliers listed take.
+                sessionViewModel().updatePaymentTypes(viewModel.paymentTypes)
+                resultsAdapter.setData(state.data)
+            }
             is AvailabilityUiState.Filtered -> resultsAdapter.setData(state.data)
             AvailabilityUiState.EmptyResult, AvailabilityUiState.EmptyFilteredResult, AvailabilityUiState.EmptyList ->
                 resultsAdapter.setData(emptyList())

@@ -14,6 +14,8 @@ import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.filters.FiltersInteractor
 import garnofen.core.ui.modules.search.usecase.SupplierBenefitsUseCase
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilityUiState
+import garnofen.core.ui.modules.vehicle.list.model.PaymentTypesByVendor
+import garnofen.core.ui.modules.payment.options.mapper.OtaPaymentTypesMapper
 import garnofen.core.ui.modules.vehicle.list.usecases.AddRecentSearchUseCase
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase
 import garnofen.core.utils.CTSettings
@@ -56,6 +58,10 @@ class AvailabilityViewModel @Inject constructor(
 
     private val _uiState = MutableLiveData<AvailabilityUiState>()
     val uiState: LiveData<AvailabilityUiState> = _uiState
+
+    /** The payment types that the last availability's suppliers take (cards, Google Pay, PayPal). */
+    var paymentTypes: List<PaymentTypesByVendor> = emptyList()
+        private set
 
     /** Set on every successful load, cleared once a zero excess car has been chosen. */
     var shouldShowInsuranceModal = false
@@ -108,6 +114,7 @@ class AvailabilityViewModel @Inject constructor(
             when (val result = filtersInteractor.getAvailability(flightDetails)) {
                 is Result.Success -> {
                     shouldShowInsuranceModal = true
+                    paymentTypes = OtaPaymentTypesMapper.toPaymentTypesByVendor(result.data.vehAvailRSCore?.vehVendorAvails ?: arrayListOf())
                     withContext(dispatchers.main) { filtersInteractor.buildAvail(result.data) }
                     if (filtersInteractor.getAvailabilityItems().isNotEmpty()) addRecentSearchUseCase()
                     tagging.addTag("2", "step", "vehicles")
