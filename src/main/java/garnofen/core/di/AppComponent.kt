@@ -30,6 +30,9 @@ import garnofen.core.ui.modules.filters.FiltersInteractor
 import garnofen.core.ui.modules.sales.data.Sales
 import garnofen.core.ui.modules.vehicle.list.repository.AvailabilityRepository
 import garnofen.core.ui.views.basic.LabeledEditText
+import garnofen.core.ui.views.basic.LabeledSpinner
+import garnofen.core.ui.views.basic.LabeledTextView
+import garnofen.core.ui.views.basic.Toolbar
 import garnofen.core.utils.CTSettings
 import garnofen.core.utils.Languages
 import garnofen.core.utils.Reporting
@@ -196,6 +199,12 @@ interface AppComponent {
     fun inject(fragment: FiltersFragment)
 
     fun inject(labeledEditText: LabeledEditText)
+
+    fun inject(labeledSpinner: LabeledSpinner)
+
+    fun inject(labeledTextView: LabeledTextView)
+
+    fun inject(toolbar: Toolbar)
 
 
 

@@ -221,6 +221,12 @@ import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase;
 import garnofen.core.ui.modules.vehicle.list.usecases.ZeroExcessFilterUseCase_Factory;
 import garnofen.core.ui.views.basic.LabeledEditText;
 import garnofen.core.ui.views.basic.LabeledEditText_MembersInjector;
+import garnofen.core.ui.views.basic.LabeledSpinner;
+import garnofen.core.ui.views.basic.LabeledSpinner_MembersInjector;
+import garnofen.core.ui.views.basic.LabeledTextView;
+import garnofen.core.ui.views.basic.LabeledTextView_MembersInjector;
+import garnofen.core.ui.views.basic.Toolbar;
+import garnofen.core.ui.views.basic.Toolbar_MembersInjector;
 import garnofen.core.utils.CTSettings;
 import garnofen.core.utils.CTSettings_Factory;
 import garnofen.core.utils.CoroutinesDispatcherProvider;
@@ -871,6 +877,21 @@ public final class DaggerAppComponent implements AppComponent {
     injectLabeledEditText(labeledEditText);
   }
 
+  @Override
+  public void inject(LabeledSpinner labeledSpinner) {
+    injectLabeledSpinner(labeledSpinner);
+  }
+
+  @Override
+  public void inject(LabeledTextView labeledTextView) {
+    injectLabeledTextView(labeledTextView);
+  }
+
+  @Override
+  public void inject(Toolbar toolbar) {
+    injectToolbar(toolbar);
+  }
+
   /**
    * Each fragment gets a new Tagging instance, while Reporting is the shared one.
    */
@@ -897,6 +918,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private LabeledEditText injectLabeledEditText(LabeledEditText instance) {
     LabeledEditText_MembersInjector.injectLanguages(instance, providesLanguagesProvider);
+    return instance;
+  }
+
+  private LabeledSpinner injectLabeledSpinner(LabeledSpinner instance) {
+    LabeledSpinner_MembersInjector.create(providesLanguagesProvider).injectMembers(instance);
+    return instance;
+  }
+
+  private LabeledTextView injectLabeledTextView(LabeledTextView instance) {
+    LabeledTextView_MembersInjector.create(providesLanguagesProvider).injectMembers(instance);
+    return instance;
+  }
+
+  private Toolbar injectToolbar(Toolbar instance) {
+    Toolbar_MembersInjector.create(providesLanguagesProvider).injectMembers(instance);
     return instance;
   }
 
