@@ -22,6 +22,8 @@ class EJIdentityAuthClient(val context: Context) : IdentityAuthClient {
         return Authentication().apply {
             // The refresh token slot is filled from the ids token, not a separate refresh token.
             setRefreshToken(EJMediatorController.getIdsToken(context))
+            // The message centre's calls name the user by the mediator's stored user id.
+            setUserUuid(EJMediatorController.getIdsToken(context))
             setToken(EJMediatorController.getToken(context))
         }
     }
