@@ -16,6 +16,7 @@ import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.common.utils.CollectionUtils
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import android.preference.PreferenceManager
+import io.reactivex.Completable
 
 /**
  * Drives the passenger details screen. Every view call goes through the nullable view, so
@@ -281,6 +282,7 @@ class PassengerDetailsPresenter(
         bookingModel.passengerDetails?.form?.let {
             RxUtil(rxSchedulers)
                 .observe(bookingRepository.setPassengerDetails(it))
+                .andThen(loadBookingOptions())
                 .subscribe({
                     view?.goToNextStep()
                     view?.delayDismissLoading()
@@ -289,6 +291,15 @@ class PassengerDetailsPresenter(
                 })
         }
     }
+
+    /**
+     * The booking's options (its seats, bags and extras), which the extras screens after this one
+     * read from the booking model.
+     */
+    private fun loadBookingOptions(): Completable =
+        RxUtil(rxSchedulers).observe(bookingRepository.getBookingOptions().firstOrError())
+            .doOnSuccess { bookingModel.bookingOptions = it }
+            .ignoreElement()
 
     /**
      * Returns a new list, so adding or removing items does not change the model's list. The

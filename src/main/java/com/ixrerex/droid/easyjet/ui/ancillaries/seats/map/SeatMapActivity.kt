@@ -328,8 +328,14 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
         finish()
     }
 
-    override fun finishWithResult() {
+    fun finishWithSuccess() {
         setResult(1920)
+        finish()
+    }
+
+    /** The last flight's seats are chosen: seat selection takes them. */
+    override fun finishWithResult() {
+        setResult(RESULT_OK)
         finish()
     }
 
@@ -398,7 +404,7 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
 
         NextSeatSelectionDialog(this).show(
             onPositiveButtonClick = { finishWithSeatsResult() },
-            onNegativeButtonClick = { finishWithResult() },
+            onNegativeButtonClick = { finishWithSuccess() },
             nextFlightDate = nextFlightDate,
             fromAirport = departureAirport,
             toAirport = destinationAirport,

@@ -268,8 +268,8 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         intent.putExtra("ischangeFlow", isChangeFlow)
         intent.putExtra("SHOULD_ALLOW_TO_ADD_CABIN_BAG", true)
         // The booking model travels with this step, unlike navigateToAddCabinBagScreen, which
-        // sends only the flags.
-        ControlFlow.from(this).toNextStep(this, intent, "to_cabin_bag_screen")
+        // sends only the flags; the flow reads the step's name and its cabin bag flag.
+        ControlFlow.from(this).toNextStep(this, intent, "to_cabin_bag_screen", true)
     }
 
 // // VIEWS // ////////////////////////////////////////////////////////////////////////////////////////////////////////////

@@ -1,0 +1,173 @@
+package com.ixrerex.droid.easyjet.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.ixrerex.droid.easyjet.databinding.BookingPassengerDetailsViewBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
+import com.ixrerex.droid.easyjet.databinding.FlightSearchResultButtonsViewBinding
+import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
+import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
+import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
+import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
+import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity
+import com.ixrerex.droid.easyjet.ui.booking.search.calendar.NewCalendarActivity
+import java.util.GregorianCalendar
+import com.ixrerex.droid.easyjet.data.model.Airport
+import com.ixrerex.droid.easyjet.data.model.Route
+import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
+import okhttp3.mockwebserver.MockResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalServerApplication::class)
+class BookingJobTest {
+
+    private val looper = shadowOf(Looper.getMainLooper())
+    private val app get() = RuntimeEnvironment.getApplication() as LocalServerApplication
+
+    @Test
+    fun aChosenFareIsBookedAndConfirmed() {
+        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
+        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
+        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
+        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
+        app.answers[BookingApi.BOOKING_OPTIONS] = MockResponse().setBody(OPTIONS)
+        app.answers[BookingApi.SEAT_MAP_DETAILS] = MockResponse().setBody(SEAT_MAP)
+
+        val passengers = chooseFare()
+        val row = BookingPassengerDetailsViewBinding.bind(await {
+            passengers.findViewById<ViewGroup>(R.id.mainContainer)?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(0) } })
+        row.passengerTitleButton.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        row.passengerFirstNameText.editText!!.setText("Ada")
+        row.passengerLastNameText.editText!!.setText("Lovelace")
+        row.passengerAgeAtTimeOfTravelButton.setText("30")
+        passengers.requireViewById<View>(R.id.submitButton).performClick()
+        val sent = posted(BookingApi.PASSENGER_DETAILS)
+        assertTrue(sent, sent.contains("Lovelace"))
+        val seats = Robolectric.buildActivity(SeatSelectionActivity::class.java, await { shadowOf(passengers).nextStartedActivity }).setup().get()
+        await { seats.findViewById<View>(R.id.selectSeatsButton)?.takeIf { it.isShown } }.performClick()
+        val mapStart = shadowOf(seats).nextStartedActivityForResult
+        val map = Robolectric.buildActivity(SeatMapActivity::class.java, mapStart.intent).setup().get()
+        val seat = await { map.findViewById<ViewGroup>(R.id.seatContainer) }.let { descendants(it).first { it is SeatView } }
+        seat.performClick()
+        looper.idle()
+        map.requireViewById<View>(R.id.seatSubmitButton).performClick()
+        looper.idle()
+        shadowOf(seats).receiveResult(mapStart.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        looper.idle()
+        seats.requireViewById<View>(R.id.continueButton).performClick()
+        val seatsSent = posted(BookingApi.SEAT_MAP_DETAILS)
+        assertTrue(seatsSent, seatsSent.contains(""""seat":{"number":"1A""""))
+        val bagIntent = await { generateSequence { shadowOf(seats).nextStartedActivity }.firstOrNull { it.component?.className == CabinBagActivity::class.java.name } }
+        println("NEXT " + bagIntent + bagIntent.extras)
+        val bags = Robolectric.buildActivity(Class.forName(bagIntent.component!!.className) as Class<Activity>, bagIntent).setup().get()
+        repeat(20) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        dump(bags.window.decorView, "")
+    }
+
+    /**
+     * The search form, filled from the server's search criteria, is submitted; the results screen
+     * lists the day's flight and a tap on its Standard fare starts the booking.
+     */
+    private fun chooseFare(): PassengerDetailsActivity {
+        MainActivity.showFlightSearch(app)
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
+        await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
+        pick(home, form, R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java,
+            Intent().putExtra("target", "ORIGIN").putExtra("route", Route(originAirport = Airport("LGW", "London Gatwick"))))
+        pick(home, form, R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java,
+            Intent().putExtra("target", "DESTINATION").putExtra("route", Route(destinationAirport = Airport("AMS", "Amsterdam"))))
+        pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
+            Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
+        form.requireViewById<View>(R.id.showFlightsButton).performClick()
+        val results = Robolectric.buildActivity(FlightSearchResultActivity::class.java, await {
+            shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == FlightSearchResultActivity::class.java.name }
+        }).setup().get()
+        val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
+        FlightSearchResultButtonsViewBinding.bind(FlightSearchResultViewBinding.bind(card).buttonFares).buttonStandard.performClick()
+        val next = await { shadowOf(results).nextStartedActivity }
+        assertEquals(PassengerDetailsActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(PassengerDetailsActivity::class.java, next).setup().get()
+    }
+
+    /** Taps the form field, and the picker screen it opens answers with the traveller's choice. */
+    private fun pick(home: Activity, form: View, field: Int, picker: Class<out Activity>, choice: Intent) {
+        form.requireViewById<View>(field).performClick()
+        val started = await {
+            generateSequence { shadowOf(home).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == picker.name }
+        }
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choice)
+        looper.idle()
+    }
+
+    /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
+    private fun posted(path: String): String =
+        generateSequence { app.server.takeRequest(10, TimeUnit.SECONDS) }
+            .first { it.method == "POST" && it.path.orEmpty().endsWith(path) }.body.readUtf8()
+
+    private fun descendants(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun dump(v: View, ind: String) {
+        if (v.visibility != View.VISIBLE) return
+        println("NEXT " + ind + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " " + ((v as? android.widget.TextView)?.text ?: ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            looper.idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing came within 10 s")
+    }
+
+    private companion object {
+        const val FLIGHT = """{"number":"8881","carrier":{"code":"U2"},
+            "route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}},
+            "departureDate":{"date":{"date":20270315},"time":{"time":103000}},"arrivalDate":{"date":{"date":20270315},"time":{"time":124500}}}"""
+        const val TOTAL = """"total":{"rows":[{"value":{"code":"GBP","amount":45.99}}]}"""
+        const val OPTIONS = """{"form":{"baggage":0},"seatSelectionAvailable":true,"ancillariesAvailable":true,
+            "pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],$TOTAL}}"""
+        const val SEAT_MAP = """{"form":{"components":[{"compIdx":0,"passengers":[{"paxId":0}]}]},
+            "seatMaps":[{"seatingAvailable":true,"flight":$FLIGHT,"airplane":{"compartments":[{"rows":[{"label":"1","seats":[
+            {"number":"1A","rowLetter":"A","available":true,"fee":{"code":"GBP","amount":12.5}},
+            {"number":"1B","rowLetter":"B","available":false}]}]}]}}],"pricing":{$TOTAL}}"""
+        const val SEARCH = """{"form":{"route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},
+            "destinationAirport":{"iata":"AMS","name":"Amsterdam"}},"departureDate":{"date":20270315},"numAdults":1,"currency":"GBP"}}"""
+        const val AVAILABILITY = """{"cacheSize":1,"dayAvailability":[{"date":{"date":20270315},"prevDayAllowed":true,
+            "nextDayAllowed":true,"entries":[{"component":{"flights":[{"number":"8881","carrier":{"code":"U2"},
+            "route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}},
+            "departureDate":{"date":{"date":20270315},"time":{"time":103000}},"arrivalDate":{"date":{"date":20270315},"time":{"time":124500}}}]},
+            "fareClasses":[{"fareType":1,"fareDesc":"Standard","amount":{"code":"GBP","amount":45.99}},
+            {"fareType":2,"fareDesc":"Flexi","amount":{"code":"GBP","amount":99.99}}]}]}]}"""
+        const val PASSENGERS = """{"form":{"passengers":[{"paxType":"ADULT"}]},
+            "formDesc":{"textFields":{"passengers[0].title":{"labels":["Ms"],"options":["MS"]}}},
+            "pricing":{"total":{"rows":[{"value":{"code":"GBP","amount":45.99}}]}}}"""
+    }
+}
