@@ -14,6 +14,11 @@ import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
+import android.widget.TextView
+import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivity
+import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity
+import androidx.appcompat.widget.SwitchCompat
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
@@ -54,6 +59,8 @@ class BookingJobTest {
         app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
         app.answers[BookingApi.BOOKING_OPTIONS] = MockResponse().setBody(OPTIONS)
         app.answers[BookingApi.SEAT_MAP_DETAILS] = MockResponse().setBody(SEAT_MAP)
+        app.answers["selections"] = MockResponse().setBody("{}")
+        app.answers[BookingApi.PRICING_DETAILS] = MockResponse().setBody(PAYMENT)
 
         val passengers = chooseFare()
         val row = BookingPassengerDetailsViewBinding.bind(await {
@@ -66,7 +73,7 @@ class BookingJobTest {
         passengers.requireViewById<View>(R.id.submitButton).performClick()
         val sent = posted(BookingApi.PASSENGER_DETAILS)
         assertTrue(sent, sent.contains("Lovelace"))
-        val seats = Robolectric.buildActivity(SeatSelectionActivity::class.java, await { shadowOf(passengers).nextStartedActivity }).setup().get()
+        val seats = Robolectric.buildActivity(SeatSelectionActivity::class.java, started(SeatSelectionActivity::class.java)).setup().get()
         await { seats.findViewById<View>(R.id.selectSeatsButton)?.takeIf { it.isShown } }.performClick()
         val mapStart = shadowOf(seats).nextStartedActivityForResult
         val map = Robolectric.buildActivity(SeatMapActivity::class.java, mapStart.intent).setup().get()
@@ -80,11 +87,27 @@ class BookingJobTest {
         seats.requireViewById<View>(R.id.continueButton).performClick()
         val seatsSent = posted(BookingApi.SEAT_MAP_DETAILS)
         assertTrue(seatsSent, seatsSent.contains(""""seat":{"number":"1A""""))
-        val bagIntent = await { generateSequence { shadowOf(seats).nextStartedActivity }.firstOrNull { it.component?.className == CabinBagActivity::class.java.name } }
-        println("NEXT " + bagIntent + bagIntent.extras)
-        val bags = Robolectric.buildActivity(Class.forName(bagIntent.component!!.className) as Class<Activity>, bagIntent).setup().get()
-        repeat(20) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-        dump(bags.window.decorView, "")
+        val cabinBag = Robolectric.buildActivity(CabinBagActivity::class.java, started(CabinBagActivity::class.java)).setup().get()
+        await { cabinBag.findViewById<SwitchCompat>(R.id.addCabinBagSwitch) }.performClick()
+        cabinBag.requireViewById<View>(R.id.proceedNextButton).performClick()
+        val bagSent = posted("selections")
+        assertTrue(bagSent, bagSent.contains("Lovelace"))
+        val summary = Robolectric.buildActivity(BookingSummaryActivity::class.java, started(BookingSummaryActivity::class.java)).setup().get()
+        await { summary.findViewById<View>(R.id.plusButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        summary.requireViewById<View>(R.id.selectSports).performClick()
+        val sportsStart = await { generateSequence { shadowOf(summary).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == SportsEquipmentActivity::class.java.name } }
+        val sports = Robolectric.buildActivity(SportsEquipmentActivity::class.java, sportsStart.intent).setup().get()
+        await { sports.findViewById<View>(R.id.plusButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        sports.requireViewById<View>(R.id.submitButton).performClick()
+        shadowOf(summary).receiveResult(sportsStart.intent, shadowOf(sports).resultCode, shadowOf(sports).resultIntent)
+        looper.idle()
+        assertTrue(descendants(summary.requireViewById(R.id.bookingOptionsPricingAreaWrapped))
+            .filterIsInstance<TextView>().map { it.text.toString().trim() }.toList().containsAll(listOf("GBP", "115", "99")))
+        summary.requireViewById<View>(R.id.submitButton).performClick()
+        val optionsSent = posted(BookingApi.BOOKING_OPTIONS)
+        assertTrue(optionsSent, optionsSent.contains(""""smallSportEquipment":{"GOLF":1}""") && optionsSent.contains(""""type":"LARGE","quantity":1"""))
+        started(SignInOrRegisterActivity::class.java)
     }
 
     /**
@@ -103,14 +126,10 @@ class BookingJobTest {
         pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
             Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
         form.requireViewById<View>(R.id.showFlightsButton).performClick()
-        val results = Robolectric.buildActivity(FlightSearchResultActivity::class.java, await {
-            shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == FlightSearchResultActivity::class.java.name }
-        }).setup().get()
+        val results = Robolectric.buildActivity(FlightSearchResultActivity::class.java, started(FlightSearchResultActivity::class.java)).setup().get()
         val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
         FlightSearchResultButtonsViewBinding.bind(FlightSearchResultViewBinding.bind(card).buttonFares).buttonStandard.performClick()
-        val next = await { shadowOf(results).nextStartedActivity }
-        assertEquals(PassengerDetailsActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(PassengerDetailsActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(PassengerDetailsActivity::class.java, started(PassengerDetailsActivity::class.java)).setup().get()
     }
 
     /** Taps the form field, and the picker screen it opens answers with the traveller's choice. */
@@ -123,6 +142,10 @@ class BookingJobTest {
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choice)
         looper.idle()
     }
+
+    /** The intent that started the next screen of this class (the app's other starts passed over). */
+    private fun started(screen: Class<out Activity>): Intent =
+        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name } }
 
     /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
     private fun posted(path: String): String =
@@ -152,8 +175,15 @@ class BookingJobTest {
             "route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}},
             "departureDate":{"date":{"date":20270315},"time":{"time":103000}},"arrivalDate":{"date":{"date":20270315},"time":{"time":124500}}}"""
         const val TOTAL = """"total":{"rows":[{"value":{"code":"GBP","amount":45.99}}]}"""
-        const val OPTIONS = """{"form":{"baggage":0},"seatSelectionAvailable":true,"ancillariesAvailable":true,
+        const val OPTIONS = """{"form":{"baggage":0,"baggageEntry":[{"type":"LARGE","quantity":0}]},
+            "baggageInfo":{"maxBagsPerBooking":3,"maxBagsPerPax":3,"maxBagsPerAdult":3,"pricePerBag":{"code":"GBP","amount":30.0},
+            "baggageEntry":[{"type":"LARGE","defaultWeight":23.0,"maxAllowedWeight":23.0,"price":{"code":"GBP","amount":30.0}}]},
+            "sportsEquipmentInfo":{"maxItemsPerBooking":2,"maxLargeItemsPerBooking":1,"smallItems":[{"key":"GOLF","label":"Golf bag"}],
+            "smallItemPrice":{"code":"GBP","amount":40.0},"largeItemPrice":{"code":"GBP","amount":50.0}},
+            "seatSelectionAvailable":true,"ancillariesAvailable":true,
             "pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],$TOTAL}}"""
+        const val PAYMENT = """{"form":{},"pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],
+            "total":{"rows":[{"value":{"code":"GBP","amount":158.49}}]}}}"""
         const val SEAT_MAP = """{"form":{"components":[{"compIdx":0,"passengers":[{"paxId":0}]}]},
             "seatMaps":[{"seatingAvailable":true,"flight":$FLIGHT,"airplane":{"compartments":[{"rows":[{"label":"1","seats":[
             {"number":"1A","rowLetter":"A","available":true,"fee":{"code":"GBP","amount":12.5}},

@@ -4,6 +4,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.external.ExternalAncillariesFrag
 import com.ixrerex.droid.easyjet.ui.ancillaries.external.NewExternalAncillariesFragment
 import com.ixrerex.droid.easyjet.ui.ancillaries.extras.AncillariesUpSellFragment
 import com.ixrerex.droid.easyjet.ui.ancillaries.sports.screen.views.SportsEquipmentFragment
+import com.ixrerex.droid.easyjet.ui.ancillaries.sports.options.SportsEquipOptionsFragment
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.exactmatch.ExactMatchFragment
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.matchnoairport.MatchNoAirportFragment
 import com.ixrerex.droid.easyjet.ui.booking.looknbook.nomatch.NoMatchFragment
@@ -103,6 +104,9 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun sportsEquipmentFragment(): SportsEquipmentFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun sportsEquipOptionsFragment(): SportsEquipOptionsFragment
 
     /**
      * Both the result list and the no-result fragment use FlightSearchResultScope. Each injection

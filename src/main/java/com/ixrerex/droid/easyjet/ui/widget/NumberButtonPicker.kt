@@ -58,6 +58,16 @@ class NumberButtonPicker @JvmOverloads constructor(
         binding.plusButton.setOnClickListener { v -> onIncrementClicked(clickListener, v) }
     }
 
+    /** The plus button steps the number up, then tells the listener, which reads the new number. */
+    fun setOnPlusClickListener(clickListener: () -> Unit) = setIncrementListener { changeNumber(true); clickListener() }
+
+    /** The minus button steps the number down, then tells the listener. */
+    fun setOnMinusClickListener(clickListener: () -> Unit) = setDecrementListener { changeNumber(false); clickListener() }
+
+    fun setPlusEnabled(enabled: Boolean) = setIncrementEnabled(enabled)
+
+    fun setMinusEnabled(enabled: Boolean) = setDecrementEnabled(enabled)
+
     /**
      * A button is disabled once number reaches its bound, so with the default range 0..1 only one
      * button can be enabled at a time.

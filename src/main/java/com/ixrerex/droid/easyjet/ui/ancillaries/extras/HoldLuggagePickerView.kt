@@ -37,11 +37,11 @@ class HoldLuggagePickerView @JvmOverloads constructor(
      */
     fun setStepClickListener(plus: Boolean, clickListener: () -> Unit) {
         if (plus) {
-            binding.numberPicker.setIncrementListener {
+            binding.numberPicker.setOnPlusClickListener {
                 clickListener()
             }
         } else {
-            binding.numberPicker.setDecrementListener {
+            binding.numberPicker.setOnMinusClickListener {
                 clickListener()
 
             }
@@ -50,9 +50,9 @@ class HoldLuggagePickerView @JvmOverloads constructor(
 
     fun setStepEnabled(enabled: Boolean, plus: Boolean) {
         if (plus) {
-            binding.numberPicker.setIncrementEnabled(enabled)
+            binding.numberPicker.setPlusEnabled(enabled)
         } else {
-            binding.numberPicker.setDecrementEnabled(enabled)
+            binding.numberPicker.setMinusEnabled(enabled)
         }
     }
 
