@@ -14,6 +14,10 @@ import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
+import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
+import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
+import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
 import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
 import android.widget.TextView
 import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivity
@@ -61,6 +65,9 @@ class BookingJobTest {
         app.answers[BookingApi.SEAT_MAP_DETAILS] = MockResponse().setBody(SEAT_MAP)
         app.answers["selections"] = MockResponse().setBody("{}")
         app.answers[BookingApi.PRICING_DETAILS] = MockResponse().setBody(PAYMENT)
+        app.answers[UserApi.USER_PROFILE] = MockResponse().setBody(PROFILE)
+        app.answers["booking/contactdetails"] = MockResponse().setBody("""{"form":{}}""")
+        app.answers["booking/contactwithreasonfortravel"] = MockResponse()
 
         val passengers = chooseFare()
         val row = BookingPassengerDetailsViewBinding.bind(await {
@@ -107,7 +114,22 @@ class BookingJobTest {
         summary.requireViewById<View>(R.id.submitButton).performClick()
         val optionsSent = posted(BookingApi.BOOKING_OPTIONS)
         assertTrue(optionsSent, optionsSent.contains(""""smallSportEquipment":{"GOLF":1}""") && optionsSent.contains(""""type":"LARGE","quantity":1"""))
-        started(SignInOrRegisterActivity::class.java)
+        val signIn = Robolectric.buildActivity(SignInOrRegisterActivity::class.java, started(SignInOrRegisterActivity::class.java)).setup().get()
+        val email = await { signIn.findViewById<CustomTextInputLayout>(R.id.sign_in_email) }
+        email.editText!!.setText("ada@mail.example")
+        signIn.requireViewById<CustomTextInputLayout>(R.id.sign_in_password).editText!!.setText("secret")
+        signIn.requireViewById<View>(R.id.sign_in_button).performClick()
+        val contact = Robolectric.buildActivity(ContactActivity::class.java, started(ContactActivity::class.java)).setup().get()
+        val phone = await { contact.findViewById<CustomTextInputLayout>(R.id.textPhone) }
+        looper.idle()
+        contact.requireViewById<CustomTextInputLayout>(R.id.textEmail).editText!!.setText("ada@mail.example")
+        phone.editText!!.setText("07700900123")
+        contact.findViewById<View>(R.id.reasonForTravelLeisureRb)?.performClick()
+        contact.requireViewById<View>(R.id.proceedToPaymentButton).performClick()
+        val contactSent = posted("booking/contactwithreasonfortravel")
+        assertTrue(contactSent, contactSent.contains("LEISURE"))
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
+        assertEquals("GBP158.49", await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     /**
@@ -184,6 +206,7 @@ class BookingJobTest {
             "pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],$TOTAL}}"""
         const val PAYMENT = """{"form":{},"pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],
             "total":{"rows":[{"value":{"code":"GBP","amount":158.49}}]}}}"""
+        const val PROFILE = """{"profile":{"contact":{"title":"MS","firstName":"Ada","lastName":"Lovelace","email":"ada@mail.example"}}}"""
         const val SEAT_MAP = """{"form":{"components":[{"compIdx":0,"passengers":[{"paxId":0}]}]},
             "seatMaps":[{"seatingAvailable":true,"flight":$FLIGHT,"airplane":{"compartments":[{"rows":[{"label":"1","seats":[
             {"number":"1A","rowLetter":"A","available":true,"fee":{"code":"GBP","amount":12.5}},
