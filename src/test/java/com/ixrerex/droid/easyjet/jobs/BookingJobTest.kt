@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.ixrerex.droid.easyjet.databinding.BookingPassengerDetailsViewBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.R
@@ -14,6 +15,7 @@ import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
@@ -68,6 +70,8 @@ class BookingJobTest {
         app.answers[UserApi.USER_PROFILE] = MockResponse().setBody(PROFILE)
         app.answers["booking/contactdetails"] = MockResponse().setBody("""{"form":{}}""")
         app.answers["booking/contactwithreasonfortravel"] = MockResponse()
+        app.answers["booking/paymentdetails"] = MockResponse().setBody("""{"status":"COMPLETED_SUCCESS"}""")
+        app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
 
         val passengers = chooseFare()
         val row = BookingPassengerDetailsViewBinding.bind(await {
@@ -130,6 +134,16 @@ class BookingJobTest {
         assertTrue(contactSent, contactSent.contains("LEISURE"))
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
         assertEquals("GBP158.49", await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
+        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
+        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
+        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
+        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
+        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
+        val paymentSent = posted("booking/paymentdetails")
+        assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111""""))
+        val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
+        assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     /**
@@ -207,6 +221,14 @@ class BookingJobTest {
         const val PAYMENT = """{"form":{},"pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],
             "total":{"rows":[{"value":{"code":"GBP","amount":158.49}}]}}}"""
         const val PROFILE = """{"profile":{"contact":{"title":"MS","firstName":"Ada","lastName":"Lovelace","email":"ada@mail.example"}}}"""
+        const val BOOKED_FLIGHT = """{"number":"8881","carrier":{"code":"U2"},"route":{
+            "originAirport":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"},"country":{"name":"United Kingdom"}},
+            "destinationAirport":{"iata":"AMS","name":"Amsterdam","city":{"name":"Amsterdam"},"country":{"name":"Netherlands"}}},
+            "departureDate":{"date":{"date":20270315},"time":{"time":103000}},"arrivalDate":{"date":{"date":20270315},"time":{"time":124500}}}"""
+        const val CONFIRMED = """{"resultStatus":"SUCCESS","reasonForTravel":"LEISURE","availableAncillaries":{},
+            "tReservationDetailsPO":{"reservation":{"reservation":{"pnr":{"locator":"EZY7Q2K"},"paymentStatus":"COMPLETED_SUCCESS","contact":{"email":"ada@mail.example"},
+            "passengers":[{"paxType":"ADULT","title":"MS","firstName":"Ada","lastName":"Lovelace","passengerDetails":{}}],
+            "components":[{"flights":[$BOOKED_FLIGHT]}]},"pricing":{"total":{"rows":[{"metaData":"TOTAL","value":{"code":"GBP","amount":158.49}}]}}}}}"""
         const val SEAT_MAP = """{"form":{"components":[{"compIdx":0,"passengers":[{"paxId":0}]}]},
             "seatMaps":[{"seatingAvailable":true,"flight":$FLIGHT,"airplane":{"compartments":[{"rows":[{"label":"1","seats":[
             {"number":"1A","rowLetter":"A","available":true,"fee":{"code":"GBP","amount":12.5}},
