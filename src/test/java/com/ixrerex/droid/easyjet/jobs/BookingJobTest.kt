@@ -15,6 +15,8 @@ import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
@@ -72,6 +74,9 @@ class BookingJobTest {
         app.answers["booking/contactwithreasonfortravel"] = MockResponse()
         app.answers["booking/paymentdetails"] = MockResponse().setBody("""{"status":"COMPLETED_SUCCESS"}""")
         app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
+        app.answers["cms/public/client.voucher.code.config.android"] = MockResponse().setBody("""{"minLength":6,"maxLength":12}""")
+        app.answers["booking/vouchers/validate"] = MockResponse().setBody("""{"number":"SPRING20","amount":"20.00","currency":"GBP","expiry":"20271231"}""")
+        app.answers[BookingApi.PRICE_BREAKDOWN] = MockResponse().setBody("{}")
 
         val passengers = chooseFare()
         val row = BookingPassengerDetailsViewBinding.bind(await {
@@ -134,6 +139,19 @@ class BookingJobTest {
         assertTrue(contactSent, contactSent.contains("LEISURE"))
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
         assertEquals("GBP158.49", await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        checkout.requireViewById<View>(R.id.voucherButton).performClick()
+        val voucherStart = startedForResult(VoucherActivity::class.java)
+        val voucher = Robolectric.buildActivity(VoucherActivity::class.java, voucherStart.intent).setup().get()
+        voucher.requireViewById<EditText>(R.id.voucherCodeEditText).setText("SPRING20")
+        voucher.requireViewById<View>(R.id.doneButton).performClick()
+        assertTrue(posted("booking/vouchers/validate").contains("SPRING20"))
+        await { voucher.takeIf { it.isFinishing } }
+        shadowOf(checkout).receiveResult(voucherStart.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
+        looper.idle()
+        assertEquals("GBP138.49", checkout.requireViewById<View>(R.id.paymentView).requireViewById<TextView>(R.id.payNowText).text.toString())
+        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.pricingBreakDownLink).performClick()
+        Robolectric.buildActivity(PriceBreakdownActivity::class.java, started(PriceBreakdownActivity::class.java)).setup()
+        posted(BookingApi.PRICE_BREAKDOWN)
         checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
         checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
         checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
@@ -141,7 +159,7 @@ class BookingJobTest {
         checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
         checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
         val paymentSent = posted("booking/paymentdetails")
-        assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111""""))
+        assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111"""") && paymentSent.contains("SPRING20"))
         val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
@@ -182,6 +200,10 @@ class BookingJobTest {
     /** The intent that started the next screen of this class (the app's other starts passed over). */
     private fun started(screen: Class<out Activity>): Intent =
         await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name } }
+
+    /** The next screen of this class that the app started for a result (its other starts passed over). */
+    private fun startedForResult(screen: Class<out Activity>) =
+        await { generateSequence { shadowOf(app).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name } }
 
     /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
     private fun posted(path: String): String =
