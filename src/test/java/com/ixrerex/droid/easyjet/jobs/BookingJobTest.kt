@@ -15,6 +15,8 @@ import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity
+import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSChallengeView
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
@@ -50,6 +52,14 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowAlertDialog
 
+/**
+ * A flight booked from its chosen fare to the confirmation, each screen opened from the intent its
+ * caller started: the passenger form is sent; a seat is picked on the seat map, a cabin bag, a hold
+ * bag and golf equipment are added and the summary prices them; the traveller signs in and gives
+ * contact details; at checkout a voucher is taken off and the price breakdown opens; the card
+ * payment is sent, the bank's 3-D Secure challenge is answered and the booking is committed again
+ * with its result, and the confirmation shows the reference the server gave.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class BookingJobTest {
@@ -73,7 +83,7 @@ class BookingJobTest {
         app.answers["booking/contactdetails"] = MockResponse().setBody("""{"form":{}}""")
         app.answers["booking/contactwithreasonfortravel"] = MockResponse()
         app.answers["booking/paymentdetails"] = MockResponse().setBody("""{"status":"COMPLETED_SUCCESS"}""")
-        app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
+        app.answers["booking/commit"] = MockResponse().setBody(CHALLENGE)
         app.answers["cms/public/client.voucher.code.config.android"] = MockResponse().setBody("""{"minLength":6,"maxLength":12}""")
         app.answers["booking/vouchers/validate"] = MockResponse().setBody("""{"number":"SPRING20","amount":"20.00","currency":"GBP","expiry":"20271231"}""")
         app.answers[BookingApi.PRICE_BREAKDOWN] = MockResponse().setBody("{}")
@@ -161,12 +171,46 @@ class BookingJobTest {
         val paymentSent = posted("booking/paymentdetails")
         assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111"""") && paymentSent.contains("SPRING20"))
         val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
+        posted("booking/commit")
+        // The bank's page, at its end, hands the authorisation to the page script the screen injects.
+        val challengeStart = startedForResult(ThreeDSOneActivity::class.java)
+        app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
+        val challenge = Robolectric.buildActivity(ThreeDSOneActivity::class.java, challengeStart.intent).setup().get()
+        val page = descendants(challenge.window.decorView).filterIsInstance<ThreeDSChallengeView>().last()
+        shadowOf(page).getJavascriptInterface("threeDsJsInterface").let {
+            it.javaClass.getMethod("completeAuthorization", String::class.java).invoke(it, """<html>{"md":"MD-1","paRes":"PARES-1"}</html>""")
+        }
+        shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+        assertTrue(posted("booking/commit").contains("PARES-1"))
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
+    @Test
+    fun anEmptyPassengerNameIsRefusedBeforeAnythingIsSent() {
+        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
+        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
+        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
+        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
+        val passengers = chooseFare()
+        val row = BookingPassengerDetailsViewBinding.bind(await {
+            passengers.findViewById<ViewGroup>(R.id.mainContainer)?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(0) } })
+        row.passengerTitleButton.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        row.passengerLastNameText.editText!!.setText("Lovelace")
+        row.passengerAgeAtTimeOfTravelButton.setText("30")
+        passengers.requireViewById<View>(R.id.submitButton).performClick()
+        looper.idle()
+
+        assertTrue(row.passengerFirstNameText.error?.isNotEmpty() == true)
+        assertEquals(null, generateSequence { app.server.takeRequest(1, TimeUnit.SECONDS) }
+            .firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(BookingApi.PASSENGER_DETAILS) })
+    }
+
     /**
-     * The search form, filled from the server's search criteria, is submitted; the results screen
-     * lists the day's flight and a tap on its Standard fare starts the booking.
+     * The search form is filled from its pickers and submitted; the results screen lists the day's
+     * flight and a tap on its Standard fare starts the booking.
      */
     private fun chooseFare(): PassengerDetailsActivity {
         MainActivity.showFlightSearch(app)
@@ -213,12 +257,6 @@ class BookingJobTest {
     private fun descendants(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
 
-    private fun dump(v: View, ind: String) {
-        if (v.visibility != View.VISIBLE) return
-        println("NEXT " + ind + v.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }) + " " + ((v as? android.widget.TextView)?.text ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-    }
-
     private fun <T> await(value: () -> T?): T {
         repeat(200) {
             looper.idleFor(Duration.ofMillis(50))
@@ -247,6 +285,9 @@ class BookingJobTest {
             "originAirport":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"},"country":{"name":"United Kingdom"}},
             "destinationAirport":{"iata":"AMS","name":"Amsterdam","city":{"name":"Amsterdam"},"country":{"name":"Netherlands"}}},
             "departureDate":{"date":{"date":20270315},"time":{"time":103000}},"arrivalDate":{"date":{"date":20270315},"time":{"time":124500}}}"""
+        const val CHALLENGE = """{"resultStatus":"THREE_DS1_CHALLENGE_REQUIRED","reasonForTravel":"","availableAncillaries":{},
+            "threeDsOneChallenge":{"redirectorLink":"https://acs.bank.example/challenge","md":"MD-1","paReq":"PAREQ-1",
+            "callbackUrl":"https://pay.example/3ds/return","secureId":"SECURE-1"}}"""
         const val CONFIRMED = """{"resultStatus":"SUCCESS","reasonForTravel":"LEISURE","availableAncillaries":{},
             "tReservationDetailsPO":{"reservation":{"reservation":{"pnr":{"locator":"EZY7Q2K"},"paymentStatus":"COMPLETED_SUCCESS","contact":{"email":"ada@mail.example"},
             "passengers":[{"paxType":"ADULT","title":"MS","firstName":"Ada","lastName":"Lovelace","passengerDetails":{}}],
