@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries
 
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -82,9 +83,9 @@ class AncillariesActivity : BaseFragmentActivity() {
             updateAppBar(R.drawable.action_bar_back_arrow, label)
             binding.ancillaryMainContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
             if (myItineraryFlow) {
-                ejAnalyticsManager.track(ScreenViewEvent("Post-Booking: Extras: Bags", this.getSimpleClassName()))
+                getEjAnalyticsManager().track(ScreenViewEvent("Post-Booking: Extras: Bags", this.getSimpleClassName()))
             } else {
-                ejAnalyticsManager.track(ScreenViewEvent("Check-in: Add Extras", this.getSimpleClassName()))
+                getEjAnalyticsManager().track(ScreenViewEvent("Check-in: Add Extras", this.getSimpleClassName()))
             }
         }
     }

@@ -223,3 +223,6 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         super.onDestroy()
     }
 }
+
+/** The activity's injected analytics manager, under the getter name its callers use. */
+fun BaseActivity.getEjAnalyticsManager(): EjAnalyticsManager = ejAnalyticsManager

@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.common
 
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
@@ -112,7 +113,7 @@ abstract class BaseConfirmationActivity : BaseActivity() {
             MainApplication.getInstance().getAppLocale().toString(),
             repository,
             delegate,
-            ejAnalyticsManager,
+            getEjAnalyticsManager(),
             getPaymentDetails(),
         )
     }

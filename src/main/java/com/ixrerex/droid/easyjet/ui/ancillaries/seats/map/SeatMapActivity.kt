@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.seats.map
 
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -248,7 +249,7 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
         val seatsGroup = binding.seatsGroup
         seatsGroup.addOnLayoutChangeListener(SeatsGroupLayoutListener(seatsGroup, this))
         val helper = seatSelectionHelper
-        val analyticsManager = ejAnalyticsManager
+        val analyticsManager = getEjAnalyticsManager()
         // The offset carries on across compartments. Each addRows call returns the next offset, so
         // compartment order decides which seats get which offset.
         var seatOffset = 0

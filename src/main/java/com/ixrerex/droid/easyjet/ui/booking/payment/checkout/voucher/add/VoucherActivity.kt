@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add
 
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
@@ -69,7 +70,7 @@ class VoucherActivity : BaseActivity(), VoucherContract.View {
 
     override fun showVoucherError(errorType: VoucherErrorType, errorTypeAnalyticsDesc: String) {
         binding.voucherCodeLayout.error = getString(errorType.resId)
-        ejAnalyticsManager.track(ErrorAnalyticsEvent(errorTypeAnalyticsDesc, getString(errorType.resId)))
+        getEjAnalyticsManager().track(ErrorAnalyticsEvent(errorTypeAnalyticsDesc, getString(errorType.messageRes)))
         if (accessibility.isEnabled()) {
             binding.voucherCodeEditText.announceForAccessibility(getString(R.string.common_error))
         }
@@ -102,7 +103,7 @@ class VoucherActivity : BaseActivity(), VoucherContract.View {
         } else {
             cmcPasswordDialog.showError(VoucherErrorType.INVALID_PASSWORD.resId)
         }
-        ejAnalyticsManager.track(ErrorAnalyticsEvent("CMC Password error", getString(VoucherErrorType.INVALID_PASSWORD.resId)))
+        getEjAnalyticsManager().track(ErrorAnalyticsEvent("CMC Password error", getString(VoucherErrorType.INVALID_PASSWORD.messageRes)))
     }
 
     override fun isCmcPasswordDialogShowing(): Boolean = cmcPasswordDialog.alertDialog.isShowing

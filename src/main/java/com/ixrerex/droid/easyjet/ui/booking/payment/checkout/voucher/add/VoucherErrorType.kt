@@ -14,5 +14,8 @@ enum class VoucherErrorType(@StringRes val resId: Int) {
     BALANCE(R.string.voucher_redeemed_error),
     WRONG_ACCOUNT(R.string.voucher_account_error),
     INVALID_PASSWORD(R.string.voucher_password_error),
-    CMC_VOUCHER_NOT_FOR_ONLINE_USE(R.string.voucher_notvalidonline_error)
+    CMC_VOUCHER_NOT_FOR_ONLINE_USE(R.string.voucher_notvalidonline_error);
+
+    /** The error's message, as the voucher screen reads it. */
+    val messageRes: Int get() = resId
 }
