@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.ancillaries.seats.map
 
+import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -248,7 +249,7 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
         val seatsGroup = binding.seatsGroup
         seatsGroup.addOnLayoutChangeListener(SeatsGroupLayoutListener(seatsGroup, this))
         val helper = seatSelectionHelper
-        val analyticsManager = ejAnalyticsManager
+        val analyticsManager = getEjAnalyticsManager()
         // The offset carries on across compartments. Each addRows call returns the next offset, so
         // compartment order decides which seats get which offset.
         var seatOffset = 0
@@ -328,8 +329,14 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
         finish()
     }
 
-    override fun finishWithResult() {
+    fun finishWithSuccess() {
         setResult(1920)
+        finish()
+    }
+
+    /** The last flight's seats are chosen: seat selection takes them. */
+    override fun finishWithResult() {
+        setResult(RESULT_OK)
         finish()
     }
 
@@ -398,7 +405,7 @@ class SeatMapActivity : BaseActivity(), SeatMapContract.View {
 
         NextSeatSelectionDialog(this).show(
             onPositiveButtonClick = { finishWithSeatsResult() },
-            onNegativeButtonClick = { finishWithResult() },
+            onNegativeButtonClick = { finishWithSuccess() },
             nextFlightDate = nextFlightDate,
             fromAirport = departureAirport,
             toAirport = destinationAirport,
