@@ -112,7 +112,7 @@ class OpenCarHireFromAppTest {
         assertEquals("${format.format(pickup.time)} - ${format.format(dropOff.time)}",
             search.text(R.id.search_view_dates_edit_text).text.toString())
         // The configs looked the booking's airport code up: it is the pick-up place, and the search can start.
-        assertTrue(app.awaitRequest("type=CT_VehLocSearchRQ").body.readUtf8().contains("\"NCE\""))
+        assertTrue(app.sent("type=CT_VehLocSearchRQ").body.readUtf8().contains("\"NCE\""))
         val pickupPlace = search.findViewById<TextInputLayout>(R.id.searchPickupLocation)!!.editText!!
         idleUntil { pickupPlace.text.isNotEmpty() }
         assertEquals("Nice Airport", pickupPlace.text.toString())
@@ -134,7 +134,7 @@ class OpenCarHireFromAppTest {
         val locations = flow.findFragmentByTag(LocationsFragment::class.java.simpleName)!!.requireView()
         locations.findViewById<EditText>(R.id.toolbarSearchInput)!!.setText("Nice")
         // The landing has looked the booking's airport code up already: the search by name is the one with "Nice".
-        val request = generateSequence { app.awaitRequest("type=CT_VehLocSearchRQ").body.readUtf8() }.first { it.contains("\"Nice\"") }
+        val request = generateSequence { app.sent("type=CT_VehLocSearchRQ").body.readUtf8() }.first { it.contains("\"Nice\"") }
         assertTrue(request, request.contains("\"512485\""))
         val rows = locations.findViewById<RecyclerView>(R.id.locationsRv)!!
         idleUntil { rows.childCount > 0 }
@@ -147,8 +147,8 @@ class OpenCarHireFromAppTest {
         searchButton.performClick()
         idleUntil { flow.findFragmentByTag(AvailabilityFragment::class.java.simpleName)?.view != null }
         // The SDK's configs come from its CDN host, which follows the SDK's environment setting like its API.
-        app.awaitRequest("/test_native_config/config.json")
-        val offer = app.awaitRequest("type=OTA_VehAvailRateRQ").body.readUtf8()
+        app.sent("/test_native_config/config.json")
+        val offer = app.sent("type=OTA_VehAvailRateRQ").body.readUtf8()
         // The request asks for the chosen place (its code in the search's code context) at the booking's times.
         val rental = JSONObject(offer).getJSONObject("VehAvailRQCore").getJSONObject("VehRentalCore")
         assertEquals(listOf("2027-06-10T10:30:00", "2027-06-14T09:00:00", "2346", "GARNOFEN"), listOf(rental.getString("@PickUpDateTime"),
