@@ -26,10 +26,7 @@ object StringUtils2 {
     @JvmStatic
     fun cut(value: String?, maxLength: Int): String? = truncate(value, maxLength)
 
-    /**
-     * A booking reference (PNR) as the booking lookup sends it: letters and digits only. The
-     * project states no length or pattern beyond that.
-     */
+    /** A booking reference (PNR) as the booking lookup sends it: letters and digits only, of any length. */
     @JvmStatic
     fun isValidPnr(pnr: String?): Boolean = !pnr.isNullOrEmpty() && pnr.all { it.isLetterOrDigit() }
 
