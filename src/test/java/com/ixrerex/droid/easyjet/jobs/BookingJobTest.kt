@@ -251,8 +251,8 @@ class BookingJobTest {
 
     /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
     private fun posted(path: String): String =
-        generateSequence { app.server.takeRequest(10, TimeUnit.SECONDS) }
-            .first { it.method == "POST" && it.path.orEmpty().endsWith(path) }.body.readUtf8()
+        await { generateSequence { app.server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(path) } }
+            .body.readUtf8()
 
     private fun descendants(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
