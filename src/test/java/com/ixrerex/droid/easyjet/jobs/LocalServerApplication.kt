@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.jobs
 
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
 import com.ixrerex.droid.easyjet.app.MainApplication
@@ -40,9 +41,17 @@ class LocalServerApplication : MainApplication() {
         super.onCreate()
     }
 
-    /** The first request (within 5 s) whose path ends with [path], the app's other calls passed over. */
-    fun awaitRequest(path: String): RecordedRequest =
-        generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path.orEmpty().endsWith(path) }
+    /**
+     * The first request (within 10 s) whose path ends with [path], the app's other calls passed over;
+     * the main looper runs meanwhile, as the app may send from work that the main thread runs.
+     */
+    fun awaitRequest(path: String): RecordedRequest {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            server.takeRequest(10, TimeUnit.MILLISECONDS)?.takeIf { it.path.orEmpty().endsWith(path) }?.let { return it }
+        }
+        error("no request to $path")
+    }
 }
 
 /** The system features that a phone reports (a bare Robolectric host reports none). */
