@@ -25,6 +25,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
 import com.ixrerex.droid.easyjet.ui.user.signinregister.SignInOrRegisterActivity
+import com.ixrerex.droid.easyjet.ui.user.ejplus.EJPlusActivity
 import android.widget.TextView
 import com.ixrerex.droid.easyjet.ui.booking.options.sports.SportsEquipmentActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.summary.BookingSummaryActivity
@@ -69,6 +70,105 @@ class BookingJobTest {
 
     @Test
     fun aChosenFareIsBookedAndConfirmed() {
+        val checkout = toCheckout()
+        assertEquals("GBP158.49", await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        checkout.requireViewById<View>(R.id.voucherButton).performClick()
+        val voucherStart = startedForResult(VoucherActivity::class.java)
+        val voucher = Robolectric.buildActivity(VoucherActivity::class.java, voucherStart.intent).setup().get()
+        voucher.requireViewById<EditText>(R.id.voucherCodeEditText).setText("SPRING20")
+        voucher.requireViewById<View>(R.id.doneButton).performClick()
+        assertTrue(posted("booking/vouchers/validate").contains("SPRING20"))
+        await { voucher.takeIf { it.isFinishing } }
+        shadowOf(checkout).receiveResult(voucherStart.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
+        looper.idle()
+        assertEquals("GBP138.49", checkout.requireViewById<View>(R.id.paymentView).requireViewById<TextView>(R.id.payNowText).text.toString())
+        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.pricingBreakDownLink).performClick()
+        Robolectric.buildActivity(PriceBreakdownActivity::class.java, started(PriceBreakdownActivity::class.java)).setup()
+        posted(BookingApi.PRICE_BREAKDOWN)
+        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
+        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
+        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
+        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
+        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
+        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
+        val paymentSent = posted("booking/paymentdetails")
+        assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111"""") && paymentSent.contains("SPRING20"))
+        val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
+        posted("booking/commit")
+        // The bank's page, at its end, hands the authorisation to the page script the screen injects.
+        val challengeStart = startedForResult(ThreeDSOneActivity::class.java)
+        app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
+        val challenge = Robolectric.buildActivity(ThreeDSOneActivity::class.java, challengeStart.intent).setup().get()
+        val page = descendants(challenge.window.decorView).filterIsInstance<ThreeDSChallengeView>().last()
+        shadowOf(page).getJavascriptInterface("threeDsJsInterface").let {
+            it.javaClass.getMethod("completeAuthorization", String::class.java).invoke(it, """<html>{"md":"MD-1","paRes":"PARES-1"}</html>""")
+        }
+        shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
+        assertTrue(posted("booking/commit").contains("PARES-1"))
+        assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+    }
+
+    /**
+     * At checkout the traveller opens easyJet Plus from its card: a number that doesn't match the
+     * form's pattern is marked and nothing is sent; a good one is checked by the server, saved into
+     * the passenger form that is sent again, and the checkout, opened again, offers to edit the numbers.
+     */
+    @Test
+    fun aMembershipNumberIsAddedAtCheckout() {
+        val checkout = toCheckout()
+        app.answers[UserApi.VALIDATE_EJPLUS] = MockResponse().setBody("""{"S12345678":true}""")
+        val card = await { checkout.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown } }
+        assertEquals(app.getString(R.string.ejPlus_addNumbers_buttonText), card.requireViewById<TextView>(R.id.txtTitle).text.toString())
+        card.requireViewById<View>(R.id.ejPlusButton).performClick()
+        val ejPlusStart = startedForResult(EJPlusActivity::class.java)
+        val ejPlus = Robolectric.buildActivity(EJPlusActivity::class.java, ejPlusStart.intent).setup().get()
+        val number = ejPlus.requireViewById<EditText>(R.id.numberInputEditText)
+        number.setText("X1")
+        ejPlus.requireViewById<View>(R.id.doneButton).performClick()
+        looper.idle()
+        assertEquals(app.getString(R.string.ejPlus_number_invalid), ejPlus.requireViewById<CustomTextInputLayout>(R.id.numberInputLayout).error)
+        number.setText("S12345678")
+        ejPlus.requireViewById<View>(R.id.doneButton).performClick()
+        val checked = posted(UserApi.VALIDATE_EJPLUS)
+        assertTrue(checked, checked.contains(""""ejPlusNumbers":["S12345678"]"""))
+        val saved = posted(BookingApi.PASSENGER_DETAILS)
+        assertTrue(saved, saved.contains(""""freqFlyerNumber":"S12345678""""))
+        await { ejPlus.takeIf { it.isFinishing } }
+        shadowOf(checkout).receiveResult(ejPlusStart.intent, shadowOf(ejPlus).resultCode, shadowOf(ejPlus).resultIntent)
+        val reopened = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
+        assertEquals(app.getString(R.string.ejPlus_addEditNumbers_buttonText),
+            await { reopened.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown }?.requireViewById<TextView>(R.id.txtTitle)?.text?.toString() })
+    }
+
+    @Test
+    fun anEmptyPassengerNameIsRefusedBeforeAnythingIsSent() {
+        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
+        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
+        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
+        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
+        val passengers = chooseFare()
+        val row = BookingPassengerDetailsViewBinding.bind(await {
+            passengers.findViewById<ViewGroup>(R.id.mainContainer)?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(0) } })
+        row.passengerTitleButton.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        row.passengerLastNameText.editText!!.setText("Lovelace")
+        row.passengerAgeAtTimeOfTravelButton.setText("30")
+        passengers.requireViewById<View>(R.id.submitButton).performClick()
+        looper.idle()
+
+        assertTrue(row.passengerFirstNameText.error?.isNotEmpty() == true)
+        assertEquals(null, generateSequence { app.server.takeRequest(1, TimeUnit.SECONDS) }
+            .firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(BookingApi.PASSENGER_DETAILS) })
+    }
+
+    /**
+     * The fare chosen and its passenger sent, a seat, a cabin bag and golf equipment added and
+     * priced, the traveller signed in and the contact details sent: the checkout screen that the
+     * contact screen starts.
+     */
+    private fun toCheckout(): CheckoutActivity {
         app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
         app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
         app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
@@ -147,65 +247,7 @@ class BookingJobTest {
         contact.requireViewById<View>(R.id.proceedToPaymentButton).performClick()
         val contactSent = posted("booking/contactwithreasonfortravel")
         assertTrue(contactSent, contactSent.contains("LEISURE"))
-        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
-        assertEquals("GBP158.49", await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
-        checkout.requireViewById<View>(R.id.voucherButton).performClick()
-        val voucherStart = startedForResult(VoucherActivity::class.java)
-        val voucher = Robolectric.buildActivity(VoucherActivity::class.java, voucherStart.intent).setup().get()
-        voucher.requireViewById<EditText>(R.id.voucherCodeEditText).setText("SPRING20")
-        voucher.requireViewById<View>(R.id.doneButton).performClick()
-        assertTrue(posted("booking/vouchers/validate").contains("SPRING20"))
-        await { voucher.takeIf { it.isFinishing } }
-        shadowOf(checkout).receiveResult(voucherStart.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
-        looper.idle()
-        assertEquals("GBP138.49", checkout.requireViewById<View>(R.id.paymentView).requireViewById<TextView>(R.id.payNowText).text.toString())
-        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.pricingBreakDownLink).performClick()
-        Robolectric.buildActivity(PriceBreakdownActivity::class.java, started(PriceBreakdownActivity::class.java)).setup()
-        posted(BookingApi.PRICE_BREAKDOWN)
-        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
-        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
-        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
-        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
-        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
-        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
-        val paymentSent = posted("booking/paymentdetails")
-        assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111"""") && paymentSent.contains("SPRING20"))
-        val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
-        posted("booking/commit")
-        // The bank's page, at its end, hands the authorisation to the page script the screen injects.
-        val challengeStart = startedForResult(ThreeDSOneActivity::class.java)
-        app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
-        val challenge = Robolectric.buildActivity(ThreeDSOneActivity::class.java, challengeStart.intent).setup().get()
-        val page = descendants(challenge.window.decorView).filterIsInstance<ThreeDSChallengeView>().last()
-        shadowOf(page).getJavascriptInterface("threeDsJsInterface").let {
-            it.javaClass.getMethod("completeAuthorization", String::class.java).invoke(it, """<html>{"md":"MD-1","paRes":"PARES-1"}</html>""")
-        }
-        shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
-        assertTrue(posted("booking/commit").contains("PARES-1"))
-        assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
-    }
-
-    @Test
-    fun anEmptyPassengerNameIsRefusedBeforeAnythingIsSent() {
-        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
-        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
-        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
-        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
-        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
-        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
-        val passengers = chooseFare()
-        val row = BookingPassengerDetailsViewBinding.bind(await {
-            passengers.findViewById<ViewGroup>(R.id.mainContainer)?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(0) } })
-        row.passengerTitleButton.performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        row.passengerLastNameText.editText!!.setText("Lovelace")
-        row.passengerAgeAtTimeOfTravelButton.setText("30")
-        passengers.requireViewById<View>(R.id.submitButton).performClick()
-        looper.idle()
-
-        assertTrue(row.passengerFirstNameText.error?.isNotEmpty() == true)
-        assertEquals(null, generateSequence { app.server.takeRequest(1, TimeUnit.SECONDS) }
-            .firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(BookingApi.PASSENGER_DETAILS) })
+        return Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
     }
 
     /**
@@ -278,7 +320,7 @@ class BookingJobTest {
             "smallItemPrice":{"code":"GBP","amount":40.0},"largeItemPrice":{"code":"GBP","amount":50.0}},
             "seatSelectionAvailable":true,"ancillariesAvailable":true,
             "pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],$TOTAL}}"""
-        const val PAYMENT = """{"form":{},"pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],
+        const val PAYMENT = """{"form":{},"ejPlusRegex":"S\\d{8}","pricing":{"components":[{"component":{"flights":[$FLIGHT]}}],
             "total":{"rows":[{"value":{"code":"GBP","amount":158.49}}]}}}"""
         const val PROFILE = """{"profile":{"contact":{"title":"MS","firstName":"Ada","lastName":"Lovelace","email":"ada@mail.example"}}}"""
         const val BOOKED_FLIGHT = """{"number":"8881","carrier":{"code":"U2"},"route":{
