@@ -30,6 +30,10 @@ import com.ixrerex.droid.easyjet.ui.passenger.checkin.checkinall.complete.CheckI
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.dangers.DangersActivity
 import com.ixrerex.droid.easyjet.ui.passenger.checkin.v2.CheckInActivity
 import com.ixrerex.droid.easyjet.ui.passenger.list.PassengersActivity
+import com.ixrerex.droid.easyjet.ui.passenger.list.PassengerListFragment
+import com.ixrerex.droid.easyjet.ui.passenger.reauthentication.ApisReathenticationFragment
+import com.ixrerex.droid.easyjet.ui.utils.EJTimeOutService
+import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
 import com.google.android.material.textfield.TextInputLayout
 import fk.CountryPickerDialog
 import okhttp3.mockwebserver.MockResponse
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -78,9 +83,9 @@ class CheckInJobTest {
       "reservationType":"REGULAR"}}"""
 
     /** The booking as the booking and check-in services give it, with each passenger's travel document status. */
-    private fun answerBooking(first: String, second: String) {
+    private fun answerBooking(first: String, second: String, apisRoute: Boolean = false) {
         app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] =
-            MockResponse().setBody("""{"tReservationDetailsPO":${reservation(first, second)},"apisRoute":false}""")
+            MockResponse().setBody("""{"tReservationDetailsPO":${reservation(first, second)},"apisRoute":$apisRoute}""")
         app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(reservation(first, second))
     }
 
@@ -226,5 +231,42 @@ class CheckInJobTest {
         assertEquals(listOf("Ann Smith", "Bob Smith"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(0, tabs.selectedTabPosition)
         assertEquals("12A", pass.requireViewById<TextView>(R.id.seat_number).text.toString())
+    }
+
+    /**
+     * On a route that needs travel documents the signed-in traveller gives the password again before the passenger list
+     * opens; the session's timer then runs, and after fifteen idle minutes the list gives way to the password screen
+     * again, with the dialog that says the session timed out.
+     */
+    @Test
+    fun anIdleSessionAsksForThePasswordAgain() {
+        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
+            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
+        answerBooking("COMPLETED", "COMPLETED", apisRoute = true)
+        app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"firstName":"Ann","lastName":"Smith","email":"ann@mail.example"}}}""")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
+            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
+        val itinerary = next(home, ItineraryActivity::class.java)
+        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
+        settle()
+        val passengers = next(itinerary, PassengersActivity::class.java)
+        assertEquals(passengers.getString(R.string.password_reauthentication_title), passengers.title)
+        passengers.requireViewById<TextView>(R.id.reautheticatePasswordInput).text = "secret"
+        passengers.requireViewById<View>(R.id.submitPasswordButton).performClick()
+        settle()
+        val login = app.awaitRequest(UserApi.USER_PROFILE).body.readUtf8()
+        assertTrue(login, login.contains("ann@mail.example") && login.contains("secret"))
+        assertEquals(passengers.getString(R.string.apis_paxList_title), passengers.title)
+
+        Robolectric.buildService(EJTimeOutService::class.java, shadowOf(passengers).nextStartedService).create()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
+        assertTrue(passengers.supportFragmentManager.findFragmentById(R.id.container) is PassengerListFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        settle()
+        assertTrue(passengers.supportFragmentManager.findFragmentById(R.id.container) is ApisReathenticationFragment)
+        assertEquals(passengers.getString(R.string.password_reauthentication_title), passengers.title)
+        assertEquals(passengers.getString(R.string.retreive_api_timeout_password),
+            ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString())
     }
 }
