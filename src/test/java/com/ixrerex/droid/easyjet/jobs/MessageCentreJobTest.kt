@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity
 import com.ixrerex.droid.easyjet.ui.preference.fragments.menusettings.MessageCenterActivity
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
@@ -18,6 +20,7 @@ import com.ixrerex.droid.easyjet.util.engage.mediator.EJMediatorController
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +31,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Message centre: once a signed-in traveller is known to the mediator, the home screen's message
- * badge opens the inbox, which asks the message centre for that user's messages and lists them; a message cut short in the list opens whole in its details screen.
+ * badge opens the inbox, which asks the message centre for that user's messages and lists them; a message cut short in the list opens whole in its details screen, and
+ * the details screen's link opens the app's page that the message names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -55,7 +59,7 @@ class MessageCentreJobTest {
         // A text longer than the list's lines is cut short there and read whole in the details.
         val text = "Your flight to Nice boards at gate 12.\\nBoarding opens at 10:40.\\nThe gate closes at 11:10."
         app.answers["messages/user/uuid-7"] = MockResponse().setBody("""{"messages":[{"_id":"m1","userUuid":"uuid-7",
-            "status":"UNREAD","title":"Your trip","text":"$text"}]}""")
+            "status":"UNREAD","title":"Your trip","text":"$text","metadata":{"pageId":"1","page_id":"status|8881|2027-03-15"}}]}""")
 
         val home = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         home.requireViewById<View>(R.id.messageCenterBadge).performClick()
@@ -77,5 +81,15 @@ class MessageCentreJobTest {
         assertEquals(DetailsActivity::class.java.name, details.component!!.className)
         val screen = Robolectric.buildActivity(DetailsActivity::class.java, details).setup().get()
         assertEquals("Your trip", screen.requireViewById<TextView>(R.id.mc_message_title).text.toString())
+
+        // The message's link, a flight status page for the flight and day its page arguments name, opens the tracker's results.
+        app.answers["/flighttracker/flights"] = MockResponse().setBody("""[{"flight":{"number":"8881"}}]""")
+        screen.requireViewById<View>(R.id.mc_show_me_button).performClick()
+        val link = waitFor { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == FlightTrackerResultActivity::class.java.name } }
+        val tracker = Robolectric.buildActivity(FlightTrackerResultActivity::class.java, link).setup().get()
+        val card = waitFor { looper.idle(); tracker.requireViewById<ListView>(R.id.listView).getChildAt(0) }
+        assertEquals("8881", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+        val search = app.awaitRequest("/flighttracker/flights").body.readUtf8()
+        assertTrue(search, search.contains("8881") && search.contains("20270315"))
     }
 }
