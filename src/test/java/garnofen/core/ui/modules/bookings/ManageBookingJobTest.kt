@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * A booking stored on the device is listed on the SDK's landing (two until the list is expanded); its
  * card opens the booking sheet, whose "booking details" link opens the manage booking page with the
- * booking read back from the SDK's database.
+ * booking read back from the SDK's database, and its payment summary.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -94,5 +94,7 @@ class ManageBookingJobTest {
         fun text(id: Int) = page.findViewById<TextView>(id)!!.text.toString()
         assertEquals(listOf("CT1234", "Nice Airport", "Nice Port", "ada@example.com", "Fiat 500"), listOf(text(R.id.bookingIdField),
             text(R.id.receiptPickuplocation), text(R.id.receiptDropoffLocation), text(R.id.receiptUserEmail), text(R.id.receiptVehicleTitle)))
+        // Its payment summary totals what the booking cost.
+        assertEquals("€120.00", waitFor { page.findViewById<TextView>(R.id.totalPriceText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 }
