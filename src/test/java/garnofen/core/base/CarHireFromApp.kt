@@ -59,6 +59,12 @@ fun openCarHireFromApp(
  * listed; returns its details screen.
  */
 fun FragmentManager.openFirstCar(cars: String): View {
+    chooseFirstCar(cars)
+    return screen<Fragment>("VehicleFragment").requireView()
+}
+
+/** Searches from the landing with the booking's place and dates, the server answering [cars], and chooses the first car listed. */
+fun FragmentManager.chooseFirstCar(cars: String) {
     carHireApp().answers["/cartrawlerota/json?type=OTA_VehAvailRateRQ"] = MockResponse().setBody(cars)
     screen<Fragment>("LandingFragment").requireView().findViewById<View>(R.id.searchTv)!!.performClick()
     val search = screen<Fragment>("SearchFragment").requireView()
@@ -67,7 +73,6 @@ fun FragmentManager.openFirstCar(cars: String): View {
     search.findViewById<View>(R.id.search_driver_CTA_search)!!.performClick()
     val list = screen<Fragment>("AvailabilityFragment").requireView().findViewById<RecyclerView>(R.id.carBlockRecyclerView)!!
     waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.vehicleTitle) != null } }.performClick()
-    return screen<Fragment>("VehicleFragment").requireView()
 }
 
 /**

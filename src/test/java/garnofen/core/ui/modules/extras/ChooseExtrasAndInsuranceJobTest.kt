@@ -1,12 +1,16 @@
 package garnofen.core.ui.modules.extras
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
 import garnofen.core.R
+import garnofen.core.base.GarnofenFragment
 import garnofen.core.base.carHireApp
+import garnofen.core.base.chooseFirstCar
 import garnofen.core.base.openCarHireFromApp
 import garnofen.core.base.openFirstCar
 import garnofen.core.base.screen
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A car's extras and insurance, from its details as the app's car hire lists it: an extra added from the extras list
@@ -78,7 +83,48 @@ class ChooseExtrasAndInsuranceJobTest {
         listOf("Child seat x 1", "€115.00", "€40.00", "€155.00").forEach { assertTrue(summary.toString(), summary.any { text -> text.contains(it) }) }
     }
 
+    /**
+     * A car with a zero excess offer, for a partner whose configuration enables the upsell: choosing it first asks
+     * whether to see the cover; "show me" opens the insurance options before the car's details, the cover added there
+     * prices the car at its zero excess offer, and the car's details go straight on to the driver's.
+     */
+    @Test
+    fun aZeroExcessCarAsksForTheCoverFirstAndShowMeOpensItBeforeTheCar() {
+        app.answers["/test_native_config/config.json"] = MockResponse().setBody(ZERO_EXCESS_CONFIG)
+        app.answers["/cartrawlerota/json?type=OTA_InsuranceQuoteRQ"] = MockResponse().setBody(QUOTE)
+        val flow = openCarHireFromApp()
+        flow.chooseFirstCar(ZERO_EXCESS_CARS)
+
+        val upsell = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val languages = (flow.screen<Fragment>("AvailabilityFragment").requireParentFragment() as GarnofenFragment).appComponent.languages()
+        assertEquals(languages[R.string.Upsell_Body], upsell.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        upsell.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val insurance = flow.screen<Fragment>("InsuranceOptionsFragment")
+        waitFor { insurance.view?.findViewById<View>(R.id.insuranceZeroExcessOption)?.takeIf { it.isShown } }
+            .findViewById<View>(R.id.addButton)!!.performClick()
+        val car = flow.screen<Fragment>("VehicleFragment").requireView()
+        idleUntil { car.total() == "€130.00" }
+        assertEquals("€130.00", car.total())
+        car.findViewById<View>(R.id.vehicleCTA)!!.findViewById<View>(R.id.ctaBtn)!!.performClick()
+        flow.screen<Fragment>("UserFragment")
+        assertEquals(listOf("InsuranceOptionsFragment", "VehicleFragment", "UserFragment"), flow.fragments.map { it.tag }.takeLast(3))
+    }
+
     private companion object {
+        const val ZERO_EXCESS_CONFIG = """{"enableZeroExcess":true,"partners":[{"name":"Airline","domain":"air","clientIds":["512485"],
+            "ratingType":"","supplierBenefitCodes":[],"enableZeroExcess":true,"enableZeroExcessUpSell":true}]}"""
+
+        /** The car 11, whose zero excess offer is 12 (listed through 11 only). */
+        const val ZERO_EXCESS_CARS = """{"VehAvailRSCore":{"VehVendorAvails":[{"Vendor":{"@CompanyShortName":"Alpha"},"Info":{"LocationDetails":[
+            {"@AtAirport":"1","@Code":"2345"}]},"VehAvails":[{"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2",
+            "@TransmissionType":"Manual","PictureURL":"https://img/a1.png","VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"3"},
+            "VehClass":{"@Size":"3"}},"TotalCharge":{"@RateTotalAmount":"100.00","@EstimatedTotalAmount":"100.00","@CurrencyCode":"EUR"},
+            "Reference":{"@Type":"16","@ID":"11"},"TPA_Extensions":{"ZeroExcessOption":{"@ID":"12"}}}},
+            {"VehAvailCore":{"Vehicle":{"@PassengerQuantity":"5","@BaggageQuantity":"2","@TransmissionType":"Manual","PictureURL":"https://img/a1.png",
+            "VehMakeModel":{"@Name":"Fiat 500","@Code":"C"},"VehType":{"@DoorCount":"3"},"VehClass":{"@Size":"3"}},"TotalCharge":{
+            "@RateTotalAmount":"130.00","@EstimatedTotalAmount":"130.00","@CurrencyCode":"EUR"},"Reference":{"@Type":"16","@ID":"12"}}}]}]}}"""
+
         const val QUOTE = """{"@PrimaryLangID":"EN","PlanForQuoteRS":{"@PlanID":"P7","@Name":"Premium cover","PlanCost":{"@Amount":"40.00",
             "@CurrencyCode":"EUR","BasePremium":{"@Amount":"40.00","@CurrencyCode":"EUR"}},"QuoteDetail":{"@QuoteDetailURL":"https://cdn.example/terms_GB.pdf",
             "ProviderCompany":[{"@CompanyShortName":"AXA"}]},"InsCoverageDetail":{"CoverageRequirements":{"CoverageRequirement":{"PolicyLimit":[

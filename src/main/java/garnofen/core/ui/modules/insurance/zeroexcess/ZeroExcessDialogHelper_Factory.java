@@ -5,13 +5,13 @@ import garnofen.core.utils.CTSettings;
 
 import javax.inject.Provider;
 
-import q8.d;
+import dagger.internal.Factory;
 
 /**
  * The factory holds a Provider rather than a GarnofenActivity. Only the helpers it creates keep
  * an activity reference.
  */
-public final class ZeroExcessDialogHelper_Factory implements d<ZeroExcessDialogHelper> {
+public final class ZeroExcessDialogHelper_Factory implements Factory<ZeroExcessDialogHelper> {
   private final Provider<GarnofenActivity> garnofenActivityProvider;
 
   private final Provider<CTSettings> ctSettingsProvider;

@@ -12,12 +12,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import garnofen.core.R
+import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.transport.availability_item.VehicleType
 import garnofen.core.data.session.SessionData
 import garnofen.core.databinding.CtCarBlockMainBinding
 import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.filters.FiltersFragment
+import garnofen.core.ui.modules.insurance.options.InsuranceOptionsFragment
+import garnofen.core.ui.modules.insurance.zeroexcess.ZeroExcessDialogHelper
 import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.vehicle.CarBlockUseCase
 import garnofen.core.ui.modules.vehicle.detail.VehicleFragment
@@ -106,11 +109,7 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
             sessionData.rentalCore().fromRecentSearch(it)
         }
         resultsAdapter = ResultsAdapter(sessionData, ctSettings, languages, isCustomCashTreatment, carBlockUseCase).apply {
-            onItemClickListener = { car ->
-                val hasZeroExcessOffer = viewModel.selectCar(car)
-                if (hasZeroExcessOffer && viewModel.shouldShowInsuranceModal) viewModel.onInsuranceModalShown()
-                navigate(VehicleFragment.newInstance())
-            }
+            onItemClickListener = { car -> onCarSelected(viewModel.selectCar(car)) }
             onEditSearchClick = { openEditSearch() }
             onTryAgainClick = { load() }
         }
@@ -131,6 +130,25 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
     }
 
     private fun load() = viewModel.load(sessionViewModel().flightDetails)
+
+    /**
+     * A car with a zero excess offer, the first chosen since the results loaded, asks first whether
+     * to see the cover (ZeroExcessDialogHelper): "show me" opens the insurance options before the
+     * car's details; otherwise, or when the upsell is not shown, the car's details open.
+     */
+    private fun onCarSelected(hasZeroExcessOffer: Boolean) {
+        fun openCar(hasSelectedShowMe: Boolean) {
+            sessionViewModel().updateSelectedShowMeZeroExcessStatus(hasSelectedShowMe)
+            navigate(if (hasSelectedShowMe) InsuranceOptionsFragment.newInstance() else VehicleFragment.newInstance())
+        }
+        val shown = hasZeroExcessOffer && viewModel.shouldShowInsuranceModal &&
+            (activity as? GarnofenActivity)?.let { ZeroExcessDialogHelper(it, ctSettings) }?.show(
+                languages[R.string.Upsell_Title], languages[R.string.Upsell_Body], R.drawable.ct_axa_insurance_shield,
+                { openCar(true) }, { openCar(false) }
+            ) == true
+        if (hasZeroExcessOffer) viewModel.onInsuranceModalShown()
+        if (!shown) openCar(false)
+    }
 
     private fun openEditSearch() = navigate(SearchFragment.newInstance(isStartingPoint = false))
 
