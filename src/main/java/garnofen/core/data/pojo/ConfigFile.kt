@@ -1,8 +1,10 @@
 package garnofen.core.data.pojo
 
+import garnofen.api.ota.rental.dynamicUSPs.UspSpecs
+
 /**
  * The SDK's remote configuration (config.json on the CDN, or the copy embedded in the app):
- * feature flags, the partners and the suppliers.
+ * feature flags, the partners, the suppliers and the landing's dynamic USPs.
  */
 data class ConfigFile(
     val paymentsEnabled: Boolean = false,
@@ -15,7 +17,8 @@ data class ConfigFile(
     val landingPageIconsDark: List<String>? = null,
     val enablePrePaidExtras: Boolean = false,
     val enablePSD2WebForm: Boolean = false,
-    val enableCTCashDeduction: Boolean = false
+    val enableCTCashDeduction: Boolean = false,
+    val uspSpecs: UspSpecs? = null
 ) {
     /**
      * Whether the partner with this implementation id allows analytics tracking; false for an

@@ -19,10 +19,13 @@ import garnofen.core.ui.analytics.AnalyticsScreenViewHelper
 import garnofen.core.ui.analytics.OnAnalyticsScreenView
 import garnofen.core.ui.modules.landing.di.DaggerLandingComponent
 import garnofen.core.ui.modules.landing.model.LandingRecentSearchUiData
+import garnofen.core.ui.modules.landing.view.adapter.CTUspAdapter
+import garnofen.core.ui.modules.landing.view.adapter.LandingDynamicUSPAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingHeaderAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapterTouchHelperCallback
 import garnofen.core.ui.modules.landing.view.adapter.SupplierLogoAdapter
+import garnofen.core.ui.modules.landing.view.adapter.USPAdapter
 import garnofen.core.ui.modules.landing.viewmodel.LandingViewModel
 import garnofen.core.ui.modules.landing.view.adapter.BookingAdapter
 import garnofen.core.ui.modules.bookings.bookingDialog.BookingBottomSheetDialogFragment
@@ -32,6 +35,7 @@ import garnofen.core.ui.modules.search.SearchFragment
 import garnofen.core.ui.modules.settings.SettingsFragment
 import garnofen.core.ui.modules.vehicle.list.AvailabilityFragment
 import garnofen.core.ui.modules.vehicle.list.model.AvailabilitySearchParametersMapper
+import garnofen.core.ui.modules.webview.WebViewFragment
 import garnofen.core.ui.views.util.menuIcon
 import garnofen.core.ui.views.util.navButton
 import garnofen.core.utils.Languages
@@ -46,7 +50,8 @@ import javax.inject.Named
 
 /**
  * The car hire start screen: the search field, the recent searches (a tap searches again, a
- * swipe removes one), the suppliers' logos and the customer's loyalty account banner.
+ * swipe removes one), the selling points (the config's dynamic USPs, else the display type's
+ * standard ones), the suppliers' logos and the customer's loyalty account banner.
  */
 class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
@@ -121,9 +126,11 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             }
             onExpandListener = { viewModel.expandBookings(it) }
         }
+        val concatAdapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, supplierLogoAdapter)
+        var uspAdapter: CTUspAdapter? = null
         binding.landingRecycleView.landingConcatRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, supplierLogoAdapter)
+            adapter = concatAdapter
             ItemTouchHelper(RecentSearchAdapterTouchHelperCallback(requireContext()) { position ->
                 (recentSearchAdapter.currentList.getOrNull(position) as? LandingRecentSearchUiData)
                     ?.let { viewModel.removeRecentSearch(it.recentSearch) }
@@ -134,7 +141,22 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             binding.landingShimmer.root.isVisible = loading
             binding.landingRecycleView.root.isVisible = !loading
         }
-        viewModel.recentSearches.observe(viewLifecycleOwner) { recentSearchAdapter.submitList(it) }
+        viewModel.recentSearches.observe(viewLifecycleOwner) {
+            recentSearchAdapter.submitList(it)
+            uspAdapter?.updateUIBasedOnRecentSearch(it.isNotEmpty())
+        }
+        viewModel.dynamicUSPs.observe(viewLifecycleOwner) { dynamicUSPs ->
+            uspAdapter?.let { concatAdapter.removeAdapter(it) }
+            uspAdapter = if (dynamicUSPs.isEmpty()) {
+                USPAdapter(uspDisplayType, languages)
+            } else {
+                LandingDynamicUSPAdapter(languages).apply {
+                    onUSPLinkClicked = { url, title -> url?.let { navigate(WebViewFragment.newInstance(it, title.orEmpty())) } }
+                    updateUSPs(dynamicUSPs)
+                }
+            }.apply { updateUIBasedOnRecentSearch(recentSearchAdapter.itemCount > 0) }
+            concatAdapter.addAdapter(concatAdapter.adapters.indexOf(recentSearchAdapter) + 1, uspAdapter!!)
+        }
         viewModel.bookings.observe(viewLifecycleOwner) { bookingAdapter.updateData(it, it.bookings.size > BookingAdapter.MAX_ITEMS_COLLAPSE_MODE) }
         viewModel.supplierLogos.observe(viewLifecycleOwner) { supplierLogoAdapter.updateUI(it) }
         viewModel.hasInvalidImplementationID.observe(viewLifecycleOwner) { invalid ->

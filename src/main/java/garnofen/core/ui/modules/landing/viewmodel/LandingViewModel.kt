@@ -10,9 +10,11 @@ import garnofen.core.data.session.SessionData
 import garnofen.core.db.RecentSearch
 import garnofen.core.loyalty.models.LoyaltyAccountData
 import garnofen.core.loyalty.usecases.GetLoyaltyUseCase
+import garnofen.core.ui.helpers.DynamicUSPHelper
 import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.landing.model.LandingBookingPageList
 import garnofen.core.ui.modules.landing.model.LandingBookingUiData
+import garnofen.core.ui.modules.landing.model.LandingDynamicUSP
 import garnofen.core.ui.modules.landing.model.LandingViewType
 import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase
 import garnofen.core.ui.modules.landing.usecase.LandingRecentSearchUseCase
@@ -30,8 +32,9 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 
 /**
- * The landing screen: the configs first, then the supplier logos and the customer's loyalty
- * account they allow, the customer's stored bookings, and the recent searches as they change.
+ * The landing screen: the configs first, then the supplier logos, the dynamic USPs and the
+ * customer's loyalty account they allow, the customer's stored bookings, and the recent searches
+ * as they change.
  */
 class LandingViewModel @Inject constructor(
     @param:Named("ClientId") private val clientId: String,
@@ -58,6 +61,9 @@ class LandingViewModel @Inject constructor(
     private val _supplierLogos = MutableLiveData<List<String>>()
     val supplierLogos: LiveData<List<String>> = _supplierLogos
 
+    private val _dynamicUSPs = MutableLiveData<List<LandingDynamicUSP>>()
+    val dynamicUSPs: LiveData<List<LandingDynamicUSP>> = _dynamicUSPs
+
     private val _loyaltyAccount = MutableLiveData<LoyaltyAccountData?>()
     val loyaltyAccount: LiveData<LoyaltyAccountData?> = _loyaltyAccount
 
@@ -75,7 +81,10 @@ class LandingViewModel @Inject constructor(
         }
     }
 
-    /** Loads what the configs decide; a configs failure is reported and leaves the logos empty. */
+    /**
+     * Loads what the configs decide; a configs failure is reported and leaves the logos and the
+     * dynamic USPs empty (the landing then shows its standard USPs).
+     */
     fun load(context: Context) {
         _isLoading.value = true
         loadBookings()
@@ -85,11 +94,13 @@ class LandingViewModel @Inject constructor(
                     val configs = configsRepository.configFile()
                     _hasInvalidImplementationID.value = configs.hasInvalidImplementationID(implementationID)
                     _supplierLogos.value = supplierLogoUseCase.getSupplierLogos(context, configs)
+                    _dynamicUSPs.value = configs.uspSpecs?.let { DynamicUSPHelper.buildDynamicUSPs(it, clientId, locale) }.orEmpty()
                     _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs)
                 }
                 is Result.Error -> {
                     reporting.sendReport("error", "data_fetch", "CONFIGS", configsResult.exception.message)
                     _supplierLogos.value = emptyList()
+                    _dynamicUSPs.value = emptyList()
                 }
             }
             _isLoading.value = false

@@ -103,8 +103,8 @@ class LandingDynamicUSPAdapter(private val languages: Languages) : CTUspAdapter(
         var content = DynamicUSPHelper.getContent(
             context = context,
             languages = languages,
-            stringRef = item.stringKey,
-            urlData = item.urlData
+            stringKey = item.stringKey,
+            uspUrlData = item.urlData
         )
 
         // Null or blank content hides the row and shrinks it to 0x0, so it takes no space.
