@@ -1,8 +1,10 @@
 package garnofen.core.utils
 
 /**
- * The kind of a sale; unknown names fall back to GENERIC (toSalesTypeEnum).
+ * The kind of a sale: the plain banner or the styled one; unknown names fall back to GENERIC
+ * (toSalesTypeEnum).
  */
 enum class SalesTypeEnum {
-    GENERIC
+    GENERIC,
+    DYNAMIC
 }

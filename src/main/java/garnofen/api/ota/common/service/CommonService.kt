@@ -9,6 +9,8 @@ import garnofen.api.ota.common.locations.models.LocationSearchRQ
 import garnofen.api.ota.common.locations.search.LocationSearchRS
 import garnofen.api.ota.common.loyalty.LoyaltyAccountExtensions
 import garnofen.api.ota.common.loyalty.LoyaltyAccountRequest
+import garnofen.api.ota.common.sales.SalesRQ
+import garnofen.api.ota.common.sales.SalesRS
 import garnofen.api.ota.common.util.UtilRQ
 import garnofen.api.ota.common.util.UtilRS
 
@@ -19,8 +21,9 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The OTA geo host's common operations: the country of the caller, location searches and a
- * location's details. Like RentalService, each posts to one path with its type as a query value.
+ * The OTA geo host's common operations: the country of the caller, location searches, a
+ * location's details, the loyalty account and the client's sale. Like RentalService, each posts
+ * to one path with its type as a query value.
  */
 interface CommonService {
 
@@ -66,4 +69,10 @@ interface CommonService {
         @Body loyaltyAccount: LoyaltyAccountRequest,
         @Query("type") type: String = "OTA_ReadRQ"
     ): Response<LoyaltyAccountExtensions>
+
+    @POST("/cartrawlerota/json")
+    suspend fun sales(
+        @Body sales: SalesRQ,
+        @Query("type") type: String = "CT_SalesRQ"
+    ): Response<SalesRS>
 }

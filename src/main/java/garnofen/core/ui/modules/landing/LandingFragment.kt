@@ -24,6 +24,7 @@ import garnofen.core.ui.modules.landing.view.adapter.LandingDynamicUSPAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingHeaderAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapterTouchHelperCallback
+import garnofen.core.ui.modules.landing.view.adapter.SalesAdapter
 import garnofen.core.ui.modules.landing.view.adapter.SupplierLogoAdapter
 import garnofen.core.ui.modules.landing.view.adapter.USPAdapter
 import garnofen.core.ui.modules.landing.viewmodel.LandingViewModel
@@ -51,7 +52,8 @@ import javax.inject.Named
 /**
  * The car hire start screen: the search field, the recent searches (a tap searches again, a
  * swipe removes one), the selling points (the config's dynamic USPs, else the display type's
- * standard ones), the suppliers' logos and the customer's loyalty account banner.
+ * standard ones), the client's sale banner, the suppliers' logos and the customer's loyalty
+ * account banner.
  */
 class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
@@ -126,7 +128,10 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             }
             onExpandListener = { viewModel.expandBookings(it) }
         }
-        val concatAdapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, supplierLogoAdapter)
+        val salesAdapter = SalesAdapter(languages, currency).apply {
+            onTermsAndConditionsClickListener = { url -> navigate(WebViewFragment.newInstance(url)) }
+        }
+        val concatAdapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, salesAdapter, supplierLogoAdapter)
         var uspAdapter: CTUspAdapter? = null
         binding.landingRecycleView.landingConcatRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -145,6 +150,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             recentSearchAdapter.submitList(it)
             uspAdapter?.updateUIBasedOnRecentSearch(it.isNotEmpty())
         }
+        viewModel.sales.observe(viewLifecycleOwner) { salesAdapter.updateData(it) }
         viewModel.dynamicUSPs.observe(viewLifecycleOwner) { dynamicUSPs ->
             uspAdapter?.let { concatAdapter.removeAdapter(it) }
             uspAdapter = if (dynamicUSPs.isEmpty()) {

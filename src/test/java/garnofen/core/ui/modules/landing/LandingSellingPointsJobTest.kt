@@ -11,8 +11,10 @@ import garnofen.core.R
 import garnofen.core.base.carHireApp
 import garnofen.core.base.openCarHireFromApp
 import garnofen.core.base.screen
+import garnofen.core.base.sent
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The SDK's landing, opened from the app, shows the selling points that the config file's USP specs
- * count, in the words of the downloaded translations, with the links' placeholders filled; the
- * terms link opens its page in the SDK.
+ * The SDK's landing, opened from the app, shows the client's sale that the server sends, and the
+ * selling points that the config file's USP specs count (their sale line, as the sale is on), in
+ * the words of the downloaded translations, with the links' placeholders filled; the terms link
+ * opens its page in the SDK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -39,22 +42,26 @@ class LandingSellingPointsJobTest {
     }
 
     @Test
-    fun theLandingShowsTheConfigsSellingPointsInTheTranslationsWords() {
+    fun theLandingShowsTheSaleAndTheConfigsSellingPointsInTheTranslationsWords() {
         app.answers["/test_native_config/config.json"] = MockResponse().setBody(CONFIG)
         app.answers["/test_translations/versions.json"] = MockResponse().setBody(VERSIONS)
         app.answers["/test_translations/Mobile.Smartblock.Rentals.V2_en_7.json"] = MockResponse().setBody(TRANSLATIONS)
+        app.answers["/cartrawlerota/json?type=CT_SalesRQ"] = MockResponse().setBody(SALE)
         val flow = openCarHireFromApp()
+        val asked = JSONObject(app.sent("?type=CT_SalesRQ").body.readUtf8())
+        assertEquals("512485" to "EUR", asked.getString("clientId") to asked.getString("currency"))
 
         val landing = flow.screen<Fragment>("LandingFragment").requireView()
         val list = landing.findViewById<RecyclerView>(R.id.landingConcatRecycler)!!
         waitFor { list.texts().firstOrNull { it == "Why book with us" } }
         // The rows as the customer scrolls through the list.
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); list.texts() }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Free cancellation", "Terms and conditions", "Help in your language", "Prices include taxes")))
-        // The config counts one sale line, which shows only while a sale is on.
-        assertTrue("A sale line" !in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Spring sale", "Cars for less", "Save 15% on your car",
+            "Free cancellation", "Help in your language", "A sale line", "Prices include taxes", "Terms and conditions")))
 
-        waitFor { landing.findViewById<TextView>(R.id.dynamicUspTermsPrivacyLinkOne)?.takeIf { it.isShown } }.performClick()
+        // Scrolled back up to the terms link.
+        (list.adapter!!.itemCount - 1 downTo 0).asSequence().mapNotNull { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle()
+            list.findViewById<TextView>(R.id.dynamicUspTermsPrivacyLinkOne)?.takeIf { link -> link.isShown } }.first().performClick()
         val page = flow.screen<Fragment>("WebViewFragment")
         assertEquals("https://cars.example/terms/512485", page.requireArguments().getString("webview_url"))
     }
@@ -63,11 +70,15 @@ class LandingSellingPointsJobTest {
         const val CONFIG = """{"partners":[{"name":"Airline","domain":"air","clientIds":["512485"],"ratingType":"","supplierBenefitCodes":[]}],
             "uspSpecs":{"baseURL":"https://cars.example","usps":"2","sales":"1","footnotes":"1","iconColour":"#1E8C3C",
             "showTermsAndConditions":true,"showPrivacyPolicy":false}}"""
+        const val SALE = """{"sale":{"active":true,"type":"DYNAMIC","caption":"Spring sale","title":"Cars for less",
+            "descriptionKey":"sale_discount_payment","mechanic":"PERCENTAGE","mechanicValue":15,"showCaption":true,"showTitle":true,
+            "showDescription":true,"showTermsAndConditions":true,"defaultTermsConditionsUrl":"https://cars.example/sale-terms"}}"""
         const val VERSIONS = """{"products":[{"productName":"Mobile.Smartblock.Rentals.V2","versions":[{"name":"en","timestamp":7}]}]}"""
         const val TRANSLATIONS = """{"languageItems":[{"i":"landing.usp.header","v":"Why book with us"},
             {"i":"landing.usp.position1","v":"Free cancellation"},
             {"i":"landing.usp.position2","v":"<a href=\"${'$'}{baseURL}/help?lang=${'$'}{lang}\">Help in your language</a>"},
             {"i":"landing.usp.sale.position1","v":"A sale line"},
+            {"i":"sale_discount_payment","v":"Save ${'$'}{x} on your car"},
             {"i":"landing.usp.footnote.position1","v":"Prices include taxes"},
             {"i":"landing.usp.tac","v":"<a href=\"${'$'}{baseURL}/terms/${'$'}{clientId}\">Terms and conditions</a>"}]}"""
     }

@@ -16,6 +16,7 @@ import garnofen.core.ui.modules.landing.model.LandingBookingPageList
 import garnofen.core.ui.modules.landing.model.LandingBookingUiData
 import garnofen.core.ui.modules.landing.model.LandingDynamicUSP
 import garnofen.core.ui.modules.landing.model.LandingViewType
+import garnofen.core.ui.modules.landing.model.SalesUiData
 import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase
 import garnofen.core.ui.modules.landing.usecase.LandingRecentSearchUseCase
 import garnofen.core.ui.modules.landing.usecase.LandingSalesUseCase
@@ -32,8 +33,8 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 
 /**
- * The landing screen: the configs first, then the supplier logos, the dynamic USPs and the
- * customer's loyalty account they allow, the customer's stored bookings, and the recent searches
+ * The landing screen: the configs first, then the supplier logos, the client's sale, the dynamic
+ * USPs (their sale lines while the sale is on) and the customer's loyalty account they allow, the customer's stored bookings, and the recent searches
  * as they change.
  */
 class LandingViewModel @Inject constructor(
@@ -60,6 +61,9 @@ class LandingViewModel @Inject constructor(
 
     private val _supplierLogos = MutableLiveData<List<String>>()
     val supplierLogos: LiveData<List<String>> = _supplierLogos
+
+    private val _sales = MutableLiveData<SalesUiData>()
+    val sales: LiveData<SalesUiData> = _sales
 
     private val _dynamicUSPs = MutableLiveData<List<LandingDynamicUSP>>()
     val dynamicUSPs: LiveData<List<LandingDynamicUSP>> = _dynamicUSPs
@@ -94,7 +98,10 @@ class LandingViewModel @Inject constructor(
                     val configs = configsRepository.configFile()
                     _hasInvalidImplementationID.value = configs.hasInvalidImplementationID(implementationID)
                     _supplierLogos.value = supplierLogoUseCase.getSupplierLogos(context, configs)
-                    _dynamicUSPs.value = configs.uspSpecs?.let { DynamicUSPHelper.buildDynamicUSPs(it, clientId, locale) }.orEmpty()
+                    val sale = salesUseCase.salesUiData()
+                    sale?.let { _sales.value = it }
+                    _dynamicUSPs.value = configs.uspSpecs
+                        ?.let { DynamicUSPHelper.buildDynamicUSPs(it, clientId, locale, sale?.shouldShowSalesBanner == true) }.orEmpty()
                     _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs)
                 }
                 is Result.Error -> {

@@ -1,7 +1,13 @@
 package garnofen.core.ui.modules.sales.data
 
+import garnofen.api.ota.common.sales.SalesRQ
+import garnofen.api.ota.common.sales.SalesRS
 import garnofen.api.ota.common.service.CommonService
 import garnofen.core.utils.CoroutinesDispatcherProvider
+import garnofen.core.utils.Result
+import garnofen.core.utils.safeApiCall
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -13,4 +19,14 @@ class SalesRepository @Inject constructor(
     private val dispatchers: CoroutinesDispatcherProvider,
     @Named("ClientId") private val clientId: String,
     @Named("Currency") private val currency: String
-)
+) {
+
+    /** The client's sale; a failed status or an empty body is an Error. Runs on the IO dispatcher. */
+    suspend fun sales(): Result<SalesRS> = withContext(dispatchers.io) {
+        safeApiCall("Error getting sales") {
+            val response = commonService.sales(SalesRQ(clientId, currency))
+            val body = if (response.isSuccessful) response.body() else null
+            if (body != null) Result.Success(body) else Result.Error(IOException("Error getting sales ${response.code()} ${response.message()}"))
+        }
+    }
+}
