@@ -22,6 +22,7 @@ import garnofen.core.ui.modules.landing.model.LandingRecentSearchUiData
 import garnofen.core.ui.modules.landing.view.adapter.CTUspAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingDynamicUSPAdapter
 import garnofen.core.ui.modules.landing.view.adapter.LandingHeaderAdapter
+import garnofen.core.ui.modules.landing.view.adapter.LoyaltyAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapter
 import garnofen.core.ui.modules.landing.view.adapter.RecentSearchAdapterTouchHelperCallback
 import garnofen.core.ui.modules.landing.view.adapter.SalesAdapter
@@ -52,8 +53,8 @@ import javax.inject.Named
 /**
  * The car hire start screen: the search field, the recent searches (a tap searches again, a
  * swipe removes one), the selling points (the config's dynamic USPs, else the display type's
- * standard ones), the client's sale banner, the suppliers' logos and the customer's loyalty
- * account banner.
+ * standard ones), the client's sale banner, the loyalty programme's banner, the suppliers' logos
+ * and the customer's loyalty account banner.
  */
 class LandingFragment : Fragment(), OnAnalyticsScreenView {
 
@@ -131,7 +132,8 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
         val salesAdapter = SalesAdapter(languages, currency).apply {
             onTermsAndConditionsClickListener = { url -> navigate(WebViewFragment.newInstance(url)) }
         }
-        val concatAdapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, salesAdapter, supplierLogoAdapter)
+        val loyaltyAdapter = LoyaltyAdapter { url -> navigate(WebViewFragment.newInstance(url)) }
+        val concatAdapter = ConcatAdapter(headerAdapter, bookingAdapter, recentSearchAdapter, salesAdapter, loyaltyAdapter, supplierLogoAdapter)
         var uspAdapter: CTUspAdapter? = null
         binding.landingRecycleView.landingConcatRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -151,6 +153,7 @@ class LandingFragment : Fragment(), OnAnalyticsScreenView {
             uspAdapter?.updateUIBasedOnRecentSearch(it.isNotEmpty())
         }
         viewModel.sales.observe(viewLifecycleOwner) { salesAdapter.updateData(it) }
+        viewModel.loyaltyBanner.observe(viewLifecycleOwner) { loyaltyAdapter.updateData(it) }
         viewModel.dynamicUSPs.observe(viewLifecycleOwner) { dynamicUSPs ->
             uspAdapter?.let { concatAdapter.removeAdapter(it) }
             uspAdapter = if (dynamicUSPs.isEmpty()) {

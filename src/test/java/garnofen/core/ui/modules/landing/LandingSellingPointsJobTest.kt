@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The SDK's landing, opened from the app, shows the client's sale that the server sends, and the
- * selling points that the config file's USP specs count (their sale line, as the sale is on), in
+ * The SDK's landing, opened from the app, shows the client's sale and the loyalty programme's banner
+ * that the server sends, and the selling points that the config file's USP specs count (their sale line, as the sale is on), in
  * the words of the downloaded translations, with the links' placeholders filled; the terms link
  * opens its page in the SDK.
  */
@@ -47,6 +47,7 @@ class LandingSellingPointsJobTest {
         app.answers["/test_translations/versions.json"] = MockResponse().setBody(VERSIONS)
         app.answers["/test_translations/Mobile.Smartblock.Rentals.V2_en_7.json"] = MockResponse().setBody(TRANSLATIONS)
         app.answers["/cartrawlerota/json?type=CT_SalesRQ"] = MockResponse().setBody(SALE)
+        app.answers["/cartrawlerota/json?type=OTA_ReadRQ"] = MockResponse().setBody(LOYALTY)
         val flow = openCarHireFromApp()
         val asked = JSONObject(app.sent("?type=CT_SalesRQ").body.readUtf8())
         assertEquals("512485" to "EUR", asked.getString("clientId") to asked.getString("currency"))
@@ -57,6 +58,7 @@ class LandingSellingPointsJobTest {
         // The rows as the customer scrolls through the list.
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); list.texts() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Spring sale", "Cars for less", "Save 15% on your car",
+            "Earn points on your car", "Points on every rental",
             "Free cancellation", "Help in your language", "A sale line", "Prices include taxes", "Terms and conditions")))
 
         // Scrolled back up to the terms link.
@@ -73,6 +75,8 @@ class LandingSellingPointsJobTest {
         const val SALE = """{"sale":{"active":true,"type":"DYNAMIC","caption":"Spring sale","title":"Cars for less",
             "descriptionKey":"sale_discount_payment","mechanic":"PERCENTAGE","mechanicValue":15,"showCaption":true,"showTitle":true,
             "showDescription":true,"showTermsAndConditions":true,"defaultTermsConditionsUrl":"https://cars.example/sale-terms"}}"""
+        const val LOYALTY = """{"Data":{"loyaltyMerchandise":{"programId":"PLUS","earningUnit":"point","earningUnits":"points",
+            "primaryHeading":"Earn points on your car","secondaryHeading":"Points on every rental","secondaryIcon":"https://img/plus.png"}}}"""
         const val VERSIONS = """{"products":[{"productName":"Mobile.Smartblock.Rentals.V2","versions":[{"name":"en","timestamp":7}]}]}"""
         const val TRANSLATIONS = """{"languageItems":[{"i":"landing.usp.header","v":"Why book with us"},
             {"i":"landing.usp.position1","v":"Free cancellation"},

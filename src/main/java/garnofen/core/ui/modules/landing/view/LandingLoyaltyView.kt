@@ -42,6 +42,6 @@ class LandingLoyaltyView @JvmOverloads constructor(
         binding.loyaltyBannerSubHeadingTv.text = uiData.description
         // Theme value 1 selects the dark icon
         val iconUrl = if (themeId == 1) uiData.darkIconUrl else uiData.lightIconUrl
-        load(binding.loyaltyIv, context, iconUrl)
+        binding.loyaltyIv.load(context, iconUrl)
     }
 }

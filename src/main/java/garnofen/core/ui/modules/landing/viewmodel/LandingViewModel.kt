@@ -15,6 +15,7 @@ import garnofen.core.ui.modules.config.AppConfigsRepository
 import garnofen.core.ui.modules.landing.model.LandingBookingPageList
 import garnofen.core.ui.modules.landing.model.LandingBookingUiData
 import garnofen.core.ui.modules.landing.model.LandingDynamicUSP
+import garnofen.core.ui.modules.landing.model.LandingLoyaltyUiData
 import garnofen.core.ui.modules.landing.model.LandingViewType
 import garnofen.core.ui.modules.landing.model.SalesUiData
 import garnofen.core.ui.modules.landing.usecase.LandingBookingsUseCase
@@ -34,7 +35,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The landing screen: the configs first, then the supplier logos, the client's sale, the dynamic
- * USPs (their sale lines while the sale is on) and the customer's loyalty account they allow, the customer's stored bookings, and the recent searches
+ * USPs (their sale lines while the sale is on), the loyalty programme's banner and the
+ * customer's loyalty account they allow, the customer's stored bookings, and the recent searches
  * as they change.
  */
 class LandingViewModel @Inject constructor(
@@ -67,6 +69,9 @@ class LandingViewModel @Inject constructor(
 
     private val _dynamicUSPs = MutableLiveData<List<LandingDynamicUSP>>()
     val dynamicUSPs: LiveData<List<LandingDynamicUSP>> = _dynamicUSPs
+
+    private val _loyaltyBanner = MutableLiveData<LandingLoyaltyUiData>()
+    val loyaltyBanner: LiveData<LandingLoyaltyUiData> = _loyaltyBanner
 
     private val _loyaltyAccount = MutableLiveData<LoyaltyAccountData?>()
     val loyaltyAccount: LiveData<LoyaltyAccountData?> = _loyaltyAccount
@@ -102,6 +107,7 @@ class LandingViewModel @Inject constructor(
                     sale?.let { _sales.value = it }
                     _dynamicUSPs.value = configs.uspSpecs
                         ?.let { DynamicUSPHelper.buildDynamicUSPs(it, clientId, locale, sale?.shouldShowSalesBanner == true) }.orEmpty()
+                    loadLoyaltyBanner()
                     _loyaltyAccount.value = loyaltyUseCase.loyaltyProfileData(implementationID, configs)
                 }
                 is Result.Error -> {
@@ -112,6 +118,17 @@ class LandingViewModel @Inject constructor(
             }
             _isLoading.value = false
         }
+    }
+
+    /** The programme's banner, once its merchandise is had and makes the programme available. */
+    private suspend fun loadLoyaltyBanner() {
+        if (loyaltyUseCase.fetchLoyaltyMerch() !is Result.Success) return
+        val loyalty = sessionData.loyalty()
+        if (!loyalty.isLoyaltyAvailable()) return
+        _loyaltyBanner.value = LandingLoyaltyUiData(
+            loyalty.primaryHeading(), loyalty.secondaryHeading(), loyalty.icon(false), loyalty.icon(true),
+            loyalty.termsAndConditions()?.second.orEmpty()
+        )
     }
 
     private fun loadBookings() {
