@@ -68,6 +68,20 @@ class LandingSellingPointsJobTest {
         assertEquals("https://cars.example/terms/512485", page.requireArguments().getString("webview_url"))
     }
 
+    @Test
+    fun withoutUspSpecsOrASaleTheLandingShowsTheStandardSellingPointsAndNoSaleBanner() {
+        app.answers["/cartrawlerota/json?type=CT_SalesRQ"] = MockResponse().setResponseCode(500)
+        val flow = openCarHireFromApp()
+        app.sent("?type=CT_SalesRQ")
+
+        val list = flow.screen<Fragment>("LandingFragment").requireView().findViewById<RecyclerView>(R.id.landingConcatRecycler)!!
+        waitFor { list.texts().firstOrNull { it == "Free cancellation and amendments" } }
+        val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); list.texts() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("No hidden costs", "Phone support")))
+        // No sale banner of either kind.
+        assertTrue(list.findViewById<View>(R.id.salesBannerHeadingTv) == null && list.findViewById<View>(R.id.salesBannerView) == null)
+    }
+
     private companion object {
         const val CONFIG = """{"partners":[{"name":"Airline","domain":"air","clientIds":["512485"],"ratingType":"","supplierBenefitCodes":[]}],
             "uspSpecs":{"baseURL":"https://cars.example","usps":"2","sales":"1","footnotes":"1","iconColour":"#1E8C3C",
