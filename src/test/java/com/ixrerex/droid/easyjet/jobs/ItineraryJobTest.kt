@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -11,6 +12,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ixrerex.cmsandroid.Cms
+import com.ixrerex.cmsandroid.DefaultCms
+import com.ixrerex.cmsandroid.content.Type
+import com.ixrerex.cmsandroid.network.UpdateCallback
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
@@ -48,7 +53,8 @@ import java.util.concurrent.TimeUnit
  * booking service for the booking and shows its flight and passenger; from it, sharing the flight,
  * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
- * the server gave, and its net zero button opens the server's page in the generic web view. The
+ * the server gave and, once the CMS's links came, a boutique button that opens the boutique's page; the
+ * itinerary's net zero button opens the server's page in the generic web view. The
  * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -160,14 +166,25 @@ class ItineraryJobTest {
         app.answers["client.net.zero.urls"] = MockResponse().setBody(
             listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":\"$page\"" })
         app.answers["onboard.offers.image.ios"] = MockResponse().setBody(okio.Buffer().write(ByteArray(64) { 1 }))
+        val shop = app.server.url("/boutique").toString()
+        val links = { url: String -> listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":\"$url\"" } }
+        // The offers' links, answered a moment late (the screen asks for them as it starts).
+        app.answers["client.inflightoffer.viewonline.link"] = MockResponse().setHeadersDelay(1, TimeUnit.SECONDS).setBody(
+            """{"daysToBuyBeforeYouFly":3,"boutiqueURL":${links(shop)},"inflightVouchersURL":${links(shop)},"preorderURL":${links(shop)}}""")
         val itinerary = openItinerary(app)
 
         // The itinerary's buy-on-board button opens the onboard offers for the booking's departure day.
         itinerary.requireViewById<View>(R.id.boutique_ancillary_button).performClick()
         val offers = next(itinerary, OnboardOffersActivity::class.java)
         assertEquals(org.joda.time.LocalDate(2099, 3, 15), offers.intent.getSerializableExtra("flightDate"))
+        deliverCmsUpdatesOnTheMainThread()
         app.awaitRequest("onboard.offers.image.ios")
         await { offers.findViewById<ImageView>(R.id.onboardOffersImage1)?.drawable }
+        // The buttons do nothing until the links came; then the boutique's opens its page in the web view.
+        val boutique = offers.requireViewById<View>(R.id.boutiqueBtn)
+        val boutiquePage = await { boutique.performClick(); generateSequence { shadowOf(offers).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(shop, shadowOf(Robolectric.buildActivity(GenericWebviewActivity::class.java, boutiquePage).setup().get()
+            .requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
 
         // The itinerary's net zero button opens the page the server's link names in the generic web view.
         itinerary.requireViewById<View>(R.id.netZeroButton).performClick()
@@ -183,6 +200,20 @@ class ItineraryJobTest {
         // The ARCore stand-in reports the device not capable: the itinerary offers its dialog instead of the sizer.
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
         assertTrue(generateSequence { shadowOf(itinerary).nextStartedActivity }.none { it.component?.className == ArBagSizerActivity::class.java.name })
+    }
+
+    /**
+     * Hands the CMS's update callback (the screen's, registered as it started) its results on the main
+     * thread, where Retrofit delivers them on a device; on this host they come on OkHttp's thread.
+     */
+    private fun deliverCmsUpdatesOnTheMainThread() {
+        val screen = DefaultCms::class.java.getDeclaredField("updateCallback").apply { isAccessible = true }.get(Cms.getInstance()) as UpdateCallback
+        val main = Handler(Looper.getMainLooper())
+        Cms.getInstance().setUpdateCallback(object : UpdateCallback {
+            override fun onTypeUpdated(type: Type<*>) { main.post { screen.onTypeUpdated(type) } }
+            override fun onTypeNotModified(type: Type<*>) { main.post { screen.onTypeNotModified(type) } }
+            override fun onTypeUpdateFailed(type: Type<*>, e: Throwable) { main.post { screen.onTypeUpdateFailed(type, e) } }
+        })
     }
 
     /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
