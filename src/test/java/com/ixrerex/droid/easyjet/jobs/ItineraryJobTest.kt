@@ -19,6 +19,7 @@ import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.offers.onboardoffers.OnboardOffersActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.hotel.HotelActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.ChangeFlightActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.booking.view.IndividualContactDetailsActivity
@@ -28,6 +29,7 @@ import com.ixrerex.droid.easyjet.ui.widget.EJFloatInput
 import com.ixrerex.droid.easyjet.data.local.cache.ContactDetailsCache
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.squareup.picasso.PicassoProvider
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +49,7 @@ import java.util.concurrent.TimeUnit
  * A booking listed in the trips, opened from its card (the itinerary button): the itinerary asks the
  * booking service for the booking and shows its flight and passenger; from it, sharing the flight,
  * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
+ * A holiday's trip card opens the itinerary with its hotel, whose more details open the hotel screen with the server's room and contact details.
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
  * the server gave, and its net zero button opens the server's page in the generic web view. The
  * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
@@ -70,9 +73,9 @@ class ItineraryJobTest {
     }
 
     /** Trips as a signed-out traveller opens them: the booking is added (the add booking tab), and its card opens the itinerary. */
-    private fun openItinerary(app: LocalServerApplication): ItineraryActivity {
-        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(AddBookingJobTest.BOOKING)
-        app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody("""{"tReservationDetailsPO":${AddBookingJobTest.BOOKING}}""")
+    private fun openItinerary(app: LocalServerApplication, booking: String = AddBookingJobTest.BOOKING, category: String = "STANDARD", button: Int = R.id.itineraryButton): ItineraryActivity {
+        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(booking)
+        app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody("""{"tReservationDetailsPO":$booking,"bookingCategory":"$category"}""")
         app.answers["changeflight.search.changefee.content"] = MockResponse().setBody("""{"afterFee":{"GBP":"60"},"beforeFee":{"GBP":"30"},"numberOfDays":"14"}""")
         MainActivity.startWithTrips(app, 0)
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -83,7 +86,7 @@ class ItineraryJobTest {
         home.requireViewById<View>(R.id.addBookingButton).performClick()
         val trips = await { home.findViewById<RecyclerView>(R.id.tripsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         trips.measure(0, 0); trips.layout(0, 0, 1080, 1920)
-        trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.itineraryButton).performClick()
+        trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(button).performClick()
 
         val itinerary = next(home, ItineraryActivity::class.java)
         await { itinerary.findViewById<TextView>(R.id.flightNumber) }
@@ -151,6 +154,40 @@ class ItineraryJobTest {
             .let { Robolectric.buildActivity(FlightSearchResultActivity::class.java, it).setup().get() }
         val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
         assertEquals("U2-8883", card.requireViewById<TextView>(R.id.flightNumber).text.toString())
+    }
+
+    @Test
+    @Config(shadows = [MapViewWithoutRenderer::class])
+    fun aHolidayBookingShowsItsHotel() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val image = app.server.url("/hotel.jpg").toString()
+        app.answers["hotel.jpg"] = MockResponse().setBody(okio.Buffer().write(ByteArray(64) { 1 }))
+        val hotel = """"hotels":[{"name":"Hotel Example","starRating":4,"type":"HOTEL","typeDescription":"Hotel","phone":"+31 20 555 0100",
+            "location":{"address1":"1 Dam Square","city":"Amsterdam","latitude":52.37,"longitude":4.89},"images":[{"medium":"$image","large":"$image"}],
+            "rooms":[{"codeDescription":"Double room","typeDescription":"Double room","stayDescription":"Bed and breakfast","numberOfNights":3,
+            "guests":[{"fullName":"Ann Smith"},{"fullName":"Bob Smith"}]}]}],"""
+        val holiday = AddBookingJobTest.BOOKING.replace(""""pnr":{"locator":"EZ1234"}""", """"pnr":{"locator":"EZ1234","holiday":"H5678"}""")
+            .replace(""""components":[{""", """"components":[{$hotel""")
+        // The trip card of a holiday unfolds its hotel; its more details button opens the itinerary with the holiday shown.
+        val itinerary = openItinerary(app, holiday, "EJ_HOLIDAYS", R.id.moreDetails)
+        val holidayView = itinerary.requireViewById<View>(R.id.holidayView)
+        await { holidayView.findViewById<TextView>(R.id.hotelName).text.takeIf { it.isNotEmpty() } }
+        assertEquals("Hotel Example", holidayView.requireViewById<TextView>(R.id.hotelName).text.toString())
+        assertEquals("H5678", holidayView.requireViewById<TextView>(R.id.holidayReference).text.toString())
+        assertEquals(View.VISIBLE, itinerary.requireViewById<View>(R.id.tripToggle).visibility)
+
+        // A phone creates the manifest's providers as the app starts (Picasso.get() takes its context from its provider); Robolectric creates them on request.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
+        // The hotel's more details open the hotel screen: its room, stay and contact details as the server gave them.
+        holidayView.requireViewById<View>(R.id.moreDetails).performClick()
+        val hotelScreen = next(itinerary, HotelActivity::class.java)
+        assertEquals("Hotel Example", hotelScreen.requireViewById<TextView>(R.id.hotelTitle).text.toString())
+        assertEquals("Double room", hotelScreen.requireViewById<TextView>(R.id.roomTypes).text.toString())
+        assertEquals("Bed and breakfast", hotelScreen.requireViewById<TextView>(R.id.mealPlan).text.toString())
+        assertEquals(hotelScreen.getString(R.string.viewmybooking_roomdetails_guests_room, 2, 1),
+            hotelScreen.requireViewById<TextView>(R.id.totalGuestsAndRooms).text.toString())
+        assertEquals("1 Dam Square, Amsterdam", hotelScreen.requireViewById<TextView>(R.id.locationText).text.toString())
+        assertEquals("+31 20 555 0100", hotelScreen.requireViewById<TextView>(R.id.phoneText).text.toString())
     }
 
     @Test
