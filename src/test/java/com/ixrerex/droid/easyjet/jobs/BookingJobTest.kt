@@ -2,6 +2,8 @@ package com.ixrerex.droid.easyjet.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,7 @@ import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.Voucher
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.bookingconfirmationv2.BookingConfirmationActivityV2
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
+import com.ixrerex.droid.easyjet.ui.booking.shareflight.ShareActivity
 import com.ixrerex.droid.easyjet.ui.passenger.contactdetails.ContactActivity
 import com.ixrerex.droid.easyjet.ui.widget.CustomTextInputLayout
 import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
@@ -58,7 +61,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * bag and golf equipment are added and the summary prices them; the traveller signs in and gives
  * contact details; at checkout a voucher is taken off and the price breakdown opens; the card
  * payment is sent, the bank's 3-D Secure challenge is answered and the booking is committed again
- * with its result, and the confirmation shows the reference the server gave.
+ * with its result, and the confirmation shows the reference the server gave; its share screen lists the
+ * booked flight and emails the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -183,6 +187,18 @@ class BookingJobTest {
         shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
         assertTrue(posted("booking/commit").contains("PARES-1"))
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+
+        // The confirmation's share button lists the booked flight; its email goes to an app that takes email (one a phone has), with the booking's reference.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("plain/text"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.example"; name = "Send" } })
+        confirmation.requireViewById<View>(R.id.shareButton).performClick()
+        val share = Robolectric.buildActivity(ShareActivity::class.java, started(ShareActivity::class.java)).setup().get()
+        val flight = await { share.findViewById<ViewGroup>(R.id.flightInformationContainer)?.getChildAt(0) }
+        assertEquals("Amsterdam", flight.requireViewById<TextView>(R.id.shareFlightDestinationAirportName).text.toString())
+        share.requireViewById<View>(R.id.emailBookingButton).performClick()
+        val email = await { shadowOf(share).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mail.example", email.`package`)
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("EZY7Q2K"))
     }
 
     @Test

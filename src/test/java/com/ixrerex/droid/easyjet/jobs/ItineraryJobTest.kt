@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -188,6 +190,26 @@ class ItineraryJobTest {
             hotelScreen.requireViewById<TextView>(R.id.totalGuestsAndRooms).text.toString())
         assertEquals("1 Dam Square, Amsterdam", hotelScreen.requireViewById<TextView>(R.id.locationText).text.toString())
         assertEquals("+31 20 555 0100", hotelScreen.requireViewById<TextView>(R.id.phoneText).text.toString())
+    }
+
+    @Test
+    fun aTransferredBookingExplainsItsDisruption() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val page = app.server.url("/ghost-schedule").toString()
+        app.answers["client.itinerary.ghost.schedule.link"] = MockResponse().setBody(
+            listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":\"$page\"" })
+        // The server marks the booking's schedule as changed (disruption code 2): its flight card carries the disruption banner.
+        val itinerary = openItinerary(app, AddBookingJobTest.BOOKING.replace("""{"reservation":{"reservation":{""", """{"reservation":{"reservation":{"disruptionCode":"2","""))
+        assertEquals(itinerary.getString(R.string.mybookings_disruptedbooking), itinerary.requireViewById<TextView>(R.id.disruptedHeaderText).text.toString())
+
+        // The banner explains the disruption; the explanation's link opens the server's page in the generic web view.
+        itinerary.requireViewById<View>(R.id.disruptedFlightBanner).performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(itinerary.getString(R.string.sc_disrupt2_header), shadowOf(dialog).title.toString())
+        val message = dialog.requireViewById<TextView>(android.R.id.message)
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
+        val web = next(itinerary, GenericWebviewActivity::class.java)
+        assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
     }
 
     @Test
