@@ -196,9 +196,9 @@ class BookingJobTest {
         val flight = await { share.findViewById<ViewGroup>(R.id.flightInformationContainer)?.getChildAt(0) }
         assertEquals("Amsterdam", flight.requireViewById<TextView>(R.id.shareFlightDestinationAirportName).text.toString())
         share.requireViewById<View>(R.id.emailBookingButton).performClick()
-        val email = await { shadowOf(share).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("mail.example", email.`package`)
-        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("EZY7Q2K"))
+        val mail = await { shadowOf(share).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mail.example", mail.`package`)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("EZY7Q2K"))
     }
 
     @Test
