@@ -133,7 +133,7 @@ class BookingJobTest {
     fun aMembershipNumberIsAddedAtCheckout() {
         val checkout = toCheckout()
         app.answers[UserApi.VALIDATE_EJPLUS] = MockResponse().setBody("""{"S12345678":true}""")
-        val card = await { checkout.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown } }
+        val card = await { checkout.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown && it.requireViewById<TextView>(R.id.txtTitle).text.isNotEmpty() } }
         assertEquals(app.getString(R.string.ejPlus_addNumbers_buttonText), card.requireViewById<TextView>(R.id.txtTitle).text.toString())
         card.requireViewById<View>(R.id.ejPlusButton).performClick()
         val ejPlusStart = startedForResult(EJPlusActivity::class.java)
