@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit
  * booking service for the booking and shows its flight and passenger; from it, sharing the flight,
  * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
  * A holiday's trip card opens the itinerary with its hotel, whose more details open the hotel screen with the server's room and contact details.
+ * A booking whose schedule the server changed carries the disruption banner, which explains the disruption and links to the server's page.
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
  * the server gave, and its net zero button opens the server's page in the generic web view. The
  * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
