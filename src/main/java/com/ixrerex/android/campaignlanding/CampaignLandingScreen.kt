@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 
 import com.ixrerex.android.campaignlanding.internal.builder.CampaignLandingComponent
+import com.ixrerex.android.campaignlanding.internal.receiver.CampaignLandingReceiver
 import com.ixrerex.android.campaignlanding.models.CampaignLandingPush
 import com.ixrerex.android.campaignlanding.screens.web.CampaignWebActivity
 import com.ixrerex.android.engage.Engage
+import com.ixrerex.android.engage.EngagePushReceiver
 import com.ixrerex.android.engage.model.PushMessage
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -31,6 +33,8 @@ constructor(internal val injector : CampaignLandingInjector, internal val compon
             throw IllegalStateException("You need to call create before start")
         }
         started.set(true)
+        // Engage's text pushes reach the receiver that shows a campaign's notification.
+        EngagePushReceiver.register(component.context(), CampaignLandingReceiver())
     }
 
     companion object {
