@@ -31,9 +31,8 @@ class PushJobTest {
     @Test
     fun campaignPushShowsItsNotificationWhichOpensTheCampaignPage() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
-        // The system installs the app's providers when its process starts; WorkManager's start-up
-        // provider initialises it (Engage reports a push's delivery through it).
-        app.contentResolver.acquireContentProviderClient("com.ixrerex.droid.easyjet.androidx-startup")!!.close()
+        // Engage reports a push's delivery through WorkManager.
+        startWorkManager(app)
         val message = RemoteMessage(Bundle().apply {
             putString("from", "sender-1")
             putString("messageId", "message-1")
