@@ -195,6 +195,8 @@ def run_aapt(packages, res_dirs):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("prepare: aapt failed")
+    # The project holds the app's Manifest class (its permission constants) in its own sources.
+    os.remove(os.path.join(gen, "com", "ixrerex", "droid", "easyjet", "Manifest.java"))
     # android:lStar (API 31) is not in framework-res: the libraries' code reads the styleable
     # index <S>_android_lStar, which stands for the library's own lStar attr here.
     for folder, _, files in os.walk(gen):
