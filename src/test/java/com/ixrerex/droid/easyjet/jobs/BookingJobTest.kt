@@ -158,12 +158,6 @@ class BookingJobTest {
 
     @Test
     fun anEmptyPassengerNameIsRefusedBeforeAnythingIsSent() {
-        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
-        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
-        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
-        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
-        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
-        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
         val passengers = chooseFare()
         val row = BookingPassengerDetailsViewBinding.bind(await {
             passengers.findViewById<ViewGroup>(R.id.mainContainer)?.getChildAt(0)?.let { (it as ViewGroup).getChildAt(0) } })
@@ -185,12 +179,6 @@ class BookingJobTest {
      * contact screen starts.
      */
     private fun toCheckout(): CheckoutActivity {
-        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
-        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
-        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
-        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
-        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
-        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
         app.answers[BookingApi.BOOKING_OPTIONS] = MockResponse().setBody(OPTIONS)
         app.answers[BookingApi.SEAT_MAP_DETAILS] = MockResponse().setBody(SEAT_MAP)
         app.answers["selections"] = MockResponse().setBody("{}")
@@ -268,9 +256,15 @@ class BookingJobTest {
 
     /**
      * The search form is filled from its pickers and submitted; the results screen lists the day's
-     * flight and a tap on its Standard fare starts the booking.
+     * flight and a tap on its Standard fare starts the booking (the server answers the search, the fare and the passenger form).
      */
     private fun chooseFare(): PassengerDetailsActivity {
+        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
+        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
+        app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
+        app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
         MainActivity.showFlightSearch(app)
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
