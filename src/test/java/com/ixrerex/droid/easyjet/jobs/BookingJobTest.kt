@@ -16,7 +16,6 @@ import com.ixrerex.droid.easyjet.databinding.FlightSearchResultButtonsViewBindin
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
 import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
-import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSOneActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.threedsone.ThreeDSChallengeView
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.voucher.add.VoucherActivity
@@ -37,11 +36,6 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.view.seatview.SeatView
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.map.SeatMapActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectionActivity
-import com.ixrerex.droid.easyjet.ui.booking.search.calendar.NewCalendarActivity
-import java.util.GregorianCalendar
-import com.ixrerex.droid.easyjet.data.model.Airport
-import com.ixrerex.droid.easyjet.data.model.Route
-import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -164,7 +158,8 @@ class BookingJobTest {
         row.passengerTitleButton.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         row.passengerLastNameText.editText!!.setText("Lovelace")
-        row.passengerAgeAtTimeOfTravelButton.setText("30")
+        row.passengerAgeAtTimeOfTravelButton.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         passengers.requireViewById<View>(R.id.submitButton).performClick()
         looper.idle()
 
@@ -199,10 +194,11 @@ class BookingJobTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         row.passengerFirstNameText.editText!!.setText("Ada")
         row.passengerLastNameText.editText!!.setText("Lovelace")
-        row.passengerAgeAtTimeOfTravelButton.setText("30")
+        row.passengerAgeAtTimeOfTravelButton.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         passengers.requireViewById<View>(R.id.submitButton).performClick()
         val sent = posted(BookingApi.PASSENGER_DETAILS)
-        assertTrue(sent, sent.contains("Lovelace"))
+        assertTrue(sent, sent.contains("Lovelace") && sent.contains(""""age":16"""))
         val seats = Robolectric.buildActivity(SeatSelectionActivity::class.java, started(SeatSelectionActivity::class.java)).setup().get()
         await { seats.findViewById<View>(R.id.selectSeatsButton)?.takeIf { it.isShown } }.performClick()
         val mapStart = shadowOf(seats).nextStartedActivityForResult
@@ -260,37 +256,16 @@ class BookingJobTest {
      */
     private fun chooseFare(): PassengerDetailsActivity {
         app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody(SEARCH)
-        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
         app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
         app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
         app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
         app.answers[BookingApi.PASSENGER_DETAILS] = MockResponse().setBody(PASSENGERS)
-        MainActivity.showFlightSearch(app)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
-        await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
-        pick(home, form, R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java,
-            Intent().putExtra("target", "ORIGIN").putExtra("route", Route(originAirport = Airport("LGW", "London Gatwick"))))
-        pick(home, form, R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java,
-            Intent().putExtra("target", "DESTINATION").putExtra("route", Route(destinationAirport = Airport("AMS", "Amsterdam"))))
-        pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
-            Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
+        val (_, form) = searchFormFilledFromPickers(app, LocalDate.now().plusMonths(2).withDayOfMonth(15))
         form.requireViewById<View>(R.id.showFlightsButton).performClick()
         val results = Robolectric.buildActivity(FlightSearchResultActivity::class.java, started(FlightSearchResultActivity::class.java)).setup().get()
         val card = await { results.findViewById<RecyclerView>(R.id.searchResult)?.getChildAt(0) }
         FlightSearchResultButtonsViewBinding.bind(FlightSearchResultViewBinding.bind(card).buttonFares).buttonStandard.performClick()
         return Robolectric.buildActivity(PassengerDetailsActivity::class.java, started(PassengerDetailsActivity::class.java)).setup().get()
-    }
-
-    /** Taps the form field, and the picker screen it opens answers with the traveller's choice. */
-    private fun pick(home: Activity, form: View, field: Int, picker: Class<out Activity>, choice: Intent) {
-        form.requireViewById<View>(field).performClick()
-        val started = await {
-            generateSequence { shadowOf(home).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == picker.name }
-        }
-        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choice)
-        looper.idle()
     }
 
     /** The intent that started the next screen of this class (the app's other starts passed over). */
@@ -305,18 +280,6 @@ class BookingJobTest {
     private fun posted(path: String): String =
         await { generateSequence { app.server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(path) } }
             .body.readUtf8()
-
-    private fun descendants(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
-    }
 
     private companion object {
         const val FLIGHT = """{"number":"8881","carrier":{"code":"U2"},

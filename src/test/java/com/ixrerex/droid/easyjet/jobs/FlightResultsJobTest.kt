@@ -1,13 +1,13 @@
 package com.ixrerex.droid.easyjet.jobs
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.data.model.Airport
-import com.ixrerex.droid.easyjet.data.model.Route
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultButtonsViewBinding
 import com.ixrerex.droid.easyjet.databinding.FlightSearchResultViewBinding
@@ -16,6 +16,7 @@ import com.ixrerex.droid.easyjet.ui.booking.passenger.PassengerDetailsActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.calendar.NewCalendarActivity
 import com.ixrerex.droid.easyjet.ui.booking.searchresult.FlightSearchResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.squareup.timessquare.CalendarCellView
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import java.util.GregorianCalendar
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,31 +44,20 @@ import java.util.concurrent.TimeUnit
 @Config(application = LocalServerApplication::class)
 class FlightResultsJobTest {
 
-    private val looper = shadowOf(Looper.getMainLooper())
-
     @Test
     fun submittedSearchListsTheDaysFlightsAndATapChoosesAFare() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
         app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody("""{"form":{"route":{},"numAdults":1}}""")
-        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{}}""")
         app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
         app.answers[BookingApi.AVAILABILITY_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(AVAILABILITY)
         app.answers[BookingApi.SELECT_FLIGHT] = MockResponse()
-        MainActivity.showFlightSearch(app)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
-        await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
-
-        pick(home, form, R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java,
-            Intent().putExtra("target", "ORIGIN").putExtra("route", Route(originAirport = Airport("LGW", "London Gatwick"))))
-        pick(home, form, R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java,
-            Intent().putExtra("target", "DESTINATION").putExtra("route", Route(destinationAirport = Airport("AMS", "Amsterdam"))))
-        pick(home, form, R.id.departingDateCompoundedText, NewCalendarActivity::class.java,
-            Intent().putExtra("selected", arrayListOf(GregorianCalendar(2027, 2, 15).time)))
+        val day = LocalDate.now().plusMonths(2).withDayOfMonth(15)
+        val (home, form) = searchFormFilledFromPickers(app, day)
         form.requireViewById<View>(R.id.showFlightsButton).performClick()
         val sent = generateSequence { app.server.takeRequest(10, TimeUnit.SECONDS) }
             .first { it.method == "POST" && it.path.orEmpty().endsWith(BookingApi.SEARCH_CRITERIA) }
-        assertTrue(sent.body.readUtf8().contains(""""destinationAirport":{"iata":"AMS""""))
+        val search = sent.body.readUtf8()
+        assertTrue(search, search.contains(""""destinationAirport":{"iata":"AMS"""") && search.contains(""""departureDate":{"date":${day.format(DateTimeFormatter.BASIC_ISO_DATE)}"""))
 
         val resultsIntent = await {
             shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == FlightSearchResultActivity::class.java.name }
@@ -88,27 +80,6 @@ class FlightResultsJobTest {
         assertEquals(PassengerDetailsActivity::class.java.name, next.component?.className)
     }
 
-    /** Taps the form field, and the picker screen it opens answers with the traveller's choice. */
-    private fun pick(home: Activity, form: View, field: Int, picker: Class<out Activity>, choice: Intent) {
-        form.requireViewById<View>(field).performClick()
-        val started = await {
-            generateSequence { shadowOf(home).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == picker.name }
-        }
-        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, choice)
-        looper.idle()
-    }
-
-    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
-    }
-
     private companion object {
         const val AVAILABILITY = """{"cacheSize":1,"dayAvailability":[{"date":{"date":20270315},"prevDayAllowed":true,
             "nextDayAllowed":true,"entries":[{"component":{"flights":[{"number":"8881","carrier":{"code":"U2"},
@@ -118,3 +89,71 @@ class FlightResultsJobTest {
             {"fareType":2,"fareDesc":"Flexi","amount":{"code":"GBP","amount":99.99}}]}]}]}"""
     }
 }
+
+/**
+ * The flight search form, opened on the home screen as the program opens it, filled in as a traveller
+ * does: each field starts its picker, which is built from that intent and operated on its own screen,
+ * and whose result goes back to the home screen as the system hands it. London Gatwick is tapped
+ * among the origins, Amsterdam (its one route) among the destinations, and [day] on the calendar,
+ * which offers the route's days that the server gives.
+ */
+internal fun searchFormFilledFromPickers(app: LocalServerApplication, day: LocalDate): Pair<MainActivity, View> {
+    app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody(AIRPORTS)
+    app.answers[BookingApi.AVAILABLE_FLIGHT_DATES] = MockResponse().setBody(
+        """{"currencyCode":"GBP","availableFlights":[{"localDate":"$day","outboundPrice":{"price":"45.99","lowest":true}}]}""")
+    MainActivity.showFlightSearch(app)
+    val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
+    await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
+
+    fun pick(field: Int, picker: Class<out Activity>, choose: (Activity) -> Unit) {
+        form.requireViewById<View>(field).performClick()
+        val started = await {
+            generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == picker.name }
+        }
+        val screen = Robolectric.buildActivity(picker, started.intent).setup().get()
+        choose(screen)
+        await { screen.takeIf { it.isFinishing } }
+        shadowOf(home).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    fun airport(iata: String): (Activity) -> Unit = { selector ->
+        (await { descendants(selector.requireViewById(R.id.full_airport_list)).firstOrNull { it.id == R.id.airport_code && (it as TextView).text == iata } }
+            .parent as View).performClick()
+    }
+    pick(R.id.departureAirportCompoundedText, AirportSelectorActivity::class.java, airport("LGW"))
+    pick(R.id.destinationAirportCompoundedText, AirportSelectorActivity::class.java, airport("AMS"))
+    pick(R.id.departingDateCompoundedText, NewCalendarActivity::class.java) { calendar ->
+        val months = calendar.requireViewById<ListView>(R.id.calendarView)
+        val title = day.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
+        val month = await {
+            (0 until months.count).firstNotNullOfOrNull { position ->
+                months.setSelection(position)
+                shadowOf(Looper.getMainLooper()).idle()
+                (0 until months.childCount).map { months.getChildAt(it) as ViewGroup }.firstOrNull { (it.getChildAt(0) as TextView).text == title }
+            }
+        }
+        descendants(month).filterIsInstance<CalendarCellView>()
+            .first { it.isCurrentMonth && it.dayOfMonthTextView.text == day.dayOfMonth.toString() }.performClick()
+        await { calendar.findViewById<View>(R.id.doneContainer).takeIf { it.isShown } }
+        calendar.requireViewById<View>(R.id.done).performClick()
+    }
+    return home to form
+}
+
+/** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
+internal fun <T> await(value: () -> T?): T {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()?.let { return it }
+        Thread.sleep(50)
+    }
+    throw AssertionError("nothing came within 10 s")
+}
+
+internal fun descendants(v: View): Sequence<View> =
+    sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
+
+/** The airports of the one route, London Gatwick to Amsterdam, as the server gives them. */
+private const val AIRPORTS = """{"airports":{"LGW":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"}},
+    "AMS":{"iata":"AMS","name":"Amsterdam","city":{"name":"Amsterdam"}}},"connections":{"LGW":["AMS"]},"reversedConnections":{"AMS":["LGW"]}}"""

@@ -11,11 +11,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchForm
 import com.ixrerex.droid.easyjet.data.model.FlightInfoSearchMode
+import com.ixrerex.droid.easyjet.data.remote.flighttracker.FlightTrackerApi
 import com.ixrerex.droid.easyjet.ui.flight.tracker.FlightTrackerResultActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,12 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Flight tracking from the home screen's track tab: the search form opens on the route form with today
- * checked; turned to the flight number form, a number searched opens the tracker's results with that
- * number, by flight. A result whose flight has no status is listed as unknown (no status shown, "--" for its
- * date and time).
+ * checked; turned to the flight number form, a carrier code chosen from the prefix dialog and a number
+ * searched open the tracker's results, which ask the server for that flight. A result whose flight has
+ * no status is listed as unknown (no status shown, "--" for its date and time).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -36,7 +39,7 @@ class FlightTrackerJobTest {
 
     @Test
     fun trackTabSearchesByFlightNumber() {
-        val app = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
         val looper = shadowOf(Looper.getMainLooper())
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         looper.idle()
@@ -46,6 +49,8 @@ class FlightTrackerJobTest {
         assertEquals(R.id.today, home.requireViewById<RadioGroup>(R.id.datePickerGroup).checkedRadioButtonId)
 
         home.requireViewById<RadioGroup>(R.id.routeFlightNumberSwitch).check(R.id.toggle_right)
+        home.requireViewById<View>(R.id.flight_code_dropdown).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         home.requireViewById<EditText>(R.id.flightnumber).setText("8001")
         home.requireViewById<View>(R.id.submitButton).performClick()
 
@@ -53,7 +58,10 @@ class FlightTrackerJobTest {
         assertEquals(FlightTrackerResultActivity::class.java.name, results.component!!.className)
         val form = results.getSerializableExtra("form_extra") as FlightInfoSearchForm
         assertEquals(FlightInfoSearchMode.BY_FLIGHT, form.mode)
-        assertEquals("8001", form.flightNumber)
+        assertEquals("EZY8001", form.flightNumber)
+        Robolectric.buildActivity(FlightTrackerResultActivity::class.java, results).setup()
+        val sent = app.awaitRequest(FlightTrackerApi.FLIGHT_TRACKER_FLIGHTS).body.readUtf8()
+        assertTrue(sent, sent.contains(""""flightNumber":"EZY8001""""))
     }
 
     @Test

@@ -28,8 +28,8 @@ class NewCalendarActivity : BaseFragmentActivity() {
         data.putSerializable("IS_RETURN_FLIGHT", intent.getSerializableExtra("IS_RETURN_FLIGHT"))
         data.putSerializable("FLIGHT_DATES", intent.getSerializableExtra("FLIGHT_DATES"))
         data.putSerializable(
-            "AVAILABLE_OUTBOUND_FLIGHT_DATES_BUNDLE",
-            intent.getSerializableExtra("AVAILABLE_OUTBOUND_FLIGHT_DATES_BUNDLE")
+            "AVAILABLE_FLIGHT_DATES_BUNDLE",
+            intent.getSerializableExtra("AVAILABLE_FLIGHT_DATES_BUNDLE")
         )
         data.putSerializable(
             "AVAILABLE_INBOUND_FLIGHT_DATES_BUNDLE",
