@@ -22,6 +22,7 @@ import com.ixrerex.droid.easyjet.ui.ancillaries.seats.seatselection.SeatSelectio
 import com.ixrerex.droid.easyjet.ui.ancillaries.sports.sportsequipmentsummary.buildSportsEquipmentSummaryItem
 import com.ixrerex.droid.easyjet.ui.base.BaseFragment
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
+import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.options.seat.BookingSeatsWrapper
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.controlflow.ChangeFlow
@@ -194,6 +195,7 @@ class AncillariesUpSellFragment : BaseFragment(), AncillaryContract.View {
         binding.holdLuggageLayout.holdLuggageView.loadHoldLuggage(bookingModel, enableSelection, false)
 
         binding.holdLuggageLayout.holdLuggageView.onPlusButtonClickConsumer = { presenter.showHolidaysWarning() }
+        binding.holdLuggageLayout.holdLuggageView.showAddCabinBagViewAction = { ItineraryActivity.openCabinBagUpsell(requireContext()) }
 
         // Each pick recomputes the bag cost from bookingModel's luggage session. The price text is
         // updated before the presenter hears the new count.

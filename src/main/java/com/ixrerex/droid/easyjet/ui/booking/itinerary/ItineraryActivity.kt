@@ -6,6 +6,7 @@ import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryView
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -773,10 +774,17 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     }
 
     override fun openCabinBagUpsell() {
-        val intent = Intent(this, CabinBagActivity::class.java)
-        intent.putExtra("CHANGE_FLOW", true)
-        intent.putExtra("IS_UP_SELL_FLOW", true)
-        startActivity(intent)
+        openCabinBagUpsell(this)
+    }
+
+    companion object {
+        /** The cabin bag screen in the change and up-sell flow, which the itinerary and its extras screen (AncillariesUpSellFragment) open. */
+        fun openCabinBagUpsell(context: Context) {
+            val intent = Intent(context, CabinBagActivity::class.java)
+            intent.putExtra("CHANGE_FLOW", true)
+            intent.putExtra("IS_UP_SELL_FLOW", true)
+            context.startActivity(intent)
+        }
     }
 
     /**

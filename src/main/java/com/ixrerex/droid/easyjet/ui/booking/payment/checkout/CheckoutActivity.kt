@@ -186,7 +186,9 @@ class CheckoutActivity : BaseActivity(), CheckoutContract.View {
     }
 
     override fun navigateToNextScreenWithChangeFlow() {
-        val next = Intent().putExtra("changeflow", isChangeFlow).putExtra("disruption", isDisruptedFlow)
+        // The flow's state goes on as the checkout got it: changeflow and disruption (read by their presence), and the up-sell's
+        // booking reference, last name and entry (AncillariesExtraIntentState), which the confirmation and the itinerary it opens read.
+        val next = Intent().putExtras(intent)
         ControlFlow.from(this).toNextStep(this, next, "to_extras_confirmation_v2")
     }
 
