@@ -34,8 +34,9 @@ import java.time.Duration
 /**
  * Look & Book, as a traveller starts it: on the flight search's destination picker (the CMS
  * turning it on for the language), a photo picked from the gallery is uploaded to the inspiration
- * search, the loading screen steps through its animations while the search runs, and the results
- * screen lists the destinations that the search suggested.
+ * search, the loading screen steps through its animations while the search runs (its steps'
+ * labels, then its done label, showing), and the results screen lists the destinations that the
+ * search suggested.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -78,6 +79,9 @@ class LooknBookJobTest {
         shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(PHOTO))
         shadowOf(selector).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(photo))
         val loading = Robolectric.buildActivity(LoadingActivity::class.java, shadowOf(selector).nextStartedActivity).setup().get()
+        val uploading = loading.requireViewById<TextView>(R.id.txtUploading)
+        assertTrue(uploading.isShown)
+        assertEquals(loading.getString(R.string.lookandbook_loading_uploading), uploading.text.toString())
 
         val upload = app.awaitRequest("v1.0/Search").body.readUtf8()
         assertTrue(upload.contains("name=\"language\"") && upload.contains(String(PHOTO)))
@@ -85,6 +89,9 @@ class LooknBookJobTest {
             shadowOf(loading).nextStartedActivity?.takeIf { it.component?.className == LooknBookResultsActivity::class.java.name }
         }
         assertEquals("GET", app.awaitRequest("v1.0/Search/look-7").method)
+        val done = loading.requireViewById<TextView>(R.id.txtDone)
+        assertTrue(done.isShown && !uploading.isShown)
+        assertEquals(loading.getString(R.string.lookandbook_loading_done), done.text.toString())
 
         val results = Robolectric.buildActivity(LooknBookResultsActivity::class.java, resultsIntent).setup().get()
         val similar = await { results.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 } }
