@@ -33,6 +33,7 @@ import com.ixrerex.droid.easyjet.ui.user.signinregister.registervalidation.Regis
 import com.ixrerex.droid.easyjet.ui.user.signinregister.signin.SignInFragment
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment
 import com.ixrerex.droid.easyjet.ui.flight.trips.TripsFragment
+import com.ixrerex.droid.easyjet.ui.home.views.HomePageContentFragment
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment
 import com.ixrerex.droid.easyjet.ui.user.signinregisteraddbooking.addbooking.NoBookingsFragment
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
@@ -162,6 +163,9 @@ abstract class FragmentModuleBinder {
 
     @ContributesAndroidInjector
     internal abstract fun homeScreenFragment(): HomeScreenFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun homePageContentFragment(): HomePageContentFragment
 
     @ContributesAndroidInjector
     internal abstract fun noBookingsFragment(): NoBookingsFragment
