@@ -384,7 +384,7 @@ public open class Booking : RealmObject {
     }
 
     public fun isBookingAfter(hours: Int): Boolean {
-        val currentCal = DateTime().withZone(DateTimeZone.UTC).plusHours(hours)
+        val currentCal = DateTime().withZone(DateTimeZone.UTC).minusHours(hours)
         // A booking with no end date is never reported as after.
         if (this.endDate != null) {
             return currentCal.isAfter(endDate!!.time)
