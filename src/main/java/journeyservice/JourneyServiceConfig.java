@@ -11,4 +11,12 @@ public final class JourneyServiceConfig {
     this.tenantId = tenantId;
     this.endpoint = endpoint;
   }
+
+  public String getTenantId() {
+    return tenantId;
+  }
+
+  public String getEndpoint() {
+    return endpoint;
+  }
 }

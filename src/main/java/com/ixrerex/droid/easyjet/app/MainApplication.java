@@ -99,6 +99,11 @@ public class MainApplication extends DaggerApplication implements AppLifecycleCo
     return getLowerPackageName();
   }
 
+  /** The journey widget's graph, from which the home screen's widget asks for its journey. */
+  public JourneyWidgetInjector getJourneyWidgetInjector() {
+    return journeyWidgetInjector;
+  }
+
   /** The app's locale, as getAppLocale gives it. */
   public Locale locale() {
     return getAppLocale();
