@@ -34,6 +34,12 @@ class SeatCompartmentView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     val binding = SeatSelectionCompartmentViewBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        // The header stands above the rows; its merge layout cannot give this view an orientation.
+        orientation = VERTICAL
+    }
+
     /**
      * All of these are lateinit, so configure() must run before addRows(); otherwise the first
      * access throws.
