@@ -129,6 +129,7 @@ class PayForTheCarJobTest {
         payment.findViewById<View>(R.id.rdbPayLater)!!.performClick()
         payment.payByCard()
         assertTrue(app.awaitRequest("/").body.readUtf8().contains("PREPAID_DEPOSIT"))
+        idleUntil { flow.findFragmentByTag("BookingConfirmationFragment")?.view != null }
     }
 
     /** Nothing to pay now (no pay-now fee): no card is asked, and the booking goes to the booking service, paid at the desk. */
@@ -142,6 +143,7 @@ class PayForTheCarJobTest {
         assertTrue(app.awaitRequest("type=OTA_VehResRQ").body.readUtf8().contains("a1"))
         idleUntil { component.stored() != null }
         assertEquals("Car", component.stored()!!.booking.vehicleSpecs?.carModel)
+        idleUntil { flow.findFragmentByTag("BookingConfirmationFragment")?.view != null }
     }
 
     private companion object {
