@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
-import com.bumptech.glide.Glide
 import com.ixrerex.droid.easyjet.app.MainApplication
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -37,8 +36,6 @@ class LocalServerApplication : MainApplication() {
     override fun onCreate() {
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         givePhoneFeatures(packageManager)
-        // Glide's singleton outlives each test's application (Robolectric keeps its classes between tests): each app starts it afresh.
-        Glide.tearDown()
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putString("ENVIRONMENT", server.url("/").toString()).commit()
         super.onCreate()
