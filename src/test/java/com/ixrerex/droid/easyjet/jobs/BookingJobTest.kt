@@ -147,7 +147,7 @@ class BookingJobTest {
         shadowOf(checkout).receiveResult(ejPlusStart.intent, shadowOf(ejPlus).resultCode, shadowOf(ejPlus).resultIntent)
         val reopened = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
         assertEquals(app.getString(R.string.ejPlus_addEditNumbers_buttonText),
-            await { reopened.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown }?.requireViewById<TextView>(R.id.txtTitle)?.text?.toString() })
+            await { reopened.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown }?.requireViewById<TextView>(R.id.txtTitle)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     @Test
