@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.jobs
 
-import android.os.Looper
 import android.webkit.WebView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.ixrerex.cmsandroid.Cms
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The bistro and boutique brochure, as the home screen's notice opens it: the CMS's notice links in
@@ -28,8 +26,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class BistroAndBoutiqueBrochureJobTest {
-
-    private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Test
     fun theHomeScreensNoticeOpensThePublishedBrochure() {
@@ -63,15 +59,5 @@ class BistroAndBoutiqueBrochureJobTest {
         val pages = brochure.requireViewById<WebView>(R.id.brochureWebView)
         await { shadowOf(pages).lastLoadedUrl?.takeIf { it.isNotEmpty() } }
         assertEquals(issue, shadowOf(pages).lastLoadedUrl)
-    }
-
-    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
     }
 }

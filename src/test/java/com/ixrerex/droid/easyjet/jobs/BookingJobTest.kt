@@ -75,24 +75,24 @@ class BookingJobTest {
         val voucher = Robolectric.buildActivity(VoucherActivity::class.java, voucherStart.intent).setup().get()
         voucher.requireViewById<EditText>(R.id.voucherCodeEditText).setText("SPRING20")
         voucher.requireViewById<View>(R.id.doneButton).performClick()
-        assertTrue(posted("booking/vouchers/validate").contains("SPRING20"))
+        assertTrue(app.posted("booking/vouchers/validate").contains("SPRING20"))
         await { voucher.takeIf { it.isFinishing } }
         shadowOf(checkout).receiveResult(voucherStart.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
         looper.idle()
         assertEquals("GBP138.49", checkout.requireViewById<View>(R.id.paymentView).requireViewById<TextView>(R.id.payNowText).text.toString())
         checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.pricingBreakDownLink).performClick()
         Robolectric.buildActivity(PriceBreakdownActivity::class.java, started(PriceBreakdownActivity::class.java)).setup()
-        posted(BookingApi.PRICE_BREAKDOWN)
+        app.posted(BookingApi.PRICE_BREAKDOWN)
         checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
         checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
         checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
         checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
         checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
         checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
-        val paymentSent = posted("booking/paymentdetails")
+        val paymentSent = app.posted("booking/paymentdetails")
         assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111"""") && paymentSent.contains("SPRING20"))
         val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
-        posted("booking/commit")
+        app.posted("booking/commit")
         // The bank's page, at its end, hands the authorisation to the page script the screen injects.
         val challengeStart = startedForResult(ThreeDSOneActivity::class.java)
         app.answers["booking/commit"] = MockResponse().setBody(CONFIRMED)
@@ -102,7 +102,7 @@ class BookingJobTest {
             it.javaClass.getMethod("completeAuthorization", String::class.java).invoke(it, """<html>{"md":"MD-1","paRes":"PARES-1"}</html>""")
         }
         shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
-        assertTrue(posted("booking/commit").contains("PARES-1"))
+        assertTrue(app.posted("booking/commit").contains("PARES-1"))
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
 
         // The confirmation's share button lists the booked flight; its email goes to an app that takes email (one a phone has), with the booking's reference.
@@ -139,9 +139,9 @@ class BookingJobTest {
         assertEquals(app.getString(R.string.ejPlus_number_invalid), ejPlus.requireViewById<CustomTextInputLayout>(R.id.numberInputLayout).error)
         number.setText("S12345678")
         ejPlus.requireViewById<View>(R.id.doneButton).performClick()
-        val checked = posted(UserApi.VALIDATE_EJPLUS)
+        val checked = app.posted(UserApi.VALIDATE_EJPLUS)
         assertTrue(checked, checked.contains(""""ejPlusNumbers":["S12345678"]"""))
-        val saved = posted(BookingApi.PASSENGER_DETAILS)
+        val saved = app.posted(BookingApi.PASSENGER_DETAILS)
         assertTrue(saved, saved.contains(""""freqFlyerNumber":"S12345678""""))
         await { ejPlus.takeIf { it.isFinishing } }
         shadowOf(checkout).receiveResult(ejPlusStart.intent, shadowOf(ejPlus).resultCode, shadowOf(ejPlus).resultIntent)
@@ -197,7 +197,7 @@ class BookingJobTest {
         row.passengerAgeAtTimeOfTravelButton.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         passengers.requireViewById<View>(R.id.submitButton).performClick()
-        val sent = posted(BookingApi.PASSENGER_DETAILS)
+        val sent = app.posted(BookingApi.PASSENGER_DETAILS)
         assertTrue(sent, sent.contains("Lovelace") && sent.contains(""""age":16"""))
         val seats = Robolectric.buildActivity(SeatSelectionActivity::class.java, started(SeatSelectionActivity::class.java)).setup().get()
         await { seats.findViewById<View>(R.id.selectSeatsButton)?.takeIf { it.isShown } }.performClick()
@@ -211,12 +211,12 @@ class BookingJobTest {
         shadowOf(seats).receiveResult(mapStart.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
         looper.idle()
         seats.requireViewById<View>(R.id.continueButton).performClick()
-        val seatsSent = posted(BookingApi.SEAT_MAP_DETAILS)
+        val seatsSent = app.posted(BookingApi.SEAT_MAP_DETAILS)
         assertTrue(seatsSent, seatsSent.contains(""""seat":{"number":"1A""""))
         val cabinBag = Robolectric.buildActivity(CabinBagActivity::class.java, started(CabinBagActivity::class.java)).setup().get()
         await { cabinBag.findViewById<SwitchCompat>(R.id.addCabinBagSwitch) }.performClick()
         cabinBag.requireViewById<View>(R.id.proceedNextButton).performClick()
-        val bagSent = posted("selections")
+        val bagSent = app.posted("selections")
         assertTrue(bagSent, bagSent.contains("Lovelace"))
         val summary = Robolectric.buildActivity(BookingSummaryActivity::class.java, started(BookingSummaryActivity::class.java)).setup().get()
         await { summary.findViewById<View>(R.id.plusButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
@@ -231,7 +231,7 @@ class BookingJobTest {
         assertTrue(descendants(summary.requireViewById(R.id.bookingOptionsPricingAreaWrapped))
             .filterIsInstance<TextView>().map { it.text.toString().trim() }.toList().containsAll(listOf("GBP", "115", "99")))
         summary.requireViewById<View>(R.id.submitButton).performClick()
-        val optionsSent = posted(BookingApi.BOOKING_OPTIONS)
+        val optionsSent = app.posted(BookingApi.BOOKING_OPTIONS)
         assertTrue(optionsSent, optionsSent.contains(""""smallSportEquipment":{"GOLF":1}""") && optionsSent.contains(""""type":"LARGE","quantity":1"""))
         val signIn = Robolectric.buildActivity(SignInOrRegisterActivity::class.java, started(SignInOrRegisterActivity::class.java)).setup().get()
         val email = await { signIn.findViewById<CustomTextInputLayout>(R.id.sign_in_email) }
@@ -245,7 +245,7 @@ class BookingJobTest {
         phone.editText!!.setText("07700900123")
         contact.findViewById<View>(R.id.reasonForTravelLeisureRb)?.performClick()
         contact.requireViewById<View>(R.id.proceedToPaymentButton).performClick()
-        val contactSent = posted("booking/contactwithreasonfortravel")
+        val contactSent = app.posted("booking/contactwithreasonfortravel")
         assertTrue(contactSent, contactSent.contains("LEISURE"))
         return Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
     }
@@ -275,11 +275,6 @@ class BookingJobTest {
     /** The next screen of this class that the app started for a result (its other starts passed over). */
     private fun startedForResult(screen: Class<out Activity>) =
         await { generateSequence { shadowOf(app).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name } }
-
-    /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
-    private fun posted(path: String): String =
-        await { generateSequence { app.server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(path) } }
-            .body.readUtf8()
 
     private companion object {
         const val FLIGHT = """{"number":"8881","carrier":{"code":"U2"},

@@ -1,23 +1,18 @@
 package com.ixrerex.droid.easyjet.jobs
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
-import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.confirmation.ancillaryconfirmation.AncillaryPaymentConfirmationActivity
 import com.ixrerex.droid.easyjet.ui.booking.itinerary.ItineraryActivity
 import com.ixrerex.droid.easyjet.ui.booking.payment.checkout.CheckoutActivity
-import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +20,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -54,7 +47,8 @@ class ExtrasAfterBookingJobTest {
 
     @Test
     fun extrasAddedFromTheItineraryArePaidAndTheConfirmationLeadsBackToIt() {
-        val itinerary = openItinerary()
+        val itinerary = openItinerary(app, reservation = """{"tReservationDetailsPO":${AddBookingJobTest.BOOKING},"bookingCategory":"STANDARD",""" +
+            """"availableAncillaries":{"HOTELS":true,"AIRPORT_TRANSFER":false}}""")
         val offers = itinerary.requireViewById<View>(R.id.externalAncillariesFragment)
         await { offers.findViewById<View>(R.id.external_ancillary_hotel)?.takeIf { it.isShown } }
         assertFalse(offers.requireViewById<View>(R.id.external_ancillary_taxi).isShown)
@@ -76,12 +70,12 @@ class ExtrasAfterBookingJobTest {
         val cabinBag = next(extras, CabinBagActivity::class.java)
         await { cabinBag.findViewById<SwitchCompat>(R.id.addCabinBagSwitch) }.performClick()
         cabinBag.requireViewById<View>(R.id.proceedNextButton).performClick()
-        val bagSent = posted("benefits/changebooking/selections")
+        val bagSent = app.posted("benefits/changebooking/selections")
         assertTrue(bagSent, bagSent.contains("Smith"))
         await { cabinBag.takeIf { it.isFinishing } }
 
         extras.requireViewById<View>(R.id.submitPayment).performClick()
-        val optionsSent = posted(ChangeBookingApi.MODIFY_BOOKING_OPTIONS)
+        val optionsSent = app.posted(ChangeBookingApi.MODIFY_BOOKING_OPTIONS)
         assertTrue(optionsSent, optionsSent.contains(""""type":"LARGE","quantity":1"""))
         val checkout = next(extras, CheckoutActivity::class.java)
         await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.takeIf { it.isNotEmpty() } }
@@ -91,11 +85,11 @@ class ExtrasAfterBookingJobTest {
         checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
         checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
         checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
-        assertTrue(posted("changebooking/modifypaymentdetails").contains("4111111111111111"))
+        assertTrue(app.posted("changebooking/modifypaymentdetails").contains("4111111111111111"))
 
         // The confirmation commits the change and shows the server's answer; its button opens the booking's itinerary.
         val confirmation = next(checkout, AncillaryPaymentConfirmationActivity::class.java)
-        posted("changebooking/commit")
+        app.posted("changebooking/commit")
         assertEquals("EZ1234", await { confirmation.findViewById<TextView>(R.id.bookingReference)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         val button = confirmation.requireViewById<TextView>(R.id.ancillaryConfirmationViewItineraryButton)
         assertEquals(app.getString(R.string.confirmation_viewintinerary_cta), button.text.toString())
@@ -106,47 +100,6 @@ class ExtrasAfterBookingJobTest {
         val asked = app.awaitRequest(ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS).body.readUtf8()
         assertTrue(asked, asked.contains("EZ1234") && asked.contains("Smith"))
         assertFalse(again.isFinishing)
-    }
-
-    /** Trips as a signed-out traveller opens them (ItineraryJobTest's way): the booking is added, and its card opens the itinerary. */
-    private fun openItinerary(): ItineraryActivity {
-        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(AddBookingJobTest.BOOKING)
-        app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody(
-            """{"tReservationDetailsPO":${AddBookingJobTest.BOOKING},"bookingCategory":"STANDARD","availableAncillaries":{"HOTELS":true,"AIRPORT_TRANSFER":false}}""")
-        MainActivity.startWithTrips(app, 0)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        await { home.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
-        await { home.findViewById<TextView>(R.id.bookingReference) }.text = "EZ1234"
-        home.requireViewById<TextView>(R.id.lastName).text = "Smith"
-        home.requireViewById<View>(R.id.addBookingButton).performClick()
-        val trips = await { home.findViewById<RecyclerView>(R.id.tripsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        trips.measure(0, 0); trips.layout(0, 0, 1080, 1920)
-        trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.itineraryButton).performClick()
-        val itinerary = next(home, ItineraryActivity::class.java)
-        await { itinerary.findViewById<TextView>(R.id.flightNumber) }
-        return itinerary
-    }
-
-    /** The screen [from] started next (the system's permission requests passed over), built from its intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = await { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } }
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
-    private fun posted(path: String): String =
-        await { generateSequence { app.server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(path) } }
-            .body.readUtf8()
-
-    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
     }
 
     private companion object {

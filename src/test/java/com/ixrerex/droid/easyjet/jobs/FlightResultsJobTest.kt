@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -140,19 +139,6 @@ internal fun searchFormFilledFromPickers(app: LocalServerApplication, day: Local
     }
     return home to form
 }
-
-/** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-internal fun <T> await(value: () -> T?): T {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        value()?.let { return it }
-        Thread.sleep(50)
-    }
-    throw AssertionError("nothing came within 10 s")
-}
-
-internal fun descendants(v: View): Sequence<View> =
-    sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
 
 /** The airports of the one route, London Gatwick to Amsterdam, as the server gives them. */
 private const val AIRPORTS = """{"airports":{"LGW":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"}},

@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.jobs
 
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The home screen's content: the CMS's home screen gives the flights page two shelves of tiles; the
@@ -32,8 +30,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class HomeContentJobTest {
-
-    private val looper get() = shadowOf(Looper.getMainLooper())
 
     @Test
     fun aShelfsTileOpensItsPage() {
@@ -76,15 +72,5 @@ class HomeContentJobTest {
         assertEquals(GenericWebviewActivity::class.java.name, opened.component!!.className)
         val web = Robolectric.buildActivity(GenericWebviewActivity::class.java, opened).setup().get()
         assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
-    }
-
-    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
     }
 }

@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.jobs
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -74,33 +73,7 @@ class ItineraryJobTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    /** The screen [from] started next (the system's permission requests passed over), built from its intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = await { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } }
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** Trips as a signed-out traveller opens them: the booking is added (the add booking tab), and its card opens the itinerary. */
-    private fun openItinerary(app: LocalServerApplication, booking: String = AddBookingJobTest.BOOKING, category: String = "STANDARD", button: Int = R.id.itineraryButton): ItineraryActivity {
-        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(booking)
-        app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody("""{"tReservationDetailsPO":$booking,"bookingCategory":"$category"}""")
-        app.answers["changeflight.search.changefee.content"] = MockResponse().setBody("""{"afterFee":{"GBP":"60"},"beforeFee":{"GBP":"30"},"numberOfDays":"14"}""")
-        MainActivity.startWithTrips(app, 0)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        // The booking is added as a signed-out traveller adds it (the add booking tab).
-        await { home.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
-        await { home.findViewById<TextView>(R.id.bookingReference) }.text = "EZ1234"
-        home.requireViewById<TextView>(R.id.lastName).text = "Smith"
-        home.requireViewById<View>(R.id.addBookingButton).performClick()
-        val trips = await { home.findViewById<RecyclerView>(R.id.tripsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        trips.measure(0, 0); trips.layout(0, 0, 1080, 1920)
-        trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(button).performClick()
-
-        val itinerary = next(home, ItineraryActivity::class.java)
-        await { itinerary.findViewById<TextView>(R.id.flightNumber) }
-        return itinerary
-    }
 
     @Test
     fun aListedBookingOpensItsItineraryAndItsScreens() {
@@ -275,14 +248,28 @@ class ItineraryJobTest {
             override fun onTypeUpdateFailed(type: Type<*>, e: Throwable) { main.post { screen.onTypeUpdateFailed(type, e) } }
         })
     }
+}
 
-    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
-    }
+/** Trips as a signed-out traveller opens them: the booking is added, and its card's [button] opens the itinerary. */
+internal fun openItinerary(
+    app: LocalServerApplication, booking: String = AddBookingJobTest.BOOKING, category: String = "STANDARD", button: Int = R.id.itineraryButton,
+    reservation: String = """{"tReservationDetailsPO":$booking,"bookingCategory":"$category"}""",
+): ItineraryActivity {
+    app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setBody(booking)
+    app.answers[ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS] = MockResponse().setBody(reservation)
+    app.answers["changeflight.search.changefee.content"] = MockResponse().setBody("""{"afterFee":{"GBP":"60"},"beforeFee":{"GBP":"30"},"numberOfDays":"14"}""")
+    MainActivity.startWithTrips(app, 0)
+    val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    // The booking is added as a signed-out traveller adds it (the add booking tab).
+    await { home.findViewById<ViewPager2>(R.id.viewPager) }.currentItem = 1
+    await { home.findViewById<TextView>(R.id.bookingReference) }.text = "EZ1234"
+    home.requireViewById<TextView>(R.id.lastName).text = "Smith"
+    home.requireViewById<View>(R.id.addBookingButton).performClick()
+    val trips = await { home.findViewById<RecyclerView>(R.id.tripsRecyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    trips.measure(0, 0); trips.layout(0, 0, 1080, 1920)
+    trips.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(button).performClick()
+
+    val itinerary = next(home, ItineraryActivity::class.java)
+    await { itinerary.findViewById<TextView>(R.id.flightNumber) }
+    return itinerary
 }

@@ -1,6 +1,5 @@
 package com.ixrerex.droid.easyjet.jobs
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The home screen's journey widget, for a traveller who added a booking in my trips and turns to the
@@ -34,7 +32,6 @@ import java.time.Duration
 class JourneyWidgetJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as LocalServerApplication
-    private val looper get() = shadowOf(Looper.getMainLooper())
 
     /** The home screen, on my trips, where the traveller added a booking for September. */
     private lateinit var home: MainActivity
@@ -100,14 +97,4 @@ class JourneyWidgetJobTest {
           "buttons":[{"index":1,"text":"Bag drop","linkType":"EXTERNAL_URL","linkDestination":"${app.server.url("/bags")}"},
             {"index":0,"text":"Check in","linkType":"INTERNAL_URL","linkDestination":"$page"}]}},
         "details":{"status":{"code":200,"message":"OK"},"description":"OK"}}"""
-
-    /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            looper.idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("nothing came within 10 s")
-    }
 }

@@ -1,16 +1,22 @@
 package com.ixrerex.droid.easyjet.jobs
 
+import android.app.Activity
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import com.ixrerex.droid.easyjet.app.MainApplication
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -52,7 +58,32 @@ class LocalServerApplication : MainApplication() {
         }
         error("no request to $path")
     }
+
+    /** The body of the next POST whose path ends with [path], the app's other calls passed over. */
+    fun posted(path: String): String =
+        await { generateSequence { server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(path) } }
+            .body.readUtf8()
 }
+
+/** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */
+internal fun <T> await(value: () -> T?): T {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()?.let { return it }
+        Thread.sleep(50)
+    }
+    throw AssertionError("nothing came within 10 s")
+}
+
+/** The screen [from] started next (the system's permission requests passed over), built from its intent. */
+internal fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    val intent = await { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } }
+    assertEquals(type.name, intent.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+internal fun descendants(v: View): Sequence<View> =
+    sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
 
 /** The system features that a phone reports (a bare Robolectric host reports none). */
 fun givePhoneFeatures(packageManager: PackageManager) {
