@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CompoundedTextViewBinding
 
 /**
@@ -19,6 +20,11 @@ class CompoundedTextView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        // A layout may name the label (app:labelText), as the flight tracker's route fields do.
+        context.obtainStyledAttributes(attrs, intArrayOf(R.attr.labelText)).apply {
+            getString(0)?.let { setLabel(it) }
+            recycle()
+        }
     }
 
     var text: CharSequence?
