@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.jobs
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -57,6 +58,10 @@ class TripsJobTest {
         assertTrue(tabs is FragmentsPager)
         val pager = tabs!!.requireView().requireViewById<ViewPager2>(R.id.viewPager)
         assertEquals(0, pager.currentItem)
+        // The tabs stand below the home screen's app bar, which the start shows again.
+        val bar = controller.get().requireViewById<View>(R.id.appbar)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(tabs.requireView().requireViewById(R.id.tabLayout)) >= top(bar) + bar.height)
 
         controller.newIntent(Intent(app, MainActivity::class.java)
             .putExtra("StartPage", "Trips").putExtra("showAddBookingFromDeepLink", true))

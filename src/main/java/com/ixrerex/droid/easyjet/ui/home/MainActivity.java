@@ -382,7 +382,7 @@ public class MainActivity extends EasyjetBaseActivity {
      * are read again from preferences each time.
      */
     public void setupToolbarButtons() {
-        findViewById(R.id.appbar).setVisibility(View.VISIBLE);
+        setAppBarVisibility(findViewById(R.id.appbar), View.VISIBLE);
         ((ImageButton) findViewById(R.id.settingsBtn)).setOnClickListener(this::openMenu);
         // One editor is created here and shared by every look-and-book click. Each click applies
         // it again.
