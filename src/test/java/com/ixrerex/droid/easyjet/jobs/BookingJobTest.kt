@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * bag and golf equipment are added and the summary prices them; the traveller signs in and gives
  * contact details; at checkout a voucher is taken off and the price breakdown opens; the card
  * payment is sent, the bank's 3-D Secure challenge is answered and the booking is committed again
- * with its result, and the confirmation shows the reference the server gave; its share screen lists the
+ * with its result, and the confirmation shows the reference the server gave and the partners' offer (a hotel) that its
+ * answer makes available; its share screen lists the
  * booked flight and emails the booking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,8 @@ class BookingJobTest {
         shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
         assertTrue(app.posted("booking/commit").contains("PARES-1"))
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        // The partners' offers: the hotel that the booking's answer offers.
+        await { confirmation.requireViewById<View>(R.id.externalAncillariesFragment).findViewById<View>(R.id.external_ancillary_hotel)?.takeIf { it.isShown } }
 
         // The confirmation's share button lists the booked flight; its email goes to an app that takes email (one a phone has), with the booking's reference.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("plain/text"),
@@ -298,7 +301,7 @@ class BookingJobTest {
         const val CHALLENGE = """{"resultStatus":"THREE_DS1_CHALLENGE_REQUIRED","reasonForTravel":"","availableAncillaries":{},
             "threeDsOneChallenge":{"redirectorLink":"https://acs.bank.example/challenge","md":"MD-1","paReq":"PAREQ-1",
             "callbackUrl":"https://pay.example/3ds/return","secureId":"SECURE-1"}}"""
-        const val CONFIRMED = """{"resultStatus":"SUCCESS","reasonForTravel":"LEISURE","availableAncillaries":{},
+        const val CONFIRMED = """{"resultStatus":"SUCCESS","reasonForTravel":"LEISURE","availableAncillaries":{"HOTELS":true},
             "tReservationDetailsPO":{"reservation":{"reservation":{"pnr":{"locator":"EZY7Q2K"},"paymentStatus":"COMPLETED_SUCCESS","contact":{"email":"ada@mail.example"},
             "passengers":[{"paxType":"ADULT","title":"MS","firstName":"Ada","lastName":"Lovelace","passengerDetails":{}}],
             "components":[{"flights":[$BOOKED_FLIGHT]}]},"pricing":{"total":{"rows":[{"metaData":"TOTAL","value":{"code":"GBP","amount":158.49}}]}}}}}"""
