@@ -73,7 +73,7 @@ class OffersAfterBookingJobTest {
  * The app's Retrofit calls back on the main thread, as on a phone (on this host Retrofit finds no Android platform
  * and calls back on OkHttp's thread, where the itinerary's tours answer could not draw the carousel).
  */
-internal fun callBackOnTheMainThread(app: MainApplication) {
+private fun callBackOnTheMainThread(app: MainApplication) {
     fun Any.field(name: String) = generateSequence<Class<*>>(javaClass) { it.superclass }
         .firstNotNullOf { type -> type.declaredFields.find { it.name == name } }.apply { isAccessible = true }
     val injector = app.field("dispatchingAndroidInjector").get(app)
