@@ -105,8 +105,8 @@ class BookingJobTest {
         shadowOf(confirmation).receiveResult(challengeStart.intent, shadowOf(challenge).resultCode, shadowOf(challenge).resultIntent)
         assertTrue(app.posted("booking/commit").contains("PARES-1"))
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
-        // The partners' offers: the hotel that the booking's answer offers.
-        await { confirmation.requireViewById<View>(R.id.externalAncillariesFragment).findViewById<View>(R.id.external_ancillary_hotel)?.takeIf { it.isShown } }
+        // The partners' offers: the hotel that the booking's answer offers, with its word.
+        await { confirmation.requireViewById<View>(R.id.externalAncillariesFragment).findViewById<TextView>(R.id.external_ancillary_hotel)?.takeIf { it.isShown && it.text.isNotBlank() } }
 
         // The confirmation's share button lists the booked flight; its email goes to an app that takes email (one a phone has), with the booking's reference.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("plain/text"),
