@@ -69,6 +69,8 @@ class ExtrasAfterBookingJobTest {
         extras.requireViewById<View>(R.id.addCabinBagsBtn).performClick()
         val cabinBag = next(extras, CabinBagActivity::class.java)
         await { cabinBag.findViewById<SwitchCompat>(R.id.addCabinBagSwitch) }.performClick()
+        // The flight's card names the flight its switch adds the bags to.
+        assertEquals("London Gatwick - Amsterdam", cabinBag.requireViewById<TextView>(R.id.overheadCabinBagAddForAllPassengersLabel).text.toString())
         cabinBag.requireViewById<View>(R.id.proceedNextButton).performClick()
         val bagSent = app.posted("benefits/changebooking/selections")
         assertTrue(bagSent, bagSent.contains("Smith"))

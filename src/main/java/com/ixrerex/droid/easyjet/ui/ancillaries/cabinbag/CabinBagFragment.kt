@@ -13,6 +13,7 @@ import com.ixrerex.droid.common.ControlFlow
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.data.model.AirComponentSeatAssignment
+import com.ixrerex.droid.easyjet.data.model.Flight
 import com.ixrerex.droid.easyjet.data.model.benefits.CabinBagSelection
 import com.ixrerex.droid.easyjet.data.model.benefits.Passenger
 import com.ixrerex.droid.easyjet.databinding.AddCabinBagToAllPassengersViewBinding
@@ -91,6 +92,17 @@ class CabinBagFragment : BaseFragment() {
 
     private fun flightId(component: AirComponentSeatAssignment): Int? = component.passengers?.firstOrNull()?.flightId
 
+    /** The component's flight as the seat selection holds it, else as the booking options price it. */
+    private fun flight(component: AirComponentSeatAssignment): Flight? =
+        bookingModel.seatMapDetails?.seatMaps?.getOrNull(component.compIdx)?.flight
+            ?: bookingModel.bookingOptions?.pricing?.components?.getOrNull(component.compIdx)?.component?.flights?.firstOrNull()
+
+    /** Names the flight a card's switch adds the bags to: its departure and arrival airports. */
+    private fun flightName(component: AirComponentSeatAssignment): String {
+        val route = flight(component)?.route ?: return ""
+        return "${route.originAirport?.name.orEmpty()} - ${route.destinationAirport?.name.orEmpty()}"
+    }
+
     private fun selections(): List<CabinBagSelection> = flights().mapNotNull { component ->
         val id = flightId(component) ?: return@mapNotNull null
         if (id !in selectedFlights) return@mapNotNull null
@@ -140,6 +152,7 @@ class CabinBagFragment : BaseFragment() {
 
         override fun onBindViewHolder(holder: FlightViewHolder, position: Int) {
             val id = flightId(flights[position])
+            holder.row.overheadCabinBagAddForAllPassengersLabel.text = flightName(flights[position])
             val switch = holder.row.addOverheadCabinBagForAllPassengersSwitch.findViewById<SwitchCompat>(R.id.addCabinBagSwitch) ?: return
             switch.setOnCheckedChangeListener(null)
             switch.isChecked = id != null && id in selectedFlights

@@ -38,8 +38,8 @@ class HeaderCheckInView @JvmOverloads constructor(
         binding.noteReferenceValue.text = "$summaryNote:  $checkInTitle $checkInPaxCapInfo"
         // Screen readers announce this text for the dash between the two figures.
         binding.checkinHeaderDash.contentDescription = context.getString(R.string.checkin_boardingpass_success_and)
-        binding.checkInOpensDaysTitle.text = checkInOpensDaysBefore.toString()
-        binding.checkInClosesHoursTitle.text = checkInCloseHoursBefore.toString()
+        binding.checkInOpensDaysTitle.text = context.getString(R.string.checkin_opens_days_before, checkInOpensDaysBefore)
+        binding.checkInClosesHoursTitle.text = context.getString(R.string.checkin_closes_hours_before, checkInCloseHoursBefore)
     }
 
     fun updateInfoBox(
