@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.databinding.CompoundedTextViewBinding
 
 /**
@@ -19,6 +20,11 @@ class CompoundedTextView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        // A label given in the layout (android:label) shows until the code sets another.
+        context.obtainStyledAttributes(attrs, R.styleable.CompoundedTextView).run {
+            getString(R.styleable.CompoundedTextView_android_label)?.let { binding.labelView.text = it }
+            recycle()
+        }
     }
 
     var text: CharSequence?
