@@ -20,7 +20,7 @@ class CompoundedTextView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        // A layout may name the label (app:labelText), as the flight tracker's route fields do.
+        // A layout may name the label (app:labelText), as the search form's and the flight tracker's fields do.
         context.obtainStyledAttributes(attrs, intArrayOf(R.attr.labelText)).apply {
             getString(0)?.let { setLabel(it) }
             recycle()
