@@ -7,6 +7,7 @@ package com.squareup.timessquare;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,7 +59,10 @@ class MonthView extends LinearLayout {
                 CalendarCellView cell = picker.makeCell();
                 cell.setOnClickListener(view -> picker.onCellClicked(descriptors[w][c]));
                 cells[week][column] = cell;
-                weeks[week].addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+                // Each cell stands in its own slot, so that a hidden cell keeps its weekday's column.
+                FrameLayout slot = new FrameLayout(context);
+                slot.addView(cell);
+                weeks[week].addView(slot, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             }
             addView(weeks[week]);
         }

@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.jobs
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -132,10 +133,20 @@ internal fun searchFormFilledFromPickers(app: LocalServerApplication, day: Local
                 (0 until months.childCount).map { months.getChildAt(it) as ViewGroup }.firstOrNull { (it.getChildAt(0) as TextView).text == title }
             }
         }
+        // Each of the month's days stands in its weekday's column, under that weekday's name.
+        val names = month.getChildAt(1) as ViewGroup
+        val x = { v: View -> IntArray(2).also(v::getLocationInWindow)[0] }
+        descendants(month).filterIsInstance<CalendarCellView>().filter { it.isCurrentMonth }.forEach { cell ->
+            val date = day.withDayOfMonth(cell.dayOfMonthTextView.text.toString().toInt())
+            val name = date.format(DateTimeFormatter.ofPattern("EEE", Locale.getDefault()))
+            assertEquals("$date", x((0 until names.childCount).map { names.getChildAt(it) }.single { (it as TextView).text == name }), x(cell))
+        }
         descendants(month).filterIsInstance<CalendarCellView>()
             .first { it.isCurrentMonth && it.dayOfMonthTextView.text == day.dayOfMonth.toString() }.performClick()
-        await { calendar.findViewById<View>(R.id.doneContainer).takeIf { it.isShown } }
-        calendar.requireViewById<View>(R.id.done).performClick()
+        await { calendar.findViewById<View>(R.id.doneContainer)?.takeIf { it.isShown } }
+        val done = calendar.requireViewById<View>(R.id.done)
+        assertTrue(done.getGlobalVisibleRect(Rect()))
+        done.performClick()
     }
     return home to form
 }
