@@ -4,7 +4,6 @@ import android.os.Looper
 import com.ixrerex.droid.easyjet.app.di.EJModule
 import com.ixrerex.droid.easyjet.app.di.MainApplicationModule
 import com.ixrerex.droid.easyjet.app.di.RepositoryModule
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.local.cache.CacheCallback
 import com.ixrerex.droid.easyjet.data.local.manager.ImportedBookingManager
 import com.ixrerex.droid.easyjet.data.local.manager.MyFlightManager
@@ -15,6 +14,7 @@ import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.domain.repository.HolidaysRepositoryImpl
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.jobs.LocalServerApplication
+import com.ixrerex.droid.easyjet.jobs.forgetImportedBooking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,11 +45,8 @@ class ImportBookingTest {
         "passengers":[{"paxType":"ADULT","firstName":"Ann","lastName":"Smith","passengerDetails":{}}],"contact":{"email":"ann@mail.example"},
         "created":{"date":{"date":20270101},"time":{"time":100000}}},"reservationType":"REGULAR"}}"""
 
-    /** The booking cache (the Realm stand-in's store) outlives the test's app: the later tests start without the import. */
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     @Test
     fun unknownBookingsAreNotFoundAndAFoundOneIsKeptOnce() {

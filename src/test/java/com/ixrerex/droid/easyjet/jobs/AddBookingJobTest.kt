@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import okhttp3.mockwebserver.MockResponse
@@ -32,11 +31,8 @@ import java.time.Duration
 @Config(application = LocalServerApplication::class)
 class AddBookingJobTest {
 
-    /** The booking cache outlives the test's app: later tests start without the import. */
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     @Test
     fun aBookingAddedByReferenceIsListedInTrips() {

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.booking.ChangeBookingApi
 import com.ixrerex.droid.easyjet.ui.ancillaries.AncillariesActivity
 import com.ixrerex.droid.easyjet.ui.ancillaries.cabinbag.CabinBagActivity
@@ -38,9 +37,7 @@ import java.util.concurrent.TimeUnit
 class ExtrasAfterBookingJobTest {
 
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val app get() = RuntimeEnvironment.getApplication() as LocalServerApplication

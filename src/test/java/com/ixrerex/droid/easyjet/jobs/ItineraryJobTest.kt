@@ -18,7 +18,6 @@ import com.ixrerex.cmsandroid.DefaultCms
 import com.ixrerex.cmsandroid.content.Type
 import com.ixrerex.cmsandroid.network.UpdateCallback
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.ui.arbagsizer.ArBagSizerActivity
@@ -67,9 +66,7 @@ import java.util.concurrent.TimeUnit
 class ItineraryJobTest {
 
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

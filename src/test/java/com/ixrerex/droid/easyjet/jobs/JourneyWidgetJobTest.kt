@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.ui.base.GenericWebviewActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.home.views.HomeScreenFragment
@@ -42,9 +41,7 @@ class JourneyWidgetJobTest {
     }
 
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(app).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     @Test
     fun theWidgetShowsTheJourneyAndItsButtonOpensItsPage() {

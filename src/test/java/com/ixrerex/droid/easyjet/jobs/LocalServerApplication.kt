@@ -9,12 +9,14 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
@@ -63,6 +65,11 @@ class LocalServerApplication : MainApplication() {
     fun posted(path: String): String =
         await { generateSequence { server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "POST" && it.path.orEmpty().endsWith(path) } }
             .body.readUtf8()
+}
+
+/** The booking cache (the Realm stand-in's store) outlives a test's app: later tests start without the added booking EZ1234. */
+internal fun forgetImportedBooking() {
+    repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
 }
 
 /** Runs the main thread, its clock going on, until [value] gives something (the app's calls answer on other threads). */

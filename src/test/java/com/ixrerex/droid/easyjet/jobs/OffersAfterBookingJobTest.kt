@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,9 +34,7 @@ import javax.inject.Provider
 class OffersAfterBookingJobTest {
 
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     @Test
     fun theItineraryShowsTheDestinationsToursAndATourOpensItsPage() {

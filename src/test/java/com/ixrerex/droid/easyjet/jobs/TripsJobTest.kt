@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.ui.base.fragmentspager.FragmentsPager
 import com.ixrerex.droid.easyjet.ui.flight.trips.tripscontainer.TripsContainerFragment
@@ -38,11 +37,8 @@ import java.time.format.DateTimeFormatter
 @Config(application = LocalServerApplication::class)
 class TripsJobTest {
 
-    /** The booking cache outlives the test's app: later tests start without the import. */
     @After
-    fun forgetTheImport() {
-        repeat(2) { BookingCache(RuntimeEnvironment.getApplication()).remove("EZ1234") }
-    }
+    fun forgetTheImport() = forgetImportedBooking()
 
     @Test
     fun signedOutTripsOfferSignInThenAddBooking() {
