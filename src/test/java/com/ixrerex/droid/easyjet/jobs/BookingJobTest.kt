@@ -107,6 +107,8 @@ class BookingJobTest {
         assertEquals("EZY7Q2K", await { confirmation.findViewById<TextView>(R.id.confirmation_pnr)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         // The partners' offers: the hotel that the booking's answer offers, with its word.
         await { confirmation.requireViewById<View>(R.id.externalAncillariesFragment).findViewById<TextView>(R.id.external_ancillary_hotel)?.takeIf { it.isShown && it.text.isNotBlank() } }
+        // The booking has no car hire: its confirmation offers no car to manage or remove.
+        assertTrue(listOf(R.id.manageCar, R.id.removeCar).none { confirmation.requireViewById<View>(it).isShown })
 
         // The confirmation's share button lists the booked flight; its email goes to an app that takes email (one a phone has), with the booking's reference.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("plain/text"),
@@ -304,7 +306,7 @@ class BookingJobTest {
         const val CONFIRMED = """{"resultStatus":"SUCCESS","reasonForTravel":"LEISURE","availableAncillaries":{"HOTELS":true},
             "tReservationDetailsPO":{"reservation":{"reservation":{"pnr":{"locator":"EZY7Q2K"},"paymentStatus":"COMPLETED_SUCCESS","contact":{"email":"ada@mail.example"},
             "passengers":[{"paxType":"ADULT","title":"MS","firstName":"Ada","lastName":"Lovelace","passengerDetails":{}}],
-            "components":[{"flights":[$BOOKED_FLIGHT]}]},"pricing":{"total":{"rows":[{"metaData":"TOTAL","value":{"code":"GBP","amount":158.49}}]}}}}}"""
+            "components":[{"departureDate":{"date":{"date":20270315},"time":{"time":103000}},"arrivalDate":{"date":{"date":20270315},"time":{"time":124500}},"flights":[$BOOKED_FLIGHT]}]},"pricing":{"total":{"rows":[{"metaData":"TOTAL","value":{"code":"GBP","amount":158.49}}]}}}}}"""
         const val SEAT_MAP = """{"form":{"components":[{"compIdx":0,"passengers":[{"paxId":0}]}]},
             "seatMaps":[{"seatingAvailable":true,"flight":$FLIGHT,"airplane":{"compartments":[{"rows":[{"label":"1","seats":[
             {"number":"1A","rowLetter":"A","available":true,"fee":{"code":"GBP","amount":12.5}},
