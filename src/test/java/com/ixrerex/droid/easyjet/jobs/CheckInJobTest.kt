@@ -230,7 +230,13 @@ class CheckInJobTest {
         val tabs = pass.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.main_tabs)
         assertEquals(listOf("Ann Smith", "Bob Smith"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(0, tabs.selectedTabPosition)
-        assertEquals("12A", pass.requireViewById<TextView>(R.id.seat_number).text.toString())
+        val seat = pass.requireViewById<TextView>(R.id.seat_number)
+        assertEquals("12A", seat.text.toString())
+        // The seat number stands right after its label, which says what it is.
+        val seatLabel = pass.requireViewById<TextView>(R.id.seat_label)
+        assertEquals(pass.getString(R.string.checkin_boardingpass_seat), seatLabel.text.toString())
+        val row = seat.parent as android.view.ViewGroup
+        assertTrue(seatLabel.isShown && seatLabel.parent === row && row.indexOfChild(seatLabel) == row.indexOfChild(seat) - 1)
     }
 
     /**
