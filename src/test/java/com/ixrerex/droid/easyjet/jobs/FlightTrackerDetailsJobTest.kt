@@ -12,6 +12,7 @@ import com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.FlightTrackerDetai
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 /**
  * Flight tracker details: a flight picked in the tracker's results (opened with the search form the
  * track tab puts) asks the server for its live updates and opens its details screen, which shows the
- * flight's scheduled and estimated times from the server's answer.
+ * flight's scheduled and estimated times from the server's answer, and its live updates tab by its title.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -56,5 +57,11 @@ class FlightTrackerDetailsJobTest {
         assertEquals("10:30", shown(R.id.departScheduled))
         assertEquals("13:15", shown(R.id.arriveScheduled))
         assertEquals("13:20", shown(R.id.arriveEstimated))
+
+        // The live updates tab reads its title, and shows no count while the flight has no updates.
+        val liveUpdates = details.requireViewById<TextView>(R.id.live_updates_tv)
+        assertTrue(liveUpdates.isShown)
+        assertEquals(app.getString(R.string.flighttracker_details_tab_liveUpdates), liveUpdates.text.toString())
+        assertFalse(details.requireViewById<View>(R.id.numOfLiveUpdates).isShown)
     }
 }
