@@ -42,10 +42,11 @@ import java.util.GregorianCalendar
 import java.util.Locale
 
 /**
- * A signed-in traveller's boarding pass, kept in the app's cache, opens from the home screen's passes tab: the
- * list shows the flight's card (its departure date, its arrival day and time), whose button starts the boarding
- * pass screen; its page shows the pass, and the video banner, whose CMS content has not arrived (the local server
- * gives 404), stays hidden, as does the add to Google Wallet button (no Google Pay configuration came for the pass).
+ * A signed-in traveller's boarding pass, kept in the app's cache, opens from the home screen's passes tab: the list
+ * shows the flight's card (its departure date, its arrival day and time) and no Go to trips button of the empty
+ * state; the card's button starts the boarding pass screen; its page shows the pass, and the video banner, whose
+ * CMS content has not arrived (the local server gives 404), stays hidden, as does the add to Google Wallet button
+ * (no Google Pay configuration came for the pass).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -127,6 +128,8 @@ class BoardingPassJobTest {
         looper.idle()
         val list = home.requireViewById<RecyclerView>(R.id.boardingPassRecyclerView)
         assertEquals(1, list.adapter!!.itemCount)
+        // The empty state, its Go to trips button with it, is hidden while a pass is stored.
+        assertEquals(false, home.requireViewById<View>(R.id.goToTripsBtn).isShown)
         card(list.getChildAt(0))
         list.getChildAt(0).requireViewById<View>(R.id.bpItemViewBoardingPassesButton).performClick()
         val intent = shadowOf(app).nextStartedActivity
