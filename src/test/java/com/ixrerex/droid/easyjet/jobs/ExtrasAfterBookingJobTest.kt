@@ -3,6 +3,7 @@ package com.ixrerex.droid.easyjet.jobs
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.ixrerex.droid.easyjet.R
@@ -16,6 +17,7 @@ import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +30,10 @@ import java.util.concurrent.TimeUnit
 /**
  * Extras after booking, from a booking's itinerary (opened from the trips as ItineraryJobTest opens it): the partners'
  * offers show the hotel the server offers and no airport transfer, which it doesn't; the add extras button opens the
- * extras screen, where a hold bag is added and "Add cabin bags" opens the cabin bag screen, whose bag is sent; the
- * payment sends the extras, the card and the commit of the change, and the confirmation shows the booking's reference,
- * and its button opens the booking's itinerary again, asked of the server by the booking's reference and name.
+ * extras screen, where the hold bag stepper's + and - (unlike art) change the count, a hold bag is added and "Add cabin
+ * bags" opens the cabin bag screen, whose bag is sent; the payment sends the extras, the card and the commit of the
+ * change, and the confirmation shows the booking's reference, and its button opens the booking's itinerary again, asked
+ * of the server by the booking's reference and name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -61,8 +64,17 @@ class ExtrasAfterBookingJobTest {
         // The extras screen: a hold bag, then the cabin bag screen that its "Add cabin bags" opens.
         itinerary.requireViewById<View>(R.id.addExtrasButton).performClick()
         val extras = next(itinerary, AncillariesActivity::class.java)
-        await { extras.findViewById<View>(R.id.holdLuggageTypeLayout)?.findViewById<View>(R.id.plusButton)?.takeIf { it.isEnabled } }.performClick()
-        looper.idle()
+        val plus = await { extras.findViewById<View>(R.id.holdLuggageTypeLayout)?.findViewById<ImageButton>(R.id.plusButton)?.takeIf { it.isEnabled } }
+        // The bag's stepper: + and - show unlike art, and each changes the count.
+        val stepper = plus.parent as View
+        val minus = stepper.requireViewById<ImageButton>(R.id.minusButton)
+        assertNotEquals(plus.drawable!!.constantState, minus.drawable!!.constantState)
+        val count = stepper.requireViewById<TextView>(R.id.numberText)
+        for ((button, shown) in listOf(plus to "1", minus to "0", plus to "1")) {
+            button.performClick()
+            looper.idle()
+            assertEquals(shown, count.text.toString())
+        }
         extras.requireViewById<View>(R.id.addCabinBagsBtn).performClick()
         val cabinBag = next(extras, CabinBagActivity::class.java)
         await { cabinBag.findViewById<SwitchCompat>(R.id.addCabinBagSwitch) }.performClick()

@@ -1,13 +1,21 @@
 package com.ixrerex.droid.easyjet.jobs
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.ui.booking.search.NewFlightSearchFragment
+import com.ixrerex.droid.easyjet.ui.booking.search.addpassenger.AddPassengersBottomSheet
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
+import com.ixrerex.droid.easyjet.ui.widget.CompoundedTextView
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +29,19 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The flight search, opened as the program opens it (MainActivity.showFlightSearch): the home
  * screen shows the search form on its Book tab, which asks the app's server for its search
- * criteria; Show flights on an empty form is refused with the missing-field message.
+ * criteria; Show flights on an empty form is refused with the missing-field message. The children
+ * and infants sheet, opened from the form, has + and - art that tell them apart; its buttons change
+ * the counts, and its submit puts them on the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
 class FlightSearchJobTest {
 
     @Test
-    fun emptyFormIsRefusedBeforeTheSearch() {
+    fun emptyFormIsRefusedBeforeTheSearchAndTheChildrenSheetSetsTheCounts() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody("""{"form":{"route":{},"numAdults":1}}""")
+        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("{}")
         MainActivity.showFlightSearch(app)
         val intent = shadowOf(app).nextStartedActivity
         val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -39,9 +51,25 @@ class FlightSearchJobTest {
         assertTrue(form is NewFlightSearchFragment)
         assertEquals(R.id.bottom_nav_book, home.requireViewById<BottomNavigationView>(R.id.bottom_navigation_bar_home).selectedItemId)
 
-        form!!.requireView().requireViewById<Button>(R.id.showFlightsButton).performClick()
+        val formView = form!!.requireView()
+        await { formView.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
+        formView.requireViewById<Button>(R.id.showFlightsButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(home.getString(R.string.error_generic_missing)))
         assertEquals("GET", app.awaitRequest(BookingApi.SEARCH_CRITERIA).method)
+
+        // The children and infants sheet: its + and - show unlike art, and they change the counts that its submit puts on the form.
+        formView.requireViewById<View>(R.id.childrenAndInfantCompoundedText).performClick()
+        val sheet = await { home.supportFragmentManager.fragments.filterIsInstance<AddPassengersBottomSheet>().firstOrNull()?.view }
+        val tap = { id: Int -> sheet.requireViewById<ImageButton>(id).apply { assertNotNull(drawable) }.performClick() }
+        assertNotEquals(sheet.requireViewById<ImageButton>(R.id.childrenPlus).drawable.constantState,
+            sheet.requireViewById<ImageButton>(R.id.childrenMinus).drawable.constantState)
+        listOf(R.id.adultsPlus, R.id.adultsPlus, R.id.adultsMinus, R.id.childrenPlus, R.id.childrenPlus, R.id.childrenMinus,
+            R.id.infantsPlus, R.id.infantsPlus, R.id.infantsMinus).forEach { tap(it) }
+        assertEquals(listOf("2", "1", "1"), listOf(R.id.numOfAdults, R.id.numOfChildren, R.id.numOfInfants).map { sheet.requireViewById<TextView>(it).text.toString() })
+        sheet.requireViewById<View>(R.id.submit_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2", formView.requireViewById<TextView>(R.id.adultsCounterNumberText).text.toString())
+        assertEquals("2", formView.requireViewById<CompoundedTextView>(R.id.childrenAndInfantCompoundedText).text.toString())
     }
 }
