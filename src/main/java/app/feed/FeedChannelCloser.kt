@@ -13,7 +13,7 @@ class FeedChannelCloser(
         // Removes the FEED entry under the registry lock, so the next connect() builds a new
         // channel.
         registry.mutex.withLock {
-            registry.feedChannels.remove(ChannelType.FEED)
+            registry.feedChannels.remove(ChannelType.FEED)?.channel?.shutdown()
         }
     }
 }
