@@ -22,8 +22,9 @@ class FeedChannelConnector(
     suspend fun connect(): ManagedChannel {
         // Reuses the stored FEED channel unless it is shut down. Otherwise a new channel replaces
         // the entry.
-        return registry.feedChannels[ChannelType.FEED]?.channel?.takeUnless { it.isShutdown }
-            ?: createFeedChannel()
+        return registry.mutex.withLock {
+            registry.feedChannels[ChannelType.FEED]?.channel?.takeUnless { it.isShutdown }
+        } ?: createFeedChannel()
     }
 
     private suspend fun createFeedChannel(): ManagedChannel {
@@ -58,11 +59,18 @@ class FeedChannelConnector(
             .executor((registry.coroutineContextProvider.io[ContinuationInterceptor] as CoroutineDispatcher).asExecutor())
             .build()
         val channelStateRunnable = UiTaskRunnable(grpcFeedChannel, registry)
-        registry.mutex.withLock {
-            registry.feedChannels[ChannelType.FEED] = ManagedChannelInstance(
-                grpcFeedChannel,
-                channelStateRunnable
-            )
+        val storedChannel = registry.mutex.withLock {
+            registry.feedChannels[ChannelType.FEED]?.channel?.takeUnless { it.isShutdown }
+                ?: grpcFeedChannel.also {
+                    registry.feedChannels[ChannelType.FEED] = ManagedChannelInstance(
+                        grpcFeedChannel,
+                        channelStateRunnable
+                    )
+                }
+        }
+        if (storedChannel !== grpcFeedChannel) {
+            grpcFeedChannel.shutdown()
+            return storedChannel
         }
         channelStateRunnable.run()
         return grpcFeedChannel
