@@ -303,6 +303,7 @@ class DispatchHolder(@JvmField val type: Int, @JvmField var target: Any?) :
                 val message = StringBuilder("URL not found. Raw response: ").append(responseBody?.string()).toString().trimIndent()
                 FunctionsError(message, HttpStatus.toErrorCode(statusCode), null)
                 deviceDataContinuation.complete()
+                return
             }
 
             var responseBodyString: Any? = responseBody?.string()
@@ -328,6 +329,7 @@ class DispatchHolder(@JvmField val type: Int, @JvmField var target: Any?) :
 
                 java.lang.String.valueOf(responseBodyString).also { FunctionsError(it, ErrorCode.INTERNAL, responseBodyString); deviceDataContinuation.complete() }
             }
+            return
         }
 
         val stream: InputStream? = responseBody?.source()?.inputStream()
