@@ -377,8 +377,11 @@ class DispatchTask(
             28 -> {
                 val task = first as ReleasingTask
                 val action = second as Runnable
-                action.run()
-                task.semaphore.release()
+                try {
+                    action.run()
+                } finally {
+                    task.semaphore.release()
+                }
             }
             else -> {
                 val runner = first as TimedRunner
