@@ -115,10 +115,10 @@ internal class FlightFeedManager(
             sharedPreferences.edit().putString("PREF_INSTALL_UUID", UUID.randomUUID().toString()).apply()
         }
 
-        // The scope dispatcher runs on this pool, so scope coroutines run one at a time. At most
-        // two tasks wait in the queue, and any task offered beyond that goes to the rejection
-        // handler.
-        val scopeExecutor = ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue(2)).apply {
+        // The scope dispatcher runs on this pool, so scope coroutines run one at a time. Waiting
+        // tasks queue without a bound, so none goes to the rejection handler while the pool
+        // runs.
+        val scopeExecutor = ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).apply {
             rejectedExecutionHandler = DiscardingRejectionHandler()
         }
 
