@@ -259,7 +259,7 @@ fun flightMapUpdate(success: Boolean, state: MapController) {
             if (pendingLng != Double.MIN_VALUE) {
                 val map = view.mapController
                 if (map != null) {
-                    map.moveCamera(CameraUpdates.newLatLngZoom(LatLng(pendingLat, pendingLng), 0.0f))
+                    map.moveCamera(CameraUpdates.newLatLngZoom(LatLng(pendingLat, pendingLng), map.cameraPosition().zoom))
                 } else {
                     val mapView = view.mapView
                     val cameraMove = PendingCameraMove(pendingLat, pendingLng)
