@@ -335,6 +335,7 @@ class FlightMapView(
         // Remove the last segment from the map and redraw from its first point to the new position
         val lastSegment = trailPolylines[trailPolylines.size - 1]
         lastSegment.remove()
+        trailPolylines.removeAt(trailPolylines.size - 1)
         // Every segment made by addTrailSegment holds exactly two points. points[0] is its start
         // and points[1] its end, and that end is reused below as the end of the onward segment.
         val points: List<LatLng> = lastSegment.points
