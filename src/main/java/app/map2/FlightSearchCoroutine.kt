@@ -26,6 +26,8 @@ suspend fun flightSearchCoroutine(flightFeedManager: FlightFeedManager, flightId
         }
     } catch (e: Exception) {
         val message = e.message
-        callback.onError(message ?: "Error")
+        withContext(flightFeedManager.dispatchers.main) {
+            callback.onError(message ?: "Error")
+        }
     }
 }
