@@ -37,6 +37,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Random
 import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 import logging.LogCategory
@@ -411,7 +412,8 @@ class MultiTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runnable
                                         // The search continues in a fresh task after
                                         // maxComputeMillis + 1000 ms. iteration is not reset here,
                                         // so the count carries over into that run.
-                                        tmpTimer.schedule(
+                                        scheduleOnce(
+                                            tmpTimer,
                                             ConfigStore(ssdkConfig, viewer, 1),
                                             ssdkConfig.maxComputeMillis + 1000
                                         )
@@ -435,7 +437,8 @@ class MultiTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runnable
                             if (ssdkConfig.challengeCount < 10) {
                                 ssdkConfig.iteration = 0
                                 val tmpTimer = Timer()
-                                tmpTimer.schedule(
+                                scheduleOnce(
+                                    tmpTimer,
                                     ConfigStore(ssdkConfig, viewer, 1),
                                     nextIterationDelay + ssdkConfig.challengeDelayMillis
                                 )
@@ -627,6 +630,18 @@ class MultiTask(@JvmField val taskId: Int, @JvmField val target: Any) : Runnable
             statement.execute()
         }
         return invalidatedTableIds
+    }
+
+    private fun scheduleOnce(timer: Timer, task: TimerTask, delay: Long) {
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delay)
     }
 
     private fun verifyChallenge() {
