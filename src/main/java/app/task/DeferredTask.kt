@@ -288,11 +288,15 @@ class DeferredTask(val kind: Int, val payload: Any) : Runnable {
                                 // targetDensity; a target of 480 yields a bitmap 1.5 times larger.
                                 opts.inDensity = DisplayMetrics.DENSITY_XHIGH
                                 opts.inTargetDensity = panel.targetDensity
-                                bitmap = BitmapFactory.decodeStream(
-                                    defaultAssetInputStream,
-                                    null,
-                                    opts
-                                )
+                                try {
+                                    bitmap = BitmapFactory.decodeStream(
+                                        defaultAssetInputStream,
+                                        null,
+                                        opts
+                                    )
+                                } finally {
+                                    defaultAssetInputStream?.close()
+                                }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
