@@ -263,6 +263,7 @@ public class CyfPlugin implements FlutterPlugin, MethodCallHandler, ActivityAwar
           ChallengeDialogState dialogState = ChallengeDialogState.instance;
         if (dialogState.state == 1){
           //We currently do not support multiple CCA dialog
+          result.success(null);
           return;
         }
         dialogState.callback = successHandler;
@@ -347,5 +348,6 @@ public class CyfPlugin implements FlutterPlugin, MethodCallHandler, ActivityAwar
   @Override
   public void onDetachedFromEngine(FlutterPluginBinding binding) {
     methodChannel.setMethodCallHandler(null);
+    initChannel.setMethodCallHandler(null);
   }
 }
