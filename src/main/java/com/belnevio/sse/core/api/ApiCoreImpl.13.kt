@@ -37,6 +37,9 @@ import kotlinx.coroutines.coroutineScope
             }
 
             val payloadResult = opaqueObjectCore.generateUbaPayload(payload)
+            if (!payloadResult.isSuccess) {
+                return InMobileResult(error = payloadResult.error)
+            }
 
             // Serialized only when a payload came back; otherwise the result carries null.
             val payloadBytes = payloadResult.result?.let {
