@@ -137,7 +137,7 @@ class ApiCoreImpl : IApiCore {
                 }
 
                 "customer_messages" -> {
-                    if (obj.data.asJsonObject.get("items").isJsonArray) {
+                    if (obj.data.asJsonObject.get("items")?.isJsonArray == true) {
                         // "result" holds the whole customer_messages JSON and "messages" holds
                         // only the items array. Both are set only when items is an array.
                         result.putAll(mapOf("result" to obj.data.toString()))
