@@ -45,9 +45,9 @@ class ApiCoreImpl : IApiCore {
         val storedToken =
             storage.getString(ColorBoxes.COLORBOX_GREY, "ia_device_token") as String?
 
-        val receivedToken = if (deviceToken!!.equals(null)) "deviceToken" else deviceToken
+        val receivedToken = if (deviceToken == null) "deviceToken" else deviceToken
         // A missing stored token never equals the received one, so an empty store gives false
-        // rather than an error. A null deviceToken throws before this point.
+        // rather than an error. A null deviceToken is compared as the fallback value above.
         return if (storedToken.equals(receivedToken)) {
             InMobileResult(true, true)
         } else {
