@@ -57,7 +57,8 @@ class ApiCoreImpl : IApiCore {
         }
 
         groupDeltas.apps?.deletions?.forEach {
-            val sigList = mwMap[it.key] ?: return@forEach
+            val sigList = mwMap[it.key]?.onEach { category -> category.sigList.removeAll(it.value) }
+                ?.filter { category -> category.sigList.isNotEmpty() || category.dexSigList.isNotEmpty() } ?: return@forEach
             if (sigList.isEmpty()) {
                 mwMap.remove(it.key)
             } else {
@@ -66,7 +67,8 @@ class ApiCoreImpl : IApiCore {
         }
 
         groupDeltas.dexApps?.deletions?.forEach {
-            val sigList = mwMap[it.key] ?: return@forEach
+            val sigList = mwMap[it.key]?.onEach { category -> category.dexSigList.removeAll(it.value) }
+                ?.filter { category -> category.sigList.isNotEmpty() || category.dexSigList.isNotEmpty() } ?: return@forEach
             if (sigList.isEmpty()) {
                 mwMap.remove(it.key)
             } else {
