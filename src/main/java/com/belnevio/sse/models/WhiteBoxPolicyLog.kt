@@ -63,7 +63,7 @@ data class WhiteBoxPolicyLog (
 
     override fun hashCode(): Int {
         // Every path returns this value, and the counter updates do not change it.
-        val hums = super.hashCode()
+        val hums = filename.hashCode()
         var check = stateCheckB
         if ((stateStep + check) * check % stateModulus == stateCheckA) {
             return hums
