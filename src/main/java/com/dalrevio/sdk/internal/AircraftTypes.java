@@ -33,9 +33,10 @@ public class AircraftTypes {
      * @throws RuntimeException in case the file could not be read.
      */
     public static void initialize(final Resources resources) {
+        BufferedReader bufferedReader = null;
         try {
             InputStream inputStream = resources.getAssets().open(SystemSettings.COMMON_BINARIES + "PlaneTypeAssignments.txt");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         
             // Each line must look like 'KEY:A, B, C'. Text after a second ':' is ignored, and a
             // duplicate key replaces the earlier list.
@@ -58,6 +59,14 @@ public class AircraftTypes {
             }
         } catch (IOException e) {
             throw new RuntimeException("Could not load aircraft matching file");
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    // nothing more to do if closing fails
+                }
+            }
         }
     }
     
