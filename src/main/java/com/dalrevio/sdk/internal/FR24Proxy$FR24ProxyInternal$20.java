@@ -24,7 +24,18 @@ implements StringResponseCallback {
      */
     @Override
     public void completed(int responseCode, String body) {
-        SearchResponse searchResponse = this.this$0.gson.fromJson(body, SearchResponse.class);
+        SearchResponse searchResponse;
+        try {
+            searchResponse = this.this$0.gson.fromJson(body, SearchResponse.class);
+        }
+        catch (RuntimeException e) {
+            this.exception(e.getMessage(), e);
+            return;
+        }
+        if (searchResponse == null || searchResponse.result == null) {
+            this.exception("Unreadable search response", new Exception("Unreadable search response"));
+            return;
+        }
         ArrayList<SearchFlightData> flights = searchResponse.getFlights();
         // report the first live flight whose number matches exactly
         for (SearchFlightData searchFlightData : flights) {
