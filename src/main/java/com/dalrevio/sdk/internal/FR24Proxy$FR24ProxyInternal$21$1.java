@@ -2,6 +2,7 @@ package com.dalrevio.sdk.internal;
 
 import com.dalrevio.sdk.internal.entity.MobileSettingsData;
 import com.dalrevio.sdk.internal.http.StringResponseCallback;
+import com.google.gson.JsonParseException;
 
 class FR24Proxy$FR24ProxyInternal$21$1
 implements StringResponseCallback {
@@ -13,9 +14,15 @@ implements StringResponseCallback {
 
     @Override
     public void completed(int responseCode, String body) {
-        MobileSettingsData mobileSettingsData = this.this$1.this$0.gson.fromJson(body, MobileSettingsData.class);
+        MobileSettingsData mobileSettingsData;
+        try {
+            mobileSettingsData = this.this$1.this$0.gson.fromJson(body, MobileSettingsData.class);
+        } catch (JsonParseException e) {
+            this.this$1.val$onMobileSettingsCallback.onError("Could not parse server response", e);
+            return;
+        }
         // On invalid settings, the callback is told nothing was stored and gets a null exception.
-        if (mobileSettingsData.isSettingsValid()) {
+        if (mobileSettingsData != null && mobileSettingsData.isSettingsValid()) {
             // Settings are applied before onSuccess so that the search it starts sees them.
             this.this$1.this$0.handleMobileSettings(mobileSettingsData);
             this.this$1.val$onMobileSettingsCallback.onSuccess();
