@@ -120,6 +120,10 @@ class FR24Proxy$FR24ProxyInternal {
     private String currentFlightId = "";
     private ArrayList<Polyline> tracePolylines = new ArrayList<>();
     /**
+     * A trace that arrived while paused, shown when the screen resumes.
+     */
+    private Runnable pendingTrace;
+    /**
      * These three times are milliseconds from getSystemTimeInMs, not wall-clock time.
      */
     long lastUpdate = 0;
@@ -171,6 +175,11 @@ class FR24Proxy$FR24ProxyInternal {
         // The update runnable stopped while paused; it restarts only by posting it again.
         if (isUpdating) {
             handler.post(updateRunnable);
+        }
+        if (pendingTrace != null) {
+            Runnable trace = pendingTrace;
+            pendingTrace = null;
+            handler.post(trace);
         }
     }
 
@@ -462,7 +471,10 @@ class FR24Proxy$FR24ProxyInternal {
         if (tracePolylines.size() > 5) {
 
             Polyline last = tracePolylines.get(tracePolylines.size() - 1);
-            last.remove();
+            // Only a prediction segment is replaced; otherwise the trail continues from its end.
+            if (currentTrailData.to_pos != null) {
+                last.remove();
+            }
             List<LatLng> positions = last.getPoints();
 
             final int color;
@@ -474,7 +486,7 @@ class FR24Proxy$FR24ProxyInternal {
                 color = trailColors.feet2color(altitude);
             }
 
-            tracePolylines.add(addPolyline(positions.get(0), latLng, ScreenHelpers.dps(2, density), color));
+            tracePolylines.add(addPolyline(positions.get(currentTrailData.to_pos != null ? 0 : 1), latLng, ScreenHelpers.dps(2, density), color));
 
             if (currentTrailData.to_pos != null) {
                 // Add prediction path
@@ -576,16 +588,22 @@ class FR24Proxy$FR24ProxyInternal {
                 Debug.debugPrint(e.toString());
                 return;
             }
-            handler.post(() -> {
-                if (activity == null || isPaused || currentDrawableFlight == null) {
-                    return;
-                }
-                drawTrace(trailData);
-                updateWithTrailData(trailData);
-                showPlaneInformation();
-                animateSmallCabMapPadding();
-                onAircraftVisibleCallback.onAircraftVisible();
-            });
+            handler.post(() -> show(trailData));
+        }
+
+        private void show(final TrailData trailData) {
+            if (activity == null || currentDrawableFlight == null) {
+                return;
+            }
+            if (isPaused) {
+                pendingTrace = () -> show(trailData);
+                return;
+            }
+            drawTrace(trailData);
+            updateWithTrailData(trailData);
+            showPlaneInformation();
+            animateSmallCabMapPadding();
+            onAircraftVisibleCallback.onAircraftVisible();
         }
 
         @Override
@@ -712,7 +730,16 @@ class FR24Proxy$FR24ProxyInternal {
 
         @Override
         public void completed(int code, String response) {
-            SearchResponse searchResponse = gson.fromJson(response, SearchResponse.class);
+            SearchResponse searchResponse = null;
+            try {
+                searchResponse = gson.fromJson(response, SearchResponse.class);
+            } catch (RuntimeException e) {
+                Debug.debugPrint(e.toString());
+            }
+            if (searchResponse == null) {
+                exception("Unreadable search response", new Exception("Unreadable search response"));
+                return;
+            }
             for (SearchResponse.SearchResponseData flight : searchResponse.getFlightsLive()) {
                 String value = callsign ? flight.getCallsign() : flight.getAircraftRegistration();
                 if (value.contentEquals(query)) {
@@ -987,6 +1014,10 @@ class FR24Proxy$FR24ProxyInternal {
             options.inDensity = 320;
             options.inTargetDensity = densityDpi;
             bm = BitmapFactory.decodeStream(ims, null, options);
+            try {
+                ims.close();
+            } catch (IOException e) {
+            }
         }
         return bm;
     }
@@ -1028,7 +1059,20 @@ class FR24Proxy$FR24ProxyInternal {
     // ================================================
 
     private void updateAnimation(DrawableFlight smoothStep, double fromDis, double toDis) {
-        // All four dots are reset first, so at most one pair is visible after each call.
+        View glowTarget = null;
+        if (!smoothStep.groundTraffic || (fromDis > 1.0 && toDis > 1.0)) {
+            if (smoothStep.verticalSpeed > 360 && fromDis >= 0.00 && fromDis < 100.0) {
+                glowTarget = imgSmallFromFill;
+            } else if (smoothStep.verticalSpeed < -360 && toDis >= 0.00 && toDis < 100.0) {
+                glowTarget = imgSmallToFill;
+            }
+        }
+        if (glowTarget != null && glowTarget.getAnimation() == glowAnimation) {
+            return;
+        }
+
+        // Unless the same pulse is already running, all four dots are reset first, so at most
+        // one pair is visible after each call.
         glowAnimation.cancel();
 
         imgSmallFromFill.clearAnimation();
