@@ -241,6 +241,9 @@ public class FR24Proxy {
 
     public void setMyLocationVisible(boolean myLocationVisible) {
         this.myLocationVisible = myLocationVisible;
+        if (internal.googleMap != null) {
+            internal.googleMap.setMyLocationEnabled(myLocationVisible);
+        }
     }
 
     public FR24SettingsAltitudeUnit getAltitudeUnit() {
