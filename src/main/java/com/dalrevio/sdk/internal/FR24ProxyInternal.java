@@ -100,6 +100,7 @@ class FR24ProxyInternal {
     private ImageView imgSmallToFill, imgSmallToGlow;
     private Bitmap a319, a320;
     private Animation glowAnimation;
+    private View glowingView;
 
     // Sizes:
     private int extensionSize;
@@ -123,11 +124,12 @@ class FR24ProxyInternal {
     private String currentFlightId = "";
     private ArrayList<Polyline> tracePolylines = new ArrayList<>();
     /**
-     * These three times are milliseconds from getSystemTimeInMs, not wall-clock time.
+     * These four times are milliseconds from getSystemTimeInMs, not wall-clock time.
      */
     long lastUpdate = 0;
     long lastDelta = 0;
     long traceUpdateTime = 0;
+    long flightUpdateTime = 0;
 
     // Data
     DrawableFlight currentDrawableFlight;
@@ -176,6 +178,8 @@ class FR24ProxyInternal {
     }
 
     public void onDestroy() {
+        handler.removeCallbacks(updateRunnable);
+        threadPool.shutdown();
         mapView.c();
     }
 
@@ -397,7 +401,7 @@ class FR24ProxyInternal {
                     // Update labels
                     updateAnimatedValues(currentDrawableFlight);
 
-                    // The trace is extended at most once per 1500 ms. traceUpdateTime is also the
+                    // The trace is extended at most once per 1500 ms. flightUpdateTime is the
                     // reference for the 45 s refresh check below.
                     if (systemTimeMS - traceUpdateTime > 1500) {
                         updateTrace(currentDrawableFlight.pos, currentDrawableFlight.altitude,
@@ -417,10 +421,11 @@ class FR24ProxyInternal {
             if (isUpdating) {
                 handler.postDelayed(this, 25);
 
-                long time = SystemClock.elapsedRealtime();
-                if (time > 1400000000000L) {
+                long time = getSystemTimeInMs();
+                if (flightUpdateTime > 0) {
                     // Update timer
-                    if (time - traceUpdateTime > 45000) {
+                    if (time - flightUpdateTime > 45000) {
+                        flightUpdateTime = time;
                         updateFlightData();
                     }
                 }
@@ -494,6 +499,11 @@ class FR24ProxyInternal {
 
                     currentDrawableFlight.updateFlightData(flightData);
                     updateCab(flightData);
+
+                    lastUpdate = getSystemTimeInMs();
+                    flightUpdateTime = lastUpdate;
+                    handler.removeCallbacks(updateRunnable);
+                    handler.post(updateRunnable);
 
                     // getTrace gets the same callback and calls it again after drawing the trail,
                     // so it can run twice per start.
@@ -617,7 +627,10 @@ class FR24ProxyInternal {
     final void updateTrace(LatLng latLng, int altitude, int timestamp) {
         if (tracePolylines.size() > 5) {
 
-            tracePolylines.get(tracePolylines.size() - 1).a();
+            // Only a prediction segment is replaced; otherwise the trail continues from its end.
+            if (currentTrailData.to_pos != null) {
+                tracePolylines.get(tracePolylines.size() - 1).a();
+            }
             List<LatLng> positions = tracePolylines.get(tracePolylines.size() - 1).b();
 
             final int color;
@@ -629,7 +642,7 @@ class FR24ProxyInternal {
                 color = trailColors.feet2color(altitude);
             }
 
-            tracePolylines.add(addPolyline(positions.get(0), latLng, ScreenHelpers.dps(2, density), color));
+            tracePolylines.add(addPolyline(positions.get(currentTrailData.to_pos != null ? 0 : 1), latLng, ScreenHelpers.dps(2, density), color));
 
             if (currentTrailData.to_pos != null) {
                 // Add prediction path
@@ -1267,6 +1280,10 @@ class FR24ProxyInternal {
             options.inDensity = 320;
             options.inTargetDensity = densityDpi;
             bm = BitmapFactory.decodeStream(ims, null, options);
+            try {
+                ims.close();
+            } catch (IOException e) {
+            }
         }
         return bm;
     }
@@ -1308,7 +1325,21 @@ class FR24ProxyInternal {
     // ================================================
 
     private void updateAnimation(DrawableFlight smoothStep, double fromDis, double toDis) {
-        // All four dots are reset first, so at most one pair is visible after each call.
+        View glowTarget = null;
+        if (!smoothStep.groundTraffic || (fromDis > 1.0 && toDis > 1.0)) {
+            if (smoothStep.verticalSpeed > 360 && fromDis >= 0.00 && fromDis < 100.0) {
+                glowTarget = imgSmallFromFill;
+            } else if (smoothStep.verticalSpeed < -360 && toDis >= 0.00 && toDis < 100.0) {
+                glowTarget = imgSmallToFill;
+            }
+        }
+        if (glowTarget != null && glowTarget == glowingView) {
+            return;
+        }
+        glowingView = glowTarget;
+
+        // Unless the same pulse is already running, all four dots are reset first, so at most
+        // one pair is visible after each call.
         glowAnimation.cancel();
 
         imgSmallFromFill.clearAnimation();
