@@ -69,7 +69,7 @@ public class ScreenHelpers {
 	public static int getMaxNumOfAirports(final Context context){
 		final DisplayMetrics metrics = new DisplayMetrics();
 		((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
-		final float diagonalInches = (metrics.widthPixels/metrics.xdpi) * (metrics.heightPixels/metrics.ydpi);
+		final float diagonalInches = (float) Math.hypot(metrics.widthPixels/metrics.xdpi, metrics.heightPixels/metrics.ydpi);
 		return (int) diagonalInches * 3;
 	}
 
