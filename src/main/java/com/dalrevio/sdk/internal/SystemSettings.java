@@ -35,7 +35,7 @@ public final class SystemSettings {
 	public static final String COMMON_BINARIES = "common_binaries/";
 	public static final String FILE_AIRLINES = "airlines.json";
 	public static final String FILE_AIRPORTS = "airports_17.json";
-	public static final String FILE_AIRCRAFT_FAMILIES = "aircraft_families.jsonamilies.json";
+	public static final String FILE_AIRCRAFT_FAMILIES = "aircraft_families.json";
 
 	/**
 	 * Appended to a query string as is, so it carries its own leading '&'.
