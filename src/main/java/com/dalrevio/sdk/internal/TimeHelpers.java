@@ -38,7 +38,7 @@ public class TimeHelpers {
 		offset = (tz.getRawOffset() + offset) / 1000;
 
 		if (offset % 3600 == 0) { //No remainder offset
-			return "UTC" + (offset > 0 ? "+" : "-") + PowerUtil.addLZ(Math.abs(offset / 3600));
+			return "UTC" + (offset >= 0 ? "+" : "-") + PowerUtil.addLZ(Math.abs(offset / 3600));
 		} else {
 			// Example: an offset of -3:30 is -12600 s, which gives "UTC-03:30".
 			return "UTC" + (offset > 0 ? "+" : "-") + PowerUtil.addLZ(Math.abs(offset / 3600)) + ":"+ Math.abs((offset % 3600)/60);
