@@ -50,6 +50,15 @@ public class BitmapCache {
         lruCache.evictAll();
     }
 
+    private static void closeStream(InputStream inputStream) {
+        if (inputStream == null) return;
+        try {
+            inputStream.close();
+        } catch (IOException e) {
+            if (Debug.isDebugMode()) Log.e("fr24", "Closing asset failed");
+        }
+    }
+
     public static int getCacheHits() {
         return cacheHits;
     }
@@ -104,6 +113,7 @@ public class BitmapCache {
 
             if (inputStream != null) {
                 Bitmap original = BitmapFactory.decodeStream(inputStream, null, options);
+                closeStream(inputStream);
 
                 int outputHeight;
                 int outputWidth;
@@ -137,7 +147,9 @@ public class BitmapCache {
                 Log.e("fr24", "Loading logo failed for " + logoName);
         }
 
-        return inputStream != null;
+        boolean available = inputStream != null;
+        closeStream(inputStream);
+        return available;
 
     }
 
@@ -159,6 +171,7 @@ public class BitmapCache {
 
 
             logoBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+            closeStream(inputStream);
             // A null decode result is returned without being cached.
             if ((logoBitmap == null) || (logoName == null))
                 return logoBitmap;
