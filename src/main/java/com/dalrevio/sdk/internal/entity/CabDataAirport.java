@@ -37,7 +37,7 @@ public class CabDataAirport {
 
     public String getCountry() {
         AirportBoardPosition airportBoardPosition = this.position;
-        if (!(airportBoardPosition == null || airportBoardPosition.region == null || this.position.country == null)) {
+        if (!(airportBoardPosition == null || this.position.country == null)) {
             return this.position.country.name;
         }
         return "";
