@@ -96,7 +96,7 @@ public class TrailData {
         JsonArray trailPoints = jsonObject.getAsJsonArray("trail");
         int lastColor;
         // The trail length is taken as a multiple of five, since each point reads entries up to i
-        // + 3.
+        // + 4.
         if (trailPoints != null) {
             // Each trail point takes five consecutive entries: lat, lon, altitude, ?, timestamp
             for (int i = 0; i < trailPoints.size(); i += 5) {
@@ -104,10 +104,10 @@ public class TrailData {
                 // feet.
                 lastColor = trailColors.feet2color(trailPoints.get(i + 2).getAsInt() * 10);
                 if (i >= 5) {
-                    // i - 2 is the previous point's i + 3 entry, so the same slot is compared
+                    // i - 1 is the previous point's i + 4 entry, so the same slot is compared
                     // across neighbouring points.
-                    int prevTimestamp = trailPoints.get(i - 2).getAsInt();
-                    int timestamp = trailPoints.get(i + 3).getAsInt();
+                    int prevTimestamp = trailPoints.get(i - 1).getAsInt();
+                    int timestamp = trailPoints.get(i + 4).getAsInt();
                     // If the previous point's value exceeds this one's by more than
                     // lapsedCoverageSeconds, the point gets Integer.MIN_VALUE instead of an
                     // altitude colour.
