@@ -71,6 +71,9 @@ public class DefaultRequestClient implements RequestClient {
         } finally {
             // urlConnection is null if parsing the URL or opening the connection failed, and
             // DefaultHttpConnection allows that.
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
             return new DefaultHttpConnection(urlConnection);
         }
     }
@@ -149,10 +152,11 @@ public class DefaultRequestClient implements RequestClient {
      * Blocking POST that returns the body decoded as UTF-8, or null on any I/O failure.
      */
     public String requestPost(String url, int timeoutMillis, HashMap<String, String> postParameters) {
+        HttpURLConnection connection = null;
         try {
             Debug.debugPrint("DefaultRequestClient: (post)" + url);
             URL u = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) u.openConnection();
+            connection = (HttpURLConnection) u.openConnection();
             connection.disconnect();
 
             StringBuilder bodyBuilder = new StringBuilder();
@@ -171,8 +175,9 @@ public class DefaultRequestClient implements RequestClient {
             // Uses the platform default charset, which on Android is UTF-8 and matches the header.
             byte[] bodyBytes = bodyBuilder.toString().getBytes();
 
-            // Only the connect timeout is set, so reading the response has no time limit.
+            // Both the connect and read timeouts are set, so reading the response is time limited.
             connection.setConnectTimeout(timeoutMillis);
+            connection.setReadTimeout(timeoutMillis);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
@@ -198,6 +203,10 @@ public class DefaultRequestClient implements RequestClient {
             Debug.debugPrint(e.toString());
         } catch (IOException e) {
             Debug.debugPrint(e.toString());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return null;
@@ -228,6 +237,7 @@ public class DefaultRequestClient implements RequestClient {
             byte[] bodyBytes = bodyBuilder.toString().getBytes();
 
             connection.setConnectTimeout(timeoutMillis);
+            connection.setReadTimeout(timeoutMillis);
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
