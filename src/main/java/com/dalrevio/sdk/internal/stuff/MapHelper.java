@@ -41,6 +41,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -178,8 +179,8 @@ public abstract class MapHelper {
         ArrayList<AirportData> airports = new ArrayList<>();
         FlightMapView flightMapView = new FlightMapView();
 
+        Reader is = null;
         try {
-            Reader is;
 
             File airportsJsonFile = new File(application.getCacheDir(), "airports_v3.json");
             if(airportsJsonFile.exists()) {
@@ -222,6 +223,14 @@ public abstract class MapHelper {
             }
         } catch(Exception e) {
             e.printStackTrace();
+        } finally {
+            if(is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Sorting runs even after a failed parse, so it must handle an empty list.
