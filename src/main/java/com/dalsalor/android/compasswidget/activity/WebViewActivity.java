@@ -52,7 +52,6 @@ public class WebViewActivity extends AppCompatActivity {
         browserView.setAppCacheEnabled(appCache);
         browserView.setHardwareAcceleration(hardwareAcceleration);
         browserView.loadUrl(url);
-        browserView.setMixedContentMode(true);
     }
 
     protected void setupToolbar(String title) {
