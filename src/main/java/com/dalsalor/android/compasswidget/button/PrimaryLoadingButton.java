@@ -42,6 +42,8 @@ public class PrimaryLoadingButton extends RelativeLayout
         // uses it.
         setEnabled(attributes.getBoolean(R.styleable.PrimaryLoadingButton_android_enabled, true));
         label.setText(attributes.getString(R.styleable.PrimaryLoadingButton_text));
+        attributes.recycle();
+        attributes = null;
 
         Drawable progressBarDrawable = progressBar.getIndeterminateDrawable();
 
