@@ -82,7 +82,7 @@ public class SecondaryButton extends AppCompatButton {
     {
         // Only the alpha channel changes, and the RGB values stay as given.
         int alpha = Color.alpha(color);
-        int newAlpha = Math.round(alpha * (1 - percent));
+        int newAlpha = Math.round(alpha * (1 - percent / 100f));
         return Color.argb(newAlpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
