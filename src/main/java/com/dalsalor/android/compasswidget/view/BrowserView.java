@@ -2,7 +2,9 @@ package com.dalsalor.android.compasswidget.view;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -91,8 +93,8 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        // The progress bar is hidden by showContentState and showErrorState, but showLoadingState
-        // never shows it again.
+        // The progress bar is hidden by showContentState and showErrorState, and shown again by
+        // showLoadingState.
         progressBar.setVisibility(View.VISIBLE);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -211,7 +213,8 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
                 message += context.getString(R.string.webview_ssl_error_body);
 
                 // Showing a dialog for a finishing activity would fail, so it is skipped.
-                if (!((Activity) context).isFinishing()) {
+                Activity activity = findActivity(context);
+                if (activity != null && !activity.isFinishing()) {
                     builder.setTitle(R.string.webview_ssl_error_title);
                     builder.setMessage(message);
                     builder.setNegativeButton(R.string.webview_ssl_error_view_cancel,
@@ -223,9 +226,23 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
         });
     }
 
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     private void openExternalUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this URL.
+        }
     }
 
     private void onRetryClicked(View view) {
@@ -241,6 +258,7 @@ public class BrowserView extends FrameLayout implements SwipeRefreshLayout.OnChi
     }
 
     private void showLoadingState() {
+        progressBar.setVisibility(VISIBLE);
         overlayView.setVisibility(VISIBLE);
         webView.setVisibility(GONE);
         errorContainer.setVisibility(GONE);
