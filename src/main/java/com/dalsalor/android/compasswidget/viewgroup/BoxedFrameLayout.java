@@ -13,7 +13,7 @@ import com.ixrerex.droid.easyjet.R;
  * R.styleable.BoxedFrameLayout.
  */
 public class BoxedFrameLayout extends FrameLayout {
-    private int maxHeight;
+    private int maxHeight = -3;
 
     public BoxedFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
