@@ -38,7 +38,7 @@ public class MyGlideModule extends AppGlideModule {
         // Image loads reuse the shared client from HttpClientProvider instead of creating their
         // own.
         OkHttpClient client = HttpClientProvider.getClient();
-        registry.append(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
 }
