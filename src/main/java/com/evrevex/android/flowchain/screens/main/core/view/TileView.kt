@@ -59,11 +59,13 @@ open class TileView : LinearLayout {
                     if (tile.title.isEmpty()) {
                         squareTitle.visibility = View.GONE
                     } else {
+                        squareTitle.visibility = View.VISIBLE
                         squareTitle.text = tile.title
                     }
                     if (tile.bodyText.isEmpty()) {
                         squareSubtitle.visibility = View.GONE
                     } else {
+                        squareSubtitle.visibility = View.VISIBLE
                         squareSubtitle.text = tile.bodyText
                     }
                     Glide.with(context)
