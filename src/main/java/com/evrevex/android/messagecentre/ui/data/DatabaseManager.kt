@@ -47,7 +47,10 @@ class DatabaseManager(
             messagesDao.lastMessage()?.createdAt ?: DateTime(0L)
         }.subscribeOn(mcMcRxSchedulers.database)
                 .observeOn(mcMcRxSchedulers.main)
-                .subscribe({ clb(it) }, {})
+                .subscribe({ clb(it) }, {
+                    Log.e("DBLogLastMessageDate", it.toString())
+                    clb(DateTime(0L))
+                })
     }
 
     /**
