@@ -139,7 +139,8 @@ public class McMessage implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: eight strings, then createdAt,
-     * then metadata. Changing the order on one side only shifts every later field.
+     * then metadata, then messageStatus and updatedAt. Changing the order on one side only shifts
+     * every later field.
      */
     protected McMessage(Parcel in) {
         id = in.readString();
@@ -157,6 +158,8 @@ public class McMessage implements Parcelable {
         // never null after unparcelling.
         metadata = new HashMap<>();
         in.readMap(metadata, Map.class.getClassLoader());
+        messageStatus = (MessageStatus) in.readSerializable();
+        updatedAt = (DateTime) in.readSerializable();
     }
 
     /**
@@ -169,8 +172,7 @@ public class McMessage implements Parcelable {
 
     /**
      * id, userUuid, applicationId, text, createdAt and updatedAt must be non-null on this object,
-     * or this method throws. subtitle, imageName and imageUrl are compared only when this object
-     * has them set.
+     * or this method throws. title, subtitle, imageName and imageUrl may be null on either side.
      */
     @Override
     public boolean equals(Object o) {
@@ -188,9 +190,10 @@ public class McMessage implements Parcelable {
         if (!this.text.equals(message.text)) return false;
         if (!this.createdAt.equals(message.createdAt)) return false;
         if (!this.updatedAt.equals(message.updatedAt)) return false;
-        if (this.subtitle != null && !this.subtitle.equals(message.subtitle)) return false;
-        if (this.imageName != null && !this.imageName.equals(message.imageName)) return false;
-        if (this.imageUrl != null && !this.imageUrl.equals(message.imageUrl)) return false;
+        if (!Objects.equals(this.title, message.title)) return false;
+        if (!Objects.equals(this.subtitle, message.subtitle)) return false;
+        if (!Objects.equals(this.imageName, message.imageName)) return false;
+        if (!Objects.equals(this.imageUrl, message.imageUrl)) return false;
         // Objects.equals also counts two null maps as equal.
         return Objects.equals(this.metadata, message.metadata);
     }
@@ -350,5 +353,7 @@ public class McMessage implements Parcelable {
         dest.writeString(imageUrl);
         dest.writeSerializable(createdAt);
         dest.writeMap(metadata);
+        dest.writeSerializable(messageStatus);
+        dest.writeSerializable(updatedAt);
     }
 }
