@@ -37,7 +37,7 @@ class NetworkManager(
             // The fetch runs on the network scheduler and the callback on the main scheduler.
             Single.fromCallable { messageCentreOperations.getUserMessages(afterDate) }
                 .subscribeOn(mcMcRxSchedulers.network)
-                .doOnSubscribe { isDownloading.set(false) }
+                .doFinally { isDownloading.set(false) }
                 .observeOn(mcMcRxSchedulers.main)
                 .subscribe(
                     Consumer { downloadClb.get().invoke(it, null) },
