@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.customview.widget.ViewDragHelper
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jakewharton.rxbinding4.view.attaches
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.view.detaches
 import com.jakewharton.rxbinding4.view.longClicks
@@ -116,6 +117,7 @@ data class MessageHolder(val view: View) : RecyclerView.ViewHolder(view) {
         return view.clicks()
                 .filter({ state == ListState.CLOSED })
                 .takeUntil(view.rootView.detaches())
+                .repeatWhen { it.switchMap { view.attaches() } }
                 .doOnNext { markReadSubject.onNext(message) }
                 .doOnNext {
 
@@ -138,6 +140,7 @@ data class MessageHolder(val view: View) : RecyclerView.ViewHolder(view) {
         return contentView.observeEllipsis()
                 .takeUntil(view.rootView.detaches())
                 .skip(1)
+                .repeatWhen { it.switchMap { view.attaches() } }
                 .subscribe {
                     hasEllipsis = it
 
@@ -170,6 +173,7 @@ data class MessageHolder(val view: View) : RecyclerView.ViewHolder(view) {
     private fun longClickSubscription(): Disposable {
         return view.longClicks()
                 .takeUntil(view.rootView.detaches())
+                .repeatWhen { it.switchMap { view.attaches() } }
                 .subscribe { longClickMessageSubject.onNext(Any()) }
     }
 
