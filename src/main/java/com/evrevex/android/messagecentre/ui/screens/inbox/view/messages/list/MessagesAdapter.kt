@@ -125,6 +125,7 @@ class MessagesAdapter : RecyclerView.Adapter<MessageHolder>() {
         // The index must be read before removal, because it is the row being removed.
         val position = getPosition(message)
         list.remove(message)
+        selectedList.remove(message)
         notifyItemRemoved(position)
     }
 
