@@ -4,6 +4,7 @@ import com.evrevex.journeytracker.configuration.ValidConfiguration;
 import com.evrevex.journeytracker.configuration.rule.Rule;
 import com.evrevex.journeytracker.validation.LinkInfo;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -70,6 +71,10 @@ public class ClickableElement extends ValidConfiguration {
         if (element.uiParameters!=null) {
             this.uiParameters = new HashMap<>();
             this.uiParameters.putAll(element.uiParameters);
+        }
+
+        if (element.availabilityRules != null) {
+            this.availabilityRules = new ArrayList<>(element.availabilityRules);
         }
     }
 
