@@ -51,7 +51,7 @@ public class TimeWindowGroup extends ValidConfiguration implements Comparable<Ti
      */
     @Override
     public int compareTo(TimeWindowGroup otherTimeWindowGroup) {
-        if (isApplicableToAnyIATACode()) return 1;
+        if (isApplicableToAnyIATACode()) return otherTimeWindowGroup.isApplicableToAnyIATACode() ? 0 : 1;
         if (otherTimeWindowGroup.isApplicableToAnyIATACode()) return -1;
 
         return stationType.compareTo(otherTimeWindowGroup.getStationType());
