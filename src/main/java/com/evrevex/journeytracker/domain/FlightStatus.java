@@ -109,11 +109,10 @@ public enum FlightStatus {
         // FlightStatus_en.properties.
         String fileName = String.format(FlightStatus.FILE_NAME, (StringUtils.isBlank(language) ? FlightStatus.DEFAULT_LANGUAGE : language.toLowerCase()));
 
-        try {
-            // A missing resource returns a null stream, and the reader then throws. That lands in
-            // the catch and yields the default label.
-            InputStream inputStream = FlightStatus.CLASS_LOADER.getResourceAsStream(fileName);
-            InputStreamReader reader = new InputStreamReader(inputStream, FlightStatus.CHARSET);
+        // A missing resource returns a null stream, and the reader then throws. That lands in
+        // the catch and yields the default label.
+        try (InputStream inputStream = FlightStatus.CLASS_LOADER.getResourceAsStream(fileName);
+                InputStreamReader reader = new InputStreamReader(inputStream, FlightStatus.CHARSET)) {
             Properties properties = new Properties();
             properties.load(reader);
             // A file without this constant's name as a key returns null; only exceptions fall back
