@@ -154,10 +154,18 @@ public class CreditCardPresenter implements CardPaymentPresenter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ResponseBody body = response.body();
-                String text = body != null ? body.string() : "";
-                boolean success = response.isSuccessful();
-                response.close();
+                String text;
+                boolean success;
+                try {
+                    ResponseBody body = response.body();
+                    text = body != null ? body.string() : "";
+                    success = response.isSuccessful();
+                } catch (IOException e) {
+                    text = null;
+                    success = false;
+                } finally {
+                    response.close();
+                }
                 emit(new CreditCardResponse(CreditCardEventType.BOOKING_REQUEST_COMPLETE, success, text));
             }
         });
