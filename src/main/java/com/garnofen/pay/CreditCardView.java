@@ -95,7 +95,7 @@ public class CreditCardView extends LinearLayout implements PaymentForm {
         // Handles the Search and Done IME actions and a hardware Enter key-down. Other events fall
         // through unconsumed.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
-                (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             // With three or more characters the action is left unconsumed so default handling
             // runs. Shorter input, e.g. "12", shows the CVV error and consumes the action.
             if (cvvLayout.getEditText().getText().toString().length() >= 3) {
@@ -372,7 +372,7 @@ public class CreditCardView extends LinearLayout implements PaymentForm {
             return false;
         } else {
             expiryLayout.setErrorEnabled(false);
-            InputLayoutUtils.clearErrorState(cvvLayout);
+            InputLayoutUtils.clearErrorState(expiryLayout);
             return true;
         }
     }
