@@ -66,7 +66,7 @@ class CampaignLandingWebViewClient(private val context: Context) : WebViewClient
         failingUrl: String
     ) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        showError(description)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) showError(description)
     }
 
     private fun showError(errorMessage: String) {
