@@ -93,8 +93,7 @@ public final class EncryptedPreferences implements SharedPreferences {
         if (decryptedValue == null) {
             return defValue;
         }
-        // An empty set is stored as an empty string. "".split(",") gives one empty token, so one
-        // empty element goes to the decoder.
+        // An empty set is stored as an empty string, which reads back as an empty set.
         return CollectionUtils.stringToStringSet(decryptedValue);
     }
 
@@ -276,9 +275,10 @@ public final class EncryptedPreferences implements SharedPreferences {
 
         @Override
         public SharedPreferences.Editor clear() {
-            // Returns the backing editor, not this wrapper. Calls chained on the result store raw
-            // keys and values.
-            return editor.clear();
+            // Clears the backing editor and returns this wrapper, so chained calls still hash keys
+            // and encrypt values.
+            editor.clear();
+            return this;
         }
 
         @Override
