@@ -41,9 +41,12 @@ public final class CollectionUtils {
     }
 
     /**
-     * String.split drops trailing empty strings, and an input of "" yields one empty token.
+     * String.split drops trailing empty strings, and an input of "" yields an empty set.
      */
     public static Set<String> stringToStringSet(String s) {
+        if (s.isEmpty()) {
+            return new HashSet<>();
+        }
         return CollectionUtils.map(s.split(","), new Predicate<String, String>() {
             @Override
             public String call(String o) {
