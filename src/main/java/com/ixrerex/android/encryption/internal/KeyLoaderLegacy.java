@@ -71,7 +71,7 @@ public final class KeyLoaderLegacy implements KeyLoader {
                 Calendar.getInstance().add(Calendar.YEAR, 99);
 
                 KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
-                kpg.initialize(new RSAKeyGenParameterSpec(1024, RSAKeyGenParameterSpec.F4));
+                kpg.initialize(new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4));
                 keyPair = kpg.generateKeyPair();
 
                 X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(keyPair.getPublic().getEncoded());
