@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ixrerex.android.encryption.AndroidEncryption;
 import com.ixrerex.android.encryption.SigningException;
 
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.security.Signature;
 import java.security.SignatureException;
@@ -60,11 +61,17 @@ public final class AndroidSigner extends Signer {
             // an unknown version name throws an unchecked exception that this method does not
             // catch; only SignatureException is wrapped.
             int versionSize = byteBuffer.getInt();
+            if (versionSize > byteBuffer.remaining()) {
+                throw new BufferUnderflowException();
+            }
             byte[] versionBytes = new byte[versionSize];
             byteBuffer.get(versionBytes);
             SingaturesProvider.Version version = SingaturesProvider.Version.valueOf(new String(versionBytes, AndroidEncryption.CHARSET_UTF_8));
 
             int signatureSize = byteBuffer.getInt();
+            if (signatureSize > byteBuffer.remaining()) {
+                throw new BufferUnderflowException();
+            }
             byte[] signedBytes = new byte[signatureSize];
             byteBuffer.get(signedBytes);
 
