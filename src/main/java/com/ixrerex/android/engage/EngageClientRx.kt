@@ -44,7 +44,10 @@ class EngageClientRx(private val engageClient: EngageClient) {
 
     @JvmOverloads
     fun registerPush(additionalInfo: String? = null): Observable<Channel> {
-        return Observable.create<Channel> { emitter -> emitter.onNext(engageClient.registerPush(additionalInfo).execute()) }
+        return Observable.create<Channel> { emitter ->
+            emitter.onNext(engageClient.registerPush(additionalInfo).execute())
+            emitter.onComplete()
+        }
     }
 
     fun devicePushChannel(): Observable<Channel> {
