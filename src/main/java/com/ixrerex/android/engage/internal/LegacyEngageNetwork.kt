@@ -141,21 +141,23 @@ class LegacyEngageNetwork(
         var errorResponse: ClientErrorResponse
         try {
             val response: Response<ResponseBody> = legacyEngageApi.getDisabledSubscriptions(ownerUuid).execute()
-            // A successful empty body means nothing is disabled. An unknown length (-1) falls
-            // through to parsing.
-            if (response.isSuccessful() && response.body()?.contentLength() == 0L) {
-                return emptyList()
-            }
-            if (response.isSuccessful()) {
-                // The TypeToken keeps the generic List<String?> type, which erasure would
-                // otherwise lose for Gson.
-                val type: Type = object : TypeToken<List<String?>?>() {}.type
-                return gson.fromJson(response.body()?.charStream(), type)
-            } else {
-                throw EngageException(ClientErrorResponse.response(response))
+            response.body().use {
+                // A successful empty body means nothing is disabled. An unknown length (-1) falls
+                // through to parsing.
+                if (response.isSuccessful() && response.body()?.contentLength() == 0L) {
+                    return emptyList()
+                }
+                if (response.isSuccessful()) {
+                    // The TypeToken keeps the generic List<String?> type, which erasure would
+                    // otherwise lose for Gson.
+                    val type: Type = object : TypeToken<List<String?>?>() {}.type
+                    return gson.fromJson(response.body()?.charStream(), type)
+                } else {
+                    throw EngageException(ClientErrorResponse.response(response))
+                }
             }
         } catch (e: Exception) {
-            errorResponse = ClientErrorResponse.error(e)
+            errorResponse = if (e is EngageException) e.errorResponse else ClientErrorResponse.error(e)
         }
         throw EngageException(errorResponse)
     }
@@ -183,13 +185,13 @@ class LegacyEngageNetwork(
                 val type: Type = object : TypeToken<GetMessagePacksResponse?>() {}.type
                 // A null body or a JSON null throws here, and the catch below wraps it. A missing
                 // messages field gives an empty list.
-                val getMessagePacksResponse: GetMessagePacksResponse? = gson.fromJson(response.body()!!.charStream(), type)
+                val getMessagePacksResponse: GetMessagePacksResponse? = response.body()!!.use { gson.fromJson<GetMessagePacksResponse?>(it.charStream(), type) }
                 return getMessagePacksResponse!!.messages ?: emptyList()
             } else {
                 throw EngageException(ClientErrorResponse.response(response))
             }
         } catch (e: Exception) {
-            errorResponse = ClientErrorResponse.error(e)
+            errorResponse = if (e is EngageException) e.errorResponse else ClientErrorResponse.error(e)
         }
         throw EngageException(errorResponse)
     }
@@ -291,11 +293,11 @@ class LegacyEngageNetwork(
         val inboxes = deviceInboxes() ?: return
 
         inboxes.forEach { inbox ->
-            // stops at the first inbox that is already up to date
+            // skips an inbox that is already up to date
             if (inbox.locale == currentLocale
                 && inbox.appVersion == appVersion
                 && inbox.osVersion == osVersion) {
-                return
+                return@forEach
             }
 
             val updatedInbox = inbox.toBuilder()
