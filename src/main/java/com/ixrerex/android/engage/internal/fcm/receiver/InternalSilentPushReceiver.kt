@@ -47,8 +47,8 @@ class InternalSilentPushReceiver : EngagePushReceiver() {
         // Nothing happens unless at least one refresh entry has the MESSAGE_PACK type; pushes with
         // other refresh types are ignored.
         if (dataRefreshes.any { it.type().contentEquals(TYPE_MESSAGE_PACK) }) {
-            // Only the metadata of the first entry is used
-            val metadata = dataRefreshes[0].metadata()
+            // Only the metadata of the first MESSAGE_PACK entry is used
+            val metadata = dataRefreshes.first { it.type().contentEquals(TYPE_MESSAGE_PACK) }.metadata()
 
             // If any of these five ids or the four push ids is missing, the whole push is dropped
             // without logging; only pageId may be absent.
