@@ -6,6 +6,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 
 /**
@@ -40,7 +41,7 @@ data class LocationLog(
 
     override fun toString(): String {
         // The formatter is built per call and uses the device's default locale.
-        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         return "LocationLog(title=$title, gpsData=$gpsData, time=${formatter.format(time)})"
     }
 
