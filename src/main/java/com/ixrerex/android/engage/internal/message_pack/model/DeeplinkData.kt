@@ -49,6 +49,7 @@ class DeeplinkData {
             val deeplinkData = DeeplinkData()
             deeplinkData.legId = legId
             deeplinkData.pageId = pageId
+            deeplinkData.ruleId = ""
             deeplinkData.tripId = tripId
             deeplinkData.segmentId = segmentId
             deeplinkData.metadata = metadata
