@@ -61,6 +61,7 @@ class FileMessagePackStorage(
         }
     }
 
+    @Synchronized
     override fun removeMessagePack(messageId: String?) {
         val messagesMap = getMessagesMap()
         if (messagesMap.isEmpty()) return
