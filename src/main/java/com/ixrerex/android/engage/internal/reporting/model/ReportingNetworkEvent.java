@@ -38,7 +38,7 @@ public abstract class ReportingNetworkEvent implements Parcelable {
                 .locale(event.locale())
                 .source(event.source())
                 .address(CollectionsKt.arrayListOf(event.address()))
-                .timestamp(event.timestamp().toString("yyyy-MM-dd'T'HH:mm.sssZ"))
+                .timestamp(event.timestamp().toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ"))
                 .channel(event.channel())
                 .triggerType(event.triggerType())
                 .userUuids(CollectionsKt.arrayListOf(event.userUuid()))
