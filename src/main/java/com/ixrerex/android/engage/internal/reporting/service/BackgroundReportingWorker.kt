@@ -42,7 +42,7 @@ class BackgroundReportingWorker(
                     exception,
                     "Unable to send reporting events!! - rescheduling due to " + exception.errorResponse.statusCode + " status"
                 )
-                return Result.failure()
+                return Result.retry()
             }
             Timber.w(exception, "Unable to send reporting events!!  - dropping")
             return Result.failure()
