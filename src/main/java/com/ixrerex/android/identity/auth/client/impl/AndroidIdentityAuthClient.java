@@ -26,9 +26,8 @@ public class AndroidIdentityAuthClient extends DefaultIdentityAuthClient {
      */
     @Deprecated
     public AndroidIdentityAuthClient(String baseUrl) {
-        // A null tenant provider is passed on. It is only dereferenced when the wrapping lambda in
-        // the three-argument constructor runs, not here.
-        this(baseUrl, new OkHttpClient(), null);
+        // No tenant id is known here, so the provider passed on always returns null.
+        this(baseUrl, new OkHttpClient(), () -> null);
     }
 
     /**
@@ -71,8 +70,8 @@ public class AndroidIdentityAuthClient extends DefaultIdentityAuthClient {
     }
 
     /**
-     * Every builder field except tenantID must be set before build(). The base URL is fixed when
-     * the builder is created.
+     * Every builder field must be set before build(), except that tenantID may stand in for
+     * authClientTenantIDProvider. The base URL is fixed when the builder is created.
      */
     public static class Builder {
         private final String baseUrl;
@@ -109,11 +108,16 @@ public class AndroidIdentityAuthClient extends DefaultIdentityAuthClient {
             checkNotNull(credentialsProvider, "credentialsProvider == null for AndroidIdentityAuthClient");
             checkNotNull(baseUrl, "baseUrl == null for AndroidIdentityAuthClient");
             checkNotNull(authenticationProvider, "authenticationProvider == null for AndroidIdentityAuthClient");
-            checkNotNull(authClientTenantIDProvider, "authClientTenantIDProvider == null for AndroidIdentityAuthClient");
+            AuthClientTenantIDProvider tenantIDProvider = authClientTenantIDProvider;
+            if (tenantIDProvider == null && tenantID != null) {
+                String fixedTenantID = tenantID;
+                tenantIDProvider = () -> fixedTenantID;
+            }
+            checkNotNull(tenantIDProvider, "authClientTenantIDProvider == null for AndroidIdentityAuthClient");
 
             // No constructor takes the authentication and credentials providers, so they are
             // attached through setters after construction.
-            AndroidIdentityAuthClient iasClient = new AndroidIdentityAuthClient(this.baseUrl, okHttpClient, authClientTenantIDProvider);
+            AndroidIdentityAuthClient iasClient = new AndroidIdentityAuthClient(this.baseUrl, okHttpClient, tenantIDProvider);
             iasClient.setAuthenticationProvider(authenticationProvider);
             iasClient.setCredentialsProvider(credentialsProvider);
             return iasClient;
