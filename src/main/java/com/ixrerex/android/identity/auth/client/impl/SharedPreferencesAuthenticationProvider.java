@@ -94,6 +94,8 @@ public class SharedPreferencesAuthenticationProvider implements AuthenticationPr
 
         if (authentication.getRefreshTokenExpiresAt() != null) {
             ed.putString(REFRESH_TOKEN_KEY_EXPIRES_AT, authentication.getRefreshTokenExpiresAt().toString());
+        } else {
+            ed.remove(REFRESH_TOKEN_KEY_EXPIRES_AT);
         }
 
         ed.apply();
