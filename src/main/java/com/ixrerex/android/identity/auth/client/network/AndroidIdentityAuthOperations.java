@@ -68,13 +68,15 @@ public class AndroidIdentityAuthOperations implements IdentityAuthOperations {
 		}
 
 		/**
-		 * Builds a fresh Gson and OkHttpClient on each call. The configured tenant provider is
-		 * handed to the factory and is only queried when the factory asks for a tenant.
+		 * Builds a fresh Gson and OkHttpClient on each call. The configured tenant provider, or
+		 * without one the tenant id, is handed to the factory and is only queried when the factory
+		 * asks for a tenant.
 		 */
 		public IdentityAuthOperations build() {
 			ResponseBodyConverters jsonConverterFactory = ResponseBodyConverters.create(GsonResponseBodyConverter.create(new Gson()));
+			final String fixedTenantId = tenantId;
 			IasRetrofitFactory retrofitFactory = new IasRetrofitFactory(baseUrl, new OkHttpClient(),
-					jsonConverterFactory, authClientTenantIDProvider);
+					jsonConverterFactory, authClientTenantIDProvider != null ? authClientTenantIDProvider : () -> fixedTenantId);
 			return new AndroidIdentityAuthOperations(retrofitFactory);
 		}
 
@@ -220,13 +222,12 @@ public class AndroidIdentityAuthOperations implements IdentityAuthOperations {
 	public VerificationResult verifyUserAccount(String verificationKey, String email) {
 		Call<ResponseBody> response = service.verifyUserAccount(verificationKey, email);
 
-		// If reading the body throws IOException, resp stays null and the flow reaches the final
-		// else branch.
+		// If reading the body throws IOException, it is rethrown wrapped as the handler wraps one.
 		String resp = null;
 		try {
 			resp = responseHandler.returnOrError(response).string();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IdentityClientException("I/O Exception trying to access the network", e);
 		}
 
 		// Only these three exact body strings are accepted. The comparison is case-sensitive.
