@@ -17,6 +17,7 @@ public class IdentityAuthErrorCodeAdapter extends TypeAdapter<IdentityAuthErrorC
 	public IdentityAuthErrorCode read(JsonReader in) throws IOException {
 		// A token that is not a string, including JSON null, reads as null.
 		if (in.peek() != JsonToken.STRING) {
+			in.skipValue();
 			return null;
 		}
 
@@ -34,6 +35,10 @@ public class IdentityAuthErrorCodeAdapter extends TypeAdapter<IdentityAuthErrorC
 
 	@Override
 	public void write(JsonWriter out, IdentityAuthErrorCode value) throws IOException {
+		if (value == null) {
+			out.nullValue();
+			return;
+		}
 		out.value(value.getCode());
 	}
 }
