@@ -17,6 +17,7 @@ public class UserTypeAdapter extends TypeAdapter<UserType> {
 	public UserType read(JsonReader in) throws IOException {
 		// Any non-string token, JSON null included, reads as null.
 		if (in.peek() != JsonToken.STRING) {
+			in.skipValue();
 			return null;
 		}
 
@@ -34,6 +35,10 @@ public class UserTypeAdapter extends TypeAdapter<UserType> {
 
 	@Override
 	public void write(JsonWriter out, final UserType value) throws IOException {
+		if (value == null) {
+			out.nullValue();
+			return;
+		}
 		out.value(value.getValue());
 	}
 }
