@@ -111,7 +111,7 @@ public class GsonDiskStorage implements Storage {
       // the JSON tail.
       jsonWriter.flush();
     } catch (Exception e) {
-      Timber.w("Storage", "Cache out error - " + e.getMessage());
+      Timber.tag("Storage").w("Cache out error - %s", e.getMessage());
       return false;
     } finally {
       closeQuietly(sink);
