@@ -13,7 +13,6 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -29,7 +28,7 @@ import retrofit2.http.Query;
 public interface MessageCentreNetwork {
 
     @POST("messages")
-    Call<Response<ResponseBody>> messages(@Body InboxMessage inboxMessage);
+    Call<ResponseBody> messages(@Body InboxMessage inboxMessage);
 
     /**
      * The same path serves both fetches; the one below adds only the "since" query.
