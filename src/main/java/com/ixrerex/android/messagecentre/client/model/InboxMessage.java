@@ -46,7 +46,7 @@ public class InboxMessage implements Serializable {
         if (!(o instanceof InboxMessage)) return false;
         InboxMessage message = (InboxMessage) o;
         if (_id == null) {
-            return message == null;
+            return message._id == null;
         }
         return _id.equals(message._id);
     }
