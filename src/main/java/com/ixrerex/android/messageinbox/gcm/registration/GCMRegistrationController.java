@@ -107,7 +107,6 @@ public class GCMRegistrationController implements GCMRegistrationControllerOpera
         else {
             // This runs whenever checkPlayServices returns false, including after it showed a
             // resolution dialog or already reported the device as unsupported.
-            mCallback.onUnsupportedError("No valid Google Play Services found.");
             Log.i(TAG, "No valid Google Play Services found.");
         }
     }
