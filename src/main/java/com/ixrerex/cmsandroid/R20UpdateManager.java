@@ -5,7 +5,6 @@ import com.ixrerex.identity.auth.client.IdentityAuthClient;
 import com.ixrerex.identity.auth.client.exceptions.IdentityClientException;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +103,7 @@ public class R20UpdateManager implements UpdateManager {
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 				int code = response.code();
 				if (code == 304) {
+					inFlight.remove(path);
 					listener.onTypeNotModified(type);
 				}
 				else if (code == 200 && response.isSuccessful()) {
@@ -125,8 +125,10 @@ public class R20UpdateManager implements UpdateManager {
 						cache.saveETag(type, content);
 						Object parsedObj = type.parse(totalString);
 						contentByKey.put(type.getKey(), parsedObj);
+						inFlight.remove(path);
 						listener.onTypeUpdated(type);
 					} catch (Exception e) {
+						inFlight.remove(path);
 						cache.deleteETag(type);
 						listener.onTypeUpdateFailed(type, e);
 						e.printStackTrace();
@@ -239,7 +241,7 @@ public class R20UpdateManager implements UpdateManager {
 				adapté.addHeader("X-MTT-Tenant-ID", tenantProvider.getTenantID());
 			
 			//if there is '<<tenantId>> in the url, replace it with our current tenant id
-			String requestUri = URLDecoder.decode(request.url().toString(), "UTF-8");
+			String requestUri = request.url().toString().replace("%3C%3CtenantId%3E%3E", "<<tenantId>>");
 			String newUri = replaceTenantId(requestUri);
 			adapté.url(newUri);
 			return chain.proceed(adapté.build());
