@@ -83,7 +83,7 @@ public class CmsUtils {
      * @param type a type that contains its default json content
      */
     public boolean saveDefaultValue(Type type) {
-        // Any existing file counts, including an empty one left behind by getFile.
+        // Any existing file counts.
         if (!isExists(type.getClazz())) {
             String content = type.getDefaultJson();
             ETag tag = new ETag(null, content);
@@ -148,7 +148,7 @@ public class CmsUtils {
      * Returns null when the file is missing, empty, unreadable or not an ETag.
      */
     public ETag readTagObject(Class<?> clazz) {
-        File file = getFile(clazz);
+        File file = new File(cacheDir, clazz.getName());
         if (file.exists()) {
             ObjectInputStream in = null;
             try {
@@ -179,8 +179,9 @@ public class CmsUtils {
 
 
     public void clearCache() {
-        // Deletes the cms_cached_content directory itself, not only its contents.
+        // Deletes the cms_cached_content directory itself, then makes it again, empty.
         deleteRecursively(cacheDir);
+        cacheDir.mkdir();
     }
 
     /**
