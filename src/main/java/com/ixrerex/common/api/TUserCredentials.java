@@ -224,7 +224,7 @@ public class TUserCredentials
         if (this.password == null) {
             sb.append("null");
         } else {
-            sb.append(this.password);
+            sb.append("***");
         }
         sb.append(")");
         return sb.toString();
