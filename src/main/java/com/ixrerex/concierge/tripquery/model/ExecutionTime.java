@@ -84,6 +84,7 @@ public class ExecutionTime implements Serializable {
         if (!Objects.equal(timeDifference, that.timeDifference)) return false;
         if (!Objects.equal(timeUnit, that.timeUnit)) return false;
         if (!Objects.equal(locationReference, that.locationReference)) return false;
+        if (!Objects.equal(locationDirection, that.locationDirection)) return false;
 
         return true;
     }
@@ -91,6 +92,6 @@ public class ExecutionTime implements Serializable {
     @Override
     public int hashCode() {
         // Keep this field list in step with equals, or equal objects may hash differently.
-        return Objects.hashCode(timeReference, timeDirection, timeDifference, timeUnit, locationReference);
+        return Objects.hashCode(timeReference, timeDirection, timeDifference, timeUnit, locationReference, locationDirection);
     }
 }
