@@ -247,13 +247,13 @@ public class TUtils {
     // copies src into dst by serializing through an in-memory buffer
     public static <T extends TBase> void copy(T src, T dst) {
         // Writes src and reads it back into dst through one in-memory buffer. Protocol errors are
-        // swallowed, so the caller gets no failure signal.
+        // rethrown unchecked, so the caller sees the failure.
         TMemoryBuffer transport = new TMemoryBuffer(1024);
         try {
             src.write(new TBinaryProtocol(transport));
             dst.read(new TBinaryProtocol(transport));
         } catch (TException e) {
-            //ignore
+            throw new RuntimeException(e);
         }
     }
 
