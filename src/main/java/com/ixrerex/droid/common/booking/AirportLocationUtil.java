@@ -70,6 +70,9 @@ public class AirportLocationUtil {
                         TAirport theAirport = airportLocation.getAirport();
                         Tracker.get().trackEvent("nearest_airport", "airport", theAirport.getName(), 0);
                         TRoute route = accessor.get();
+                        if (route == null) {
+                            route = new TRoute();
+                        }
 		                // The route returned by the accessor is changed in place and then set
 		                // back, so the accessor sees the update.
 		                applyAirport(target, theAirport, route, airportLocation.getData());
