@@ -441,8 +441,8 @@ public class ConnectionHandlerImpl implements ConnectionHandler {
 	}
 
 	/**
-	 * Each Set-Cookie value is split at the first '='. Everything after it, attributes included,
-	 * is stored: "A=1; Path=/" stores A -> "1; Path=/". A value with no '=' throws.
+	 * Each Set-Cookie value is split at the first '='. The part after it, up to the first ';',
+	 * is stored: "A=1; Path=/" stores A -> "1". A value with no '=' throws.
 	 */
 	protected void copyCookiesToManager(HttpResponse httpResponse) throws Exception {
 		Header[] cookies = httpResponse.getHeaders("Set-Cookie");
@@ -453,7 +453,7 @@ public class ConnectionHandlerImpl implements ConnectionHandler {
 			for (Header header : cookies) {
 				// save response cookies in property
 				map.put(header.getValue().substring(0, header.getValue().indexOf("=")),
-						header.getValue().substring(header.getValue().indexOf("=")+1, header.getValue().length()));
+						header.getValue().substring(header.getValue().indexOf("=")+1, header.getValue().length()).split(";", 2)[0]);
 			}
 			// Stored under the endpoint host, whichever host answered.
 			storeCookiesHeader(url.getHost(), map);
@@ -497,6 +497,9 @@ public class ConnectionHandlerImpl implements ConnectionHandler {
 	}
 
 	private void unwrapGzipEntity(HttpResponse response) throws HttpException, IOException {
+		if (response.getEntity() == null) {
+			return;
+		}
 		Header contentEncoding = response.getEntity().getContentEncoding();
 		if (contentEncoding != null) {
 			HeaderElement[] codecs = contentEncoding.getElements();
