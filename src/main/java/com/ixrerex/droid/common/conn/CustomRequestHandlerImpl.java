@@ -116,7 +116,7 @@ public class CustomRequestHandlerImpl extends RequestHandlerImpl implements Serv
             @Override
             public void onError(Throwable e) {
                 // unwrap the cause of a wrapped exception
-                if (e instanceof TTransportException) {
+                if (e instanceof TTransportException && e.getCause() != null) {
                     e = e.getCause();
                 }
 
@@ -128,11 +128,11 @@ public class CustomRequestHandlerImpl extends RequestHandlerImpl implements Serv
                     }
                 }
 
-                // UPDATED for a version rejection and OFFLINE for any other error; the certificate
-                // check below takes precedence over both.
+                // UPDATED for a version rejection and OFFLINE for any other error that is not an
+                // unreachable network; the certificate check below takes precedence over both.
                 if (e instanceof UnsupportedVersionException) {
                     serverState = ServerAwareRequestHandler.ServerState.UPDATED;
-                } else {
+                } else if (serverState != ServerAwareRequestHandler.ServerState.NO_NETWORK) {
                     serverState = ServerAwareRequestHandler.ServerState.OFFLINE;
                 }
 
