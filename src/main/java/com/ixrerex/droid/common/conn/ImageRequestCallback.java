@@ -28,6 +28,9 @@ public class ImageRequestCallback extends AsyncCallbackAdapter<InputStream> {
         }
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                throw new IllegalArgumentException("Response is not a decodable image");
+            }
             imageView.setImageBitmap(bitmap);
             imageView.setVisibility(View.VISIBLE);
             afterRender(imageView);
