@@ -6,7 +6,7 @@ package com.ixrerex.droid.common.service;
 public interface CreditCardService {
 
 	public static final int VISA = 0;
-	public static final int MASTERCARD = 0;
+	public static final int MASTERCARD = 1;
 
 	public static interface CreditCardType {
 		int getId();
