@@ -42,9 +42,9 @@ public class CalendarIntent extends Intent {
 			title = "";
 			description = "";
 			location = "";
-			// Begin and end both default to the current time
+			// Begin defaults to the current time; an unset end follows the begin time
 			beginTime = Calendar.getInstance().getTime();
-			endTime = beginTime;
+			endTime = null;
 		}
 		
 		public Builder setLocation(String location) {
@@ -59,7 +59,7 @@ public class CalendarIntent extends Intent {
 		public CalendarIntent build() {
 			calendarIntent = new CalendarIntent();
 			replaceLongExtra("beginTime", beginTime.getTime());
-			replaceLongExtra("endTime", endTime.getTime());
+			replaceLongExtra("endTime", (endTime != null ? endTime : beginTime).getTime());
 			replaceBooleanExtra("allDay", allDay);
 			replaceStringExtra("eventLocation", location);
 			replaceStringExtra("title", title);
