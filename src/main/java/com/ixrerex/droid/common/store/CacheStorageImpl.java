@@ -153,6 +153,7 @@ public class CacheStorageImpl implements SharedPreferences.OnSharedPreferenceCha
         FileOutputStream fout = null;
         try {
             File file = getFile(key);
+            memCache.remove(key);
             // Deleting first lets createNewFile succeed, so an existing entry is replaced.
             if (file.exists()) {
                 file.delete();
