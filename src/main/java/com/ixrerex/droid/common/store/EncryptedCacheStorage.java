@@ -193,6 +193,7 @@ public class EncryptedCacheStorage implements SharedPreferences.OnSharedPreferen
         Object encrypted = null;
         try {
             final File file = getFile(cacheKey);
+            memCache.remove(cacheKey);
             if (file.exists())
                 file.delete();
             if (!file.createNewFile()) {
@@ -206,9 +207,9 @@ public class EncryptedCacheStorage implements SharedPreferences.OnSharedPreferen
             // Marked only after the serializer returned. An exception before this leaves the key
             // unmarked.
             markEncrypted(cacheKey);
-            final boolean memCacheDisabled = encrypted != null
-                    && encrypted.getClass().isArray()
-                    && encrypted.getClass().getComponentType() == byte.class;
+            final boolean memCacheDisabled = item != null
+                    && item.getClass().isArray()
+                    && item.getClass().getComponentType() == byte.class;
             if (!memCacheDisabled) {
                 memCache.put(cacheKey, cacheItem);
             }
