@@ -155,11 +155,11 @@ public class PersistentList<T extends TBase> {
 
     /**
      * No sorting happens here. The front holds the newest entries, so with maxSize 10 and 11 items
-     * the oldest is dropped. subList returns a view backed by the full list.
+     * the oldest is dropped. The kept entries are copied into a new list.
      */
     protected List<T> sortAndShrink(final List<T> ts) {
         if (ts.size() > maxSize) {
-            return ts.subList(0, maxSize);
+            return new ArrayList<T>(ts.subList(0, maxSize));
         }
         return ts;
     }
