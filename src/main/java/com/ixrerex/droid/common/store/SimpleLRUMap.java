@@ -18,7 +18,7 @@ public class SimpleLRUMap<K,V> extends LinkedHashMap<K, V> {
 
     public SimpleLRUMap(int capacity, boolean ordered) {
         // Passing true selects access order, so get also refreshes an entry.
-        super(capacity + 1, 1.1f, true);
+        super(capacity + 1, 1.1f, ordered);
         this.capacity = capacity;
     }
 
