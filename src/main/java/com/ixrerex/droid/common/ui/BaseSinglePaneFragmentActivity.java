@@ -16,11 +16,13 @@ public abstract class BaseSinglePaneFragmentActivity extends BaseFragmentActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_singlepane_container);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // This runs on every onCreate, including recreation, so a fresh fragment replaces any
-        // restored one. The tag lets subclasses look it up.
-        fragmentTransaction.replace(R.id.activity_singlepane_container, getActivityFragment(), SINGLE_PANE_FRAGMENT);
-        fragmentTransaction.commit();
+        if (supportFragmentManager.findFragmentByTag(SINGLE_PANE_FRAGMENT) == null) {
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            // This runs only when no fragment was restored, so on recreation the restored
+            // one is kept. The tag lets subclasses look it up.
+            fragmentTransaction.replace(R.id.activity_singlepane_container, getActivityFragment(), SINGLE_PANE_FRAGMENT);
+            fragmentTransaction.commit();
+        }
     }
 
     public abstract Fragment getActivityFragment();
