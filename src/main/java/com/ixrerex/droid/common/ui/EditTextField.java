@@ -66,7 +66,7 @@ public class EditTextField extends FormField<EditText, String> {
 			// This compares the whole input type, so a number or phone type with extra flags set
 			// does not match and is replaced.
 			if(!isNumberOrPhone(view.getInputType())){//don't override number or phone inputs
-				view.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+				view.setInputType((view.getInputType() & ~InputType.TYPE_MASK_CLASS) | InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 			}
 		}
 		
