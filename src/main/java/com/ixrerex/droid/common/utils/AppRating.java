@@ -1,6 +1,7 @@
 package com.ixrerex.droid.common.utils;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -128,7 +129,11 @@ public class AppRating {
                         dialog.dismiss();
                         // Opens this app's store page through the market scheme, built from the
                         // package name.
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)));
+                        try {
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)));
+                        } catch (ActivityNotFoundException e) {
+                            // No store client is installed, so there is nothing to open.
+                        }
                         break;
                     default:
                         dialog.dismiss();
