@@ -31,6 +31,8 @@ public class DefaultConfigLoader implements Runnable {
 
     private boolean running;
 
+    private int generation;
+
     private final List<Listener> listeners = new LinkedList<Listener>();
 
     private TAppConfig config;
@@ -74,6 +76,7 @@ public class DefaultConfigLoader implements Runnable {
 
     @Override
     public synchronized void run() {
+        final int startedGeneration = generation;
         final AsyncCallbackStub callback = new AsyncCallbackStub() {
 
             @Override
@@ -83,12 +86,16 @@ public class DefaultConfigLoader implements Runnable {
 
             public void handleConfig(TAppConfig config) {
                 updateConfig(config);
-                scheduleNextPoll();
+                if (startedGeneration == generation) {
+                    scheduleNextPoll();
+                }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                scheduleNextPoll();
+                if (startedGeneration == generation) {
+                    scheduleNextPoll();
+                }
             }
         };
 
@@ -98,6 +105,7 @@ public class DefaultConfigLoader implements Runnable {
     public void start() {
         // Removing any queued run first keeps repeated starts from queuing duplicates.
         handler.removeCallbacks(this);
+        generation++;
         running = true;
         handler.post(this);
     }
