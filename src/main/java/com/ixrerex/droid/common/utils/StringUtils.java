@@ -349,7 +349,7 @@ public abstract class StringUtils {
 				}
 			}
 			// Each word was prefixed with a space; this drops the first one.
-			return result.substring( 1 );
+			return result.length() > 0 ? result.substring( 1 ) : EMPTY;
 		}
 		return null;
 	}
