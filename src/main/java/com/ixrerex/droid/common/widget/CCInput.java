@@ -208,8 +208,12 @@ public class CCInput extends FrameLayout {
             findHandler(cvvField).maxLength = cardType.getCVVLength();
             int typeLength = cardType.getNumberLength();
 
-            findHandler(numberPart4).maxLength = typeLength < 16 ? 16 - cardType.getNumberLength() : 4;
+            findHandler(numberPart4).maxLength = typeLength < 16 ? typeLength - 12 : 4;
             this.cardType = cardType;
+        } else if (this.cardType != null) {
+            setCardIcon(genericCardRes, flipFrontId);
+            this.cardType = null;
+            flipLayout.flip();
         }
     }
 
