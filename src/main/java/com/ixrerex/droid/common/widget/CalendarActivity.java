@@ -45,7 +45,7 @@ public abstract class CalendarActivity extends RoboActivity {
 
     private final Locale locale = Locale.getDefault();
     
-    protected DateFormat monthFormat = new SimpleDateFormat("MMMMM yyyy", locale);
+    protected DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", locale);
     protected DateFormat dayOfWeekFormat = new SimpleDateFormat("EEE", locale);
     protected CalendarData data;
     /** dates currently selected in the calendar */
@@ -116,7 +116,7 @@ public abstract class CalendarActivity extends RoboActivity {
     protected TextView createMonthHeader() {
         final TextView header = new TextView(this);
         header.setGravity(Gravity.CENTER);
-        header.setTextSize(UIUtils.dipToPixels(12f));
+        header.setTextSize(TypedValue.COMPLEX_UNIT_PX, UIUtils.dipToPixels(12f));
         header.setPadding(0, 4, 0, 4);
         header.setTextColor(headerTextColor);
         header.setShadowLayer(1, 1, 1, Color.BLACK);
@@ -312,9 +312,11 @@ public abstract class CalendarActivity extends RoboActivity {
                         // can not have a focus or click
                         dayCell.setClickable(false);
                         dayCell.setFocusable(false);
+                        dayCell.setLongClickable(false);
                     } else {
                         dayCell.setClickable(!outsideDates);
                         dayCell.setFocusable(!outsideDates);
+                        dayCell.setLongClickable(!outsideDates);
                     }
 					month.add(Calendar.DATE, 1);
 				}
