@@ -93,11 +93,12 @@ public class CurrencyView extends LinearLayout {
         updateVisibility();
         if (symbol != null) {
             symbolText.setText(symbol);
-            wholeText.setText(amountFormat.format(Math.floor(amount)));
+            long cents = Math.round(Math.abs(amount) * 100);
+            wholeText.setText((amount < 0 && cents > 0 ? "-" : "") + amountFormat.format(cents / 100));
             if (fractionDigits > 0) {
-            	// Only the fractional part is formatted, and substring(2) drops the leading "0.".
+            	// Only the fractional part is formatted, as two digits of the rounded amount.
             	// For example, 12.34 gives "34" here, with "12" in wholeText.
-            	String frac = String.format("%.2f%n", amount % 1).substring(2);
+            	String frac = String.format("%02d", cents % 100);
             	fractionText.setText(frac);
             }
             else {
