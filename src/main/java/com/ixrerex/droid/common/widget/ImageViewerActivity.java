@@ -23,6 +23,8 @@ import com.ixrerex.droid.common.R;
 import com.ixrerex.droid.common.ui.LP;
 import com.ixrerex.droid.common.utils.UIUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -366,17 +368,30 @@ public abstract class ImageViewerActivity extends RoboActivity {
 
             protected Bitmap download(String... str) {
                 String url = str[0];
+                HttpURLConnection connection = null;
                 try {
                     Thread.sleep(1000);
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setDoInput(true);
                     connection.connect();
                     // Any failure is logged and delivered as a null bitmap.
-                    return BitmapFactory.decodeStream(connection.getInputStream());
+                    InputStream in = connection.getInputStream();
+                    try {
+                        return BitmapFactory.decodeStream(in);
+                    } finally {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
 
                 } catch (Exception e) {
                     Log.e("IMGV", "loading image from " + url + " failed", e);
                     return null;
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
 
