@@ -93,7 +93,7 @@ public class NumberPicker extends LinearLayout {
             {
                 // Release stops the repetition. Returning false lets the button keep handling the
                 // touch.
-                if (event.getAction() == MotionEvent.ACTION_UP && incrementing)
+                if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && incrementing)
                 {
                     incrementing = false;
                 }
@@ -149,7 +149,7 @@ public class NumberPicker extends LinearLayout {
         {
             public boolean onTouch(View v, MotionEvent event)
             {
-                if (event.getAction() == MotionEvent.ACTION_UP && decrementing)
+                if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && decrementing)
                 {
                     decrementing = false;
                 }
