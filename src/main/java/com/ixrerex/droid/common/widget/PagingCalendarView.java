@@ -375,11 +375,11 @@ public class PagingCalendarView extends ViewPager {
             // new one. On the first call firstDay is null, so the old disabled set is empty.
             Set<SimpleDate> toUpdate = getDisabled();
             this.rangeStart = min;
-            // firstDay is the 1st of min's month. lastDay is one month after max, less a day. For
-            // example, max 2025-02-28 gives 2025-03-27.
+            // firstDay is the 1st of min's month. lastDay is the 1st of the month after max's
+            // month. For example, max 2025-02-28 gives 2025-03-01.
             this.firstDay = min.set(Calendar.DATE, 1);
             this.rangeEnd = max;
-            this.lastDay = max.add(Calendar.MONTH, 1).add(Calendar.DATE, -1);
+            this.lastDay = max.set(Calendar.DATE, 1).add(Calendar.MONTH, 1);
             Set<SimpleDate> toUpdate2 = getDisabled();
             toggleEach(toUpdate2, toUpdate);
             return toUpdate2;
@@ -466,7 +466,7 @@ public class PagingCalendarView extends ViewPager {
         private static final int DEFAULT_MONTH_VIEW_PADDING = UIUtils.dipToPixels(1);
 
         protected Locale locale = Locale.getDefault();
-        protected DateFormat monthFormat = new SimpleDateFormat("MMMMM yyyy", locale);
+        protected DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", locale);
         protected DateFormat dowFormat = new SimpleDateFormat("EEE", locale);
 
         protected int headerTextColor;
@@ -769,7 +769,7 @@ public class PagingCalendarView extends ViewPager {
                 ViewGroup item = createMonthView(position, this);
                 cachedMonthViews.put(position, new WeakReference<ViewGroup>(item));
 
-                ((ViewGroup) container).addView(item, position);
+                ((ViewGroup) container).addView(item);
                 return item;
             }
             return cachedItem.get();
