@@ -90,6 +90,7 @@ public class MinMaxValidator<T> extends AbstractValidator {
 			}
 		}
 		catch (ParseException e) {
+			return false;
 		}
 
 		final Calendar calendar = Calendar.getInstance();
@@ -114,7 +115,7 @@ public class MinMaxValidator<T> extends AbstractValidator {
 
 	private boolean isValidText() {
 		// THINK: special case if value is not specified then just skip the validation
-		if (((Integer) minValue).intValue() == 0 && minValue == maxValue) {
+		if (minValue != null && ((Integer) minValue).intValue() == 0 && minValue == maxValue) {
 			return true;
 		}
 
@@ -138,7 +139,7 @@ public class MinMaxValidator<T> extends AbstractValidator {
 
 	private boolean isValidNumber() {
 		// THINK: special case if value is not specified then just skip the validation
-		if (((Integer) minValue).intValue() == 0 && minValue == maxValue) {
+		if (minValue != null && ((Integer) minValue).intValue() == 0 && minValue == maxValue) {
 			return true;
 		}
 
