@@ -37,11 +37,12 @@ class SessionHandler(val context: Context) {
             newHeaders?.let {
                 if (it.size > 0) {
                     for (cookie in newHeaders) {
-                        // The name is the text before the first "=" and the value is everything
-                        // after it. For example, "JSESSIONID=ab=c" gives "JSESSIONID" and "ab=c".
+                        // The name is the text before the first "=" and the value is the text
+                        // after it, up to the first ";". For example, "JSESSIONID=ab=c; Path=/"
+                        // gives "JSESSIONID" and "ab=c".
                         // A repeated name keeps its last value.
                         val cookieName = cookie.substring(0, cookie.indexOf("="))
-                        val cookieValue = cookie.substring(cookie.indexOf("=") + 1, cookie.length)
+                        val cookieValue = cookie.substring(cookie.indexOf("=") + 1, cookie.length).substringBefore(";")
                         extractedCookies.put(cookieName, cookieValue)
                     }
                     if (extractedCookies.containsKey("JSESSIONID")) {
