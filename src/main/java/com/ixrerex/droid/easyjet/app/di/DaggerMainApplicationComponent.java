@@ -432,6 +432,8 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
 
   private Provider<CheckInRepository> provideCheckInRepositoryProvider;
 
+  private Provider<Picasso> boardingPassPicassoProvider;
+
   /**
    * From here on, each provider hands out a factory for one activity's subcomponent. Each activity
    * instance can then get its own child graph on top of this application graph. Adding a screen of
@@ -1533,6 +1535,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
     this.provideApisRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideApisRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
     this.provideVoucherRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideVoucherRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
     this.provideAirportLoungeRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAirportLoungeRepositoryFactory.create(repositoryModuleParam, provideRetrofitProvider));
+    this.boardingPassPicassoProvider = DoubleCheck.provider((Provider<Picasso>) () -> new Picasso.Builder(provideContextProvider.get()).downloader(new OkHttp3Downloader(provideOkHttpClientProvider.get())).build());
   }
 
   /**
@@ -4559,7 +4562,7 @@ public final class DaggerMainApplicationComponent implements MainApplicationComp
       BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, DaggerMainApplicationComponent.this.localAnalyticSessionProvider.get());
       BoardingPassListFragment_MembersInjector.injectViewModelFactory(instance, new DaggerViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(
       BoardingPassListViewModel.class, () -> BoardingPassListViewModel_Factory.newInstance(DaggerMainApplicationComponent.this.provideUserServiceProvider.get(), new BookingCache(DaggerMainApplicationComponent.this.provideContextProvider.get()),
-      new BoardingPassCacheManager(DaggerMainApplicationComponent.this.provideContextProvider.get()), new Picasso.Builder(DaggerMainApplicationComponent.this.provideContextProvider.get()).downloader(new OkHttp3Downloader(DaggerMainApplicationComponent.this.provideOkHttpClientProvider.get())).build()))));
+      new BoardingPassCacheManager(DaggerMainApplicationComponent.this.provideContextProvider.get()), DaggerMainApplicationComponent.this.boardingPassPicassoProvider.get()))));
       return instance;
     }
   }
