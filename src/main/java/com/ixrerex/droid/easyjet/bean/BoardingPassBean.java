@@ -356,6 +356,16 @@ public class BoardingPassBean implements Serializable {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = passengerFirstName != null ? passengerFirstName.hashCode() : 0;
+		result = 31 * result + (passengerLastName != null ? passengerLastName.hashCode() : 0);
+		result = 31 * result + (passengerTitle != null ? passengerTitle.hashCode() : 0);
+		result = 31 * result + passengerType;
+		result = 31 * result + (pnr != null ? pnr.hashCode() : 0);
+		return result;
+	}
+
 	// Every object in the chain from tBoardingPass to flight, route, airports, carrier, pnr,
 	// boarding door and boarding type must be non-null; only passenger details are checked.
 	public static BoardingPassBean getBoardingPassFromThrift(TEJBoardingPassPO tBoardingPass,
