@@ -441,7 +441,9 @@ public class BaseRealmCache<T extends RealmObject> implements CacheService<T> {
             deleted = deleteRealm(context);
 
             //Then delete the encrypted one
-            Realm.deleteRealm(sRealmEncryptedConfiguration);
+            if (sRealmEncryptedConfiguration != null) {
+                Realm.deleteRealm(sRealmEncryptedConfiguration);
+            }
 
             // Also removes the default Realm if one has been configured.
             if (Realm.getDefaultConfiguration() != null) {
@@ -466,12 +468,19 @@ public class BaseRealmCache<T extends RealmObject> implements CacheService<T> {
     @Override
     public void putAll(Collection c) {
         realm.beginTransaction();
-        for (Object element : c) {
-            if (element instanceof RealmObject) {
-                realm.copyToRealmOrUpdate((RealmObject)element);
+        try {
+            for (Object element : c) {
+                if (element instanceof RealmObject) {
+                    realm.copyToRealmOrUpdate((RealmObject)element);
+                }
             }
+            realm.commitTransaction();
+        } catch (RuntimeException ex) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw ex;
         }
-        realm.commitTransaction();
     }
 
     private static class AbstractRealmCacheMigration implements RealmMigration {
