@@ -230,7 +230,10 @@ public class BookingCache extends BaseRealmCache<Booking> {
             }
             try {
                 realm.executeTransactionAsync(realm -> {
-                    flightToRemove.deleteFromRealm();
+                    Booking managedFlight = realm.where(Booking.class).equalTo(FIELD_PNR, pnr).findFirst();
+                    if (managedFlight != null) {
+                        managedFlight.deleteFromRealm();
+                    }
                 });
             } catch (Exception e) {
                 Logger.d(e);
