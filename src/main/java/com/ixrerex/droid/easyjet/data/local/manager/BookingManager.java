@@ -136,6 +136,7 @@ public class BookingManager {
             // a valid pnr with a departure date also sends that date
             if (!pnr.isEmpty()
                     && StringUtils2.isValidPnr(pnr)
+                    && departureDate != null
                     && !departureDate.isEmpty()) {
                 form.setDepartureDate(departureDate);
             }
