@@ -83,7 +83,7 @@ public class ImportedBookingManager implements EntityManager<Booking> {
         // A cancelled booking is reported as not found, and any copy cached under its locator is
         // removed.
         if (BookingCancellationChecker.isCancelled(response, isHoliday)) {
-            cacheCallback.failure(context.getString(R.string.mybookings_import_cannotFind_holidays));
+            cacheCallback.failure(context.getString(isHoliday ? R.string.mybookings_import_cannotFind_holidays : R.string.mybookings_import_cannotFind));
             Reservation reservationExisting = response.getReservation().getReservation();
             bookingCache.remove(reservationExisting.getPnr().getLocator());
         } else {
@@ -137,6 +137,7 @@ public class ImportedBookingManager implements EntityManager<Booking> {
 
                 @Override
                 public void failure(@NonNull List<? extends Booking> bookings) {
+                    cacheCallback.failure(context.getString(R.string.mybookings_import_cannotFind));
                 }
             });
         }
@@ -151,6 +152,8 @@ public class ImportedBookingManager implements EntityManager<Booking> {
             } else {
                 cacheCallback.failure(context.getString(R.string.mybookings_import_cannotFind));
             }
+        } else {
+            cacheCallback.failure(context.getString(R.string.mybookings_import_cannotFind));
         }
     }
 
