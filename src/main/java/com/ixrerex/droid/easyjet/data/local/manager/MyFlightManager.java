@@ -285,6 +285,7 @@ public class MyFlightManager implements EntityManager<Booking> {
 
         // An iterator is used so cancelled reservations can be dropped in place. The pruned list
         // is later used for filtering, so a cancelled PNR counts as not listed.
+        try {
         Iterator<Reservation> iterator = reservations.iterator();
         while (iterator.hasNext()) {
             Reservation reservation = iterator.next();
@@ -304,9 +305,8 @@ public class MyFlightManager implements EntityManager<Booking> {
 
         }
 
-        // If saving throws, the error is logged and the callback is not called, but finally still
-        // clears the running flag.
-        try {
+        // If mapping or saving throws, the error is logged and passed to failure, and finally
+        // still clears the running flag.
             bookingCache.putAllBookings(bookingCollection, fetchHolidays);
 
             //after saving, return the cached and filtered flights
@@ -314,6 +314,7 @@ public class MyFlightManager implements EntityManager<Booking> {
             cacheCallback.success(cachedMyFlights, null);
         } catch (Exception e) {
             Logger.logError(e);
+            cacheCallback.failure(e);
         } finally {
             isBookingsRequestRunning = false;
         }
