@@ -59,7 +59,7 @@ object BoardingPassRestMapper {
         	departureAirportName = boardingPass.boardingPass.flight.route?.originAirport?.name
             arrivalIata = boardingPass.boardingPass.flight.route?.destinationAirport?.iata
         	arrivalAirportName = boardingPass.boardingPass.flight.route?.destinationAirport?.name
-        	flightNumber = boardingPass.boardingPass.flight.carrier?.code + boardingPass.boardingPass.flight.number
+        	flightNumber = boardingPass.boardingPass.flight.carrier?.code.nullToEmpty() + boardingPass.boardingPass.flight.number
         	pnr = boardingPass.boardingPass.pnr.locator
         	// The barcode is stored as decoded bytes. Invalid Base64 makes Base64.decode throw
         	// IllegalArgumentException.
