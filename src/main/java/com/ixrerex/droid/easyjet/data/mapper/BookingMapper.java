@@ -83,7 +83,7 @@ public final class BookingMapper {
             booking.setDestinationCountry(outboundFlight.getRoute().getDestinationAirport().getCountry().getName());
         } else {
             booking.setDestinationCountry("");
-            Logger.logError("BookingMapper reservation.setDestinationCountry " + outboundFlight.getRoute().getDestinationAirport().toString(), new Throwable());
+            Logger.logError("BookingMapper reservation.setDestinationCountry " + (outboundFlight.getRoute() != null ? String.valueOf(outboundFlight.getRoute().getDestinationAirport()) : "null"), new Throwable());
         }
 
         booking.setPnr(tReservation.getPnr().getLocator());
