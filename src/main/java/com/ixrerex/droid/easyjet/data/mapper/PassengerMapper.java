@@ -78,8 +78,8 @@ public final class PassengerMapper {
         tPassenger.setMiddleName(passenger.getMiddleName());
         tPassenger.setOriginalIdentification(passenger.getOriginalIdentification());
         tPassenger.setAge(passenger.getAge());
-        // A date of birth with a time of zero or less is not copied to the data model.
-        if (passenger.getDateOfBirth() != null && passenger.getDateOfBirth().getTime() > 0) {
+        // A date of birth with a time of zero is not copied to the data model.
+        if (passenger.getDateOfBirth() != null && passenger.getDateOfBirth().getTime() != 0) {
             tPassenger.setDateOfBirth(EJDateFormatUtils.convertToTDate(passenger.getDateOfBirth()));
         }
         tPassenger.setEJPlusMember(passenger.isEJPlusMember());
