@@ -11,4 +11,4 @@ class LanguageType(
     it: String,
     nl: String,
     pt: String
-) : CmsLocaleResponse<String>(en, de, es, fr, it, nl, pt)
+) : CmsLocaleResponse<String>(en, fr, it, de, es, pt, nl)
