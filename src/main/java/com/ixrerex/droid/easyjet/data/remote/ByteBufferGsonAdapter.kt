@@ -28,9 +28,9 @@ class ByteBufferGsonAdapter : JsonDeserializer<ByteBuffer>, JsonSerializer<ByteB
         typeOfT: Type,
         context: JsonDeserializationContext
     ): ByteBuffer {
-        // Reads a JSON object whose "hb" member holds Base64 text, not the bare string that
-        // serialize writes.
-        val buffer: JsonElement = json.asJsonObject.get("hb")
+        // Reads either the bare Base64 string that serialize writes or a JSON object whose "hb"
+        // member holds Base64 text.
+        val buffer: JsonElement = if (json.isJsonPrimitive) json else json.asJsonObject.get("hb")
         val wrap = ByteBuffer.wrap(Base64.decode(buffer.asString, Base64.DEFAULT))
         return wrap!!
     }
