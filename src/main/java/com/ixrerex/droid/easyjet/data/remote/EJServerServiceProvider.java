@@ -29,7 +29,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class EJServerServiceProvider {
 
-  private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+  private final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
   private final Retrofit.Builder builder;
   private final RestHeaderServiceManager headerServiceManager;
