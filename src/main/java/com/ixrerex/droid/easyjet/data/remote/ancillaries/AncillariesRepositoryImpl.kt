@@ -57,12 +57,12 @@ class AncillariesRepositoryImpl(private val ancillariesApi: AncillariesApi): Anc
     ): VoucherOffer {
 
         // Throws if code.type is null or doesn't match a CodeType name once uppercased in the
-        // default locale. The value falls back to image, then an empty string.
+        // root locale. The value falls back to image, then an empty string.
         return VoucherOffer(
                 voucherId,
                 accountType,
                 placeId,
-                CodeType.valueOf(code.type!!.uppercase(Locale.getDefault())),
+                CodeType.valueOf(code.type!!.uppercase(Locale.ROOT)),
                 code.value ?: code.image ?: "",
                 createdAt,
                 validUntil
