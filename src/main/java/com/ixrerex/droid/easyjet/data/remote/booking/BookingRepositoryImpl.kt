@@ -194,7 +194,11 @@ internal class BookingRepositoryImpl(
                             Logger.logException(e)
                         }
                     }
-                }, { singleEmitter.onError(Exception()) })
+                }, {
+                    Logger.logException(it)
+                    if (!singleEmitter.isDisposed)
+                        singleEmitter.onError(it)
+                })
         }
     }
 
