@@ -86,7 +86,7 @@ class CmsUpdateHelper {
 
     /**
      * Only the FeatureToggles outcome drives InAuthService. Updates for other types are ignored
-     * and leave the listener registered. Once the toggles are handled, or any type fails, the
+     * and leave the listener registered. Once the toggles are handled, or the toggles fail, the
      * listener is cleared, so inAuthCall runs at most once per registration.
      */
     private fun setCallback() {
@@ -106,12 +106,14 @@ class CmsUpdateHelper {
 
             }
 
-            // This fires for a failure of any type, not only FeatureToggles. If an unrelated type
-            // fails first, the listener is gone before the toggles arrive and inAuthCall is not
-            // made from here.
+            // This fires for a failure of any type, not only FeatureToggles. Only a FeatureToggles
+            // failure clears the listener, so an unrelated failure does not stop the toggles result
+            // from being handled.
             override fun onTypeUpdateFailed(type: UpdatableType?, throwable: Throwable) {
                 Logger.error("Cms update failed", throwable)
-                ServiceLocator.getUpdater().setListener(null)
+                if (type?.typeClass == FeatureToggles::class.java) {
+                    ServiceLocator.getUpdater().setListener(null)
+                }
             }
 
             // An unchanged response still means the cached toggles are the current ones, so InAuth
