@@ -27,7 +27,9 @@ final class AdminFeeFlexiMapper {
                     AdminFeeFlexiRestObject.BaseMessage value = (AdminFeeFlexiRestObject.BaseMessage) field.get(restObject);
                     // The key is the lowercased field name, so a field named fooBar gives the key
                     // "foobar".
-                    linksMap.put(field.getName().toLowerCase(), value.getAdminUrl());
+                    if (value != null) {
+                        linksMap.put(field.getName().toLowerCase(), value.getAdminUrl());
+                    }
                 }
             } catch (IllegalAccessException e) {
                 Logger.logException(e);
@@ -47,7 +49,9 @@ final class AdminFeeFlexiMapper {
             try {
                 if (field.getType().equals(AdminFeeFlexiRestObject.BaseMessage.class)) {
                     AdminFeeFlexiRestObject.BaseMessage value = (AdminFeeFlexiRestObject.BaseMessage) field.get(restObject);
-                    linksMap.put(field.getName().toLowerCase(), value.getFlexiUrl());
+                    if (value != null) {
+                        linksMap.put(field.getName().toLowerCase(), value.getFlexiUrl());
+                    }
                 }
             } catch (IllegalAccessException e) {
                 Logger.logException(e);
