@@ -102,6 +102,7 @@ open class AuthenticationService(
             } else {
                 Logger.logError("Error on login Mediator  user ${throwableAuthentication.message}", throwableAuthentication)
             }
+            onAuthenticationFailed()
         }
 
         val disposable = observable.subscribe(
