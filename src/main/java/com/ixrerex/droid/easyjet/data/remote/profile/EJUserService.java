@@ -112,6 +112,7 @@ public class EJUserService {
             } else {
 
                 if (profileExists) {
+                    userCache.putProfile(null);
                     cacheStorage.removeItem(PROFILE_CACHE_KEY);
                 }
 
