@@ -68,32 +68,40 @@ class SignInService(
             revokeTrips({
                 unregisterUserInbox {
                     // The identity client's logout runs before the local user data is removed.
-                    rx2IdentityAuthClient.logout().blockingAwait()
-                    userService.logout()
-                    boardingPassCacheManager.removeAll()
-                    CTRecentSearchRepository(context, Executors.newSingleThreadExecutor()).clearStorage()
-                    userService.removeProfile()
-                    myFlightManager.clearCache()
-                    // Removing the key means a later session finds the tooltip not yet shown.
-                    sharedPreferences.edit().remove("IS_ADD_BOOKING_TOOLTIP_SHOWN")
-                        .apply()
-                    // After local data is cleared, the device signs in as a guest and re-registers
-                    // push and subscriptions for that guest.
-                    authenticateGuestUser(
-                        {
-                            registerUserInbox {
-                                updateSubscriptions {
+                    val logoutDisposable = rx2IdentityAuthClient.logout()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .onErrorComplete()
+                        .subscribe {
+                            userService.logout()
+                            boardingPassCacheManager.removeAll()
+                            val recentSearchExecutor = Executors.newSingleThreadExecutor()
+                            CTRecentSearchRepository(context, recentSearchExecutor).clearStorage()
+                            recentSearchExecutor.shutdown()
+                            userService.removeProfile()
+                            myFlightManager.clearCache()
+                            // Removing the key means a later session finds the tooltip not yet shown.
+                            sharedPreferences.edit().remove("IS_ADD_BOOKING_TOOLTIP_SHOWN")
+                                .apply()
+                            // After local data is cleared, the device signs in as a guest and re-registers
+                            // push and subscriptions for that guest.
+                            authenticateGuestUser(
+                                {
+                                    registerUserInbox {
+                                        updateSubscriptions {
+                                            onUserCompleteLogin()
+                                        }
+                                    }
+                                },
+                                {
+                                    // A failed guest sign-in still completes the logout; the failure is
+                                    // only logged.
                                     onUserCompleteLogin()
+                                    Logger.logThrowable(Throwable("User not found"))
                                 }
-                            }
-                        },
-                        {
-                            // A failed guest sign-in still completes the logout; the failure is
-                            // only logged.
-                            onUserCompleteLogin()
-                            Logger.logThrowable(Throwable("User not found"))
+                            )
                         }
-                    )
+                    compositeDisposable.add(logoutDisposable)
                 }
             }, listOfImportedPnrs)
         }
@@ -366,6 +374,7 @@ class SignInService(
                                             onUserCreated(profilePO)
                                         }, {
                                             Logger.log(" error on Message centre registered")
+                                            onUserCreated(profilePO)
                                         })
                                     }
                                 }
@@ -399,6 +408,7 @@ class SignInService(
                         updateSubscriptions {
                             registerMessageCenter({ onUserCompleteLogin() }, {
                                 Logger.log(" error on Message centre registered")
+                                onUserCompleteLogin()
                             })
                         }
                     }
