@@ -40,7 +40,7 @@ class UserProfileRepositoryImpl(
 
         val authenticatedUser = ejUserService.getAuthProfile()
         // Fills the returned contact form with the signed-in user's profile contact data
-        val contactDetails = contactDetailsApi.getContactDetails().doAfterSuccess { response ->
+        val contactDetails = contactDetailsApi.getContactDetails().doOnSuccess { response ->
             authenticatedUser?.let {
                 response.form?.contact?.apply {
                     email = it.profile?.contact?.email ?: ""
