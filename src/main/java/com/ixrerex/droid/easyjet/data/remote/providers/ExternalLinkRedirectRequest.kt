@@ -48,7 +48,7 @@ internal class ExternalLinkRedirectRequest(val activity: Activity, val url: Stri
 				.build()
 
 			// The response is discarded; reaching the next line counts as success.
-			client.newCall(request).execute()
+			client.newCall(request).execute().close()
 			true
 		} catch (exception: Exception) {
 			Logger.logException(exception)
