@@ -64,6 +64,7 @@ class RefreshSessionInterceptor(
                 val newRequest: Request = newRequestBuilder.build()
 
                 // retry the request
+                initialResponse.close()
                 initialResponse = chain.proceed(newRequest)
             }
 
