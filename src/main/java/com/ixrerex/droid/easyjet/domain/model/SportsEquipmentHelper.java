@@ -45,6 +45,9 @@ public class SportsEquipmentHelper {
      */
     private Map<String, Integer> compareSportsEquipmentLists(List<EJSportsEquipmentItem> equipmentItems, Map<String, Integer> bookingSportsEquipment) {
         Map<String, Integer> newSportsEquipmentList = new HashMap<>();
+        if (equipmentItems == null) {
+            return newSportsEquipmentList;
+        }
         for (Map.Entry<String, Integer> currentEquipment : bookingSportsEquipment.entrySet()) {
             for (final EJSportsEquipmentItem previousEquipment : equipmentItems) {
                 if (currentEquipment.getKey().equalsIgnoreCase(previousEquipment.getKey())) {
