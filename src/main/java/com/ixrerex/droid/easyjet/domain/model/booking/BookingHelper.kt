@@ -159,9 +159,8 @@ object BookingHelper {
     fun hasTheFirstSegmentFlown(bookingModel: BookingModel): Boolean {
         val firstFlightInList = bookingModel.bookingOptions?.pricing?.components?.get(0)?.component?.flights?.get(0)
         val date = GregorianCalendar()
-        // If no departure date parses, the calendar keeps its creation time, so the result depends
-        // on whether the clock has moved a millisecond before the comparison.
-        EJDateFormatUtils.convertToJavaDate(firstFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
+        // If no departure date parses, the segment is reported as not flown.
+        EJDateFormatUtils.convertToJavaDate(firstFlightInList?.departureDate?.deepCopy())?.let { date.time = it } ?: return false
         return date.before(Calendar.getInstance())
     }
 
@@ -170,7 +169,7 @@ object BookingHelper {
         val lastIndex = bookingModel.bookingOptions?.pricing?.components?.size?.minus(1)
         val lastFlightInList = lastIndex?.let { bookingModel.bookingOptions?.pricing?.components?.get(it)?.component?.flights?.get(0) }
         val date = GregorianCalendar()
-        EJDateFormatUtils.convertToJavaDate(lastFlightInList?.departureDate?.deepCopy())?.let { date.time = it }
+        EJDateFormatUtils.convertToJavaDate(lastFlightInList?.departureDate?.deepCopy())?.let { date.time = it } ?: return false
         return date.before(Calendar.getInstance())
     }
 
