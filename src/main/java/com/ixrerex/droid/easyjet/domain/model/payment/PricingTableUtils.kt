@@ -30,7 +30,7 @@ class PricingTableUtils {
             // Keeps only the digits, e.g. "20kg" -> 20. Null or empty gives 0.
             return if (weight.isNullOrEmpty())
                 0 else
-                "[\\D]".toRegex().replace(weight, "").toInt()
+                "[\\D]".toRegex().replace(weight, "").toIntOrNull() ?: 0
         }
 
         fun getListOfBaggageItems(rows: RealmList<PricingTableRow>): List<String> {
