@@ -33,17 +33,17 @@ open class MainRepository(val errorHandler: ErrorHandler) {
                     if (errResponse?.errorType == ErrorType.SESSION_EXPIRED) Throwable(
                         PaymentErrorType.SESSION_EXPIRED.text()
                     )
-                    else if (StringUtils.isBlank(
-                            errorHandler.parseError(e)?.errorMessage
-                                ?: ""
-                        )
-                    ) Throwable(PaymentErrorType.SEAT_CLASHED.text())
                     else if (ErrorType.PRICE_CHANGE_ERROR == errResponse?.errorType)
                         Throwable(PaymentErrorType.PRICE_CHANGE_ERROR.text())
                     else if (errResponse?.errorType == ErrorType.SERVER_ERROR) Throwable(
                         PaymentErrorType.SERVER_ERROR.text(),
                         Throwable(errResponse?.errorMessage)
                     )
+                    else if (errResponse?.errorType != ErrorType.UNKNOWN && StringUtils.isBlank(
+                            errResponse.errorMessage
+                                ?: ""
+                        )
+                    ) Throwable(PaymentErrorType.SEAT_CLASHED.text())
                     else if (errorResponse?.errorMessage.isNullOrEmpty()) Throwable(PaymentErrorType.UNKNOWN.text())
                     else Throwable(errorResponse?.errorMessage)
 
