@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.google.inject.Singleton;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -56,12 +57,12 @@ public class EventBus {
     @SuppressWarnings("unchecked")
     public synchronized void fire(Object event) {
         byEventClass.entrySet();
-        for (Map.Entry<Class<?>, Set<EventListener<?>>> t : byEventClass.entrySet()) {
+        for (Map.Entry<Class<?>, Set<EventListener<?>>> t : new ArrayList<Map.Entry<Class<?>, Set<EventListener<?>>>>(byEventClass.entrySet())) {
             // isAssignableFrom also matches supertypes: a listener for Object receives every
             // event. Listeners without the UI decorator run on the firing thread while the bus
             // lock is held.
             if (t.getKey().isAssignableFrom(event.getClass()) && t.getValue()!=null)
-                for (EventListener observer : t.getValue()){
+                for (EventListener observer : new ArrayList<EventListener<?>>(t.getValue())){
                       observer.onEvent(event);
                 }
         }
