@@ -87,10 +87,9 @@ public class EJGcmIntentService extends InboxGcmListenerService {
         Context context = getApplicationContext();
 
         intent.setAction("");
-        // The request code here is always NOTIFICATION_ID; the deep-link path uses the running
-        // count instead.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, NOTIFICATION_ID,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+        // The request code here is the running count, as in the deep-link path.
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationCount,
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = EJNotificationBuilder.baseEasyJetNotificaton(context);
 
@@ -127,7 +126,7 @@ public class EJGcmIntentService extends InboxGcmListenerService {
         PendingIntent contentIntent = null;
         if (deeplinkIntent != null)
             contentIntent = PendingIntent.getActivity(context, notificationCount,
-                deeplinkIntent, PendingIntent.FLAG_ONE_SHOT);
+                deeplinkIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = EJNotificationBuilder.baseEasyJetNotificaton(context);
 
