@@ -162,6 +162,7 @@ public class EJNotificationBuilder {
         // Reads the date from push arg index 2. Each failed pattern is logged and the next one is
         // tried.
         for(String dateOption: ENGAGE_DATE_OPTIONS){
+            if (msg.getPushArgs().size() <= 2) break;
             try {
                 SimpleDateFormat sDM = new SimpleDateFormat(dateOption);
                 mDate = sDM.parse(msg.getPushArgs().get(2));
