@@ -37,7 +37,7 @@ public class EJMediatorController {
     private final String mUrl;
 
     public EJMediatorController(Context _context, String url) {
-        this.context = _context;
+        this.context = _context.getApplicationContext();
         this.mUrl = url;
 
     }
