@@ -38,12 +38,13 @@ public class EJMediatorService extends IntentService  {
     }
     private void authenticateMediatorUser(String username, String password, String email) {
         // A new controller per intent. This also repoints EJMediatorController's static context to
-        // this service.
+        // this service's application context.
         mediatorController = new EJMediatorController(this, getString(R.string.mediator_base_url));
         mediatorController.authenticateUserWithMediator(username, password, email);
     }
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
 }
