@@ -172,6 +172,7 @@ public class EJContentProvider extends ContentProvider {
         if(guestBookingsCursor.getCount() > 0 && guestBookingsCursor !=null){
             guestBookingList= GuestBookingDao.fromCursor(guestBookingsCursor);
         }
+        guestBookingsCursor.close();
 
         return guestBookingList;
     }
