@@ -65,7 +65,7 @@ public class GuestBookingProvider {
 
         } catch (SQLiteException e) {
             // table does not exist
-            db.execSQL(DatabaseHelper.JsonCache.CREATE_TABLE);
+            db.execSQL(DatabaseHelper.GuestBooking.CREATE_TABLE);
         }
         return result;
     }
