@@ -248,11 +248,11 @@ public class EJUserService {
                 // runs, so the callback already sees a logged-in state.
                 handleSuccessAuth(credentials);
                 super.onSuccess(result);
-                // The context must be an Activity or the cast throws. The activity is matched by
-                // its simple class name and is finished on every success.
-                if (((Activity) context).getClass().getSimpleName().equals("LoginFragmentWrapperActivity"))
+                // Only a LoginFragmentWrapperActivity context is updated and finished on success.
+                if (context instanceof LoginFragmentWrapperActivity) {
                     ((LoginFragmentWrapperActivity) context).updateMediatorUser();
-                ((Activity) context).finish();
+                    ((Activity) context).finish();
+                }
             }
 
             @Override
@@ -300,12 +300,12 @@ public class EJUserService {
 
     public boolean didChangeUser() {
         boolean userChange;
-        // With two or more recorded credentials, only the first two are compared. In both branches
-        // the list then shrinks to its last entry. For example, [A, A, B] compares A with A,
-        // reports no change and leaves [B]. [A, B] reports a change and leaves [B].
+        // With two or more recorded credentials, the first and the last are compared. In both branches
+        // the list then shrinks to its last entry. For example, [A, A, B] compares A with B,
+        // reports a change and leaves [B]. [A, A] reports no change and leaves [A].
         if (isLoggedIn() && userCredentialsHolder != null && userCredentialsHolder.size() > 1) {
             TUserCredentials currentCred = userCredentialsHolder.get(0);
-            if (currentCred.equals(userCredentialsHolder.get(1))) {
+            if (currentCred.equals(userCredentialsHolder.get(userCredentialsHolder.size() - 1))) {
                 resetCredentials(userCredentialsHolder.get(userCredentialsHolder.size() - 1));
                 userChange = false;
             } else {
