@@ -31,7 +31,7 @@ public class ApdDateEditActivity extends EasyjetBaseActivity {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         // The field starts empty when nothing has been stored.
-        input.setText(sharedPreferences.getString("apdexpiry", ""));
+        input.setText(sharedPreferences.getString("apddate", ""));
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
