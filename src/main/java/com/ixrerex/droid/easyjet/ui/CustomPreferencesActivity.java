@@ -219,7 +219,7 @@ public class CustomPreferencesActivity extends BasePreferencesActivity
 	}
 
 	/**
-	 * On success the boxes mirror the server's subscriptions; otherwise they are enabled from the
+	 * On success the boxes mirror the server's subscriptions; otherwise they are checked from the
 	 * stored values.
 	 */
 	private void retrieveSubscriptions() {
@@ -267,13 +267,13 @@ public class CustomPreferencesActivity extends BasePreferencesActivity
 		final CheckBoxPreference newOffers = (CheckBoxPreference) findPreference("new.offers");
 		final CheckBoxPreference flightNotifications = (CheckBoxPreference) findPreference("flight.notifications");
 
-		// Keys that were never stored default to true, so the boxes stay enabled. Only the enabled
-		// state is set here, not the checked state.
+		// Keys that were never stored default to true, so the boxes stay checked. Only the checked
+		// state is set here, not the enabled state.
 		final boolean newOffersStoredValue = sharedPreferences.getBoolean("new.offers", true);
 		final boolean flightNotificationsStoredValue = sharedPreferences.getBoolean("flight.notifications", true);
 
-		newOffers.setEnabled(newOffersStoredValue);
-		flightNotifications.setEnabled(flightNotificationsStoredValue);
+		newOffers.setChecked(newOffersStoredValue);
+		flightNotifications.setChecked(flightNotificationsStoredValue);
 	}
 
 	private void setCurrencySummary(CharSequence currencyCode) {
