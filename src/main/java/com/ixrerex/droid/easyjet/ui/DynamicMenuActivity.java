@@ -49,7 +49,7 @@ public class DynamicMenuActivity extends EasyjetAppCompatBaseActivity {
             @Override
             public void onResponse(HttpCall<List<DynamicMenuItem>> call, HttpResponse<List<DynamicMenuItem>> response) {
                 if(!response.isSuccessful()) {
-                    showInfoMessage(getString(R.string.messages_profile_completed));
+                    showInfoMessage(getString(R.string.messages_server_missconfiguration));
                 }else{
                     // The response list is kept so that a tapped position maps back to its item.
                     // The titles array is built in the same order.
