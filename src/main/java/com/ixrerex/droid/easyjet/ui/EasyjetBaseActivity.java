@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
@@ -188,7 +189,14 @@ public abstract class EasyjetBaseActivity extends RoboFragmentActivity implement
         AppVersionInteractor appVersionInteractor = new AppVersionInteractorImp(appVersionRepository);
         // The name is cut at the first "(". For example "2.25 (123)" gives "2.25", while "2.25"
         // has none and passes through unchanged.
-        AppVersion appVersion = new AppVersion(getVersionName("2.25"));
+        String completeVersionName = "2.25";
+        try {
+            String installedVersionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            if (installedVersionName != null) completeVersionName = installedVersionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // The own package is always installed; the previous default is kept otherwise.
+        }
+        AppVersion appVersion = new AppVersion(getVersionName(completeVersionName));
 
         mBasePresenter = new BasePresenterImpl(this, this, appVersionInteractor, appVersion);
         // The check runs only if the flag is still true at onCreate time.
