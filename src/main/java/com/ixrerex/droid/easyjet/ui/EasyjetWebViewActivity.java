@@ -49,13 +49,15 @@ public class EasyjetWebViewActivity extends AbstractWebViewActivity {
 		// The "request" extra must be an HttpReq, or the cast throws. It is null when the extra is
 		// absent.
 		final HttpReq intent = (HttpReq) getIntent().getSerializableExtra("request");
-		// When this returns false, the config is fetched first and the page loads only from
+		// When this returns true, the config is fetched first and the page loads only from
 		// onSuccess.
-		if (!requestHandler.isConfigCheckRequired()) {
+		if (requestHandler.isConfigCheckRequired()) {
 			requestHandler.sendConfigRequest(new AsyncCallbackAdapter<TAppConfig>() {
 				@Override
 				public void onSuccess(TAppConfig result) {
-					loadRequest(intent);
+					if (webView != null) {
+						loadRequest(intent);
+					}
 				}
 			});
 		} else {
