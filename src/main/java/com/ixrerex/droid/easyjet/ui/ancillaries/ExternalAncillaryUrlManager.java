@@ -85,7 +85,7 @@ public class ExternalAncillaryUrlManager {
     public boolean isAncillaryAvailable(String ancillary) {
         // A null map or a missing key means unavailable.
         if (ancillariesAvailability != null && ancillariesAvailability.containsKey(ancillary)) {
-            return ancillariesAvailability.get(ancillary);
+            return Boolean.TRUE.equals(ancillariesAvailability.get(ancillary));
         }
         return false;
     }
