@@ -60,6 +60,16 @@ public class FlightSearchTest {
     }
 
     @Test
+    public void anEmptyAnswerIsReportedAsAnError() {
+        FR24Proxy$FR24ProxyInternal internal = new FR24Proxy$FR24ProxyInternal();
+        internal.onCreate();
+
+        answer(internal, "");
+
+        assertEquals(List.of("error Unreadable search response"), heard);
+    }
+
+    @Test
     public void registrationSearchAsksTheSettingsSearchUrlForTheLiveAircraft() throws Exception {
         FR24Proxy$FR24ProxyInternal internal = new FR24Proxy$FR24ProxyInternal();
         internal.onCreate();
