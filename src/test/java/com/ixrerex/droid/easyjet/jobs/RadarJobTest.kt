@@ -16,6 +16,7 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,5 +83,32 @@ class RadarJobTest {
         assertEquals("Amsterdam", radar.requireViewById<TextView>(RadarR.id.txtSmallTo).text.toString())
         assertEquals(listOf("/mobileSettings", "/search?query=G-EZAB", "/detail?flightId=2f1a"),
             List(3) { radarServer.takeRequest().path })
+    }
+
+    /** Serves [answer] over TLS as the radar's server and points the SDK's settings at it. */
+    private fun serve(answer: (String, String) -> MockResponse) {
+        val host = "${radarServer.hostName}:${radarServer.port}"
+        val certificate = HeldCertificate.Builder().addSubjectAlternativeName(radarServer.hostName).build()
+        radarServer.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+        HttpsURLConnection.setDefaultSSLSocketFactory(
+            HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).build().sslSocketFactory())
+        radarServer.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(host, request.path.orEmpty())
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("mobileSettingsUrl", "https://$host/mobileSettings").commit()
+    }
+
+    private fun radarIntent() =
+        Intent(RuntimeEnvironment.getApplication(), CysaTixActivity::class.java).putExtra("extraFlightNumber", "G-EZAB")
+
+    @Test
+    fun radarClosesWhenTheSettingsAnswerIsEmpty() {
+        serve { _, _ -> MockResponse().setBody("") }
+
+        val radar = Robolectric.buildActivity(CysaTixActivity::class.java, radarIntent()).setup().get()
+        idleUntil { radar.isFinishing }
+
+        assertTrue(radar.isFinishing)
     }
 }
