@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.jobs
 
 import android.content.Intent
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
@@ -22,7 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.HttpsURLConnection
 
 /**
@@ -110,5 +116,44 @@ class RadarJobTest {
         idleUntil { radar.isFinishing }
 
         assertTrue(radar.isFinishing)
+    }
+
+    @Test
+    fun radarShowsTheFlightWhenItsTrailCameWhileTheScreenWasPaused() {
+        val now = System.currentTimeMillis() / 1000
+        val trailAsked = AtomicInteger()
+        val paused = CountDownLatch(1)
+        serve { host, path ->
+            when (path) {
+                "/mobileSettings" -> MockResponse().setBody("""{"urls":{"search":{"freemium":"$host/search"},
+                    "feed":{"planeList":"$host/list","planeDetail":"$host/detail"}},
+                    "map":{"lapsedCoverageSeconds":600,"trailColourByMeters":[[0,"FF000080"],[10000,"0000FF80"]]}}""")
+                "/search?query=G-EZAB" -> MockResponse().setBody("""{"results":[{"id":"2f1a","type":"live","detail":{"reg":"G-EZAB"}}]}""")
+                "/detail?flightId=2f1a" -> {
+                    // The second call is the trail's; it is answered once the screen has paused.
+                    if (trailAsked.incrementAndGet() == 2) paused.await(10, TimeUnit.SECONDS)
+                    MockResponse().setBody("""{"uniqueID":"2f1a","flightNumber":"U28001","callSign":"TST8001",
+                        "registration":"G-EZAB","aircraft":"A320","aircraftGroup":"A320","from":"LGW","to":"AMS",
+                        "geoPos":{"latitude":51.9,"longitude":2.5},"heading":75,"speed":430,"altitude":36000,"timestamp":$now,
+                        "airline":"Test Air","from_city":"London, United Kingdom","from_iata":"LGW",
+                        "to_city":"Amsterdam, Netherlands","to_iata":"AMS","to_pos":[52.3,4.76],"departure":${now - 1800},
+                        "trail":[51.8,2.1,3600,75,${now - 60},51.4,0.9,2400,70,${now - 600}]}""")
+                }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+
+        val controller = Robolectric.buildActivity(CysaTixActivity::class.java, radarIntent()).setup()
+        idleUntil { trailAsked.get() == 2 }
+        controller.pause()
+        paused.countDown()
+        // The trail's answer reaches the paused screen.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        controller.resume()
+        val radar = controller.get()
+        idleUntil { radar.requireViewById<View>(R.id.flight_radar_progress).visibility == View.GONE }
+
+        assertEquals(View.GONE, radar.requireViewById<View>(R.id.flight_radar_progress).visibility)
+        assertEquals("Amsterdam", radar.requireViewById<TextView>(RadarR.id.txtSmallTo).text.toString())
     }
 }
