@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,11 +67,11 @@ class PayForTheCarJobTest {
         return flow.findFragmentByTag(PaymentFragment::class.java.simpleName)!!.requireView() to component
     }
 
-    private fun View.payByCard() {
+    private fun View.payByCard(cvv: String = "123") {
         type(R.id.inputCardholderNameTextInputLayout, "Ada Lovelace")
         type(R.id.inputCardNumberTextInputLayout, "4111 1111 1111 1111")
         type(R.id.inputExpiryDateTextInputLayout, "12/49")
-        type(R.id.inputCvvTextInputLayout, "123")
+        type(R.id.inputCvvTextInputLayout, cvv)
         findViewById<View>(R.id.user_submit)!!.performClick()
     }
 
@@ -119,6 +120,14 @@ class PayForTheCarJobTest {
         idleUntil { ShadowToast.shownToastCount() == 3 }
         assertEquals(component.languages()[R.string.simple_connection_error], ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { component.database().bookingModel().bookingPerId("GB123456", "") })
+    }
+
+    /** A security code too short beside a valid expiry date: paying shows the code's error. */
+    @Test
+    fun aShortSecurityCodeShowsItsError() {
+        val (payment, _) = openPayment(PAY_NOW)
+        payment.payByCard(cvv = "12")
+        assertNotNull(payment.findViewById<TextInputLayout>(R.id.inputCvvTextInputLayout)!!.error)
     }
 
     /** Pay later chosen on the payment screen: the card pays the deposit, and the request asks for the PREPAID_DEPOSIT rate. */
