@@ -36,6 +36,16 @@ class EncryptionTest {
     }
 
     @Test
+    fun valuesPutAfterClearAreStillEncrypted() {
+        val raw = context.getSharedPreferences("enc-clear", Context.MODE_PRIVATE)
+        val prefs = EncryptedPreferences.encrypt(context, raw)
+        prefs.edit().clear().putString("token", "secret-value").apply()
+
+        assertFalse(raw.contains("token"))
+        assertEquals("secret-value", prefs.getString("token", null))
+    }
+
+    @Test
     fun plaintextValueMigratesOnFirstRead() {
         val raw = context.getSharedPreferences("enc-migrate", Context.MODE_PRIVATE)
         raw.edit().putString("old", "plain").commit()
