@@ -92,4 +92,41 @@ class MessageCentreJobTest {
         val search = app.awaitRequest("/flighttracker/flights").body.readUtf8()
         assertTrue(search, search.contains("8881") && search.contains("20270315"))
     }
+
+    /** A row scrolled out of the inbox and back (kept by the list, not bound again) still opens its message. */
+    @Test
+    fun aRowScrolledOutAndBackStillOpens() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val looper = shadowOf(Looper.getMainLooper())
+        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
+        app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"email":"traveller@mail.example"}}}""")
+        app.answers["concierge/revokeTripsOwnership"] = MockResponse().setResponseCode(401)
+        app.answers["authenticate/"] = MockResponse().setBody("""{"userUuid":"uuid-7","token":"token-7","expiresAt":"2027-01-01"}""")
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java,
+            Intent(app, SignInActivity::class.java).putExtra("isBookingFlow", false)).setup().get()
+        signIn.requireViewById<CustomTextInputLayout>(R.id.sign_in_email).editText!!.setText("traveller@mail.example")
+        signIn.requireViewById<CustomTextInputLayout>(R.id.sign_in_password).editText!!.setText("secret")
+        signIn.requireViewById<View>(R.id.sign_in_button).performClick()
+        waitFor { EJMediatorController.getIdsToken(app).takeIf { it.isNotEmpty() } }
+        val text = "Your flight to Nice boards at gate 12.\\nBoarding opens at 10:40.\\nThe gate closes at 11:10."
+        app.answers["messages/user/uuid-7"] = MockResponse().setBody((1..12).joinToString(",", """{"messages":[""", "]}") {
+            """{"_id":"m$it","userUuid":"uuid-7","status":"READ","title":"Trip $it","text":"$text","metadata":{}}""" })
+
+        val inbox = Robolectric.buildActivity(MessageCenterActivity::class.java,
+            Intent(app, MessageCenterActivity::class.java)).setup().visible().get()
+        val list = inbox.requireViewById<RecyclerView>(R.id.mc_messages)
+        waitFor { looper.idle(); list.layoutManager?.findViewByPosition(1) }
+        // A row first shown while scrolling goes out of sight and comes back without being bound again.
+        val step = list.getChildAt(1).top - list.getChildAt(0).top
+        list.scrollBy(0, 3 * step)
+        val row = list.layoutManager!!.findViewByPosition(3)!!
+        row.requestLayout()
+        looper.idleFor(java.time.Duration.ofMillis(100))
+        list.scrollBy(0, step + 1)
+        list.scrollBy(0, -step - 1)
+        assertTrue(row === list.layoutManager!!.findViewByPosition(3))
+        row.performClick()
+        val details = waitFor { shadowOf(inbox).nextStartedActivity?.takeIf { it.component != null } }
+        assertEquals(DetailsActivity::class.java.name, details.component!!.className)
+    }
 }
