@@ -83,6 +83,25 @@ class HandlersJobTest {
         })
     }
 
+    @Test
+    fun localeChangeReachesAnInboxAfterOneAlreadyUpToDate() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        startWorkManager(app)
+        val jobs = app.getSystemService(JobScheduler::class.java)
+
+        // The device's first inbox already has French; its second was registered in English.
+        app.answers["inboxes/me"] = MockResponse().setBody("""[{"id":"inbox-1","address":"token-1","application":"app",
+            "channel":"FCM","locale":"fr","metadata":{},"appVersion":"2.53.1","osVersion":"15"},
+            {"id":"inbox-2","address":"token-2","application":"app",
+            "channel":"FCM","locale":"en","metadata":{},"appVersion":"2.53.1","osVersion":"15"}]""")
+        app.answers["mcs/inboxes"] = MockResponse().setBody("{}")
+        Locale.setDefault(Locale.FRANCE)
+        app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+        runJob(waitFor { jobs.allPendingJobs.firstOrNull { it.service.className == SystemJobService::class.java.name } })
+        val update = waitFor { generateSequence { app.server.takeRequest(10, TimeUnit.MILLISECONDS) }.firstOrNull { it.method == "PUT" } }
+        assertTrue(update.body.readUtf8().let { it.contains(""""id":"inbox-2"""") && it.contains(""""locale":"fr"""") })
+    }
+
     /** Runs [job] as the system does: binds its service and starts it, handing over its queued [work]. */
     private fun runJob(job: JobInfo, work: ConcurrentLinkedQueue<JobWorkItem> = ConcurrentLinkedQueue()) {
         val service = Robolectric.buildService(Class.forName(job.service.className).asSubclass(Service::class.java)).create().get()
