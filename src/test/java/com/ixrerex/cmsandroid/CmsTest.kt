@@ -66,4 +66,42 @@ class CmsTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun asksTheServerAgainOnceATypeIsClearedFromMemory() {
+        var requests = 0
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/cms/client.toggle") { exchange ->
+                requests++
+                val body = """{"enabled":true}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val cacheDir = File(RuntimeEnvironment.getApplication().cacheDir, "cms-clear").apply { mkdirs() }
+            val cms = Cms.configure("http://127.0.0.1:${server.address.port}/cms/", "tenant-1",
+                OkHttpClient(), cacheDir, listOf(type))
+            var updated = 0
+            cms.setUpdateCallback(object : UpdateCallback {
+                override fun onTypeUpdated(type: Type<*>) { updated++ }
+                override fun onTypeNotModified(type: Type<*>) {}
+                override fun onTypeUpdateFailed(type: Type<*>, error: Throwable) { throw AssertionError(error) }
+            })
+            // Each read after a clear parses the cached content and asks the server for newer content.
+            for (expected in 1..2) {
+                cms.clear(Toggle::class.java)
+                cms.get(Toggle::class.java)
+                val deadline = System.currentTimeMillis() + 5000
+                while (updated < expected && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                }
+            }
+            assertEquals(2, requests)
+        } finally {
+            server.stop(0)
+        }
+    }
 }
