@@ -72,6 +72,8 @@ class FlightResultsJobTest {
         assertEquals("Standard", fares.buttonStandardText.text.toString())
         assertEquals("Flexi", fares.buttonFlexiText.text.toString())
         assertEquals(View.VISIBLE, fares.buttonFlexiPrice.visibility)
+        val price = fares.buttonStandardPrice
+        assertEquals("45 99", (1..2).joinToString(" ") { (price.getChildAt(it) as TextView).text.toString() })
 
         fares.buttonFlexi.performClick()
         val chosen = app.awaitRequest(BookingApi.SELECT_FLIGHT).body.readUtf8()
