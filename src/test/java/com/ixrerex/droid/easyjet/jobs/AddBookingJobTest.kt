@@ -9,6 +9,7 @@ import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,24 @@ class AddBookingJobTest {
         val card = trips.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(home.getString(R.string.mybookings_reference, "EZ1234"), card.requireViewById<TextView>(R.id.flightPnr).text.toString())
         assertEquals("AMS", card.requireViewById<TextView>(R.id.myTripsIataTo).text.toString())
+    }
+
+    @Test
+    fun aLookupCutOffByTheNetworkEndsInTheNotFoundMessage() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        MainActivity.startWithTrips(app, 0)
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(10))
+        home.requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        looper.idleFor(Duration.ofSeconds(1))
+        home.requireViewById<TextView>(R.id.bookingReference).text = "EZ1234"
+        home.requireViewById<TextView>(R.id.lastName).text = "Smith"
+        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+
+        home.requireViewById<android.view.View>(R.id.addBookingButton).performClick()
+        val error = await { (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(descendants(error.window!!.decorView).any { (it as? TextView)?.text?.toString() == home.getString(R.string.mybookings_import_cannotFind) })
     }
 
     companion object {
