@@ -89,6 +89,28 @@ class AddBookingJobTest {
         assertTrue(descendants(error.window!!.decorView).any { (it as? TextView)?.text?.toString() == home.getString(R.string.mybookings_import_cannotFind) })
     }
 
+    @Test
+    fun theLookupSendsBackTheSessionCookieWithoutItsAttributes() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        MainActivity.startWithTrips(app, 0)
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(10))
+        home.requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        looper.idleFor(Duration.ofSeconds(1))
+        home.requireViewById<TextView>(R.id.bookingReference).text = "EZ1234"
+        home.requireViewById<TextView>(R.id.lastName).text = "Smith"
+
+        // The first lookup is not found, and its answer starts the session.
+        app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setResponseCode(404).addHeader("Set-Cookie", "JSESSIONID=s1; Path=/; HttpOnly")
+        home.requireViewById<android.view.View>(R.id.addBookingButton).performClick()
+        app.awaitRequest(CheckInApi.CHECKIN_BOOKING_DETAILS)
+        await { (ShadowAlertDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.dismiss()
+
+        home.requireViewById<android.view.View>(R.id.addBookingButton).performClick()
+        assertEquals("JSESSIONID=s1", app.awaitRequest(CheckInApi.CHECKIN_BOOKING_DETAILS).getHeader("Cookie"))
+    }
+
     companion object {
         private const val FLIGHT = """{"route":{"originAirport":{"iata":"LGW","name":"London Gatwick","timezone":"Europe/London","city":{"name":"London"}},
             "destinationAirport":{"iata":"AMS","name":"Amsterdam","timezone":"Europe/Amsterdam","city":{"name":"Amsterdam"},"country":{"name":"Netherlands"}}},"number":"8881","flightStatus":{"status":"On time","statusCode":1},
