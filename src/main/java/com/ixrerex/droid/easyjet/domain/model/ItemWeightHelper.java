@@ -17,9 +17,12 @@ public final class ItemWeightHelper {
      */
     public static int getWeight(String boardType) {
         if(boardType != null && !boardType.isEmpty()){
-            // Throws NumberFormatException if no digits remain, or if the digits exceed the int
-            // range.
-            return Integer.parseInt(boardType.replaceAll("[\\D]",""));
+            // Gives 0 if no digits remain, or if the digits exceed the int range.
+            try {
+                return Integer.parseInt(boardType.replaceAll("[\\D]",""));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
 
         return 0;
