@@ -13,9 +13,13 @@ public class ItemWeightManager {
             return 0;
         }
 
-        // Keeps only digits, so "20kg" gives 20 and "1.5kg" gives 15. No digits throws
-        // NumberFormatException.
+        // Keeps only digits, so "20kg" gives 20 and "1.5kg" gives 15. No digits, or more than an
+        // int holds, gives 0.
         itemWeight = itemWeight.replaceAll("[\\D]", "");
-        return Integer.parseInt(itemWeight);
+        try {
+            return Integer.parseInt(itemWeight);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
