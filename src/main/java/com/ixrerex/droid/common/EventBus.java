@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.google.inject.Singleton;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -100,16 +101,16 @@ public class EventBus {
 	 */
 	public synchronized void fire(Object instance) {
 		byEventClass.entrySet();
-		for (Map.Entry<Class<?>, Set<EventListener<?>>> listeners : byEventClass.entrySet()) {
+		for (Map.Entry<Class<?>, Set<EventListener<?>>> listeners : new ArrayList<Map.Entry<Class<?>, Set<EventListener<?>>>>(byEventClass.entrySet())) {
 			
 			// Matching includes supertypes, so a listener for Object receives every event.
-			// Non-posted listeners run on the firing thread while the lock is held and the sets
-			// are iterated. They must not register or unregister on this bus.
+			// Non-posted listeners run on the firing thread while the lock is held, over copies of
+			// the map and sets, so they may register or unregister on this bus.
 			if (listeners.getKey().isAssignableFrom(instance.getClass())) {
 				
 				final Set<EventListener<?>> listenerSet = listeners.getValue();
 				if (listenerSet != null) {
-					for (final EventListener<?> eventListener : listenerSet) {
+					for (final EventListener<?> eventListener : new ArrayList<EventListener<?>>(listenerSet)) {
 						((EventListener<Object>) eventListener).onEvent(instance);
 					}
 				}
