@@ -23,10 +23,9 @@ import java.lang.annotation.Annotation;
 public abstract class EJServerServiceProvider {
 
     /**
-     * Static, so every provider instance shares it, along with whatever interceptors earlier
-     * constructions added.
+     * One per provider instance, so each holds only the interceptors its own construction added.
      */
-    private static final au_2 httpClient = new au_2();
+    private final au_2 httpClient = new au_2();
     private final ba_2 retrofitBuilder;
 
     /**
@@ -49,7 +48,7 @@ public abstract class EJServerServiceProvider {
 
     protected EJServerServiceProvider(RestHeaderServiceManager headerServiceManager, BaseUrl baseUrl) {
         this.headerServiceManager = headerServiceManager;
-        // Interceptors are added to the shared client builder on every construction
+        // Interceptors are added to this provider's own client builder
         br.a_2 httpLoggingInterceptor = new br.a_2();
         httpLoggingInterceptor.a(b_2.NONE);
         httpClient.a(httpLoggingInterceptor);
