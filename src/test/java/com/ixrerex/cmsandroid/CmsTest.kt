@@ -4,6 +4,7 @@ import android.os.Looper
 import com.ixrerex.cmsandroid.content.Type
 import com.ixrerex.cmsandroid.network.UpdateCallback
 import com.ixrerex.cmsandroid.parser.GsonParser
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class CmsTest {
@@ -27,35 +29,19 @@ class CmsTest {
     @Test
     fun servesTheDefaultThenTheServersContentWithItsETag() {
         val headers = mutableListOf<String?>()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/cms/client.toggle") { exchange ->
-                headers += exchange.requestHeaders.getFirst("X-MTT-Tenant-ID")
-                val body = """{"enabled":true}""".toByteArray()
-                exchange.responseHeaders.add("ETag", "v2")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
+        val server = toggleServer { exchange ->
+            headers += exchange.requestHeaders.getFirst("X-MTT-Tenant-ID")
+            exchange.responseHeaders.add("ETag", "v2")
         }
         try {
-            val cacheDir = File(RuntimeEnvironment.getApplication().cacheDir, "cms-test").apply { mkdirs() }
-            val cms = Cms.configure("http://127.0.0.1:${server.address.port}/cms/", "tenant-1",
-                OkHttpClient(), cacheDir, listOf(type))
-            var updated = 0
-            cms.setUpdateCallback(object : UpdateCallback {
-                override fun onTypeUpdated(type: Type<*>) { updated++ }
-                override fun onTypeNotModified(type: Type<*>) {}
-                override fun onTypeUpdateFailed(type: Type<*>, error: Throwable) { throw AssertionError(error) }
-            })
+            val updated = AtomicInteger()
+            val cacheDir = cacheDir("cms-test")
+            cmsOn(server, cacheDir, updated)
 
             // The first read parses the bundled default and asks the server for newer content.
             assertEquals(false, Cms.getInstance().get(Toggle::class.java).enabled)
-            val deadline = System.currentTimeMillis() + 5000
-            while (updated == 0 && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertEquals(1, updated)
+            awaitUpdates(updated, 1)
+            assertEquals(1, updated.get())
             assertEquals(true, Cms.getInstance().get(Toggle::class.java).enabled)
             assertEquals(listOf<String?>("tenant-1"), headers)
 
@@ -70,38 +56,52 @@ class CmsTest {
     @Test
     fun asksTheServerAgainOnceATypeIsClearedFromMemory() {
         var requests = 0
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/cms/client.toggle") { exchange ->
-                requests++
-                val body = """{"enabled":true}""".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
+        val server = toggleServer { requests++ }
         try {
-            val cacheDir = File(RuntimeEnvironment.getApplication().cacheDir, "cms-clear").apply { mkdirs() }
-            val cms = Cms.configure("http://127.0.0.1:${server.address.port}/cms/", "tenant-1",
-                OkHttpClient(), cacheDir, listOf(type))
-            var updated = 0
-            cms.setUpdateCallback(object : UpdateCallback {
-                override fun onTypeUpdated(type: Type<*>) { updated++ }
-                override fun onTypeNotModified(type: Type<*>) {}
-                override fun onTypeUpdateFailed(type: Type<*>, error: Throwable) { throw AssertionError(error) }
-            })
+            val updated = AtomicInteger()
+            val cms = cmsOn(server, cacheDir("cms-clear"), updated)
             // Each read after a clear parses the cached content and asks the server for newer content.
             for (expected in 1..2) {
                 cms.clear(Toggle::class.java)
                 cms.get(Toggle::class.java)
-                val deadline = System.currentTimeMillis() + 5000
-                while (updated < expected && System.currentTimeMillis() < deadline) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(20)
-                }
+                awaitUpdates(updated, expected)
             }
             assertEquals(2, requests)
         } finally {
             server.stop(0)
+        }
+    }
+
+    /** A local CMS server whose toggle reads enabled; [heard] sees each request before it is answered. */
+    private fun toggleServer(heard: (HttpExchange) -> Unit) = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/cms/client.toggle") { exchange ->
+            heard(exchange)
+            val body = """{"enabled":true}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    private fun cacheDir(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { mkdirs() }
+
+    /** The CMS on [server], caching in [cacheDir]; [updated] counts the types it updates. */
+    private fun cmsOn(server: HttpServer, cacheDir: File, updated: AtomicInteger): Cms {
+        val cms = Cms.configure("http://127.0.0.1:${server.address.port}/cms/", "tenant-1",
+            OkHttpClient(), cacheDir, listOf(type))
+        cms.setUpdateCallback(object : UpdateCallback {
+            override fun onTypeUpdated(type: Type<*>) { updated.incrementAndGet() }
+            override fun onTypeNotModified(type: Type<*>) {}
+            override fun onTypeUpdateFailed(type: Type<*>, error: Throwable) { throw AssertionError(error) }
+        })
+        return cms
+    }
+
+    private fun awaitUpdates(updated: AtomicInteger, count: Int) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (updated.get() < count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 }

@@ -35,15 +35,22 @@ class AddBookingJobTest {
     @After
     fun forgetTheImport() = forgetImportedBooking()
 
-    @Test
-    fun aBookingAddedByReferenceIsListedInTrips() {
-        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+    /** My trips from its start, on its add booking tab. */
+    private fun openAddBooking(app: LocalServerApplication): MainActivity {
         MainActivity.startWithTrips(app, 0)
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(10))
         home.requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         looper.idleFor(Duration.ofSeconds(1))
+        return home
+    }
+
+    @Test
+    fun aBookingAddedByReferenceIsListedInTrips() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val home = openAddBooking(app)
+        val looper = shadowOf(Looper.getMainLooper())
         val reference = home.requireViewById<TextView>(R.id.bookingReference)
         home.requireViewById<TextView>(R.id.lastName).text = "Smith"
 
@@ -74,12 +81,7 @@ class AddBookingJobTest {
     @Test
     fun aLookupCutOffByTheNetworkEndsInTheNotFoundMessage() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
-        MainActivity.startWithTrips(app, 0)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(10))
-        home.requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        looper.idleFor(Duration.ofSeconds(1))
+        val home = openAddBooking(app)
         home.requireViewById<TextView>(R.id.bookingReference).text = "EZ1234"
         home.requireViewById<TextView>(R.id.lastName).text = "Smith"
         app.answers[CheckInApi.CHECKIN_BOOKING_DETAILS] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
@@ -92,12 +94,7 @@ class AddBookingJobTest {
     @Test
     fun theLookupSendsBackTheSessionCookieWithoutItsAttributes() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
-        MainActivity.startWithTrips(app, 0)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(10))
-        home.requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        looper.idleFor(Duration.ofSeconds(1))
+        val home = openAddBooking(app)
         home.requireViewById<TextView>(R.id.bookingReference).text = "EZ1234"
         home.requireViewById<TextView>(R.id.lastName).text = "Smith"
 

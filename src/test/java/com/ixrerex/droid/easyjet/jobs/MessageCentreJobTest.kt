@@ -42,18 +42,7 @@ class MessageCentreJobTest {
     fun inboxListsTheServersMessagesAndOpensOne() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
         val looper = shadowOf(Looper.getMainLooper())
-        // Signing in, the traveller's trips are revoked from the mediator, which refuses a traveller it
-        // doesn't know yet: the app authenticates them with the mediator, which gives their user id.
-        app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
-        app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"email":"traveller@mail.example"}}}""")
-        app.answers["concierge/revokeTripsOwnership"] = MockResponse().setResponseCode(401)
-        app.answers["authenticate/"] = MockResponse().setBody("""{"userUuid":"uuid-7","token":"token-7","expiresAt":"2027-01-01"}""")
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java,
-            Intent(app, SignInActivity::class.java).putExtra("isBookingFlow", false)).setup().get()
-        signIn.requireViewById<CustomTextInputLayout>(R.id.sign_in_email).editText!!.setText("traveller@mail.example")
-        signIn.requireViewById<CustomTextInputLayout>(R.id.sign_in_password).editText!!.setText("secret")
-        signIn.requireViewById<View>(R.id.sign_in_button).performClick()
-        waitFor { EJMediatorController.getIdsToken(app).takeIf { it.isNotEmpty() } }
+        signIn(app)
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("flight.notifications", true).commit()
         // A text longer than the list's lines is cut short there and read whole in the details.
@@ -93,11 +82,11 @@ class MessageCentreJobTest {
         assertTrue(search, search.contains("8881") && search.contains("20270315"))
     }
 
-    /** A row scrolled out of the inbox and back (kept by the list, not bound again) still opens its message. */
-    @Test
-    fun aRowScrolledOutAndBackStillOpens() {
-        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
-        val looper = shadowOf(Looper.getMainLooper())
+    /**
+     * Signs the traveller in. Their trips are revoked from the mediator, which refuses a traveller it
+     * doesn't know yet: the app authenticates them with the mediator, which gives their user id.
+     */
+    private fun signIn(app: LocalServerApplication) {
         app.answers[BookingApi.APPLICATION_CONFIG] = MockResponse().setBody("{}")
         app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"email":"traveller@mail.example"}}}""")
         app.answers["concierge/revokeTripsOwnership"] = MockResponse().setResponseCode(401)
@@ -108,6 +97,14 @@ class MessageCentreJobTest {
         signIn.requireViewById<CustomTextInputLayout>(R.id.sign_in_password).editText!!.setText("secret")
         signIn.requireViewById<View>(R.id.sign_in_button).performClick()
         waitFor { EJMediatorController.getIdsToken(app).takeIf { it.isNotEmpty() } }
+    }
+
+    /** A row scrolled out of the inbox and back (kept by the list, not bound again) still opens its message. */
+    @Test
+    fun aRowScrolledOutAndBackStillOpens() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val looper = shadowOf(Looper.getMainLooper())
+        signIn(app)
         val text = "Your flight to Nice boards at gate 12.\\nBoarding opens at 10:40.\\nThe gate closes at 11:10."
         app.answers["messages/user/uuid-7"] = MockResponse().setBody((1..12).joinToString(",", """{"messages":[""", "]}") {
             """{"_id":"m$it","userUuid":"uuid-7","status":"READ","title":"Trip $it","text":"$text","metadata":{}}""" })

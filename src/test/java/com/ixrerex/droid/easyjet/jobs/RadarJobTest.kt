@@ -53,30 +53,16 @@ class RadarJobTest {
 
     @Test
     fun radarShowsTheLiveFlightOfTheAircraft() {
-        val host = "${radarServer.hostName}:${radarServer.port}"
-        val certificate = HeldCertificate.Builder().addSubjectAlternativeName(radarServer.hostName).build()
-        radarServer.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
-        HttpsURLConnection.setDefaultSSLSocketFactory(
-            HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate).build().sslSocketFactory())
         val now = System.currentTimeMillis() / 1000
-        radarServer.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
-                "/mobileSettings" -> MockResponse().setBody("""{"urls":{"search":{"freemium":"$host/search"},
-                    "feed":{"planeList":"$host/list","planeDetail":"$host/detail"}},
-                    "map":{"lapsedCoverageSeconds":600,"trailColourByMeters":[[0,"FF000080"],[10000,"0000FF80"]]}}""")
+        serve { host, path ->
+            when (path) {
+                "/mobileSettings" -> MockResponse().setBody(settings(host))
                 "/search?query=G-EZAB" -> MockResponse().setBody("""{"results":[{"id":"G-EZAB","type":"aircraft"},
                     {"id":"2f1a","type":"live","detail":{"reg":"G-EZAB"}}]}""")
-                "/detail?flightId=2f1a" -> MockResponse().setBody("""{"uniqueID":"2f1a","flightNumber":"U28001","callSign":"TST8001",
-                    "registration":"G-EZAB","aircraft":"A320","aircraftGroup":"A320","from":"LGW","to":"AMS",
-                    "geoPos":{"latitude":51.9,"longitude":2.5},"heading":75,"speed":430,"altitude":36000,"timestamp":$now,
-                    "airline":"Test Air","from_city":"London, United Kingdom","from_iata":"LGW",
-                    "to_city":"Amsterdam, Netherlands","to_iata":"AMS","to_pos":[52.3,4.76],"departure":${now - 1800},
-                    "trail":[51.8,2.1,3600,75,${now - 60},51.4,0.9,2400,70,${now - 600}]}""")
+                "/detail?flightId=2f1a" -> MockResponse().setBody(liveFlight(now))
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("mobileSettingsUrl", "https://$host/mobileSettings").commit()
 
         val radar = Robolectric.buildActivity(CysaTixActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CysaTixActivity::class.java).putExtra("extraFlightNumber", " G-EZAB "))
@@ -108,6 +94,19 @@ class RadarJobTest {
     private fun radarIntent() =
         Intent(RuntimeEnvironment.getApplication(), CysaTixActivity::class.java).putExtra("extraFlightNumber", "G-EZAB")
 
+    /** The radar's settings document, naming the search and flight addresses on [host]. */
+    private fun settings(host: String) = """{"urls":{"search":{"freemium":"$host/search"},
+        "feed":{"planeList":"$host/list","planeDetail":"$host/detail"}},
+        "map":{"lapsedCoverageSeconds":600,"trailColourByMeters":[[0,"FF000080"],[10000,"0000FF80"]]}}"""
+
+    /** Flight 2f1a, London to Amsterdam, seen at [now] with its trail. */
+    private fun liveFlight(now: Long) = """{"uniqueID":"2f1a","flightNumber":"U28001","callSign":"TST8001",
+        "registration":"G-EZAB","aircraft":"A320","aircraftGroup":"A320","from":"LGW","to":"AMS",
+        "geoPos":{"latitude":51.9,"longitude":2.5},"heading":75,"speed":430,"altitude":36000,"timestamp":$now,
+        "airline":"Test Air","from_city":"London, United Kingdom","from_iata":"LGW",
+        "to_city":"Amsterdam, Netherlands","to_iata":"AMS","to_pos":[52.3,4.76],"departure":${now - 1800},
+        "trail":[51.8,2.1,3600,75,${now - 60},51.4,0.9,2400,70,${now - 600}]}"""
+
     @Test
     fun radarClosesWhenTheSettingsAnswerIsEmpty() {
         serve { _, _ -> MockResponse().setBody("") }
@@ -125,19 +124,12 @@ class RadarJobTest {
         val paused = CountDownLatch(1)
         serve { host, path ->
             when (path) {
-                "/mobileSettings" -> MockResponse().setBody("""{"urls":{"search":{"freemium":"$host/search"},
-                    "feed":{"planeList":"$host/list","planeDetail":"$host/detail"}},
-                    "map":{"lapsedCoverageSeconds":600,"trailColourByMeters":[[0,"FF000080"],[10000,"0000FF80"]]}}""")
+                "/mobileSettings" -> MockResponse().setBody(settings(host))
                 "/search?query=G-EZAB" -> MockResponse().setBody("""{"results":[{"id":"2f1a","type":"live","detail":{"reg":"G-EZAB"}}]}""")
                 "/detail?flightId=2f1a" -> {
                     // The second call is the trail's; it is answered once the screen has paused.
                     if (trailAsked.incrementAndGet() == 2) paused.await(10, TimeUnit.SECONDS)
-                    MockResponse().setBody("""{"uniqueID":"2f1a","flightNumber":"U28001","callSign":"TST8001",
-                        "registration":"G-EZAB","aircraft":"A320","aircraftGroup":"A320","from":"LGW","to":"AMS",
-                        "geoPos":{"latitude":51.9,"longitude":2.5},"heading":75,"speed":430,"altitude":36000,"timestamp":$now,
-                        "airline":"Test Air","from_city":"London, United Kingdom","from_iata":"LGW",
-                        "to_city":"Amsterdam, Netherlands","to_iata":"AMS","to_pos":[52.3,4.76],"departure":${now - 1800},
-                        "trail":[51.8,2.1,3600,75,${now - 60},51.4,0.9,2400,70,${now - 600}]}""")
+                    MockResponse().setBody(liveFlight(now))
                 }
                 else -> MockResponse().setResponseCode(404)
             }

@@ -286,27 +286,27 @@ public class MyFlightManager implements EntityManager<Booking> {
         // An iterator is used so cancelled reservations can be dropped in place. The pruned list
         // is later used for filtering, so a cancelled PNR counts as not listed.
         try {
-        Iterator<Reservation> iterator = reservations.iterator();
-        while (iterator.hasNext()) {
-            Reservation reservation = iterator.next();
+            Iterator<Reservation> iterator = reservations.iterator();
+            while (iterator.hasNext()) {
+                Reservation reservation = iterator.next();
 
-            // Must run before the status check and mapping, because it can replace the locator
-            // they use.
-            validateIfSeriesSeatingType(reservation);
+                // Must run before the status check and mapping, because it can replace the locator
+                // they use.
+                validateIfSeriesSeatingType(reservation);
 
-            if (CANCELLED_PAYMENT_STATUS.equals(reservation.getPaymentStatusDetails())) {
-                clearAllCacheForPnr(reservation.getPnr().getLocator());
-                iterator.remove();
-            } else {
-                Booking booking = MyFlightMapper.convertReservationBooking(new ReservationWrapper(reservation, false));
-                booking.setUsername(getUsername());
-                bookingCollection.add(booking);
+                if (CANCELLED_PAYMENT_STATUS.equals(reservation.getPaymentStatusDetails())) {
+                    clearAllCacheForPnr(reservation.getPnr().getLocator());
+                    iterator.remove();
+                } else {
+                    Booking booking = MyFlightMapper.convertReservationBooking(new ReservationWrapper(reservation, false));
+                    booking.setUsername(getUsername());
+                    bookingCollection.add(booking);
+                }
+
             }
 
-        }
-
-        // If mapping or saving throws, the error is logged and passed to failure, and finally
-        // still clears the running flag.
+            // If mapping or saving throws, the error is logged and passed to failure, and finally
+            // still clears the running flag.
             bookingCache.putAllBookings(bookingCollection, fetchHolidays);
 
             //after saving, return the cached and filtered flights
