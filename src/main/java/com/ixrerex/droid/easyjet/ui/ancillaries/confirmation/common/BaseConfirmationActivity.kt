@@ -55,8 +55,8 @@ abstract class BaseConfirmationActivity : BaseActivity() {
     }
 
     fun setLoading(isLoading: Boolean) {
-        if (isLoading && !isLoadingVisible()) {
-            showLoading()
+        if (isLoading) {
+            if (!isLoadingVisible()) showLoading()
         } else {
             dismissLoading()
         }
