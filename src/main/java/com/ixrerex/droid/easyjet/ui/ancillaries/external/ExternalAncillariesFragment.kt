@@ -84,8 +84,8 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
             MainApplication.getInstance().lowerPackageName
         )
         val loungeTitle = leavingCtaContent?.loungeLeavingAncillariesTitle
-        binding!!.loungeAncillaryButton.text = loungeTitle
-        binding!!.loungeAncillaryButton.setOnClickListener { startAirportLoungeView(link) }
+        binding?.loungeAncillaryButton?.text = loungeTitle
+        binding?.loungeAncillaryButton?.setOnClickListener { startAirportLoungeView(link) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,6 +110,11 @@ class ExternalAncillariesFragment : BaseFragment(), ViewExternalAncillaries {
             false
         )
         return binding!!.getRoot()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
