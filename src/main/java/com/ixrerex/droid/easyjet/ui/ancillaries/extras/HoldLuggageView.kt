@@ -225,12 +225,12 @@ class HoldLuggageView @JvmOverloads constructor(
             }
 
             when {
-                // For included large bags, the picker starts at the included count, and that count
-                // is also its minimum, so the user cannot step below the bags the fare already
-                // gives.
+                // For included large bags, the picker starts at the included count plus the bags
+                // selected but not paid, and the included count is its minimum, so the user cannot
+                // step below the bags the fare already gives.
                 shouldDisplayFlexiFareLuggageInclusion
                         && LuggageType.LARGE == type -> {
-                    view.setNumber(numberOfIncludedLargeBagsAsFlexiFareBenefit)
+                    view.setNumber(numberOfIncludedLargeBagsAsFlexiFareBenefit + countNotPaid)
                     view.setNumberRange(numberIncluded, maxLuggageAllowed)
                 }
 
@@ -529,7 +529,7 @@ class HoldLuggageView @JvmOverloads constructor(
         dialog.show()
         // Looked up after show(), since the dialog's views are created then. The safe call skips
         // this when there is no message view.
-        val textView = dialog.findViewById<TextView>(android.R.id.message)!!
+        val textView = dialog.findViewById<TextView>(android.R.id.message)
         textView?.movementMethod = LinkMovementMethod.getInstance()
     }
 
@@ -557,7 +557,7 @@ class HoldLuggageView @JvmOverloads constructor(
             val viewContainer = binding.holdLuggageTypeLayout.getChildAt(selectableView)
             val view = viewContainer as HoldLuggagePickerView
             val numberIncludedInFlexi = when {
-                isBookingFlow
+                shouldDisplayFlexiFareLuggageInclusion
                         && (isFlexiFare || isEssentialFare)
                         && view.bagTypeEntry.type == EJBaggageType.LARGE -> numberOfIncludedLargeBagsAsFlexiFareBenefit
 
