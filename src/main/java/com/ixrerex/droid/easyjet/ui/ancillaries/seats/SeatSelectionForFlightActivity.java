@@ -44,6 +44,7 @@ public class SeatSelectionForFlightActivity extends BookingActivity {
     private EJAccessibilityUtils accessibility;
     private BookingModel bookingModel;
     private EJAirComponentSeatMap airCompSeatMap;
+    private boolean paxIdApplied;
 
     @InjectView(android.R.id.tabhost)
     private TabHost mTabHost;
@@ -98,7 +99,7 @@ public class SeatSelectionForFlightActivity extends BookingActivity {
 
     /**
      * Runs every time the window regains focus, including on return from the restriction screen.
-     * The paxId extra is therefore reapplied each time.
+     * The paxId extra is applied only on the first focus gain, so a later tab choice is kept.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -317,7 +318,8 @@ public class SeatSelectionForFlightActivity extends BookingActivity {
      * and no scroll; the scroll to the seat is therefore done here.
      */
     private void handleIntentExtras() {
-        if (getIntent().hasExtra("paxId")) {
+        if (!paxIdApplied && getIntent().hasExtra("paxId")) {
+            paxIdApplied = true;
             final int personId =	getIntent().getExtras().getInt("paxId");
             seatSelectionModel.setCurrentPassengerTabIndex(personId);
             if(personId == 0) {
