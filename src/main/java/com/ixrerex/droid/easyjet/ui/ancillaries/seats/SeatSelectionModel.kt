@@ -152,8 +152,7 @@ class SeatSelectionModel(val bookingModel: BookingModel) {
         // Only the current component is checked; a passenger missing from assignedSeats reads as
         // null and counts as changed if it holds a stored seat.
         getPassengersSeatSelection().forEach { passengerSeatAssignment ->
-            assignedSeats[passengerSeatAssignment]
-                    .takeIf { it != passengerSeatAssignment.seat }?.also { return true }
+            if (assignedSeats[passengerSeatAssignment] != passengerSeatAssignment.seat) return true
         }
         return false
     }
