@@ -126,7 +126,11 @@ class FlightSelectionPresenter(
     }
 
     private fun setFlightNumberAndIcon(compIdx: Int, flightNumber: String) {
-        view.setOutBoundIcon()
+        if (compIdx == 0) {
+            view.setOutBoundIcon()
+        } else {
+            view.setReturnIcon()
+        }
         view.setFlightNumber(flightNumber)
     }
 
