@@ -133,6 +133,7 @@ class PassengerSeatView @JvmOverloads constructor(
   ) {
     // The listener gets the values passed here, not later ones. Calling this again replaces the
     // previous click listener.
+    findViewById<CustomButton>(R.id.selectSeatButton)!!.isEnabled = true
     findViewById<CustomButton>(R.id.selectSeatButton)!!.setOnClickListener {
       onChangeSeatClickListener(paxPosition, compIdx)
     }
