@@ -49,6 +49,7 @@ class SeatMapPresenter(private val bookingModel: BookingModel,
     override fun onClearSeatsSelected() {
         seatSelectionModel.clearAssignedSeatViews()
         view?.removeSeatNumberFromAllTabs()
+        enableSubmitAndClearButtonIfNeeded()
         // After clearing, return to the first passenger tab without scrolling.
         onNextPassengerSelected(0)
     }
