@@ -86,7 +86,7 @@ class SeatCompartmentView @JvmOverloads constructor(
             binding.headerPriceLarge.text = price.substringBefore(SEPARATOR) + SEPARATOR
         }
 
-        binding.headerPriceSmall.text = price.substringAfter(SEPARATOR)
+        binding.headerPriceSmall.text = price.substringAfter(SEPARATOR, EMPTY)
     }
 
     private fun setHeader(compartment: SeatGrid) {
@@ -162,7 +162,7 @@ class SeatCompartmentView @JvmOverloads constructor(
         var rowIndex = rowNum
         compartment.rows.forEach { row ->
             addEdgeSeats(row)
-            setHeader(compartment)
+            if (rowIndex == rowNum) setHeader(compartment)
 
 
             val compartmentRow = SeatRowView(context)
