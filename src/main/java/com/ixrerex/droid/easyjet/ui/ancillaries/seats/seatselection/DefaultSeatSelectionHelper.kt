@@ -34,9 +34,9 @@ class DefaultSeatSelectionHelper(private val bookingModel: BookingModel) : SeatS
     override fun areAllSeatsSelectedForReturn(componentsSeatAssignment: List<AirComponentSeatAssignment>) =
         if (componentsSeatAssignment.size <= 1) true
         else {
-            // This passes if any component, including the outbound one at index 0, has no
+            // This passes if every component after the outbound one at index 0 has no
             // passengers or is fully seated.
-            componentsSeatAssignment.any {
+            componentsSeatAssignment.drop(1).all {
                 it.passengers.isNullOrEmpty()
                         || it.passengers!!.all { it.seat != null }
             }
