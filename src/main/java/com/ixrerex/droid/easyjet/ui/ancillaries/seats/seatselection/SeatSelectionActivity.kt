@@ -78,13 +78,14 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         binding = ActivitySeatSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // setupToolbar sets isChangeFlow and ancillariesExtraIntentState. The back handler and
-        // openSeatSelectionScreen read both, so it must run before presenter.start so that
-        // callbacks made during start see them.
+        // openSeatSelectionScreen read both, so it must run before presenter.getInitialData so
+        // that callbacks made during the load see them.
         setupToolbar()
         // populateFlightSection and the new fare options nag read accessibilityUtils.isEnabled().
-        // This lateinit must therefore be set before presenter.start.
+        // This lateinit must therefore be set before presenter.getInitialData.
         accessibilityUtils = EJAccessibilityUtils(context())
         val shouldClearCabinBagSelections = intent.getBooleanExtra("shouldClearCabinBagSelections", false)
+        if (shouldClearCabinBagSelections) bookingModel.cabinBagSelections = null
         presenter.getInitialData()
         binding.continueButton.setOnClickListener { presenter.onContinueButtonClick() }
         binding.skipButton.setOnClickListener { presenter.onSkipButtonClick() }
