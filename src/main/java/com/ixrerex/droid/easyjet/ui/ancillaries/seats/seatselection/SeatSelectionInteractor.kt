@@ -62,7 +62,8 @@ class SeatSelectionInteractor(
         onSuccess: () -> Unit,
         onFailure: (Throwable) -> Unit
     ) {
-        RxUtil(schedulers).observe(bookingRepository.setSeatMapDetails(form!!))
+        if (form == null) return onFailure(IllegalArgumentException("form is null"))
+        RxUtil(schedulers).observe(bookingRepository.setSeatMapDetails(form))
             .subscribe(Action { onSuccess() }, Consumer { onFailure(it) })
 
     }
