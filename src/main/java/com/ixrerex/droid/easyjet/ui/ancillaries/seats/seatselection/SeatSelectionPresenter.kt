@@ -237,6 +237,11 @@ class SeatSelectionPresenter(
             view.showSubmitSeatsError(it.globalErrors?.firstOrNull()?.message ?: "")
         }
 
+        // Any other failure goes through the shared error handling so the user is told.
+        if (errorResponse?.validationError == null && errorResponse?.errorType != ErrorType.SESSION_EXPIRED) {
+            errorHandler.process(error, true)
+        }
+
         // Checked separately, so a session expiry also navigates away after any validation
         // handling.
         if (errorResponse?.errorType == ErrorType.SESSION_EXPIRED) {
