@@ -219,7 +219,7 @@ public class SeatView extends FrameLayout implements View.OnClickListener {
      */
     public void toggleSeatsInHalfRow(boolean availability) {
         for (SeatView currentSeatView : getHalfRow()) {
-            if (!currentSeatView.seat.equals(seat) && canToggle(currentSeatView)) {
+            if (currentSeatView != null && !currentSeatView.seat.equals(seat) && canToggle(currentSeatView)) {
                 currentSeatView.isAvailable = availability;
                 currentSeatView.refreshView();
             }
