@@ -53,8 +53,8 @@ class SportsEquipmentSummaryView : LinearLayout {
         rows.forEachIndexed { i, sportsEquipmentSummaryRow ->
             addRow(
                 title = sportsEquipmentSummaryRow.label,
-                price = "${sportsEquipmentSummaryRow.currency?.code}${sportsEquipmentSummaryRow.amount
-                    ?.let { it.formatToTwoDecimals() }}",
+                price = sportsEquipmentSummaryRow.amount
+                    ?.let { "${sportsEquipmentSummaryRow.currency?.code.orEmpty()}${it.formatToTwoDecimals()}" },
                 isMarginNeeded = (i != 0)
             )
         }
