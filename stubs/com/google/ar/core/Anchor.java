@@ -8,4 +8,8 @@ public class Anchor {
     Anchor(Pose pose) {
         this.pose = pose;
     }
+
+    /** Without an engine no session tracks the anchor, so detaching has nothing to release. */
+    public void detach() {
+    }
 }

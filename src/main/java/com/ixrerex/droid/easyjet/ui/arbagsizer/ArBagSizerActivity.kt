@@ -532,9 +532,10 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
                         bestPlaneY ?: 0F,
                         hitPose?.tz() ?: 0F
                     ),
-                    floatArrayOf(0F, 0F, 0F, 0F)
+                    floatArrayOf(0F, 0F, 0F, 1F)
                 )
             )
+            anchorNode?.anchor?.detach()
             anchorNode?.anchor = anchor
 
             viewModel.setModelAnchored(true)
@@ -699,7 +700,7 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
             // Only the first result is checked, and hasCameraPermission rechecks ARCore status
             // together with the permission.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && hasCameraPermission()) {
-                if (ensureArAvailable()) {
+                if (ensureArAvailable() && !::arModelDrawerHelper.isInitialized) {
                     initAr()
                 }
             }
@@ -710,7 +711,9 @@ class ArBagSizerActivity : BaseActivity(), EjCustomRadioView.SelectionChangeList
         super.onResume()
         // Runs on every resume in which ensureArAvailable returns true.
         if (ensureArAvailable()) {
-            initAr()
+            if (!::arModelDrawerHelper.isInitialized) {
+                initAr()
+            }
             getEjAnalyticsManager().trackEvent(ScreenViewEvent("AR Cabin Bag Sizer", getSimpleClassName()))
             // Set only by the install action of the camera permission dialog. The activity is
             // replaced by a fresh instance.
