@@ -20,7 +20,6 @@ data class ArBagSizerDetails(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeString(type)
-        readByte()
         writeParcelable(dimension, 0)
     }
 
