@@ -41,11 +41,12 @@ abstract class BaseFragment : DaggerFragment() {
 
     open fun showLoading() {
         activity?.takeIf { it.isFinishing.not() }?.run {
+            loadingDialog?.takeIf { it.isShowing }?.dismiss()
             LoadingDialog(
                 requireContext(),
             ).apply {
-                // The new dialog replaces any earlier reference, so dismissLoading only reaches
-                // the latest one.
+                // An earlier dialog was dismissed above, so the one dismissLoading reaches is the
+                // only one showing.
                 loadingDialog = this
 
                 if (isShowing.not()) {
