@@ -73,8 +73,9 @@ open class EjAppActivity : DaggerAppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        // The onboard offers screen never registers this listener, but onStop still clears it.
+        // The onboard offers screen never registers this listener, so its onStop leaves it alone.
         if (this !is OnboardOffersActivity) {
+            listenerOwner = this
             CmsManager.getInstance().setListener(object : CmsUpdateListener {
                 override fun onTypeUpdated(type: CmsType<*>?) {
                     // Only AppStrings updates trigger a reload; a null type or any other model is
@@ -93,8 +94,15 @@ open class EjAppActivity : DaggerAppCompatActivity() {
     override fun onStop() {
         super.onStop()
         // CmsManager holds one listener; clearing it here stops updates reaching a stopped
-        // activity until onStart registers again.
-        CmsManager.getInstance().setListener(null)
+        // activity until onStart registers again. A listener set since by another screen stays.
+        if (listenerOwner === this) {
+            CmsManager.getInstance().setListener(null)
+            listenerOwner = null
+        }
+    }
+
+    private companion object {
+        var listenerOwner: EjAppActivity? = null
     }
 
 }
