@@ -56,6 +56,7 @@ class FragmentsPager() : BaseFragment() {
         mediator = null
         pagerAdapter = null
         pagerCallback = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
