@@ -42,10 +42,10 @@ import java.util.Map;
 class AvailabilityPage {
 
     /**
-     * Shared by every row. A leading digit is optional and two decimals are always written, so
-     * 12.5 formats as "12.50" and 0.5 as ".50".
+     * Shared by every row. At least one leading digit and two decimals are always written, so
+     * 12.5 formats as "12.50" and 0.5 as "0.50".
      */
-    static final DecimalFormat df = new DecimalFormat("#.00");
+    static final DecimalFormat df = new DecimalFormat("0.00");
     static final String EXTRA_FLEXI_KEY = "extra_flexi_key";
     final Listener listener;
     final int day;
@@ -54,13 +54,6 @@ class AvailabilityPage {
     private final Context context;
     private final boolean changeFlow;
     private final boolean disruptedFlow;
-    /**
-     * These three statics are shared by all pages and rows. Each renderCurrentFlight call
-     * overwrites them with the views of the row it is rendering.
-     */
-    private static LinearLayout fareButtonsLayout;
-    private static LinearLayout panelFareInfo;
-    private static EJTextView currentFlightText;
     static final String APD_CHILD_A = "childBandA";
     static final String APD_EXCEED_EXPIRY_DATE_WITH_CHILDREN = "childBandB";
     private final boolean returningFlight;
@@ -217,9 +210,9 @@ class AvailabilityPage {
     }
 
     static void renderCurrentFlight(View v, boolean isCurrentFlight) {
-        fareButtonsLayout =  (LinearLayout) v.findViewById(R.id.fare_buttons);
-        currentFlightText = (EJTextView) v.findViewById(R.id.current_flight_text);
-        panelFareInfo = (LinearLayout) v.findViewById(R.id.panel_fare_info);
+        LinearLayout fareButtonsLayout =  (LinearLayout) v.findViewById(R.id.fare_buttons);
+        EJTextView currentFlightText = (EJTextView) v.findViewById(R.id.current_flight_text);
+        LinearLayout panelFareInfo = (LinearLayout) v.findViewById(R.id.panel_fare_info);
 
         if(isCurrentFlight){
             panelFareInfo.setVisibility(View.GONE);
@@ -272,6 +265,7 @@ class AvailabilityPage {
             // convertView may be a recycled row, so every visibility and listener set below has to
             // cover both states or old values remain.
             final AvailPanelItem wrapper = new AvailPanelItem(convertView, getContext());
+            wrapper.getView().setVisibility(View.VISIBLE);
             final TAvailabilityEntry flt = getItem(position);
             if (flt != null) {
                 try {
@@ -342,7 +336,8 @@ class AvailabilityPage {
                     }
                     wrapper.setFlexiKey();
                 } catch (Exception e) {
-                    // incomplete entry data leaves the row partly filled
+                    // incomplete entry data hides the row
+                    wrapper.getView().setVisibility(View.GONE);
                 }
             }
 
