@@ -283,9 +283,9 @@ public class ConfirmationActivity extends BookingActivity {
     private String getFirstEjPlusNumer() {
         String ejPlusNumber = "";
         for (TPassenger pax : getBookingModel().getPassengerDetails().getForm().getPassengers()) {
-            if (pax.getFreqFlyerNumber() != null) {
-                // Each match replaces the previous one, so the result comes from the last
-                // passenger with a non-null number, e.g. "AB12" becomes "AB12|" and is trimmed
+            if (pax.getFreqFlyerNumber() != null && !pax.getFreqFlyerNumber().equals("") && ejPlusNumber.equals("")) {
+                // Only the first match is kept, so the result comes from the first passenger
+                // with a non-empty number, e.g. "AB12" becomes "AB12|" and is trimmed
                 // back to "AB12".
                 ejPlusNumber = pax.getFreqFlyerNumber() + "|";
             }
@@ -302,10 +302,9 @@ public class ConfirmationActivity extends BookingActivity {
         List<TAirComponentPricingTable> pricingRows = getBookingModel().getBookingOptions().getPricing().getComponents();
         for (TAirComponentPricingTable component : pricingRows) {
             for (TPricingTableRow row : component.getTable().getRows()) {
-                // The amount is overwritten rather than summed, so only the last TOTAL row found
-                // across all components is returned.
+                // The amounts are summed, so the TOTAL rows of all components are included.
                 if (row.getMetaData() == TPricingTableRowMeta.TOTAL) {
-                    totalPrice = row.getValue().getAmount();
+                    totalPrice += row.getValue().getAmount();
                 }
             }
         }
