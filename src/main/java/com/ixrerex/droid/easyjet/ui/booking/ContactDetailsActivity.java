@@ -88,6 +88,9 @@ public class ContactDetailsActivity extends BookingActivity {
 		submitButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+			  if (uiForm == null) {
+			    return;
+			  }
 			  requestHandler.execute(new Request<Void>(ContactDetailsActivity.this) {
 
 			    @Override
