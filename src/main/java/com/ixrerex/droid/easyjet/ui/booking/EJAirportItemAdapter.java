@@ -58,12 +58,12 @@ class EJAirportItemAdapter extends AirportItemAdapter {
                 results.count = all.size();
             } else {
                 // Matching ignores case and surrounding spaces and looks for the prefix anywhere
-                // in the name or IATA code. Both must be non-null.
+                // in the name or IATA code. The name must be non-null; the IATA code may be null.
                 final String p = prefix.toString().toLowerCase().trim();
 
                 final List<TAirport> filtered = new ArrayList<>();
                 for (TAirport item : all) {
-                    if (item.getName().toLowerCase().contains(p) || item.getIata().toLowerCase().contains(p)) {
+                    if (item.getName().toLowerCase().contains(p) || (item.getIata() != null && item.getIata().toLowerCase().contains(p))) {
                         filtered.add(item);
                     }
                     results.values = filtered;
