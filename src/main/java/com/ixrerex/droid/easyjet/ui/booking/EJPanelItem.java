@@ -160,7 +160,7 @@ public abstract class EJPanelItem extends AbstractViewItem<View> {
      */
     private void setArrivalTerminalName(AirComponent execOutComp) {
 
-        String destTerminal = CollectionUtils.first(execOutComp.getFlights()).getArrivalTerminal();
+        String destTerminal = CollectionUtils.last(execOutComp.getFlights()).getArrivalTerminal();
         TextView text = (TextView) view.findViewById(R.id.arrival_terminal);
 
         if ((destTerminal != null) && (!(destTerminal.isEmpty()))) {
