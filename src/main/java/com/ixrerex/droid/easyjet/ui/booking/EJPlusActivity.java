@@ -56,6 +56,8 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 
 	private Pattern pattern;
 
+	private boolean saveFailed;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -117,7 +119,15 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 
 		for (EJPlusFragment fragment : fragments) {
 
-			fragmentTransaction.add(R.id.ej_plus_fragment_container, fragment);
+			if (fragment == fragments.get(0)) {
+
+				// Replacing clears any fragments restored into the container after recreation.
+				fragmentTransaction.replace(R.id.ej_plus_fragment_container, fragment);
+			}
+			else {
+
+				fragmentTransaction.add(R.id.ej_plus_fragment_container, fragment);
+			}
 		}
 
 		fragmentTransaction.commitAllowingStateLoss();
@@ -134,8 +144,9 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 			@Override
 			public void onClick(View view) {
 
-				// If nothing changed, the screen closes with no service call and no RESULT_OK.
-				if (numbersAreChanged(fragments)) {
+				// If nothing changed and no save has failed, the screen closes with no service call
+				// and no RESULT_OK.
+				if (saveFailed || numbersAreChanged(fragments)) {
 
 					validateLocally(fragments);
 				}
@@ -205,6 +216,10 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 				fragment.setState(EJPlusFragment.State.DUPLICATE);
 
 				valid = false;
+			}
+			else {
+
+				fragment.setState(EJPlusFragment.State.DEFAULT);
 			}
 		}
 
@@ -296,7 +311,8 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 
 	/**
 	 * The raw fragment text is written into the shared form before the update request. If that
-	 * request fails, the model still holds the new numbers.
+	 * request fails, the model still holds the new numbers, so saveFailed sends the next submit
+	 * through validation and saving again.
 	 */
 	final void updatePassengers(List<EJPlusFragment> fragments, ValidationDialog validationDialog) {
 
@@ -347,6 +363,8 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 			@Override
 			public void onError(Throwable e) {
 
+				saveFailed = true;
+
 				validationDialog.dismiss();
 
 				EJPlusErrorDialogFragment.show(EJPlusActivity.this);
@@ -396,6 +414,8 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 
 		private static final String TAG = "ValidationDialog";
 
+		private static final String LAYOUT_ID_KEY = "layoutId";
+
 		private int layoutId;
 
 		/**
@@ -424,7 +444,20 @@ public class EJPlusActivity extends EasyjetBaseActivity {
 		@Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+			if (savedInstanceState != null) {
+
+				layoutId = savedInstanceState.getInt(LAYOUT_ID_KEY, layoutId);
+			}
+
 			return inflater.inflate(layoutId, container, false);
+		}
+
+		@Override
+		public void onSaveInstanceState(Bundle outState) {
+
+			super.onSaveInstanceState(outState);
+
+			outState.putInt(LAYOUT_ID_KEY, layoutId);
 		}
 	}
 
