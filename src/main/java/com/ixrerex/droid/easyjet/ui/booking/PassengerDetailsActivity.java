@@ -253,6 +253,11 @@ public class PassengerDetailsActivity extends BookingActivity {
 		}
 
 		int idx = 0;
+		adult_content_counter = 0;
+		child_content_counter = 0;
+		child_band_a_content_counter = 0;
+		child_band_b_content_counter = 0;
+		infant_content_counter = 0;
 		final TPassengerDetailsPO po = getBookingModel().getPassengerDetails();
 		form = new Form(this, po.getFormDesc());
 		// idx counts every passenger, not just one type, so captions number by overall position.
@@ -435,6 +440,9 @@ public class PassengerDetailsActivity extends BookingActivity {
 		// load callback in onCreate. On later resumes, such as returning from login, frequent
 		// flyer numbers are cleared and the rows are rebuilt.
 		if (activityStarted) {
+			if (form != null) {
+				form.fromUI();
+			}
 			clearEjPlusNumbers();
 			populateView();
 		}
