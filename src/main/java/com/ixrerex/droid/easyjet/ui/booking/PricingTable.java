@@ -48,7 +48,7 @@ public class PricingTable extends AbstractViewItem<View> {
     }
 
     public void setHeaderVisibility(int visibility) {
-        getView().findViewById(R.id.pricing_table_additional_items).setVisibility(visibility);
+        getView().findViewById(R.id.pricing_table_additional_items_text).setVisibility(visibility);
     }
 
     public void setHeaderTextForNoAddtionalItems() {
@@ -99,7 +99,9 @@ public class PricingTable extends AbstractViewItem<View> {
         }
 
         label.setText(row.getLabel());
-        PricingTable.setRowAmount(line, row.getValue());
+        if (row.getValue() != null) {
+            PricingTable.setRowAmount(line, row.getValue());
+        }
 
         ViewGroup table = (ViewGroup) getView().findViewById(R.id.pricing_table_additional_items);
         table.addView(line);
