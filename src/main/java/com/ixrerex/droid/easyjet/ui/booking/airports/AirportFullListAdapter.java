@@ -85,7 +85,7 @@ public class AirportFullListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return mAirports.get(i);
+        return getCompletedAirports().get(i);
     }
 
     @Override
