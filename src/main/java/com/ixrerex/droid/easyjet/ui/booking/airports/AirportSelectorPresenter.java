@@ -133,7 +133,7 @@ public class AirportSelectorPresenter implements AirportSelectorContract.Present
                             // Location is asked for only when history gave fewer than 3
                             // suggestions. For example, 1 most-searched airport leaves 2 slots for
                             // nearest airports.
-                            if (currentTarget == AirportSelectorActivity.Target.ORIGIN &&
+                            if (view != null && currentTarget == AirportSelectorActivity.Target.ORIGIN &&
                                     getSuggestedAirports().size() < AIRPORT_SUBSET_COUNT) {
                                 view.requestCurrentLocation();
                             }
