@@ -74,6 +74,8 @@ public class ApisPaxListAdapter extends BaseAdapter {
 			View checkInTime = convertView
 					.findViewById(R.id.checkin_time_band);
 			checkInTime.setVisibility(View.GONE);
+		} else {
+			convertView.findViewById(R.id.checkin_time_band).setVisibility(View.VISIBLE);
 		}
 
         LinearLayout incompleteButton = (LinearLayout) convertView.findViewById(R.id.complete_button_layout);
@@ -106,6 +108,8 @@ public class ApisPaxListAdapter extends BaseAdapter {
             TextView ti = (TextView) convertView.findViewById(R.id.info_text);
             ti.setVisibility(View.VISIBLE);
 			ti.setText("+ " + nextPassenger.getFirstName() + " " + nextPassenger.getLastName());
+		} else {
+			convertView.findViewById(R.id.info_text).setVisibility(View.GONE);
 		}
 
 		return convertView;
