@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.ui.booking.apis;
 
+import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -68,7 +69,7 @@ public class ApisReauthenticationActivity extends BookingActivity {
 
         passwordField = (EJFloatInput) findViewById(R.id.apis_password_password);
 		passwordField.getEditTextView().setInputType(
-				InputType.TYPE_TEXT_VARIATION_PASSWORD);
+				InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
 		// Submit stays enabled only while the field holds text, and each change fades its
 		// background over 500 ms. This only runs on later text changes, after submitButton has
@@ -79,16 +80,18 @@ public class ApisReauthenticationActivity extends BookingActivity {
 				if (passwordField.getValue() != null
 						&& passwordField.getValue().length() > 0) {
 					submitButton.setEnabled(true);
-					ObjectAnimator anim =  ObjectAnimator.ofFloat(submitButton, "backgroundColor",
+					ObjectAnimator anim =  ObjectAnimator.ofInt(submitButton, "backgroundColor",
                             getResources().getColor(R.color.durations_grey), getResources().getColor(R.color.cream));
+                    anim.setEvaluator(new ArgbEvaluator());
                     anim.setDuration(500);
 
                     anim.start();
 
                 } else {
 					submitButton.setEnabled(false);
-                    ObjectAnimator anim =  ObjectAnimator.ofFloat(submitButton, "backgroundColor",
+                    ObjectAnimator anim =  ObjectAnimator.ofInt(submitButton, "backgroundColor",
                             getResources().getColor(R.color.cream), getResources().getColor(R.color.durations_grey));
+                    anim.setEvaluator(new ArgbEvaluator());
                     anim.setDuration(500);
                     anim.start();
 				}
