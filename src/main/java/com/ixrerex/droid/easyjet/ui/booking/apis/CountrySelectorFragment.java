@@ -170,12 +170,12 @@ public class CountrySelectorFragment extends DialogFragment {
 
         @Override
         public int getCount() {
-            return countries.size();
+            return getFullCountriesList().size();
         }
 
         @Override
         public Object getItem(int position) {
-            return countries.get(position);
+            return getFullCountriesList().get(position);
         }
 
         @Override
