@@ -110,6 +110,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
     private boolean requesting = false;
     private boolean currencyJustChanged;
     private int oldListSize = 0;
+    private Disposable availabilityDisposable;
     private int indexStarted;
     private EJHeader header;
     private EJTextView note;
@@ -263,6 +264,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
                     }
                 }, e -> {
                     requesting = false;
+                    oldListSize = 0;
                     // A visible loading screen means nothing has been shown yet, so the screen is
                     // closed. Otherwise the days already shown stay and only the overlay is
                     // hidden.
@@ -274,6 +276,7 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
                     new ErrorHandler(AbstractAvailabilityActivity.this).process(e, true);
                 });
         compositeDisposable.add(disposable);
+        availabilityDisposable = disposable;
     }
 
     private synchronized void updateAvail(AvailabilityDetailsPO availabilityDetails) {
@@ -432,6 +435,10 @@ public abstract class AbstractAvailabilityActivity extends BookingActivity imple
         this.selectedCurrencyCode = currency.getCode();
         Configuration configuration = Configuration.get();
         configuration.setCurrency(selectedCurrencyCode);
+        if (availabilityDisposable != null) {
+            availabilityDisposable.dispose();
+        }
+        requesting = false;
         tabFactory.clearTabs();
         availabilityLists.clear();
         adapter.notifyDataSetChanged();
