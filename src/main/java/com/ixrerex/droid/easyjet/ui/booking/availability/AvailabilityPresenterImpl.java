@@ -73,12 +73,14 @@ public class AvailabilityPresenterImpl implements AvailabilityPresenter {
         final Map<String, GoingOutBannerInfo> rules = new HashMap<>();
 
         for (Map.Entry<String, GoingOutBannerInfo> entry : goHashMap.entrySet()) {
-            // Keys are matched ignoring case, but each is stored under its original spelling.
+            // Keys are matched ignoring case, and each is stored under the spelling built in init.
             if(entry.getKey().equalsIgnoreCase(exactMatch) ||
                     entry.getKey().equalsIgnoreCase(destinationWildcard) ||
                     entry.getKey().equalsIgnoreCase(originWildcard)){
 
-                rules.put(entry.getKey(), entry.getValue());
+                rules.put(entry.getKey().equalsIgnoreCase(exactMatch) ? exactMatch
+                        : entry.getKey().equalsIgnoreCase(destinationWildcard) ? destinationWildcard
+                        : originWildcard, entry.getValue());
 
             }
         }
@@ -88,8 +90,8 @@ public class AvailabilityPresenterImpl implements AvailabilityPresenter {
     @VisibleForTesting
     GoingOutBannerInfo prioritizeRule(final Map<String, GoingOutBannerInfo> rules) {
         // Priority is the exact route, then any destination from the origin, then any origin to
-        // the destination. These lookups are case-sensitive, so only keys spelled as in init are
-        // chosen.
+        // the destination. checkValidRules stores each matched rule under the key spelled as in
+        // init, so these lookups find it whatever the CMS letter case.
         if (rules.containsKey(this.exactMatch)) {
             return rules.get(this.exactMatch);
         } else if (rules.containsKey(this.destinationWildcard)) {
