@@ -56,7 +56,7 @@ data class CarHireSummary(
                     dropOffLocationName = returnLocation.name ?: "",
                     pickupTime = reservationDetails.pickUpDateTime ?: "",
                     dropOffTime = reservationDetails.returnDateTime ?: "",
-                    driverName = "${reservationDetails.givenName?.capitalize()} ${reservationDetails.surname?.capitalize()}",
+                    driverName = "${reservationDetails.givenName?.capitalize() ?: ""} ${reservationDetails.surname?.capitalize() ?: ""}",
                     bookingReference = reservationDetails.resId
                 ),
                 paymentDetails = CarPaymentDetails(
