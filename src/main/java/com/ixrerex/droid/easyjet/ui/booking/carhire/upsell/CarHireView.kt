@@ -48,6 +48,7 @@ class CarHireView @JvmOverloads constructor(
      */
     private var selectedCar: String? = ""
     private var removedCarListener: (() -> Unit)? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private val spacingDecoration = resources.getDimensionPixelSize(R.dimen.spacing_medium).let {
         SpacingItemDecoration(it, it, it, true)
@@ -131,6 +132,7 @@ class CarHireView @JvmOverloads constructor(
     }
 
     private fun attachScrollListener(carsShelf: RecyclerView) {
+        scrollListener?.let { carsShelf.removeOnScrollListener(it) }
         carsShelf.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -141,7 +143,7 @@ class CarHireView @JvmOverloads constructor(
                     trackCarouselInteracted()
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     /**
