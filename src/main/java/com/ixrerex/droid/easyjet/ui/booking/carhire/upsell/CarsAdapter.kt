@@ -119,6 +119,8 @@ class CarsAdapter(
                 loadImage(carImage, carInfo.image) {}
                 // When the supplier logo URL is null, empty or fails to load, the logo is hidden
                 // and the supplier name shown as text instead.
+                supplierImage.show()
+                supplierName.hide()
                 loadImage(supplierImage, carInfo.supplierImage) {
                     supplierImage.hide()
                     supplierName.show()
@@ -137,6 +139,8 @@ class CarsAdapter(
          */
         private fun loadImage(view: AppCompatImageView, url: String?, onImageError: () -> Unit) {
             if (url.isNullOrEmpty()) {
+                Picasso.get().cancelRequest(view)
+                view.setImageDrawable(null)
                 onImageError.invoke()
                 return
             }
