@@ -164,7 +164,7 @@ class ContactDetailsActivity : BaseActivity() {
     private fun returnContactDetailsResult() {
         val resultIntent = Intent()
         resultIntent.putExtra("capturedContactDetails", passengerContactDetails)
-        setResult(Activity.RESULT_CANCELED, resultIntent)
+        setResult(Activity.RESULT_OK, resultIntent)
         finish()
     }
 
