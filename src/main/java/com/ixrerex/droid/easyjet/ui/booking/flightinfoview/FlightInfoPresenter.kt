@@ -22,7 +22,7 @@ class FlightInfoPresenter(
      */
     override fun initView() {
         var flight: Flight? =
-            bookingModel.bookingOptions?.pricing?.components?.get(compIdx)?.component?.flights?.get(
+            bookingModel.bookingOptions?.pricing?.components?.get(compIdx)?.component?.flights?.getOrNull(
                 0
             )
         flight?.let { tFlight ->
