@@ -33,6 +33,8 @@ class FareBreakdownView @JvmOverloads constructor(
      */
     private val binding = ViewFareBreakdownBinding.inflate(LayoutInflater.from(context), this)
 
+    private val paxInfoViews = mutableListOf<BreakDownPaxInfoView>()
+
     // The open animation uses the "close" rotation resource and vice versa.
     private val openAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(context, R.anim.accordion_rotate_close_button)
@@ -84,6 +86,8 @@ class FareBreakdownView @JvmOverloads constructor(
         paxBreakDownInfo: SortedMap<PaxTypeBreakDownInfo, PricingTableRow>,
         form: EJAvailabilityForm
     ) {
+        paxInfoViews.forEach { binding.breakDownContainer.removeView(it) }
+        paxInfoViews.clear()
         // Entries with a null row are skipped and add no view.
         paxBreakDownInfo.forEach { entry ->
             entry.value?.let { item ->
@@ -98,6 +102,7 @@ class FareBreakdownView @JvmOverloads constructor(
                 // Inserting at index 0 reverses the map order: sorted keys A, B, C appear on
                 // screen as C, B, A.
                 binding.breakDownContainer.addView(paxBreakDownItemView, 0)
+                paxInfoViews.add(paxBreakDownItemView)
 
             }
         }
