@@ -201,7 +201,7 @@ class FlightCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun setDateHeader(cmp: Component?) {
         // A null component or a missing date or time clears the header rather than leaving text
         // from an earlier render.
-        if (cmp?.departureStringDate != null && cmp.arrivalStringTime != null) {
+        if (cmp?.departureStringDate != null && cmp.departureStringTime != null) {
             val dateHeader : EJTextView = findViewById(R.id.dateheader)
             // The pattern gives an abbreviated weekday, a two-digit day, the full month name and a
             // four-digit year.
@@ -264,8 +264,8 @@ class FlightCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     private fun setArrivalTerminalName(cmp: Component) {
-        // This value is read from the first segment, the same as the departure terminal.
-        val arrivalTerminalName = cmp.flights.firstOrNull()?.arrivalTerminal
+        // This value is read from the last segment, matching the arrival airport in the panel.
+        val arrivalTerminalName = cmp.flights.lastOrNull()?.arrivalTerminal
         if (!arrivalTerminalName.isNullOrBlank()) {
             val arrivalTerminalTextView: EJTextView = findViewById(R.id.flightPanelArrivalTerminalName)
             arrivalTerminalTextView.text = arrivalTerminalName
