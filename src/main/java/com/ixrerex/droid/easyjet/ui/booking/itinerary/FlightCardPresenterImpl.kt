@@ -341,7 +341,7 @@ class FlightCardPresenterImpl(
 
     // Refund is offered only when a flight of this component has status code 1004
     val isAnyDisruption = (completedReservation.components?.get(componentIndex)?.flights?.any {
-      it.flightStatus.statusCode == 1004
+      it.flightStatus?.statusCode == 1004
     } == true)
 
     // Read-only bookings never get the refund button.
