@@ -1098,8 +1098,8 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     override fun refreshFlightCards() {
         val container = binding.itineraryFlightView.flightPanelContainer
         val indices = (0 until container.childCount)
-            .filter { container.getChildAt(it) is FlightCardView }
-        val cards = indices.map { container.getChildAt(it) as FlightCardView }
+            .filter { (container.getChildAt(it) as? CardView)?.getChildAt(0) is FlightCardView }
+        val cards = indices.map { (container.getChildAt(it) as CardView).getChildAt(0) as FlightCardView }
         cards.forEach { it.disableButtons() }
         disableExtrasButton()
     }
@@ -1138,7 +1138,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
     /** Offline: the flight cards' actions are disabled, as refreshFlightCards does. */
     override fun disableBookingItemsView() {
         val container = binding.itineraryFlightView.flightPanelContainer
-        (0 until container.childCount).map { container.getChildAt(it) }
+        (0 until container.childCount).map { (container.getChildAt(it) as? CardView)?.getChildAt(0) }
             .filterIsInstance<FlightCardView>().forEach { it.disableButtons() }
     }
 
