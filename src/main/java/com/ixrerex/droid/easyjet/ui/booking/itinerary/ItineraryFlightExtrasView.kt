@@ -81,10 +81,10 @@ class ItineraryFlightExtrasView @JvmOverloads constructor(
         // Filter Sports items, only selected
         val sportsEquipmentItems = mutableListOf<EJSportsEquipmentItem>().apply {
             addAll(
-                ejBookingOptionsPO.sportsEquipmentInfo?.largeItems!!.filter { it.itemsBooked > 0 }
+                ejBookingOptionsPO.sportsEquipmentInfo?.largeItems.orEmpty().filter { it.itemsBooked > 0 }
             )
             addAll(
-                ejBookingOptionsPO.sportsEquipmentInfo?.smallItems!!.filter { it.itemsBooked > 0 }
+                ejBookingOptionsPO.sportsEquipmentInfo?.smallItems.orEmpty().filter { it.itemsBooked > 0 }
             )
         }
 
