@@ -597,7 +597,9 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
     private fun renderCountdown() {
         firstFlightRoute?.destinationAirportName?.let { view?.setDestinationTitle(it) }
         val departure = firstFlight?.departureDate
-        val daysLeft = departure?.let { TimeUnit.MILLISECONDS.toDays(it.time - System.currentTimeMillis()).toInt() }
+        val daysLeft = departure?.let { it.time - System.currentTimeMillis() }
+            ?.takeIf { it >= 0 }
+            ?.let { TimeUnit.MILLISECONDS.toDays(it).toInt() }
         if (daysLeft != null && daysLeft >= 0) {
             view?.setDaysTillDeparture(daysLeft)
             view?.setCountdownSubtitleVisible(true)
