@@ -62,9 +62,11 @@ class ChangeFlightPostBookingPopUpView @JvmOverloads constructor(
                 if (componentIndex == 0) R.string.availability_outbound else R.string.availability_inbound
             )
         // Kotlin templates render a null date as the text "null". For example, "12 Jun" and
-        // "10:30" give "12 Jun - 10:30", and a null date gives "null - 10:30".
-        val flightDeparture = "$flightDepartureDate - ${flightDetails.departureTime}"
-        val flightArrival = "$flightArrivalDate - ${flightDetails.arrivalTime}"
+        // "10:30" give "12 Jun - 10:30", and a null date is left out, giving "10:30".
+        val flightDeparture = flightDepartureDate?.let { "$it - ${flightDetails.departureTime}" }
+            ?: "${flightDetails.departureTime}"
+        val flightArrival = flightArrivalDate?.let { "$it - ${flightDetails.arrivalTime}" }
+            ?: "${flightDetails.arrivalTime}"
 
         binding.date.text = flightDetails.date
         binding.date.contentDescription = flightDetails.dateContentDescription
