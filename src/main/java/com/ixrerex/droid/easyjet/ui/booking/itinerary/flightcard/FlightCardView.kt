@@ -369,6 +369,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val bannerText = context.getString(headerTextResId)
         ViewUtils.show(binding.disruptedFlightBanner)
         binding.disruptedHeaderText.text = bannerText
+        if (isAccessibilityEnabled && contentDescriptionHintMessageId != null) {
+            val hint = context.getString(contentDescriptionHintMessageId)
+            AccessibilityUtils.setAccessibilityDescription(binding.disruptedFlightBanner, hint)
+        }
         binding.disruptedFlightBanner.setOnClickListener { presenter.onDisruptionBannerClicked() }
     }
 
