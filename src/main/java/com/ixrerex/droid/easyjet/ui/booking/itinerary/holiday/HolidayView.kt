@@ -120,12 +120,10 @@ class HolidayView @JvmOverloads constructor(
                 //accessible mode
                 movementMethod = null
                 setOnClickListener { atolDialog.show() }
-                // Inside apply, highlightColor is this TextView's own highlight colour. The same
-                // holds in the help and transfer bindings below.
                 setText(
                     atolFull.colorSubstring(
                         atolHighlighted,
-                        highlightColor,
+                        primaryColor,
                         true
                     )
                 )
@@ -136,7 +134,7 @@ class HolidayView @JvmOverloads constructor(
                 // Needed for the clickable span to receive taps at all.
                 movementMethod = LinkMovementMethod.getInstance()
                 setText(
-                    atolFull.clickableSegment(atolHighlighted, highlightColor, true,
+                    atolFull.clickableSegment(atolHighlighted, primaryColor, true,
                         object : SpannableClickListener {
                             override fun onSpanClicked() {
                                 atolDialog.show()
@@ -190,7 +188,7 @@ class HolidayView @JvmOverloads constructor(
             setOnClickListener(null)
             movementMethod = LinkMovementMethod.getInstance()
             text = helpTitle.applyUrlLinks(
-                highlightColor,
+                primaryColor,
                 true,
                 urlLinks,
                 object : OnLinkClickListener {
@@ -233,7 +231,7 @@ class HolidayView @JvmOverloads constructor(
             setText(
                 transferMessage.clickableSegment(
                     transferHighlighted,
-                    highlightColor,
+                    primaryColor,
                     true,
                     object : SpannableClickListener {
                         override fun onSpanClicked() {
