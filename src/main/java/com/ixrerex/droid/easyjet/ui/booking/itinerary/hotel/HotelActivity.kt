@@ -10,7 +10,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.model.Date
 import com.ixrerex.droid.easyjet.data.model.holiday.Hotel
 import com.ixrerex.droid.easyjet.databinding.ActivityHotelsBinding
@@ -25,6 +24,7 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import rooms.RoomType
 import org.apache.commons.lang3.StringUtils
 import com.ixrerex.droid.easyjet.ui.utils.ViewUtils
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.collections.firstOrNull
 
@@ -61,10 +61,10 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
         // With no departure date on the first component, a new Date() is shown instead.
         val checkIn = bookingModel.reservationDetails?.reservation?.reservation?.components?.firstOrNull()?.departureDate?.date ?: Date()
         val formattedCheckIn = EJDateFormatUtils.format(checkIn, "dd MMM yyyy")
-        val nightsCount = hotel.rooms?.first()?.numberOfNights ?: 0
+        val nightsCount = hotel.rooms?.firstOrNull()?.numberOfNights ?: 0
         // Rooms without a code description join as empty strings.
         val roomTypes = hotel.rooms?.map { it.codeDescription ?: "" }?.let { StringUtils.join(it, ", ") }
-        val stayDescription = hotel.rooms?.first()?.stayDescription
+        val stayDescription = hotel.rooms?.firstOrNull()?.stayDescription
         // The "Other" description is replaced by StringConstants.DEFAULT.
         binding.roomDetails.hotelType.text = if (hotel.typeDescription == "Other") StringConstants.DEFAULT else hotel.typeDescription
         // The icon is set only when a RoomType matches the hotel type; otherwise the layout's
@@ -115,7 +115,7 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
             ViewUtils.hide(binding.phoneIcon)
         } else {
             binding.phoneText.text = hotel.phone
-            ViewUtils.show(binding.phoneIcon)
+            ViewUtils.show(binding.phoneText)
             ViewUtils.show(binding.phoneIcon)
         }
 
@@ -139,10 +139,10 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
         // latitude and longitude were read as non-null for this same first hotel.
         val latitude = hotel.location!!.latitude!!.toDouble()
         val longitude = hotel.location!!.longitude!!.toDouble()
-        // %f writes six decimals with appLocale's separator, e.g. 51.5 and -0.12 give
+        // %f writes six decimals with a dot separator, e.g. 51.5 and -0.12 give
         // "geo:51.500000,-0.120000".
         val intentUri = String.format(
-            MainApplication.getInstance().appLocale,
+            Locale.US,
             "geo:%f,%f",
             latitude,
             longitude
@@ -217,6 +217,11 @@ class HotelActivity : BaseActivity(), OnMapReadyCallback {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
     }
 
     override fun onStop() {
