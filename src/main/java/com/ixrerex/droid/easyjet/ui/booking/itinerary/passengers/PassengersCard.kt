@@ -117,7 +117,9 @@ class PassengersCard @JvmOverloads constructor(
         // later.
         binding!!.ssrButton.setEnabled(NetworkUtils.isOnline())
 
-        // register accessibility listener
+        // register accessibility listener, on the card's own helper: a helper keeps one listener,
+        // and the screen's helper keeps the screen's own
+        accessibilityHelper = EJAccessibilityUtils(context)
         accessibilityHelper?.let {
             // Forwards later accessibility changes. The state at bind time is passed to the
             // presenter above.
