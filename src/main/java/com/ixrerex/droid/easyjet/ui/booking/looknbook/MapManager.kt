@@ -41,6 +41,7 @@ class MapManager(
         map.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                map.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Fit the camera to the markers once the map has finished loading
                 googleMap.setOnMapLoadedCallback {
                     googleMap.animateCamera(getCameraPosition(markers))
