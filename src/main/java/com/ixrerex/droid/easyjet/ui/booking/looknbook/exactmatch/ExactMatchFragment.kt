@@ -137,9 +137,9 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
         view?.findViewById<MapView>(R.id.map)?.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         view?.findViewById<MapView>(R.id.map)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
