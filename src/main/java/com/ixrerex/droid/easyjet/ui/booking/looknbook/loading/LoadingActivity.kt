@@ -235,6 +235,11 @@ class LoadingActivity : BaseActivity(), LooknBookContract.View {
                 }
 
                 LooknBookState.SEARCH_IMAGE_DONE -> {
+                    binding.imgDots1.removeAnimatorListener(this)
+                    binding.imgDots2.removeAnimatorListener(this)
+                    binding.imgTick1.removeAnimatorListener(this)
+                    binding.imgTick2.removeAnimatorListener(this)
+                    binding.imgTick3.removeAnimatorListener(this)
                     setGroupsFinished(true)
                     playAllAnimations()
                     // The presenter is told 1000 ms after the done group is shown. lifecycleScope
@@ -298,8 +303,7 @@ class LoadingActivity : BaseActivity(), LooknBookContract.View {
         try {
             if (imageUri != null && imageUri.toString().isNotEmpty()) {
                 val inputStream = contentResolver.openInputStream(imageUri)
-                val bytes = inputStream?.readBytes()
-                inputStream?.close()
+                val bytes = inputStream?.use { it.readBytes() }
 
                 if (bytes != null && bytes.isNotEmpty()) {
                     presenter.uploadImage(bytes)
