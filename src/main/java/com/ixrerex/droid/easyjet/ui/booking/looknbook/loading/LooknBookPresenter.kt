@@ -64,15 +64,15 @@ class LooknBookPresenter(
     override fun getSearchData(searchImageId: String) {
         // Each error re-runs this create block and issues the repository request again.
         val disposable = Single.create<SearchImageData> { emitter ->
-            RxUtil(schedulers)
+            emitter.setDisposable(RxUtil(schedulers)
                     .observe(looknBookRepo.getSearchData(searchImageId))
                     .subscribe(
                     { response ->
-                        if (response.raw().body != null) {
+                        if (response.isSuccessful && response.body() != null) {
                             searchImageData = response.body()
                             looknBookView.finishSearching()
                         } else {
-                            // A response with no raw body counts as a failure, so it is retried.
+                            // An unsuccessful response or one with no body counts as a failure, so it is retried.
                             emitter.onError(RuntimeException())
                         }
                     },
@@ -86,7 +86,7 @@ class LooknBookPresenter(
                         } else {
                             emitter.onError(RuntimeException())
                         }
-                    })
+                    }))
         }
                 .retry(20)
                 .subscribe(
