@@ -265,6 +265,11 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
         this.presenter.initData()
     }
 
+    override fun onStart() {
+        super.onStart()
+        view?.findViewById<MapView>(R.id.map)?.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         // Each of these requireView() calls throws if the view is absent.
@@ -282,23 +287,21 @@ class MatchNoAirportFragment : BaseFragment(), OnMapReadyCallback, MapInteractio
         requireView().findViewById<MapView>(R.id.map)!!?.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        // The fragment's view is already gone by the time onDestroy runs
-        view?.findViewById<MapView>(R.id.map)!!?.onDestroy()
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.map)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
         // view may already be null here, so the map state is saved only while the view exists.
-        view?.findViewById<MapView>(R.id.map)!!?.onSaveInstanceState(outState)
+        view?.findViewById<MapView>(R.id.map)?.onSaveInstanceState(outState)
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
 
-        view?.findViewById<MapView>(R.id.map)!!?.onLowMemory()
+        view?.findViewById<MapView>(R.id.map)?.onLowMemory()
     }
 }
