@@ -327,9 +327,12 @@ public class BookingOptionsFragment extends BaseFragment {
             if (listener != null) {
                 listener.priceChanged(newPrice);
             }
-        } else if (listener != null) {
-            // null tells the listener that no ancillary selection differs from the base.
-            listener.priceChanged(null);
+        } else {
+            pricingTable.setTotal(baseTotal);
+            if (listener != null) {
+                // null tells the listener that no ancillary selection differs from the base.
+                listener.priceChanged(null);
+            }
         }
     }
 
