@@ -105,12 +105,10 @@ public class BookingSummaryActivity extends BookingActivity implements OnAncilla
                 }, new AsyncCallbackAdapter<Void>() {
                     @Override
                     public void onSuccess(Void result) {
-                        ControlFlow.from(BookingSummaryActivity.this).toNextStep();
+                        // Payment details are fetched only once the options are saved.
+                        updatePayments();
                     }
                 });
-                // This runs as soon as the save request is handed to requestHandler, not from its
-                // onSuccess. If it fails, the activity finishes.
-                updatePayments();
             }
         });
     }
@@ -128,6 +126,7 @@ public class BookingSummaryActivity extends BookingActivity implements OnAncilla
             @Override
             public void onSuccess(TEJPaymentDetailsPO ejPaymentDetailsPO) {
                 bookingModel.setPaymentDetails(ejPaymentDetailsPO);
+                ControlFlow.from(BookingSummaryActivity.this).toNextStep();
             }
 
             @Override
@@ -203,6 +202,8 @@ public class BookingSummaryActivity extends BookingActivity implements OnAncilla
     @Override
     public void onAncillaryPriceChanged(OnAncillariesPriceChangeListener.AncillaryType ancillaryType) {
         // Every ancillary type triggers a full recompute from the current fragment prices.
-        updateFinalPrice();
+        if (bookingModel.isDisplayWrappedFees()) {
+            updateFinalPrice();
+        }
     }
 }
