@@ -151,12 +151,25 @@ public class SportsEquipmentActivity extends BookingActivity {
         ae_2 fragmentManager = getSupportFragmentManager();
         ax_2 fragmentTransaction = fragmentManager.beginTransaction();
 
+        // The first picker of each container replaces any pickers restored from saved state.
+        boolean first = true;
         for (Fragment fragment : smallItemFragments) {
-            fragmentTransaction.add(R.id.sports_equipment_small_items_container, fragment);
+            if (first) {
+                fragmentTransaction.replace(R.id.sports_equipment_small_items_container, fragment);
+            } else {
+                fragmentTransaction.add(R.id.sports_equipment_small_items_container, fragment);
+            }
+            first = false;
         }
 
+        first = true;
         for (Fragment fragment : largeItemFragments) {
-            fragmentTransaction.add(R.id.sports_equipment_large_items_container, fragment);
+            if (first) {
+                fragmentTransaction.replace(R.id.sports_equipment_large_items_container, fragment);
+            } else {
+                fragmentTransaction.add(R.id.sports_equipment_large_items_container, fragment);
+            }
+            first = false;
         }
 
         fragmentTransaction.commit();
