@@ -50,18 +50,17 @@ public class LuggageSession implements Serializable {
     }
 
     /**
-     * On the early return, amountSessionList stays null, and every method that iterates it then
-     * throws NullPointerException.
+     * On the early return, amountSessionList stays empty.
      */
     public LuggageSession(EJBookingOptionsPO bookingOptionsPO) {
-        maxAllowedToBuy = bookingOptionsPO.getBaggageInfo().getMaxBagsPerBooking();
+        maxAllowedToBuy = bookingOptionsPO.getBaggageInfo() == null ? 0 : bookingOptionsPO.getBaggageInfo().getMaxBagsPerBooking();
+
+        amountSessionList = new ArrayList<>();
 
         if (bookingOptionsPO.getForm().getBaggageEntry() == null || bookingOptionsPO.getBaggageInfo() == null ||
                 bookingOptionsPO.getBaggageInfo().getBaggageEntry() == null) {
             return;
         }
-
-        amountSessionList = new ArrayList<>();
 
         List<EJBaggageOptionEntry> baggageOptionEntryList = bookingOptionsPO.getForm().getBaggageEntry();
         // Option entries with no matching type in the baggage info are skipped; new entries start
