@@ -152,7 +152,7 @@ class BookingSummaryPresenter(
 
         this.view?.analyticsAncillaryCheckout(bookingModel)
 
-        val form = bookingModel.bookingOptions?.form ?: return
+        val form = bookingModel.bookingOptions?.form ?: run { this.view?.dismissLoading(); return }
 
         RxUtil(rxSchedulers).observe(bookingRepository.getPaymentDetailsAfterBookingOptions(form)).subscribe(Consumer<EJPaymentDetailsPO> {
             bookingModel.paymentDetails = it
