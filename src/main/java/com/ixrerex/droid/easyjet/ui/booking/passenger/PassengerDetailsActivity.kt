@@ -254,7 +254,7 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
                 onClickAgeAtTimeOfTravel { presenter.onAgeClicked(pax) }
             }
         this@PassengerDetailsActivity.binding.mainContainer.addView(row)
-        binding.loadingViewContainer.visibility = View.VISIBLE
+        binding.loadingViewContainer.visibility = View.GONE
     }
 
     override fun showTitleOptions(pax: Passenger, labels: List<String>, options: List<String>) {
@@ -338,9 +338,11 @@ class PassengerDetailsActivity : BaseActivity(), PassengerDetailsView {
 
     override fun setPassengerName(pax: Passenger, title: String, firstName: String, lastName: String) {
         val row = this@PassengerDetailsActivity.binding.mainContainer.findViewWithTag<BookingPassengerDetailsView>(pax)
-        row.setTitleText(title)
-        row.setFirstName(firstName)
-        row.setLastName(lastName)
+        if (row != null) {
+            row.setTitleText(title)
+            row.setFirstName(firstName)
+            row.setLastName(lastName)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
