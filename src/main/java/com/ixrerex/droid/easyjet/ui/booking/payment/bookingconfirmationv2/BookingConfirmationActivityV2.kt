@@ -160,6 +160,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
     private var toursPager: ViewPager2? = null
     private var toursShimmerView: View? = null
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var abandonedBasketMatching: Boolean = false
 
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory
@@ -248,6 +249,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
         registerGarnoFenReceiver()
         observeViewModelFlow()
 
+        abandonedBasketMatching = isAbandonedBasketMatching()
         clearAbandonedBasket()
 
         // The card stays hidden and loading shows until the view model emits ContentVisibility.
@@ -1047,7 +1049,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                             "${passengerDTO.component3()} ${passengerDTO.component4()}",
                         )
                     val bookerName =
-                        passengers[index].passengerDetails?.accompanyingPassengerIdx?.let { bookerIdx ->
+                        passengerDTO.passengerDetails?.accompanyingPassengerIdx?.let { bookerIdx ->
                             if (bookerIdx != 0) {
                                 StringUtils.capitalizeAllWords(
                                     "${passengers[bookerIdx].firstName} ${passengers[bookerIdx].lastName}",
@@ -1168,7 +1170,7 @@ class BookingConfirmationActivityV2 : BaseConfirmationActivity() {
                 ejAnalyticsManager,
                 total,
                 bookingPnr,
-                isAbandonedBasketMatching(),
+                abandonedBasketMatching,
             )
         }
     }
