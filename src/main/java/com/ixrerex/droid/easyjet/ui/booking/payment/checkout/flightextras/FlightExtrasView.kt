@@ -235,8 +235,9 @@ class FlightExtrasView(context: Context, attrs: AttributeSet?, defStyle: Int) : 
         return if(paidCount > 0 && price == 0.00) {
             ViewUtils.getString(this, R.string.price_included)
         } else {
-            // The currency code and the formatted amount are joined with no separator.
-            currencyCode + price?.let { formatAmount(it) }
+            // The currency code and the formatted amount are joined with no separator. A null
+            // price gives an empty text, which addItemIfValid skips.
+            price?.let { currencyCode + formatAmount(it) }.orEmpty()
         }
     }
 
