@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.ixrerex.droid.easyjet.R
-import com.ixrerex.droid.easyjet.databinding.FlatRadioGroupBinding
 import com.ixrerex.droid.easyjet.databinding.PaymentViewBinding
 import com.ixrerex.droid.easyjet.domain.model.booking.BookingOptionsHelper
 import com.ixrerex.droid.easyjet.ui.booking.payment.pricebreakdown.PriceBreakdownActivity
@@ -67,7 +66,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     private fun setupRadioGroup() {
-        val radioGroupBinding = FlatRadioGroupBinding.inflate(LayoutInflater.from(context))
+        val radioGroupBinding = binding.cardSwitch
         binding.cardSwitch.flatRadioGroup.setBackgroundAndText(R.id.leftOption, R.string.payment_savedCard)
         binding.cardSwitch.flatRadioGroup.setBackgroundAndText(R.id.rightOption, R.string.payment_otherCard)
         radioGroupBinding.leftOption.updateContentDescription(
