@@ -124,9 +124,10 @@ class TermsAndConditions @JvmOverloads constructor(
         // the links instead.
         getBinding().termConditionsHeader.movementMethod = null
         getBinding().termConditionsHeader.text = context.getString(R.string.payment_tacaccept_book_msg_accessibility)
-        // Mirrors the header text: change flow drops dangerous goods, non-English drops key
+        // Mirrors the header text: English change flow drops dangerous goods, non-English drops key
         // booking terms.
-        getBinding().ejDangerousGoods.visibility = if (changeFlow) View.GONE else View.VISIBLE
+        getBinding().ejDangerousGoods.visibility =
+            if (changeFlow && locale == Language.EN.code) View.GONE else View.VISIBLE
         getBinding().ejKeyBookingTerms.visibility = if (locale == Language.EN.code) View.VISIBLE else View.GONE
     }
 
