@@ -137,6 +137,7 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
     private TextView changeFlightAncillariesText;
     private boolean multisectorFlow = false;
     private int componentIndex = 0;
+    private boolean atolProtectedFlight = false;
 
     @Inject AnalyticsTracker analyticsTracker;
     @Inject BookingSession bookingSession;
@@ -278,10 +279,11 @@ public class ConfirmationActivity extends BaseActivity implements ConfirmationVi
         if (!isPostBooking) {
             setCancelInformation(regulationLinks);
         }
-        setAtolProtectedVisible(isPostBooking);
+        setAtolProtectedVisible(atolProtectedFlight);
     }
 
     private void showAtolProtected(boolean visible, boolean a11yEnabled) {
+        atolProtectedFlight = visible;
         setAtolProtectedVisible(visible);
     }
 
