@@ -28,6 +28,9 @@ class PriceBreakdownAdapter(private val priceItems: List<PriceBreakdownItem>) :
     }
 
     class PriceItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val defaultTitleColors = itemView.findViewById<CustomTextView>(R.id.priceTitle)!!.textColors
+        private val defaultValueColors = itemView.findViewById<CustomTextView>(R.id.priceValue)!!.textColors
+
         fun bind(item: PriceBreakdownItem) {
             with(itemView) {
                 // Any value containing a hyphen switches the title text to black.
@@ -35,6 +38,8 @@ class PriceBreakdownAdapter(private val priceItems: List<PriceBreakdownItem>) :
                     findViewById<CustomTextView>(R.id.priceTitle)!!.setTextColor(
                         ContextCompat.getColor(context, R.color.easyjet_text_black)
                     )
+                } else {
+                    findViewById<CustomTextView>(R.id.priceTitle)!!.setTextColor(defaultTitleColors)
                 }
                 // A title containing the localized voucher label turns the value red. A null title
                 // skips this check.
@@ -45,9 +50,11 @@ class PriceBreakdownAdapter(private val priceItems: List<PriceBreakdownItem>) :
                             R.color.easyjet_text_red_warning
                         )
                     )
+                } else {
+                    findViewById<CustomTextView>(R.id.priceValue)!!.setTextColor(defaultValueColors)
                 }
-                // Text is set after the colours, and the colours are only ever changed, never
-                // restored.
+                // Text is set after the colours, which fall back to the inflated defaults when no
+                // rule applies.
                 findViewById<CustomTextView>(R.id.priceTitle)!!.text = item.title
                 findViewById<CustomTextView>(R.id.priceValue)!!.text = item.value
             }
