@@ -15,6 +15,7 @@ import com.ixrerex.droid.easyjet.util.RxUtil
 import com.ixrerex.droid.easyjet.util.exception.ErrorHandler
 import com.ixrerex.droid.easyjet.util.extension.formatToTwoDecimals
 import com.ixrerex.droid.easyjet.util.extension.extractDoubleValue
+import io.reactivex.disposables.Disposable
 
 /**
  * Builds the price breakdown for the view. Car hire details take priority over a voucher, so at
@@ -27,6 +28,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
 
     var view: PriceBreakdownView? = null
     var rxSchedulers: Rx2Schedulers = DefaultRx2Schedulers()
+    private var disposable: Disposable? = null
 
     /**
      * When the options carry no form, the error message is shown at once. Otherwise the result or
@@ -58,6 +60,7 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
 
             // The error below is reached only when there is no form or no subscription was
             // returned.
+            disposable = subscription
             if (subscription != null) return
         }
 
@@ -162,6 +165,8 @@ class PriceBreakdownPresenter(var repository: BookingRepository,
 
     fun destroy() {
         // After this, results and errors that arrive later reach no view.
+        disposable?.dispose()
+        disposable = null
         this.view = null
     }
 
