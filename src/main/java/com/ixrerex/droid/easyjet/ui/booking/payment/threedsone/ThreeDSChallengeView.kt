@@ -99,7 +99,7 @@ class ThreeDSChallengeView @JvmOverloads constructor(
 
       override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
         // Load errors on the callback URL are not passed to onWebError.
-        if (!failingUrl.startsWith(callbackUrl)) {
+        if (!failingUrl.startsWith(callbackUrl, ignoreCase = true)) {
           callback.onWebError(
             errorCode,
             description,
