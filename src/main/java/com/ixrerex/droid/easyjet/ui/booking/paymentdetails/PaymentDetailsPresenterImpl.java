@@ -72,7 +72,7 @@ public class PaymentDetailsPresenterImpl implements PaymentDetailsPresenter {
         if (shouldShowFeeMessage(cardIncursFee, paymentCard)) {
             // The message is chosen by the lower-cased language. A missing or empty message hides
             // the label.
-            String message = creditCardFeesMessages.get(currentLanguage.toLowerCase());
+            String message = creditCardFeesMessages != null ? creditCardFeesMessages.get(currentLanguage.toLowerCase()) : null;
             if (message != null && !message.isEmpty()) {
                 paymentDetailsView.showCardFeeMessage(message);
             }else {
