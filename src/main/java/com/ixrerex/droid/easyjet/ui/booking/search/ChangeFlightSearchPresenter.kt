@@ -61,6 +61,7 @@ class ChangeFlightSearchPresenter(
         }
         // This is recomputed on every load. Any index above 0 counts as a return flight, which
         // gates the fee notice and is passed to the change flow.
+        componentIndex = componentId
         isReturnFlight = componentIndex > 0
         flightSearchView?.showFullScreenLoading(true)
 
@@ -81,7 +82,7 @@ class ChangeFlightSearchPresenter(
                         searchCriteria = response
                         loadFeeChanges(searchCriteria?.form)
 
-                        RxUtil(schedulers).observe(flightSearchInteractor.loadBookingOptionsWithCardFees(bookingModel.isCreditMarket)).subscribe({
+                        compositeDisposable.add(RxUtil(schedulers).observe(flightSearchInteractor.loadBookingOptionsWithCardFees(bookingModel.isCreditMarket)).subscribe({
                                 bookingModel.bookingOptions = it
                                 isFlexiFlight = it.isFlexi
                                 setSearchForm(searchCriteria?.form)
@@ -89,7 +90,7 @@ class ChangeFlightSearchPresenter(
                                 flightSearchView?.showFullScreenLoading(false)
                                 flightSearchView?.showErrorMessage(it.message)
                                 ErrorHandler().process(it)
-                            })
+                            }))
                     }, {
                         flightSearchView?.showFullScreenLoading(false)
                         val errorResponse = errorHandler.process(it)
