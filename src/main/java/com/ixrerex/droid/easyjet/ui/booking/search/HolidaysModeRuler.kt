@@ -85,7 +85,7 @@ class HolidaysModeRuler {
                 } ?: ""
                 // Case-insensitive substring test. The departure day's English abbreviation must
                 // appear inside startWeekend, so "Sat" matches a rule value containing "SAT".
-                if (rule.startWeekend!!.uppercase(Locale.getDefault()).contains(shortDate.uppercase(Locale.getDefault()))
+                if (rule.startWeekend!!.uppercase(Locale.ROOT).contains(shortDate.uppercase(Locale.ROOT))
                     && availabilityForm.numAdults >= rule.minAdults
                     && totalPax(availabilityForm) <= rule.maxTotalPax
                 ) {
@@ -110,7 +110,7 @@ class HolidaysModeRuler {
                 val shortDate = availabilityForm.departureDate?.let {
                     EJDateFormatUtils.formatDateDayOfWeekAbbrevText(it, Locale.ENGLISH)
                 } ?: ""
-                if (rule.startWeekend!!.uppercase(Locale.getDefault()).contains(shortDate.uppercase(Locale.getDefault()))
+                if (rule.startWeekend!!.uppercase(Locale.ROOT).contains(shortDate.uppercase(Locale.ROOT))
                     && availabilityForm.numAdults >= rule.minAdults
                     && (availabilityForm.numChildrenBandA + availabilityForm.numChildrenBandB) >= rule.minChildren
                     && totalPax(availabilityForm) <= rule.maxTotalPax
