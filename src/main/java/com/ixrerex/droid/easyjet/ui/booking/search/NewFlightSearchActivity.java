@@ -334,7 +334,7 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
         try {
             origDate = formatter.parse(date);
         } catch (ParseException e2) {
-            formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
+            formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             try {
                 origDate = formatter.parse(date);
             } catch (ParseException e3) {
@@ -1123,6 +1123,9 @@ public class NewFlightSearchActivity extends AbstractFlightSearchActivity
 
     @Override
     public void configCardSwitch() {
+        if (creditCardFareLabelMap == null) {
+            return;
+        }
         String currentLanguage = LanguageSettings.get().getLanguage().toLowerCase();
         // Map keys are matched against the lower-cased app language. Any language without its own
         // entry falls back to the "en" label.
