@@ -147,19 +147,21 @@ class NewFlightSearchFragment : BaseFragment(), FlightSearchContract.View {
             currency = requireArguments().getString("currency").orEmpty()
         }
 
-        // The presenter must exist before the saved search criteria are restored and before
-        // loadChangeFlight/loadNewFlight, which both call into it. It reads the arguments itself,
-        // so it does not depend on the fields set above.
-        flightSearchPresenter = provideChangeFlightSearchPresenter()
-
         // The bundle holds "booking" and "searchCriteria" only if onSaveInstanceState found the
         // model valid. Otherwise the injected bookingModel stays and the presenter receives null
         // criteria.
+        val savedBooking = savedInstanceState?.getSerializable("booking") as BookingModel?
+        if (savedBooking != null) {
+            bookingModel = savedBooking
+        }
+
+        // The presenter must exist before the saved search criteria are restored and before
+        // loadChangeFlight/loadNewFlight, which both call into it. It reads the arguments itself,
+        // so it does not depend on the argument fields set above, but it takes the booking model
+        // restored just above.
+        flightSearchPresenter = provideChangeFlightSearchPresenter()
+
         if (savedInstanceState != null) {
-            val savedBooking = savedInstanceState.getSerializable("booking") as BookingModel?
-            if (savedBooking != null) {
-                bookingModel = savedBooking
-            }
             flightSearchPresenter?.setSearchCriteria(savedInstanceState.getSerializable("searchCriteria") as EJSearchCriteriaPO?)
         }
         // Must be set before initView, whose adult +/- listeners use it for announcements.
