@@ -89,6 +89,7 @@ class AddPassengersBottomSheetPresenter {
       numOfInfants = numOfAdults
       view?.setInfantsNumberText(numOfInfants.toString())
     }
+    setInfantsBtnStatuses()
   }
 
   fun onAdultPlusClick() {
