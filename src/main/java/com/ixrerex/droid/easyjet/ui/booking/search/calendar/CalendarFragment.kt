@@ -322,8 +322,8 @@ class CalendarFragment : BaseFragment(), CalendarView {
                         // comma read as a dot, then rounded up to two places. For example, "12,50"
                         // + "30" gives 42.5, shown as "42.50". Otherwise the whole numbers are
                         // added: "25" + "30" gives "55".
-                        val value = outboundPrice.replace(",", ".").toDouble() + inboundPrice.replace(",", ".").toDouble()
-                        value.toBigDecimal()
+                        val value = outboundPrice.replace(",", ".").toBigDecimal() + inboundPrice.replace(",", ".").toBigDecimal()
+                        value
                                 .setScale(2, RoundingMode.UP)
                                 .toString()
                     } else {
