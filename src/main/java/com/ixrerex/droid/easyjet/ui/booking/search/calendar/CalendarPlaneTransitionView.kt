@@ -96,18 +96,23 @@ class CalendarPlaneTransitionView @JvmOverloads constructor(
     private fun animateRotation(nextAnimator: ValueAnimator?, endRotation: Float) {
         currentRotation = binding.transitionPlaneIcon.rotationY
         rotateObjectAnimator =
-            ObjectAnimator.ofFloat(binding.transitionPlaneIcon, "rotationX", currentRotation, endRotation).apply {
+            ObjectAnimator.ofFloat(binding.transitionPlaneIcon, "rotationY", currentRotation, endRotation).apply {
                 duration = 200
                 addListener(object : Animator.AnimatorListener {
+                    private var cancelled = false
+
                     override fun onAnimationStart(animator: Animator) { /* no op */
                     }
 
                     override fun onAnimationEnd(animator: Animator) {
                         rotationStarted = false
-                        nextAnimator?.start()
+                        if (!cancelled) {
+                            nextAnimator?.start()
+                        }
                     }
 
-                    override fun onAnimationCancel(animator: Animator) { /* no op */
+                    override fun onAnimationCancel(animator: Animator) {
+                        cancelled = true
                     }
 
                     override fun onAnimationRepeat(animator: Animator) { /* no op */
