@@ -121,13 +121,13 @@ class CalendarPresenter(
             // from the list.
             if (isDepartureDateSelection(date, dateSelected)) {
                 view?.setDepartureTitle(dateSelected)
-                view?.setReturnTitle(date[1])
+                view?.setReturnTitle(date.last())
             } else if (isReturnDateSelection(date, dateSelected)) {
                 view?.setReturnTitle(dateSelected)
                 view?.setDepartureTitle(date[0])
             } else {
                 view?.setDepartureTitle(date[0])
-                view?.setReturnTitle(date[1])
+                view?.setReturnTitle(date.last())
             }
         }
     }
