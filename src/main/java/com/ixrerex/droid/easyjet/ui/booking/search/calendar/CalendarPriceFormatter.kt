@@ -22,7 +22,7 @@ object CalendarPriceFormatter {
                     // "12345" gives "12.3K" and "12045" gives "12K".
                     5 -> handle5DigitPrice(it, currency)
                     6 -> addCurrencyToPriceIfNeeded(
-                        "${price.substring(
+                        "${it.substring(
                             0,
                             3
                         )}K", currency
