@@ -87,6 +87,10 @@ class FlightSearchResultActivity : BaseActivity() {
      */
     private var changeFlowOpened = false
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun setupTabs(uiModel: FlightSearchResultUiModel) {
         binding.tabLayout.visibility = View.VISIBLE
 
@@ -95,9 +99,10 @@ class FlightSearchResultActivity : BaseActivity() {
 
         // The mediator is attached on every Loaded and Results event. configureTab runs once per
         // tab position to build its custom view and content description.
-        TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager, true) { tab, position ->
             configureTab(uiModel, tab, position)
-        }.attach()
+        }.also { it.attach() }
 
         scheduleDelayedFocus()
     }
@@ -136,7 +141,8 @@ class FlightSearchResultActivity : BaseActivity() {
 
         // This keeps the custom tab view's highlight in step with tab selection. A reselected tab
         // stays highlighted.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val customView = tab?.customView
                 if (customView is FlightSearchResultTabView) {
@@ -157,7 +163,7 @@ class FlightSearchResultActivity : BaseActivity() {
                     customView.applySelection(false)
                 }
             }
-        })
+        }.also { binding.tabLayout.addOnTabSelectedListener(it) }
     }
 
     private fun setChangeSearchVisible(isSearchChangeFlowEnabled: Boolean) {
@@ -174,7 +180,7 @@ class FlightSearchResultActivity : BaseActivity() {
     private fun setLoading(isLoading: Boolean) {
         if (isLoading && !isLoadingVisible()) {
             showLoading()
-        } else {
+        } else if (!isLoading) {
             dismissLoading()
         }
     }
@@ -926,7 +932,8 @@ class FlightSearchResultActivity : BaseActivity() {
         // The first placement jumps to selectedPosition without animation.
         binding.viewPagerSearchResult.setCurrentItem(uiModel.selectedPosition, false)
 
-        binding.viewPagerSearchResult.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPagerSearchResult.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
@@ -936,9 +943,10 @@ class FlightSearchResultActivity : BaseActivity() {
                     // second-to-last page. With 7 entries, lastIndex is 6, so it fires on page 5.
                     // onPageScrolled fires many times during one swipe, so isLoadingMore blocks
                     // repeat requests until updateAvailability clears it.
+                    val pageCount = binding.viewPagerSearchResult.adapter?.itemCount ?: 0
                     if (!viewModel.isLoadingMore &&
-                        uiModel.availabilityEntries.size - 1 > 1 &&
-                        position == uiModel.availabilityEntries.lastIndex - 1) {
+                        pageCount - 1 > 1 &&
+                        position == pageCount - 2) {
 
                         viewModel.isLoadingMore = true
                         setLoading(true)
@@ -946,7 +954,7 @@ class FlightSearchResultActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }.also { binding.viewPagerSearchResult.registerOnPageChangeCallback(it) }
     }
 
     override fun getScreenName(): String {
