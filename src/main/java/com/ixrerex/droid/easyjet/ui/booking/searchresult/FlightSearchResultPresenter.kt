@@ -60,20 +60,21 @@ class FlightSearchResultPresenter @Inject constructor(
             view.showLoadingProgress()
         }
             .onBackpressureLatest()
-            .flatMapSingle {
+            .flatMapSingle({ page: Int ->
                 // pageIndex is written on the shared currentFlight just before each request is
                 // built.
-                currentFlight.pageIndex = it
+                currentFlight.pageIndex = page
                 interactor.getAvailabilitySingle(currentFlight).subscribeOn(Schedulers.io())
-            }
+                    .map { page to it }
+            }, false, 1)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                // pageNumber is read when the response arrives, so it reflects the latest scroll
-                // or currency reset, not the page that was requested.
-                if (pageNumber > 1) {
-                    updateAvailability(it)
+            .subscribe({ (requestedPage, details) ->
+                // Requests run one at a time, and each response carries the page it was
+                // requested for.
+                if (requestedPage > 1) {
+                    updateAvailability(details)
                 } else {
-                    setAvailability(it, currentFlight)
+                    setAvailability(details, currentFlight)
                     setupCurrencyDialog(CurrencyUtil.getSupportedCurrencies())
                     setupNoteViewText(currentFlight.isChangeFlow())
                     if (!currentFlight.isChangeFlow()) setupContentManager(currentFlight.sequence)
