@@ -71,11 +71,15 @@ class ContentBannerPresenter internal constructor(iataOrigin: String?, iataDesti
         // Priority order: exact route, then origin to any destination, then any origin to this
         // destination.
         return when {
-            mapBanners.containsKey(exactMatch) -> mapBanners[exactMatch]
-            mapBanners.containsKey(destinationWildcard) -> mapBanners[destinationWildcard]
-            mapBanners.containsKey(originWildcard) -> mapBanners[originWildcard]
+            findBanner(mapBanners, exactMatch) != null -> findBanner(mapBanners, exactMatch)
+            findBanner(mapBanners, destinationWildcard) != null -> findBanner(mapBanners, destinationWildcard)
+            findBanner(mapBanners, originWildcard) != null -> findBanner(mapBanners, originWildcard)
             else -> null
         }
+    }
+
+    private fun findBanner(mapBanners: Map<String, GoingOutBannerInfo>, ruleKey: String): GoingOutBannerInfo? {
+        return mapBanners.entries.firstOrNull { it.key.equals(ruleKey, ignoreCase = true) }?.value
     }
 
     private fun getCMSGoingOutBannerInfo(): GoingOutBanner {
