@@ -134,10 +134,10 @@ class CurrencyTabView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // Example: currency "£" shown, amount "1.234", decimals "50" gives "£1,234.50".
         val fullPriceText = currencyValue + prefixAmount + decimals
-        // Looks up separator plus decimals, not the separator alone, so a grouping character in
-        // prefixAmount is not mistaken for the decimal point.
-        val separatorIndex = fullPriceText.indexOf(separator + decimals)
-        val decimalsEndIndex = (fullPriceText.indexOf(separator + decimals)) + decimals.length
+        // Looks up the last occurrence of separator plus decimals, which is the end of the text, so
+        // a grouping character in prefixAmount is not mistaken for the decimal point.
+        val separatorIndex = fullPriceText.lastIndexOf(separator + decimals)
+        val decimalsEndIndex = (fullPriceText.lastIndexOf(separator + decimals)) + decimals.length
         val results = SpannableString(fullPriceText)
         if (shouldScaleCurrency && shouldDisplayCurrencyAsAPartOfThisView) {
             // Scales only the first character, which is the start of the currency text.
