@@ -313,10 +313,12 @@ class ExpandableFlightCardDetailsView @JvmOverloads constructor(
         fareButtonPrice.setFont(getString(R.string.ejBold))
         val shouldShowCurrencySymbolInsteadOfCode = CurrencyUtil.isCurrencySymbol(currency)
         // When the currency has no symbol, the code goes in its own label. The same flag is passed
-        // as the last argument of `setCurrencyAmount`. Nothing here hides that label again.
+        // as the last argument of `setCurrencyAmount`. Otherwise the label is hidden.
         if (!shouldShowCurrencySymbolInsteadOfCode) {
             currencyCode.show()
             currencyCode.text = currency
+        } else {
+            currencyCode.hide()
         }
         fareButtonPrice.setCurrencyAmount(
             currency,
