@@ -125,6 +125,7 @@ class FlightSearchResultListPresenter @Inject constructor(
                     view?.changeFlightNextStep(isDisrupt)
                 },
                     Consumer<Throwable> { error ->
+                        view?.dismissLoading()
                         view?.onErrorResponse(error)
                     })
 
