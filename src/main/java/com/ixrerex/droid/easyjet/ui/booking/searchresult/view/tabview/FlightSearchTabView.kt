@@ -29,6 +29,7 @@ class FlightSearchTabView @JvmOverloads constructor(
         val flightCurrency = currency.code
         if (isGreyed) {
             price.hide()
+            from.hide()
             notAvailable.show()
             // The accessibility text uses the long date, e.g. "Monday 05 June 2023". A null date
             // passes null into the format argument.
@@ -38,6 +39,7 @@ class FlightSearchTabView @JvmOverloads constructor(
             )
         } else if (priceValue == 0.0 && flightCurrency.isEmpty()) {
             price.hide()
+            from.hide()
             notAvailable.show()
             tabSearchView.contentDescription = context.getString(
                 R.string.accessibility_availability_date_selection_not_available,
