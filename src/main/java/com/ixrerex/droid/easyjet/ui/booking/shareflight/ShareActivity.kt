@@ -212,8 +212,9 @@ class ShareActivity : BaseActivity() {
 
     /**
      * Request code 290 marks a step in the calendar chain. When there are more than two intents,
-     * the one at index 1 is launched again for a result. Otherwise the last intent is started
-     * without a result, so the chain does not come back here.
+     * the one at index 1 is launched for a result and the finished one is dropped from the list.
+     * Otherwise, if more than one intent remains, the last intent is started without a result,
+     * so the chain does not come back here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -222,9 +223,10 @@ class ShareActivity : BaseActivity() {
             when {
                 shareIntents.size > 2 -> {
                     shareIntents.getOrNull(1)?.let { startActivityForResult(it, 290) }
+                    shareIntents = shareIntents.drop(1)
                 }
                 else -> {
-                    startActivity(shareIntents.last())
+                    if (shareIntents.size > 1) startActivity(shareIntents.last())
                 }
             }
         }
