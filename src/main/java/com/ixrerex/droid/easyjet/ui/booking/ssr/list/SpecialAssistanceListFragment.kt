@@ -81,10 +81,12 @@ class SpecialAssistanceListFragment : BaseFragment(), SpecialAssistanceListContr
     }
 
     override fun announceMultiSelectionAccesibilityWarning() {
-        // The announcement runs 500 ms after the check change, and the card is looked up again at
-        // that point.
-        requireView().findViewById<CardView>(R.id.cardViewId)?.postDelayed({
-            requireView().findViewById<CardView>(R.id.cardViewId)!!
+        // The announcement runs 500 ms after the check change, on the card found at that call,
+        // and only while the fragment still has its view.
+        val cardView = requireView().findViewById<CardView>(R.id.cardViewId)
+        cardView?.postDelayed({
+            if (view == null) return@postDelayed
+            cardView
                 .announceForAccessibility(getString(R.string.accessibility_specialassistance_list_selected_multi_hint))
         }, 500)
     }
