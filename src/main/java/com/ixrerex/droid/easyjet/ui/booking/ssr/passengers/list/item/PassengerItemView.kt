@@ -62,8 +62,8 @@ internal class PassengerItemView @JvmOverloads constructor(context: Context, att
             text = ViewUtils.getString(this@PassengerItemView, id)
             setPadding(0, resources.getDimensionPixelSize(R.dimen.spacing_small), 0, 0)
         }
-        // Lines are appended, and nothing in this class clears requestsContainer, so each call
-        // adds another line below the earlier ones.
+        // Lines are appended, so each call adds another line below the earlier ones; bind clears
+        // requestsContainer before the presenter shows them again.
         binding.requestsContainer.addView(textView)
     }
 
@@ -94,6 +94,7 @@ internal class PassengerItemView @JvmOverloads constructor(context: Context, att
         // Each bind replaces the presenter, and the click lambda reads the property only when
         // clicked, so it reaches the latest one.
         presenter = PassengerItemPresenter(this, passenger, onSelectPassenger)
+        binding.requestsContainer.removeAllViews()
         presenter.init(isViewOnly)
         with(binding.button) {
             setOnClickListener { presenter.onPassengerSelected() }
