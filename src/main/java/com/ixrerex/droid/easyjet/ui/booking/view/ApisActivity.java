@@ -71,6 +71,7 @@ public class ApisActivity extends BookingActivity {
      * dropped.
      */
     boolean contextDestroyed;
+    private boolean resultDropped;
     @Inject
     private CountryService countryService;
     Form uiForm;
@@ -111,12 +112,16 @@ public class ApisActivity extends BookingActivity {
                     // check-in branch of submit reads them.
                     getBookingModel().setReservationDetails(result);
                     requestPassengerDetailsPO();
+                } else {
+                    resultDropped = true;
                 }
             }
         }) {
-            // Errors are ignored, so the passenger details request is never made.
+            // Errors are reported and the screen closes, as the passenger details cannot follow.
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
+                finish();
             }
         });
     }
@@ -125,6 +130,10 @@ public class ApisActivity extends BookingActivity {
     protected void onResume() {
         super.onResume();
         contextDestroyed = false;
+        if (resultDropped) {
+            resultDropped = false;
+            requestBooking(pnr);
+        }
     }
 
     @Override
@@ -154,6 +163,8 @@ public class ApisActivity extends BookingActivity {
                 if (!contextDestroyed) {
                     apisPo = response;
                     initUI();
+                } else {
+                    resultDropped = true;
                 }
             }
 
