@@ -252,7 +252,7 @@ public class ScrollingTabFactory {
 	 * Resetting the counter makes the next drawTabs draw the whole list again.
 	 */
 	public void clearTabs(){
-		mTabHost.getTabWidget().removeAllViews();
+		mTabHost.clearAllTabs();
 		amountTabs = 0;
 		mTabHost.setup();
 	}
