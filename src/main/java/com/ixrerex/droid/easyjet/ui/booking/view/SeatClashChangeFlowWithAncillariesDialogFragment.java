@@ -77,6 +77,12 @@ public class SeatClashChangeFlowWithAncillariesDialogFragment extends BaseDialog
                         activity.finish();
                     }
                 }, throwable -> {
+                    if (response == DialogInterface.BUTTON_POSITIVE) {
+                        activity.startActivity(intent);
+                    } else {
+                        activity.setResult(Activity.RESULT_OK, intent);
+                        activity.finish();
+                    }
                 });
 
         compositeDisposable.add(disposable);
