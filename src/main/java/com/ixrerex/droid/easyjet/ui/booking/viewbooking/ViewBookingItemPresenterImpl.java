@@ -370,11 +370,12 @@ public class ViewBookingItemPresenterImpl implements ViewBookingItemPresenter {
 
             boolean shouldDisplayRefund = false;
             if (!completedReservation.isReadOnly()) {
-                // Reads the component at index from the booking, not cmp. Every flight status must
-                // be non-null, or equals throws.
+                // Reads the component at index from the booking, not cmp. A flight whose status is
+                // not set is skipped.
                 List<Flight> flights = completedReservation.getComponents().get(index).getFlights();
                 for (Flight flightOnFlightList : flights) {
-                    if (flightOnFlightList.getFlightStatus().equals(1004)) {
+                    if (flightOnFlightList.getFlightStatus() != null
+                            && flightOnFlightList.getFlightStatus().equals(1004)) {
                         shouldDisplayRefund = true;
                     }
                 }
