@@ -365,8 +365,9 @@ public class CheckInSelectionActivity extends BookingActivity {
 
     private void populateHeaderText() {
         int maxPasses = getCommonBoardingPassCap();
-        // A value of -1 (passengers with different caps) leaves the header subtext unchanged.
-        if(maxPasses > -1) {
+        // A value of -1 (passengers with different caps) or 0 (no cap) leaves the header subtext
+        // unchanged.
+        if(maxPasses > 0) {
             String s;
             // A cap of exactly 1 uses the singular wording.
             if( maxPasses == 1){
@@ -532,14 +533,14 @@ public class CheckInSelectionActivity extends BookingActivity {
                         // The cap compares passes already stored for this component's flight with
                         // the limit the status returned. For example, 2 stored passes with a limit
                         // of 2 give the cap-exceeded button.
-                        if (activity.downloadedPassesCounts[compIdx] < maxBoardingPasses) {
+                        if (maxBoardingPasses <= 0 || activity.downloadedPassesCounts[compIdx] < maxBoardingPasses) {
                             button = getDownloadBoardingPassButton(item, pax, tFlight, tInfant, compIdx);
                         } else {
                             button = getCapExceededButton(item, maxBoardingPasses);
                         }
                     }
                 } else if ((TPassengerCheckInStatus.AVAILABLE + "").equals(passengerStatus)) {
-                    if (activity.downloadedPassesCounts[compIdx] < maxBoardingPasses) {
+                    if (maxBoardingPasses <= 0 || activity.downloadedPassesCounts[compIdx] < maxBoardingPasses) {
                         button = getCheckinButton(item, tFlight, pax, tInfant, compIdx);
                     } else {
                         button = getCapExceededButton(item, maxBoardingPasses);
