@@ -205,7 +205,7 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
 
     /**
      * The dialog is built on the first call and then reused. Later calls show it again with the
-     * message it was created with.
+     * message passed to that call.
      */
     private void showErrorDialog(String message) {
         if (dialog == null) {
@@ -214,6 +214,8 @@ public class ImportBookingActivity extends EasyjetBaseActivity implements View.O
                     .setPositiveButton(R.string.dialogue_ok, null)
                     .create();
         }
+
+        dialog.setMessage(message);
 
         // Showing a dialog while the activity is finishing is skipped.
         if (!isFinishing()) dialog.show();
