@@ -228,6 +228,7 @@ public class MyFlightAdapter extends RecyclerView.Adapter<MyFlightAdapter.MyBook
             if (isOffline)
                 checkinButton.disable();
             else {
+                checkinButton.setEnabled(true);
                 checkinButton.setOnClickListener(v -> {
                     try {
                         // Exceptions from the click action are only logged, so a failed check-in
@@ -263,7 +264,7 @@ public class MyFlightAdapter extends RecyclerView.Adapter<MyFlightAdapter.MyBook
         }
 
         // toLowerCase uses the default locale for both the search terms and the booking text.
-        String[] searchItems = search.toString().toLowerCase().split(" ");
+        String[] searchItems = search.toString().toLowerCase().trim().split(" +");
         List<Booking> temp = new ArrayList<>();
 
 
