@@ -524,6 +524,9 @@ public class MyFlightsFragment extends BaseFragment {
                 // Assumes the collection holds at least one booking, and only the first is used.
                 final Booking completedReservation = bookings.iterator().next();
                 BookingPaymentManager.requestCreditMarket(bookingModel);
+                if (!MyFlightsFragment.this.isAdded()) {
+                    return;
+                }
 
                 // Standby bookings are not taken further
                 if (!completedReservation.isStandby()) {
