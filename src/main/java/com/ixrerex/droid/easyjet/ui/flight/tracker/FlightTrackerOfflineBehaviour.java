@@ -22,7 +22,8 @@ class FlightTrackerOfflineBehaviour {
     }
 
     public void showToast() {
-        if (arrayAdapter != null) {
+        // Refresh the rows only when the offline state flips, so binding does not rebind forever.
+        if (arrayAdapter != null && didShowToast == NetworkUtils.isOnline()) {
             arrayAdapter.notifyDataSetChanged();
         }
         if (!NetworkUtils.isOnline() && !didShowToast) {
