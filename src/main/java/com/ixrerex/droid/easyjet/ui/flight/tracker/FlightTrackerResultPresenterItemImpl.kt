@@ -81,7 +81,7 @@ class FlightTrackerResultPresenterItemImpl(
 
     private fun loadResults() {
         searchForm?.let { searchFormNonNull ->
-            RxUtil(rxSchedulers)
+            compositeDisposable += RxUtil(rxSchedulers)
                 .observe(flightsTrackerRepository.getFlightDetailsInfo(searchFormNonNull))
                 .subscribe(
                     { resultList ->
