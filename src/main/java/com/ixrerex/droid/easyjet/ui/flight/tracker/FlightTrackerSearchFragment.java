@@ -230,7 +230,7 @@ public class FlightTrackerSearchFragment extends BaseFragment implements
         } else {
             searchForm.setMode(FlightInfoSearchMode.BY_FLIGHT);
             searchForm.setFlightNumber(getFlightNumber());
-            isInvalidSearch = getFlightNumber() == null || getFlightNumber().isEmpty();
+            isInvalidSearch = flightNumber.getText().toString().isEmpty();
             searchCategory = "number";
             ejAnalyticsManager.track(new AnalyticsEvent("Flight Number",
                     EJDateFormatUtils.format(getDate(), "yyyy-MM-dd"),
