@@ -270,9 +270,9 @@ class FlightTrackerSearchFragment : BaseFragment(), EjCustomRadioView.SelectionC
     }
 
     private fun renderUIStateEvents() {
-        // Collection pauses while the lifecycle is below CREATED and is cancelled when the
-        // fragment is destroyed.
-        lifecycleScope.launchWhenCreated {
+        // Collection pauses while the view lifecycle is below CREATED and is cancelled when the
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.uiStateEvents().collect(UiStateEventCollector(this@FlightTrackerSearchFragment))
         }
     }
