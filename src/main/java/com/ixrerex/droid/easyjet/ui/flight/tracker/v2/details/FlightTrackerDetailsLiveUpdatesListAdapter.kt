@@ -28,10 +28,14 @@ class FlightTrackerDetailsLiveUpdatesListAdapter(private val updatesList: ArrayL
         // Only the first, newest update gets the latest bullet.
         if (position == 0)
             holder.eventBullet.setImageResource(R.drawable.latest)
+        else
+            holder.eventBullet.setImageDrawable(holder.defaultBullet)
 
         // The last update hides its connecting line, so the timeline ends at that item.
         if (position == updatesList.size - 1) {
             holder.eventLine.visibility = View.GONE
+        } else {
+            holder.eventLine.visibility = View.VISIBLE
         }
 
         // Lets links inside the HTML update text respond to taps; setting the text alone does not.
@@ -49,6 +53,8 @@ class FlightTrackerDetailsLiveUpdatesListAdapter(private val updatesList: ArrayL
         var text: TextView = itemView.findViewById<TextView>(R.id.update_text)!!
         var createdAgo: TextView = itemView.findViewById<TextView>(R.id.update_created_text)!!
         var eventBullet: ImageView = itemView.findViewById<ImageView>(R.id.event_bullet)!!
+        private val initialBullet = eventBullet.drawable
+        val defaultBullet get() = initialBullet
         var eventLine: View = itemView.findViewById<View>(R.id.event_line)!!
     }
 }
