@@ -58,10 +58,11 @@ class FTDRescheduledButtonView @JvmOverloads constructor(
     }
 
     private fun showLoading(show: Boolean) {
-        // ProgressDialog.show both creates and shows the dialog, so a first call with show = false
-        // opens it briefly before hide(). The dialog is created once and reused, because hide()
-        // does not discard it.
-        if (progressDialog == null) {
+        // ProgressDialog.show both creates and shows the dialog, so it is created only to be shown:
+        // a hide after onDetachedFromWindow dismissed it (a request that ends after the screen is
+        // gone) opens no new dialog. The dialog is created once and reused, because hide() does
+        // not discard it.
+        if (progressDialog == null && show) {
             progressDialog = ProgressDialog.show(
                 context,
                 null,
@@ -73,6 +74,12 @@ class FTDRescheduledButtonView @JvmOverloads constructor(
         } else {
             progressDialog?.hide()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDetachedFromWindow()
     }
 
     fun bind(
