@@ -321,6 +321,7 @@ class TripsFragment :
         // these handlers again.
         handleContentVisibility(false)
         handleLoadingVisibility(true)
+        refresh()
     }
 
     private fun initDependencies() {
@@ -576,6 +577,7 @@ class TripsFragment :
         // The presenter is released before the base class tears down the view.
         tripsPresenter.onDestroy()
         super.onDestroyView()
+        _binding = null
     }
 
     override fun sendCheckInButtonClickAnalytics() {
