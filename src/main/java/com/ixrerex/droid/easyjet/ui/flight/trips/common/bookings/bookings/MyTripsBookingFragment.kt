@@ -79,6 +79,11 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         with(binding) {
@@ -196,9 +201,9 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
     }
 
     private fun renderUIStateEvents() {
-        // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // The collector runs in the view's lifecycleScope, so it is cancelled when the
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events().collect { state ->
                 when (state) {
                     is BookingState.BookingsLoadedWithError -> {
@@ -438,7 +443,7 @@ class MyTripsBookingFragment : BaseBindingFragment(), TripsAdapter.Listener {
     override fun onItineraryClicked(booking: Booking, isOffline: Boolean, showHolidayDetails: Boolean) {
         viewModel.dispatch(
             BookingAction.HandleTripEvent(
-                CommonTripsFragment.Event.Itinerary(booking, isOffline, false),
+                CommonTripsFragment.Event.Itinerary(booking, isOffline, showHolidayDetails),
                 ancillaryUpSellRouter,
                 bookingManager
             )
