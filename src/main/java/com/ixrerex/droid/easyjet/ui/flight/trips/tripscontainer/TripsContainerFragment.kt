@@ -240,10 +240,10 @@ class TripsContainerFragment : BaseFragment(), TripsContainerView {
         override fun onReceive(context: Context?, intent: Intent?) {
             when (intent?.action) {
                 ACTION_TRIPS_VIEW_CHANGE -> loadTripsView(isFlightHolidayToggleEnabled = flightHolidayEnabled)
-                // Leaves out the toggle, so this path always takes the flight-only loadTrips
-                // branch even when flightHolidayEnabled is true.
+                // Passes the toggle, so this path follows the same branch as the other actions.
                 ACTION_ADD_BOOKING_FROM_DEEPLINK -> loadTripsView(
                     true,
+                    isFlightHolidayToggleEnabled = flightHolidayEnabled,
                     isFromAddBooking = true
                 )
 
@@ -264,6 +264,9 @@ class TripsContainerFragment : BaseFragment(), TripsContainerView {
      * To show the AUTH error dialog for the given error code
      */
     override fun showAuthErrorDialog(errorCode: String) {
+        if (::authErrorDialog.isInitialized && authErrorDialog.isShowing) {
+            return
+        }
         val builder = AlertDialog.Builder(context(), R.style.AppCompatAlertDialogStyle)
             .setCancelable(true)
 
