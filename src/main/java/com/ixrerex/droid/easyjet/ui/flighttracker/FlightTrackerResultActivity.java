@@ -197,6 +197,9 @@ public class FlightTrackerResultActivity extends EasyjetBaseActivity implements 
 
             @Override
             public void onNotSuccess() {
+                if (didInitWidgets) {
+                    presentResults(null);
+                }
                 hideLoadingState();
             }
         });
@@ -319,7 +322,7 @@ public class FlightTrackerResultActivity extends EasyjetBaseActivity implements 
 
     final void presentResults(FlightTrackerResultPack flightTrackerResultPack) {
         // A null pack, a null list or an empty list all fall through to the error text. In that
-        // case the list's previous visibility and adapter stay as they were.
+        // case the list is hidden and its adapter stays as it was.
         if (flightTrackerResultPack != null
                 && flightTrackerResultPack.getTejFlightTrackerResults() != null
                 && flightTrackerResultPack.getTejFlightTrackerResults().size() > 0) {
@@ -357,6 +360,8 @@ public class FlightTrackerResultActivity extends EasyjetBaseActivity implements 
             listView.setSelection(0);
         } else {
             noFlights.setText(R.string.flight_status_search_error);
+            noFlights.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
         }
 
     }
@@ -408,6 +413,8 @@ public class FlightTrackerResultActivity extends EasyjetBaseActivity implements 
             initWidgets();
         }
         noFlights.setText(R.string.connection_lost);
+        noFlights.setVisibility(View.VISIBLE);
+        listView.setVisibility(View.GONE);
         hideLoadingState();
         refreshButtonHandler();
     }
