@@ -66,9 +66,10 @@ public class FlightTrackerResultPresenterItemImpl implements FlightTrackerResult
     }
 
     private boolean isFreeAccommodationVisible() {
-        // The accommodation button follows only the overnight disruption flag, whatever the flight
-        // status is.
-        return flightTrackerInfo.getFlightTrackerResult().getOvernightFlightDisruption().isDisrupted();
+        // The accommodation button needs a link and follows the overnight disruption flag, whatever
+        // the flight status is.
+        return freeAccommodationPortalLink != null
+                && flightTrackerInfo.getFlightTrackerResult().getOvernightFlightDisruption().isDisrupted();
     }
 
     /**
