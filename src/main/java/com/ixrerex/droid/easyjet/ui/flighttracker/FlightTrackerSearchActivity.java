@@ -236,8 +236,10 @@ public class FlightTrackerSearchActivity extends EasyjetBaseActivity implements 
         if (selectorFragment == originAirport) {
             // Any fragment other than the origin is treated as the destination.
             this.originAirport.setAirport(null);
+            oAirport = null;
         } else {
             this.destinationAirport.setAirport(null);
+            dAirport = null;
         }
     }
 
