@@ -306,7 +306,7 @@ public class MenuFragment extends BaseFragment {
 			public void onClick(View v) {
 				Tracker t = ((MainApplication) getActivity().getApplication())
 						.getTracker();
-				t.a(new m_2().a("Home page").b("Click").c("Hotel")
+				t.a(new m_2().a("Home page").b("Click").c("My Bookings")
 						.a());
 				onMyBookingsClick();
 			}
