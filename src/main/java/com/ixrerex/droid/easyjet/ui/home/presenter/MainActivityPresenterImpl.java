@@ -137,10 +137,13 @@ public class MainActivityPresenterImpl extends JourneyWidgetPresenterBase.BasePr
     public void onError(String message) {
         super.onError(message);
         // The base handling runs for every message. Recovery starts only when the text contains
-        // the 401 marker: the widget is removed first, then the session is renewed.
+        // the 401 marker and a view is attached: the widget is removed first, then the session is
+        // renewed with the view as its context (without one the mediator sends nothing).
         if (message != null && message.contains(STATUS_CODE_SESSION_EXPIRED_401)) {
-            view.removeJourneyWidget();
-            authenticateAfterSessionExpired();
+            if (view != null) {
+                view.removeJourneyWidget();
+                authenticateAfterSessionExpired();
+            }
         }
     }
 
