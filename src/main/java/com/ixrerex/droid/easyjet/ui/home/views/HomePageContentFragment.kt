@@ -23,6 +23,11 @@ class HomePageContentFragment : BaseFragment() {
 
     override fun layoutId(): Int = R.layout.home_screen_page
 
+    override fun onDestroy() {
+        picasso.shutdown()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = HomeScreenPageBinding.bind(view)
