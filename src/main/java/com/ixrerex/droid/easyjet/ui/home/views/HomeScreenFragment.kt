@@ -516,7 +516,7 @@ class HomeScreenFragment : BaseFragment() {
 
     private fun renderUIStateEvents() {
         // HomeScreenEventCollector turns each effect into a call back on this fragment.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel
                 .events()
                 .collect(HomeScreenEventCollector(this@HomeScreenFragment))
@@ -753,6 +753,9 @@ class HomeScreenFragment : BaseFragment() {
         binding.pager.isSaveEnabled = false
         binding.pager.adapter = adapter
 
+        pagerCallback?.let {
+            binding.pager.unregisterOnPageChangeCallback(it)
+        }
         pagerCallback = HomeScreenPageCallback(motionLayout, this@HomeScreenFragment)
 
         binding.pager.registerOnPageChangeCallback(pagerCallback!!)
@@ -763,6 +766,7 @@ class HomeScreenFragment : BaseFragment() {
 
         // The configuration callback runs once per tab on attach. When not loading, each tab adds
         // its own listener, and they all share lastSentAnalytic.
+        mediator?.detach()
         mediator = TabLayoutMediator(binding.tabs, binding.pager, true) { tab, position ->
 
             val tabView = HomeScreenTabView(requireContext())
