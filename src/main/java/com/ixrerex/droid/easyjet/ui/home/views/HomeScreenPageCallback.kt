@@ -14,8 +14,8 @@ class HomeScreenPageCallback(
 
     override fun onPageScrollStateChanged(state: Int) {
         super.onPageScrollStateChanged(state)
-        // Input is off while dragging and back on once the scroll is settling or idle.
-        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+        // Input is off while settling and back on once the pager is dragging or idle.
+        if (state == ViewPager2.SCROLL_STATE_SETTLING) {
             fragment.binding.pager.isUserInputEnabled = false
         } else {
             fragment.binding.pager.isUserInputEnabled = true
