@@ -45,9 +45,8 @@ class HomeScreenTabListener(
                 // later restore the right CTA.
                 fragment.currentlySelectedTab = HomeScreenPagerAdapter.HomeTab.FLIGHT
                 if (!fragment.isHeroWidgetDisplayed) {
-                    // Size 2 shows both flight buttons. Size 1 shows only the first and leaves the
-                    // second buttons untouched. A null list or any other size shows the first and
-                    // hides the rest.
+                    // Size 2 shows both flight buttons. Size 1 shows only the first and hides the
+                    // rest. A null list or any other size shows the first and hides the rest.
                     when (flightCtas?.size) {
                         2 -> {
                             ViewUtils.show(fragment.binding.ctaFlightFirst)
@@ -57,7 +56,9 @@ class HomeScreenTabListener(
                         }
                         1 -> {
                             ViewUtils.show(fragment.binding.ctaFlightFirst)
+                            ViewUtils.hide(fragment.binding.ctaFlightSecond)
                             ViewUtils.hide(fragment.binding.ctaHolidaysFirst)
+                            ViewUtils.hide(fragment.binding.ctaHolidaysSecond)
                         }
                         else -> {
                             ViewUtils.show(fragment.binding.ctaFlightFirst)
@@ -96,7 +97,9 @@ class HomeScreenTabListener(
                         }
                         1 -> {
                             ViewUtils.show(fragment.binding.ctaHolidaysFirst)
+                            ViewUtils.hide(fragment.binding.ctaHolidaysSecond)
                             ViewUtils.hide(fragment.binding.ctaFlightFirst)
+                            ViewUtils.hide(fragment.binding.ctaFlightSecond)
                         }
                         else -> {
                             ViewUtils.show(fragment.binding.ctaHolidaysFirst)
