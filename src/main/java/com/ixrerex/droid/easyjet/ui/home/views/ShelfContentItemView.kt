@@ -68,12 +68,11 @@ class ShelfContentItemView @JvmOverloads constructor(
         override fun onSuccess() {}
 
         /**
-         * On failure, the loading grey colour resource goes to a second picasso call that targets
-         * the same background image.
+         * On failure, the loading grey colour resource is set directly on the same background
+         * image.
          */
         override fun onError(e: Exception?) {
-            picasso.load(R.color.home_screen_loading_grey)
-                .into(view.binding.backgroundImage)
+            view.binding.backgroundImage.setImageResource(R.color.home_screen_loading_grey)
         }
     }
 
