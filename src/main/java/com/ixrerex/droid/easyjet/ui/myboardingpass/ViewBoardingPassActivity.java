@@ -125,10 +125,10 @@ public class ViewBoardingPassActivity extends BookingActivity {
     }
 
     /**
-     * On resume the messages always reflect the first pass in the list.
+     * On resume the messages reflect the pass on the current page.
      */
     private void showCabinBagPolicyMessages() {
-        showCabinBagPolicyMessages(0);
+        showCabinBagPolicyMessages(boardingPassPager.getCurrentItem());
     }
 
     /**
@@ -235,9 +235,11 @@ public class ViewBoardingPassActivity extends BookingActivity {
         } else {
             // The pager gets a new adapter over the shortened list.
             boardingPasses.remove(boardingPassPager.getCurrentItem());
+            boardingPassIndex = Math.min(boardingPassIndex, boardingPasses.size() - 1);
             boardingPassAdapter = new BoardingPassAdapter(ViewBoardingPassActivity.this, boardingPasses);
             boardingPassPager.setAdapter(boardingPassAdapter);
             boardingPassAdapter.notifyDataSetChanged();
+            pagerEventsListener.onPageSelected(boardingPassPager.getCurrentItem());
         }
     }
 
@@ -266,6 +268,7 @@ public class ViewBoardingPassActivity extends BookingActivity {
                 }
 
                 showSuccessMessage();
+                hasRefreshed = false;
                 // populateUi moves the pager back to the starting index, so this returns to the
                 // page that was refreshed.
                 boardingPassPager.setCurrentItem(index);
