@@ -31,6 +31,7 @@ class FlioListPresenter(private val bookingInfo: BookingInfo?, private val repos
                         // Itinerary_<iata>_<placeId>".
                         EJAnalyticsTracker.trackEvent("FLIO", "FLIOListViewed", "My Itinerary_${bookingInfo?.iata}_${response.responseMetadata.customData.placeId}")
                     } else {
+                        view?.dismissLoading()
                         view?.displayErrorMessageAndClose()
                     }
                 }, {
