@@ -104,6 +104,7 @@ class FlioUnlockFragment : BaseFragment(), FlioUnlockView {
             }
 
             override fun onError() {
+                dismissLoading()
                 displayErrorMessage()
             }
         })
