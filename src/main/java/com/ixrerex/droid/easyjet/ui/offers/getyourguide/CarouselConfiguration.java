@@ -20,16 +20,16 @@ public class CarouselConfiguration {
 
     private static final int GYG_CARD_MARGIN_ACCESSIBILITY = 0;
     /**
-     * Static, so each new instance replaces the pager used by every instance.
+     * The pager this instance configures.
      */
-    private static ViewPager pager;
+    private final ViewPager pager;
     private static int getGygCardLeftMargin = 12;
     private static int gygCardRightMargin = 25;
     private final Activity activity;
     private EJAccessibilityUtils accessibilityUtils;
 
     public CarouselConfiguration(ViewPager pager, FragmentActivity activity) {
-        CarouselConfiguration.pager = pager;
+        this.pager = pager;
         this.activity = activity;
         accessibilityUtils = new EJAccessibilityUtils(activity);
     }
@@ -48,12 +48,12 @@ public class CarouselConfiguration {
                     gygData.getValues());
             pager.setAdapter(getYourGuideCarouselAdapter);
             if (!accessibilityUtils.isEnabled()) {
+                marginRight = gygCardRightMargin;
                 if (gygData.getValues().size() == 1) {
-                    gygCardRightMargin = 12;
+                    marginRight = 12;
                 }
                 // Set the margins so that the previous tour / next tour are visible
                 marginLeft = getGygCardLeftMargin;
-                marginRight = gygCardRightMargin;
                 // Starts in the middle of the looped range so the user can swipe either way from
                 // the first tour.
                 pager.setCurrentItem(getYourGuideCarouselAdapter.getInitialItem(), false);
