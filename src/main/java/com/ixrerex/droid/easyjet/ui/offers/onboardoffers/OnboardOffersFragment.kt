@@ -150,7 +150,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
         builder.downloader(picassoDownloader)
         builder.listener(object: Picasso.Listener{
             override fun onImageLoadFailed(picasso: Picasso?, uri: Uri?, e: Exception?) {
-                val onboardOffersImage = view!!.findViewById<ImageView>(R.id.onboardOffersImage1)
+                val onboardOffersImage = view?.findViewById<ImageView>(R.id.onboardOffersImage1)
                 onboardOffersImage?.visibility = View.GONE;
             }
 
@@ -163,7 +163,7 @@ class OnboardOffersFragment : BaseFragment(), OnboardOffersView {
         builder.downloader(picassoDownloader)
         builder.listener(object : Picasso.Listener {
             override fun onImageLoadFailed(picasso: Picasso?, uri: Uri?, e: Exception?) {
-                val beforeImage = view!!.findViewById<ImageView>(R.id.beforeYouFlyImage)
+                val beforeImage = view?.findViewById<ImageView>(R.id.beforeYouFlyImage)
                 beforeImage?.visibility = View.GONE
             }
         })
