@@ -172,10 +172,12 @@ class ApisPresenterImpl(
                 interactor.getCountries()
             ).subscribe({ list ->
                 countriesList = list
-                // Errors are dropped: countriesList keeps its old value and the callback isn't
-                // called.
+                // On error, countriesList keeps its old value and the callback isn't called; the
+                // error goes to onErrorHandling.
                 setCountryList(list)
-            }, { })
+            }, {
+                onErrorHandling(it)
+            })
         )
     }
 
