@@ -135,14 +135,14 @@ object ApisUtils {
             }
         }
 
-        // The fallback code is used only when an ISO code was resolved and defaultCountry is not a
-        // valid code. Otherwise defaultCountry is used.
+        // The fallback code is used only when no ISO code was resolved and defaultCountry is not a
+        // valid code. Otherwise the resolved ISO code is used, or defaultCountry if there is none.
         return countryManager.getCountryPhoneCode(
-            if (countryISOCode != null && !countryManager.isValidCountryCode(
+            if (countryISOCode == null && !countryManager.isValidCountryCode(
                     defaultCountry
                 )
             )
-                countryManager.getFallbackCountryCode() else defaultCountry
+                countryManager.getFallbackCountryCode() else countryISOCode ?: defaultCountry
         )
     }
 
