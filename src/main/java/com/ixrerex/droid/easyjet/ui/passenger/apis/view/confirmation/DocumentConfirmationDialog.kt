@@ -30,6 +30,8 @@ class DocumentConfirmationDialog(
 
     lateinit var alertDialog: AlertDialog
 
+    private var textWatcherAdded = false
+
     init {
         setUpDialog()
     }
@@ -53,7 +55,8 @@ class DocumentConfirmationDialog(
             alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener {
                 dismissConfirmDialog()
             }
-            alertDialog.findViewById<CustomTextInputLayout>(R.id.confirmDocumentNumber)?.editText
+            if (!textWatcherAdded) alertDialog.findViewById<CustomTextInputLayout>(R.id.confirmDocumentNumber)?.editText
+                ?.also { textWatcherAdded = true }
                 ?.addTextChangedListener(
                     object : TextWatcher {
                         override fun beforeTextChanged(
