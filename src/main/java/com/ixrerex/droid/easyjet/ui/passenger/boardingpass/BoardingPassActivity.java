@@ -61,6 +61,7 @@ public class BoardingPassActivity extends BookingActivity implements BoardingPas
     private BoardingPassPresenter presenter;
     private BoardingPassCacheManager cacheManager;
     private final List<BoardingPass> boardingPasses = new ArrayList<>();
+    private TabLayoutMediator tabMediator;
 
     private final RefreshInterface refreshInterface = new RefreshInterface() {
         @Override
@@ -147,9 +148,13 @@ public class BoardingPassActivity extends BookingActivity implements BoardingPas
             fragments.add(fragment);
             passengerNames.add(passengerName);
         }
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
         binding.viewPager.setAdapter(new BoardingPassAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
-        new TabLayoutMediator(binding.mainTabs, binding.viewPager,
-                (tab, position) -> tab.setText(passengerNames.get(position))).attach();
+        tabMediator = new TabLayoutMediator(binding.mainTabs, binding.viewPager,
+                (tab, position) -> tab.setText(passengerNames.get(position)));
+        tabMediator.attach();
         binding.viewPager.setCurrentItem(Math.min(index, fragments.size() - 1), false);
     }
 
