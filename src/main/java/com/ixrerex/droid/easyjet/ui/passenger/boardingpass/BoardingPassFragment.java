@@ -114,6 +114,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 	AppCompatImageButton refreshPassButton;
 	@Inject
 	OkHttp3Downloader okHttp3Downloader;
+	private Picasso bannerPicasso;
 	ImageView smallCabinBagImage;
 
 	ImageView overheadCabinBagImage;
@@ -234,6 +235,10 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 
 	@Override
 	public void onDestroy() {
+		if (bannerPicasso != null) {
+			bannerPicasso.shutdown();
+			bannerPicasso = null;
+		}
 		super.onDestroy();
 	}
 
@@ -485,7 +490,7 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 
 			mHoldLuggageText.setText(holdLuggageMessage);
 		} else{
-			mLuggageDetailColumn.setVisibility(View.VISIBLE);
+			mLuggageDetailColumn.setVisibility(View.GONE);
 		}
 	}
 
@@ -636,10 +641,12 @@ public class BoardingPassFragment extends BaseFragment implements BoardingPassCo
 
             final ImageView phoneBanner = bannerLayout.findViewById(R.id.phoneBanner);
 
-            // A new Picasso instance is built on each call, using the injected downloader. The
+            // One Picasso instance is built per fragment, using the injected downloader. The
             // image URL is the base URL with the thumbnail CMS key appended directly.
-            Picasso.Builder picasso = new Picasso.Builder(getContext());
-            picasso.downloader(okHttp3Downloader).build().load(EndpointFactory.getCmsEndpoint(getContext()) + boardingPassBanner.getThumbnailCmsKey()).into(phoneBanner);
+            if (bannerPicasso == null) {
+                bannerPicasso = new Picasso.Builder(getContext()).downloader(okHttp3Downloader).build();
+            }
+            bannerPicasso.load(EndpointFactory.getCmsEndpoint(getContext()) + boardingPassBanner.getThumbnailCmsKey()).into(phoneBanner);
         }
 
         bannerLayout.setOnClickListener(view -> {
