@@ -57,10 +57,10 @@ class BoardingPassPresenter @Inject constructor(val view: BoardingPassContract.V
                     })
                 }, { throwable: Throwable ->
                     val errorResponse = errorHandler.parseError(throwable)
-                    // The thrown message is shown only when the mapper yields a non-empty error
-                    // message. Otherwise the generic string is used.
+                    // The parsed error message is shown only when the mapper yields a non-empty
+                    // one. Otherwise the generic string is used.
                     if (errorResponse != null && errorResponse.errorMessage.length > 0) {
-                        view.showErrorMessage(throwable.message.toString())
+                        view.showErrorMessage(errorResponse.errorMessage)
                     } else {
                         view.showErrorMessage(R.string.sag_info_body_line1)
                     }
