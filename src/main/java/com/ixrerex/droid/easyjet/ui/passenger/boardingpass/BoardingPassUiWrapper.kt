@@ -78,11 +78,11 @@ data class BoardingPassUiWrapper(
                 boardingPass.boardingType,
                 boardingPass.boardingQueue,
                 BoardingPassUiWrapper.FlightResources(closeGateMessageResourceIds, boardingPass.barcode))
-            // The title becomes a lookup key. For example, a title of "mr" gives "title.MR" under
-            // a locale whose upper-casing is the usual one.
+            // The title becomes a lookup key. For example, a title of "mr" gives "title.MR" whatever
+            // the device locale.
             val passenger = BoardingPassUiWrapper.PassengerInformation(
                 "${boardingPass.passengerFirstName} ${boardingPass.passengerLastName}",
-                "title.${boardingPass.passenger.title.uppercase(Locale.getDefault())}",
+                "title.${boardingPass.passenger.title.uppercase(Locale.ROOT)}",
                 boardingPass.passenger.passengerDetails.documentNumber)
             val googlePay = BoardingPassUiWrapper.GooglePayInformation(
                 boardingPass.androidJwt,
