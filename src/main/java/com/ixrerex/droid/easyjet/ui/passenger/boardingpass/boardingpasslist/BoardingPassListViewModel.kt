@@ -49,7 +49,7 @@ class BoardingPassListViewModel @Inject constructor(
         // "client.lookbook.image.airport.lgw.355", appended to the base URL.
         val url = String.format(
             "client.lookbook.image.airport.%s.355",
-            iataCode.lowercase(Locale.getDefault())
+            iataCode.lowercase(Locale.ROOT)
         )
         val imageUrl = cmsBaseUrl + url
         picasso
