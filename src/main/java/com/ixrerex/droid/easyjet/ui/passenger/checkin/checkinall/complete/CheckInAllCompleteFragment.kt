@@ -50,8 +50,8 @@ class CheckInAllCompleteFragment : BaseFragment(), CheckInAllCompleteView{
     override fun onDestroy() {
         super.onDestroy()
 
-        // presenter is lateinit, so this throws if onViewCreated never ran.
-        presenter.destroy()
+        // presenter is lateinit and is only set once onViewCreated has run.
+        if (::presenter.isInitialized) presenter.destroy()
     }
 
 
