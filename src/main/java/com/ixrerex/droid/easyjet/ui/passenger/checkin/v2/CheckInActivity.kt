@@ -343,6 +343,8 @@ class CheckInActivity : BaseActivity(), FlightCardViewListener {
         }
         guestDialog = guestDialogBuilder.setView(dialogView).create()
 
+        guestDialog.show()
+
         // The done view is looked up on the dialog, and if it is not found no listener is
         // attached.
         guestDialog.findViewById<CustomTextView>(R.id.done)?.apply {
@@ -350,8 +352,6 @@ class CheckInActivity : BaseActivity(), FlightCardViewListener {
                 dismissRightsDialog()
             }
         }
-
-        guestDialog.show()
     }
 
     private fun dismissRightsDialog() {
@@ -630,7 +630,8 @@ class CheckInActivity : BaseActivity(), FlightCardViewListener {
     }
 
     /**
-     * Every exit path, including back navigation and state-driven closes, passes through here.
+     * Every exit path, including back navigation and state-driven closes, passes through here,
+     * apart from the seat-selection hand-back, which keeps its own result.
      */
     override fun finish() {
         if (intent.getBooleanExtra("to_checkin", false)) {
@@ -672,7 +673,7 @@ class CheckInActivity : BaseActivity(), FlightCardViewListener {
                 }
                 intent.putExtra("seatselection", true)
                 setResult(Activity.RESULT_OK, intent)
-                finish()
+                super.finish()
             }
         }
     }
