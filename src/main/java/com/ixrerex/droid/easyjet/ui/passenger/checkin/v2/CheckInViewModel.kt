@@ -242,7 +242,7 @@ class CheckInViewModel(
             }
             PassengerCheckInStatus.AVAILABLE.name == status && booking.isCheckInAvailable -> when {
                 "SAG" == selection.seatNumber -> PassengerCheckInButton.SeatAtGateButton
-                passCount >= maxPasses -> PassengerCheckInButton.MaxBoardingPassButton(maxPasses)
+                maxPasses > 0 && passCount >= maxPasses -> PassengerCheckInButton.MaxBoardingPassButton(maxPasses)
                 changedFlight?.isCancelled == true -> PassengerCheckInButton.ErrorButton(details?.passengerCheckInStatus)
                 // On a travel-document route the documents must be complete; off it, adults need
                 // cached contact details.
