@@ -55,6 +55,8 @@ class PassengerListAdapter(
             setMaskedDocument(currentPassenger, paxDocument, infantDocument)
             if (PassengerHelper.isPassengerContainsInfant(adultWithInfant, currentPassenger)) {
                 setPaxWithInfant(infantText, currentPassenger)
+            } else {
+                infantText.visibility = View.GONE
             }
         }
         // The lambda captures the passenger, its contact details and the position at bind time.
@@ -151,8 +153,10 @@ class PassengerListAdapter(
         paxDocumentView: TextView,
         infantDocumentView: TextView
     ) {
+        paxDocumentView.visibility = View.GONE
+        infantDocumentView.visibility = View.GONE
         // Masked documents are shown only on APIS routes once details are COMPLETED or INVALID. A
-        // null masked value leaves the view unchanged.
+        // null masked value leaves the view hidden.
         if (currentPassenger.travellingOnApisRoute &&
             (currentPassenger.apisValidationStatus == "COMPLETED" || currentPassenger.apisValidationStatus == "INVALID")
         ) {
