@@ -58,7 +58,7 @@ class PassengerListFragment : BaseFragment(), PassengerListContract.View {
     private var isImported = false
     private var _binding: FragmentPassengerListBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws,
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws,
      * because _binding is null there.
      */
     private val binding get() = _binding!!
@@ -148,14 +148,19 @@ class PassengerListFragment : BaseFragment(), PassengerListContract.View {
 
     override fun onDestroy() {
         // The presenter is torn down before the base class, and the binding is cleared last.
-        presenter.onDestroy()
+        if (::presenter.isInitialized) presenter.onDestroy()
         super.onDestroy()
+        _binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.init()
+        if (::presenter.isInitialized) presenter.init()
     }
 
     // region >> Presenter Initialization
