@@ -103,7 +103,7 @@ class PassengerListPresenter(
         if (shouldShowRetrievableApis && userCredentials != null) {
             // Both callbacks hide the loading screen, so it clears whether the retrieval succeeds
             // or fails.
-            interactor.retrieveApis("", userCredentials, { view.hideLoadingScreen() }, { view.hideLoadingScreen() })
+            interactor.retrieveApis(pnr, userCredentials, { view.hideLoadingScreen() }, { view.hideLoadingScreen() })
         } else {
             view.hideLoadingScreen()
         }
