@@ -74,22 +74,20 @@ public class LoginPromptFragmentDialog extends RoboDialogFragment {
             }
         });
 
-        // Fires on back or an outside tap, since the dialog is cancelable. Button presses dismiss
-        // without calling this.
-        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
-
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                //This dialog was dismissed without clicking on "Import booking" nor "Login".  
-                //Show the import prompt dialog to give the user the ability to import a booking.
-                showImportPrompt();
-
-            }
-        });
-
-
-
         return builder.create();
+    }
+
+    /**
+     * Fires on back or an outside tap, since the dialog is cancelable. Button presses dismiss
+     * without calling this. The dialog fragment sets itself as the dialog's cancel listener, so a
+     * listener set on the builder would never run.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        //This dialog was dismissed without clicking on "Import booking" nor "Login".
+        //Show the import prompt dialog to give the user the ability to import a booking.
+        showImportPrompt();
     }
 
     final void showImportPrompt() {
