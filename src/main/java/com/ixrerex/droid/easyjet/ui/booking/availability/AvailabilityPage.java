@@ -53,10 +53,10 @@ public class AvailabilityPage {
     static final String APD_CHILD_A = "childBandA";
     static final String APD_EXCEED_EXPIRY_DATE_WITH_CHILDREN = "childBandB";
     /**
-     * The pattern "#.00" keeps two decimals but no leading zero: 13.5 becomes "13.50" and 0.5
-     * becomes ".50".
+     * The pattern "0.00" keeps two decimals and at least one leading digit: 13.5 becomes "13.50"
+     * and 0.5 becomes "0.50".
      */
-    private static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("#.00");
+    private static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("0.00");
     private final Listener listener;
     private final Context context;
     private final int day;
@@ -330,15 +330,16 @@ public class AvailabilityPage {
             // Rows are recycled through convertView, so every view state a row can change has to
             // be set again on each call.
             final AvailPanelItem availPanelItem = new AvailPanelItem(convertView, getContext());
+            availPanelItem.getView().setVisibility(View.VISIBLE);
             final AvailabilityEntry entry = getItem(position);
 
             // A null entry returns the row without filling it, so a recycled row keeps its
             // previous content.
             if (entry == null) return availPanelItem.getView();
 
-            // Any exception while binding is logged and the partly filled row is returned, so one
-            // bad entry cannot crash the list. This also covers the activity cast and an empty
-            // fare list.
+            // Any exception while binding is logged and the row is hidden, so one bad entry
+            // cannot crash the list or show a recycled row's old content. This also covers the
+            // activity cast and an empty fare list.
             try {
                 final Flight firstFlight = CollectionUtils.first(entry.getComponent().getFlights());
                 final Flight lastFlight = CollectionUtils.last(entry.getComponent().getFlights());
@@ -407,6 +408,7 @@ public class AvailabilityPage {
                     }
             } catch (Exception e) {
                 Logger.logException(e);
+                availPanelItem.getView().setVisibility(View.GONE);
             }
 
 
