@@ -178,7 +178,7 @@ public abstract class MyFlightItem extends AbstractViewItem<View> {
     }
 
     private void setArrivalTerminalName(Component component) {
-        String arrivalTerminal = component.getFlights().first().getArrivalTerminal();
+        String arrivalTerminal = component.getFlights().last().getArrivalTerminal();
         TextView terminalTextView = (TextView) view.findViewById(R.id.flight_panel_arr_terminal);
         if (arrivalTerminal != null && !arrivalTerminal.isEmpty()) {
             terminalTextView.setText(arrivalTerminal);
