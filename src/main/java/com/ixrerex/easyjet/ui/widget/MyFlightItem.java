@@ -137,8 +137,8 @@ public abstract class MyFlightItem extends AbstractViewItem<View> {
     }
 
     private void setArrivalTerminalName(Component cmp) {
-        Flight firstFlight = cmp.getFlights().first();
-        String terminal = firstFlight.getArrivalTerminal();
+        Flight lastFlight = cmp.getFlights().last();
+        String terminal = lastFlight.getArrivalTerminal();
         TextView textView = (TextView) view.findViewById(R.id.arrivalAirportTerminalText);
 
         if (terminal != null && !terminal.isEmpty()) {
