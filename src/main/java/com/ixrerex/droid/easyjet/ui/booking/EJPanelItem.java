@@ -375,9 +375,9 @@ public abstract class EJPanelItem extends AbstractViewItem<View> {
      */
     @SuppressLint("DefaultLocale")
     private void addRow(String rowLabel, int numPax, PricingTable apdPricingTable, PricingTableRow pricingTableRow) {
-        // The pattern "#.00" always gives two decimals but drops a zero integer part, e.g. 12.5 →
-        // "12.50" and 0.5 → ".50".
-        DecimalFormat decFormat = new DecimalFormat("#.00");
+        // The pattern "0.00" always gives two decimals and at least one integer digit, e.g. 12.5 →
+        // "12.50" and 0.5 → "0.50".
+        DecimalFormat decFormat = new DecimalFormat("0.00");
         String currencyString;
         TextView label;
         TextView price;
