@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 public class EjPlusValidationDialog extends DialogFragment {
 
     private static final String TAG = "ValidationDialog";
+    private static final String LAYOUT_ID_KEY = "layoutId";
     private int layoutId;
 
     public EjPlusValidationDialog() {
@@ -42,7 +43,18 @@ public class EjPlusValidationDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog recreated by the framework comes through the empty constructor, so its layout
+        // id is read back from the saved state.
+        if (savedInstanceState != null) {
+            layoutId = savedInstanceState.getInt(LAYOUT_ID_KEY, layoutId);
+        }
         View view = inflater.inflate(layoutId, container, false);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(LAYOUT_ID_KEY, layoutId);
     }
 }
