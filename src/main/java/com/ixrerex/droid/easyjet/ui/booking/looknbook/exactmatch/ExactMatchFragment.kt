@@ -122,6 +122,11 @@ class ExactMatchFragment : BaseFragment(), OnMapReadyCallback, MapInteraction {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        view?.findViewById<MapView>(R.id.map)?.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         view?.findViewById<MapView>(R.id.map)?.onResume()
