@@ -91,7 +91,12 @@ public class SeatClashChangeFlowWithAncillariesDialogFragment extends BaseDialog
     @Override
     public void onDestroy() {
         super.onDestroy();
-        compositeDisposable.dispose();
+        // The dialog is dismissed when a button is tapped, so a pending clear must still be able
+        // to navigate; it is only released when the host activity itself is going away.
+        final FragmentActivity hostActivity = getActivity();
+        if (hostActivity == null || hostActivity.isFinishing()) {
+            compositeDisposable.dispose();
+        }
     }
 
     /**
