@@ -64,6 +64,11 @@ public class SeatClashChangeFlowNoAncillariesDialogFragment extends SeatClashDia
                         ((CheckoutActivity) activity).refreshThenSubmitForm();
                     }
                 }, throwable -> {
+                    if (response == DialogInterface.BUTTON_POSITIVE) {
+                        activity.startActivity(intent);
+                    } else {
+                        ((CheckoutActivity) activity).refreshThenSubmitForm();
+                    }
                 });
         compositeDisposable.add(disposable);
     }
