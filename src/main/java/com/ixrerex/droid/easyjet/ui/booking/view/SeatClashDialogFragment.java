@@ -68,7 +68,7 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
         // is detached.
         final FragmentActivity activity = getActivity();
 
-        // Navigation runs only after the repository has cleared all seats.
+        // Navigation waits for the repository to clear all seats, and follows a failure too.
         Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
                 .subscribe(() -> {
                     if (response == DialogInterface.BUTTON_POSITIVE) {
@@ -77,6 +77,11 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
                         ((CheckoutActivity) activity).refreshThenSubmitForm();
                     }
                 }, throwable -> {
+                    if (response == DialogInterface.BUTTON_POSITIVE) {
+                        activity.startActivity(intent);
+                    } else {
+                        ((CheckoutActivity) activity).refreshThenSubmitForm();
+                    }
                 });
 
         compositeDisposable.add(disposable);
@@ -85,7 +90,12 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        compositeDisposable.dispose();
+        // The dialog is dismissed when a button is tapped, so a pending clear must still be able
+        // to navigate; it is only released when the host activity itself is going away.
+        final FragmentActivity hostActivity = getActivity();
+        if (hostActivity == null || hostActivity.isFinishing()) {
+            compositeDisposable.dispose();
+        }
     }
 
     /**
