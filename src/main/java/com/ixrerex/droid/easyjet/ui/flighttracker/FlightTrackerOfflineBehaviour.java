@@ -23,11 +23,12 @@ class FlightTrackerOfflineBehaviour {
     }
 
     /**
-     * Refreshes the adapter on every call. The toast appears at most once per offline spell, and
-     * being online clears the flag so the next offline spell shows it again.
+     * Refreshes the adapter only when the offline state flips, so binding does not rebind forever.
+     * The toast appears at most once per offline spell, and being online clears the flag so the
+     * next offline spell shows it again.
      */
     public void showToast() {
-        if (arrayAdapter != null) {
+        if (arrayAdapter != null && didShowToast == NetworkUtils.isOnline()) {
             arrayAdapter.notifyDataSetChanged();
         }
 
