@@ -57,10 +57,10 @@ public class MyFlightAdapter extends ArrayAdapter<MyFlight> {
             displayedItems.addAll(originalItems);
             this.notifyDataSetChanged();
         } else {
-            // A flight matches if it contains any token. A double space yields an empty token,
-            // which matches every item.
+            // A flight matches if it contains any token. Leading spaces and runs of spaces yield
+            // no empty token.
             final String[] constraints = character.toString().toLowerCase()
-                    .split(" ");
+                    .trim().split(" +");
 
             final ArrayList<MyFlight> dispBookings = new ArrayList<MyFlight>();
             // Matches are taken from the items currently displayed, so successive non-empty
