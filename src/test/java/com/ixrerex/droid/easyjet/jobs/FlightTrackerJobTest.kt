@@ -17,6 +17,7 @@ import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Flight tracking from the home screen's track tab: the search form opens on the route form with today
  * checked; turned to the flight number form, a carrier code chosen from the prefix dialog and a number
- * searched open the tracker's results, which ask the server for that flight. A result whose flight has
+ * searched open the tracker's results, which ask the server for that flight; a carrier code with no
+ * digits is refused with the form's message and opens nothing. A result whose flight has
  * no status is listed as unknown (no status shown, "--" for its date and time).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +65,24 @@ class FlightTrackerJobTest {
         Robolectric.buildActivity(FlightTrackerResultActivity::class.java, results).setup()
         val sent = app.awaitRequest(FlightTrackerApi.FLIGHT_TRACKER_FLIGHTS).body.readUtf8()
         assertTrue(sent, sent.contains(""""flightNumber":"EZY8001""""))
+    }
+
+    @Test
+    fun aCarrierCodeWithoutDigitsIsRefusedBeforeAnythingIsSearched() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.requireViewById<BottomNavigationView>(R.id.bottom_navigation_bar_home).selectedItemId = R.id.bottom_nav_track
+        shadowOf(Looper.getMainLooper()).idle()
+
+        home.requireViewById<RadioGroup>(R.id.routeFlightNumberSwitch).check(R.id.toggle_right)
+        home.requireViewById<View>(R.id.flight_code_dropdown).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        home.requireViewById<View>(R.id.submitButton).performClick()
+
+        assertEquals(app.getString(R.string.flightTracker_validation_number), ShadowToast.getTextOfLatestToast())
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == FlightTrackerResultActivity::class.java.name })
     }
 
     @Test
