@@ -16,7 +16,7 @@ import com.ixrerex.easyjet.data.gateway.getyourguide.GetYourGuideRestObject;
 public class CarouselConfiguration {
 
     private static int rightMarginDp = 25;
-    private static ViewPager pager;
+    private final ViewPager pager;
     private final Activity activity;
 
 
@@ -30,13 +30,14 @@ public class CarouselConfiguration {
         pager.setAdapter(mAdapter);
         // With a single tour there is no next page to peek at, so the right inset shrinks to match
         // the left.
+        int marginRightDp = rightMarginDp;
         if (getYourGuideRestObject.getValues().size() == 1 )
-            rightMarginDp = 12;
+            marginRightDp = 12;
 
         // Page gap is half the left inset. For example, 12dp at density 2.0 gives 24px padding and
         // a 12px gap.
         final int leftMarginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, activity.getResources().getDisplayMetrics());
-        final int rightMarginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, rightMarginDp, activity.getResources().getDisplayMetrics());
+        final int rightMarginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, marginRightDp, activity.getResources().getDisplayMetrics());
 
         pager.setOffscreenPageLimit(2);
         pager.setPadding(leftMarginPx, 0, rightMarginPx, 0);
