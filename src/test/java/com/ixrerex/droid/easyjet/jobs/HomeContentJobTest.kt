@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.jobs
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -72,5 +73,36 @@ class HomeContentJobTest {
         assertEquals(GenericWebviewActivity::class.java.name, opened.component!!.className)
         val web = Robolectric.buildActivity(GenericWebviewActivity::class.java, opened).setup().get()
         assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun theHolidaysTabShowsOnlyItsOwnButton() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val cta = { label: String, type: String -> """{"ctaLabel":"$label","ctaType":"$type","linkType":"IN_APP_PAGE","linkDestination":"","analyticsEvent":"$label"}""" }
+        val group = { name: String, ctas: String -> """{"visible":true,"groupName":"$name","shelves":[],"menuItem":{"menuItemTitle":"$name","linkType":"IN_APP_PAGE",
+            "ctaSearchButton":"","linkDestination":"","inAppDeepLink":"","analyticsEvent":"$name","ctaButtons":[$ctas]}}""" }
+        val home = """{"welcome":{"loggedOut":{"active":true,"title":"Where to next?","body":"Find your flight"}},"menuGroups":[
+            ${group("FLIGHTS", cta("Book flights", "flight") + "," + cta("Find holidays", "holidays"))},${group("HOLIDAYS", cta("Book a holiday", "holidays"))}]}"""
+        app.answers["client.home.screen.android"] = MockResponse().setBody(
+            listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":$home" })
+        Cms.getInstance().requestUpdate(HomeScreenCmsModel::class.java)
+        await { Cms.getInstance().get(HomeScreenCmsModel::class.java).en.menuGroups.takeIf { it.size == 2 } }
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val motion = splash.requireViewById<MotionLayout>(R.id.motionLayoutContainer)
+        val field = MotionLayout::class.java.getDeclaredField("mTransitionListener").apply { isAccessible = true }
+        (field.get(motion) as MotionLayout.TransitionListener).onTransitionCompleted(motion, R.id.splash_end)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val homeScreen = await {
+            main.supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().firstOrNull()?.takeIf { it.binding.tabs.tabCount == 2 }
+        }
+
+        // The flights tab shows both its buttons; the holidays tab, chosen next, shows only its own.
+        assertEquals(View.VISIBLE, homeScreen.binding.ctaFlightSecond.visibility)
+        homeScreen.binding.tabs.getTabAt(1)!!.view.performClick()
+        val holidays = await { homeScreen.binding.ctaHolidaysFirst.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Book a holiday", holidays.requireViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals(View.GONE, homeScreen.binding.ctaFlightFirst.visibility)
+        assertEquals(View.GONE, homeScreen.binding.ctaFlightSecond.visibility)
     }
 }
