@@ -34,4 +34,8 @@ class ApisFormPagerAdapter(fragmentManager: j_2) : m_2(fragmentManager) {
     override fun getCount(): Int {
         return fragments.size
     }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
 }
