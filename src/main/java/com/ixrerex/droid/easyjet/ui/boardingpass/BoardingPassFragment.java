@@ -323,8 +323,7 @@ public class BoardingPassFragment extends Fragment {
     }
 
     private void setHoldLuggageMessage() {
-        // A resource id of 0 means there is no luggage message, and the text view keeps its layout
-        // text.
+        // A resource id of 0 means there is no luggage message, and the column is hidden.
         int messageResourceId = mPresenter.getHoldLuggageMessageResourceId();
         if (messageResourceId != 0) {
             if (mLuggageDetailColumn.getVisibility() != View.VISIBLE) {
@@ -332,7 +331,7 @@ public class BoardingPassFragment extends Fragment {
             }
             mHoldLuggageText.setText(getString(messageResourceId));
         } else {
-            mLuggageDetailColumn.setVisibility(View.VISIBLE);
+            mLuggageDetailColumn.setVisibility(View.GONE);
         }
     }
 
