@@ -199,7 +199,7 @@ class BookingViewModel @Inject constructor(
         destination?.name?.let { send(PaymentUiEvent.DestinationTitle(it)) }
         send(PaymentUiEvent.CountdownUpdated)
         destination?.iata?.let {
-            send(PaymentUiEvent.DestinationImage(String.format("client.lookbook.image.airport.%s.355", it.lowercase(Locale.getDefault()))))
+            send(PaymentUiEvent.DestinationImage(String.format("client.lookbook.image.airport.%s.355", it.lowercase(Locale.ROOT))))
         }
         send(PaymentUiEvent.ArBagSizer)
         send(PaymentUiEvent.NetZero)
