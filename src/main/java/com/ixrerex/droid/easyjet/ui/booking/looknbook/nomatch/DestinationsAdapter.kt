@@ -63,7 +63,7 @@ class DestinationsAdapter(private val type: Int, private var destinations: List<
             // The %s takes the lowercased IATA code, so LGW gives
             // ...client.lookbook.image.airport.lgw.355.
             val imageResolution = "${cmsEndpoint}client.lookbook.image.airport.%s.355"
-            val url = String.format(imageResolution, destinationIata.lowercase(Locale.getDefault()))
+            val url = String.format(imageResolution, destinationIata.lowercase(Locale.ROOT))
             val defaultUrl = "${cmsEndpoint}client.lookbook.image.airport.default.355"
             picasso.load(url)
                     .placeholder(R.drawable.ic_look_book_placeholder)
