@@ -72,17 +72,18 @@ public class LoginPromptFragmentDialog extends BaseDialogFragment {
                 }
             });
 
-        // Cancel fires on back or an outside touch, since the dialog is cancelable. It does not
-        // fire after a button press. Cancelling saves nothing, even when the checkbox is ticked.
-        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-                public void onCancel(DialogInterface dialog) {
-                    showImportPrompt();
-                }
-        });
-
         // Create the AlertDialog object and return it
         return builder.create();
+    }
+
+    /**
+     * Cancel fires on back or an outside touch, since the dialog is cancelable. It does not fire
+     * after a button press. Cancelling saves nothing, even when the checkbox is ticked.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        showImportPrompt();
     }
 
     private void showImportPrompt() {
