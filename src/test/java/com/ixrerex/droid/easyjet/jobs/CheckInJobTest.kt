@@ -275,4 +275,29 @@ class CheckInJobTest {
         assertEquals(passengers.getString(R.string.retreive_api_timeout_password),
             ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString())
     }
+
+    /**
+     * A flight whose check-in status gives no boarding pass limit still checks in: a passenger whose travel document
+     * is saved is checked in from its row and goes on to the dangerous goods.
+     */
+    @Test
+    fun aFlightWithNoPassLimitStillChecksIn() {
+        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
+            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
+        answerBooking("COMPLETED", "COMPLETED")
+        app.answers[CheckInApi.CHECKIN_STATUS_DETAILS] = MockResponse().setBody("""{"passengerCheckInStatus":"AVAILABLE"}""")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
+            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
+        val itinerary = next(home, ItineraryActivity::class.java)
+        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
+        settle()
+        val passengers = next(itinerary, PassengersActivity::class.java)
+        passengers.requireViewById<View>(R.id.checkInButton).performClick()
+        settle()
+        val checkIn = next(passengers, CheckInActivity::class.java)
+        checkIn.requireViewById<View>(R.id.button_cta).performClick()
+        settle()
+        next(checkIn, DangersActivity::class.java)
+    }
 }
