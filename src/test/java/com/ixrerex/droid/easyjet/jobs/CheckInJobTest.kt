@@ -300,4 +300,28 @@ class CheckInJobTest {
         settle()
         next(checkIn, DangersActivity::class.java)
     }
+
+    /**
+     * Once the signed-in traveller gives the password again on a route that needs travel documents, the passenger
+     * list asks the server for the traveller's saved documents for this booking.
+     */
+    @Test
+    fun theSavedDocumentsAreAskedForThisBooking() {
+        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
+            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
+        answerBooking("COMPLETED", "COMPLETED", apisRoute = true)
+        app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"firstName":"Ann","lastName":"Smith","email":"ann@mail.example"}}}""")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
+            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
+        val itinerary = next(home, ItineraryActivity::class.java)
+        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
+        settle()
+        val passengers = next(itinerary, PassengersActivity::class.java)
+        passengers.requireViewById<TextView>(R.id.reautheticatePasswordInput).text = "secret"
+        passengers.requireViewById<View>(R.id.submitPasswordButton).performClick()
+        settle()
+        val retrieval = app.awaitRequest(ApisApi.APIS_RETRIEVABLE).body.readUtf8()
+        assertTrue(retrieval, retrieval.contains(""""pnr":"EZ1234""""))
+    }
 }
