@@ -66,7 +66,7 @@ public final class EJFormats {
             "MMM d'rd', yyyy",
             "MMM d'th', yyyy",
             "yyyy-MM-dd'T'HH:mm:sss'Z'",
-            "yyyy-MM-dd'T'HH:mm:ss.sss'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             "yyyy-MM-dd'T'HH:mm:ssZ",
             "yyyy-MM-dd'T'HH:mm:ss.SSSS'Z'");
 
