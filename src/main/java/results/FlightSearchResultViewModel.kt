@@ -60,7 +60,6 @@ class FlightSearchResultViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     private val availabilityLists = mutableListOf<AvailabilityEntryList>()
     private val availabilityBundleEntry = mutableListOf<AvailabilityEntryBundle>()
-    private var pageNumber = 1
     private var isSearchChangeFlow = false
 
     /**
@@ -121,23 +120,22 @@ class FlightSearchResultViewModel @Inject constructor(
 
     /** A changed search ([changedForm]) is sent before its first page is asked for. */
     private fun load(page: Int, changedForm: EJAvailabilityForm? = null) {
-        pageNumber = page
         currentFlight.pageIndex = page
         val availability = interactor.getAvailabilitySingle(currentFlight)
         disposables.add(
             (changedForm?.let { interactor.setSearchDetails(it, isChangeFlow).andThen(availability) } ?: availability)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onAvailability(it) }, { onError(it) })
+                .subscribe({ onAvailability(it, page) }, { onError(it) })
         )
     }
 
-    private fun onAvailability(availability: AvailabilityDetailsPO) {
+    private fun onAvailability(availability: AvailabilityDetailsPO, page: Int) {
         isSearchChangeFlow = availability.isSearchChangeFlow
         val challengeContext = availability.akamaiChallengeContext
         if (!challengeContext.isNullOrEmpty()) {
             events.tryEmit(FlightSearchResultUiModelEvent.Challenge(challengeContext))
-        } else if (pageNumber > 1) {
+        } else if (page > 1) {
             updateAvailability(availability)
         } else {
             setAvailability(availability)
