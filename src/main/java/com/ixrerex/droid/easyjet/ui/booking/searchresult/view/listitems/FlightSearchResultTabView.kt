@@ -34,11 +34,13 @@ class FlightSearchResultTabView @JvmOverloads constructor(
 
         if (isAllTicketsSoldOutForAllFlightsAndFares) {
             ViewUtils.hide(binding.price)
+            ViewUtils.hide(binding.from)
             ViewUtils.show(binding.notAvailable)
             // With a null date the formatted-date argument is null.
             binding.rootLayout.contentDescription = context.getString(R.string.accessibility_availability_date_selection_not_available, date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") })
         } else if (amount == 0.0 && code.isEmpty()) {
             ViewUtils.hide(binding.price)
+            ViewUtils.hide(binding.from)
             ViewUtils.show(binding.notAvailable)
             binding.rootLayout.contentDescription = context.getString(R.string.accessibility_availability_date_selection_not_available, date?.let { EJDateFormatUtils.format(it, "EEEE dd MMMM yyyy") })
         } else {
