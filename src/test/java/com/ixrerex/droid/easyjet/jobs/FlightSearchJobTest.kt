@@ -1,17 +1,24 @@
 package com.ixrerex.droid.easyjet.jobs
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
+import com.ixrerex.droid.easyjet.ui.booking.airports.AirportSelectorActivity
 import com.ixrerex.droid.easyjet.ui.booking.search.NewFlightSearchFragment
 import com.ixrerex.droid.easyjet.ui.booking.search.addpassenger.AddPassengersBottomSheet
+import com.ixrerex.droid.easyjet.ui.booking.search.calendar.NewCalendarActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
 import com.ixrerex.droid.easyjet.ui.widget.CompoundedTextView
+import com.squareup.timessquare.CalendarCellView
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,6 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The flight search, opened as the program opens it (MainActivity.showFlightSearch): the home
@@ -71,5 +81,57 @@ class FlightSearchJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2", formView.requireViewById<TextView>(R.id.adultsCounterNumberText).text.toString())
         assertEquals("2", formView.requireViewById<CompoundedTextView>(R.id.childrenAndInfantCompoundedText).text.toString())
+    }
+
+    /**
+     * A return trip's days picked on the calendar, as the form opens it once both airports are
+     * chosen: the calendar adds the server's prices of the way out and the way back, £45.99 and
+     * £20.00, to the total £65.99.
+     */
+    @Test
+    fun theReturnTripCalendarAddsUpBothPricesToTheCent() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val out = LocalDate.now().plusMonths(2).withDayOfMonth(15)
+        val back = out.plusDays(3)
+        app.answers[BookingApi.SEARCH_CRITERIA] = MockResponse().setBody("""{"form":{"route":{},"numAdults":1,"returnTrip":true}}""")
+        app.answers[BookingApi.FULL_AIRPORT_DATA] = MockResponse().setBody("""{"airports":{"LGW":{"iata":"LGW","name":"London Gatwick","city":{"name":"London"}},
+            "AMS":{"iata":"AMS","name":"Amsterdam","city":{"name":"Amsterdam"}}},"connections":{"LGW":["AMS"]},"reversedConnections":{"AMS":["LGW"]}}""")
+        app.answers[BookingApi.AVAILABLE_FLIGHT_DATES] = MockResponse().setBody("""{"currencyCode":"GBP","availableFlights":[
+            {"localDate":"$out","outboundPrice":{"price":"45.99","lowest":true}},{"localDate":"$back","inboundPrice":{"price":"20.00","lowest":true}}]}""")
+        MainActivity.showFlightSearch(app)
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val form = home.supportFragmentManager.findFragmentById(R.id.con_content_frame)!!.requireView()
+        await { form.requireViewById<View>(R.id.mainContainer).takeIf { it.visibility == View.VISIBLE } }
+        fun open(field: Int, picker: Class<out Activity>): Pair<Intent, Activity> {
+            form.requireViewById<View>(field).performClick()
+            val intent = await { generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == picker.name } }.intent
+            return intent to Robolectric.buildActivity(picker, intent).setup().get()
+        }
+        for ((field, iata) in listOf(R.id.departureAirportCompoundedText to "LGW", R.id.destinationAirportCompoundedText to "AMS")) {
+            val (intent, selector) = open(field, AirportSelectorActivity::class.java)
+            (await { descendants(selector.requireViewById(R.id.full_airport_list)).firstOrNull { it.id == R.id.airport_code && (it as TextView).text == iata } }
+                .parent as View).performClick()
+            await { selector.takeIf { it.isFinishing } }
+            shadowOf(home).receiveResult(intent, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val calendar = open(R.id.departingDateCompoundedText, NewCalendarActivity::class.java).second
+        val months = calendar.requireViewById<ListView>(R.id.calendarView)
+        val title = out.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
+        val tap = { date: LocalDate ->
+            val month = await {
+                (0 until months.count).firstNotNullOfOrNull { position ->
+                    months.setSelection(position)
+                    shadowOf(Looper.getMainLooper()).idle()
+                    (0 until months.childCount).map { months.getChildAt(it) as ViewGroup }.firstOrNull { (it.getChildAt(0) as TextView).text == title }
+                }
+            }
+            descendants(month).filterIsInstance<CalendarCellView>()
+                .first { it.isCurrentMonth && it.dayOfMonthTextView.text == date.dayOfMonth.toString() }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap(out)
+        tap(back)
+        assertEquals(home.getString(R.string.flightsearch_totalfrom, "£65.99"), calendar.requireViewById<TextView>(R.id.tripSubtitle).text.toString())
     }
 }
