@@ -292,13 +292,13 @@ object BookingHelper {
                 if (isHasDisrupted(booking)) {
                     // While the booking is disrupted, an on-status (1000) flight can't be
                     // transferred unless some component is cancelled.
-                    if (flight!!.flightStatus.statusCode == 1000 && !isHasCancelled(booking)) {
+                    if (flight!!.flightStatus?.statusCode == 1000 && !isHasCancelled(booking)) {
                         return false
                     }
                 }
                 // A status above 1000 allows the transfer; otherwise any passenger on this
                 // component with check-in "CLOSED" blocks it.
-                if (flight!!.flightStatus.statusCode > 1000) {
+                if ((flight!!.flightStatus?.statusCode ?: 0) > 1000) {
                     return true
                 } else {
                     booking.passengerSelections!!.forEach { selection ->
