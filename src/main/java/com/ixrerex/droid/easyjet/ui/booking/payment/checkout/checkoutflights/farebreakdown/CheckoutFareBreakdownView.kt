@@ -36,6 +36,8 @@ class CheckoutFareBreakdownView
     // The fare breakdown's views (header, rows, total, accordion) are view_fare_breakdown's.
     private val binding = ViewFareBreakdownBinding.inflate(LayoutInflater.from(context), this)
 
+    private val paxInfoViews = mutableListOf<BreakDownPaxInfoView>()
+
     // Each bind creates a new presenter, and the header click listener is replaced to point at
     // that latest presenter.
     override fun bind(airComponentPricingTable: AirComponentPricingTable, form: EJAvailabilityForm) {
@@ -47,6 +49,8 @@ class CheckoutFareBreakdownView
 
     @SuppressLint("SetTextI18n")
     override fun bindPaxBreakDownInfo(paxBreakDownInfo: SortedMap<PaxTypeBreakDownInfo, PricingTableRow>, form: EJAvailabilityForm) {
+        paxInfoViews.forEach { binding.breakDownContainer.removeView(it) }
+        paxInfoViews.clear()
         // Rows are inserted at index 0, so they appear in reverse key order: keys A, B, C end up
         // shown as C, B, A.
         paxBreakDownInfo.keys.forEach { paxTypeBreakDownInfo ->
@@ -55,7 +59,7 @@ class CheckoutFareBreakdownView
             if (pricingTableRow != null) {
                 binding.breakDownContainer.addView(BreakDownPaxInfoView(context).apply {
                     bind(paxTypeBreakDownInfo, pricingTableRow, form)
-                }, 0)
+                }.also { paxInfoViews.add(it) }, 0)
             }
         }
     }
