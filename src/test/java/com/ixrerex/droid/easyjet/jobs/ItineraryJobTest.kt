@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit
  * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
  * A holiday's trip card opens the itinerary with its hotel, whose more details open the hotel screen with the server's room and contact details.
  * A booking whose schedule the server changed carries the disruption banner, which explains the disruption and links to the server's page.
+ * A flight the server gives no status yet still shows its card.
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
  * the server gave and, once the CMS's links came, a boutique button that opens the boutique's page; the
  * itinerary's net zero button opens the server's page in the generic web view. The
@@ -187,6 +188,14 @@ class ItineraryJobTest {
         (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
         val web = next(itinerary, GenericWebviewActivity::class.java)
         assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aFlightWithNoStatusYetStillShowsItsCard() {
+        // Far from departure the server gives the flight no status: its card still shows.
+        val itinerary = openItinerary(RuntimeEnvironment.getApplication() as LocalServerApplication,
+            AddBookingJobTest.BOOKING.replace(""""flightStatus":{"status":"On time","statusCode":1},""", ""))
+        assertEquals("8881", itinerary.requireViewById<TextView>(R.id.flightNumber).text.toString())
     }
 
     @Test
