@@ -42,6 +42,7 @@ public class SeatSelectionForFlightActivity extends BookingActivity {
 	TabHost mTabHost;
 
 	private TEJAirComponentSeatMap airCompSeatMap;
+	private boolean paxIdApplied;
 
 	@Inject
 	PassengerSeatAssignment paxSeatAssignment;
@@ -262,7 +263,8 @@ public class SeatSelectionForFlightActivity extends BookingActivity {
 	}
 
 	private void handleIntentExtras() {
-		if (getIntent().hasExtra("pax_id")) {
+		if (!paxIdApplied && getIntent().hasExtra("pax_id")) {
+			paxIdApplied = true;
 			int paxId = getIntent().getExtras().getInt("pax_id");
 			seatSelectionModel.setCurrentPassengerTabIndex(paxId);
 			// Tab 0 is already current, so setCurrentTab fires no tab change and does not scroll;
