@@ -182,7 +182,7 @@ public class SeatView extends FrameLayout implements View.OnClickListener {
         for (SeatView seat : getHalfRow()) {
             // The clicked seat, seats that started unavailable and selected seats keep their
             // state.
-            if (!seat.tSeat.equals(tSeat) && canToggle(seat)) {
+            if (seat != null && !seat.tSeat.equals(tSeat) && canToggle(seat)) {
                 seat.isAvailable = available;
                 seat.refreshView();
             }
