@@ -47,9 +47,10 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     }
 
     open fun showLoading(message: String) {
-        // Skips showing a dialog window on an activity that is already finishing. Each call
-        // replaces loadingDialog, so dismissLoading closes only the most recent dialog.
+        // Skips showing a dialog window on an activity that is already finishing. A dialog still
+        // showing is dismissed before loadingDialog is replaced, so dismissLoading closes the last.
         if (isFinishing) return
+        loadingDialog?.takeIf { it.isShowing }?.dismiss()
         loadingDialog =
             LoadingDialog(
                 this,
