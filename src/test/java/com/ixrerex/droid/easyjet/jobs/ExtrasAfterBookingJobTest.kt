@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.util.concurrent.TimeUnit
 
 /**
@@ -111,6 +112,22 @@ class ExtrasAfterBookingJobTest {
         val asked = app.awaitRequest(ChangeBookingApi.MANAGE_RESERVATION_WITH_APIS).body.readUtf8()
         assertTrue(asked, asked.contains("EZ1234") && asked.contains("Smith"))
         assertFalse(again.isFinishing)
+    }
+
+    @Test
+    fun theHoldBagsInfoIconOpensTheBagInformation() {
+        val itinerary = openItinerary(app)
+        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody(OPTIONS)
+        app.answers[ChangeBookingApi.MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(SEAT_MAP)
+        itinerary.requireViewById<View>(R.id.addExtrasButton).performClick()
+        val extras = next(itinerary, AncillariesActivity::class.java)
+        await { extras.findViewById<View>(R.id.holdLuggageTypeLayout)?.findViewById<View>(R.id.plusButton) }
+        val bags = extras.requireViewById<View>(R.id.holdLuggageView)
+        // The bag information is a list of its two paragraphs, with no message.
+        bags.requireViewById<View>(R.id.infoIcon).performClick()
+        val info = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(info.isShowing)
+        assertEquals(2, info.listView.adapter.count)
     }
 
     private companion object {
