@@ -63,7 +63,11 @@ class FlightInfoPresenter(
     }
 
     private fun setFlightNumberAndIcon(compIdx: Int, flightNumberAndIata: String) {
+        if (compIdx == 0) {
             view.setOutBoundIcon()
+        } else {
+            view.setReturnIcon()
+        }
         view.setFlightNumber(flightNumberAndIata)
     }
 
