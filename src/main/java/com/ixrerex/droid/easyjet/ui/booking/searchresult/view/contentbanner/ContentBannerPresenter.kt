@@ -70,12 +70,9 @@ class ContentBannerPresenter internal constructor(iataOrigin: String?, iataDesti
     fun prioritizeRule(mapBanners: Map<String, GoingOutBannerInfo>): GoingOutBannerInfo? {
         // Priority order: exact route, then origin to any destination, then any origin to this
         // destination.
-        return when {
-            findBanner(mapBanners, exactMatch) != null -> findBanner(mapBanners, exactMatch)
-            findBanner(mapBanners, destinationWildcard) != null -> findBanner(mapBanners, destinationWildcard)
-            findBanner(mapBanners, originWildcard) != null -> findBanner(mapBanners, originWildcard)
-            else -> null
-        }
+        return findBanner(mapBanners, exactMatch)
+            ?: findBanner(mapBanners, destinationWildcard)
+            ?: findBanner(mapBanners, originWildcard)
     }
 
     private fun findBanner(mapBanners: Map<String, GoingOutBannerInfo>, ruleKey: String): GoingOutBannerInfo? {

@@ -53,8 +53,7 @@ class FlightTrackerDetailsLiveUpdatesListAdapter(private val updatesList: ArrayL
         var text: TextView = itemView.findViewById<TextView>(R.id.update_text)!!
         var createdAgo: TextView = itemView.findViewById<TextView>(R.id.update_created_text)!!
         var eventBullet: ImageView = itemView.findViewById<ImageView>(R.id.event_bullet)!!
-        private val initialBullet = eventBullet.drawable
-        val defaultBullet get() = initialBullet
+        val defaultBullet = eventBullet.drawable
         var eventLine: View = itemView.findViewById<View>(R.id.event_line)!!
     }
 }
