@@ -102,6 +102,19 @@ class CheckInJobTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
+    /** The signed-in traveller opens check-in from the booking's itinerary: the passengers screen. */
+    private fun signedInCheckIn(): PassengersActivity {
+        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
+            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
+            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
+        val itinerary = next(home, ItineraryActivity::class.java)
+        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
+        settle()
+        return next(itinerary, PassengersActivity::class.java)
+    }
+
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 4000)
@@ -246,17 +259,9 @@ class CheckInJobTest {
      */
     @Test
     fun anIdleSessionAsksForThePasswordAgain() {
-        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
-            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
         answerBooking("COMPLETED", "COMPLETED", apisRoute = true)
         app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"firstName":"Ann","lastName":"Smith","email":"ann@mail.example"}}}""")
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
-            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
-        val itinerary = next(home, ItineraryActivity::class.java)
-        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
-        settle()
-        val passengers = next(itinerary, PassengersActivity::class.java)
+        val passengers = signedInCheckIn()
         assertEquals(passengers.getString(R.string.password_reauthentication_title), passengers.title)
         passengers.requireViewById<TextView>(R.id.reautheticatePasswordInput).text = "secret"
         passengers.requireViewById<View>(R.id.submitPasswordButton).performClick()
@@ -282,17 +287,9 @@ class CheckInJobTest {
      */
     @Test
     fun aFlightWithNoPassLimitStillChecksIn() {
-        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
-            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
         answerBooking("COMPLETED", "COMPLETED")
         app.answers[CheckInApi.CHECKIN_STATUS_DETAILS] = MockResponse().setBody("""{"passengerCheckInStatus":"AVAILABLE"}""")
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
-            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
-        val itinerary = next(home, ItineraryActivity::class.java)
-        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
-        settle()
-        val passengers = next(itinerary, PassengersActivity::class.java)
+        val passengers = signedInCheckIn()
         passengers.requireViewById<View>(R.id.checkInButton).performClick()
         settle()
         val checkIn = next(passengers, CheckInActivity::class.java)
@@ -307,17 +304,9 @@ class CheckInJobTest {
      */
     @Test
     fun theSavedDocumentsAreAskedForThisBooking() {
-        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
-            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
         answerBooking("COMPLETED", "COMPLETED", apisRoute = true)
         app.answers[UserApi.USER_PROFILE] = MockResponse().setBody("""{"profile":{"contact":{"firstName":"Ann","lastName":"Smith","email":"ann@mail.example"}}}""")
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
-            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
-        val itinerary = next(home, ItineraryActivity::class.java)
-        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
-        settle()
-        val passengers = next(itinerary, PassengersActivity::class.java)
+        val passengers = signedInCheckIn()
         passengers.requireViewById<TextView>(R.id.reautheticatePasswordInput).text = "secret"
         passengers.requireViewById<View>(R.id.submitPasswordButton).performClick()
         settle()
