@@ -21,6 +21,9 @@ class CustomPreference : Preference {
 
     init {
         widgetLayoutResource = R.layout.custom_preference_layout
+        title = super.getTitle()?.toString()
+        summary = super.getSummary()?.toString()
+        summaryDescription = summary?.let { ContentDescriptions.formatForAccessibility(it, true) }
     }
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
@@ -44,10 +47,9 @@ class CustomPreference : Preference {
     override fun setSummary(summary: CharSequence?) {
         super.setSummary(summary)
 
-        // Kotlin's toString on a null CharSequence gives the text "null", so a null summary is
-        // stored and shown as "null".
-        this.summary = summary.toString()
-        this.summaryDescription = ContentDescriptions.formatForAccessibility(summary.toString(), true)
+        // A null summary is stored as null, so no summary text is shown.
+        this.summary = summary?.toString()
+        this.summaryDescription = summary?.let { ContentDescriptions.formatForAccessibility(it.toString(), true) }
 
         // notifyChanged makes the list rebind, so onBindViewHolder shows the cached title and
         // summary.
@@ -56,7 +58,7 @@ class CustomPreference : Preference {
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        this.title = title.toString()
+        this.title = title?.toString()
         notifyChanged()
     }
 }
