@@ -75,8 +75,10 @@ public class SplashActivity extends EasyjetBaseActivity implements DefaultConfig
         // Launches after the first get the shortened animation.
         triangleView.setShorten(fullAnimationShown());
         triangleView.startTriangles();
-        // A new task is started on every resume; onPostExecute finishes the activity, so normally
-        // only one completes.
+        // A new task is started on every resume after cancelling the previous one, so only one
+        // completes.
+        if (delayTask != null)
+            delayTask.cancel(true);
         delayTask = new DelayMainActivityTask(this);
         delayTask.execute();
     }
