@@ -77,7 +77,7 @@ public class Text implements MttDrawable {
 			// Before maxLife, alpha rises 5 per frame and reaches 255 after 51 frames; after
 			// maxLife the net change is -15 per frame.
 			if(parentView.getMasterFramecount() > maxLife) {
-				alpha -= 20;
+				alpha -= 15;
 				if(alpha < 0) {
 					alpha = 0;
 				}
@@ -86,7 +86,9 @@ public class Text implements MttDrawable {
 			// save/restore keeps this translation from shifting the drawables drawn after it.
 			canvas.save();
 			
-			alpha += 5;
+			if(parentView.getMasterFramecount() <= maxLife) {
+				alpha += 5;
+			}
 			if(alpha >= 255) {
 				alpha = 255;
 			}
