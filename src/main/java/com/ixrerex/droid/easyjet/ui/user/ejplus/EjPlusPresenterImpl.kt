@@ -84,6 +84,7 @@ class EjPlusPresenterImpl(
 
         // Without passenger details there is no form to save the numbers into.
         if (bookingModel.passengerDetails == null) {
+            ejPlusView.showLoading(false)
             ejPlusView.showError()
             return
         }
@@ -104,6 +105,7 @@ class EjPlusPresenterImpl(
                         ejPlusView.finishScreen(true)
                     },
                     {
+                        ejPlusView.showLoading(false)
                         ejPlusView.showError()
                     }
                 )
