@@ -20,6 +20,8 @@ import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.util.RxUtil;
 import com.ixrerex.droid.easyjet.util.extension.StringUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.annotation.Nullable;
 
 import roboguice.inject.InjectView;
@@ -46,6 +48,8 @@ public class LoginResetPasswordActivity extends BookingActivity {
     private PasswordResetForm form;
 
     Rx2Schedulers schedulers = new DefaultRx2Schedulers();
+
+    private Disposable resetDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +83,7 @@ public class LoginResetPasswordActivity extends BookingActivity {
 
         LoginResetPasswordActivity activity = this;
 
-        new RxUtil(schedulers)
+        resetDisposable = new RxUtil(schedulers)
                 .observe(repository.resetPassword(form))
                 .subscribe(() -> activity.showConfirmation(), e -> {
                 });
@@ -132,6 +136,14 @@ public class LoginResetPasswordActivity extends BookingActivity {
         }, "emailConfirm", false);
 
         uiForm.toUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resetDisposable != null) {
+            resetDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
