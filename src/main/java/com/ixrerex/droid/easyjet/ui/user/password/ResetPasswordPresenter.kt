@@ -24,6 +24,7 @@ class ResetPasswordPresenter(
     override fun onResetPasswordClicked(email: String?, confirmedEmail: String?) {
         val form = PasswordResetForm(email ?: "", confirmedEmail ?: "")
         // Each click replaces the stored subscription.
+        disposable?.dispose()
         disposable = RxUtil(schedulers)
                 .observe(userProfileRepo.resetPassword(form))
                 .subscribe(
