@@ -82,7 +82,9 @@ class RevokeTripsOwnershipManager(
                 revokeTripsOwnership(credentials, false, onComplete)
             }
 
-            override fun onError(error: ServerError) {}
+            override fun onError(error: ServerError) {
+                onComplete()
+            }
 
             override fun onFailure() {
                 onComplete()
