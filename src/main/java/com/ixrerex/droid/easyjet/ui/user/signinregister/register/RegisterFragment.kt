@@ -321,6 +321,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         // Handler() binds to the calling thread's looper, so this must be called on the main
         // thread.
         Handler().postDelayed({
+            if (!isAdded || view == null) return@postDelayed
             val accessibilityEvent = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
             accessibilityEvent.text.add(getString(R.string.error_password_match_accessibility))
             accessibility.accessibilityManager?.sendAccessibilityEvent(accessibilityEvent)
