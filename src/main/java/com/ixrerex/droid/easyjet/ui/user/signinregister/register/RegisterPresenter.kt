@@ -399,7 +399,7 @@ class RegisterPresenter constructor(
                 checkHouseMailAdToggleVisibility(marketingOptions.marketingOptions)
                 checkThirdPartyMailAdToggleVisibility(
                     marketingOptions.thirdPartyMailAdToggle,
-                    marketingOptions.marketingOptions?.defaultSetting!!
+                    (marketingOptions.marketingOptions ?: marketingOptions.thirdPartyMailAdToggle)?.defaultSetting!!
                 )
             }
         } else {
