@@ -30,7 +30,7 @@ class NoBookingsFragment : BaseFragment() {
 
     @Inject lateinit var userService: EJUserService
 
-    private lateinit var addBookingToolbarButton: AppCompatImageButton
+    private var addBookingToolbarButton: AppCompatImageButton? = null
     /**
      * Lazy because requireContext() only works once the fragment is attached; the first access is
      * in onViewCreated.
@@ -54,11 +54,17 @@ class NoBookingsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        addBookingToolbarButton = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Must run before the tooltip is shown below, because it assigns addBookingToolbarButton,
-        // the tooltip's anchor; otherwise the lateinit read throws.
+        // the tooltip's anchor; otherwise the read below throws.
         initToolbar()
         binding.addBookingButton.setOnClickListener { showAddBooking() }
 
@@ -67,7 +73,7 @@ class NoBookingsFragment : BaseFragment() {
             R.string.accessibility_mybookings_addbooking_hint
         )
 
-        addBookingTooltip.show(addBookingToolbarButton, binding.toolbar)
+        addBookingTooltip.show(addBookingToolbarButton!!, binding.toolbar)
     }
 
     private fun initToolbar() {
