@@ -5,8 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
-import com.google.firebase.crashlytics.internal.common.BackgroundPriorityRunnable
-
 class EJToast(context: Context) : Toast(context) {
     override fun show() {
         // Toasts must be shown from the main looper; from any other thread the show is posted
@@ -15,8 +13,8 @@ class EJToast(context: Context) : Toast(context) {
             super.show()
         } else {
             val handler = Handler(Looper.getMainLooper())
-            handler.post(object : BackgroundPriorityRunnable() {
-                override fun onRun() {
+            handler.post(object : Runnable {
+                override fun run() {
                     super@EJToast.show()
                 }
             })
