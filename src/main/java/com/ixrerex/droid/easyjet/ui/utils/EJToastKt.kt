@@ -19,16 +19,16 @@ fun safeToast(context: Context, text: CharSequence, duration: Int): Toast {
 }
 
 fun safeToast(context: Context, resId: Int, duration: Int): Toast {
-    val result = Toast.makeText(context, context.resources.getText(resId), duration)
+    val result = safeToast(context, context.resources.getText(resId), duration)
     return result
 }
 
 fun safeToast(context: Context, resId: Int): Toast {
-    val result = Toast.makeText(context, context.resources.getText(resId), Toast.LENGTH_SHORT)
+    val result = safeToast(context, context.resources.getText(resId), Toast.LENGTH_SHORT)
     return result
 }
 
 fun safeToast(context: Context, text: CharSequence): Toast {
-    val result = Toast.makeText(context, text, Toast.LENGTH_SHORT)
+    val result = safeToast(context, text, Toast.LENGTH_SHORT)
     return result
 }
