@@ -67,7 +67,7 @@ class CustomSearchView @JvmOverloads constructor(
 
     fun setText(text: String?) {
         // Replacing the text runs the watcher, so the clear button and listener update too.
-        binding.searchText.text = SpannableStringBuilder(text)
+        binding.searchText.text = SpannableStringBuilder(text ?: "")
     }
 
     /**
