@@ -732,7 +732,7 @@ public class EJFloatInput extends LinearLayout {
 				// character moves on. For example, "0512" in days leaves "05" and puts "1" in
 				// months. setText re-enters this watcher.
 				targetView.setText(s.toString().substring(0, maxLength));
-				if (nextView.getText().length() == 0) {
+				if (nextView != null && nextView.getText().length() == 0) {
 					nextView.requestFocus();
 					nextView.setText(remainingString);
 					nextView.setSelection(1);
@@ -889,7 +889,7 @@ public class EJFloatInput extends LinearLayout {
 				// Bounds are round-tripped through yyyyMMdd, which drops the time of day. Input
 				// before minDate is rejected, and so is minDate itself.
 				java.util.Date minimumDate = sdf.parse(TimeUtils.formatDate(minDate, DATE_FIELD_SUBMIT_FORMAT));
-				if (minimumDate.after(inputDate) || minimumDate.getDay() == inputDate.getDay() && minimumDate.getMonth() == inputDate.getMonth() && minimumDate.getYear() == inputDate.getYear()) {
+				if (minimumDate.after(inputDate) || minimumDate.getDate() == inputDate.getDate() && minimumDate.getMonth() == inputDate.getMonth() && minimumDate.getYear() == inputDate.getYear()) {
 					showFullDateFieldErrorHighlight();
 					return false;
 				}
