@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.ixrerex.droid.common.ui.LP;
@@ -31,8 +32,8 @@ public class EJHeader extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJHeader);
         setTitle(a.getString(R.styleable.EJHeader_headerTitle));
         setSubText(a.getString(R.styleable.EJHeader_headerSubText));
-        titleView.setTextSize(a.getDimension(R.styleable.EJHeader_headerTitleSize, 40));
-        subTextView.setTextSize(a.getDimension(R.styleable.EJHeader_headerSubTextSize, 18));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.EJHeader_headerTitleSize, titleView.getTextSize()));
+        subTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.EJHeader_headerSubTextSize, subTextView.getTextSize()));
         // The headerSingleLine boolean, default true, decides whether the title stays on one line. The
         // subtext is always allowed to wrap, which overrides the single-line setting from
         // initViews.
