@@ -39,7 +39,7 @@ class FlightTrackerDatePickerView @JvmOverloads constructor(
     }
 
     private var binding: FlightTrackerDatePickerViewBinding? = null
-    private lateinit var selectedDay: SelectedDay
+    private var selectedDay: SelectedDay = SelectedDay.TODAY
     private var dateSelectionListener: DateSelectionListener? = null
 
     init {
