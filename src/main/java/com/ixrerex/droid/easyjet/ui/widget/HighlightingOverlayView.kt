@@ -62,5 +62,6 @@ class HighlightingOverlayView @JvmOverloads constructor(
         // With SRC_OUT, the transparent circle clears the overlay pixels under it.
         paint.xfermode = xfermode
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), radius, paint)
+        paint.xfermode = null
     }
 }
