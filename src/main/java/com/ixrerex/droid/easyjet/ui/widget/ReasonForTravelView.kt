@@ -56,6 +56,7 @@ class ReasonForTravelView @JvmOverloads constructor(
         binding.leisureRadio.isChecked = false
         binding.businessRadio.isChecked = false
         binding.noInfoRadio.isChecked = false
+        binding.radioGroup.clearCheck()
     }
 
     fun getReasonForTravelSelected(): ReasonForTravel? {
