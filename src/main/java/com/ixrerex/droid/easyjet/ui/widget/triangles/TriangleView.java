@@ -106,6 +106,7 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
         // Refill the triangles on the next draw
         resetPending = true;
         masterFrameCount = 0;
+        delay = 0;
     }
 
     /**
@@ -219,8 +220,8 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
         int duration = random.nextInt(175) + 190;
 
         // Only the first triangle gets delay 1 and duration 150. Each later one starts speed
-        // frames after the previous one. reset() leaves delay as it is, so a refill continues from
-        // the last value.
+        // frames after the previous one. reset() sets delay back to 0, so a refill starts again
+        // from the first value.
         if (delay == 0) {
             delay = 1;
             duration = 150;
