@@ -73,10 +73,10 @@ public class Text implements MttDrawable {
 			return;
 		}
 		
-		// After maxLife, each frame subtracts 20 and then adds 5, a net fade of 15 per frame. From
+		// After maxLife, each frame subtracts 15 and the fade-in stops, a net fade of 15 per frame. From
 		// 255 it reaches zero in 17 frames.
 		if (parentView.getMasterFramecount() > maxLife) {
-			alpha -= 20;
+			alpha -= 15;
 			if (alpha < 0) {
 				alpha = 0;
 			}
@@ -87,7 +87,9 @@ public class Text implements MttDrawable {
 		
 		// Fade-in is 5 per frame, so full opacity (255) is reached 51 drawn frames after the
 		// delay.
-		alpha += 5;
+		if (parentView.getMasterFramecount() <= maxLife) {
+			alpha += 5;
+		}
 		
 		if (alpha >= 255) {
 			alpha = 255;
