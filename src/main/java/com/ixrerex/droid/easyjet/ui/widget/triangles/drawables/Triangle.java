@@ -25,9 +25,9 @@ public class Triangle implements MttDrawable {
 	private int color = Color.RED;
 	private float rotation = 0;
 	private int alpha = 255;
-	private Point p1 = DEFAULT_POINT_1;
-	private Point p2 = DEFAULT_POINT_2;
-	private Point apex = DEFAULT_APEX;
+	private Point p1 = new Point(DEFAULT_POINT_1.x, DEFAULT_POINT_1.y);
+	private Point p2 = new Point(DEFAULT_POINT_2.x, DEFAULT_POINT_2.y);
+	private Point apex = new Point(DEFAULT_APEX.x, DEFAULT_APEX.y);
 	private int lifeSpan = 300;
 	private int delay = 0;
 	private int horizontalRetarder = 10;
