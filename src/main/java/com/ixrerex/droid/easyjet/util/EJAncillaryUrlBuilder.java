@@ -264,17 +264,11 @@ public class EJAncillaryUrlBuilder {
                 // A return booking here must have a second component with at least one flight.
                 TFlight secondFlight = reservation.getComponents().get(1).getFlights().get(0);
 
-                SimpleDateFormat sDF = new SimpleDateFormat();
                 Date arrivalTimeFirstSector = null;
                 Date departureTimeSecondSector = null;
 
-                try {
-                    arrivalTimeFirstSector = sDF.parse("" + (firstFlight.getArrivalDate().getTime().getTime() + 20000));
-                    departureTimeSecondSector = sDF.parse("" + (secondFlight.getDepartureDate().getTime().getTime()));
-                }
-                catch (ParseException e) {
-                    e.printStackTrace();
-                }
+                arrivalTimeFirstSector = new Date(TUtils.toDateTime(firstFlight.getArrivalDate()).getTimeInMillis() + 20000);
+                departureTimeSecondSector = TUtils.toDateTime(secondFlight.getDepartureDate()).getTime();
 
                 // get target iata
                 String destinationIata = firstFlight.getRoute().getDestinationAirport().getIata();
