@@ -27,7 +27,8 @@ class EJFlightUtils {
     }
 
     /**
-     * Needs a second component with at least one flight. The date and time text are joined and
+     * Needs a second component with at least one flight, or a single component with at least two
+     * flights. The date and time text are joined and
      * must parse as yyyyMMddHHmmss. A parse failure is logged and returns false.
      */
     private static boolean hasFirstSectorFlown(TReservation res) {
@@ -35,8 +36,13 @@ class EJFlightUtils {
         Calendar c = Calendar.getInstance();
         boolean firstSectorHasNotFlown = false;
         // second sector
-        TAirComponent cmp2 = res.getComponents().get(1);
-        TFlight firstFlight2 = cmp2.getFlights().get(0);
+        TFlight firstFlight2;
+        if (res.getComponentsSize() > 1) {
+            TAirComponent cmp2 = res.getComponents().get(1);
+            firstFlight2 = cmp2.getFlights().get(0);
+        } else {
+            firstFlight2 = res.getComponents().get(0).getFlights().get(1);
+        }
         TDateTime returnTime = firstFlight2.getDepartureDate();
         SimpleDateFormat sDF = new SimpleDateFormat("yyyyMMddHHmmss");
         try {
