@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.os.Bundle
 
+import java.io.IOException
 import java.util.Locale
 
 open class EJLocationListener(
@@ -35,8 +36,12 @@ open class EJLocationListener(
     internal fun getNearestCountryName(context: Context?, location: Location?): String {
         val geocoder: Geocoder = Geocoder(context!!, Locale.getDefault())
         return if (location != null) {
-            val address = geocoder.getFromLocation(location.latitude, location.longitude, 1)!![0]
-            address.countryName
+            val address = try {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
+            address?.countryName ?: ""
         } else ""
     }
 }
