@@ -78,6 +78,7 @@ class EJLocationManager private constructor() {
             val timeOutHandler = Handler()
             timeOutHandler.postDelayed({
                 if (!locationDetected) {
+                    removeLocationUpdates()
                     locationListener.onLocationChanged(null)
                 }
             }, timeoutLocationTracking)
@@ -198,12 +199,6 @@ class EJLocationManager private constructor() {
             }
 
             provider?.let {
-                // A cached fix is delivered at once if present, so the listener may be called
-                // twice: first cached, then live.
-                locationManager?.getLastKnownLocation(it)?.let { location ->
-                    locationListener.onLocationChanged(location)
-                }
-
                 // Only the most recent listener is kept, so removeLocationUpdates cancels just
                 // that one.
                 listener = object : android.location.LocationListener {
@@ -221,6 +216,12 @@ class EJLocationManager private constructor() {
                 locationManager?.requestLocationUpdates(
                         it, 1000, 10000f, listener!!
                 )
+
+                // A cached fix is delivered at once if present, so the listener may be called
+                // twice: first cached, then live.
+                locationManager?.getLastKnownLocation(it)?.let { location ->
+                    locationListener.onLocationChanged(location)
+                }
             }
         }
     }
