@@ -52,6 +52,7 @@ class HighlightingOverlayView @JvmOverloads constructor(context: Context, attrs:
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         bounds.set(0f, 0f, width.toFloat(), height.toFloat())
+        paint.xfermode = null
         paint.color = ContextCompat.getColor(
             context, R.color.popup_background
         )
