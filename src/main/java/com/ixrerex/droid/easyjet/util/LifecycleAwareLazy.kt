@@ -17,7 +17,7 @@ internal class LifecycleAwareLazy<T>(
 
     private fun registerObserver() {
         val state = resolveLifecycleOwner().lifecycle.currentState
-        // Throws IllegalStateException here, after the value has already been stored by the
+        // Throws IllegalStateException here, before the value is stored by the
         // getter.
         check(state != Lifecycle.State.DESTROYED) {
             "Initialization failed because lifecycle has been destroyed!"
@@ -53,8 +53,9 @@ internal class LifecycleAwareLazy<T>(
             if (_value === UninitializedValue) {
                 // Initialize first, then register, so an initializer failure leaves no observer
                 // attached.
-                _value = initializer!!.invoke()
+                val initialValue = initializer!!.invoke()
                 registerObserver()
+                _value = initialValue
             }
 
             @Suppress("UNCHECKED_CAST")
