@@ -157,7 +157,7 @@ class TimeUtils {
             return if (cal == null) {
                 null
             } else Time(
-                cal.get(Calendar.HOUR_OF_DAY) * HOUR_ + cal.get(Calendar.MINUTE) * MINUTE_
+                cal.get(Calendar.HOUR_OF_DAY) * HOUR_ + cal.get(Calendar.MINUTE) * MINUTE_ + cal.get(Calendar.SECOND)
             )
 
         }
@@ -201,21 +201,21 @@ class TimeUtils {
             // A null descriptor or a null field map gives null rather than throwing.
             return if (desc == null || desc.numberFields == null) {
                 null
-            } else desc.numberFields?.get(fieldName) as FieldNumber
+            } else desc.numberFields?.get(fieldName) as FieldNumber?
         }
 
         @JvmStatic
         fun getTextDesc(desc: FormDescriptor?, fieldName: String): FieldText? {
             return if (desc == null || desc.textFields == null) {
                 null
-            } else desc.textFields?.get(fieldName) as FieldText
+            } else desc.textFields?.get(fieldName) as FieldText?
         }
 
         @JvmStatic
         fun getDateDesc(desc: FormDescriptor?, fieldName: String): FieldDate? {
             return if (desc == null || desc.dateFields == null) {
                 null
-            } else desc.dateFields?.get(fieldName) as FieldDate
+            } else desc.dateFields?.get(fieldName) as FieldDate?
         }
 
         @JvmStatic
