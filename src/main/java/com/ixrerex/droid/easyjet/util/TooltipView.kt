@@ -33,6 +33,7 @@ class TooltipView {
             override fun onGlobalLayout() {
                 // Later layout passes must not stack a second popup over one already showing.
                 if (popupWindow != null && popupWindow!!.isShowing) {
+                    viewToHighlight.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     return
                 }
                 // With a null root, the inflated root's own layout params are dropped. The
