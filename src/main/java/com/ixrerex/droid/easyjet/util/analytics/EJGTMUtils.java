@@ -192,8 +192,8 @@ public final class EJGTMUtils {
      */
     public static final String GA_VALUE_ON = "On";
     public static final String GA_VALUE_OFF = "Off";
-    public static final String GA_LABEL_CAR_RESERVE_SEAT = "Skip";
-    public static final String GA_LABEL_CAR_SKIP_RESERVE_SEAT = "Reserve Seats";
+    public static final String GA_LABEL_CAR_RESERVE_SEAT = "Reserve Seats";
+    public static final String GA_LABEL_CAR_SKIP_RESERVE_SEAT = "Skip";
     public static final String GA_LABEL_CAR_SEAT_NAG_DISPLAYED = "Seat Nag Displayed";
 
     // GA Screen Names
