@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.util.analytics;
 
 import android.content.Context;
 import android.os.Build;
+import android.provider.Settings;
 
 import com.ixrerex.droid.common.Configuration;
 import com.ixrerex.droid.easyjet.R;
@@ -48,6 +49,9 @@ public class UserProfileAndroidSource implements UserProfileSource {
 
     @Override
     public String getId() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
         return Build.SERIAL;
     }
 
