@@ -338,8 +338,13 @@ public final class EJNotificationBuilder {
     private static Intent newOnBoardOffersIntent(Context context, EJPushObject pushObject) {
         LocalDate flightDate = null;
         // The date is parsed only when index 1 exists. Otherwise the flightDate extra is null.
-        if (pushObject != null && pushObject.getPushArgs().size() > 1)
-            flightDate = LocalDate.parse(pushObject.getPushArgs().get(1), ISODateTimeFormat.date());
+        if (pushObject != null && pushObject.getPushArgs().size() > 1) {
+            try {
+                flightDate = LocalDate.parse(pushObject.getPushArgs().get(1), ISODateTimeFormat.date());
+            } catch (IllegalArgumentException e) {
+                Logger.error("Failed to parse push object " + pushObject, e);
+            }
+        }
 
         Intent intent = new Intent(context, OnboardOffersActivity.class);
         intent.putExtra("flightDate", flightDate);
