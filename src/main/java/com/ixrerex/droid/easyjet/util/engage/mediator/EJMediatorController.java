@@ -164,13 +164,14 @@ public class EJMediatorController {
 
     public void authenticateUserWithMediator(final String customerRef, final char[] password, String username, final ApiRemoteCallback<Boolean> callback, MediatorRestManager manager) {
         try {
-            // A transport failure is only logged, and the callback is not called. A non-2xx
+            // A transport failure is logged and calls onFailure. A non-2xx
             // response calls onFailure. A 2xx response calls onSuccess(true) even when the body
             // lacks a UUID and nothing is stored.
             manager.postMediatorAuthenticate(customerRef, password, username, new Callback<MediatorObject>() {
                 @Override
                 public void onFailure(Call<MediatorObject> call, Throwable t) {
                     Logger.logException(t);
+                    callback.onFailure();
                 }
 
                 @Override
