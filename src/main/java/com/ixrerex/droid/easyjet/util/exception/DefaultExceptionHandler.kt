@@ -1,5 +1,6 @@
 package com.ixrerex.droid.easyjet.util.exception
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.widget.Toast
@@ -100,6 +101,10 @@ internal open class DefaultExceptionHandler(val context: Context) : ExceptionHan
     }
 
     override fun handleInfoError(error: ErrorResponse) {
+        if (context !is Activity) {
+            safeToast(context, getErrorMessage(error, R.string.error_unknown), Toast.LENGTH_LONG).show()
+            return
+        }
         AlertDialog.Builder(context)
                 .setTitle(R.string.common_error)
                 .setMessage(getErrorMessage(error, R.string.error_unknown))
