@@ -266,12 +266,12 @@ fun String.extractDoubleValue(): Double {
 fun addHttpsSchemeIfNeeded(url: String): String {
     var url = url
     val validURLSchemes = listOf("http", "https")
-    val containsAnyScheme = validURLSchemes.any { url.contains(it) }
+    val containsAnyScheme = validURLSchemes.any { url.startsWith("$it://") }
     if (!containsAnyScheme) {
         url = "https://${url}"
     } else {
-        if (!url.contains("https") && url.contains("http")) {
-            url = url.replace("http", "https")
+        if (url.startsWith("http://")) {
+            url = url.replaceFirst("http", "https")
         }
     }
     return url
