@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Html;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -33,12 +34,13 @@ public class EJDangerRuleLine extends RelativeLayout {
 		// Reads the EJFareLine attributes: indexes 0 to 2 are the texts, 3 to 5 their sizes,
 		// defaulting to 15.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJFareLine);
+		float defaultSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics());
 		setHeaderText(a.getString(0));
-		headerText.setTextSize(a.getDimension(3, DEFAULT_TEXT_SIZE));
+		headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(3, defaultSize));
 		setSubHeaderText(a.getString(1));
-		subHeaderText.setTextSize(a.getDimension(4, DEFAULT_TEXT_SIZE));
+		subHeaderText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(4, defaultSize));
 		setCaptionText(a.getString(2));
-		captionText.setTextSize(a.getDimension(5, DEFAULT_TEXT_SIZE));
+		captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(5, defaultSize));
 		
 		a.recycle();
 	}
