@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,9 +48,9 @@ public class EJFareRuleLine extends RelativeLayout {
 		setBlueText(typedArray.getString(0));
 
 		// both lines share the same size attribute
-		blueText.setTextSize(typedArray.getDimension(2, DEFAULT_TEXT_SIZE));
+		blueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics())));
 		setGreyText(typedArray.getString(1));
-		greyText.setTextSize(typedArray.getDimension(2, DEFAULT_TEXT_SIZE));
+		greyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics())));
 		// The TypedArray must be recycled, so every attribute read has to come before this line.
 		typedArray.recycle();
 	}
@@ -146,7 +147,7 @@ public class EJFareRuleLine extends RelativeLayout {
 		SpannableString spanString = new SpannableString(blueText.getText() + "" + greyText.getText());
 		spanString.setSpan(new TextAppearanceSpan(getContext(), R.style.EJEasyBookingSummaryEditSingleLineTitle), 0, blueText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		if (length > blueText.getText().length()) {
-			spanString.setSpan(new TextAppearanceSpan(getContext(), R.style.EJEasyBookingSummaryEditSingleLineContent), blueText.getText().length() + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+			spanString.setSpan(new TextAppearanceSpan(getContext(), R.style.EJEasyBookingSummaryEditSingleLineContent), blueText.getText().length(), length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		}
 		singleLineText.setText(spanString, TextView.BufferType.SPANNABLE);
 	}
@@ -160,8 +161,7 @@ public class EJFareRuleLine extends RelativeLayout {
 			blueText.setVisibility(GONE);
 			singleLineText.setVisibility(VISIBLE);
 		} else {
-			greyText.setVisibility(VISIBLE);
-			blueText.setVisibility(VISIBLE);
+			// The separate lines keep the visibility set by setBlueText and setGreyText.
 			singleLineText.setVisibility(GONE);
 
 		}
