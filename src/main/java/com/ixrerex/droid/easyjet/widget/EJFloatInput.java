@@ -643,7 +643,7 @@ public class EJFloatInput extends LinearLayout {
             AnimationSet aniFadeIn = EJAnimationUtils.fadeInTranslationAnimation();
             aniFadeIn.setAnimationListener(EJAnimationUtils.viewVisibleAtStartAnimationListener(warningIcon));
             floatLabel.setTextColor(getResources().getColor(R.color.ej_field_error));
-            floatLabel.setText(placeHolderText + " " + context.getString(R.string.ej_auth_optional));
+            floatLabel.setText((placeHolderText == null ? "" : placeHolderText) + " " + context.getString(R.string.ej_auth_optional));
             dropDownImage.setVisibility(GONE);
             warningIcon.clearAnimation();
             warningIcon.setAnimation(aniFadeIn);
@@ -937,7 +937,7 @@ public class EJFloatInput extends LinearLayout {
                 //keep only the allowed number of characters
                 targetView.setText(s.toString().substring(0, maxLength));
 
-                if (nextView.getText().length() == 0) {
+                if (nextView != null && nextView.getText().length() == 0) {
                     nextView.requestFocus();
                     //code to add new character to next input
                     nextView.setText(newChar);
