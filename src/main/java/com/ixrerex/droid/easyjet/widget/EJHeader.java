@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 
 import com.ixrerex.droid.common.ui.LP;
@@ -41,8 +42,8 @@ public class EJHeader extends LinearLayout {
 
         setTitle(typedArray.getString(0));
         setSubText(typedArray.getString(1));
-        h1.setTextSize(typedArray.getDimension(2, H1_FONT_SIZE));
-        h2.setTextSize(typedArray.getDimension(3, H2_FONT_SIZE));
+        h1.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, h1.getTextSize()));
+        h2.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(3, h2.getTextSize()));
 
         // Only h1 follows the singleLine attribute, which defaults to true. h2 is always allowed
         // to wrap, overriding the single-line setting from initViews.
