@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
@@ -36,8 +37,8 @@ public class EJHeaderCenter extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EJHeader);
         setTitle(typedArray.getString(0));
         setSubText(typedArray.getString(1));
-        h1.setTextSize(typedArray.getDimension(2, H1_FONT_SIZE));
-        h2.setTextSize(typedArray.getDimension(3, H2_FONT_SIZE));
+        if (typedArray.hasValue(2)) h1.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, H1_FONT_SIZE));
+        if (typedArray.hasValue(3)) h2.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(3, H2_FONT_SIZE));
         h1.setGravity(Gravity.CENTER_HORIZONTAL);
         h2.setGravity(Gravity.CENTER_HORIZONTAL);
         // Shadow radius 1, no horizontal offset, 2 downward.
