@@ -14,7 +14,7 @@ public class CapturedContactDetails extends RealmObject {
     private String email;
     private boolean isLeadPassenger;
     /**
-     * Boxed so that null can mean the lead passenger has not yet made a choice.
+     * Boxed so that null can mean the passenger has not yet made a choice.
      */
     private Boolean willUseLeadPassengerDetails;
 
@@ -74,7 +74,7 @@ public class CapturedContactDetails extends RealmObject {
         boolean shouldUseLeadPassengerDetails = false;
         boolean didSetWillUseLeadPassengerDetails = false;
 
-        if (getIsLeadPassenger()) {
+        if (!getIsLeadPassenger()) {
             shouldUseLeadPassengerDetails = getWillUseLeadPassengerDetails() != null
                     ? getWillUseLeadPassengerDetails() : true;
 
