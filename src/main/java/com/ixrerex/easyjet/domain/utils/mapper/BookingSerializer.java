@@ -31,7 +31,7 @@ public class BookingSerializer implements JsonSerializer<TCompletedReservation> 
         final TReservation res = src.getReservation();
 
         obj.addProperty("pnr", res.getPnr().getLocator());
-        obj.addProperty("lastName", res.getPnr().getLocator());
+        obj.addProperty("lastName", res.getPassengers().isEmpty() ? null : res.getPassengers().get(0).getLastName());
         obj.addProperty("isCheckInAvailable", res.isCheckInAvailable());
         obj.addProperty("passengers", buildPassengerArray(res.getPassengers()).toString());
         // emptyValue returns null, and Gson's addProperty stores a null String as JsonNull, so
