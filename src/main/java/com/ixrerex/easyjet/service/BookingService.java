@@ -241,7 +241,7 @@ public class BookingService {
 
 			final Flight flight = cmp.getFlights().get(0);
 
-			if(!isHasDisrupted(booking) || !flight.getFlightStatus().equals(1000) || isHasCancelled(booking)  ) {
+			if(!isHasDisrupted(booking) || flight.getFlightStatus().getStatusCode() != 1000 || isHasCancelled(booking)  ) {
 
 				// Status codes above 1000 allow the transfer without looking at check-in state.
 				if(	flight.getFlightStatus().getStatusCode() > 1000) {
