@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.dalrevio.sdk.FR24Fragment;
 import com.ixrerex.droid.common.utils.NetworkUtils;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.ui.EasyjetAppCompatBaseActivity;
 import com.ixrerex.easyjet.domain.interactor.cysatix.CysaTixInteractor;
 import com.ixrerex.easyjet.domain.interactor.cysatix.CysaTixInteractorImpl;
