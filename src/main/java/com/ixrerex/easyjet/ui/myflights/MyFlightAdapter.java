@@ -63,9 +63,9 @@ public class MyFlightAdapter extends ArrayAdapter<MyFlight> {
                     .trim().split(" +");
 
             final ArrayList<MyFlight> dispBookings = new ArrayList<MyFlight>();
-            // Matches are taken from the items currently displayed, so successive non-empty
-            // filters narrow the list further. Only a null or empty filter restores everything.
-            for (MyFlight value : displayedItems) {
+            // Matches are taken from the full original list, so each filter starts afresh.
+            // A null or empty filter restores everything.
+            for (MyFlight value : originalItems) {
                 final String valueText = value.toString().toLowerCase();
                 for (String constraint : constraints) {
                     if (valueText.contains(constraint)) {
