@@ -153,7 +153,7 @@ public class MyFlightsFragment extends BaseFragment {
         // Sorted before the adapter is built, because the adapter copies this list as its
         // unfiltered original.
         Collections.sort(flights, new FlightDateComparator(this));
-        adapter = new MyFlightAdapter(getActivity(), flights);
+        adapter = new MyFlightAdapter(getActivity(), new ArrayList<MyFlight>(flights));
         // Reapplies any filter text still in the box to the new adapter.
         updateFilterState();
         // The list state is saved and restored so that replacing the adapter keeps the scroll
