@@ -351,9 +351,9 @@ public class ViewBookingActivity extends BookingActivity {
                 boolean readOnly = booking.isReadOnly();
                 if (!readOnly) {
                     Ln.e("Not going to re-sort on a rw reservation. update code to re-sort indices.");
-                    return;
+                } else {
+                    Collections.sort(components, new ComponentOrderComparator(this));
                 }
-                Collections.sort(components, new ComponentOrderComparator(this));
             }
         }
 
@@ -428,7 +428,7 @@ public class ViewBookingActivity extends BookingActivity {
 
     private void setupCancelSection() {
 
-        boolean isCancellable = hasCancelled && (!hasCancelled || booking.getComponents().size() != 1);
+        boolean isCancellable = !hasCancelled || booking.getComponents().size() != 1;
 
         if (isCancellable && !BookingService.isHasDisrupted(booking)) {
             cancelContainer.setVisibility(View.VISIBLE);
