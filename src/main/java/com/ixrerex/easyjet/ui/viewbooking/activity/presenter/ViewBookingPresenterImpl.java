@@ -548,7 +548,8 @@ public class ViewBookingPresenterImpl implements Callback<Booking>, ViewBookingP
 
     private boolean hasAdditionalInfoText() {
         // Only the first additional-info entry is checked and shown.
-        return (booking.getAdditionalInfo() != null) && (booking.getAdditionalInfo().get(0).getText() != null);
+        return (booking.getAdditionalInfo() != null) && !booking.getAdditionalInfo().isEmpty()
+                && (booking.getAdditionalInfo().get(0).getText() != null);
     }
 
 
