@@ -211,8 +211,12 @@ public class MultiDocumentActivity extends AppCompatActivity implements IMdFragm
                 final Fragment current = fragmentBackstack.get(fragmentBackstack.size() - 1);
                 // With clearBackstack only the top entry is replaced. For example, stack [A, B]
                 // plus startFragment(C, true, ..) gives [A, C].
-                if (clearBackstack) fragmentBackstack.remove(current);
-                trx.detach(current);
+                if (clearBackstack) {
+                    fragmentBackstack.remove(current);
+                    trx.remove(current);
+                } else {
+                    trx.detach(current);
+                }
             }
 
             // set new fragment
