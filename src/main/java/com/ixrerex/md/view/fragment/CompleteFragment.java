@@ -101,6 +101,9 @@ public class CompleteFragment extends MdxBaseFragment<CompletePresenter> impleme
     @Override
     public void onResume() {
         super.onResume();
+        if (state != UploadState.PROGRESS) {
+            return;
+        }
 
         // The layout slides in first; the progress bar, which updateLayout left at alpha 0, fades
         // in only after the slide ends.
@@ -296,6 +299,7 @@ public class CompleteFragment extends MdxBaseFragment<CompletePresenter> impleme
                 descriptionView.setText(ExternalStrings.getExternalString(getContext(), "upload_progress_description"));
                 retryButton.setVisibility(View.GONE);
             } else if (state.equals(UploadState.SUCCESS)) {
+                progressBar.setAlpha(0);
                 circleView.setScaleX(1);
                 circleView.setScaleY(1);
                 circleView.setVisibility(View.VISIBLE);
@@ -305,6 +309,7 @@ public class CompleteFragment extends MdxBaseFragment<CompletePresenter> impleme
                 titleView.setText(Html.fromHtml(ExternalStrings.getExternalString(getContext(), "upload_successful")));
                 descriptionView.setText("");
             } else if (state.equals(UploadState.ERROR)) {
+                progressBar.setAlpha(0);
                 circleView.setScaleX(1);
                 circleView.setScaleY(1);
                 circleView.setVisibility(View.VISIBLE);
@@ -500,7 +505,7 @@ public class CompleteFragment extends MdxBaseFragment<CompletePresenter> impleme
                 metaInfo.put("errorCode", exception.getErrorCase().code());
                 metaInfo.put("detailedErrorCode", exception.getDetailedErrorCase());
                 metaInfo.put("errorMessage", throwable.getMessage());
-                metaInfo.put("retryPossible", true);
+                metaInfo.put("retryPossible", errorCase.retry());
 
                 IxrerexAnalytics.add(MobileEvents.pageView(IxrerexAnalytics.getSessionId(), Screen.ERROR, metaInfo));
             }
