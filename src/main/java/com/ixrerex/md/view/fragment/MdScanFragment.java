@@ -488,7 +488,7 @@ public class MdScanFragment extends BaseScanFragment<MdScanPresenter,IMdFragment
         // Only non-retryable Ixrerex errors reach the error dialog here. Retryable ones and any
         // other Throwable produce no dialog.
         if (error instanceof IxrerexException && !((IxrerexException)error).getErrorCase().retry()) {
-            IxrerexError.getAlertDialogBuilder(getContext(), (IxrerexException) error, null, new ErrorDialogListener(this, (IxrerexException) error));
+            IxrerexError.getAlertDialogBuilder(getContext(), (IxrerexException) error, null, new ErrorDialogListener(this, (IxrerexException) error)).show();
         }
     }
 }
