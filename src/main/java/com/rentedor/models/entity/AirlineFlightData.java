@@ -65,7 +65,8 @@ public class AirlineFlightData implements ListItem, Parcelable {
         toCity = in.readString();
         registration = in.readString();
         localDistance = in.readDouble();
-        logoAirlineId = in.readInt();
+        logoAirlineId = (Integer) in.readValue(Integer.class.getClassLoader());
+        logoIcao = in.readString();
     }
 
     @Override
@@ -116,7 +117,8 @@ public class AirlineFlightData implements ListItem, Parcelable {
         parcel.writeString(toCity);
         parcel.writeString(registration);
         parcel.writeDouble(localDistance);
-        parcel.writeInt(logoAirlineId);
+        parcel.writeValue(logoAirlineId);
+        parcel.writeString(logoIcao);
     }
 
     @Override
