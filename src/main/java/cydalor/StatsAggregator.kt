@@ -8,8 +8,8 @@ internal class StatsAggregator : VitalObserver {
   private var lastValue = Double.NaN
 
   override fun onValue(value: Double) {
-    lastValue = value
     synchronized(listeners) {
+      lastValue = value
       for (listener in listeners.keys) {
         notifyListener(listener, value)
       }
@@ -17,12 +17,14 @@ internal class StatsAggregator : VitalObserver {
   }
 
   override fun addListener(listener: VitalListener) {
+    synchronized(listeners) {
     val lastValue = this.lastValue
-    synchronized(listeners) { listeners.put(listener, VitalSummary.EMPTY) }
+    listeners.put(listener, VitalSummary.EMPTY)
     // NaN means no value has arrived yet, so a new listener gets an immediate update only after a
     // real value exists.
     if (!lastValue.isNaN()) {
       notifyListener(listener, lastValue)
+    }
     }
   }
 
@@ -31,6 +33,7 @@ internal class StatsAggregator : VitalObserver {
   }
 
   fun notifyListener(listener: VitalListener, value: Double) {
+    synchronized(listeners) {
     val oldStats = listeners[listener] ?: VitalSummary.EMPTY
 
     val count = oldStats.count + 1
@@ -41,5 +44,6 @@ internal class StatsAggregator : VitalObserver {
       VitalSummary(count, min(value, oldStats.min), max(value, oldStats.max), mean)
     listener.onStats(stats)
     synchronized(listeners) { listeners.put(listener, stats) }
+    }
   }
 }
