@@ -55,7 +55,11 @@ class LanguagesAPI @Inject constructor(
         // it is "app_en_123.json" under the endpoint.
         val json = "${productName}_${version.name}_${version.timestamp}.json"
         val url = String.format("%s/%s", environmentEndpoint, json)
-        val languageFileResult = cdnService.getLanguageFile(url)
+        val languageFileResult = try {
+            cdnService.getLanguageFile(url)
+        } catch (e: IOException) {
+            return@withContext Result.Error(e)
+        }
         // An unsuccessful response and an empty body both end in LanguageFileFailure.
         if (languageFileResult.isSuccessful) {
             val languageFile: LanguageFile? = languageFileResult.body()
