@@ -60,8 +60,8 @@ internal class AvailabilitySimpleAPI @Inject constructor(
     /**
      * Produces one item per vehicle, each carrying its vendor's vendor and info plus
      * pinnedVehicleRefId. A null data, core or list fails on the !!, and the catch also wraps the
-     * exceptions thrown in the error branch. Callers therefore always get
-     * AvailabilityAPIFailureException with the generic message.
+     * generic exception thrown in the error branch. Callers therefore always get
+     * AvailabilityAPIFailureException, carrying the server's error text when one is given.
      */
     @Suppress("NestedBlockDepth")
     @Throws(AvailabilityAPIFailureException::class)
@@ -91,6 +91,8 @@ internal class AvailabilitySimpleAPI @Inject constructor(
                     throw Exception("General availability data error")
                 }
             }
+        } catch (e: AvailabilityAPIFailureException) {
+            throw e
         } catch (e: Exception) {
             throw AvailabilityAPIFailureException("General availability data error")
         }
@@ -131,7 +133,7 @@ internal class AvailabilitySimpleAPI @Inject constructor(
             "GARNOFEN",
             pickupLocation.code!!.toString(),
             "GARNOFEN",
-            pickupLocation.code!!.toString(),
+            returnLocation.code!!.toString(),
             pickupLatitude,
             returnLatitude
         )
