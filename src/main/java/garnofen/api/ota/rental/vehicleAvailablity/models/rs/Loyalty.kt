@@ -10,4 +10,4 @@ data class Loyalty(
     val programId: String? = null,
     @SerializedName("@PointsEarned")
     val pointsEarned: String? = null
-)
+) : java.io.Serializable
