@@ -376,7 +376,7 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
     super.onCreate(savedInstanceState)
     vmSession.initialise()
     appComponent.inject(this)
-    startFlowByEngineType(engineType)
+    if (savedInstanceState == null) startFlowByEngineType(engineType)
   }
 
   override fun onCreateView(
@@ -417,6 +417,7 @@ class GarnofenFragment : Fragment(), GarnofenTheme, AppComponentGraph, CurrencyL
     // Restores the action bar hidden in onCreateView.
     handleSupportActionBarVisibility(true)
     childFragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener)
+    _binding = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
