@@ -3591,7 +3591,7 @@ public final class BookingDao_Impl implements BookingDao {
   public Object bookingsToSync(final List<String> filterOutStatus,
       final Continuation<? super List<BookingKeyColumns>> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT id, case resId WHEN '' THEN userEmail ELSE resId END as resId from bookings where IFNULL(status, '') NOT IN (");
+    _stringBuilder.append("SELECT id, case IFNULL(resId, '') WHEN '' THEN userEmail ELSE resId END as resId from bookings where IFNULL(status, '') NOT IN (");
     final int _inputSize = filterOutStatus == null ? 1 : filterOutStatus.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") order by pickupDateTime asc, id");
