@@ -160,8 +160,8 @@ internal object BookingHelper {
     /**
      * Only the first entry of each product type list is compared.
      */
-    fun isZeroExcess(contractInfo: ContractInfo?): Boolean = contractInfo?.productType?.get(0) == "INCLUSIVE_NO_EXCESS" ||
-            contractInfo?.productType2?.get(0) == "INCLUSIVE_NO_EXCESS"
+    fun isZeroExcess(contractInfo: ContractInfo?): Boolean = contractInfo?.productType?.firstOrNull() == "INCLUSIVE_NO_EXCESS" ||
+            contractInfo?.productType2?.firstOrNull() == "INCLUSIVE_NO_EXCESS"
 
     fun insuranceId(insuranceType: InsuranceType, isDestinationUS: Boolean): Int = when {
         // Zero-excess cover for a US destination matches none of these branches and falls through
