@@ -29,8 +29,7 @@ open class ClientHelper(context: Context) {
         val inputStream = context.openFileInput(filename)
         // The "\A" delimiter makes next() return the whole stream as one token. An empty file
         // throws NoSuchElementException.
-        val scanner = Scanner(inputStream).useDelimiter("\\A")
-        return scanner.next()
+        return Scanner(inputStream).use { scanner -> scanner.useDelimiter("\\A").next() }
     }
 
     fun getClientList() =
