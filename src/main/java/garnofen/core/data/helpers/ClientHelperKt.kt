@@ -20,6 +20,8 @@ internal fun parseObject(json: String?) {
     val objectType = object : TypeToken<ConfigFile>() {}.getType()
     configFile = Gson().fromJson<ConfigFile>(json, objectType)
     partners = configFile.partners
+    clients.clear()
+    clientsIndex.clear()
     partners.forEach { partner ->
         partner.clientIds.forEach { client ->
             clients[client] = partner
