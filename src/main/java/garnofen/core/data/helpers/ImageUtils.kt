@@ -40,9 +40,9 @@ fun loadWithGlide(
             secureImageUrl += "?h=$pixelHeight&w=$pixelWidth"
         }
         if (dpr > 0) {
-            secureImageUrl += "&dpr=$dpr"
+            secureImageUrl += if (pixelHeight > 0) "&dpr=$dpr" else "?dpr=$dpr"
         }
-        // If the https load fails, the error request retries the same URL with the http scheme.
-        Glide.with(context).load(secureImageUrl).apply(options).error(Glide.with(context).load(secureImageUrl.replace("https://", "http://"))).into(imageView)
+        // If the load fails, the view is left transparent.
+        Glide.with(context).load(secureImageUrl).apply(options).error(R.color.ct_transparent).into(imageView)
     }
 }
