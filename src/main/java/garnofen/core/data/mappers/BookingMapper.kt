@@ -79,12 +79,13 @@ class BookingMapper @Inject constructor(
     /**
      * Returns null when the reservation id or UID is absent. A new booking takes both from the
      * segment core. A retrieved booking takes both from the info TPA extensions, and only the
-     * retrieval branch assigns infoTpaExtensions.
+     * retrieval branch fills infoTpaExtensions.
      */
     fun <T> mapAPIResponseToBooking(response: T): Booking? {
         when (response) {
             is OTABookingResponse -> {
                 vehReservation = response.vehResRSCore?.get(0)?.vehReservation
+                infoTpaExtensions = null
                 resId = vehReservation?.vehSegmentCore?.confId?.get(0)?.id ?: return null
                 resUID =
                     vehReservation?.vehSegmentCore?.tpaExtensions?.reservation?.resuid
@@ -247,8 +248,9 @@ class BookingMapper @Inject constructor(
         locationCore = segmentCore?.vehRentalCore
         // Offers in the retrieval response win. Otherwise the offers of the rental item held in
         // the session are used.
-        specialOTAOffers = infoTpaExtensions?.specialOffersList
-            ?: sessionData?.transport()?.rentalItem()?.specialOffers()
+        specialOTAOffers = (infoTpaExtensions?.specialOffersList
+            ?: sessionData?.transport()?.rentalItem()?.specialOffers())
+            ?.let { list -> if (list.size == 1) listOf(list[0].offer ?: list[0]) else list }
         val feesVO = fees(sessionData, infoTpaExtensions)
         val extras = extraEquip(sessionData, segmentCore?.pricedEquips?.toMutableList())
         // toMutableList hands specialOffers a copy, so its in-place unwrap never alters the
@@ -323,9 +325,9 @@ class BookingMapper @Inject constructor(
             val sumChargeableFees = BookingHelper.sumChargeablesFees(feesList)
             val chargeableExtras = BookingHelper.chargeableExtras(charges)
             val discountableOffers = BookingHelper.discountableOffers(offers)
-            // The cash discount comes from the response's offer list, not the merged
-            // specialOTAOffers.
-            val cashDiscount = BookingHelper.cashDiscount(infoTPAExtensions?.specialOffersList)
+            // The cash discount comes from the response's offer list, unwrapped as in
+            // specialOTAOffers, never from the session's offers.
+            val cashDiscount = BookingHelper.cashDiscount(infoTPAExtensions?.specialOffersList?.let { specialOTAOffers })
             return CostingsInfo(
                 isGarnofenCashSpecialOffer = cashDiscount != null,
                 garnofenCashDiscount = cashDiscount?.discountAmount?.safeDouble(),
