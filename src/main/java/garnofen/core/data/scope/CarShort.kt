@@ -41,7 +41,7 @@ class CarShort(
     var transmission: String
     var isAircon: Boolean
     var price: Double
-    lateinit var currencyCode: String
+    var currencyCode: String = ""
     var pricePerDay: Double
     var sizeText: String?
     var categoryText: String?
