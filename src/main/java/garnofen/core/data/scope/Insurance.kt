@@ -54,8 +54,7 @@ class Insurance {
 
     private fun setInsurance() {
         // postValue delivers on the main thread later, so a setChecked made before it is delivered
-        // is overwritten with false. Amounts, currency codes, product, selectControl and explained
-        // are not reset here.
+        // is overwritten with false. Product, selectControl and explained are not reset here.
         insuranceObservable.postValue(false)
         id = ""
         termsAndConditionsUrl = ""
@@ -65,10 +64,17 @@ class Insurance {
         policyLimitAmount = 0.0
         policyLimitCurrency = ""
         urlIPID = null
+        amount = 0.0
+        amountPerDay = 0.0
+        fullAmount = null
+        baseAmount = 0.0
+        planCostCurrencyCode = null
+        basePlanCostCurrencyCode = null
     }
 
     fun setInsurance(data: InsuranceQuoteRS, totalDurationInDays: Int) {
         insuranceQuoteRS = data
+        setInsurance()
         insuranceObservable.postValue(false)
         title = data.tpaExtensions?.data?.firstOrNull()?.title?.firstOrNull()?.text
         imageUrl = data.tpaExtensions?.data?.firstOrNull()?.image?.firstOrNull()?.alternativeText
@@ -76,7 +82,7 @@ class Insurance {
     }
 
     // Swaps the GB/IE locale suffix of the PDF link for the requested language
-    private fun getUrlLanguage(enUrl: String, language: String) = if (language == "EN")
+    private fun getUrlLanguage(enUrl: String, language: String) = if (language == "EN" || language.isEmpty())
         enUrl
     else
         enUrl.replace("_GB.pdf", "_${language}.pdf").replace("_IE.pdf", "_${language}.pdf")
@@ -120,7 +126,7 @@ class Insurance {
             baseAmount = planCost.basePremium?.amount?.toDouble() ?: 0.0
             basePlanCostCurrencyCode = planCost.basePremium?.currencyCode ?: ""
         }
-        // If no link matches, urlIPID keeps whatever value it held before this call.
+        // If no link matches, urlIPID stays null.
         data.tpaExtensions?.data?.firstOrNull()?.linkGroups?.firstOrNull()?.links?.firstOrNull { it.orderID == 2 }
             ?.let {
                 urlIPID = it.url
