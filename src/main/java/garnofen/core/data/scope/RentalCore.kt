@@ -12,6 +12,7 @@ import garnofen.core.utils.extensions.toBooleanValue
 import garnofen.external.type.CTPromotionCodeType
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.util.Calendar
 import java.util.GregorianCalendar
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -28,8 +29,8 @@ class RentalCore @Inject constructor(
         const val AGE_MAX = 99
         private const val YYYY_MM_DD_T_HH_MM_SS = "yyyy-MM-dd'T'HH:mm:ss"
         /**
-         * 24 × 60 × 60 × 1000. Durations divide raw milliseconds by this, so a 23-hour
-         * daylight-saving day counts as about 0.96.
+         * 24 × 60 × 60 × 1000. Durations divide wall-clock milliseconds by this, so a
+         * daylight-saving day still counts as 1.
          */
         private const val MILLISECONDS_IN_DAY = 86_400_000
 
@@ -199,14 +200,14 @@ class RentalCore @Inject constructor(
     }
 
     fun fromRecentSearch(availabilitySearchParameters: AvailabilitySearchParameters) {
-        setPickupLocation(availabilitySearchParameters.pickUpLocation,false)
+        mPickupLocation = availabilitySearchParameters.pickUpLocation
         setPickupDateTime(availabilitySearchParameters.pickUpDateTime)
         setDropOffLocation(availabilitySearchParameters.dropOffLocation)
         setDropOffDateTime(availabilitySearchParameters.dropOffDateTime)
 
         age = availabilitySearchParameters.passengerAge
-        // Assigning value is synchronous and throws off the main thread. The setters above have
-        // also queued posts carrying the same locations.
+        // Assigning value is synchronous and throws off the main thread. The drop-off setter above
+        // has also queued a post carrying the same location.
         pickupLocationObservable.value = availabilitySearchParameters.pickUpLocation
         dropOffLocationObservable.value = availabilitySearchParameters.dropOffLocation
     }
@@ -286,7 +287,11 @@ class RentalCore @Inject constructor(
      * which is about 2.04.
      */
     private fun getTotalDurationInDaysFloat(): Float {
-        return ((mDropOffDateTime!!.time.time - mPickupDateTime!!.time.time.toDouble()) / (MILLISECONDS_IN_DAY)).toFloat()
+        val dropOff = mDropOffDateTime!!
+        val pickup = mPickupDateTime!!
+        val dropOffMs = dropOff.timeInMillis + dropOff.get(Calendar.ZONE_OFFSET) + dropOff.get(Calendar.DST_OFFSET)
+        val pickupMs = pickup.timeInMillis + pickup.get(Calendar.ZONE_OFFSET) + pickup.get(Calendar.DST_OFFSET)
+        return ((dropOffMs - pickupMs.toDouble()) / (MILLISECONDS_IN_DAY)).toFloat()
     }
 
     /**
