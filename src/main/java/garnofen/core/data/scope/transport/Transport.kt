@@ -9,12 +9,12 @@ import garnofen.core.engine.CarShort
 import java.io.Serializable
 
 class Transport(
-        private val context: Context,
-        val extras: Extras
+        @Transient private val context: Context,
+        @Transient val extras: Extras
 ) : Serializable {
 
     private var baseRentalItem: AvailabilityItem? = null
-    var carShort: CarShort? = null
+    @Transient var carShort: CarShort? = null
         private set
     private var rentalItem: AvailabilityItem? = null
     private var rentalCarType: String? = "SELECTED_CAR"
