@@ -34,10 +34,10 @@ class Extensions(data: TPAExtensions) : Serializable{
             deposit = data.deposit
             isDebitCardSupported = data.debitCard?.onArrival?.toBoolean()
             // Without a zero excess option the default id is kept
-            data.zeroExcessOption?.let { zeroExcessId = it.id?.toInt() }
+            data.zeroExcessOption?.let { zeroExcessId = it.id?.toIntOrNull() }
             shadowClientId = data.shadow?.child
-            // Only the first tag is kept; an empty list throws and skips the loyalty fields.
-            merchandisingTag = data.merchandisingTag?.map { it.value }?.get(0)
+            // Only the first tag is kept; an empty list leaves it null.
+            merchandisingTag = data.merchandisingTag?.map { it.value }?.firstOrNull()
             hasLoyalty = data.loyalty?.pointsEarned != null
             loyalty = data.loyalty
         } catch (e: Exception) {
