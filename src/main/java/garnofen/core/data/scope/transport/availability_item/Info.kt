@@ -55,10 +55,10 @@ class Info(private val data: garnofen.api.ota.rental.vehicleAvailablity.models.r
             }
         }catch (e: IndexOutOfBoundsException) {}
 
-        // An empty locationDetails list throws at index 0, and the catch then also skips the
-        // reviews and preferred supplier below.
+        // An empty locationDetails list is skipped, so the reviews and preferred supplier below
+        // are still read.
         try {
-            data.locationDetails?.let { locationDetails ->
+            data.locationDetails?.takeIf { it.isNotEmpty() }?.let { locationDetails ->
                 pickupLocation = PickupLocation(locationDetails[0])
                 locationDetails[0].additionalInfo?.let {  info ->
                     info.counterLocation?.let {
