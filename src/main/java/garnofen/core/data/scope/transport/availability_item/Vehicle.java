@@ -106,7 +106,9 @@ public class Vehicle implements Serializable {
     // When the size maps to no car group, group stays "" and groupRank stays 0.
     final Enumerable.CarGroup carGroup = getCarGroup(size);
 
-    orSimilar = vehicle.getVehMakeModel().getOrSimiliar();
+    if (vehicle.getVehMakeModel() != null) {
+      orSimilar = vehicle.getVehMakeModel().getOrSimiliar();
+    }
 
     if (carGroup != null) {
       group = LocalClassTypeCategoryResolver.carClassGroupType(carGroup);
