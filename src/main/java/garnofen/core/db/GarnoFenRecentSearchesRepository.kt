@@ -37,10 +37,15 @@ class GarnoFenRecentSearchesRepository(private val database: Database,
     fun recentSearches(callback: RecentSearchesCallback){
         try {
             executorService.execute {
-                val dao = externalRecentSearchesDao()
-                // Expired rows are purged first, so the list read next never contains them.
-                dao.deleteOutdatedSearches(Date().time)
-                val result = dao.recentSearches()
+                val result = try {
+                    val dao = externalRecentSearchesDao()
+                    // Expired rows are purged first, so the list read next never contains them.
+                    dao.deleteOutdatedSearches(Date().time)
+                    dao.recentSearches()
+                } catch (e: Exception) {
+                    callback.onError(e.message?:"")
+                    return@execute
+                }
                 callback.onSuccess(result.orEmpty())
             }
         } catch (e:Exception){
