@@ -1,6 +1,7 @@
 package garnofen.core.db
 
 import android.content.Context
+import android.util.Log
 import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -14,7 +15,14 @@ object Utility {
      */
     fun clearAllTables(context: Context) {
         // A new database instance is built on each call.
-        Observable.fromCallable { GarnoFenDatabase.build(context).clearAllTables() }
+        Observable.fromCallable {
+                    val database = GarnoFenDatabase.build(context)
+                    try {
+                        database.clearAllTables()
+                    } finally {
+                        database.close()
+                    }
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Any>() {
@@ -24,7 +32,7 @@ object Utility {
 
                     override fun onError(e: Throwable) {
                         // Error while clearing the tables
-                        throw e
+                        Log.e("Utility", "Error while clearing the tables", e)
                     }
 
                     override fun onNext(o: Any) {
