@@ -261,7 +261,7 @@ class RequestObjectModule {
 
     /** The abandoned car's supplier: its logo token and its overall review. */
     fun providesSupplier(transport: Transport): Supplier =
-        Supplier(transport.rentalItem()?.infoWrapper?.uiToken ?: "", transport.rentalItem()?.infoWrapper?.overallReview.toString())
+        Supplier(transport.rentalItem()?.infoWrapper?.uiToken ?: "", transport.rentalItem()?.infoWrapper?.overallReview?.toString() ?: "")
 
     /** The rental's offer, e.g. "15% off", with its percentage; missing values stay empty. */
     fun providesSpecialOffer(languages: Languages, transport: Transport): SpecialOffer = SpecialOffer(
