@@ -90,6 +90,7 @@ class CarShort() {
         referenceId = carVehicle?.referenceId ?: ""
         supplier = carVendor.companyShortName ?: ""
         supplierImageUrl = vehSegmentCore.tpaExtensions.vendorPictureURL
+        logo = ""
         supplierRatingString = carVendor.overallReview
         // The raw review text is kept in supplierRatingString, while the numeric rating falls back
         // to 0.0 when it does not parse.
@@ -113,6 +114,7 @@ class CarShort() {
         referenceId = vehicle.referenceId ?: ""
         supplier = vendor.companyShortName ?: ""
         supplierImageUrl = ""
+        logo = ""
         supplierRatingString = vendor.overallReview
         supplierRating = vendor.overallReview.toDoubleOrNull() ?: 0.0
         currencyCode = ""
