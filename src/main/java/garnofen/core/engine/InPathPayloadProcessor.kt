@@ -110,7 +110,7 @@ internal class InPathPayloadProcessor(
         val locationDetailsPick = core.mPickupLocation?.let {
             LocationDetails(it.airportCode?.isNotEmpty(),
                     it.airportCode,
-                    it.toString(),
+                    it.code.toString(),
                     it.descriptiveLocation)
         }
 
