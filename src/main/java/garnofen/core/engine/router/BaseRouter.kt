@@ -165,7 +165,7 @@ abstract class BaseRouter(
 			fragmentManager.beginTransaction()
 					.setCustomAnimations(enterAnimation!!, exitAnimation!!)
 					.remove(fragment)
-					.runOnCommit { notifyTopFragmentVisibilityChanged(false) }
+					.runOnCommit { notifyTopFragmentVisibilityChanged(true) }
 					.commitAllowingStateLoss()
 		}
 	}
