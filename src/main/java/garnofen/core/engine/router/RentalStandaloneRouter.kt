@@ -103,7 +103,7 @@ class RentalStandaloneRouter(garnofenActivity: GarnofenActivity) : RentalRouter(
     override fun searchClicked() {
         tagging.addTag("1", "step", "searchcars")
         core.startTimer()
-        show(InterstitialModule(), InterstitialModule::class.java.name, 0, R.anim.ct_enter_from_left)
+        show(InterstitialModule(), InterstitialModule::class.java.name, R.anim.ct_enter_from_left, 0)
     }
 
     override fun finishEditSearch() {
