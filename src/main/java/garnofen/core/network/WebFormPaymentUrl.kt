@@ -7,9 +7,9 @@ class WebFormPaymentUrl @Inject constructor(@Named("Environment") private val en
 
   companion object {
     private const val PAYMENT_WEB_FORM_PRODUCTION_URL =
-        "https://secure.rentals.example/rentalpay/paymentform?type=OTA_VehResRQ&#38;mobile=true&#38;hideButton=true&lang=EN"
+        "https://secure.rentals.example/rentalpay/paymentform?type=OTA_VehResRQ&mobile=true&hideButton=true&lang=EN"
     private const val PAYMENT_WEB_FORM_STAGING_URL =
-        "https://dev.rentals.example/rentalpay/paymentform?type=OTA_VehResRQ&#38;mobile=true&#38;hideButton=true&lang=EN"
+        "https://dev.rentals.example/rentalpay/paymentform?type=OTA_VehResRQ&mobile=true&hideButton=true&lang=EN"
   }
 
   /**
