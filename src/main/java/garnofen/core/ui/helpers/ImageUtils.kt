@@ -41,9 +41,9 @@ fun loadWithGlide(garnofenActivity: GarnofenActivity,
         val adaptedImage: String = url
         c_2.a(garnofenActivity as FragmentActivity).a(url).a(options).a(object : d_2<Drawable> {
             override fun onLoadFailed(e: p_2?, model: Any?, target: h_2<Drawable>?, isFirstResource: Boolean): Boolean {
-                // If loading fails, retry the same image over http
+                // If loading fails, retry the same image once
                 VehiclePresenter.ThreadUtil.onMainThread(Runnable {
-                    val requestBuilder: i_2<Drawable> = c_2.a(garnofenActivity as FragmentActivity).a(adaptedImage.replace("https://", "http://"))
+                    val requestBuilder: i_2<Drawable> = c_2.a(garnofenActivity as FragmentActivity).a(adaptedImage)
 
                     requestBuilder.a(target!!)
                 })
