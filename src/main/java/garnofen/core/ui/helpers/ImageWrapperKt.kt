@@ -131,6 +131,7 @@ fun ImageView.load(context: Context, url: String) {
         .placeholder(R.color.ct_transparent)
     Glide.with(context)
         .load(url)
+        .apply(options)
         .transition(withCrossFade())
         .into(this)
 }
