@@ -63,7 +63,13 @@ internal object IntervalTimePickerDialog {
 
             // Rounds the minute up to the next slot. Minute 7 with interval 15 gives ceil(0.47) =
             // 1, which shows "15".
-            timePicker.currentMinute = Math.ceil(minute.toDouble() / this.interval).toInt()
+            val minuteSlot = Math.ceil(minute.toDouble() / this.interval).toInt()
+            if (minuteSlot >= 60 / this.interval) {
+                timePicker.currentHour = (hourOfDay + 1) % 24
+                timePicker.currentMinute = 0
+            } else {
+                timePicker.currentMinute = minuteSlot
+            }
         }
 
         fun setMinutePicker() {
