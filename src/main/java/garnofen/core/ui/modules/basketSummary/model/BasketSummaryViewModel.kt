@@ -333,7 +333,8 @@ class BasketSummaryViewModel
             }
 
             interactor.postPayExtras()?.forEach {
-                if (extrasAddedText.isNotEmpty()) {
+                if (extrasAddedText.isNotEmpty() &&
+                        (interactor.hasAddedExtraWithIncluded(it) || interactor.hasNoExtraIncluded(it))) {
                     extrasAddedText.append(", ")
                 }
 
