@@ -72,9 +72,9 @@ class PaymentSummaryInteractor @Inject constructor(
                 // For example, a hire price of 300.0 and a bundle of 50.0 give 250.0.
                 costings?.rentalPrice ?: zeroExcessCarHirePrice()
             } else {
-                // Here the session car price comes before the booking's rental price, the reverse
-                // of the other getters.
-                sessionCar?.carHirePrice() ?: costings?.rentalPrice
+                // Here the booking's rental price comes before the session car price, as in the
+                // other getters.
+                costings?.rentalPrice ?: sessionCar?.carHirePrice()
             } ?: 0.0
         }
     val insuranceAmount: Double
