@@ -93,14 +93,14 @@ class ReservationMapper @Inject constructor(
     private fun getDataFromOTARetResRS(response: OTABookingRetrievalResponse) {
         val vehRetResRSCore = response.vehRetResRSCore
         val vehRetResRSInfo = response.vehRetResRSInfo
-        val tpaExtensions = vehRetResRSInfo?.get(0)?.tpaExtensions
-        val reservation = vehRetResRSInfo?.get(0)?.tpaExtensions?.reservation
+        val tpaExtensions = vehRetResRSInfo?.getOrNull(0)?.tpaExtensions
+        val reservation = vehRetResRSInfo?.getOrNull(0)?.tpaExtensions?.reservation
 
         // The vehicle segment info is required here because the pickup and return locations are
         // built from it.
         if (tpaExtensions == null ||
             reservation == null ||
-            vehRetResRSCore?.get(0)?.vehReservation == null ||
+            vehRetResRSCore?.getOrNull(0)?.vehReservation == null ||
             vehRetResRSCore[0]?.vehReservation?.vehSegmentInfo == null
         ) {
             throw ReservationAPI.BookingAPIFailureException("Booking information missing")
