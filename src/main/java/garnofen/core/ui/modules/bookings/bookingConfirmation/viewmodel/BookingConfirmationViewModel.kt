@@ -87,7 +87,7 @@ class BookingConfirmationViewModel @Inject constructor(
             itemName = vehicle.name ?: "",
             itemCategory = "car",
             price = vehicle.price
-                ?: reservationDetails.rentalInfo?.cost?.toDouble()
+                ?: reservationDetails.rentalInfo?.cost?.let(UnitsConverter::stringToDouble)
                 ?: 0.0,
             quantity = 1,
             currency = vehicle.currencyCode
