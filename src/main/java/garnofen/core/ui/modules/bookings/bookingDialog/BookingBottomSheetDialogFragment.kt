@@ -75,7 +75,7 @@ class BookingBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private fun addRemoveBookingListener() {
         binding.btnRemoveBooking.setOnClickListener {
-            viewModel.sendBookingsActionEvent("booking information", "manage booking")
+            viewModel.sendBookingsActionEvent("booking information", "remove booking")
             dismissAllowingStateLoss()
             showRemoveBookingDialog()
         }
