@@ -86,7 +86,7 @@ class ManageBookingFragment : Fragment() {
 
             CtCashBigBannerFragment.newInstance(data).also { fragment ->
                 childFragmentManager.beginTransaction()
-                    .add(R.id.CtCashBannerContainer, fragment)
+                    .replace(R.id.CtCashBannerContainer, fragment)
                     .commit()
             }
         }
