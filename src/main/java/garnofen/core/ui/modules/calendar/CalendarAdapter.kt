@@ -240,6 +240,8 @@ open class CalendarAdapter(
         calendarAdapter.colorDayField(textView, day.time)
         if (textView.text.isNotEmpty()) {
             weekHolder.day[i]?.contentDescription = "day- ${day.contentDescription}"
+        } else {
+            weekHolder.day[i]?.contentDescription = null
         }
     }
 
