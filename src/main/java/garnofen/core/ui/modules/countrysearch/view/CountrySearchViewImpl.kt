@@ -69,10 +69,10 @@ internal class CountrySearchViewImpl(context: Context) : ConstraintLayout(contex
             val clearButtonWidth = compoundDrawables[DRAWABLE_RIGHT]?.bounds?.width() ?: 0
 
             // Clears only on finger lift in the focused field, inside the icon's width from the
-            // right edge. For example, right = 1000 and icon width 48 gives rawX ≥ 952.
+            // right edge. For example, width = 1000 and icon width 48 gives x ≥ 952.
             if (motionEvent?.action == MotionEvent.ACTION_UP &&
                 view?.hasFocus() == true &&
-                motionEvent.rawX >= right - clearButtonWidth
+                motionEvent.x >= width - clearButtonWidth
             ) {
                 setText("")
             }
