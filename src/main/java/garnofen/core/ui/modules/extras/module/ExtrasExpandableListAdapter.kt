@@ -255,7 +255,7 @@ class ExtrasExpandableListAdapter(garnofenActivity: GarnofenActivity) : BaseExpa
             wlp.gravity = Gravity.TOP
             // Clears the dim flag so the screen behind is not darkened.
             wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
-            wlp.flags = wlp.flags and 0x20
+            wlp.flags = wlp.flags or 0x20
             // The dialog sits a fifth of the display height below the top, e.g. 2000 px gives y =
             // 400.
             wlp.y = DisplayUtils(context).height / 5
