@@ -115,6 +115,8 @@ class ExtrasListFragment : Fragment(R.layout.ct_extras_list), OnAnalyticsScreenV
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
 
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 }
