@@ -23,15 +23,16 @@ class ExtrasListModule : Fragment() {
     lateinit var extrasPresenterInterface: ExtrasListPresenterInterface
 
     /**
-     * Assigned in onCreateView. setUserVisibleHint reads it, so any call before the view is
-     * created throws UninitializedPropertyAccessException.
+     * Assigned in onCreateView. setUserVisibleHint reads it only once it has been assigned.
      */
     lateinit var visibilityUtility: VisibilityUtility
 
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (this::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     /**
