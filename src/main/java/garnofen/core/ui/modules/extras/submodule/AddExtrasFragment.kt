@@ -64,9 +64,9 @@ class AddExtrasFragment : Fragment(R.layout.ct_extras_main) {
             )
         }
 
-        // Each provider change redraws the adapter. The observer is tied to the fragment's
-        // lifecycle, not the view's.
-        addExtrasPresenter.extras().providerLiveData.observe(this, {
+        // Each provider change redraws the adapter. The observer is tied to the view's
+        // lifecycle, not the fragment's.
+        addExtrasPresenter.extras().providerLiveData.observe(viewLifecycleOwner, {
             (view as AddExtrasView).onAdapterDataSetChanges()
         })
     }
