@@ -134,7 +134,7 @@ class ExtraSubModuleAdapter(private val context: Context) : PagerAdapter() {
 
         if (card.count == 0) {
             if (extraCardIcon != null) {
-                extraCardIcon.setColorFilter(null)
+                extraCardIcon.setColorFilter(con.resources.getColor(R.color.General_LightGray))
             }
         }
 
@@ -276,7 +276,7 @@ class ExtraSubModuleAdapter(private val context: Context) : PagerAdapter() {
 
             // This clears the dim flag so the screen behind stays undimmed.
             wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
-            wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+            wlp.flags = wlp.flags or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 
             val height = DisplayUtils(context).height
 
