@@ -51,7 +51,7 @@ class ExtraSubModulePresenter(val extras: Extras, val router: ExtraSubModuleRout
                                 }
                             }
 
-                            dots[position]?.setImageDrawable(ThemeUtil.getDotDrawable(extraSubModule.context, R.attr.CTSecondaryActionColor))
+                            dots.getOrNull(position)?.setImageDrawable(ThemeUtil.getDotDrawable(extraSubModule.context, R.attr.CTSecondaryActionColor))
 
                         }
                     }
