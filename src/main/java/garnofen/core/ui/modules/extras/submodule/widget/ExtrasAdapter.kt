@@ -98,7 +98,7 @@ class ExtrasAdapter(val extras: Extras,
                 onIncrementClickEvent(extra)
                 // The view has already changed the quantity, so listeners see the new value.
                 extras.notifyDataChanged()
-                extraCardIcon.setColorFilter(ThemeUtil.getPrimaryColor(itemView.context))
+                extraCardIcon.setColorFilter(ThemeUtil.getSecondaryActionColor(itemView.context))
             }
 
             override fun onDecrement(count: Int) {
