@@ -131,8 +131,8 @@ class FiltersAdapter constructor(private val context: Context, private val taggi
         }
         // This follows the same rule as the click handler: the clear view ends visible only if
         // some option is checked.
+        filter.options.forEach { it.clearButton = holder.clearCategoryView }
         for (o in filter.options) {
-            o.clearButton = holder.clearCategoryView
             if (!o.isChecked!!) {
                 o.clearButton?.visibility = View.GONE
             } else {
