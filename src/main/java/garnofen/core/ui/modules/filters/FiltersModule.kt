@@ -20,14 +20,16 @@ class FiltersModule : Fragment() {
     @Inject
     lateinit var presenter: FiltersPresenterInterface
     /**
-     * Not injected. It is created in onCreateView, and setUserVisibleHint relies on it already
-     * existing.
+     * Not injected. It is created in onCreateView, and setUserVisibleHint only forwards to it once
+     * it exists.
      */
     lateinit var visibilityUtility: VisibilityUtility
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     /**
