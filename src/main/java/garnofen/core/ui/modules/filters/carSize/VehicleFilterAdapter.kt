@@ -110,7 +110,7 @@ internal class VehicleFilterAdapter(
                 filters.forEach { filter ->
                     holder.setClearButton(filter)
                     filter.clearButton!!.setOnClickListener {
-                        filter.isChecked = false
+                        filters.forEach { it.isChecked = false }
                         getClearClickListener()?.invoke()
                         // Rebinds all rows so the cards redraw from their cleared isChecked flags.
                         notifyDataSetChanged()
@@ -128,9 +128,9 @@ internal class VehicleFilterAdapter(
                 holder.collapseSizeButtonClickListener()
             }
             else -> {
-                if (hasHeader) {
-                    // Row 0 is the header, so row 1 maps to filters[0].
-                    val positionFixed = position - 1
+                run {
+                    // With a header, row 0 is the header, so row 1 maps to filters[0].
+                    val positionFixed = if (hasHeader) position - 1 else position
                     val item = filters[positionFixed]
                     holder as CarViewHolderContent
                     // isChecked drives the card state because holders are recycled and carry the
@@ -216,6 +216,10 @@ internal class VehicleFilterAdapter(
         private val passengersText: TextView = view.findViewById<TextView>(R.id.passengersText)!!
         private val cardView: MaterialCardView = view.findViewById<MaterialCardView>(R.id.carCard)!!
         private val selectedIcon: ImageView = view.findViewById<ImageView>(R.id.selectedIcon)!!
+        private val defaultPaddingLeft = cardView.contentPaddingLeft
+        private val defaultPaddingTop = cardView.contentPaddingTop
+        private val defaultPaddingRight = cardView.contentPaddingRight
+        private val defaultPaddingBottom = cardView.contentPaddingBottom
         /**
          * Tracks this holder's card state so a tap toggles between selected and default.
          */
@@ -227,7 +231,7 @@ internal class VehicleFilterAdapter(
                 // later rebind keeps the choice.
                 if (carSelectedSwitch) {
                     setDefaultCardState(filter)
-                    hideClearButton()
+                    if (filters.none { it.isChecked }) hideClearButton()
                     getOnCarSelectedClickListener()?.invoke(filter)
                 } else {
                     setSelectedCardState(filter)
@@ -240,13 +244,13 @@ internal class VehicleFilterAdapter(
         // All options share the header's clear button, so the first one is enough
         fun showClearButton() {
             filters.firstOrNull()?.let { filter ->
-                filter.clearButton!!.visibility = View.VISIBLE
+                filter.clearButton?.visibility = View.VISIBLE
             }
         }
 
         fun hideClearButton() {
             filters.firstOrNull()?.let { filter ->
-                filter.clearButton!!.visibility = View.GONE
+                filter.clearButton?.visibility = View.GONE
             }
         }
 
@@ -272,7 +276,7 @@ internal class VehicleFilterAdapter(
                 spacingSmall + spacingNormal
             )
             // clearButton is the header's view, assigned when the header row is bound.
-            filter.clearButton!!.visibility = View.VISIBLE
+            filter.clearButton?.visibility = View.VISIBLE
         }
 
         fun setDefaultCardState(filter: Option) {
@@ -285,12 +289,17 @@ internal class VehicleFilterAdapter(
                 )
             )
             cardView.strokeWidth = 0
+            cardView.setContentPadding(
+                defaultPaddingLeft,
+                defaultPaddingTop,
+                defaultPaddingRight,
+                defaultPaddingBottom
+            )
             cardView.invalidate()
         }
 
         fun setCarSizeTitle(name: String) {
-            // Any other name leaves the text as it was, so a recycled holder keeps the previous
-            // title.
+            // Any other name is shown as given.
             when (name) {
                 "Medium" -> sizeName.text =
                     view.context.getString(R.string.Size_Medium)
@@ -307,6 +316,7 @@ internal class VehicleFilterAdapter(
                 "Fullsize" -> sizeName.text =
                     view.context.getString(R.string.Size_Fullsize)
                 else -> {
+                    sizeName.text = name
                 }
             }
         }
