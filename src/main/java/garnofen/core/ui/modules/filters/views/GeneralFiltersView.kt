@@ -3,9 +3,7 @@ package garnofen.core.ui.modules.filters.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
-import garnofen.core.R
 import garnofen.core.databinding.CtFiltersGeneralViewBinding
 import garnofen.core.ui.modules.filters.Filters
 import garnofen.core.ui.modules.filters.Option
@@ -24,10 +22,6 @@ internal class GeneralFiltersView @JvmOverloads constructor(
     LayoutInflater.from(context), this, true
   )
   private var filtersAdapter: FiltersAdapter by Delegates.notNull()
-
-  init {
-    View.inflate(context, R.layout.ct_filters_general_view, this)
-  }
 
   fun bind(tempFilters: Filters, languages: Languages, tagging: Tagging) {
     // A new adapter is created on every bind(), so listeners must be set again afterwards. Before
