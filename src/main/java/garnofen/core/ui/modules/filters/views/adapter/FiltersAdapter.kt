@@ -141,26 +141,25 @@ class FiltersAdapter(private val languages: Languages, private val tagging: Tagg
             return
         }
         // Show the clear filter CTA in the section header if there is at least one with a checked button
+        var anyChecked = false
         for (op in filter.options) {
             // Options keep a reference to the header's clear view so option clicks can update it
             // without rebinding the header.
             op.clearButton = vh.clearCategoryView
-            if (op.isChecked) {
-                op.clearButton?.visibility = View.VISIBLE
-                break
-            }
-            op.clearButton?.visibility = View.GONE
+            if (op.isChecked)
+                anyChecked = true
         }
+        vh.clearCategoryView.visibility = if (anyChecked) View.VISIBLE else View.GONE
 
         vh.titleTextView.setText(filter.title)
         val clickListener = View.OnClickListener {
             for (option in filter.options) {
                 option.isChecked = false
-                clearFilterSectionClickListener?.invoke()
-                // The header and its options form filter.options.size + 1 rows starting at the
-                // header.
-                notifyItemRangeChanged(vh.layoutPosition, filter.options.size + 1)
             }
+            clearFilterSectionClickListener?.invoke()
+            // The header and its options form filter.options.size + 1 rows starting at the
+            // header.
+            notifyItemRangeChanged(vh.layoutPosition, filter.options.size + 1)
         }
         vh.clearCategoryView.setOnClickListener(clickListener)
     }
