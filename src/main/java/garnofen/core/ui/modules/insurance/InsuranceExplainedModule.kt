@@ -20,9 +20,11 @@ class InsuranceExplainedModule : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // visibilityUtility is only assigned in onCreateView, so this call needs onCreateView to
-        // have run first.
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        // visibilityUtility is only assigned in onCreateView, so this call is skipped until
+        // onCreateView has run.
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
