@@ -24,12 +24,14 @@ class InsuranceAxaStandaloneModule : Fragment() {
     lateinit var visibilityUtility: VisibilityUtility
 
     /**
-     * Relies on onCreateView having already assigned visibilityUtility and on the fragment being
-     * attached, or this throws.
+     * Only applies the hint to the views once onCreateView has assigned visibilityUtility.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
-        ThemeUtil.setDefaultToolbarColor(activity!!)
+        super.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+            ThemeUtil.setDefaultToolbarColor(activity!!)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
