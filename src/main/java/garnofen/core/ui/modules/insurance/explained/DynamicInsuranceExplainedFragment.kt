@@ -31,7 +31,7 @@ class DynamicInsuranceExplainedFragment : Fragment() {
 
     private var _binding: CtInsuranceExplainedDynamicBinding? = null
     /**
-     * Non-null view of _binding; throws if read before onCreateView sets it or after onDestroy
+     * Non-null view of _binding; throws if read before onCreateView sets it or after onDestroyView
      * clears it.
      */
     private val binding get() = _binding!!
@@ -81,8 +81,8 @@ class DynamicInsuranceExplainedFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
