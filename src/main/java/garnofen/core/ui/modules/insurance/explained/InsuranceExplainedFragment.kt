@@ -57,13 +57,17 @@ class InsuranceExplainedFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.onCreate()
+        presenter.setVisibilityHint(userVisibleHint)
         requireActivity().onBackPressedHandler(this) { presenter.onBackPressed() }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Pager adapters call this as the page shows or hides, so the presenter gets each change.
-        presenter.setVisibilityHint(isVisibleToUser)
+        // Pager adapters call this as the page shows or hides, even before the page is attached;
+        // a hint given before injection reaches the presenter in onViewCreated.
+        if (::presenter.isInitialized) {
+            presenter.setVisibilityHint(isVisibleToUser)
+        }
     }
 
     companion object {
