@@ -32,7 +32,7 @@ class LimitedInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
     lateinit var analyticsTracker: AnalyticsTracker
 
     /**
-     * Set in onCreateView and cleared in onDestroy. Reading binding outside that window throws a
+     * Set in onCreateView and cleared in onDestroyView. Reading binding outside that window throws a
      * NullPointerException.
      */
     private var _binding : CtInsuranceExplainedLimitedBinding? = null
@@ -75,8 +75,8 @@ class LimitedInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
     override fun onScreenViewEvent() {
