@@ -102,8 +102,8 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -276,7 +276,7 @@ class PremiumInsuranceExplainedFragment : Fragment(), OnAnalyticsScreenView {
             spannableString.setSpan(
                 clickableSpan,
                 emailStart,
-                emailEnd,
+                emailEnd + 1,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
