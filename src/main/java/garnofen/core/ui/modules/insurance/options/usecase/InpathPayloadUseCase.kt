@@ -122,7 +122,7 @@ class InpathPayloadUseCase @Inject constructor(
         val rentalItem = sessionData.transport().rentalItem()
         val loyalty = rentalItem?.extensions?.loyalty
         val pickUpLocation = rentalCore.mPickupLocation?.let {
-            LocationDetails(it.airportCode?.isNotEmpty(), it.airportCode, it.toString(), it.descriptiveLocation)
+            LocationDetails(it.airportCode?.isNotEmpty(), it.airportCode, it.code.toString(), it.descriptiveLocation)
         }
         val dropOffLocation = rentalCore.getDropOffLocation()?.let {
             LocationDetails(
@@ -132,6 +132,7 @@ class InpathPayloadUseCase @Inject constructor(
         } ?: pickUpLocation
         val vehicleCharges = ArrayList<VehicleCharge>()
         // Appends the extras to partnerExtras before that list is handed to TripDetails.
+        partnerExtras.clear()
         setupExtras(context, extras)
         setupVehicleCharges(vehicleCharges)
         return TripDetails(
