@@ -184,7 +184,7 @@ class InsuranceOrientModulePresenter(val garnofenActivity: GarnofenActivity) : I
         (insuranceNonAxaSubModule.view.findViewById(R.id.validOnCompletePanel) as LinearLayout).visibility = View.GONE
         (insuranceNonAxaSubModule.view.findViewById(R.id.invalidOnCompletePanel) as LinearLayout).visibility = View.VISIBLE
         // Error frame: a 2 px red stroke over a fill of the same red at 10% of its alpha.
-        val grad = insuranceNonAxaSubModule.context!!.resources.getDrawable(R.drawable.ct_gt_location_frame) as GradientDrawable
+        val grad = insuranceNonAxaSubModule.context!!.resources.getDrawable(R.drawable.ct_gt_location_frame).mutate() as GradientDrawable
 
         grad.setStroke(2, insuranceNonAxaSubModule.context!!.resources.getColor(R.color.General_GT_ColorRed))
         grad.setColor(adjustAlpha(insuranceNonAxaSubModule.context!!.resources.getColor(R.color.General_GT_ColorRed), 0.10f))
