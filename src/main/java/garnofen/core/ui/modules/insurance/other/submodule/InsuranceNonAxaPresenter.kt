@@ -30,9 +30,9 @@ class InsuranceNonAxaPresenter(garnofenActivity: GarnofenActivity): InsuranceNon
     }
 
     override fun init(insuranceNonAxaSubModule: InsuranceNonAxaSubModule) {
-        // The fragment is the lifecycle owner, so updates stop when it is destroyed. A null value
+        // The fragment's view is the lifecycle owner, so updates stop when the view is destroyed. A null value
         // counts as unchecked, like false.
-        insurance.checkedObservable.observe(insuranceNonAxaSubModule, Observer<Boolean> {
+        insurance.checkedObservable.observe(insuranceNonAxaSubModule.viewLifecycleOwner, Observer<Boolean> {
             // Needs the fragment's view to exist, so init() must run after the view is created.
             val insuranceButton = insuranceNonAxaSubModule.view!!.findViewById<Button>(R.id.insuranceNonOtherAddButton)
             if (it == true) {
