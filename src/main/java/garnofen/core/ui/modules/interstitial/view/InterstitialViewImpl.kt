@@ -2,7 +2,7 @@ package garnofen.core.ui.modules.interstitial.view
 
 import android.content.Context
 import android.support.constraint.ConstraintLayout
-import android.support.v7.widget.GridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import android.view.View
 
 import garnofen.core.R
