@@ -82,7 +82,7 @@ internal class RecentSearchAdapterTouchHelperCallback(
         } else {
             0
         }
-        return makeMovementFlags(dragFlags, swipeFlags)
+        return swipeFlags or dragFlags
     }
 
     override fun onMove(
