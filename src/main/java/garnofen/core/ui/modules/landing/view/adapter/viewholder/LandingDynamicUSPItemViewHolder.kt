@@ -35,7 +35,7 @@ class LandingDynamicUSPItemViewHolder(
 			val url = dynamicUspItem.getUrl()
 			url?.let {
 				dynamicUspItem.setOnClickListener { onUSPLinkClicked?.invoke(url, "")}
-			}
+			} ?: dynamicUspItem.setOnClickListener(null)
 			setIconColor(iconColor)
 		}
 	}
