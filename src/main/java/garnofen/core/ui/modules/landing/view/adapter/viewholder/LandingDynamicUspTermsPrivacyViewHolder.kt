@@ -21,6 +21,7 @@ class LandingDynamicUspTermsPrivacyViewHolder(
 			text = content
 			val title = text.toString()
 			val url = getUrl()
+			setOnClickListener(null)
 			url?.let {
 				setOnClickListener { onUSPLinkClicked?.invoke(url, title)}
 			}
