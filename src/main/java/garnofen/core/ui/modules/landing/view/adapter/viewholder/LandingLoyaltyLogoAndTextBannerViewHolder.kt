@@ -78,6 +78,7 @@ class LandingLoyaltyLogoAndTextBannerViewHolder(
 			binding.imgLoyaltyInfoIcon.visibility = View.GONE
 			return
 		} else {
+			binding.imgLoyaltyInfoIcon.visibility = View.VISIBLE
 			// The icon is replaced only when the style defines a button color. Otherwise the
 			// layout's own icon stays.
 			ThemeUtil.getAttributeColorFromStyle(
