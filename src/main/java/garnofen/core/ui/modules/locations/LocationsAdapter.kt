@@ -48,11 +48,11 @@ class LocationsAdapter(private val context: Context) : RecyclerView.Adapter<Recy
                 return@sortWith -1
             }
 
-            if (o1.type == "8" && o2.type == "8") {
+            if (o1.type != "8" && o2.type == "8") {
                 return@sortWith -1
             }
 
-            1
+            if (o2.type == "1" || o1.type == "8") 1 else 0
         }
 
         // An empty result list gets no header rows at all.
@@ -195,7 +195,8 @@ class LocationsAdapter(private val context: Context) : RecyclerView.Adapter<Recy
 
     override fun isHeader(itemPosition: Int): Boolean {
         return headerPositions[0] == itemPosition ||
-                headerPositions[1] == itemPosition
+                headerPositions[1] == itemPosition ||
+                headerPositions[2] == itemPosition
     }
 
     companion object {
