@@ -24,13 +24,16 @@ class LocationsModule : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (activity as GarnofenActivity).appComponent.inject(this)
         val view: View = inflater.inflate(R.layout.ct_locations_search, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         // The fragment's view is the utility's rootView, so onViewCreated receives that view
         // rather than the inflated layout.
         return visibilityUtility.rootView
