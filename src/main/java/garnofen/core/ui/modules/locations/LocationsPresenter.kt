@@ -150,6 +150,7 @@ class LocationsPresenter(
     private fun handleTextInputChange(config: LocationsConfig?, inputString: String, headerItemDecoration: ListHeaderItemDecoration, rootView: View) {
         if (config?.isRecentSearches == true) {
             if (inputString.length > 2) {
+                recyclerView?.removeItemDecoration(headerItemDecoration)
                 recyclerView?.addItemDecoration(headerItemDecoration)
                 recyclerView?.adapter = locationsAdapter
 
@@ -157,9 +158,11 @@ class LocationsPresenter(
             } else {
                 recyclerView?.removeItemDecoration(headerItemDecoration)
                 recyclerView?.adapter = recentSearchesAdapter
+                recyclerView?.visibility = View.VISIBLE
             }
         } else if (config != null) {
             if (inputString.length > 2) {
+                recyclerView?.removeItemDecoration(headerItemDecoration)
                 recyclerView?.addItemDecoration(headerItemDecoration)
 
                 handleNoInternetConnection(rootView, inputString, config)
