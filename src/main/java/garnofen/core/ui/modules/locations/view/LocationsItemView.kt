@@ -34,6 +34,10 @@ internal class LocationsItemView @JvmOverloads constructor(
                     locationsItemSubhead.text = context.getString(R.string.user_address_hint)
                     locationsItemIcon.setImageResource(R.drawable.ct_place_black_24dp)
                 }
+                else -> {
+                    locationsItemSubhead.text = null
+                    locationsItemIcon.setImageDrawable(null)
+                }
             }
             // The listener is replaced on each bind, so a reused view reports the location it
             // currently shows. With a null callback a click does nothing.
