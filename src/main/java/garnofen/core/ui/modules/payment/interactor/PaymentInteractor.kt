@@ -141,7 +141,7 @@ class PaymentInteractor(
                 // before Gson maps it.
                 val response = GsonHelper.getGson()
                     .fromJson(json.replace("\"@", "\""), OTABookingResponse::class.java)
-                processPaymentResponse(response)
+                paymentWebview.post { processPaymentResponse(response) }
                 // Lets the page clear its stored result before the next booking attempt.
                 paymentWebview.post { paymentWebview.loadUrl("javascript:resetResponses()") }
             }
@@ -189,7 +189,7 @@ class PaymentInteractor(
         }
         // The currency comes from the first fee, and is empty when the rental item or fee list is
         // absent.
-        val currencyCode: String = transport.rentalItem()?.fees?.feesList?.get(0)?.currencyCode ?: ""
+        val currencyCode: String = transport.rentalItem()?.fees?.feesList?.firstOrNull()?.currencyCode ?: ""
         return PaymentTotal(amount, currencyCode)
     }
 
