@@ -120,9 +120,8 @@ internal class GooglePayTokenActivity : AppCompatActivity() {
         val requestData = intent.getParcelableExtra<GooglePayRequestData>(GOOGLE_PAY_REQUEST_DATA)
         // Finishing without setResult gives the caller RESULT_CANCELED, so the contract yields
         // null.
-        if (requestData != null)
-            initGooglePay(requestData)
-        else finish()
+        if (requestData == null) finish()
+        else if (savedInstanceState == null) initGooglePay(requestData)
     }
 
     internal companion object {
