@@ -35,6 +35,7 @@ import com.garnofen.pay.TypefaceHelper
 import cardform.CardFieldIds
 import javax.inject.Inject
 import javax.inject.Named
+import kotlin.math.roundToInt
 
 internal class PaymentPresenter @Inject constructor(
     private val interactor: PaymentInteractorInterface,
@@ -209,7 +210,7 @@ internal class PaymentPresenter @Inject constructor(
             fragment.requireContext(),
             paymentWebView,
             totalAmount?.times(100)
-                ?.toInt()
+                ?.roundToInt()
                 .toString(),
             rentalItem()!!.fees!!.feesList[0].currencyCode
         )
