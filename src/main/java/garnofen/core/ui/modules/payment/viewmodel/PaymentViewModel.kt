@@ -558,7 +558,7 @@ class PaymentViewModel @Inject constructor(
                 _paymentMethods.value = setOf(CARD)
                 PrePayFlow(
                     getFreeCancellationPolicyMessageOrNull(hasValue),
-                    ctaBookingText(),
+                    ctaBookingTextForPrePay(basketCalculator.payNow),
                     acceptTerms
                 )
             }
@@ -566,13 +566,13 @@ class PaymentViewModel @Inject constructor(
                 _paymentMethods.value = setOf(CARD)
                 PayLaterFlow(
                     getFreeCancellationPolicyMessageOrNull(hasValue),
-                    ctaBookingText(),
+                    ctaBookingTextForPayLater(hasValue, basketCalculator.payNow),
                     acceptTerms
                 )
             }
             SdkPaymentFlow.POST_PAY_FLOW -> {
                 _paymentMethods.value = setOf(NONE)
-                PostPayFlow(ctaBookingText(), acceptTerms)
+                PostPayFlow(languages[string.CTA_Confirm_booking], acceptTerms)
             }
         }
     }
