@@ -142,9 +142,9 @@ class PaymentSummaryInteractor @Inject constructor(
 
     /**
      * With booking costings, this is true only when nothing was paid and the outstanding amount is
-     * below zero.
+     * above zero.
      */
-    fun isPostPaid(): Boolean = costings?.let { 0.0 == it.totalPaid && 0.0 > it.outstandingAmount.safeDouble() }
+    fun isPostPaid(): Boolean = costings?.let { 0.0 == it.totalPaid && 0.0 < it.outstandingAmount.safeDouble() }
             ?: sessionCar?.isPostPaid() ?: false
 
     fun getTotalSummaryPrice(deskTotal: Double, payNowTotal: Double?): Double {
