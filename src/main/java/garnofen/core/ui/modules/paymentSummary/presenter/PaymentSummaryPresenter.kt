@@ -176,7 +176,7 @@ class PaymentSummaryPresenter @Inject constructor(
             }
         }
         interactor.postPayExtras()?.map {
-            if (summaryWarning.toString().isNotEmpty()) {
+            if (summaryWarning.toString().isNotEmpty() && (interactor.hasAddedExtraWithIncluded(it) || interactor.hasNoExtraIncluded(it))) {
                 summaryWarning.append(", ")
             }
             if (interactor.hasAddedExtraWithIncluded(it)) {
