@@ -43,7 +43,8 @@ class ReceiptPresenter(private val view: ReceiptView,
         return interactor.saveBooking(interactor.getBookingId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Action1<String> { s -> router.openReceiptDetails(s) })
+                .subscribe(Action1<String> { s -> router.openReceiptDetails(s) },
+                        Action1<Throwable> { e -> e.printStackTrace() })
     }
 
     /**
