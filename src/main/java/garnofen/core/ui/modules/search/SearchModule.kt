@@ -37,12 +37,14 @@ class SearchModule : Fragment() {
     }
 
     /**
-     * visibilityUtility is only assigned in onCreateView, so this must not run before the view has
-     * been created.
+     * visibilityUtility is only assigned in onCreateView, so the hint is passed on only once the view
+     * has been created.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
