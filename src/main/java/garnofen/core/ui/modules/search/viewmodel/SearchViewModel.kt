@@ -93,8 +93,8 @@ class SearchViewModel @Inject constructor(
     private val originalDropOffLocation = core.dropOffLocationObservable.value
     private val originalSelectedDateTime = core.pickupDateTime to core.dropOffDateTime
     /**
-     * Holds -1 until changeToEditModeAndSaveOriginalAge runs, and cancelAndResetValues writes
-     * whatever it holds into core.age.
+     * Holds -1 until changeToEditModeAndSaveOriginalAge runs; cancelAndResetValues writes it
+     * into core.age only once it has been saved.
      */
     private var originalPassengerAge = -1
 
@@ -198,7 +198,9 @@ class SearchViewModel @Inject constructor(
             core.setDropOffDateTime(it)
         }
 
-        updateSelectedAge(originalPassengerAge)
+        if (originalPassengerAge != -1) {
+            updateSelectedAge(originalPassengerAge)
+        }
     }
 
     fun changeToEditModeAndSaveOriginalAge() {
