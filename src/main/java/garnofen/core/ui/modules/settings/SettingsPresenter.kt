@@ -58,7 +58,7 @@ class SettingsPresenter(private val mGarnofenActivity: GarnofenActivity) : Setti
 
             }
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // position indexes localData.countries, the same list the adapter was built from.
                 val countryIso = localData.countries[position].iso
                 // For "AD" the version label is made visible; nothing in this presenter hides it
