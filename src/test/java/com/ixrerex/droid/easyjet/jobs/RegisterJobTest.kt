@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
+import com.ixrerex.droid.easyjet.data.model.cms.marketing.MarketingOptions
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.data.remote.profile.UserApi
@@ -107,5 +108,15 @@ class RegisterJobTest {
         assertEquals(form.getString(R.string.error_password_match), form.requireViewById<CustomTextInputLayout>(R.id.confirmPassword).error)
         assertTrue(generateSequence { app.server.takeRequest(1, TimeUnit.SECONDS) }
             .none { it.path.orEmpty().endsWith(UserApi.REGISTER_ACCOUNT_ON_BOOKING_FLOW) })
+    }
+
+    @Test
+    fun theFormOpensWhenTheCmsOffersOnlyTheThirdPartyOptIn() {
+        app.answers["/cms/public/client.marketing.options.v3.android"] = MockResponse().setBody(
+            """{"3rdPartyOptions":{"enabled":true,"defaultSetting":"YES"}}""")
+        Cms.getInstance().requestUpdate(MarketingOptions::class.java)
+        waitFor { Cms.getInstance().get(MarketingOptions::class.java).thirdPartyMailAdToggle }
+        val form = openForm("new.traveller@mail.example")
+        assertEquals(View.VISIBLE, form.requireViewById<View>(R.id.thirdPartyMailAdToggle).visibility)
     }
 }
