@@ -66,9 +66,9 @@ public class EJCurrencyView extends CurrencyView {
     }
 
     public void setFontType(FontType fontType) {
-        ((EJTextView) symbolText).setFontType(fontType);
-        ((EJTextView) wholeText).setFontType(fontType);
-        ((EJTextView) fractionText).setFontType(fontType);
+        ((EJAutoResizeTextView) symbolText).setFontType(fontType);
+        ((EJAutoResizeTextView) wholeText).setFontType(fontType);
+        ((EJAutoResizeTextView) fractionText).setFontType(fontType);
     }
 
     @Override
