@@ -625,7 +625,7 @@ public class EJFloatInput extends LinearLayout {
 			AnimationSet translationAnimation = EJAnimationUtils.fadeInTranslationAnimation();
 			translationAnimation.setAnimationListener(EJAnimationUtils.viewVisibleAtStartAnimationListener(warningIcon));
 			floatLabel.setTextColor(getResources().getColor(R.color.easyjet_text_red));
-			floatLabel.setText(placeHolderText+ " " + context.getString(R.string.apis_form_invalid));
+			floatLabel.setText((placeHolderText == null ? "" : placeHolderText) + " " + context.getString(R.string.apis_form_invalid));
 			dropDownImage.setVisibility(GONE);
 			warningIcon.clearAnimation();
 			warningIcon.setAnimation(translationAnimation);
