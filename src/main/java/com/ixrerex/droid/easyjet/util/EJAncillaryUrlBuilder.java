@@ -261,8 +261,10 @@ public class EJAncillaryUrlBuilder {
 
                 // get first (first sector) & return (second sector) flight
                 TFlight firstFlight = reservation.getComponents().get(0).getFlights().get(0);
-                // A return booking here must have a second component with at least one flight.
-                TFlight secondFlight = reservation.getComponents().get(1).getFlights().get(0);
+                // The second sector opens the second component, or follows in a single component.
+                TFlight secondFlight = reservation.getComponentsSize() > 1
+                        ? reservation.getComponents().get(1).getFlights().get(0)
+                        : reservation.getComponents().get(0).getFlights().get(1);
 
                 Date arrivalTimeFirstSector = null;
                 Date departureTimeSecondSector = null;
