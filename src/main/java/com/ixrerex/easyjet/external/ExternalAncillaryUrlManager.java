@@ -202,17 +202,10 @@ public class ExternalAncillaryUrlManager {
                 Flight firstFlight = reservation.getComponents().get(0).getFlights().get(0);
                 Flight secondFlight = reservation.getComponents().get(1).getFlights().get(0);
 
-                SimpleDateFormat sDF = new SimpleDateFormat();
-                try {
-                    // 20000 milliseconds adds 20 seconds to the first sector's arrival time.
-                    long firstArrivalDay = firstFlight.getArrivalDate().getTime() + 20000L;
-                    Date arrivalTimeFirstSector = sDF.parse(firstArrivalDay + "");
-                    Date departureTimeSecondSector = sDF.parse(secondFlight.getDepartureDate().getTime() + "");
-                    putParam(params, "departureDate", departureTimeSecondSector.toString());
-                    putParam(params, "arrivalDate", arrivalTimeFirstSector.toString());
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
+                // 20000 milliseconds adds 20 seconds to the first sector's arrival time.
+                long firstArrivalDay = firstFlight.getArrivalDate().getTime() + 20000L;
+                putParam(params, "departureDate", new Date(secondFlight.getDepartureDate().getTime()).toString());
+                putParam(params, "arrivalDate", new Date(firstArrivalDay).toString());
 
                 String destIata = firstFlight.getRoute().getDestinationAirportIata();
                 if (firstFlight.getDepartureTerminalCode() != null) {
