@@ -61,18 +61,23 @@ class CTRecentSearchRepository(applicationContext: Context, private val executor
     }
 
     fun recentSearches(listener: CTRecentSearchListener) {
-        // Only failures while getting the DAO or submitting the task reach onError; exceptions
-        // thrown inside the submitted task do not.
+        // Failures while getting the DAO, submitting the task or inside the task reach onError.
         try {
             val dao = externalRecentSearchesDao()
             executorService.execute {
-                // Searches past the current time in milliseconds are deleted before reading, so
-                // the listener never gets them.
-                removeOutdatedSearches(dao)
+                val searches = try {
+                    // Searches past the current time in milliseconds are deleted before reading,
+                    // so the listener never gets them.
+                    removeOutdatedSearches(dao)
+                    dao.recentSearches().map {
+                        mapToCTRecentSearchData(it)
+                    }
+                } catch (e: Exception) {
+                    listener.onError(e.message ?: "")
+                    return@execute
+                }
                 // onSuccess runs on the executor's thread, not the caller's.
-                listener.onSuccess(dao.recentSearches().map {
-                    mapToCTRecentSearchData(it)
-                })
+                listener.onSuccess(searches)
             }
         } catch (e: Exception) {
             listener.onError(e.message ?: "")
