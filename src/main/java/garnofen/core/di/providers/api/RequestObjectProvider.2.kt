@@ -318,7 +318,7 @@ class RequestObjectProvider {
     @Provides
     fun providesSupplier(transport: Transport): Supplier
             = Supplier(transport.rentalItem?.info?.uiToken ?: "",
-                        transport.rentalItem?.info?.overallReview.toString())
+                        transport.rentalItem?.info?.overallReview?.toString() ?: "")
 
     @Provides
     fun providesSpecialOffer(languages: Languages, transport: Transport): SpecialOffer {
