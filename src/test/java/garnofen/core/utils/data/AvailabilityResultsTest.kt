@@ -79,4 +79,17 @@ class AvailabilityResultsTest {
         assertTrue(otherFee.isPostPaid())
         assertEquals(90.0, otherFee.deskPrice!!, 0.0)
     }
+
+    @Test
+    fun anOfferWithoutMakeModelLocationsOrTagsIsListedWithItsLoyaltyAndReviews() {
+        val sparse = offer("ref-4", "80.00", "[]")
+            .replace(""""VehMakeModel":{"@Name":"Car ref-4","@Code":"C"},""", "")
+            .replace(""""SpecialOffers":[]""", """"MerchandisingTag":[],"Loyalty":{"@PointsEarned":"120"}""")
+        val items = AvailBuilder.buildAvail(Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[{"Vendor":{"@CompanyShortName":"Gamma"},
+            "Info":{"TPA_Extensions":{"CustomerReviews":{"@OverAllReview":"85"}},"LocationDetails":[]},"VehAvails":[$sparse]}]}}""",
+            VehAvailRateRS::class.java), Engine(), "", settings)
+
+        assertEquals("120", items.single().extensions?.loyalty?.pointsEarned)
+        assertEquals(8.5, items.single().infoWrapper?.overallReview!!, 0.0)
+    }
 }
