@@ -77,7 +77,7 @@ class CountrySearchFragment : Fragment(), CountrySearchView {
                 // within the icon's width of the right edge.
                 if (event?.action == MotionEvent.ACTION_UP
                     && view?.hasFocus() == true
-                    && event.rawX >= (right - clearButtonWidth)
+                    && event.x >= (width - clearButtonWidth)
                 ) {
                     setText("")
                     performClick()
