@@ -145,10 +145,10 @@ class FiltersAdapter constructor(private val context: Context, private val taggi
         val listener = View.OnClickListener {
             for (option in filter.options) {
                 option.isChecked = false
-                clearFilterSectionClickListener?.invoke()
-                // The range starts at the header and covers it plus all of its options.
-                notifyItemRangeChanged(holder.layoutPosition, filter.options.size + 1)
             }
+            clearFilterSectionClickListener?.invoke()
+            // The range starts at the header and covers it plus all of its options.
+            notifyItemRangeChanged(holder.layoutPosition, filter.options.size + 1)
         }
 
         holder.clearCategoryView.setOnClickListener(listener)
