@@ -38,7 +38,7 @@ class SettingsFragment : Fragment() {
     private val viewModel: SettingsViewModel by viewModels<SettingsViewModel> { viewModelFactory }
     private var _binding: CtSettingsViewBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears the backing field.
+     * Throws if read before onCreateView or after onDestroyView clears the backing field.
      */
     private val binding get() = _binding!!
     private var categoryEvent = ""
@@ -133,8 +133,8 @@ class SettingsFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
