@@ -141,7 +141,7 @@ class PayLaterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeCarBlockData() {
-        viewModel.carBlockDataState.observe(this) {
+        viewModel.carBlockDataState.observe(viewLifecycleOwner) {
             binding.viewCarBlock.initCarBlockWithData(it, viewModel.languages)
         }
     }
