@@ -69,7 +69,9 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     override fun onAttach(context: Context) {
