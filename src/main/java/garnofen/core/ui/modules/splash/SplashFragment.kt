@@ -39,11 +39,13 @@ class SplashFragment : Fragment(), LifecycleOwner {
     }
 
     /**
-     * Must not run before onCreateView, which is the only place visibilityUtility is assigned.
+     * Passes the hint on only once onCreateView has assigned visibilityUtility.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.userVisibleHint = isVisibleToUser
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.userVisibleHint = isVisibleToUser
+        }
     }
 
 }
