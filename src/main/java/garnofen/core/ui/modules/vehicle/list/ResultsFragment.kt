@@ -50,7 +50,9 @@ class ResultsFragment : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Depends on visibilityUtility having been assigned in onCreateView.
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        // visibilityUtility is assigned in onCreateView; an earlier hint is not passed on.
+        if (::visibilityUtility.isInitialized) {
+            visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        }
     }
 }
