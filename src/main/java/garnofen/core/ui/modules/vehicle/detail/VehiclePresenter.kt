@@ -124,9 +124,9 @@ class VehiclePresenter(private val garnofenActivity: GarnofenActivity) :
         // LiveData hands any value it already holds to a new observer at once, so clearing comes
         // before observe.
         insurance.clearInsurance()
-        // The observer is bound to vehicleModule's lifecycle. Null values are ignored, any other
+        // The observer is bound to vehicleModule's view lifecycle. Null values are ignored, any other
         // value hides the spinner, and only non-zero values swap in the insurance submodule.
-        insurance.providerLiveData.observe(vehicleModule, Observer { integer ->
+        insurance.providerLiveData.observe(vehicleModule.viewLifecycleOwner, Observer { integer ->
             if (integer != null) {
                 vehicleModule.view!!.findViewById<ProgressBar>(R.id.vehicleDetailsInsuranceProgress).visibility = View.GONE
                 if (integer != 0) {
