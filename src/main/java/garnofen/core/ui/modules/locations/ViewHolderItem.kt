@@ -27,12 +27,13 @@ class ViewHolderItem(itemView: View, onItemClickListener: View.OnClickListener) 
     // "1" marks an airport, "8" a point of interest
     fun setupTypeVisibility(location: Location)
     {
-            // Any other type sets no drawable and leaves the icon as it was.
+            // Any other type shows no icon.
             when (location.type) {
 
                     "1" ->
                             icon.setVectorDrawable(R.drawable.ct_airplane_takeoff)
                     "8" -> icon.setVectorDrawable(R.drawable.ct_place_black_24dp)
+                    else -> icon.setImageDrawable(null)
             }
     }
 
