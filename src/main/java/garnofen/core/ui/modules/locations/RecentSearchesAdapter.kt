@@ -95,7 +95,7 @@ class RecentSearchesAdapter(
         }
 
         /**
-         * Types other than "1" and "8" leave the icon as the layout or an earlier binding set it.
+         * Types other than "1" and "8" show no icon.
          */
         fun setupTypeVisibility(location: Location) {
 
@@ -103,6 +103,7 @@ class RecentSearchesAdapter(
             when (location.type) {
                 "1" -> icon.setVectorDrawable(R.drawable.ct_airplane_takeoff)
                 "8" -> icon.setVectorDrawable(R.drawable.ct_place_black_24dp)
+                else -> icon.setImageDrawable(null)
             }
         }
     }
