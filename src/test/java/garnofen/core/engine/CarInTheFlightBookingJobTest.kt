@@ -17,6 +17,7 @@ import garnofen.core.base.SdkInitKeys
 import garnofen.core.base.carHireApp
 import garnofen.core.base.screen
 import garnofen.core.base.sent
+import garnofen.core.data.external.TripDetails
 import garnofen.core.data.session.idleUntil
 import garnofen.core.data.session.waitFor
 import okhttp3.mockwebserver.MockResponse
@@ -74,6 +75,8 @@ class CarInTheFlightBookingJobTest {
         // The booking's car hire request is the SDK's reservation request for the chosen offer.
         val payload = shadowOf(sdk).resultIntent.getStringExtra("PAYLOAD")!!
         assertTrue(payload, payload.contains("\"a1\""))
+        // The trip goes back with the pick-up place's code, the airport's that the SDK looked up.
+        assertEquals("2345", shadowOf(sdk).resultIntent.getParcelableExtra<TripDetails>("TRIP_DETAILS")!!.pickupLocation!!.code)
     }
 
     private companion object {
