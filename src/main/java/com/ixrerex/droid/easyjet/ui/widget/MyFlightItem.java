@@ -75,7 +75,7 @@ public abstract class MyFlightItem extends AbstractViewItem<View> {
 
     private void setDateHeader(Component component) {
         final TextView textView = (TextView) view.findViewById(R.id.flight_panel_date);
-        if (component != null && component.getDepartureStringDate() != null && component.getArrivalStringTime() != null) {
+        if (component != null && component.getDepartureStringDate() != null && component.getDepartureStringTime() != null) {
             final String dateStr = EJDateFormatUtils.formatDateForHeader(component.getDepartureStringDate(),
                     component.getDepartureStringTime(), "EEE dd MMMM yyyy");
             textView.setText(dateStr);
