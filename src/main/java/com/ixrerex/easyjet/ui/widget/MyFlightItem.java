@@ -60,7 +60,7 @@ public abstract class MyFlightItem extends AbstractViewItem<View> {
     private void setDateHeader(Component cmp) {
         TextView dateHeader = (TextView) view.findViewById(R.id.flightDateHeader);
         // The header is left blank when the component or its date or time strings are missing.
-        if (cmp == null || cmp.getDepartureStringDate() == null || cmp.getArrivalStringTime() == null) {
+        if (cmp == null || cmp.getDepartureStringDate() == null || cmp.getDepartureStringTime() == null) {
             dateHeader.setText("");
         } else {
             dateHeader.setText(EJDateFormatUtils.formatDateForHeader(cmp.getDepartureStringDate(), cmp.getDepartureStringTime(), "EEE dd MMMM"));
