@@ -275,7 +275,7 @@ public class ViewBookingItemPresenterImpl implements ViewBookingItemPresenter {
                 // componentIndex must be cmp's position in the reservation.
                 for (final Flight flt : reservation.getComponents().get(componentIndex).getFlights()) {
                     // a flight with status code 1004 makes the component refundable
-                    if (flt.getFlightStatus() != null && flt.getFlightStatus().equals(1004)) {
+                    if (flt.getFlightStatus() != null && flt.getFlightStatus().getStatusCode() == 1004) {
                         canRefund = true;
 
                     }
