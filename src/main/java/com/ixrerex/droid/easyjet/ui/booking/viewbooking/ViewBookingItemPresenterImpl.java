@@ -375,7 +375,7 @@ public class ViewBookingItemPresenterImpl implements ViewBookingItemPresenter {
                 List<Flight> flights = completedReservation.getComponents().get(index).getFlights();
                 for (Flight flightOnFlightList : flights) {
                     if (flightOnFlightList.getFlightStatus() != null
-                            && flightOnFlightList.getFlightStatus().equals(1004)) {
+                            && flightOnFlightList.getFlightStatus().getStatusCode() == 1004) {
                         shouldDisplayRefund = true;
                     }
                 }
