@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixrerex.droid.common.ui.BaseFragment;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.util.dates.EJDateFormatUtils;
 import com.ixrerex.droid.easyjet.widget.EJButton;
 import com.ixrerex.droid.easyjet.widget.EJTextView;
