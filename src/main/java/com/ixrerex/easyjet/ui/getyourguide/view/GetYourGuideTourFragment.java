@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import imageloader.ImageLoader;
 
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.easyjet.data.gateway.getyourguide.GetYourGuideRestObject;
 import com.ixrerex.easyjet.ui.getyourguide.presenter.GetYourGuideTourFragmentPresenter;
 import com.ixrerex.easyjet.ui.getyourguide.presenter.GetYourGuideTourFragmentPresenterImpl;
