@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
 import com.ixrerex.droid.common.utils.NetworkUtils;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.network.RestManager;
 import com.ixrerex.easyjet.domain.model.MyFlight;
 
