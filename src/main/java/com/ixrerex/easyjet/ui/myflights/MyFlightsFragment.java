@@ -26,6 +26,7 @@ import com.ixrerex.droid.common.ui.BaseFragment;
 import com.ixrerex.droid.common.utils.AppRating;
 import com.ixrerex.droid.common.utils.EJStringUtils;
 import com.ixrerex.droid.common.utils.UIUtils;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.providers.GuestBookingProvider;
 import com.ixrerex.droid.easyjet.service.EJUserService;
 import com.ixrerex.droid.easyjet.ui.EasyjetBaseActivity;
