@@ -339,8 +339,8 @@ public class ViewBookingActivity extends BookingActivity {
         if (EJChangeUtils.hasDisruptedFlight(completedReservation) && EJChangeUtils.isMultiLegReservation(completedReservation)) {
 
             // Sorting is only done on read-only reservations, because the component index handed
-            // to the change flow refers to position in this list. A read-write reservation returns
-            // here instead, so no flight panels are added at all.
+            // to the change flow refers to position in this list. A read-write reservation keeps
+            // the server's order.
             if(completedReservation.isReadOnly()) {
                 Collections.sort(components, new Comparator<TAirComponent>() {
                     @Override
@@ -355,7 +355,6 @@ public class ViewBookingActivity extends BookingActivity {
                 });
             } else {
                 Ln.e("Not going to re-sort on a rw reservation. update code to re-sort indices.");
-                return;
             }
         }
 
