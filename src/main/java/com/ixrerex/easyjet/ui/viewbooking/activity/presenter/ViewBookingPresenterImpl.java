@@ -461,13 +461,11 @@ public class ViewBookingPresenterImpl implements Callback<Booking>, ViewBookingP
             }
         }
 
-        // A disrupted multileg booking renders its components only when read-only, after sorting
-        // the booking's own list in place; otherwise nothing is rendered here.
+        // A disrupted multileg booking that is read-only is sorted in place first; otherwise the
+        // components keep the server's order.
         if (BookingService.isHasDisrupted(booking) && isMultileg()) {
             if (booking.isReadOnly()) {
                 Collections.sort(components, new ComponentComparator(this));
-            } else {
-                return;
             }
         }
         view.renderComponents(components, 0, isReturnTripAndBothFlightsCancelled, offlineMode, bookingModel, booking, apisAvailable);
