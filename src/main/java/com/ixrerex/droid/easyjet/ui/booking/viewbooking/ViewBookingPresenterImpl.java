@@ -713,12 +713,9 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
                 componentList.get(0).getFlights().get(0).isCancelled() &&
                 componentList.get(1).getFlights().get(0).isCancelled();
 
-        // A disrupted multi-leg booking that is not read-only renders no components at all; only
-        // read-only ones are reordered and rendered.
-        if (BookingHelper.isHasDisrupted(completedReservation) && isMultileg()) {
-            if (!completedReservation.isReadOnly()) {
-                return;
-            }
+        // Only a disrupted multi-leg booking that is read-only is reordered; the others keep the
+        // server's order.
+        if (BookingHelper.isHasDisrupted(completedReservation) && isMultileg() && completedReservation.isReadOnly()) {
             // Disrupted legs first, then by departure date
             Collections.sort(componentList, (c1, c2) -> {
                 boolean disrupted1 = c1.getFlights().get(0).isDisrupted();
