@@ -688,8 +688,8 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                 isDisrupted = components.all { it.flights[0]?.isCancelled == true }
             }
 
-            // A disrupted multileg booking renders only when read-only. Otherwise components are
-            // not rendered at all, even after refreshComponents has removed the old ones.
+            // A disrupted multileg booking is reordered only when read-only. Otherwise the
+            // components keep the server's order.
             if (BookingHelper.isHasDisrupted(booking) && isMultileg) {
                 if (booking?.isReadOnly == true) {
                     components.sortWith { component1: Component, component2: Component ->
@@ -701,8 +701,6 @@ class ItineraryPresenter : BasePresenter<ItineraryView> {
                             else -> component1.departureDate.compareTo(component2.departureDate)
                         }
                     }
-                } else {
-                    return
                 }
             }
             view?.showFlightCards(components, isDisrupted, shouldShowOfflineVersion, bookingModel, booking!!, isOnline)
