@@ -35,15 +35,16 @@ public class CapturedContactDetails extends RealmObject {
 
     /**
      * Presence means non-null only, so empty strings still count. Taken together, the result is
-     * detailsPresent, or a lead passenger whose answer is TRUE. For example, a lead passenger with
-     * TRUE and no phone is complete, while FALSE or null still needs all three fields.
+     * detailsPresent, or a non-lead passenger whose answer is TRUE. For example, a non-lead
+     * passenger with TRUE and no phone is complete, while FALSE or null still needs all three
+     * fields, as does the lead passenger.
      */
     public boolean getIsComplete() {
         boolean detailsPresent = this.getCountryIsoCode() != null &&
                 this.getPhoneNumber() != null &&
                 this.getEmail() != null;
 
-        if (this.getIsLeadPassenger()){
+        if (!this.getIsLeadPassenger()){
 
             // The null check comes first because unboxing a null Boolean would throw.
             return (this.getWillUseLeadPassengerDetails() != null &&
