@@ -12,4 +12,4 @@ data class CancellationPolicy(
     val unitType: String? = null,
     @SerializedName("Quantity")
     val quantity: String? = null,
-)
+) : java.io.Serializable
