@@ -19,4 +19,4 @@ class Config(
         val ccInfo: String?,
         @SerializedName("Preferred")
         val preferred: String?
-)
+) : java.io.Serializable
