@@ -12,4 +12,4 @@ data class Address(
     val remark: String,
     @SerializedName("CountryName")
     val countryName: CountryName
-)
+) : java.io.Serializable
