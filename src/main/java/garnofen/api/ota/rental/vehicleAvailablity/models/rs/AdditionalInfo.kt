@@ -11,4 +11,4 @@ data class AdditionalInfo(
 
     @SerializedName("TPA_Extensions")
     val tpaExtensions: TPAExtensions? = null
-)
+) : java.io.Serializable
