@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
 data class Calculation(
     @SerializedName("Applicability")
     var applicability: String? = null,
-)
+) : java.io.Serializable
