@@ -53,7 +53,7 @@ interface BookingDao {
         """
         SELECT 
             id, 
-            case resId WHEN '' THEN userEmail ELSE resId END as resId 
+            case IFNULL(resId, '') WHEN '' THEN userEmail ELSE resId END as resId 
         from bookings
         where 
         IFNULL(status, '') NOT IN (:filterOutStatus)
