@@ -1,5 +1,6 @@
 package garnofen.core.data.helpers
 
+import java.util.Calendar
 import java.util.GregorianCalendar
 import kotlin.math.ceil
 
@@ -21,12 +22,16 @@ object DaysUnitHelper {
      * 1 day, and partial days round up: 25 h is 90000 s, 90000 / 86400 ≈ 1.04, so 2 days.
      */
     fun getNumberOfDays(pickupDateTime: GregorianCalendar, dropOffDateTime: GregorianCalendar?): Int {
-        val timeDifference = dropOffDateTime?.let { (it.timeInMillis - pickupDateTime.timeInMillis) / MILLI_IN_SECOND } ?: 0L
+        val timeDifference = dropOffDateTime?.let { (wallClockMillis(it) - wallClockMillis(pickupDateTime)) / MILLI_IN_SECOND } ?: 0L
         return if (timeDifference == 0L)
             1
         else
             ceil(timeDifference / (MINSEC_UNIT * MINSEC_UNIT * HOURS_IN_DAY)).toInt()
     }
+
+    /** Local clock time, so a daylight-saving day still counts 24 hours. */
+    private fun wallClockMillis(calendar: GregorianCalendar) =
+        calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
 
     /**
      * A null price gives 0.0. For example, 100.0 over a 25-hour rental is 2 days, so 50.0 goes to
