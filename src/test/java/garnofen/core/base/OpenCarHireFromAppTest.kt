@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.text.DateFormat
 import java.util.GregorianCalendar
@@ -66,6 +67,10 @@ class OpenCarHireFromAppTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!
 
+    private lateinit var sdk: ActivityController<GarnofenActivity>
+    private fun GarnofenActivity.flow() =
+        supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
+
     /** Opens the SDK as the itinerary does and returns its flow's fragments, on the landing. */
     private fun openFromApp(): FragmentManager {
         val userService = MainApplication::class.java.getDeclaredField("userService")
@@ -88,8 +93,8 @@ class OpenCarHireFromAppTest {
         assertEquals("NCE", sdkData.pickupLocationIATA)
         assertEquals(R.style.GarnoFenStyle, sdkData.themeResId)
 
-        val sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
-        val flow = sdk.supportFragmentManager.findFragmentByTag(GarnofenFragment::class.java.simpleName)!!.childFragmentManager
+        sdk = Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup()
+        val flow = sdk.get().flow()
         val landing = flow.findFragmentByTag(LandingFragment::class.java.simpleName)!!
         // The SDK's first call asks the local server for the caller's country.
         assertTrue(generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
@@ -117,6 +122,15 @@ class OpenCarHireFromAppTest {
         idleUntil { pickupPlace.text.isNotEmpty() }
         assertEquals("Nice Airport", pickupPlace.text.toString())
         assertTrue(search.text(R.id.search_driver_CTA_search).isEnabled)
+    }
+
+    @Test
+    fun aTurnedScreenStillShowsTheSearchFormOverTheLanding() {
+        openFromApp().openSearchForm()
+        sdk.recreate()
+        val flow = sdk.get().flow()
+        idleUntil { flow.findFragmentByTag(SearchFragment::class.java.simpleName)?.view != null }
+        assertEquals(listOf("LandingFragment", "SearchFragment"), (0 until flow.backStackEntryCount).map { flow.getBackStackEntryAt(it).name })
     }
 
     @Test

@@ -30,7 +30,7 @@ object DaysUnitHelper {
     }
 
     /** Local clock time, so a daylight-saving day still counts 24 hours. */
-    private fun wallClockMillis(calendar: GregorianCalendar) =
+    fun wallClockMillis(calendar: GregorianCalendar) =
         calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
 
     /**

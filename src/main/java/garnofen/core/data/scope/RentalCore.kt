@@ -3,6 +3,7 @@ package garnofen.core.data.scope
 import androidx.lifecycle.MutableLiveData
 import garnofen.api.booking.models.rq.InsuranceStatusRQ
 import garnofen.api.ota.rental.vehicleAvailablity.models.rq.SupplierBenefitCodeAppliedRQ
+import garnofen.core.data.helpers.DaysUnitHelper
 import garnofen.core.data.helpers.UnitsConverter
 import garnofen.core.ui.modules.payLater.PaymentOptions
 import garnofen.core.ui.modules.supplierbenefits.SupplierBenefitCodeApplied
@@ -12,7 +13,6 @@ import garnofen.core.utils.extensions.toBooleanValue
 import garnofen.external.type.CTPromotionCodeType
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import java.util.Calendar
 import java.util.GregorianCalendar
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -287,10 +287,8 @@ class RentalCore @Inject constructor(
      * which is about 2.04.
      */
     private fun getTotalDurationInDaysFloat(): Float {
-        val dropOff = mDropOffDateTime!!
-        val pickup = mPickupDateTime!!
-        val dropOffMs = dropOff.timeInMillis + dropOff.get(Calendar.ZONE_OFFSET) + dropOff.get(Calendar.DST_OFFSET)
-        val pickupMs = pickup.timeInMillis + pickup.get(Calendar.ZONE_OFFSET) + pickup.get(Calendar.DST_OFFSET)
+        val dropOffMs = DaysUnitHelper.wallClockMillis(mDropOffDateTime!!)
+        val pickupMs = DaysUnitHelper.wallClockMillis(mPickupDateTime!!)
         return ((dropOffMs - pickupMs.toDouble()) / (MILLISECONDS_IN_DAY)).toFloat()
     }
 

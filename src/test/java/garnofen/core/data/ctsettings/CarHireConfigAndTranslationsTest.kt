@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,5 +91,19 @@ class CarHireConfigAndTranslationsTest {
         // The same version again is served from the settings, without a download.
         assertEquals(expected, repository.getLanguageMap("AIR"))
         assertEquals(3, server.requestCount)
+    }
+
+    @Test
+    fun aTranslationsDownloadThatBreaksOffLeavesTheKeptTexts() = runBlocking {
+        val repository = LanguagesRepository(
+            LanguagesAPI(retrofit.create(CDNService::class.java), "test_translations", Locale.UK, dispatchers),
+            settings, Languages(context, settings), dispatchers)
+        settings.save(hashMapOf("Car_Title" to "Car"), null)
+        // A newer version than the kept one, whose file download breaks off.
+        server.enqueue(MockResponse().setBody("""{"products":[{"productName":"Mobile.Smartblock.Rentals.V2","versions":[
+            {"name":"en-GB","timestamp":99999999999999}]}]}"""))
+        repeat(2) { server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)) }
+
+        assertEquals(mapOf("Car_Title" to "Car"), repository.getLanguageMap(null))
     }
 }

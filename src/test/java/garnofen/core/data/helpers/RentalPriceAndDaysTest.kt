@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.GregorianCalendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class RentalPriceAndDaysTest {
@@ -32,5 +33,14 @@ class RentalPriceAndDaysTest {
         core.age = RentalCore.AGE_MAX
         assertEquals(listOf(RentalCore.INVALID_PICKUP_LOCATION, RentalCore.INVALID_DROPOFF_LOCATION), core.getErrorList())
         assertEquals("2030-05-01T10:00:00", core.getPickupDateStringOTAFormat())
+    }
+
+    @Test
+    fun aRentalOverTheAutumnClockChangeCountsItsCalendarDays() {
+        val london = TimeZone.getTimeZone("Europe/London")
+        val pickup = GregorianCalendar(london).apply { clear(); set(2030, 9, 26, 10, 0) }
+        val dropOff = GregorianCalendar(london).apply { clear(); set(2030, 9, 28, 10, 0) }
+        assertEquals(2, DaysUnitHelper.getNumberOfDays(pickup, dropOff))
+        assertEquals(2, RentalCore(pickup, dropOff, "30", CTPromotionCodeType.FeatureOffType).totalDurationsInDays())
     }
 }

@@ -428,7 +428,7 @@ public class ViewBookingActivity extends BookingActivity {
 
     private void setupCancelSection() {
 
-        boolean isCancellable = !hasCancelled || booking.getComponents().size() != 1;
+        boolean isCancellable = hasCancelled && (!hasCancelled || booking.getComponents().size() != 1);
 
         if (isCancellable && !BookingService.isHasDisrupted(booking)) {
             cancelContainer.setVisibility(View.VISIBLE);

@@ -33,6 +33,7 @@ class PaymentModule : Fragment() {
         (activity as GarnofenActivity).appComponent.inject(this)
         val view: View = inflater.inflate(R.layout.ct_payment_page, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         return visibilityUtility.rootView
     }
 

@@ -136,8 +136,8 @@ class SearchFragment : Fragment(), OnAnalyticsScreenView {
         }
         // On: the car goes back where it was picked up, and the drop-off field hides.
         val (isOneWay, _) = viewModel.dropOffLocation()
-        pickupLocationSwitch.isChecked = !isOneWay
-        searchDropOffLocation.isVisible = isOneWay
+        pickupLocationSwitch.isChecked = isOneWay
+        searchDropOffLocation.isVisible = !isOneWay
         pickupLocationSwitch.setOnCheckedChangeListener { _, isChecked ->
             viewModel.trackLocationToggle(isChecked)
             searchDropOffLocation.isVisible = !isChecked

@@ -37,8 +37,8 @@ class SearchModule : Fragment() {
     }
 
     /**
-     * visibilityUtility is only assigned in onCreateView, so the hint is passed on only once the view
-     * has been created.
+     * visibilityUtility is only assigned in onCreateView, so a hint given before the view exists is
+     * applied there.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -51,6 +51,7 @@ class SearchModule : Fragment() {
         (activity as GarnofenActivity).appComponent.inject(this)
         // layout is injected by the line above; inflating before inject(this) would use 0.
         visibilityUtility = VisibilityUtility(inflater.inflate(layout, container, false))
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         return visibilityUtility.getRootView()
     }
 

@@ -85,7 +85,7 @@ class SettingsPresenter(private val mGarnofenActivity: GarnofenActivity) : Setti
 
             }
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
                 val currencyISO = localData.currencies.get(position).iso
                 // Only a different currency is written back to Settings.

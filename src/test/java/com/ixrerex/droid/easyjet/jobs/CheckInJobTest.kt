@@ -102,17 +102,22 @@ class CheckInJobTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
 
-    /** The signed-in traveller opens check-in from the booking's itinerary: the passengers screen. */
-    private fun signedInCheckIn(): PassengersActivity {
-        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
-            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
+    /** The trips' booking card opens the itinerary through the change flow, with the booking's extras; its Check in button is pressed. */
+    private fun checkInFromItinerary(): ItineraryActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
             .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
         val itinerary = next(home, ItineraryActivity::class.java)
         itinerary.requireViewById<View>(R.id.checkinButton).performClick()
         settle()
-        return next(itinerary, PassengersActivity::class.java)
+        return itinerary
+    }
+
+    /** The signed-in traveller opens check-in from the booking's itinerary: the passengers screen. */
+    private fun signedInCheckIn(): PassengersActivity {
+        (MainApplication::class.java.getDeclaredField("userService").apply { isAccessible = true }.get(app) as EJUserService)
+            .cacheCredentials(UserCredentials("ann@mail.example", "secret"), ProfilePO())
+        return next(checkInFromItinerary(), PassengersActivity::class.java)
     }
 
     private fun layOut(view: View) {
@@ -174,14 +179,7 @@ class CheckInJobTest {
         app.answers[CheckInApi.CHECKIN_ALL] = MockResponse().setBody(
             """{"boardingPasses":[${boardingPass("P1", "Ann", "12A", barcode)},${boardingPass("P2", "Bob", "12B", barcode)}]}""")
 
-        // The trips' booking card opens the itinerary through the change flow, with the booking's extras.
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ControlFlow.start(home, ChangeFlow::class.java, Intent().putExtra("pnr", "EZ1234").putExtra("lastname", "Smith")
-            .putExtra("departureDate", "20990315").putExtra("myItineraryFlow", true).putExtra("isArrivingFromScreen", "MY_ITINERARY"))
-        val itinerary = next(home, ItineraryActivity::class.java)
-        itinerary.requireViewById<View>(R.id.checkinButton).performClick()
-        settle()
-
+        val itinerary = checkInFromItinerary()
         val toPassengers = shadowOf(itinerary).nextStartedActivity
         assertEquals(PassengersActivity::class.java.name, toPassengers.component!!.className)
         val passengersScreen = Robolectric.buildActivity(PassengersActivity::class.java, toPassengers).setup()

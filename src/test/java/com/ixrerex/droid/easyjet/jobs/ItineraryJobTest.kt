@@ -55,7 +55,8 @@ import java.util.concurrent.TimeUnit
  * booking service for the booking and shows its flight and passenger; from it, sharing the flight,
  * the passenger's contact details (edited and saved) and changing it (the change search, filled from the server's criteria, reaches the day's flights).
  * A holiday's trip card opens the itinerary with its hotel, whose more details open the hotel screen with the server's room and contact details.
- * A booking whose schedule the server changed carries the disruption banner, which explains the disruption and links to the server's page.
+ * A booking whose schedule the server changed carries the disruption banner, which explains the disruption and links to the server's page;
+ * one of three flights that is not read-only still shows them.
  * A flight the server gives no status yet still shows its card.
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
  * the server gave and, once the CMS's links came, a boutique button that opens the boutique's page; the
@@ -188,6 +189,16 @@ class ItineraryJobTest {
         (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java).single().onClick(message)
         val web = next(itinerary, GenericWebviewActivity::class.java)
         assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aDisruptedBookingOfThreeFlightsStillShowsThem() {
+        // Three components (multileg) whose schedule the server changed, on a booking that is not read-only: its flight cards still show.
+        val component = AddBookingJobTest.BOOKING.substringAfter(""""components":[""").substringBefore(""""passengers"""").substringBeforeLast("],")
+        val itinerary = openItinerary(RuntimeEnvironment.getApplication() as LocalServerApplication, AddBookingJobTest.BOOKING
+            .replace("""{"reservation":{"reservation":{""", """{"reservation":{"reservation":{"disruptionCode":"2",""")
+            .replace(component, "$component,$component,$component"))
+        assertEquals("8881", itinerary.requireViewById<TextView>(R.id.flightNumber).text.toString())
     }
 
     @Test

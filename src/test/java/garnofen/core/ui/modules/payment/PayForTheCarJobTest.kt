@@ -155,6 +155,14 @@ class PayForTheCarJobTest {
         idleUntil { flow.findFragmentByTag("BookingConfirmationFragment")?.view != null }
     }
 
+    /** A car paid at the desk with its cover bought now: the payment screen opens and its button asks for the cover's price. */
+    @Test
+    fun aCarPaidAtTheDeskWithItsCoverBoughtNowAsksForTheCover() {
+        val (payment, _) = openPayment("") { insurance().apply { amount = 25.0; insuranceObservable.value = true } }
+        val cta = payment.findViewById<TextView>(R.id.user_submit)!!.text.toString()
+        assertTrue(cta, cta.contains("25.00"))
+    }
+
     private companion object {
         const val PAY_NOW = """{"@Amount":"120.00","@CurrencyCode":"EUR","@Purpose":"payNow"}"""
         /** The booking answer: confirmed, its booking id and reservation id, the driver, the rental's dates and place. */

@@ -234,7 +234,7 @@ internal class PaymentPresenter @Inject constructor(
     private fun setupUserSubmit(totalAmount: Double?, postPayCallback: ((BookingPaymentState) -> Unit), binding: CtPaymentPageBinding) {
         val userSubmit = binding.paymentFields.userSubmit
         // Null when there is no rental item or fee list, and that null is passed to the converter.
-        val currency = rentalItem()?.fees?.feesList?.get(0)?.currencyCode
+        val currency = rentalItem()?.fees?.feesList?.firstOrNull()?.currencyCode
         val amount = UnitsConverter.doubleToMoney(totalAmount, currency)
         val activity = paymentFragment.requireActivity()
         with(userSubmit) {

@@ -638,7 +638,7 @@ class PaymentViewModel @Inject constructor(
     private fun inCurrencyFormat(amount: Double) =
         UnitsConverter.doubleToMoney(
             amount,
-            rentalItem()?.fees?.feesList?.get(0)?.currencyCode
+            rentalItem()?.fees?.feesList?.firstOrNull()?.currencyCode
         )
 
     private fun clearGooglePayResponse() {

@@ -80,7 +80,7 @@ class PaymentSummaryInteractor @Inject constructor(
     fun getCurrency(): String? {
         // Order is booking charge currency, then the first session fee's currency code, then
         // "EUR".
-        return costings?.chargeCurrency?: sessionCar?.fees?.feesList?.get(0)?.currencyCode ?: "EUR"
+        return costings?.chargeCurrency?: sessionCar?.fees?.feesList?.firstOrNull()?.currencyCode ?: "EUR"
     }
 
     fun getCustomerCurrencyCode(): String? {
