@@ -70,7 +70,10 @@ class SupplierBenefitsAddDiscountFragment : Fragment(R.layout.ct_supplier_benefi
         val benefitToEdit = arguments?.getParcelable<SupplierBenefitsAvailable>(KEY_BENEFIT_EDIT)
         // Arguments must come from newInstance; without the benefits list this throws. A null
         // benefitToEdit means a new discount is being added.
-        viewModel.addBenefitsAvailable(benefitsAvailable!!, benefitToEdit)
+        // A retained view model already holds the suppliers, so setup runs only once.
+        if (viewModel.suppliers.value == null) {
+            viewModel.addBenefitsAvailable(benefitsAvailable!!, benefitToEdit)
+        }
 
         viewModel.suppliers.observe(viewLifecycleOwner, Observer { suppliers ->
             createSupplierAdapter(suppliers)
