@@ -34,6 +34,7 @@ class TermsAndConditionsDetailModule : Fragment() {
 
         val view = inflater.inflate(R.layout.ct_terms_and_conditions_detail, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         return visibilityUtility.rootView
     }
 
