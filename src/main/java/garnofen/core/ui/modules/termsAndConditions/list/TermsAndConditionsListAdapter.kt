@@ -69,6 +69,9 @@ class TermsAndConditionsListAdapter(
             holder.paragraph.visibility = View.VISIBLE
             holder.paragraph.text = Html.fromHtml(getFlattenedText(data[position].paragraphs))
             holder.itemView.isClickable = false
+        } else {
+            holder.paragraph.visibility = View.GONE
+            holder.itemView.isClickable = true
         }
     }
 
