@@ -83,17 +83,18 @@ class TermsAndConditionsListInteractor(
         }
 
         override fun onSuccess(value: Response<ArrayList<TermsAndConditionsData>>) {
-            // An unsuccessful response is ignored, so the presenter receives neither data nor an
-            // error.
+            // An unsuccessful response is reported to the presenter as an error.
             if (value.isSuccessful) {
                 presenter.setDataList(convertData(value.body()))
+            } else {
+                presenter.setError(value.message())
             }
         }
 
         override fun onError(error: Throwable?) {
             error?.let {
                 Log.e(TAG, error.message, error)
-                presenter.setError(error.message!!)
+                presenter.setError(error.message)
             }
         }
     }
@@ -130,7 +131,7 @@ class TermsAndConditionsListInteractor(
             override fun onError(error: Throwable?) {
                 error?.let {
                     Log.e(TAG, error.message, error)
-                    presenter.setError(error.message!!)
+                    presenter.setError(error.message)
                 }
             }
 
@@ -144,10 +145,13 @@ class TermsAndConditionsListInteractor(
                     // Retry once in English when the localized request fails
                     if (tcretry) {
                         // Cleared before the English request so that request's own failure cannot
-                        // retry again. It is only set back to true by a success, and if the
-                        // English request also fails the presenter is not told.
+                        // retry again. It is set back to true by a success, or when the English
+                        // request also fails and the presenter is told.
                         tcretry = false
                         getTermsAndConditions("en")
+                    } else {
+                        tcretry = true
+                        presenter.setError(value.message())
                     }
                 }
             }
@@ -197,7 +201,7 @@ class TermsAndConditionsListInteractor(
             override fun onError(error: Throwable?) {
                 error?.let {
                     Log.e(TAG, error.message, error)
-                    presenter.setError(error.message!!)
+                    presenter.setError(error.message)
                 }
             }
         }, language)
@@ -209,6 +213,8 @@ class TermsAndConditionsListInteractor(
             override fun onSuccess(value: Response<ArrayList<TermsAndConditionsData>>) {
                 if (value.isSuccessful) {
                     presenter.setDataList(filterList(value.body()))
+                } else {
+                    presenter.setError(value.message())
                 }
             }
 
@@ -231,6 +237,8 @@ class TermsAndConditionsListInteractor(
             override fun onSuccess(value: Response<RentalConditionsRS>) {
                 if (value.isSuccessful) {
                     convertRentalConditionsData(value)
+                } else {
+                    presenter.setError(value.message())
                 }
             }
 
