@@ -42,6 +42,7 @@ class TermsAndConditionsListModule : Fragment() {
 
         val view = inflater.inflate(R.layout.ct_terms_and_conditions_list, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         return visibilityUtility.rootView
     }
 
