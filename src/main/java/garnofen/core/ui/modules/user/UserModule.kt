@@ -34,6 +34,7 @@ class UserModule : Fragment() {
         (activity as GarnofenActivity).appComponent.inject(this)
         val view = inflater.inflate(R.layout.ct_user_page, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         return visibilityUtility.rootView
     }
 
