@@ -24,6 +24,7 @@ class USPView @JvmOverloads constructor(
 
     private val splashViewPager: ViewPager2 = findViewById<ViewPager2>(R.id.splashViewPager)!!
     private val splashDots: LinearLayout = findViewById<LinearLayout>(R.id.splashDots)!!
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun initAdapter(usps: List<Usp>) {
         val uspAdapter = UspAdapter(usps)
@@ -80,7 +81,8 @@ class USPView @JvmOverloads constructor(
         dotsCount: Int,
         dots: Array<ImageView?>
     ) {
-        carousel.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { carousel.unregisterOnPageChangeCallback(it) }
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // One drawable is fetched per page change and shared by all the unselected dots.
@@ -95,6 +97,8 @@ class USPView @JvmOverloads constructor(
                     ThemeUtil.getDotDrawable(context, R.attr.CTSecondaryActionColor)
                 )
             }
-        })
+        }
+        pageChangeCallback = callback
+        carousel.registerOnPageChangeCallback(callback)
     }
 }
