@@ -147,7 +147,7 @@ class VehicleDetailsView : LinearLayout {
             override fun onClick(view: View) {
                 // The pickup location is read when the header is clicked, not when the listener is
                 // set.
-                router.openConditions(car.info?.pickupLocation!!)
+                car.info?.pickupLocation?.let { router.openConditions(it) }
             }
         })
 
@@ -247,7 +247,7 @@ class VehicleDetailsView : LinearLayout {
         internal fun isFuelPolicyTypeDefined(): Boolean {
             // The fuel row is shown only when the type is not vehicle_type_other and a description
             // exists.
-            return stringBuilders.getFuelPolicyType(car.extensions!!.fuelPolicy) != R.string.vehicle_type_other && fuelPolicyDetails != ""
+            return car.extensions != null && stringBuilders.getFuelPolicyType(car.extensions!!.fuelPolicy) != R.string.vehicle_type_other && fuelPolicyDetails != ""
         }
 
         internal fun isMileageTypeDefined(): Boolean {
