@@ -25,6 +25,7 @@ class VehicleModule : Fragment() {
         (activity as GarnofenActivity).appComponent.inject(this)
         val view = inflater.inflate(R.layout.ct_vehicle_main, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         return visibilityUtility.rootView
     }
 
