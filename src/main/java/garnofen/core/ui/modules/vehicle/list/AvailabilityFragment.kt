@@ -98,6 +98,16 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         ctSettings = appComponent.ctSettings()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            arguments?.getParcelable<AvailabilitySearchParameters>(SEARCH_PARAMETERS_KEY)?.let {
+                sessionData.rentalCore().fromRecentSearch(it)
+            }
+            load()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = CtCarBlockMainBinding.inflate(inflater, container, false)
         return binding.root
@@ -105,9 +115,6 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        arguments?.getParcelable<AvailabilitySearchParameters>(SEARCH_PARAMETERS_KEY)?.let {
-            sessionData.rentalCore().fromRecentSearch(it)
-        }
         resultsAdapter = ResultsAdapter(sessionData, ctSettings, languages, isCustomCashTreatment, carBlockUseCase).apply {
             onItemClickListener = { car -> onCarSelected(viewModel.selectCar(car)) }
             onEditSearchClick = { openEditSearch() }
@@ -126,7 +133,6 @@ class AvailabilityFragment : Fragment(), OnAnalyticsScreenView {
         viewModel.uiState.observe(viewLifecycleOwner) { render(it) }
         // A search edited elsewhere (reloadAvailability) asks for the list again.
         parentFragmentManager.setFragmentResultListener("KeyReloadSearch", viewLifecycleOwner) { _, _ -> load() }
-        if (savedInstanceState == null) load()
     }
 
     private fun load() = viewModel.load(sessionViewModel().flightDetails)
