@@ -33,6 +33,7 @@ class ResultsModule : Fragment() {
         // Not attached to the container here; the fragment manager adds the returned view.
         val view: View = inflater.inflate(R.layout.ct_results_main, container, false)
         visibilityUtility = VisibilityUtility(view)
+        visibilityUtility.setUserVisibleHint(userVisibleHint)
         // Relies on the injection above having set resultsPresenter; the presenter gets the same
         // root view that is returned.
         resultsPresenter.init(visibilityUtility.rootView, this)
