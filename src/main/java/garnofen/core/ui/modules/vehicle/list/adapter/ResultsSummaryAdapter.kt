@@ -28,7 +28,7 @@ internal class ResultsSummaryAdapter(
 
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding =
-            CtVehicleCountSortSummaryBinding.inflate(layoutInflater)
+            CtVehicleCountSortSummaryBinding.inflate(layoutInflater, parent, false)
         return ResultsSummaryViewHolder(binding)
     }
 
