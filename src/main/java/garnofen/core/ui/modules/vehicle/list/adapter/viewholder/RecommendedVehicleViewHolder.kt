@@ -81,11 +81,11 @@ internal class RecommendedVehicleViewHolder(
         taglineText.setTextColor(textColor)
         // Text colours and the logo are applied even when the background check below fails.
         supplierLogo.loadSupplierLogo(logo)
-        val backgroundDrawableHeader = headerBorder.background
-        val backgroundDrawableFooter = footerBanner.background
-        val backgroundDrawableTopLeft = topNoStrokeBorder.background
-        val backgroundDrawableTopRight = topRightBorder.background
-        val backgroundDrawableCard = cardBorder.background
+        val backgroundDrawableHeader = headerBorder.background?.mutate()
+        val backgroundDrawableFooter = footerBanner.background?.mutate()
+        val backgroundDrawableTopLeft = topNoStrokeBorder.background?.mutate()
+        val backgroundDrawableTopRight = topRightBorder.background?.mutate()
+        val backgroundDrawableCard = cardBorder.background?.mutate()
         // Backgrounds are recoloured only if all five are GradientDrawable. A single other type
         // leaves every background unchanged.
         if (backgroundDrawableFooter is GradientDrawable &&
