@@ -63,7 +63,7 @@ abstract class ResultsBaseViewHolder(
         priceTitle.contentDescription = "txtCarBlockPrice"
 
         // Setup number of passengers
-        car.vehicle?.passenger?.let { if (it > 0) passengersText.text = itemView.context.getString(R.string.Carblock_People).replace("\${x}", car.vehicle?.passenger.toString())}
+        passengersText.text = car.vehicle?.passenger?.takeIf { it > 0 }?.let { itemView.context.getString(R.string.Carblock_People).replace("\${x}", it.toString()) } ?: ""
 
         // Setup Vehicle Name & Category Size
         setupVehicleNameAndCategorySize(car)
