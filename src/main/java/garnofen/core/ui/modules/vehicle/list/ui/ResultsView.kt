@@ -74,6 +74,7 @@ class ResultsView @JvmOverloads constructor(
 
     private fun displaySortDialog(languages: Languages, tagging: Tagging, onConfirm: () -> Unit) {
         tagging.tagScreen("mdl_sort", "open")
+        tempSort = sort
 
         // Index 0 is price and 1 is recommended, matching the order of sortStrings built in
         // bindView.
@@ -184,6 +185,7 @@ class ResultsView @JvmOverloads constructor(
             val pickupDateTime =
                 formatDateMedium(sessionData.rentalCore().pickupDateStringOTAFormat)
             binding.returnDetails.returnDetailsCard.visibility = View.VISIBLE
+            binding.oneWayDetails.oneWayDetailsCard.visibility = View.GONE
             binding.returnDetails.pickupLocation.text =
                 sessionData.rentalCore().mPickupLocation?.name
             binding.returnDetails.dropOffLocation.text =
@@ -197,6 +199,7 @@ class ResultsView @JvmOverloads constructor(
             val pickupDateTime = formatDateMedium(sessionData.rentalCore().pickupDateStringOTAFormat)
 
             binding.oneWayDetails.oneWayDetailsCard.visibility = View.VISIBLE
+            binding.returnDetails.returnDetailsCard.visibility = View.GONE
 
             binding.oneWayDetails.onewayPickupLocation.text =
                 sessionData.rentalCore().mPickupLocation?.name
