@@ -37,7 +37,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
         // A missing category name falls back to "other". Locale.ROOT keeps the lowercasing
         // independent of the device language.
         val carClassName = booking.vehicleSpecs?.carCategoryName?.lowercase(Locale.ROOT) ?: "other"
-        LocalClassTypeCategoryResolver.localisedCarClassName(carClassName)
+        val localisedClassName = context.getString(LocalClassTypeCategoryResolver.localisedCarClassName(carClassName))
 
         // The copy only affects what this view shows, and the booking itself is unchanged. The
         // replace is case-sensitive, so only the lowercased "or similar" text is stripped from the
@@ -46,7 +46,7 @@ class CarBlockReceiptView @JvmOverloads constructor(
             carModel = booking.vehicleSpecs?.carModel?.replace(
                 context.getString(R.string.vehicle_orsimilar).lowercase(Locale.ROOT), ""
             ) ?: "",
-            carCategoryName = carClassName
+            carCategoryName = localisedClassName
         )?.let { vehicleSpecs ->
             setUpCarImage(vehicleSpecs.carImage, booking.vendorInfo?.vendorLogo)
             setupVehicleModelAndSize(vehicleSpecs)
