@@ -60,7 +60,7 @@ class SupplierRatingView @JvmOverloads constructor(
         // Maps the 0-10 supplier rating onto a 3 to 5 star scale
         val stars = when (rating.toDouble()) {
             in 8.0..10.0 -> 5.0f
-            in 6.0..7.9 -> 4.0f
+            in 6.0..8.0 -> 4.0f
             else -> 3.0f
         }
 
