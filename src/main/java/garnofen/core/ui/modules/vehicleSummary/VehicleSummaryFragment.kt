@@ -34,9 +34,9 @@ internal class VehicleSummaryFragment : Fragment() {
         savedInstanceState: Bundle?
     ) = viewSummary
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Released with the view hierarchy; a new view is made only in onAttach.
+    override fun onDetach() {
+        super.onDetach()
+        // Released when the fragment detaches; a new view is made only in onAttach.
         viewSummary = null
     }
 
