@@ -65,14 +65,16 @@ class VehicleSummaryViewImpl @JvmOverloads constructor(
             }
             ViewCompat.setElevation(binding.vehicleSummaryToolbarContainer, elevation)
         }
-        // Tapping the overlay closes both views but leaves the toolbar elevation as it was.
+        // Tapping the overlay closes both views and restores the closed-basket toolbar elevation.
         binding.backgroundOverlay.setOnClickListener {
             binding.basketWidget.flipVisibility()
             binding.backgroundOverlay.flipVisibility()
+            ViewCompat.setElevation(binding.vehicleSummaryToolbarContainer, 5f)
         }
     }
 
     override fun shakeBasket(shakeEnabled: Boolean) {
+        if (!shakeEnabled) return
         val shakeAnimation = AnimationUtils.loadAnimation(context, R.anim.ct_shake_basket)
         binding.vehicleSummarySwitch.startAnimation(shakeAnimation)
     }
