@@ -40,11 +40,13 @@ class SummaryAdapter(private val collapsible: Boolean) : RecyclerView.Adapter<Su
         val model = items[i]
         viewHolder.name.text = model.name
         // Free text takes precedence over the price. With neither free text nor a currency, the
-        // price text is not set at all.
+        // price text is cleared.
         if (model.includeForFreeText != null) {
             viewHolder.price.text = model.includeForFreeText
         } else if (!TextUtils.isEmpty(model.currency)) {
             viewHolder.price.text = UnitsConverter.doubleToMoney(model.price, model.currency)
+        } else {
+            viewHolder.price.text = ""
         }
         setupAutomationTags(model, viewHolder)
     }
