@@ -10,15 +10,19 @@ class Button : AppCompatButton {
     @Inject
     lateinit var utility: Utility
 
+    private var attrs: AttributeSet? = null
+
     constructor(context: Context) : super(context) {
         inject(context)
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        this.attrs = attrs
         inject(context)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        this.attrs = attrs
         inject(context)
     }
 
@@ -30,7 +34,7 @@ class Button : AppCompatButton {
         if (!isInEditMode) {
             utility = Utility((context as GarnofenActivity).appComponent.languages())
 
-            utility.init(this, null)
+            utility.init(this, attrs)
         }
     }
 }
