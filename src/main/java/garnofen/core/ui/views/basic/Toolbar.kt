@@ -43,6 +43,7 @@ class Toolbar : LinearLayout {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
+        inject(context)
         setupAttributes(attrs)
     }
 
