@@ -84,11 +84,10 @@ class BasketWidgetView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Total rows are not reset here; displayTotal and showTotalPrice only make them visible.
-     */
     private fun hidePriceBreakdownViews() = binding.run {
         totalDivider.visibility = GONE
+        totalPrice.visibility = GONE
+        totalPriceText.visibility = GONE
 
         payNowLabel.visibility = GONE
         payNowPriceText.visibility = GONE
