@@ -11,6 +11,8 @@ import garnofen.core.ui.views.basket.model.BasketSummaryData
 internal class SummaryViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
     var name: TextView = itemView.findViewById<TextView>(R.id.summary_extra_name)!!
     var price: TextView = itemView.findViewById<TextView>(R.id.summary_extra_price)!!
+    private val defaultNameColors = name.textColors
+    private val defaultPriceColors = price.textColors
 
     /**
      * Fee rows are greyed only in the non-collapsible list, while BasketLowPriorityDataUi rows are
@@ -24,6 +26,8 @@ internal class SummaryViewHolder(itemView: View) : androidx.recyclerview.widget.
         val context = itemView.context
 
         name.text = data.name
+        name.setTextColor(defaultNameColors)
+        price.setTextColor(defaultPriceColors)
         if (isLowPriorityText(collapsible, data)) {
             val color = ContextCompat.getColor(context, R.color.ct_grey_placeholder)
             name.setTextColor(color)
@@ -39,6 +43,8 @@ internal class SummaryViewHolder(itemView: View) : androidx.recyclerview.widget.
             }
         } else if (!data.currency.isNullOrEmpty()) {
             price.text = UnitsConverter.doubleToMoney(data.price, data.currency)
+        } else {
+            price.text = ""
         }
         setupAutomationTags(data, this)
     }
