@@ -57,7 +57,7 @@ class CTVehicleWidget @JvmOverloads constructor(
     private fun setUpCarImage(image: String?, logoUrl: String?) {
         val context = context
         // A null image or logo URL is passed on as an empty string.
-        loadWithGlide(context, rootView.findViewById<View>(R.id.receiptVehicleImage) as ImageView, image?: "")
+        loadWithGlide(context, findViewById<View>(R.id.receiptVehicleImage) as ImageView, image?: "")
         ImageWrapper.loadSupplierLogo(findViewById<ImageView>(R.id.receiptLogo)!!, logoUrl?: "")
     }
 
@@ -112,10 +112,10 @@ class CTVehicleWidget @JvmOverloads constructor(
         // Null or blank content hides the field with GONE. Otherwise the text is set and the field
         // made VISIBLE again, so a reused widget shows it once more.
         if (content.isNullOrBlank()) {
-            rootView.findViewById<View>(fieldId)!!.visibility = GONE
+            findViewById<View>(fieldId)!!.visibility = GONE
         } else {
-            (rootView.findViewById<View>(fieldId) as TextView).text = content
-            rootView.findViewById<View>(fieldId)!!.visibility = VISIBLE
+            (findViewById<View>(fieldId) as TextView).text = content
+            findViewById<View>(fieldId)!!.visibility = VISIBLE
         }
     }
 
