@@ -117,6 +117,9 @@ public class AbandonTagging {
             // This URL adds a seventh placeholder for the reference id. The results URL has only
             // six, and String.format ignores the extra argument.
             this.partnerAbandonUrlDetails = this.partnerAbandonUrlResults + "&refID=%s";
+            if (partnerAbandonUrl.isEmpty()) {
+                partnerAbandonUrl = resultsAbandonItems != null ? this.partnerAbandonUrlResults : this.partnerAbandonUrlDetails;
+            }
             if (resultsAbandonItems != null && !resultsAbandonItems.isEmpty()) {
                 // At most ABANDONED_PICK_COUNT (3) cars are taken. Entries that are not
                 // AvailabilityItem are skipped, so the list can end up shorter.
