@@ -102,7 +102,11 @@ object DateTimeUtils {
     // 2011-12-03T10:15:30Z gives 10:15:30.
     if (contains(ZULU_CHARACTER, true))
       ZonedDateTime.parse(this).toLocalDateTime()
-    else LocalDateTime.parse(this)
+    else try {
+      LocalDateTime.parse(this)
+    } catch (e: Exception) {
+      ZonedDateTime.parse(this).toLocalDateTime()
+    }
   } catch (e: Exception) {
     null
   }
