@@ -193,7 +193,7 @@ internal fun FragmentManager.setupForAccessibility() {
     addOnBackStackChangedListener {
         // The last fragment that has a view is treated as the one on top.
         val activeFragment =
-            fragments.last {
+            fragments.lastOrNull {
                 it.view != null
             }
         for (fragment in fragments) {
@@ -218,11 +218,14 @@ inline fun TextInputLayout.scrollToEditText(scrollView: NestedScrollView) {
 
     scrollView.getDrawingRect(requestRectangle)
     this.editText?.let { texView ->
-        this.getGlobalVisibleRect(rectangle)
+        this.getDrawingRect(rectangle)
+        scrollView.offsetDescendantRectToMyCoords(this, rectangle)
         // A field that is only partly inside the scroll view's rectangle still triggers the
         // scroll.
         if (!requestRectangle.contains(rectangle)) {
-            scrollView.smoothScrollTo(0, texView.top)
+            texView.getDrawingRect(rectangle)
+            scrollView.offsetDescendantRectToMyCoords(texView, rectangle)
+            scrollView.smoothScrollTo(0, rectangle.top)
         }
     }
 }
