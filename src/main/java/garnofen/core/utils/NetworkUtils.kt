@@ -24,7 +24,7 @@ suspend fun <T> safeApiCall(errorMessage: String, apiCall: suspend () -> Result<
     } catch (e: Exception) {
         //This will be thrown when the work is cancelled, e.g. by scope.cancelChildren()
         when(e) {
-            is CancellationException -> Result.Error(CancellationException("Work Cancelled"))
+            is CancellationException -> throw e
             else -> Result.Error(IOException(errorMessage, e))
         }
     }
