@@ -40,7 +40,7 @@ object AvailBuilder {
                 // changed. Otherwise queryID is read from the first vendor's info only. It is
                 // written even when null, replacing any earlier value.
                 data.vehAvailRSCore?.vehVendorAvails?.let { vehVendorAvails ->
-                    val info = vehVendorAvails[0].info
+                    val info = vehVendorAvails.firstOrNull()?.info
                     val queryID = info?.tpaExtensions?.bookEngine?.queryID
                     engine.queryID = queryID
                     processAvails(vehVendorAvails, this, pinnedVehicleRefId, ctSettings)
