@@ -2,7 +2,7 @@ package garnofen.core.utils.deeplink
 
 /**
  * Requires a non-blank value that exactly matches an entry in types, case included. The error
- * lists types in List.toString form, e.g. [landing, search-result].
+ * lists types in List.toString form, e.g. [landing, search, search-result].
  */
 internal class DeepLinkFieldValidatorSpecificType(key: String, types: List<String>) :
     DeepLinkFieldValidator {

@@ -25,7 +25,11 @@ internal object DeepLinkQueryParamsValidatorByType {
             else -> listOf(
                 DeepLinkFieldValidatorSpecificType(
                     key = DeepLinkConstants.FIELD_TYPE,
-                    types = listOf(DeepLinkConstants.TYPE_LANDING, DeepLinkConstants.TYPE_SEARCH_RESULT)
+                    types = listOf(
+                        DeepLinkConstants.TYPE_LANDING,
+                        DeepLinkConstants.TYPE_SEARCH,
+                        DeepLinkConstants.TYPE_SEARCH_RESULT
+                    )
                 )
             )
         }
