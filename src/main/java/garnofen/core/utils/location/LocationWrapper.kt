@@ -12,13 +12,15 @@ import com.google.android.gms.tasks.Tasks
 class LocationWrapper(private val locationClient: FusedLocationProviderClient) {
 
     /**
-     * One token is shared by every request from this wrapper, so cancelling stops whichever search
-     * is pending.
+     * One token is shared by every pending request from this wrapper, so cancelling stops whichever
+     * search is pending; later requests then use a new token.
      */
-    private val cancellationToken = CancellationTokenSource()
+    @Volatile
+    private var cancellationToken = CancellationTokenSource()
 
     fun cancelCurrentLocationSearch() {
         cancellationToken.cancel()
+        cancellationToken = CancellationTokenSource()
     }
 
     /**
