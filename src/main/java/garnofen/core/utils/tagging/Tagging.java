@@ -62,8 +62,8 @@ public class Tagging {
         });
 
         // Send Bulk request on tag 10
-        if (tagCount == BATCH_SIZE) {
-            // A bulk send plus one batch report happen when the count equals BATCH_SIZE; the count
+        if (tagCount >= BATCH_SIZE) {
+            // A bulk send plus one batch report happen when the count reaches BATCH_SIZE; the count
             // then restarts at zero.
             interactor.sendBulkRequest();
             reporting.sendReport(Reporting.LEVEL_INFO, Reporting.TYPE_DATA_BATCH, "Batch of 10", "");
