@@ -14,12 +14,20 @@ import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 import rx.schedulers.Schedulers
+import java.util.concurrent.Executors
 
 class TaggingInteractor @Inject constructor(private val tags: Tags, private val taggingService: TaggingService) {
     /**
      * Every tag saved through this class is stored with this container id.
      */
     private val containerId = "202"
+
+    companion object {
+        /**
+         * Single thread shared by db writes and the bulk send, so a save runs either before the read or after the delete.
+         */
+        private val tagScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+    }
 
     /**
      * Prepares the bulk tagging request from the tags stored in db
@@ -32,7 +40,7 @@ class TaggingInteractor @Inject constructor(private val tags: Tags, private val 
         }
         Log.v("Tagging", "Number of tags to be sent: ${arrayList.size}")
         return@fromCallable arrayList
-    }.subscribeOn(Schedulers.io())
+    }.subscribeOn(tagScheduler)
 
     /**
      * Insert tag in db
@@ -40,7 +48,7 @@ class TaggingInteractor @Inject constructor(private val tags: Tags, private val 
     fun saveTagInDb(step: String, tag: String, detail: String, subscriber: Subscriber<in Unit>) {
         Observable.fromCallable {
             tags.addTag(detail, tag, containerId, step, UnitsConverter.getTimeStampString())
-        }.subscribeOn(Schedulers.io())
+        }.subscribeOn(tagScheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(subscriber)
     }
