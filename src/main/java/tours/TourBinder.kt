@@ -53,7 +53,7 @@ class TourBinder(
                 currencyText.text = listOfNotNull(tour.currency, tour.price).joinToString(" ")
                 ratingBar.rating = tour.overallRating
                 reviewText.text = tour.numberOfReviews.toString()
-                tour.photoURLS?.firstOrNull()?.let { Picasso.get().load(it).into(tourImg) }
+                Picasso.get().load(tour.photoURLS?.firstOrNull()).into(tourImg)
                 // With a screen reader on, the card is read as one item: its title and price.
                 if (accessibilityUtils.isEnabled()) {
                     root.contentDescription = "${tour.name.orEmpty()} ${currencyText.text}"

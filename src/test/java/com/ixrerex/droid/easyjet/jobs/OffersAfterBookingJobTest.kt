@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
+import com.squareup.picasso.PicassoProvider
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,8 @@ class OffersAfterBookingJobTest {
     fun theItineraryShowsTheDestinationsToursAndATourOpensItsPage() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
         callBackOnTheMainThread(app)
+        // A phone creates the manifest's providers as the app starts (Picasso.get() takes its context from its provider); Robolectric creates them on request.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "${app.packageName}.com.squareup.picasso")
         val tours = listOf("Canal cruise" to "15.00", "Rijksmuseum guided visit" to "32.50", "Bike tour of Amsterdam" to "27.00")
         val page = { i: Int -> app.server.url("/tours/$i").toString() }
         app.answers["ancillary/list/tours"] = MockResponse().setBody(tours.withIndex().joinToString(",", """{"values":[""", "]}") { (i, tour) ->
