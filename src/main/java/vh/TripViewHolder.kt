@@ -57,7 +57,7 @@ class TripViewHolder(
             }
             hotelRooms.text = hotel?.rooms?.mapNotNull { it.typeDescription }?.joinToString(", ")
             val imageUrl = hotel?.images?.firstOrNull()?.medium
-            if (imageUrl.isNullOrBlank()) hotelImage.setImageDrawable(null) else picasso.load(imageUrl).into(hotelImage)
+            if (imageUrl.isNullOrBlank()) { picasso.cancelRequest(hotelImage); hotelImage.setImageDrawable(null) } else picasso.load(imageUrl).into(hotelImage)
         }
         setUnfolded(unfolded, false)
     }
