@@ -100,6 +100,7 @@ class MyTripsHolidaysViewModel @Inject internal constructor(
                                 CheckInRoute.ANCILLARY_UP_SELL -> HolidayUiState.AncillaryUpSell(booking, pnr, isOffline)
                                 CheckInRoute.CHECK_IN -> HolidayUiState.CheckIn(pnr, lastName, isOffline)
                                 CheckInRoute.MY_FLIGHTS -> HolidayUiState.Other.also { load() }
+                                CheckInRoute.NONE -> HolidayUiState.Other
                             }
                         )
                     },

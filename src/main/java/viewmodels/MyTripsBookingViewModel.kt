@@ -98,6 +98,7 @@ class MyTripsBookingViewModel @Inject internal constructor(
                                 CheckInRoute.CHECK_IN ->
                                     BookingState.NavigateToCheckIn(booking, action.ancillaryUpSellRouter, action.bookingManager)
                                 CheckInRoute.MY_FLIGHTS -> BookingState.Idle.also { load() }
+                                CheckInRoute.NONE -> BookingState.Idle
                             }
                         )
                     },

@@ -11,8 +11,8 @@ import com.ixrerex.droid.easyjet.domain.model.checkin.PassengerHelper
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel
 import com.ixrerex.droid.easyjet.ui.booking.BookingModelHelper
 
-/** Where a trip card's check-in leads, as the trips screen (TripsPresenter) decides it. */
-enum class CheckInRoute { PASSENGERS, ANCILLARY_UP_SELL, CHECK_IN, MY_FLIGHTS }
+/** Where a trip card's check-in leads, as the trips screen (TripsPresenter) decides it; NONE: it stays on the card. */
+enum class CheckInRoute { PASSENGERS, ANCILLARY_UP_SELL, CHECK_IN, MY_FLIGHTS, NONE }
 
 /** The trips cards' search: reference, name, airports and hotel name hold the text. */
 internal fun searchTrips(bookings: List<Booking>, text: CharSequence?): List<Booking> {
@@ -48,8 +48,8 @@ internal fun checkInTrip(
     )
     bookingManager.request(object : CacheCallback<Booking> {
         override fun success(objects: Collection<Booking>, authErrorResponse: ErrorResponse?) {
-            val loaded = objects.firstOrNull() ?: return
-            if (loaded.isStandby()) return
+            val loaded = objects.firstOrNull() ?: return onRoute(CheckInRoute.NONE)
+            if (loaded.isStandby()) return onRoute(CheckInRoute.NONE)
             val contactDetails = PassengerHelper.getPassengerContactDetails(pnr, bookingModel, contactDetailsCache)
             if (CheckInUtil.showApisPassengerList(bookingModel, loaded) ||
                 !CheckInUtil.allPassengersCompleteContactDetails(bookingModel, pnr, contactDetails)
