@@ -194,6 +194,9 @@ class TermsAndConditionsListInteractor(
                     if (b2bretry) {
                         b2bretry = false
                         getB2BPrivacyPolicies("en")
+                    } else {
+                        b2bretry = true
+                        presenter.setError(value.message())
                     }
                 }
             }
