@@ -16,14 +16,15 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The receipt of a stored booking: the driver's phone with one "+", the cover named by its string
- * resource (an unknown one shows nothing), and the car's gearbox row only for a known transmission.
+ * resource (an unknown one shows nothing), the car's category by its localised name, and the car's
+ * gearbox row only for a known transmission.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsViewTest {
 
     private fun receiptOf(phone: String, insuranceId: Int, transmission: String) =
         BookingDetailsView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.CTDayNightTheme)).apply {
-            bind(Booking("CT1", "R1", null, VehicleSpecs(carModel = "Fiat 500", carTransmission = transmission), null,
+            bind(Booking("CT1", "R1", null, VehicleSpecs(carModel = "Fiat 500", carCategoryName = "Economy", carTransmission = transmission), null,
                 UserDetails(userName = "Ada", userSurname = "Lovelace", userPhone = phone), InsuranceDetails(insuranceId = insuranceId), null, null))
         }
 
@@ -38,5 +39,7 @@ class BookingDetailsViewTest {
             listOf(automatic, other).map { it.text(R.id.receiptInsuranceIncluded).text.toString() })
         assertEquals(automatic.context.getString(R.string.vehicle_transmission_auto), automatic.text(R.id.txtVehicleTransmission).text.toString())
         assertEquals(View.GONE, other.text(R.id.txtVehicleTransmission).visibility)
+        assertEquals(automatic.context.getString(R.string.Size_Economy) + " " + automatic.context.getString(R.string.vehicle_orsimilar).lowercase(),
+            automatic.text(R.id.receiptVehicleSubtitle).text.toString())
     }
 }
