@@ -111,6 +111,7 @@ internal class VehicleSummaryView @JvmOverloads constructor(
             // onOpenClick is not called here.
             binding.basketWidget.flipVisibility()
             binding.backgroundOverlay.flipVisibility()
+            ViewCompat.setElevation(binding.vehicleSummaryToolbarContainer, 5F)
         }
     }
 
