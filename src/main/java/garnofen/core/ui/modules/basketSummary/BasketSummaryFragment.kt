@@ -70,6 +70,7 @@ class BasketSummaryFragment : Fragment() {
         binding.backgroundOverlay.setOnClickListener {
             binding.basketWidget.flipVisibility()
             binding.backgroundOverlay.flipVisibility()
+            ViewCompat.setElevation(binding.vehicleSummaryToolbarContainer, 5f)
         }
     }
 
