@@ -81,6 +81,12 @@ class AvailabilityResultsTest {
     }
 
     @Test
+    fun aSearchWithNoSuppliersListsNothing() {
+        val none = Gson().fromJson("""{"VehAvailRSCore":{"VehVendorAvails":[]}}""", VehAvailRateRS::class.java)
+        assertTrue(AvailBuilder.buildAvail(none, Engine(), "", settings).isEmpty())
+    }
+
+    @Test
     fun anOfferWithoutMakeModelLocationsOrTagsIsListedWithItsLoyaltyAndReviews() {
         val sparse = offer("ref-4", "80.00", "[]")
             .replace(""""VehMakeModel":{"@Name":"Car ref-4","@Code":"C"},""", "")
