@@ -48,9 +48,10 @@ public class EJFareRuleLine extends RelativeLayout {
 		setBlueText(typedArray.getString(0));
 
 		// both lines share the same size attribute
-		blueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics())));
+		float textSize = typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
+		blueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		setGreyText(typedArray.getString(1));
-		greyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics())));
+		greyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 		// The TypedArray must be recycled, so every attribute read has to come before this line.
 		typedArray.recycle();
 	}
