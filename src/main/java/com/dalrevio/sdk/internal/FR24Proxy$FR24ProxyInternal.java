@@ -60,10 +60,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The body of FR24Proxy: drives one tracked flight on the map and the cab below it. Its callbacks
- * are the FR24Proxy$FR24ProxyInternal$N classes beside it (so this class itself declares no
- * anonymous class, whose generated names would clash with theirs). Network work runs on a
- * two-thread pool, and results are posted to the handler before they touch views or map objects.
+ * The body of FR24Proxy: drives one tracked flight on the map and the cab below it. Most of its
+ * callbacks are the FR24Proxy$FR24ProxyInternal$* classes beside it, each named for its job. Network
+ * work runs on a two-thread pool, and results are posted to the handler before they touch views or
+ * map objects.
  */
 class FR24Proxy$FR24ProxyInternal {
 
@@ -258,7 +258,7 @@ class FR24Proxy$FR24ProxyInternal {
     }
 
 
-    final OnAirportSearchCallback onAirportSearchCallback = new FR24Proxy$FR24ProxyInternal$5(this);
+    final OnAirportSearchCallback onAirportSearchCallback = new FR24Proxy$FR24ProxyInternal$AirportMarkerCallback(this);
 
     public void onActivityCreated(Bundle savedInstances, Activity activity, Resources resources) {
 
@@ -297,7 +297,7 @@ class FR24Proxy$FR24ProxyInternal {
         clearCabData();
 
         // A drag toggles the cab when it goes against the cab's state.
-        toggleHandleLayout.setOnTouchListener(new FR24Proxy$FR24ProxyInternal$2(this));
+        toggleHandleLayout.setOnTouchListener(new FR24Proxy$FR24ProxyInternal$HandleTouchListener(this));
 
         // Map and badge visibility follow the saved state so a restored flight does not flash an
         // empty map.
@@ -314,7 +314,7 @@ class FR24Proxy$FR24ProxyInternal {
             // clickUrl. Nothing is restored without both settings and a non-empty id.
             if (mobileSettingsData != null && savedFlightId != null && savedFlightId.length() > 0) {
                 handleMobileSettings(mobileSettingsData);
-                showAircraft(savedFlightId, new FR24Proxy$FR24ProxyInternal$3(this));
+                showAircraft(savedFlightId, new FR24Proxy$FR24ProxyInternal$NoOpAircraftVisibleCallback(this));
             }
         }
 
@@ -333,7 +333,7 @@ class FR24Proxy$FR24ProxyInternal {
      * Ticks every 250 ms while a flight is updating and the screen is not paused: it moves the plane
      * between fetches and refreshes the flight every 8 s.
      */
-    final Runnable updateRunnable = new FR24Proxy$FR24ProxyInternal$4(this);
+    final Runnable updateRunnable = new FR24Proxy$FR24ProxyInternal$UpdateRunnable(this);
 
     /**
      * Does nothing until both the map and the drawable flight exist.
@@ -380,7 +380,7 @@ class FR24Proxy$FR24ProxyInternal {
      * trace.
      */
     final void updateFlightData() {
-        getFlightData(currentFlightId, new FR24Proxy$FR24ProxyInternal$7(this));
+        getFlightData(currentFlightId, new FR24Proxy$FR24ProxyInternal$RefreshFlightCallback(this));
     }
 
     public void showPlaneInformation() {
@@ -427,7 +427,7 @@ class FR24Proxy$FR24ProxyInternal {
 
         // The map is fetched asynchronously once and then cached in googleMap.
         if (googleMap == null) {
-            mapView.getMapAsync(new FR24Proxy$FR24ProxyInternal$8(this, flightId, onAircraftVisibleCallback));
+            mapView.getMapAsync(new FR24Proxy$FR24ProxyInternal$ShowAircraftOnMapReady(this, flightId, onAircraftVisibleCallback));
         } else {
             showAircraftInternal(flightId, onAircraftVisibleCallback);
         }
@@ -439,7 +439,7 @@ class FR24Proxy$FR24ProxyInternal {
         isUpdating = true;
         lastUpdate = getSystemTimeInMs();
         // The map turns visible once the trace is drawn; the caller hears of it after that.
-        getFlightData(flightId, new FR24Proxy$FR24ProxyInternal$6(this, new FR24Proxy$FR24ProxyInternal$9(this, onAircraftVisibleCallback)));
+        getFlightData(flightId, new FR24Proxy$FR24ProxyInternal$ShowFlightCallback(this, new FR24Proxy$FR24ProxyInternal$RevealMapCallback(this, onAircraftVisibleCallback)));
     }
 
     /**
@@ -663,20 +663,20 @@ class FR24Proxy$FR24ProxyInternal {
     public final void searchFlightNumber(final String flightNumber, final OnFlightSearchCallback onFlightSearchCallback) {
         // Loads the settings first if needed, because searchUrl comes from them.
         if (mobileSettingsData == null) {
-            getMobileSettings(new FR24Proxy$FR24ProxyInternal$17(this, flightNumber, onFlightSearchCallback));
+            getMobileSettings(new FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch(this, flightNumber, onFlightSearchCallback));
         } else {
-            threadPool.submit(new FR24Proxy$FR24ProxyInternal$18(this, flightNumber, onFlightSearchCallback));
+            threadPool.submit(new FR24Proxy$FR24ProxyInternal$NumberSearchTask(this, flightNumber, onFlightSearchCallback));
         }
     }
 
     final void searchFlightNumberInternal(final String flightNumber, final OnFlightSearchCallback onFlightSearchCallback) {
         if (flightNumber.length() < 3) {
-            handler.post(new FR24Proxy$FR24ProxyInternal$19(this, onFlightSearchCallback));
+            handler.post(new FR24Proxy$FR24ProxyInternal$TooShortReport(this, onFlightSearchCallback));
         } else {
             // The query is the user's number with "U2" in front: "1234" becomes "U21234".
             final String iataFlightNumber = "U2" + flightNumber;
             String url = "https://" + searchUrl + iataFlightNumber;
-            requestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$20(this, iataFlightNumber, onFlightSearchCallback));
+            requestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$NumberSearchResponse(this, iataFlightNumber, onFlightSearchCallback));
         }
     }
 
@@ -688,7 +688,7 @@ class FR24Proxy$FR24ProxyInternal {
         if (mobileSettingsData == null) {
             getMobileSettings(new SettingsThenSearch(query, callsign, onFlightSearchCallback));
         } else if (query.length() < 3) {
-            handler.post(new FR24Proxy$FR24ProxyInternal$19(this, onFlightSearchCallback));
+            handler.post(new FR24Proxy$FR24ProxyInternal$TooShortReport(this, onFlightSearchCallback));
         } else {
             String url = "https://" + searchUrl + query;
             threadPool.submit(() -> requestClient.request(url, 30000, new FieldSearchResponse(query, callsign, onFlightSearchCallback)));
@@ -762,7 +762,7 @@ class FR24Proxy$FR24ProxyInternal {
     // ================================================
 
     final void getMobileSettings(final FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback) {
-        threadPool.submit(new FR24Proxy$FR24ProxyInternal$21(this, onMobileSettingsCallback));
+        threadPool.submit(new FR24Proxy$FR24ProxyInternal$MobileSettingsFetch(this, onMobileSettingsCallback));
     }
 
     /**
@@ -973,7 +973,7 @@ class FR24Proxy$FR24ProxyInternal {
             smallThumbContainer.setVisibility(View.VISIBLE);
             objectAnimator.start();
         } else {
-            handler.postDelayed(new FR24Proxy$FR24ProxyInternal$22(this, objectAnimator), delay);
+            handler.postDelayed(new FR24Proxy$FR24ProxyInternal$DelayedThumbnailAnimation(this, objectAnimator), delay);
         }
     }
 
@@ -1167,7 +1167,7 @@ class FR24Proxy$FR24ProxyInternal {
             ValueAnimator animator = ValueAnimator.ofInt(startValue, endValue);
             animator.setDuration(150);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addUpdateListener(new FR24Proxy$FR24ProxyInternal$23(this));
+            animator.addUpdateListener(new FR24Proxy$FR24ProxyInternal$CabExtensionPaddingListener(this));
             animator.start();
         }
     }
@@ -1189,7 +1189,7 @@ class FR24Proxy$FR24ProxyInternal {
             animator.setDuration(150);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
 
-            animator.addUpdateListener(new FR24Proxy$FR24ProxyInternal$24(this, targetHeight));
+            animator.addUpdateListener(new FR24Proxy$FR24ProxyInternal$SmallCabPaddingListener(this, targetHeight));
 
             animator.start();
         }

@@ -213,7 +213,7 @@ public class FR24Proxy {
     }
 
     public void showFlight(String flightId, OnAircraftVisibleCallback callback) {
-        internal.showAircraft(flightId, callback != null ? callback : new FR24Proxy$FR24ProxyInternal$3(internal));
+        internal.showAircraft(flightId, callback != null ? callback : new FR24Proxy$FR24ProxyInternal$NoOpAircraftVisibleCallback(internal));
     }
 
     public void searchFlightRegistration(String registration, OnSearchCallback callback) {

@@ -37,7 +37,7 @@ public class FlightSearchTest {
     };
 
     private void answer(FR24Proxy$FR24ProxyInternal internal, String body) {
-        new FR24Proxy$FR24ProxyInternal$20(internal, "U21234", callback).completed(200, body);
+        new FR24Proxy$FR24ProxyInternal$NumberSearchResponse(internal, "U21234", callback).completed(200, body);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -5,11 +5,11 @@ import com.dalrevio.sdk.OnAircraftVisibleCallback;
 /**
  * No-op callback for when no one needs to hear the aircraft's visibility or errors.
  */
-class FR24Proxy$FR24ProxyInternal$3
+class FR24Proxy$FR24ProxyInternal$NoOpAircraftVisibleCallback
 implements OnAircraftVisibleCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
 
-    FR24Proxy$FR24ProxyInternal$3(FR24Proxy$FR24ProxyInternal internal) {
+    FR24Proxy$FR24ProxyInternal$NoOpAircraftVisibleCallback(FR24Proxy$FR24ProxyInternal internal) {
         this.this$0 = internal;
     }
 

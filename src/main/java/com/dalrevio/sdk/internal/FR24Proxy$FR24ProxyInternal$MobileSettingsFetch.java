@@ -8,12 +8,12 @@ import com.dalrevio.sdk.internal.http.DefaultRequestClient;
  * Fetches mobile settings with a fresh client on each run, from the address of the SDK's
  * "mobileSettingsUrl" preference (kept beside its units), else from the settings host.
  */
-class FR24Proxy$FR24ProxyInternal$21
+class FR24Proxy$FR24ProxyInternal$MobileSettingsFetch
 implements Runnable {
     final FR24Proxy$FR24ProxyInternal this$0;
     final FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback val$onMobileSettingsCallback;
 
-    FR24Proxy$FR24ProxyInternal$21(FR24Proxy$FR24ProxyInternal internal, FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback) {
+    FR24Proxy$FR24ProxyInternal$MobileSettingsFetch(FR24Proxy$FR24ProxyInternal internal, FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback) {
         this.this$0 = internal;
         this.val$onMobileSettingsCallback = onMobileSettingsCallback;
     }
@@ -24,7 +24,7 @@ implements Runnable {
         String url = PreferenceManager.getDefaultSharedPreferences(this.this$0.activity)
                 .getString("mobileSettingsUrl", "https://www.settings-host.example/_json/mobileSettings.php?version=3");
         // 30000 is passed to the client with the request; the result goes to the nested callback.
-        defaultRequestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$21$1(this));
+        defaultRequestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$MobileSettingsResponse(this));
     }
 
 }

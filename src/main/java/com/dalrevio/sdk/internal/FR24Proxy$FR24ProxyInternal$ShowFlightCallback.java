@@ -8,12 +8,12 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-class FR24Proxy$FR24ProxyInternal$6
+class FR24Proxy$FR24ProxyInternal$ShowFlightCallback
 implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
     final OnAircraftVisibleCallback val$onAircraftVisibleCallback;
 
-    FR24Proxy$FR24ProxyInternal$6(FR24Proxy$FR24ProxyInternal internal, OnAircraftVisibleCallback onAircraftVisibleCallback) {
+    FR24Proxy$FR24ProxyInternal$ShowFlightCallback(FR24Proxy$FR24ProxyInternal internal, OnAircraftVisibleCallback onAircraftVisibleCallback) {
         this.this$0 = internal;
         this.val$onAircraftVisibleCallback = onAircraftVisibleCallback;
     }

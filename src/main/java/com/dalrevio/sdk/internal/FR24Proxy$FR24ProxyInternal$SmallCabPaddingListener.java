@@ -2,12 +2,12 @@ package com.dalrevio.sdk.internal;
 
 import android.animation.ValueAnimator;
 
-class FR24Proxy$FR24ProxyInternal$24
+class FR24Proxy$FR24ProxyInternal$SmallCabPaddingListener
 implements ValueAnimator.AnimatorUpdateListener {
     final FR24Proxy$FR24ProxyInternal this$0;
     final int val$heightValue;
 
-    FR24Proxy$FR24ProxyInternal$24(FR24Proxy$FR24ProxyInternal internal, int heightValue) {
+    FR24Proxy$FR24ProxyInternal$SmallCabPaddingListener(FR24Proxy$FR24ProxyInternal internal, int heightValue) {
         this.this$0 = internal;
         this.val$heightValue = heightValue;
     }

@@ -2,11 +2,11 @@ package com.dalrevio.sdk.internal;
 
 import android.animation.ValueAnimator;
 
-class FR24Proxy$FR24ProxyInternal$23
+class FR24Proxy$FR24ProxyInternal$CabExtensionPaddingListener
 implements ValueAnimator.AnimatorUpdateListener {
     final FR24Proxy$FR24ProxyInternal this$0;
 
-    FR24Proxy$FR24ProxyInternal$23(FR24Proxy$FR24ProxyInternal internal) {
+    FR24Proxy$FR24ProxyInternal$CabExtensionPaddingListener(FR24Proxy$FR24ProxyInternal internal) {
         this.this$0 = internal;
     }
 

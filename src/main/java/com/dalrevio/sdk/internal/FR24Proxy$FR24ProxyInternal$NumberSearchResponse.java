@@ -7,13 +7,13 @@ import com.dalrevio.sdk.internal.http.StringResponseCallback;
 
 import java.util.ArrayList;
 
-class FR24Proxy$FR24ProxyInternal$20
+class FR24Proxy$FR24ProxyInternal$NumberSearchResponse
 implements StringResponseCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
     final String val$iataFlightNumber;
     final OnFlightSearchCallback val$onFlightSearchCallback;
 
-    FR24Proxy$FR24ProxyInternal$20(FR24Proxy$FR24ProxyInternal internal, String iataFlightNumber, OnFlightSearchCallback onFlightSearchCallback) {
+    FR24Proxy$FR24ProxyInternal$NumberSearchResponse(FR24Proxy$FR24ProxyInternal internal, String iataFlightNumber, OnFlightSearchCallback onFlightSearchCallback) {
         this.this$0 = internal;
         this.val$iataFlightNumber = iataFlightNumber;
         this.val$onFlightSearchCallback = onFlightSearchCallback;
@@ -46,16 +46,16 @@ implements StringResponseCallback {
             // A matching flight that is not live is passed over; the id read above may still be
             // null.
             if (searchFlightData.status == null || !searchFlightData.status.live) continue;
-            this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$20$1(this, id));
+            this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberFoundReport(this, id));
             return;
         }
         // Reached only when no entry both matches and is live, including an empty list.
-        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$20$2(this, searchResponse));
+        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberNotFoundReport(this, searchResponse));
     }
 
     @Override
     public void exception(String errorMessage, Exception exception) {
         // The error message argument is dropped; only the exception's own message is reported.
-        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$20$3(this, exception));
+        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport(this, exception));
     }
 }

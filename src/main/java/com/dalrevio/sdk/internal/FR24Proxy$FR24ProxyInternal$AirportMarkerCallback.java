@@ -6,11 +6,11 @@ import com.dalrevio.sdk.internal.entity.AirportData;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-class FR24Proxy$FR24ProxyInternal$5
+class FR24Proxy$FR24ProxyInternal$AirportMarkerCallback
 implements OnAirportSearchCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
 
-    FR24Proxy$FR24ProxyInternal$5(FR24Proxy$FR24ProxyInternal internal) {
+    FR24Proxy$FR24ProxyInternal$AirportMarkerCallback(FR24Proxy$FR24ProxyInternal internal) {
         this.this$0 = internal;
     }
 

@@ -2,12 +2,12 @@ package com.dalrevio.sdk.internal;
 
 import com.dalrevio.sdk.internal.entity.SearchResponse;
 
-class FR24Proxy$FR24ProxyInternal$20$2
+class FR24Proxy$FR24ProxyInternal$NumberNotFoundReport
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal$20 this$1;
+    final FR24Proxy$FR24ProxyInternal$NumberSearchResponse this$1;
     final SearchResponse val$searchResponse;
 
-    FR24Proxy$FR24ProxyInternal$20$2(FR24Proxy$FR24ProxyInternal$20 outer, SearchResponse searchResponse) {
+    FR24Proxy$FR24ProxyInternal$NumberNotFoundReport(FR24Proxy$FR24ProxyInternal$NumberSearchResponse outer, SearchResponse searchResponse) {
         this.this$1 = outer;
         this.val$searchResponse = searchResponse;
     }

@@ -4,11 +4,11 @@ import com.dalrevio.sdk.internal.entity.FlightData;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-class FR24Proxy$FR24ProxyInternal$7
+class FR24Proxy$FR24ProxyInternal$RefreshFlightCallback
 implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
 
-    FR24Proxy$FR24ProxyInternal$7(FR24Proxy$FR24ProxyInternal internal) {
+    FR24Proxy$FR24ProxyInternal$RefreshFlightCallback(FR24Proxy$FR24ProxyInternal internal) {
         this.this$0 = internal;
     }
 

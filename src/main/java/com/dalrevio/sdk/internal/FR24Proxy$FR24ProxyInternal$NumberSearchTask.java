@@ -5,13 +5,13 @@ import com.dalrevio.sdk.OnFlightSearchCallback;
 /**
  * Deferred flight search that keeps the number and callback until the runnable executes.
  */
-class FR24Proxy$FR24ProxyInternal$18
+class FR24Proxy$FR24ProxyInternal$NumberSearchTask
 implements Runnable {
     final FR24Proxy$FR24ProxyInternal this$0;
     final String val$flightNumber;
     final OnFlightSearchCallback val$onFlightSearchCallback;
 
-    FR24Proxy$FR24ProxyInternal$18(FR24Proxy$FR24ProxyInternal internal, String flightNumber, OnFlightSearchCallback onFlightSearchCallback) {
+    FR24Proxy$FR24ProxyInternal$NumberSearchTask(FR24Proxy$FR24ProxyInternal internal, String flightNumber, OnFlightSearchCallback onFlightSearchCallback) {
         this.this$0 = internal;
         this.val$flightNumber = flightNumber;
         this.val$onFlightSearchCallback = onFlightSearchCallback;

@@ -5,12 +5,12 @@ import com.dalrevio.sdk.OnFlightSearchCallback;
 /**
  * Reports a fixed "too short" error; the length limit is checked by the caller.
  */
-class FR24Proxy$FR24ProxyInternal$19
+class FR24Proxy$FR24ProxyInternal$TooShortReport
 implements Runnable {
     final FR24Proxy$FR24ProxyInternal this$0;
     final OnFlightSearchCallback val$onFlightSearchCallback;
 
-    FR24Proxy$FR24ProxyInternal$19(FR24Proxy$FR24ProxyInternal internal, OnFlightSearchCallback onFlightSearchCallback) {
+    FR24Proxy$FR24ProxyInternal$TooShortReport(FR24Proxy$FR24ProxyInternal internal, OnFlightSearchCallback onFlightSearchCallback) {
         this.this$0 = internal;
         this.val$onFlightSearchCallback = onFlightSearchCallback;
     }

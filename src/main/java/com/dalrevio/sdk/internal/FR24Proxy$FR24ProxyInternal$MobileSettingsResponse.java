@@ -4,11 +4,11 @@ import com.dalrevio.sdk.internal.entity.MobileSettingsData;
 import com.dalrevio.sdk.internal.http.StringResponseCallback;
 import com.google.gson.JsonParseException;
 
-class FR24Proxy$FR24ProxyInternal$21$1
+class FR24Proxy$FR24ProxyInternal$MobileSettingsResponse
 implements StringResponseCallback {
-    final FR24Proxy$FR24ProxyInternal$21 this$1;
+    final FR24Proxy$FR24ProxyInternal$MobileSettingsFetch this$1;
 
-    FR24Proxy$FR24ProxyInternal$21$1(FR24Proxy$FR24ProxyInternal$21 outer) {
+    FR24Proxy$FR24ProxyInternal$MobileSettingsResponse(FR24Proxy$FR24ProxyInternal$MobileSettingsFetch outer) {
         this.this$1 = outer;
     }
 

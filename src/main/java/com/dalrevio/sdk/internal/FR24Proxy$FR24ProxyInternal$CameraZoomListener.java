@@ -3,11 +3,11 @@ package com.dalrevio.sdk.internal;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 
-class FR24Proxy$FR24ProxyInternal$8$1
+class FR24Proxy$FR24ProxyInternal$CameraZoomListener
 implements GoogleMap.OnCameraChangeListener {
-    final FR24Proxy$FR24ProxyInternal$8 this$1;
+    final FR24Proxy$FR24ProxyInternal$ShowAircraftOnMapReady this$1;
 
-    FR24Proxy$FR24ProxyInternal$8$1(FR24Proxy$FR24ProxyInternal$8 outer) {
+    FR24Proxy$FR24ProxyInternal$CameraZoomListener(FR24Proxy$FR24ProxyInternal$ShowAircraftOnMapReady outer) {
         this.this$1 = outer;
     }
 

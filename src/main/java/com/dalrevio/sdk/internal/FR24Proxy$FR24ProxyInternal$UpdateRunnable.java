@@ -1,10 +1,10 @@
 package com.dalrevio.sdk.internal;
 
-class FR24Proxy$FR24ProxyInternal$4
+class FR24Proxy$FR24ProxyInternal$UpdateRunnable
 implements Runnable {
     final FR24Proxy$FR24ProxyInternal this$0;
 
-    FR24Proxy$FR24ProxyInternal$4(FR24Proxy$FR24ProxyInternal internal) {
+    FR24Proxy$FR24ProxyInternal$UpdateRunnable(FR24Proxy$FR24ProxyInternal internal) {
         this.this$0 = internal;
     }
 

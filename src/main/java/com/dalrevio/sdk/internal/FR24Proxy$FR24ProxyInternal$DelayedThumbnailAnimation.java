@@ -2,12 +2,12 @@ package com.dalrevio.sdk.internal;
 
 import android.animation.ObjectAnimator;
 
-class FR24Proxy$FR24ProxyInternal$22
+class FR24Proxy$FR24ProxyInternal$DelayedThumbnailAnimation
 implements Runnable {
     final FR24Proxy$FR24ProxyInternal this$0;
     final ObjectAnimator val$animator;
 
-    FR24Proxy$FR24ProxyInternal$22(FR24Proxy$FR24ProxyInternal internal, ObjectAnimator animator) {
+    FR24Proxy$FR24ProxyInternal$DelayedThumbnailAnimation(FR24Proxy$FR24ProxyInternal internal, ObjectAnimator animator) {
         this.this$0 = internal;
         this.val$animator = animator;
     }

@@ -6,13 +6,13 @@ import com.dalrevio.sdk.OnFlightSearchCallback;
  * Settings callback that runs the flight search once settings load, or reports their failure to
  * the search callback.
  */
-class FR24Proxy$FR24ProxyInternal$17
+class FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch
 implements FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
     final String val$flightNumber;
     final OnFlightSearchCallback val$onFlightSearchCallback;
 
-    FR24Proxy$FR24ProxyInternal$17(FR24Proxy$FR24ProxyInternal internal, String flightNumber, OnFlightSearchCallback onFlightSearchCallback) {
+    FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch(FR24Proxy$FR24ProxyInternal internal, String flightNumber, OnFlightSearchCallback onFlightSearchCallback) {
         this.this$0 = internal;
         this.val$flightNumber = flightNumber;
         this.val$onFlightSearchCallback = onFlightSearchCallback;
@@ -26,6 +26,6 @@ implements FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback {
 
     @Override
     public void onError(String message, Exception exception) {
-        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$17$1(this, exception, message));
+        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberSearchSettingsError(this, exception, message));
     }
 }

@@ -3,11 +3,11 @@ package com.dalrevio.sdk.internal;
 import android.view.MotionEvent;
 import android.view.View;
 
-class FR24Proxy$FR24ProxyInternal$2
+class FR24Proxy$FR24ProxyInternal$HandleTouchListener
 implements View.OnTouchListener {
     final FR24Proxy$FR24ProxyInternal this$0;
 
-    FR24Proxy$FR24ProxyInternal$2(FR24Proxy$FR24ProxyInternal internal) {
+    FR24Proxy$FR24ProxyInternal$HandleTouchListener(FR24Proxy$FR24ProxyInternal internal) {
         this.this$0 = internal;
     }
 

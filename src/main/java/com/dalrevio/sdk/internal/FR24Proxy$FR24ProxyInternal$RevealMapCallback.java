@@ -2,12 +2,12 @@ package com.dalrevio.sdk.internal;
 
 import com.dalrevio.sdk.OnAircraftVisibleCallback;
 
-class FR24Proxy$FR24ProxyInternal$9
+class FR24Proxy$FR24ProxyInternal$RevealMapCallback
 implements OnAircraftVisibleCallback {
     final FR24Proxy$FR24ProxyInternal this$0;
     final OnAircraftVisibleCallback val$onAircraftVisibleCallback;
 
-    FR24Proxy$FR24ProxyInternal$9(FR24Proxy$FR24ProxyInternal internal, OnAircraftVisibleCallback onAircraftVisibleCallback) {
+    FR24Proxy$FR24ProxyInternal$RevealMapCallback(FR24Proxy$FR24ProxyInternal internal, OnAircraftVisibleCallback onAircraftVisibleCallback) {
         this.this$0 = internal;
         this.val$onAircraftVisibleCallback = onAircraftVisibleCallback;
     }

@@ -1,11 +1,11 @@
 package com.dalrevio.sdk.internal;
 
-class FR24Proxy$FR24ProxyInternal$20$3
+class FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal$20 this$1;
+    final FR24Proxy$FR24ProxyInternal$NumberSearchResponse this$1;
     final Exception val$exception;
 
-    FR24Proxy$FR24ProxyInternal$20$3(FR24Proxy$FR24ProxyInternal$20 outer, Exception exception) {
+    FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport(FR24Proxy$FR24ProxyInternal$NumberSearchResponse outer, Exception exception) {
         this.this$1 = outer;
         this.val$exception = exception;
     }
