@@ -8,10 +8,10 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 class FR24Proxy$FR24ProxyInternal$AirportMarkerCallback
 implements OnAirportSearchCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal internal;
 
     FR24Proxy$FR24ProxyInternal$AirportMarkerCallback(FR24Proxy$FR24ProxyInternal internal) {
-        this.this$0 = internal;
+        this.internal = internal;
     }
 
     /**
@@ -19,17 +19,17 @@ implements OnAirportSearchCallback {
      */
     @Override
     public void onAirportFound(AirportData airportData) {
-        if (this.this$0.activity == null) {
+        if (this.internal.activity == null) {
             return;
         }
-        if (this.this$0.isPaused) {
+        if (this.internal.isPaused) {
             return;
         }
-        if (this.this$0.googleMap == null) {
+        if (this.internal.googleMap == null) {
             return;
         }
         // One marker is added per result, with no check for duplicates.
         MarkerOptions markerOptions = new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.airport)).position(airportData.getPos());
-        this.this$0.googleMap.addMarker(markerOptions);
+        this.internal.googleMap.addMarker(markerOptions);
     }
 }

@@ -4,15 +4,15 @@ import android.animation.ValueAnimator;
 
 class FR24Proxy$FR24ProxyInternal$CabExtensionPaddingListener
 implements ValueAnimator.AnimatorUpdateListener {
-    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal internal;
 
     FR24Proxy$FR24ProxyInternal$CabExtensionPaddingListener(FR24Proxy$FR24ProxyInternal internal) {
-        this.this$0 = internal;
+        this.internal = internal;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Integer values, or this cast throws.
-        this.this$0.googleMap.setPadding(0, 0, 0, (Integer)valueAnimator.getAnimatedValue());
+        this.internal.googleMap.setPadding(0, 0, 0, (Integer)valueAnimator.getAnimatedValue());
     }
 }

@@ -5,28 +5,28 @@ import android.view.View;
 
 class FR24Proxy$FR24ProxyInternal$HandleTouchListener
 implements View.OnTouchListener {
-    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal internal;
 
     FR24Proxy$FR24ProxyInternal$HandleTouchListener(FR24Proxy$FR24ProxyInternal internal) {
-        this.this$0 = internal;
+        this.internal = internal;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Action 0 is down, 2 is move and 1 is up; other actions are ignored.
         if (motionEvent.getAction() == 0) {
-            this.this$0.lastY = motionEvent.getRawY();
+            this.internal.lastY = motionEvent.getRawY();
         } else if (motionEvent.getAction() == 2) {
             // For example, lastY 300 and rawY 340 gives 40, so the drag counts as pulled down;
             // zero movement counts as up.
-            boolean movedDown = motionEvent.getRawY() - this.this$0.lastY > 0.0f;
-            this.this$0.pulledDown = movedDown;
+            boolean movedDown = motionEvent.getRawY() - this.internal.lastY > 0.0f;
+            this.internal.pulledDown = movedDown;
         } else if (motionEvent.getAction() == 1) {
-            this.this$0.lastY = 0.0f;
+            this.internal.lastY = 0.0f;
             // Toggles only when the drag opposes the current state; pulledDown is not reset, so a
             // tap reuses the last direction.
-            if (this.this$0.cabExteneded && this.this$0.pulledDown || !this.this$0.cabExteneded && !this.this$0.pulledDown) {
-                this.this$0.toggleHandle();
+            if (this.internal.cabExteneded && this.internal.pulledDown || !this.internal.cabExteneded && !this.internal.pulledDown) {
+                this.internal.toggleHandle();
             }
         }
         // Returning false leaves the event unconsumed for other handlers.

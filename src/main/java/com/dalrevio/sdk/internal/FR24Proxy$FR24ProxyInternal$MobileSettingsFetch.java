@@ -10,18 +10,18 @@ import com.dalrevio.sdk.internal.http.DefaultRequestClient;
  */
 class FR24Proxy$FR24ProxyInternal$MobileSettingsFetch
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal this$0;
-    final FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback val$onMobileSettingsCallback;
+    final FR24Proxy$FR24ProxyInternal internal;
+    final FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback;
 
     FR24Proxy$FR24ProxyInternal$MobileSettingsFetch(FR24Proxy$FR24ProxyInternal internal, FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback onMobileSettingsCallback) {
-        this.this$0 = internal;
-        this.val$onMobileSettingsCallback = onMobileSettingsCallback;
+        this.internal = internal;
+        this.onMobileSettingsCallback = onMobileSettingsCallback;
     }
 
     @Override
     public void run() {
         DefaultRequestClient defaultRequestClient = new DefaultRequestClient();
-        String url = PreferenceManager.getDefaultSharedPreferences(this.this$0.activity)
+        String url = PreferenceManager.getDefaultSharedPreferences(this.internal.activity)
                 .getString("mobileSettingsUrl", "https://www.settings-host.example/_json/mobileSettings.php?version=3");
         // 30000 is passed to the client with the request; the result goes to the nested callback.
         defaultRequestClient.request(url, 30000, new FR24Proxy$FR24ProxyInternal$MobileSettingsResponse(this));

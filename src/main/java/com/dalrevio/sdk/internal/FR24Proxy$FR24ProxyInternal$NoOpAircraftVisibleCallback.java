@@ -7,10 +7,10 @@ import com.dalrevio.sdk.OnAircraftVisibleCallback;
  */
 class FR24Proxy$FR24ProxyInternal$NoOpAircraftVisibleCallback
 implements OnAircraftVisibleCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal internal;
 
     FR24Proxy$FR24ProxyInternal$NoOpAircraftVisibleCallback(FR24Proxy$FR24ProxyInternal internal) {
-        this.this$0 = internal;
+        this.internal = internal;
     }
 
     @Override

@@ -5,16 +5,16 @@ package com.dalrevio.sdk.internal;
  */
 class FR24Proxy$FR24ProxyInternal$NumberFoundReport
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal$NumberSearchResponse this$1;
-    final String val$id;
+    final FR24Proxy$FR24ProxyInternal$NumberSearchResponse numberSearch;
+    final String id;
 
-    FR24Proxy$FR24ProxyInternal$NumberFoundReport(FR24Proxy$FR24ProxyInternal$NumberSearchResponse outer, String id) {
-        this.this$1 = outer;
-        this.val$id = id;
+    FR24Proxy$FR24ProxyInternal$NumberFoundReport(FR24Proxy$FR24ProxyInternal$NumberSearchResponse numberSearch, String id) {
+        this.numberSearch = numberSearch;
+        this.id = id;
     }
 
     @Override
     public void run() {
-        this.this$1.val$onFlightSearchCallback.onFound(this.val$id);
+        this.numberSearch.onFlightSearchCallback.onFound(this.id);
     }
 }

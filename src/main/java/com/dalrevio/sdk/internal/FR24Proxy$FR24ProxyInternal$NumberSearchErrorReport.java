@@ -2,12 +2,12 @@ package com.dalrevio.sdk.internal;
 
 class FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal$NumberSearchResponse this$1;
-    final Exception val$exception;
+    final FR24Proxy$FR24ProxyInternal$NumberSearchResponse numberSearch;
+    final Exception exception;
 
-    FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport(FR24Proxy$FR24ProxyInternal$NumberSearchResponse outer, Exception exception) {
-        this.this$1 = outer;
-        this.val$exception = exception;
+    FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport(FR24Proxy$FR24ProxyInternal$NumberSearchResponse numberSearch, Exception exception) {
+        this.numberSearch = numberSearch;
+        this.exception = exception;
     }
 
     /**
@@ -15,7 +15,7 @@ implements Runnable {
      */
     @Override
     public void run() {
-        this.val$exception.printStackTrace();
-        this.this$1.val$onFlightSearchCallback.onError(this.val$exception.getMessage());
+        this.exception.printStackTrace();
+        this.numberSearch.onFlightSearchCallback.onError(this.exception.getMessage());
     }
 }

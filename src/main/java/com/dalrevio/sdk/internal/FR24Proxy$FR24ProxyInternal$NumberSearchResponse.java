@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 class FR24Proxy$FR24ProxyInternal$NumberSearchResponse
 implements StringResponseCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
-    final String val$iataFlightNumber;
-    final OnFlightSearchCallback val$onFlightSearchCallback;
+    final FR24Proxy$FR24ProxyInternal internal;
+    final String iataFlightNumber;
+    final OnFlightSearchCallback onFlightSearchCallback;
 
     FR24Proxy$FR24ProxyInternal$NumberSearchResponse(FR24Proxy$FR24ProxyInternal internal, String iataFlightNumber, OnFlightSearchCallback onFlightSearchCallback) {
-        this.this$0 = internal;
-        this.val$iataFlightNumber = iataFlightNumber;
-        this.val$onFlightSearchCallback = onFlightSearchCallback;
+        this.internal = internal;
+        this.iataFlightNumber = iataFlightNumber;
+        this.onFlightSearchCallback = onFlightSearchCallback;
     }
 
     /**
@@ -26,7 +26,7 @@ implements StringResponseCallback {
     public void completed(int responseCode, String body) {
         SearchResponse searchResponse;
         try {
-            searchResponse = this.this$0.gson.fromJson(body, SearchResponse.class);
+            searchResponse = this.internal.gson.fromJson(body, SearchResponse.class);
         }
         catch (RuntimeException e) {
             this.exception(e.getMessage(), e);
@@ -41,21 +41,21 @@ implements StringResponseCallback {
         for (SearchFlightData searchFlightData : flights) {
             // Entries lacking any part of the number are skipped; the match is exact and
             // case-sensitive.
-            if (searchFlightData.identification == null || searchFlightData.identification.number == null || searchFlightData.identification.number.flightNumber == null || !searchFlightData.identification.number.flightNumber.contentEquals(this.val$iataFlightNumber)) continue;
+            if (searchFlightData.identification == null || searchFlightData.identification.number == null || searchFlightData.identification.number.flightNumber == null || !searchFlightData.identification.number.flightNumber.contentEquals(this.iataFlightNumber)) continue;
             String id = searchFlightData.identification.id;
             // A matching flight that is not live is passed over; the id read above may still be
             // null.
             if (searchFlightData.status == null || !searchFlightData.status.live) continue;
-            this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberFoundReport(this, id));
+            this.internal.handler.post(new FR24Proxy$FR24ProxyInternal$NumberFoundReport(this, id));
             return;
         }
         // Reached only when no entry both matches and is live, including an empty list.
-        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberNotFoundReport(this, searchResponse));
+        this.internal.handler.post(new FR24Proxy$FR24ProxyInternal$NumberNotFoundReport(this, searchResponse));
     }
 
     @Override
     public void exception(String errorMessage, Exception exception) {
         // The error message argument is dropped; only the exception's own message is reported.
-        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport(this, exception));
+        this.internal.handler.post(new FR24Proxy$FR24ProxyInternal$NumberSearchErrorReport(this, exception));
     }
 }

@@ -6,22 +6,22 @@ package com.dalrevio.sdk.internal;
  */
 class FR24Proxy$FR24ProxyInternal$NumberSearchSettingsError
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch this$1;
-    final Exception val$exception;
-    final String val$message;
+    final FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch settingsThenSearch;
+    final Exception exception;
+    final String message;
 
-    FR24Proxy$FR24ProxyInternal$NumberSearchSettingsError(FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch outer, Exception exception, String message) {
-        this.this$1 = outer;
-        this.val$exception = exception;
-        this.val$message = message;
+    FR24Proxy$FR24ProxyInternal$NumberSearchSettingsError(FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch settingsThenSearch, Exception exception, String message) {
+        this.settingsThenSearch = settingsThenSearch;
+        this.exception = exception;
+        this.message = message;
     }
 
     @Override
     public void run() {
         // A null exception is skipped, but the message is still forwarded.
-        if (this.val$exception != null) {
-            this.val$exception.printStackTrace();
+        if (this.exception != null) {
+            this.exception.printStackTrace();
         }
-        this.this$1.val$onFlightSearchCallback.onError(this.val$message);
+        this.settingsThenSearch.onFlightSearchCallback.onError(this.message);
     }
 }

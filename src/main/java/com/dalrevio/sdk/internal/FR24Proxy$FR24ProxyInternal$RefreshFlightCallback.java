@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 
 class FR24Proxy$FR24ProxyInternal$RefreshFlightCallback
 implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal internal;
 
     FR24Proxy$FR24ProxyInternal$RefreshFlightCallback(FR24Proxy$FR24ProxyInternal internal) {
-        this.this$0 = internal;
+        this.internal = internal;
     }
 
     /**
@@ -17,32 +17,32 @@ implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
      */
     @Override
     public void onFlightFound(FlightData flightData) {
-        if (this.this$0.activity == null) {
+        if (this.internal.activity == null) {
             return;
         }
-        if (this.this$0.isPaused) {
+        if (this.internal.isPaused) {
             return;
         }
         if (flightData == null) {
             return;
         }
-        BitmapDescriptor bitmapDescriptor = this.this$0.getBitmapDescriptor(flightData);
-        if (this.this$0.googleMap == null) {
+        BitmapDescriptor bitmapDescriptor = this.internal.getBitmapDescriptor(flightData);
+        if (this.internal.googleMap == null) {
             return;
         }
         // Null until the first flight is shown, so early refreshes are dropped.
-        if (this.this$0.currentDrawableFlight == null) {
+        if (this.internal.currentDrawableFlight == null) {
             return;
         }
-        this.this$0.currentDrawableFlight.update(flightData);
+        this.internal.currentDrawableFlight.update(flightData);
         // The marker uses the drawable's updated position, while following uses the raw position.
-        this.this$0.currentDrawableFlight.marker.setPosition(this.this$0.currentDrawableFlight.pos);
-        this.this$0.currentDrawableFlight.marker.setIcon(bitmapDescriptor);
-        if (this.this$0.isFollowPlane) {
-            this.this$0.googleMap.moveCamera(CameraUpdateFactory.newLatLng(flightData.geoPos));
+        this.internal.currentDrawableFlight.marker.setPosition(this.internal.currentDrawableFlight.pos);
+        this.internal.currentDrawableFlight.marker.setIcon(bitmapDescriptor);
+        if (this.internal.isFollowPlane) {
+            this.internal.googleMap.moveCamera(CameraUpdateFactory.newLatLng(flightData.geoPos));
         }
         // The trace grows from the drawable's state after the update.
-        this.this$0.updateTrace(this.this$0.currentDrawableFlight.pos, this.this$0.currentDrawableFlight.altitude, this.this$0.currentDrawableFlight.timestamp);
+        this.internal.updateTrace(this.internal.currentDrawableFlight.pos, this.internal.currentDrawableFlight.altitude, this.internal.currentDrawableFlight.timestamp);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.dalrevio.sdk.OnAircraftVisibleCallback;
 
 class FR24Proxy$FR24ProxyInternal$RevealMapCallback
 implements OnAircraftVisibleCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
-    final OnAircraftVisibleCallback val$onAircraftVisibleCallback;
+    final FR24Proxy$FR24ProxyInternal internal;
+    final OnAircraftVisibleCallback onAircraftVisibleCallback;
 
     FR24Proxy$FR24ProxyInternal$RevealMapCallback(FR24Proxy$FR24ProxyInternal internal, OnAircraftVisibleCallback onAircraftVisibleCallback) {
-        this.this$0 = internal;
-        this.val$onAircraftVisibleCallback = onAircraftVisibleCallback;
+        this.internal = internal;
+        this.onAircraftVisibleCallback = onAircraftVisibleCallback;
     }
 
     /**
@@ -17,15 +17,15 @@ implements OnAircraftVisibleCallback {
      */
     @Override
     public void onAircraftVisible() {
-        this.this$0.mapView.setVisibility(0);
-        this.this$0.poweredBy.setVisibility(0);
-        this.this$0.isVisible = true;
-        this.val$onAircraftVisibleCallback.onAircraftVisible();
+        this.internal.mapView.setVisibility(0);
+        this.internal.poweredBy.setVisibility(0);
+        this.internal.isVisible = true;
+        this.onAircraftVisibleCallback.onAircraftVisible();
     }
 
     @Override
     public void onError(String errorMessage) {
         // Errors pass through unchanged.
-        this.val$onAircraftVisibleCallback.onError(errorMessage);
+        this.onAircraftVisibleCallback.onError(errorMessage);
     }
 }

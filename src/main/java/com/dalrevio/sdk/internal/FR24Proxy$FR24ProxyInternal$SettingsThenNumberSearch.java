@@ -8,24 +8,24 @@ import com.dalrevio.sdk.OnFlightSearchCallback;
  */
 class FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch
 implements FR24Proxy$FR24ProxyInternal$OnMobileSettingsCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
-    final String val$flightNumber;
-    final OnFlightSearchCallback val$onFlightSearchCallback;
+    final FR24Proxy$FR24ProxyInternal internal;
+    final String flightNumber;
+    final OnFlightSearchCallback onFlightSearchCallback;
 
     FR24Proxy$FR24ProxyInternal$SettingsThenNumberSearch(FR24Proxy$FR24ProxyInternal internal, String flightNumber, OnFlightSearchCallback onFlightSearchCallback) {
-        this.this$0 = internal;
-        this.val$flightNumber = flightNumber;
-        this.val$onFlightSearchCallback = onFlightSearchCallback;
+        this.internal = internal;
+        this.flightNumber = flightNumber;
+        this.onFlightSearchCallback = onFlightSearchCallback;
     }
 
     @Override
     public void onSuccess() {
         // Runs on whatever thread delivered the settings result; it is not posted to the handler.
-        this.this$0.searchFlightNumberInternal(this.val$flightNumber, this.val$onFlightSearchCallback);
+        this.internal.searchFlightNumberInternal(this.flightNumber, this.onFlightSearchCallback);
     }
 
     @Override
     public void onError(String message, Exception exception) {
-        this.this$0.handler.post(new FR24Proxy$FR24ProxyInternal$NumberSearchSettingsError(this, exception, message));
+        this.internal.handler.post(new FR24Proxy$FR24ProxyInternal$NumberSearchSettingsError(this, exception, message));
     }
 }

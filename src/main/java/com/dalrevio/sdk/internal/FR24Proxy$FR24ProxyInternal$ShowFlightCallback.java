@@ -10,12 +10,12 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 class FR24Proxy$FR24ProxyInternal$ShowFlightCallback
 implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
-    final FR24Proxy$FR24ProxyInternal this$0;
-    final OnAircraftVisibleCallback val$onAircraftVisibleCallback;
+    final FR24Proxy$FR24ProxyInternal internal;
+    final OnAircraftVisibleCallback onAircraftVisibleCallback;
 
     FR24Proxy$FR24ProxyInternal$ShowFlightCallback(FR24Proxy$FR24ProxyInternal internal, OnAircraftVisibleCallback onAircraftVisibleCallback) {
-        this.this$0 = internal;
-        this.val$onAircraftVisibleCallback = onAircraftVisibleCallback;
+        this.internal = internal;
+        this.onAircraftVisibleCallback = onAircraftVisibleCallback;
     }
 
     /**
@@ -23,43 +23,43 @@ implements FR24Proxy$FR24ProxyInternal$GetFlightCallback {
      */
     @Override
     public void onFlightFound(FlightData flightData) {
-        if (this.this$0.activity == null) {
+        if (this.internal.activity == null) {
             return;
         }
-        if (this.this$0.isPaused) {
+        if (this.internal.isPaused) {
             return;
         }
-        if (this.this$0.googleMap == null) {
+        if (this.internal.googleMap == null) {
             return;
         }
         if (flightData == null) {
             return;
         }
-        BitmapDescriptor bitmapDescriptor = this.this$0.getBitmapDescriptor(flightData);
+        BitmapDescriptor bitmapDescriptor = this.internal.getBitmapDescriptor(flightData);
         // Resets the animation clock so the first frame's delta is counted from this point.
-        this.this$0.lastDelta = this.this$0.getSystemTimeInMs();
+        this.internal.lastDelta = this.internal.getSystemTimeInMs();
         DrawableFlight drawableFlight = new DrawableFlight(flightData, bitmapDescriptor, new AnchorPoint());
-        Marker newMarker = this.this$0.googleMap.addMarker(new MarkerOptions().icon(bitmapDescriptor).position(flightData.geoPos).anchor(drawableFlight.anchorPoint.x, drawableFlight.anchorPoint.y).flat(true));
-        this.this$0.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(flightData.geoPos, 8.5f));
+        Marker newMarker = this.internal.googleMap.addMarker(new MarkerOptions().icon(bitmapDescriptor).position(flightData.geoPos).anchor(drawableFlight.anchorPoint.x, drawableFlight.anchorPoint.y).flat(true));
+        this.internal.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(flightData.geoPos, 8.5f));
         drawableFlight.marker = newMarker;
         // Stored before updateRunnable is posted, because refresh results need
         // currentDrawableFlight to be set.
-        this.this$0.currentFlightData = flightData;
-        this.this$0.currentDrawableFlight = drawableFlight;
+        this.internal.currentFlightData = flightData;
+        this.internal.currentDrawableFlight = drawableFlight;
         // Old cab data is cleared before the new flight is written to the cab.
-        this.this$0.clearCabData();
-        this.this$0.updateCab(flightData);
-        this.this$0.handler.post(this.this$0.updateRunnable);
+        this.internal.clearCabData();
+        this.internal.updateCab(flightData);
+        this.internal.handler.post(this.internal.updateRunnable);
         // The trace request gets the caller's callback; the airport lookups share the marker
         // callback.
-        this.this$0.getTrace(flightData.uniqueID, this.val$onAircraftVisibleCallback);
-        this.this$0.airportSearch(flightData.from, this.this$0.onAirportSearchCallback);
-        this.this$0.airportSearch(flightData.to, this.this$0.onAirportSearchCallback);
+        this.internal.getTrace(flightData.uniqueID, this.onAircraftVisibleCallback);
+        this.internal.airportSearch(flightData.from, this.internal.onAirportSearchCallback);
+        this.internal.airportSearch(flightData.to, this.internal.onAirportSearchCallback);
     }
 
     @Override
     public void onError(String message) {
         // The incoming message is replaced with a fixed text.
-        this.val$onAircraftVisibleCallback.onError("Could not load flight");
+        this.onAircraftVisibleCallback.onError("Could not load flight");
     }
 }

@@ -7,16 +7,16 @@ import com.dalrevio.sdk.OnFlightSearchCallback;
  */
 class FR24Proxy$FR24ProxyInternal$TooShortReport
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal this$0;
-    final OnFlightSearchCallback val$onFlightSearchCallback;
+    final FR24Proxy$FR24ProxyInternal internal;
+    final OnFlightSearchCallback onFlightSearchCallback;
 
     FR24Proxy$FR24ProxyInternal$TooShortReport(FR24Proxy$FR24ProxyInternal internal, OnFlightSearchCallback onFlightSearchCallback) {
-        this.this$0 = internal;
-        this.val$onFlightSearchCallback = onFlightSearchCallback;
+        this.internal = internal;
+        this.onFlightSearchCallback = onFlightSearchCallback;
     }
 
     @Override
     public void run() {
-        this.val$onFlightSearchCallback.onError("Flight number is too short");
+        this.onFlightSearchCallback.onError("Flight number is too short");
     }
 }

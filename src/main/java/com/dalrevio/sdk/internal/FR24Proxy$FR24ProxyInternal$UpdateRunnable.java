@@ -2,31 +2,31 @@ package com.dalrevio.sdk.internal;
 
 class FR24Proxy$FR24ProxyInternal$UpdateRunnable
 implements Runnable {
-    final FR24Proxy$FR24ProxyInternal this$0;
+    final FR24Proxy$FR24ProxyInternal internal;
 
     FR24Proxy$FR24ProxyInternal$UpdateRunnable(FR24Proxy$FR24ProxyInternal internal) {
-        this.this$0 = internal;
+        this.internal = internal;
     }
 
     @Override
     public void run() {
-        long now = this.this$0.getSystemTimeInMs();
-        long deltaTime = now - this.this$0.lastDelta;
+        long now = this.internal.getSystemTimeInMs();
+        long deltaTime = now - this.internal.lastDelta;
         // A refresh runs once 8000 ms pass since the last one, for example lastUpdate 0 and now
         // 8000.
-        if (now - this.this$0.lastUpdate >= 8000L) {
-            this.this$0.lastUpdate = now;
-            this.this$0.updateFlightData();
+        if (now - this.internal.lastUpdate >= 8000L) {
+            this.internal.lastUpdate = now;
+            this.internal.updateFlightData();
         } else {
-            if (this.this$0.triggerAnimation) {
-                this.this$0.animateFlight(deltaTime);
+            if (this.internal.triggerAnimation) {
+                this.internal.animateFlight(deltaTime);
             }
             // lastDelta is not advanced on refresh ticks, so the next delta spans them.
-            this.this$0.lastDelta = now;
+            this.internal.lastDelta = now;
         }
         // Rescheduling stops once paused or not updating; it restarts only by posting again.
-        if (this.this$0.isUpdating && !this.this$0.isPaused) {
-            this.this$0.handler.postDelayed(this, 250L);
+        if (this.internal.isUpdating && !this.internal.isPaused) {
+            this.internal.handler.postDelayed(this, 250L);
         }
     }
 }
