@@ -1,6 +1,7 @@
 package com.dalrevio.sdk.internal;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 
 class FR24Proxy$FR24ProxyInternal$DelayedThumbnailAnimation
 implements Runnable {
@@ -15,7 +16,7 @@ implements Runnable {
     @Override
     public void run() {
         // Shown before the animator starts so the animation is visible from its first frame.
-        this.internal.smallThumbContainer.setVisibility(0);
+        this.internal.smallThumbContainer.setVisibility(View.VISIBLE);
         this.animator.start();
     }
 }

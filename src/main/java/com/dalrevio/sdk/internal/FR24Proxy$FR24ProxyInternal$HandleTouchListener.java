@@ -13,15 +13,15 @@ implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is down, 2 is move and 1 is up; other actions are ignored.
-        if (motionEvent.getAction() == 0) {
+        // Other actions are ignored.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.internal.lastY = motionEvent.getRawY();
-        } else if (motionEvent.getAction() == 2) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             // For example, lastY 300 and rawY 340 gives 40, so the drag counts as pulled down;
             // zero movement counts as up.
             boolean movedDown = motionEvent.getRawY() - this.internal.lastY > 0.0f;
             this.internal.pulledDown = movedDown;
-        } else if (motionEvent.getAction() == 1) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.internal.lastY = 0.0f;
             // Toggles only when the drag opposes the current state; pulledDown is not reset, so a
             // tap reuses the last direction.

@@ -1,5 +1,7 @@
 package com.dalrevio.sdk.internal;
 
+import android.view.View;
+
 import com.dalrevio.sdk.OnAircraftVisibleCallback;
 
 class FR24Proxy$FR24ProxyInternal$RevealMapCallback
@@ -17,8 +19,8 @@ implements OnAircraftVisibleCallback {
      */
     @Override
     public void onAircraftVisible() {
-        this.internal.mapView.setVisibility(0);
-        this.internal.poweredBy.setVisibility(0);
+        this.internal.mapView.setVisibility(View.VISIBLE);
+        this.internal.poweredBy.setVisibility(View.VISIBLE);
         this.internal.isVisible = true;
         this.onAircraftVisibleCallback.onAircraftVisible();
     }
