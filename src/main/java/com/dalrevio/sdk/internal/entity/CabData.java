@@ -58,23 +58,23 @@ public class CabData {
         }
 
         public String getCopyright() {
-            String str = this.copyright;
-            return str != null ? str : "";
+            String value = this.copyright;
+            return value != null ? value : "";
         }
 
         public String getLink() {
-            String str = this.link;
-            return str != null ? str : "";
+            String value = this.link;
+            return value != null ? value : "";
         }
 
         public String getSource() {
-            String str = this.source;
-            return str != null ? str : "";
+            String value = this.source;
+            return value != null ? value : "";
         }
 
         public String getSrc() {
-            String str = this.src;
-            return str != null ? str : "";
+            String value = this.src;
+            return value != null ? value : "";
         }
     }
 
@@ -104,9 +104,9 @@ public class CabData {
         CabDataAircraft.CabDatatAircraftType cabDatatAircraftType;
         CabDataAircraft cabDataAircraft = this.aircraft;
         if (!(cabDataAircraft == null || (cabDatatAircraftType = cabDataAircraft.model) == null)) {
-            String str = cabDatatAircraftType.text;
-            if (str != null) {
-                return str;
+            String text = cabDatatAircraftType.text;
+            if (text != null) {
+                return text;
             }
         }
         return "";
@@ -124,9 +124,9 @@ public class CabData {
         CabDataAircraft.CabDatatAircraftType cabDatatAircraftType;
         CabDataAircraft cabDataAircraft = this.aircraft;
         if (!(cabDataAircraft == null || (cabDatatAircraftType = cabDataAircraft.model) == null)) {
-            String str = cabDatatAircraftType.code;
-            if (str != null) {
-                return str;
+            String code = cabDatatAircraftType.code;
+            if (code != null) {
+                return code;
             }
         }
         return "";
@@ -163,9 +163,9 @@ public class CabData {
         CabDataStatus.CabDataStatusGeneric.CabDataStatusGenericStatus cabDataStatusGenericStatus;
         CabDataStatus cabDataStatus = this.status;
         if (!(cabDataStatus == null || cabDataStatus.generic == null || (cabDataStatusGenericStatus = cabDataStatus.generic.status) == null)) {
-            String str = cabDataStatusGenericStatus.diverted;
-            if (str != null) {
-                return str;
+            String diverted = cabDataStatusGenericStatus.diverted;
+            if (diverted != null) {
+                return diverted;
             }
         }
         return "";
@@ -200,9 +200,9 @@ public class CabData {
         IataIcaoCode iataIcaoCode;
         CabDataAirline cabDataAirline = this.owner;
         if (!(cabDataAirline == null || (iataIcaoCode = cabDataAirline.code) == null)) {
-            String str = iataIcaoCode.iata;
-            if (str != null) {
-                return str;
+            String iata = iataIcaoCode.iata;
+            if (iata != null) {
+                return iata;
             }
         }
         return "";
@@ -212,9 +212,9 @@ public class CabData {
         IataIcaoCode iataIcaoCode;
         CabDataAirline cabDataAirline = this.owner;
         if (!(cabDataAirline == null || (iataIcaoCode = cabDataAirline.code) == null)) {
-            String str = iataIcaoCode.icao;
-            if (str != null) {
-                return str;
+            String icao = iataIcaoCode.icao;
+            if (icao != null) {
+                return icao;
             }
         }
         return "";

@@ -60,8 +60,8 @@ public class CabDataAirport {
     }
 
     public String getName() {
-        String str = this.name;
-        return str != null ? str : "";
+        String value = this.name;
+        return value != null ? value : "";
     }
 
     /**

@@ -16,13 +16,13 @@ public class CabDataIdentifitcation {
     }
 
     public String getCallsign() {
-        String str = this.callsign;
-        return str != null ? str : "";
+        String value = this.callsign;
+        return value != null ? value : "";
     }
 
     public String getFlightId() {
-        String str = this.id;
-        return str != null ? str : "";
+        String value = this.id;
+        return value != null ? value : "";
     }
 
     /**
@@ -33,7 +33,7 @@ public class CabDataIdentifitcation {
         if (cabDataFlightIdentificationNumber == null) {
             return "";
         }
-        String str = cabDataFlightIdentificationNumber.flightNumber;
-        return str != null ? str : "";
+        String flightNumber = cabDataFlightIdentificationNumber.flightNumber;
+        return flightNumber != null ? flightNumber : "";
     }
 }
