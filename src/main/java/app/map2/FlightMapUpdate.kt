@@ -8,6 +8,7 @@ import app.map.PhotoSource
 import app.map.TerrainMode
 import binder.RemoteProxy
 import camera.CameraUpdates
+import com.dalrevio.sdk.R
 import com.dalrevio.sdk.entity.FR24FlightPanelStyle
 import com.rentedor.models.entity.FlightLatLngBounds
 import com.google.android.gms.maps.model.LatLng
@@ -303,29 +304,29 @@ fun flightMapUpdate(success: Boolean, state: MapController) {
                 mapFragment.panel.photoSource = photoSource
                 val style = FR24FlightPanelStyle()
                 val context = cysaTixNativeView.context
-                style.setFlightNumberTextColor(context.getColor(2131099817))
-                style.setCallSignTextColor(context.getColor(2131099817))
-                style.setCallSignBackgroundColor(context.getColor(2131099704))
-                style.setAircraftTypeBackgroundColor(context.getColor(2131099704))
-                style.setAircraftTypeTextColor(context.getColor(2131099817))
-                style.setIataCodeTextColor(context.getColor(2131099688))
-                style.setAirlineOperatedByTextColor(context.getColor(2131099817))
-                style.setMainBackgroundColor(context.getColor(2131099772))
+                style.setFlightNumberTextColor(context.getColor(R.color.white))
+                style.setCallSignTextColor(context.getColor(R.color.white))
+                style.setCallSignBackgroundColor(context.getColor(R.color.easyJet_orange))
+                style.setAircraftTypeBackgroundColor(context.getColor(R.color.easyJet_orange))
+                style.setAircraftTypeTextColor(context.getColor(R.color.white))
+                style.setIataCodeTextColor(context.getColor(R.color.easyjet_text_black))
+                style.setAirlineOperatedByTextColor(context.getColor(R.color.white))
+                style.setMainBackgroundColor(context.getColor(R.color.ej_light_grey))
                 style.setStatusIconBackgroundColor(0)
                 style.setProgressBarHidden(false)
-                style.setProgressBarForegroundColor(context.getColor(2131099704))
-                style.setProgressBarBackgroundColor(context.getColor(2131099772))
+                style.setProgressBarForegroundColor(context.getColor(R.color.easyJet_orange))
+                style.setProgressBarBackgroundColor(context.getColor(R.color.ej_light_grey))
                 style.setProgressIconVisible(true)
-                style.setProgressIconForegroundColor(context.getColor(2131099704))
-                style.setTimeTextColor(context.getColor(2131099704))
-                style.setCityTextColor(context.getColor(2131099688))
-                style.setSectionBackgroundColor(context.getColor(2131099817))
-                style.setInfoTitleTextColor(context.getColor(2131099772))
-                style.setInfoTextColor(context.getColor(2131099754))
-                style.setHeaderBackgroundColor(context.getColor(2131099704))
-                style.setDivertedBackgroundColor(context.getColor(2131099704))
-                style.setDivertedTextColor(context.getColor(2131099817))
-                style.setDivertedTextColor(context.getColor(2131099817))
+                style.setProgressIconForegroundColor(context.getColor(R.color.easyJet_orange))
+                style.setTimeTextColor(context.getColor(R.color.easyJet_orange))
+                style.setCityTextColor(context.getColor(R.color.easyjet_text_black))
+                style.setSectionBackgroundColor(context.getColor(R.color.white))
+                style.setInfoTitleTextColor(context.getColor(R.color.ej_light_grey))
+                style.setInfoTextColor(context.getColor(R.color.easyjet_text_grey))
+                style.setHeaderBackgroundColor(context.getColor(R.color.easyJet_orange))
+                style.setDivertedBackgroundColor(context.getColor(R.color.easyJet_orange))
+                style.setDivertedTextColor(context.getColor(R.color.white))
+                style.setDivertedTextColor(context.getColor(R.color.white))
                 style.setRouteTimesHidden(false)
                 style.setProgressBarHidden(false)
                 style.setDiversionPanelHidden(false)
