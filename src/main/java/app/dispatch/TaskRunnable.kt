@@ -727,13 +727,12 @@ class TaskRunnable(
                     val mapContent = mapOf("loading" to false)
                     val bannerChannel = reqObj.c
                     bannerChannel.a("onLoading", mapContent, null)
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    reqObj.f.setVisibility(0)
+                    reqObj.f.setVisibility(View.VISIBLE)
                     val shouldInflate = reqObj.i
                     if (shouldInflate) {
-                        reqObj.e.setVisibility(0)
+                        reqObj.e.setVisibility(View.VISIBLE)
                     } else {
-                        reqObj.e.setVisibility(8)
+                        reqObj.e.setVisibility(View.GONE)
                     }
                     val flightFragment = reqObj.g
                     if (flightFragment != null) {

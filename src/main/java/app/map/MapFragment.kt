@@ -96,8 +96,8 @@ class MapFragment : Fragment() {
         assets.registrationTitleText = view.findViewById(R.id.registrationTitle)
         assets.divertingText = view.findViewById(R.id.divertingText)
         assets.cabView = view.findViewById(R.id.cabView)
-        // 8 is View.GONE, so the cab view starts hidden and takes no layout space.
-        assets.cabView?.visibility = 8
+        // The cab view starts hidden and takes no layout space.
+        assets.cabView?.visibility = View.GONE
         return view
     }
 
