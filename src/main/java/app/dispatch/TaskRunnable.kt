@@ -673,10 +673,10 @@ class TaskRunnable(
                 val map = panel.X
                 // The camera centres on the flight at zoom 9.
                 map?.I(ka.l_2.x(LatLng(flight.getLatitude(), flight.getLongitude()), 9.0f))
-                val str = flight.uniqueID
+                val uniqueId = flight.uniqueID
                 val fm = panel.d
-                fm.J = str
-                panel.d0 = str
+                fm.J = uniqueId
+                panel.d0 = uniqueId
                 panel.j0 = flight
                 panel.k0 = FR24Flight(flight)
 

@@ -193,12 +193,12 @@ class MapFragment : Fragment() {
         // resumes.
         if (!assets.photoRequested) {
             assets.photoRequested = true
-            val view2 = assets.mapView
+            val mapView = assets.mapView
             val ready = MapReadyCallback(assets)
             if (Looper.getMainLooper() != Looper.myLooper()) {
                 throw IllegalStateException("getMapAsync() must be called on the main thread")
             }
-            val delegate = view2.a
+            val delegate = mapView.a
             val remote = delegate.lifecycleDelegate as RemoteMapDelegate?
             if (remote != null) {
                 remote.getMapAsync(ready)
