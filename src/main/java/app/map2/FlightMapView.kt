@@ -278,8 +278,7 @@ class FlightMapView(
         options.color = color
         // Returns null when no map controller is attached, and callers then add nothing to
         // trailPolylines.
-        val polyline = mapController?.addPolyline(options)
-        return polyline
+        return mapController?.addPolyline(options)
     }
 
     fun setProgressWidth(maxWidth: Int, percentage: Int) {

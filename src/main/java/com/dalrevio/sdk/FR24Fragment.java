@@ -244,8 +244,7 @@ public class FR24Fragment extends Fragment implements FR24Map {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = fr24Proxy.createView(inflater, container);
-        return v;
+        return fr24Proxy.createView(inflater, container);
     }
 
     /**

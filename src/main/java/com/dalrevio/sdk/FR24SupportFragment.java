@@ -245,8 +245,7 @@ public class FR24SupportFragment extends Fragment implements FR24Map {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = fr24Proxy.createView(inflater, container);
-        return v;
+        return fr24Proxy.createView(inflater, container);
     }
 
     /**

@@ -554,9 +554,7 @@ class FR24Proxy$FR24ProxyInternal {
         LatLng latLngEnd = new LatLng(end.latitude, end.longitude);
         PolylineOptions polylineOptions = new PolylineOptions().add(latLngStart).add(latLngEnd)
                 .geodesic(true).width(width).color(color);
-        Polyline polyline = googleMap.addPolyline(polylineOptions);
-
-        return polyline;
+        return googleMap.addPolyline(polylineOptions);
     }
 
 

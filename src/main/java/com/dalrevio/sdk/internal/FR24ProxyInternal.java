@@ -710,9 +710,7 @@ class FR24ProxyInternal {
         LatLng latLngEnd = new LatLng(end.a, end.b);
         PolylineOptions polylineOptions = new PolylineOptions().a(latLngStart).a(latLngEnd)
                 .a(true).a(width).a(color);
-        Polyline polyline = googleMap.addPolyline(polylineOptions);
-
-        return polyline;
+        return googleMap.addPolyline(polylineOptions);
     }
 
     final void getTrace(final String flightId, final OnAircraftVisibleCallback onAircraftVisibleCallback) {

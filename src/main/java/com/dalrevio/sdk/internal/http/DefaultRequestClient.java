@@ -124,8 +124,7 @@ public class DefaultRequestClient implements RequestClient {
         urlConnection = (HttpURLConnection) u.openConnection();
         urlConnection.setConnectTimeout(timeoutMillis);
         urlConnection.setReadTimeout(timeoutMillis);
-        InputStream stream = decode(urlConnection.getInputStream());
-        return stream;
+        return decode(urlConnection.getInputStream());
     }
 
     // Wraps the stream in an inflater when the first byte marks zlib-deflated data
