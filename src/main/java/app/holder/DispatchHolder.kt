@@ -101,7 +101,7 @@ class DispatchHolder(@JvmField val type: Int, @JvmField var target: Any?) :
     com.dexterous.flutterlocalnotifications.h_2, ArgumentVisitor, Factory, TaskStore, ResponseListener,
     PresenterCallback, MenuCallback, MethodCallHandler, HttpCallback, PanelHandler, EngineSource {
 
-    constructor(i1: Int, z: Boolean) : this(i1, target = null)
+    constructor(type: Int, z: Boolean) : this(type, target = null)
     constructor(owner: StreamOwner) : this(2, ChannelFactory.create(-1, null, 6))
     constructor(settings: AppSettings) : this(23, TrailColorScale(24, settings))
     constructor(z: Boolean) : this(1, AtomicBoolean(z))
@@ -114,7 +114,7 @@ class DispatchHolder(@JvmField val type: Int, @JvmField var target: Any?) :
     /**
      * Types 8, 12 and 13 get their own containers. Any other value gets an AtomicLong.
      */
-    constructor(i1: Int) : this(i1, when (i1) {
+    constructor(type: Int) : this(type, when (type) {
         8 -> LinkedHashMap<Any?, Any?>()
         12 -> TaskRegistry(0)
         13 -> LinkedHashSet<Any?>()
