@@ -402,7 +402,7 @@ public class TAppInfo implements TBase<TAppInfo, TAppInfo._Fields> , Serializabl
   }
 
   /**
-   * Any g other than this struct's _Fields fails the cast with ClassCastException.
+   * Any TFieldIdEnum other than this struct's _Fields fails the cast with ClassCastException.
    */
   /**
    * Returns true if the given field is set (has been assigned a value) and false otherwise

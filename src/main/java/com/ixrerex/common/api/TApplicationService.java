@@ -804,7 +804,7 @@ public class TApplicationService {
         }
 
         /**
-         * Java serialization goes through write/read. A failure of type f comes out as an
+         * Java serialization goes through write/read. A failure of type TException comes out as an
          * IOException with it as the cause.
          */
         private void writeObject(ObjectOutputStream out) throws IOException {

@@ -497,7 +497,7 @@ public class TEncryptedCreditCard implements TBase<TEncryptedCreditCard, TEncryp
             }
 
             // An unknown id, or a known id with a type code other than its descriptor's, goes to
-            // j.a and leaves every field unchanged.
+            // TProtocolUtil.skip and leaves every field unchanged.
             switch (schemeField.id) {
                 case 1:
                     if (schemeField.type == 11) {

@@ -960,7 +960,7 @@ public class TFieldDate implements TBase<TFieldDate, TFieldDate._Fields>, Serial
 
     /**
      * Java serialization is routed through write() and read(), so the serialized form follows the
-     * same field rules. ac.f is wrapped in IOException, as the serialization methods require.
+     * same field rules. TException is wrapped in IOException, as the serialization methods require.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
     try {
@@ -1029,7 +1029,7 @@ public class TFieldDate implements TBase<TFieldDate, TFieldDate._Fields>, Serial
                 TList list = iprot.readListBegin();
                 this.options = new ArrayList<TDate>(list.size);
                 // Exactly list.size elements are consumed. On output, that count is the size passed
-                // as the second argument to dc.d in write().
+                // as the second argument to the TList in write().
                 for (int i = 0; i < list.size; ++i)
                 {
                   TDate element;
@@ -1093,9 +1093,9 @@ public class TFieldDate implements TBase<TFieldDate, TFieldDate._Fields>, Serial
               TProtocolUtil.skip(iprot, field.type);
             }
             break;
-          // Unknown ids go to j.a along with their wire type. So do known ids whose wire type
-          // differs from the one checked in each case. In both situations no field of this object
-          // is assigned.
+          // Unknown ids go to TProtocolUtil.skip along with their wire type. So do known ids whose
+          // wire type differs from the one checked in each case. In both situations no field of
+          // this object is assigned.
           default:
             TProtocolUtil.skip(iprot, field.type);
         }

@@ -190,8 +190,8 @@ public class TFieldNumber implements TBase<TFieldNumber, TFieldNumber._Fields>, 
     }
 
     /**
-     * Errors of type ac.f are rethrown wrapped in IOException, because readObject may only throw
-     * IOException or ClassNotFoundException.
+     * Errors of type TException are rethrown wrapped in IOException, because readObject may only
+     * throw IOException or ClassNotFoundException.
      */
     private void readObject(final java.io.ObjectInputStream in) throws IOException,
             ClassNotFoundException {

@@ -57,8 +57,9 @@ public class TFieldText implements TBase<TFieldText, TFieldText._Fields>, Serial
 
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     static {
-        // EnumMap keeps the entries in _Fields declaration order, which is id order 1 to 9. The
-        // map is wrapped unmodifiable before it is published or passed to b.a.
+        // EnumMap keeps the entries in _Fields declaration order, which is id order 1 to 9. The map
+        // is wrapped unmodifiable before it is published or passed to
+        // FieldMetaData.addStructMetaDataMap.
         Map<_Fields, FieldMetaData> tmpMetaDataMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         tmpMetaDataMap.put(_Fields.REQ, new FieldMetaData("req", (byte)3, 
             new FieldValueMetaData((byte)2)));
@@ -92,7 +93,7 @@ public class TFieldText implements TBase<TFieldText, TFieldText._Fields>, Serial
 
     /**
      * Java deserialization runs no constructor of this class, so the bit vector is still null
-     * here. It must be created before read() calls the setXIsSet methods. Any ac.f raised by
+     * here. It must be created before read() calls the setXIsSet methods. Any TException raised by
      * read() is rethrown as IOException, the only checked type this hook may throw.
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
@@ -106,7 +107,7 @@ public class TFieldText implements TBase<TFieldText, TFieldText._Fields>, Serial
 
     /**
      * Java serialization goes through the struct's own write(), so validate() runs and unset
-     * object fields are left out of the stream. ac.f is rethrown as IOException.
+     * object fields are left out of the stream. TException is rethrown as IOException.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
@@ -1016,7 +1017,7 @@ public class TFieldText implements TBase<TFieldText, TFieldText._Fields>, Serial
             }
 
             // Dispatch is by field id. An unknown id, or a known id carrying an unexpected type
-            // byte, is passed to j.a and the field is left unchanged.
+            // byte, is passed to TProtocolUtil.skip and the field is left unchanged.
             switch(schemeField.id) {
                 case 1: 
                     if(schemeField.type == 2) {
@@ -1124,7 +1125,8 @@ public class TFieldText implements TBase<TFieldText, TFieldText._Fields>, Serial
     }
 
     /**
-     * validate() runs before anything is written, so an ac.f from it leaves the output untouched.
+     * validate() runs before anything is written, so a TException from it leaves the output
+     * untouched.
      */
     public void write(TProtocol oprot) throws TException {
         this.validate();

@@ -360,7 +360,7 @@ public class TFormDescriptor implements TBase<TFormDescriptor, TFormDescriptor._
   }
 
   /**
-   * Throws ClassCastException for a g that is not one of these _Fields.
+   * Throws ClassCastException for a TFieldIdEnum that is not one of these _Fields.
    */
   /**
    * A null field fails at the switch with a NullPointerException. The trailing throw is only
@@ -515,7 +515,7 @@ public class TFormDescriptor implements TBase<TFormDescriptor, TFormDescriptor._
         break;
       }
       // Unknown ids, and known ids whose type code differs from the descriptor's, take the same
-      // j.a path and leave the field unchanged.
+      // TProtocolUtil.skip path and leave the field unchanged.
       switch (field.id) {
         case 1: // NUMBER_FIELDS
           if (field.type == 13) {
@@ -699,7 +699,7 @@ public class TFormDescriptor implements TBase<TFormDescriptor, TFormDescriptor._
   }
 
   /**
-   * Java serialization is routed through the struct's own write. Failures of type ac.f are
+   * Java serialization is routed through the struct's own write. Failures of type TException are
    * rethrown as IOException, as the stream API requires.
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {

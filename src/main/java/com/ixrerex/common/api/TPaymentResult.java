@@ -46,8 +46,8 @@ public class TPaymentResult implements Serializable, Cloneable, TBase<TPaymentRe
     private static final TField CREDIT_CARD_FIELD_DESC = new TField("creditCard", (byte) 12, (short) 2);
 
     static {
-        // The entries are filled in an EnumMap and then frozen, so neither b_2.a nor any later
-        // caller can change them.
+        // The entries are filled in an EnumMap and then frozen, so neither
+        // FieldMetaData.addStructMetaDataMap nor any later caller can change them.
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
         tmpMap.put(_Fields.STATUS, new FieldMetaData("status", (byte) 1, 
                 new EnumMetaData((byte) 16, TPaymentStatus.class)));
@@ -387,8 +387,8 @@ public class TPaymentResult implements Serializable, Cloneable, TBase<TPaymentRe
             if (field.type == 0) { 
                 break;
             }
-            // Ids not listed, and listed ids with an unexpected byte, go to l_2.a instead of
-            // failing the read.
+            // Ids not listed, and listed ids with an unexpected byte, go to TProtocolUtil.skip
+            // instead of failing the read.
             switch (field.id) {
                 case 1: // STATUS
                     if (field.type == 8) {

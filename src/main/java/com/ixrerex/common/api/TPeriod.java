@@ -514,7 +514,7 @@ public class TPeriod implements Serializable, Cloneable, TBase<TPeriod, TPeriod.
                         TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
-                // Ids not listed here are passed to l_2.a, and the read continues.
+                // Ids not listed here are passed to TProtocolUtil.skip, and the read continues.
                 default:
                     TProtocolUtil.skip(iprot, field.type);
             }

@@ -159,8 +159,8 @@ public class TUserCredentials
             switch (fdesc.id) {
                 case 1: // USERNAME
                     // The value is only taken when the wire type matches the one in
-                    // USERNAME_FIELD_DESC. A mismatched type is handed to j.a like an unknown id.
-                    // If the id appears twice, the later value wins.
+                    // USERNAME_FIELD_DESC. A mismatched type is handed to TProtocolUtil.skip like
+                    // an unknown id. If the id appears twice, the later value wins.
                     if (type == 11) {
                         this.username = iprot.readString();
                     } else {

@@ -172,7 +172,8 @@ public class TValidationException extends Exception
             switch (fdesc.id) {
                 case 1: // GLOBAL_ERRORS
                     // The field is only read as a list when its wire type matches the one in
-                    // GLOBAL_ERRORS_FIELD_DESC. Any other type goes to j.a like an unknown id.
+                    // GLOBAL_ERRORS_FIELD_DESC. Any other type goes to TProtocolUtil.skip like an
+                    // unknown id.
                     if (type == 15) {
                         TList list = iprot.readListBegin();
                         // Sized from the element count in the list header and filled with exactly
@@ -257,9 +258,9 @@ public class TValidationException extends Exception
     }
 
     /**
-     * Java serialization of this class goes through write, using dc.b over ec.b on the object
-     * stream, instead of default field serialization. Any ac.f is rethrown wrapped in an
-     * IOException.
+     * Java serialization of this class goes through write, using TCompactProtocol over
+     * TIOStreamTransport on the object stream, instead of default field serialization. Any
+     * TException is rethrown wrapped in an IOException.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {

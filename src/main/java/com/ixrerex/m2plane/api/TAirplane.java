@@ -441,8 +441,8 @@ public class TAirplane implements Serializable, Cloneable, TBase<TAirplane, TAir
             if (__field.type == 0) {
                 break;
             }
-            // A known id whose type code doesn't match the one checked below goes to l_2.a, just
-            // like an unknown id, so the field stays unchanged.
+            // A known id whose type code doesn't match the one checked below goes to
+            // TProtocolUtil.skip, just like an unknown id, so the field stays unchanged.
             switch (__field.id) {
                 case 1: // PLANE_TYPE
                     if (__field.type == 11) {

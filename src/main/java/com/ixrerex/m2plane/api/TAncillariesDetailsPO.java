@@ -429,11 +429,11 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, TBase<TAn
         break;
       }
       // Fields may arrive in any order. A repeated id overwrites the earlier value, and an unknown
-      // id is passed to l_2.a with its type byte.
+      // id is passed to TProtocolUtil.skip with its type byte.
       switch (field.id) {
         case 1: // FORM
-          // A known id carrying a type other than 12 goes to l_2.a, and the field keeps its
-          // previous value.
+          // A known id carrying a type other than 12 goes to TProtocolUtil.skip, and the field
+          // keeps its previous value.
           if (field.type == 12) {
             this.form = new TAncillariesDetailsForm();
             this.form.read(iprot);
@@ -563,7 +563,7 @@ public class TAncillariesDetailsPO implements Serializable, Cloneable, TBase<TAn
 
   /**
    * Java serialization goes through write, so validate runs and an unset form surfaces as an
-   * IOException wrapping the f_2.
+   * IOException wrapping the TException.
    */
   private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {

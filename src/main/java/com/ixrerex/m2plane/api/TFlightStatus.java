@@ -836,7 +836,7 @@ public class TFlightStatus implements Serializable, Cloneable, TBase<TFlightStat
         return;
       }
       // field.id is matched against the ids in _Fields. An unknown id, or a known id whose type tag
-      // differs from what write() sends, is handed to l_2.a and nothing is stored.
+      // differs from what write() sends, is handed to TProtocolUtil.skip and nothing is stored.
       switch (field.id) {
       case 1:
         if (field.type != (byte) 11) {

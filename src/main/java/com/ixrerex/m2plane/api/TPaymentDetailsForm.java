@@ -558,9 +558,9 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, TBase<TPaym
     }
 
     /**
-     * Nothing is reset before reading, so a field absent from the stream keeps its earlier value.
-     * A field with an unknown id or an unexpected type goes to l_2.a and leaves this object
-     * unchanged.
+     * Nothing is reset before reading, so a field absent from the stream keeps its earlier value. A
+     * field with an unknown id or an unexpected type goes to TProtocolUtil.skip and leaves this
+     * object unchanged.
      */
     public void read(TProtocol iprot) throws TException {
         TField field;
@@ -573,8 +573,8 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, TBase<TPaym
             }
             switch (field.id) {
                 case 1: // CREDIT_CARD
-                    // The card is read only when the type matches; any other type goes to l_2.a
-                    // and leaves the field unchanged.
+                    // The card is read only when the type matches; any other type goes to
+                    // TProtocolUtil.skip and leaves the field unchanged.
                     if (field.type == 12) {
                         this.creditCard = new TCreditCard();
                         this.creditCard.read(iprot);
@@ -700,7 +700,7 @@ public class TPaymentDetailsForm implements Serializable, Cloneable, TBase<TPaym
 
     /**
      * Java serialization goes through write(), so a form whose creditCard is null cannot be
-     * serialized. The f_2 is wrapped in an IOException.
+     * serialized. The TException is wrapped in an IOException.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {

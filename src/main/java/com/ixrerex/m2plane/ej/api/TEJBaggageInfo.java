@@ -104,8 +104,8 @@ public class TEJBaggageInfo implements Serializable, Cloneable, TBase<TEJBaggage
         tmpMap.put(_Fields.BAGGAGE_ENTRY, new FieldMetaData("baggageEntry", (byte)3, 
             new ListMetaData((byte)15, 
                 new StructMetaData((byte)12, TEJBaggageTypeEntry.class))));
-        // The map holds one entry per _Fields constant and is made unmodifiable before b_2.a
-        // receives it.
+        // The map holds one entry per _Fields constant and is made unmodifiable before
+        // FieldMetaData.addStructMetaDataMap receives it.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(TEJBaggageInfo.class, metaDataMap);
     }
@@ -886,8 +886,8 @@ public class TEJBaggageInfo implements Serializable, Cloneable, TBase<TEJBaggage
         iprot.readStructBegin();
         while (true) {
             field = iprot.readFieldBegin();
-            // A header whose b is 0 ends the struct. Apart from an exception, this is the only way
-            // out of the loop.
+            // A header whose type is 0 ends the struct. Apart from an exception, this is the only
+            // way out of the loop.
             if (field.type == 0) {
                 break;
             }
@@ -988,7 +988,8 @@ public class TEJBaggageInfo implements Serializable, Cloneable, TBase<TEJBaggage
                         TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
-                // Ids outside 1 to 10 go to l_2.a with the header's b and are never stored.
+                // Ids outside 1 to 10 go to TProtocolUtil.skip with the header's type and are never
+                // stored.
                 default:
                     TProtocolUtil.skip(iprot, field.type);
             }
@@ -1126,7 +1127,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, TBase<TEJBaggage
 
     /**
      * Java serialization stores the struct through write rather than through default field
-     * serialization. An f_2 from write becomes an IOException with the cause attached.
+     * serialization. A TException from write becomes an IOException with the cause attached.
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
         try {
@@ -1137,7 +1138,7 @@ public class TEJBaggageInfo implements Serializable, Cloneable, TBase<TEJBaggage
     }
 
     /**
-     * Reads the same encoding that writeObject produces. An f_2 from read surfaces as an
+     * Reads the same encoding that writeObject produces. A TException from read surfaces as an
      * IOException.
      */
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {

@@ -337,9 +337,9 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
     public boolean process(TProtocol iprot, TProtocol oprot) throws TException {
       TMessage msg = iprot.readMessageBegin();
       ProcessFunction fn = processMap_.get(msg.name);
-      // For an unknown method name, the arguments are passed to l_2.a with type 12 and the message
-      // end is read before answering with code 1. The reply echoes msg.seqid so the caller's sequence
-      // check passes.
+      // For an unknown method name, the arguments are passed to TProtocolUtil.skip with type 12 and
+      // the message end is read before answering with code 1. The reply echoes msg.seqid so the
+      // caller's sequence check passes.
       if (fn == null) {
         TProtocolUtil.skip(iprot, (byte) 12);
         iprot.readMessageEnd();
@@ -350,7 +350,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
         oprot.getTransport().flush();
         return true;
       }
-      // The named function writes its own reply. Any f_2 it does not catch leaves process
+      // The named function writes its own reply. Any TException it does not catch leaves process
       // uncaught, whereas every handled path returns true.
       fn.process(msg.seqid, iprot, oprot);
       return true;
@@ -681,12 +681,12 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       while (true)
       {
         field = iprot.readFieldBegin();
-        // A field whose b is 0 ends the struct; write closes every struct with writeFieldStop.
+        // A field whose type is 0 ends the struct; write closes every struct with writeFieldStop.
         if (field.type == 0) {
           break;
         }
-        // Ids this class does not know go to l_2.a and are not stored, so extra fields are
-        // dropped, not rejected.
+        // Ids this class does not know go to TProtocolUtil.skip and are not stored, so extra fields
+        // are dropped, not rejected.
         _Fields fieldId = _Fields.findByThriftId(field.id);
         if (fieldId == null) {
           TProtocolUtil.skip(iprot, field.type);
@@ -694,7 +694,7 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
           switch (fieldId) {
             case FORM:
               // A form sent with any type but the 12 declared in FORM_FIELD_DESC is passed to
-              // l_2.a and left null, so validate then rejects it.
+              // TProtocolUtil.skip and left null, so validate then rejects it.
               if (field.type == 12) {
                 this.form = new TFlightInfoSearchForm();
                 this.form.read(iprot);
@@ -708,15 +708,15 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       }
       iprot.readStructEnd();
 
-      // A request without form, or with form under a type other than 12, throws j_2 here.
-      // Processor catches that and answers with code 7 and this message.
+      // A request without form, or with form under a type other than 12, throws TProtocolException
+      // here. Processor catches that and answers with code 7 and this message.
       validate();
     }
 
     @Override
     public void write(TProtocol oprot) throws TException {
-      // validate runs before anything is written, so a missing form throws j_2 here. Through
-      // writeObject, that becomes an IOException.
+      // validate runs before anything is written, so a missing form throws TProtocolException here.
+      // Through writeObject, that becomes an IOException.
       validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
@@ -750,8 +750,8 @@ public TEJFlightTrackerBlogPO getFlightTrackerBlogPO(String pnr, TDate date) thr
       }
     }
 
-    // Java serialization goes through write and read, with f_2 wrapped in IOException. An args
-    // without form therefore cannot be serialized.
+    // Java serialization goes through write and read, with TException wrapped in IOException. An
+    // args without form therefore cannot be serialized.
     private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
       try {
         write(new TCompactProtocol(new TIOStreamTransport(out)));

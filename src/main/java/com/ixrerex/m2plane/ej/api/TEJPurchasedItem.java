@@ -704,8 +704,9 @@ public class TEJPurchasedItem implements Serializable, Cloneable, TBase<TEJPurch
 	}
 
 	/**
-	 * Java serialization is routed through the struct's own write via c_2 over the object stream.
-	 * A TException is wrapped so callers only see IOException.
+	 * Java serialization is routed through the struct's own write via a TCompactProtocol over a
+	 * TIOStreamTransport on the object stream. A TException is wrapped so callers only see
+	 * IOException.
 	 */
 	private void writeObject(ObjectOutputStream out) throws IOException {
 		try {
