@@ -14,7 +14,7 @@ public class AdminFeeFlexiRestGateway {
    * Returns nothing; results reach callback through the ProgressColorListener built around this
    * gateway.
    */
-  public void loadAdminFeeFlexiUrls(final AdminFeeFlexiCallback$OnAdminFeeFlexiLinks callback) {
+  public void loadAdminFeeFlexiUrls(final AdminFeeFlexiCallback.OnAdminFeeFlexiLinks callback) {
 
     restManager.loadAdminFeeFlexiLinks(new ProgressColorListener(this, callback));
 

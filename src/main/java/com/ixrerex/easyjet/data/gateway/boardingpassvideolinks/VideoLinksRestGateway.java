@@ -14,7 +14,7 @@ public class VideoLinksRestGateway {
    * Returns nothing; results reach callback through the ProgressColorListener built around this
    * gateway.
    */
-  public void loadUrls(final VideoLinksCallback$OnVideoLinks callback) {
+  public void loadUrls(final VideoLinksCallback.OnVideoLinks callback) {
 
     restManager.loadBoardingPassVideoLinks(new ProgressColorListener(this, callback));
 

@@ -5,12 +5,23 @@ package com.ixrerex.easyjet.data.gateway.boardingpassvideolinks;
  */
 public class VideoLinksRestObject {
 
-    public VideoLinksRestObject$BaseMessage en;
-    public VideoLinksRestObject$BaseMessage de;
-    public VideoLinksRestObject$BaseMessage fr;
-    public VideoLinksRestObject$BaseMessage it;
-    public VideoLinksRestObject$BaseMessage nl;
-    public VideoLinksRestObject$BaseMessage pt;
-    public VideoLinksRestObject$BaseMessage es;
+    public BaseMessage en;
+    public BaseMessage de;
+    public BaseMessage fr;
+    public BaseMessage it;
+    public BaseMessage nl;
+    public BaseMessage pt;
+    public BaseMessage es;
 
+    public static class BaseMessage {
+
+        /**
+         * Returns null when the message had no url.
+         */
+        public String getUrl() {
+            return url;
+        }
+
+        public String url;
+    }
 }

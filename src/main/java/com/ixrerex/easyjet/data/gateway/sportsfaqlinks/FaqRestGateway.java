@@ -13,7 +13,7 @@ public class FaqRestGateway {
     /**
      * Delegates to RestManager; the result reaches the callback through FaqLinksCallback.
      */
-    public void loadFaqUrls(final FaqCallback$OnFaqLinks callback) {
+    public void loadFaqUrls(final FaqCallback.OnFaqLinks callback) {
         restManager.loadFaqLinks(new FaqLinksCallback(this, callback));
     }
 }

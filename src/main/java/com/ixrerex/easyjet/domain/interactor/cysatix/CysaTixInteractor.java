@@ -7,9 +7,18 @@ import com.ixrerex.easyjet.domain.model.FlightTrackerConfiguration;
  */
 public interface CysaTixInteractor {
 
-    void searchFlight(final FlightStatusDecorator item, final CysaTixInteractor$onFlightSearch callback);
+    void searchFlight(final FlightStatusDecorator item, final CysaTixInteractor.onFlightSearch callback);
 
-    void searchFlight(final String flightCode, final CysaTixInteractor$onFlightSearch callback);
+    void searchFlight(final String flightCode, final CysaTixInteractor.onFlightSearch callback);
 
     boolean isFlightAvailableForTracking(FlightTrackerConfiguration config);
+
+    /**
+     * Outcome of a flight search: one string on success, one on error.
+     */
+    interface onFlightSearch {
+        void onSuccess(String paramString);
+
+        void onError(String paramString);
+    }
 }

@@ -13,17 +13,17 @@ public class CysaTixInteractorImpl implements CysaTixInteractor {
     }
 
     @Override
-    public void searchFlight(FlightStatusDecorator flightStatusDecorator, CysaTixInteractor$onFlightSearch callback) {
+    public void searchFlight(FlightStatusDecorator flightStatusDecorator, CysaTixInteractor.onFlightSearch callback) {
         // The wrapper also receives the decorator; the search itself runs by aircraft
         // registration.
-        CysaTixInteractor$onFlightSearch callbackWrapper = new FlightSearchResultCallback(this, flightStatusDecorator, callback);
+        CysaTixInteractor.onFlightSearch callbackWrapper = new FlightSearchResultCallback(this, flightStatusDecorator, callback);
         // The decorator must hold a non-null flight tracker result.
         String aircraftRegistrationId = flightStatusDecorator.getFlightTrackerResult().getAircraftRegistrationId();
         searchFlight(aircraftRegistrationId, callbackWrapper);
     }
 
     @Override
-    public void searchFlight(String registrationNumber, CysaTixInteractor$onFlightSearch callback) {
+    public void searchFlight(String registrationNumber, CysaTixInteractor.onFlightSearch callback) {
         // Adapts the SDK's OnFlightSearchCallback to the caller's onFlightSearch.
         OnFlightSearchCallback cysaTixCallback = new CysaTixSearchAdapter(this, callback);
         cysaTixFragment.searchFlightRegistration(registrationNumber, cysaTixCallback);

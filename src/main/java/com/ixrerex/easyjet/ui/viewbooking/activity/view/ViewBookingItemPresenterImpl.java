@@ -41,11 +41,11 @@ public class ViewBookingItemPresenterImpl {
 
             // Delayed takes priority over cancelled when both are set. A disrupted flight that is
             // neither stays EMPTY, and applyDisruptionState then leaves the view unchanged.
-            ViewBookingItemView$DisruptionHeaderType headerType = ViewBookingItemView$DisruptionHeaderType.EMPTY;
+            ViewBookingItemView.DisruptionHeaderType headerType = ViewBookingItemView.DisruptionHeaderType.EMPTY;
             if (flight.isDelayed()) {
-                headerType = ViewBookingItemView$DisruptionHeaderType.NOTICE;
+                headerType = ViewBookingItemView.DisruptionHeaderType.NOTICE;
             } else if (flight.isCancelled()) {
-                headerType = ViewBookingItemView$DisruptionHeaderType.FLIGHT_CANCELLED;
+                headerType = ViewBookingItemView.DisruptionHeaderType.FLIGHT_CANCELLED;
             }
 
             applyDisruptionState(headerType, showDisruptionButton, flight);
@@ -69,8 +69,8 @@ public class ViewBookingItemPresenterImpl {
         }
     }
 
-    private void applyDisruptionState(ViewBookingItemView$DisruptionHeaderType type, boolean showManageDisruptionButton, Flight flight) {
-        if (type != ViewBookingItemView$DisruptionHeaderType.EMPTY) {
+    private void applyDisruptionState(ViewBookingItemView.DisruptionHeaderType type, boolean showManageDisruptionButton, Flight flight) {
+        if (type != ViewBookingItemView.DisruptionHeaderType.EMPTY) {
             view.showDisruptionHeader(type);
             view.hideChangeFlightButton();
 

@@ -8,7 +8,7 @@ import com.ixrerex.easyjet.domain.model.Flight;
  */
 public interface ViewBookingItemView {
 
-    void showDisruptionHeader(ViewBookingItemView$DisruptionHeaderType type);
+    void showDisruptionHeader(ViewBookingItemView.DisruptionHeaderType type);
 
     void hideDisruptionHeader();
 
@@ -37,4 +37,13 @@ public interface ViewBookingItemView {
     void showChangeFlightButton(int componentIndex);
 
     void showRefundButton(int componentIndex);
+
+    /**
+     * EMPTY means no disruption header; the presenter then makes no disruption changes.
+     */
+    enum DisruptionHeaderType {
+        EMPTY,
+        NOTICE,
+        FLIGHT_CANCELLED
+    }
 }

@@ -161,4 +161,12 @@ public interface ViewBookingView {
     public void earlierFlightDisclaimerWrapperAsVisible();
 
     public void finishActivity();
+
+    /**
+     * Where the booking screen was reached from: each constant names the preceding step or the
+     * reason for returning.
+     */
+    public enum From {
+        FROM_PAYMENT, FROM_CLASH, FROM_SEATSELECTION_CANCELLED, FROM_SEATSELECTION, FROM_AUTH_BACK_BUTTON, FROM_AUTH_TIMEOUT
+    }
 }

@@ -11,7 +11,7 @@ import com.ixrerex.easyjet.domain.model.Flight;
 import com.ixrerex.easyjet.service.BookingService;
 import com.ixrerex.easyjet.service.CMSFetchService;
 import com.ixrerex.easyjet.ui.viewbooking.item.view.ViewBookingItemView;
-import com.ixrerex.easyjet.ui.viewbooking.item.view.ViewBookingItemView$DisruptionHeaderType;
+import com.ixrerex.easyjet.ui.viewbooking.item.view.ViewBookingItemView.DisruptionHeaderType;
 import com.ixrerex.easyjet.util.NetworkUtils;
 import com.ixrerex.easyjet.util.NetworkUtilsMttCommon;
 import com.ixrerex.m2plane.api.TFlightInfoSearchFilter;
@@ -64,11 +64,11 @@ public class ViewBookingItemPresenterImpl implements ViewBookingItemPresenter {
             // Visibility depends only on the four fields checked below being present.
             final boolean showDisruptionButton = isFlightDataComplete(flight);
 
-            ViewBookingItemView$DisruptionHeaderType headerType = ViewBookingItemView$DisruptionHeaderType.EMPTY;
+            ViewBookingItemView.DisruptionHeaderType headerType = ViewBookingItemView.DisruptionHeaderType.EMPTY;
             if (flight.isDelayed()) {
-                headerType = ViewBookingItemView$DisruptionHeaderType.NOTICE;
+                headerType = ViewBookingItemView.DisruptionHeaderType.NOTICE;
             } else if (flight.isCancelled()) {
-                headerType = ViewBookingItemView$DisruptionHeaderType.FLIGHT_CANCELLED;
+                headerType = ViewBookingItemView.DisruptionHeaderType.FLIGHT_CANCELLED;
             }
 
             applyDisruptionState(headerType, showDisruptionButton, flight);
@@ -163,10 +163,10 @@ public class ViewBookingItemPresenterImpl implements ViewBookingItemPresenter {
         view = null;
     }
 
-    private void applyDisruptionState(ViewBookingItemView$DisruptionHeaderType type,
+    private void applyDisruptionState(ViewBookingItemView.DisruptionHeaderType type,
                                       boolean showManageDisruptionButton,
                                       Flight flight) {
-        if (type != ViewBookingItemView$DisruptionHeaderType.EMPTY) {
+        if (type != ViewBookingItemView.DisruptionHeaderType.EMPTY) {
             view.showDisruptionHeader(type);
             view.hideChangeFlightButton();
 
