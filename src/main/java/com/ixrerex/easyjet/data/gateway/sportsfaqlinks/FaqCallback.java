@@ -11,7 +11,7 @@ public interface FaqCallback {
      * Receives the FAQ links as a string map, or onError on failure.
      */
     interface OnFaqLinks {
-        void onSuccess(Map<String, String> paramMap);
+        void onSuccess(Map<String, String> links);
 
         void onError();
     }

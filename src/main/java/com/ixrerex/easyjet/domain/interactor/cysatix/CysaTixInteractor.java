@@ -17,8 +17,8 @@ public interface CysaTixInteractor {
      * Outcome of a flight search: one string on success, one on error.
      */
     interface onFlightSearch {
-        void onSuccess(String paramString);
+        void onSuccess(String flightId);
 
-        void onError(String paramString);
+        void onError(String errorMessage);
     }
 }
