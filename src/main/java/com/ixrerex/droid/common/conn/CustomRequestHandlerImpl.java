@@ -21,7 +21,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  */
 public class CustomRequestHandlerImpl extends RequestHandlerImpl implements ServerAwareRequestHandler {
     @Inject
-    ConnectionHandler connectionHandler2;
+    ConnectionHandler connectionHandler;
 
     @Inject
     ApplicationService applicationService;
@@ -44,7 +44,7 @@ public class CustomRequestHandlerImpl extends RequestHandlerImpl implements Serv
         // session differs from the one recorded at the last successful config load.
         return serverState == ServerAwareRequestHandler.ServerState.OFFLINE ||
                 serverState == ServerAwareRequestHandler.ServerState.NO_NETWORK ||
-                !StringUtils.safeEquals(sessionId, connectionHandler2.getSessionId());
+                !StringUtils.safeEquals(sessionId, connectionHandler.getSessionId());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class CustomRequestHandlerImpl extends RequestHandlerImpl implements Serv
                 serverState = ServerAwareRequestHandler.ServerState.ONLINE;
                 // Records the session this config belongs to; a later change makes
                 // isConfigCheckRequired true again.
-                setSessionId(connectionHandler2.getSessionId());
+                setSessionId(connectionHandler.getSessionId());
                 super.onSuccess(config);
             }
 
