@@ -49,7 +49,7 @@ public class MainApplication extends MultiDexApplication implements AppStateList
 		AppInitializer.init(this);
 		AppStateListener.get(this).addListener(this);
 		// Crashlytics is switched on by a string resource
-		if ("true".equals(getString(2131231978))) {
+		if ("true".equals(getString(R.string.crashlytics_enabled))) {
 			UploadState.init(this, new Crashlytics());
 		}
 		ProjectResources res = new EJProjectResources();

@@ -13,6 +13,7 @@ import com.ixrerex.droid.common.conn.AsyncCallbackAdapter;
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.droid.common.conn.Request.IgnoreCacheStrategy;
 import com.ixrerex.droid.common.store.CacheKey;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.service.EJTimeOutService;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity;
 import com.ixrerex.droid.easyjet.ui.booking.apis.ApisPaxListAdapter;
@@ -119,10 +120,10 @@ public class PassengerListActivity extends BookingActivity {
      * must already be set.
      */
     final void showPassengerList() {
-        setContentView(2130903076);
+        setContentView(R.layout.activity_apis_list);
 
-        ListView paxList = (ListView) findViewById(2131689658);
-        continueButton = (Button) findViewById(2131689632);
+        ListView paxList = (ListView) findViewById(R.id.checkin_selection_pax_list);
+        continueButton = (Button) findViewById(R.id.checkin_continue_button);
 
         final ApisPaxListAdapter listAdapter = new ApisPaxListAdapter(this, passengerList, true, contactDetailsList);
 
