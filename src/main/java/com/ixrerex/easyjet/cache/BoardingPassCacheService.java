@@ -46,7 +46,6 @@ public class BoardingPassCacheService extends AbstractRealmCacheService<Boarding
     }
 
     public Collection<BoardingPass> getGroup(Class serialise, String pnr, String flightNumber, String username, String departureDate) {
-        RealmResults list = realm.where(serialise).equalTo("pnr", pnr).equalTo("flightNumber", flightNumber).equalTo("username", username).equalTo("departureDate", departureDate).findAll();
-        return list;
+        return realm.where(serialise).equalTo("pnr", pnr).equalTo("flightNumber", flightNumber).equalTo("username", username).equalTo("departureDate", departureDate).findAll();
     }
 }

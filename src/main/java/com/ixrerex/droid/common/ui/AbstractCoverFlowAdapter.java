@@ -52,8 +52,7 @@ public abstract class AbstractCoverFlowAdapter extends BaseAdapter {
 
     @Override
     public final synchronized View getView(int position, View convertView, ViewGroup parent) {
-        final View view = getItem(position);
-        return view;
+        return getItem(position);
     }
 
 }

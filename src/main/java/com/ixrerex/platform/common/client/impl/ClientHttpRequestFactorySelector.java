@@ -84,8 +84,7 @@ public final class ClientHttpRequestFactorySelector {
 
             // Only the connection manager is set here. The timeouts come from the Spring factory
             // below.
-            HttpClient httpClient = HttpClientBuilder.create().setConnectionManager(connectionManager).build();
-            return httpClient;
+            return HttpClientBuilder.create().setConnectionManager(connectionManager).build();
         }
 
         public static ClientHttpRequestFactory createPooledRequestFactory() {
@@ -119,8 +118,7 @@ public final class ClientHttpRequestFactorySelector {
 
             // Thread-safe manager so the single client can serve several threads.
             ClientConnectionManager ccm = new ThreadSafeClientConnManager(httpParams, schemeRegistry);
-            DefaultHttpClient client = new DefaultHttpClient(ccm, httpParams);
-            return client;
+            return new DefaultHttpClient(ccm, httpParams);
         }
 
         public static ClientHttpRequestFactory createLegacyRequestFactory() {
