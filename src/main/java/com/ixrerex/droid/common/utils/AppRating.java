@@ -23,9 +23,9 @@ public class AppRating {
 
         public void onPromptOnLogin(AppRating appRating, Context context);
 
-        public void onLogin2(AppRating appRating);
+        public void onLogin(AppRating appRating);
 
-        public void onLogout2(AppRating appRating);
+        public void onLogout(AppRating appRating);
     }
 
     /**
@@ -70,11 +70,11 @@ public class AppRating {
     }
 
     public void onLogin() {
-        state.onLogin2(this);
+        state.onLogin(this);
     }
 
     public void onLogout() {
-        state.onLogout2(this);
+        state.onLogout(this);
     }
 
     private boolean isPromptEnabled(Context context) {
@@ -173,12 +173,12 @@ public class AppRating {
         }
 
         @Override
-        public void onLogin2(AppRating appRating) {
+        public void onLogin(AppRating appRating) {
             appRating.setState(loggedInState);
         }
 
         @Override
-        public void onLogout2(AppRating appRating) {
+        public void onLogout(AppRating appRating) {
 
         }
     };
@@ -196,12 +196,12 @@ public class AppRating {
         }
 
         @Override
-        public void onLogin2(AppRating appRating) {
+        public void onLogin(AppRating appRating) {
 
         }
 
         @Override
-        public void onLogout2(AppRating appRating) {
+        public void onLogout(AppRating appRating) {
             appRating.setState(loggedOutState);
         }
     };
@@ -219,12 +219,12 @@ public class AppRating {
         }
 
         @Override
-        public void onLogin2(AppRating appRating) {
+        public void onLogin(AppRating appRating) {
             // no-op;
         }
 
         @Override
-        public void onLogout2(AppRating appRating) {
+        public void onLogout(AppRating appRating) {
             // no-op;
         }
 
