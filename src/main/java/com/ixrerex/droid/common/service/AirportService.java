@@ -252,11 +252,11 @@ public class AirportService extends AbstractService {
 					callback.onError(new IllegalStateException(
 							"no airports found"));
 				} else {
-					AirportLocation result1 = new AirportLocation();
-					result1.data = result;
-					result1.airport = targetAirport;
-					result1.distance = distance;
-					callback.onSuccess(result1);
+					AirportLocation airportLocation = new AirportLocation();
+					airportLocation.data = result;
+					airportLocation.airport = targetAirport;
+					airportLocation.distance = distance;
+					callback.onSuccess(airportLocation);
 				}
 			}
 		});

@@ -294,11 +294,11 @@ public abstract class CalendarActivity extends RoboActivity {
 			// Starts at 2 to skip the header and day-name rows. Only the sixth week row is ever
 			// hidden, and only when it starts in the next month.
 			for (int i = 2; i < result.getChildCount(); i++) {
-				ViewGroup row2 = (ViewGroup) result.getChildAt(i);
-				row2.setVisibility(i != result.getChildCount() - 1 || 
+				ViewGroup weekRow = (ViewGroup) result.getChildAt(i);
+				weekRow.setVisibility(i != result.getChildCount() - 1 || 
 						month.get(Calendar.MONTH) == currentMonth ? View.VISIBLE : View.GONE);
-				for (int j = 0; j < row2.getChildCount(); j++) {
-					final TextView dayCell = (TextView) row2.getChildAt(j);
+				for (int j = 0; j < weekRow.getChildCount(); j++) {
+					final TextView dayCell = (TextView) weekRow.getChildAt(j);
 					// The tag gets a copy because month keeps advancing in this loop.
 					final Calendar day = (Calendar) month.clone();
 					dayCell.setTag(day);

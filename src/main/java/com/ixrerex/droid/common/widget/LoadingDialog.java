@@ -49,10 +49,10 @@ public class LoadingDialog extends Dialog {
      */
     public LoadingDialog(Context context, String topText, String bottomText, Drawable drawable) {
         this(context);
-        TextView textView = (TextView) findViewById(R.id.loading_text_top);
-        textView.setText(topText != null ? topText : "");
-        TextView textView2 = (TextView) findViewById(R.id.loading_text_bottom);
-        textView2.setText(bottomText != null ? bottomText : "");
+        TextView topTextView = (TextView) findViewById(R.id.loading_text_top);
+        topTextView.setText(topText != null ? topText : "");
+        TextView bottomTextView = (TextView) findViewById(R.id.loading_text_bottom);
+        bottomTextView.setText(bottomText != null ? bottomText : "");
         if (drawable != null) {
             ((ImageView) findViewById(R.id.loading_image)).setImageDrawable(drawable);
         }

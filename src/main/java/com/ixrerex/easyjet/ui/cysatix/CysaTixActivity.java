@@ -52,10 +52,10 @@ public class CysaTixActivity extends EasyjetAppCompatBaseActivity
         cysaTixFragment = (FR24Fragment) getFragmentManager().findFragmentById(R.id.flight_radar_fragment);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        initPresenter2();
+        initPresenter();
     }
 
-    private void initPresenter2() {
+    private void initPresenter() {
         CysaTixInteractor interactor = new CysaTixInteractorImpl(cysaTixFragment);
         presenter = new CysaTixPresenterImpl(interactor, this, registrationNumber);
         presenter.onViewReady();
