@@ -97,19 +97,19 @@ public class CalendarIntent extends Intent {
 			}
 		}
 
-		private void replaceLongExtra(String spec, long spec1) {
+		private void replaceLongExtra(String spec, long value) {
 			removeExtraIfPresent(spec);
-			calendarIntent.putExtra(spec, spec1);
+			calendarIntent.putExtra(spec, value);
 		}
 
-		private void replaceStringExtra(String spec, String spec1) {
+		private void replaceStringExtra(String spec, String value) {
 			removeExtraIfPresent(spec);
-			calendarIntent.putExtra(spec, spec1);
+			calendarIntent.putExtra(spec, value);
 		}
 
-		private void replaceBooleanExtra(String spec, boolean spec1) {
+		private void replaceBooleanExtra(String spec, boolean value) {
 			removeExtraIfPresent(spec);
-			calendarIntent.putExtra(spec, spec1);
+			calendarIntent.putExtra(spec, value);
 		}
 	}
 
