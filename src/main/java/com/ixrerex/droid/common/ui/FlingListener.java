@@ -59,7 +59,7 @@ public abstract class FlingListener implements View.OnTouchListener {
 	private class FlingGestureListener implements GestureDetector.OnGestureListener{
 
 	    @Override
-	    public boolean onDown(MotionEvent arg0) {
+	    public boolean onDown(MotionEvent e) {
 	        return false;
 	    }
 
@@ -92,22 +92,22 @@ public abstract class FlingListener implements View.OnTouchListener {
 	    }
 
 	    @Override
-	    public void onLongPress(MotionEvent arg0) {
+	    public void onLongPress(MotionEvent e) {
 
 	    }
 
 	    @Override
-	    public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
+	    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
 	        return false;
 	    }
 
 	    @Override
-	    public void onShowPress(MotionEvent arg0) {
+	    public void onShowPress(MotionEvent e) {
 	    }
 
 	    @Override
-	    public boolean onSingleTapUp(MotionEvent arg0) {
+	    public boolean onSingleTapUp(MotionEvent e) {
 	        return false;
 	    }
 	}
