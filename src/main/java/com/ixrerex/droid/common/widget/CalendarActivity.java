@@ -261,11 +261,11 @@ public abstract class CalendarActivity extends RoboActivity {
 			return monthCount;
 		}
 
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			return 0;
 		}
 
