@@ -25,7 +25,7 @@ import roboguice.inject.InjectView;
 
 public class CustomCalendarActivity extends CalendarActivity {
 
-	@InjectView(2131690010)
+	@InjectView(R.id.calendarlist)
 	private ListView listView;
 
 	@InjectView(R.id.calendarbutton)
