@@ -25,7 +25,7 @@ abstract class SeatSelectionBasePageActivity extends BookingActivity {
                 .setTitle(app.getResources().getString(R.string.error))
                 .setMessage(msg)
                 .setCancelable(true)
-                .setPositiveButton(2131231347,
+                .setPositiveButton(R.string.button_continue,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(final DialogInterface dialog, final int id) {
