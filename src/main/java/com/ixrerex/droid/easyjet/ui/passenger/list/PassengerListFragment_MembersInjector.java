@@ -56,8 +56,8 @@ public final class PassengerListFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(PassengerListFragment instance) {
-    // The androidInjector value is passed to g_2.a before any field declared on this fragment is
-    // set. Keep it first when adding members.
+    // The androidInjector value is passed to DaggerFragment_MembersInjector.injectAndroidInjector
+    // before any field declared on this fragment is set. Keep it first when adding members.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());

@@ -11,7 +11,8 @@ import javax.inject.Provider;
 
 /**
  * Sets two members of PassengersActivity in a fixed order: first the androidInjector value through
- * b_2.a, then bookingModel. Each provider's get() runs once per call.
+ * DaggerAppCompatActivity_MembersInjector.injectAndroidInjector, then bookingModel. Each provider's
+ * get() runs once per call.
  */
 public final class PassengersActivity_MembersInjector implements MembersInjector<PassengersActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

@@ -39,8 +39,8 @@ public final class ApisReathenticationFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(ApisReathenticationFragment instance) {
-    // The order matches the other fragment injectors: g_2.a first, then userService, then
-    // userProfileRepository. Keep g_2.a first when adding fields.
+    // The order matches the other fragment injectors: injectAndroidInjector first, then
+    // userService, then userProfileRepository. Keep injectAndroidInjector first when adding fields.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectUserProfileRepository(instance, userProfileRepositoryProvider.get());

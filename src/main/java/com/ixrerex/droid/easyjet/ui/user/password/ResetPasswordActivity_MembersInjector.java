@@ -11,8 +11,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets three members in a fixed order: b_2.a with the androidInjector value, then userService,
- * then userProfileRepository. Each provider's get() is called once per injectMembers call.
+ * Sets three members in a fixed order: DaggerAppCompatActivity_MembersInjector.injectAndroidInjector
+ * with the androidInjector value, then userService, then userProfileRepository. Each provider's
+ * get() is called once per injectMembers call.
  */
 public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

@@ -12,8 +12,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets three fields on a RegisterValidationFragment after first passing it to g_2.a. Providers are
- * queried once per injectMembers call.
+ * Sets three fields on a RegisterValidationFragment after first passing it to
+ * DaggerFragment_MembersInjector.injectAndroidInjector. Providers are queried once per
+ * injectMembers call.
  */
 public final class RegisterValidationFragment_MembersInjector implements MembersInjector<RegisterValidationFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
