@@ -34,8 +34,8 @@ class ThreeDSChallengeView @JvmOverloads constructor(
   private var finishing = false
   private var callbackUrl = ""
 
-  private fun onHtmlReceived(paramString: String) {
-    presenter.onHtmlReceived(paramString)
+  private fun onHtmlReceived(html: String) {
+    presenter.onHtmlReceived(html)
   }
 
   fun loadChallenge(challenge: ThreeDSOneModel) {
@@ -164,6 +164,6 @@ class ThreeDSChallengeView @JvmOverloads constructor(
 
   inner class JsInterface {
     @JavascriptInterface
-    fun completeAuthorization(paramString: String) = onHtmlReceived(paramString)
+    fun completeAuthorization(html: String) = onHtmlReceived(html)
   }
 }
