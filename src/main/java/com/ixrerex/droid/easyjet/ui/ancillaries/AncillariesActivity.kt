@@ -208,7 +208,7 @@ class AncillariesActivity : BaseFragmentActivity() {
         this.fromPassengerList = intent.getBooleanExtra("from_passenger_list", false)
         // Defaults to true when the caller does not pass the extra.
         this.extraAncillarySkipEnable =
-            intent.getBooleanExtra("extraAncillarySkipEnable", true) as Boolean
+            intent.getBooleanExtra("extraAncillarySkipEnable", true)
         this.toHoldLuggage = intent.getBooleanExtra("toholdluggage", false)
         lastName = intent.getStringExtra("lastname") ?: ""
 

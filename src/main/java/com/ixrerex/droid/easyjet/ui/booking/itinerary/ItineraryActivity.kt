@@ -57,7 +57,6 @@ import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggleLanguages
 import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles
 import com.ixrerex.droid.easyjet.data.model.cms.HelpCentreLink
 import com.ixrerex.droid.easyjet.data.model.cms.NetZeroLinks
-import com.ixrerex.droid.easyjet.data.model.cms.PopupText
 import com.ixrerex.droid.easyjet.data.model.cms.ToursResponseData
 import com.ixrerex.droid.easyjet.data.model.cms.XPlatformFeatureToggle
 import com.ixrerex.droid.easyjet.data.remote.ancillaries.AncillaryUpSellRouter
@@ -65,7 +64,6 @@ import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.data.remote.profile.UserCache
 import com.ixrerex.droid.easyjet.data.remote.tours.ToursRepository
 import com.ixrerex.droid.easyjet.databinding.ItineraryActivityBinding
-import com.ixrerex.droid.easyjet.domain.model.flight.Flight
 import com.ixrerex.droid.easyjet.domain.model.payment.CurrencyUtil
 import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository
 import com.ixrerex.droid.easyjet.domain.repository.BookingRepository
@@ -413,7 +411,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             GenericWebviewActivity.loadContent(
                 context(),
                 "",
-                links.getLinkByLocale(Locale.getDefault().language) as String
+                links.getLinkByLocale(Locale.getDefault().language)
             )
         }
         binding.itineraryFlightView.sharePanel.shareButton.setOnClickListener(object :
@@ -1055,10 +1053,10 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             pnrExtra,
             if (componentIndex == 0) "outboundFlightIdentifier" else "inboundFlightIdentifier",
             component.departureDate,
-            (component.flights[0] as Flight?)?.route?.destinationAirportName ?: "",
-            (component.flights[0] as Flight?)?.route?.originAirportName ?: "",
+            component.flights[0]?.route?.destinationAirportName ?: "",
+            component.flights[0]?.route?.originAirportName ?: "",
             component.departureStringTime,
-            (component.flights[0] as Flight?)?.number ?: "",
+            component.flights[0]?.number ?: "",
             false,
             false,
         )
@@ -1174,7 +1172,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             Cms.getInstance()
                 .get(GhostScheduleLink::class.java)
         val url =
-            link.getLinkByLocale(MainApplication.getInstance().lowerPackageName) as String
+            link.getLinkByLocale(MainApplication.getInstance().lowerPackageName)
         val sourceString = getString(R.string.disruption_content_changeflight)
 
         val stringCCLink = getString(R.string.disruption_content_changeflight_link)
@@ -1229,7 +1227,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             Cms.getInstance()
                 .get(GhostScheduleLink::class.java)
         val url =
-            link.getLinkByLocale(MainApplication.getInstance().lowerPackageName) as String
+            link.getLinkByLocale(MainApplication.getInstance().lowerPackageName)
         val content = getString(R.string.warning_readonly_transferredflight)
         val linkText = getString(R.string.warning_readonly_transferredflight_link)
         // Clears any listener left by showImportedGuestWarning before this warning takes over the
@@ -1610,7 +1608,7 @@ class ItineraryActivity : BaseActivity(), ItineraryView, InfoDialogHost, Itinera
             .get(BookingRestriction::class.java)
             .changeFlowRestriction
         val (title, message, buttonText) =
-            restriction.getLinkByLocale(MainApplication.getInstance().lowerPackageName) as PopupText
+            restriction.getLinkByLocale(MainApplication.getInstance().lowerPackageName)
         AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle)
             .setTitle(title)
             .setMessage(message)

@@ -582,7 +582,7 @@ class CheckInActivity : BaseActivity(), FlightCardViewListener {
     override fun showDisruptionDialog() {
         val disruptionLink: GhostScheduleLink = Cms.getInstance().get(GhostScheduleLink::class.java)
         val locale = MainApplication.getInstance().lowerPackageName
-        val url = disruptionLink.getLinkByLocale(locale) as String
+        val url = disruptionLink.getLinkByLocale(locale)
         val title = getString(R.string.sc_disrupt2_header)
         val message = getString(R.string.sc_disrupt2_content)
         val linkText = getString(R.string.sc_disrupt2_content_link)

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import android.widget.AdapterView
-import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -177,8 +176,8 @@ class RegisterFragment : BaseFragment(), RegisterView {
             PasswordInputType.PASSWORD_TEXT)
         // Copy and paste are disabled on both password fields, so the confirmation has to be
         // typed.
-        (view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput) as EditText).disableCopyPaste()
-        (view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput) as EditText).disableCopyPaste()
+        view!!.findViewById<CustomTextInputEditText>(R.id.passwordInput).disableCopyPaste()
+        view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput).disableCopyPaste()
         view!!.findViewById<CustomTextInputEditText>(R.id.confirmPasswordInput)!!.setPasswordInputType(
                 PasswordInputType.PASSWORD_TEXT)
         view!!.findViewById<TextView>(R.id.privacyPolicyText)!!.paintFlags =
