@@ -19,16 +19,13 @@ fun safeToast(context: Context, text: CharSequence, duration: Int): Toast {
 }
 
 fun safeToast(context: Context, resId: Int, duration: Int): Toast {
-    val result = safeToast(context, context.resources.getText(resId), duration)
-    return result
+    return safeToast(context, context.resources.getText(resId), duration)
 }
 
 fun safeToast(context: Context, resId: Int): Toast {
-    val result = safeToast(context, context.resources.getText(resId), Toast.LENGTH_SHORT)
-    return result
+    return safeToast(context, context.resources.getText(resId), Toast.LENGTH_SHORT)
 }
 
 fun safeToast(context: Context, text: CharSequence): Toast {
-    val result = safeToast(context, text, Toast.LENGTH_SHORT)
-    return result
+    return safeToast(context, text, Toast.LENGTH_SHORT)
 }
