@@ -322,8 +322,7 @@ public class ViewBookingPresenterImpl implements CacheCallback<Booking>, ViewBoo
         // Requires a loaded reservation with at least one total pricing row; the currency of the
         // first row is taken for the whole booking.
         List<PricingTableRow> rows = completedReservation.getPricing().getTotal().getRows();
-        String code = rows.get(0).getCurrencyCode();
-        return code;
+        return rows.get(0).getCurrencyCode();
     }
 
     @Override
