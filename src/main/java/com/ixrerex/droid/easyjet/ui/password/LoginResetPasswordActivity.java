@@ -65,7 +65,7 @@ public class LoginResetPasswordActivity extends BookingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903226);
+        setContentView(R.layout.login_reset_password);
 
         email.setHint(EJStringUtils.trimAndUpper(getString(R.string.booking_details_login_messages_emailHint)));
         emailConfirm.setHint(EJStringUtils.trimAndUpper(getString(R.string.booking_details_login_messages_emailConfirmHint)));

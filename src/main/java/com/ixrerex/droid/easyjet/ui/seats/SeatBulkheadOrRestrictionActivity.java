@@ -88,7 +88,7 @@ public class SeatBulkheadOrRestrictionActivity extends BookingActivity {
 
     final void displayFareRules(TEJContentPO result) {
         // Replaces the loading screen. The injected views are used only after this layout is set.
-        setContentView(2130903265);
+        setContentView(R.layout.seat_bulkhead_message);
 
         ejHeader.setTitle(result.getHeader().getCaption());
         ejHeader.setSubText(result.getHeader().getText());

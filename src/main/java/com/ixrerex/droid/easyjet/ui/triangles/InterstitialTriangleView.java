@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.util.AttributeSet;
 
 import com.ixrerex.droid.common.utils.UIUtils;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.ui.triangles.drawables.MttDrawable;
 import com.ixrerex.droid.easyjet.ui.triangles.drawables.Text;
 
@@ -19,7 +20,7 @@ public class InterstitialTriangleView extends TriangleView {
 	public InterstitialTriangleView(Context context) {
 		super(context);
 		// The XML constructor leaves text null, so setText must run before initialiseText.
-		text = context.getText(2131231875).toString();
+		text = context.getText(R.string.interstitial_message).toString();
 	}
 	
 	public InterstitialTriangleView(Context context, AttributeSet attrs) {

@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.util.AttributeSet;
 
 import com.ixrerex.droid.common.utils.UIUtils;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.ui.triangles.drawables.MttDrawable;
 import com.ixrerex.droid.easyjet.ui.triangles.drawables.Text;
 
@@ -40,7 +41,7 @@ public class SplashTriangleView extends TriangleView {
 		// This first translate is overwritten below; text comes before textSize so the bounds
 		// measure this message.
 		Text progressMessage = new Text(this)
-			.text(getContext().getString(2131231283))
+			.text(getContext().getString(R.string.splash_loading_message))
             .textSize(fontSize)
             .fontColour(Color.WHITE)
             .fontGravity(Paint.Align.LEFT)
