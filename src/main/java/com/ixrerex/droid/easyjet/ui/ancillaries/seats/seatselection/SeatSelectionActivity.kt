@@ -629,7 +629,7 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         // CLEAR_TOP removes any activities above an existing seat map instance in the task.
         data.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        startActivityForResult(data, 2020)
+        startActivityForResult(data, REQUEST_CODE_SEAT_SELECTION)
     }
 
     override fun openChangeSeatScreen(paxPosition: Int) {
@@ -637,6 +637,6 @@ class SeatSelectionActivity : BaseActivity(), SeatSelectionContract.View {
         data.putExtra("paxId", paxPosition)
         data.putExtra("ischangeFlow", true)
         data.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        startActivityForResult(data, 3030)
+        startActivityForResult(data, REQUEST_CODE_CHANGE_SEAT)
     }
 }

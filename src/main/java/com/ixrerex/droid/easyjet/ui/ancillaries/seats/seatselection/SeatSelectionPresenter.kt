@@ -130,7 +130,7 @@ class SeatSelectionPresenter(
     override fun onSeatSelectionUpdated(requestCode: Int, resultCode: Int) {
 
         // Only a successful result from either request code refreshes the screen.
-        if ((requestCode == 3030 || requestCode == 2020) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == REQUEST_CODE_CHANGE_SEAT || requestCode == REQUEST_CODE_SEAT_SELECTION) && resultCode == Activity.RESULT_OK) {
             val formComponentSeatAssignments = bookingModel.seatMapDetails?.form?.components ?: ArrayList()
             val areSeatsSelected = seatSelectionHelper.areAnySeatsSelected(formComponentSeatAssignments)
             bookingModel.seatMapDetails?.seatSelected = areSeatsSelected
