@@ -44,7 +44,7 @@ public class BookingOptionsFragment extends BaseFragment {
     private static final boolean DEFAULT_LUGGAGE_AVAILABLE_VALUE = false;
     private static final boolean DEFAULT_SELECT_SEATS_AVAILABLE_VALUE = false;
     private PricingTable pricingTable;
-    private BookingOptionsFragment$PriceChangedListener listener;
+    private PriceChangedListener listener;
     private boolean changeFlow = false;
     private TEJBookingOptionsPO options;
     private TCurrency baseTotal;
@@ -266,7 +266,7 @@ public class BookingOptionsFragment extends BaseFragment {
         }
     }
 
-    public void registerListener(final BookingOptionsFragment$PriceChangedListener listener) {
+    public void registerListener(final PriceChangedListener listener) {
         this.listener = listener;
     }
 
@@ -569,5 +569,13 @@ public class BookingOptionsFragment extends BaseFragment {
 
     private boolean isPurchasedSeat(String seatNUmber) {
         return seatNUmber.contains("*");
+    }
+
+    public interface PriceChangedListener {
+
+        /**
+         * null means nothing changed; otherwise this is the new total.
+         */
+        void priceChanged(@Nullable TCurrency newAmount);
     }
 }

@@ -28,7 +28,7 @@ public class PlusMinusNumberPickerFragment extends RoboFragment {
     int count;
     private int min;
     private int max;
-    private PlusMinusNumberPickerFragment$OnNumberPickerChangedListener listener;
+    private OnNumberPickerChangedListener listener;
 
     @InjectView(R.id.plus_button)
     private EJButton plusButton;
@@ -189,7 +189,14 @@ public class PlusMinusNumberPickerFragment extends RoboFragment {
         }
     }
 
-    public void setNumberPickerChangedListener(final PlusMinusNumberPickerFragment$OnNumberPickerChangedListener listener) {
+    public void setNumberPickerChangedListener(final OnNumberPickerChangedListener listener) {
         this.listener = listener;
+    }
+
+    public interface OnNumberPickerChangedListener {
+        /**
+         * Receives the picker's new count after every change.
+         */
+        void onNumberChanged(int selected);
     }
 }
