@@ -58,8 +58,8 @@ class GenericWebviewActivity : EasyjetBaseActivity() {
             sharedPreferences?.getString(url, "")
                 ?.split(";")
                 ?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.let {
-                    for (str: String in it) {
-                        cookieManager.setCookie(url, str)
+                    for (cookie: String in it) {
+                        cookieManager.setCookie(url, cookie)
                     }
                 }
         }

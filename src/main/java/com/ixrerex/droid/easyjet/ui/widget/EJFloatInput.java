@@ -286,19 +286,19 @@ public class EJFloatInput extends LinearLayout {
 
 		editText.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence str, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence text, int start, int before, int count) {
 				// labelActive stops the label from re-animating on every keystroke while text is
 				// present.
-				if (str.length() > 0 && !labelActive) {
+				if (text.length() > 0 && !labelActive) {
 					showFloatLabel();
 					labelActive = true;
-				} else if (str.length() == 0) {
+				} else if (text.length() == 0) {
 					hideFloatLabel();
 					labelActive = false;
 				}
 
 				// A maxFieldLength of 0 means there is no upper bound.
-				if (maxFieldLength > 0 && str.length() > maxFieldLength) {
+				if (maxFieldLength > 0 && text.length() > maxFieldLength) {
 					editText.setTextColor(getResources().getColor(R.color.easyjet_text_red));
 					showErrorField(EJFloatInput.this.context.getString(R.string.apis_local_warning_docNumberCount));
 				} else {
@@ -311,11 +311,11 @@ public class EJFloatInput extends LinearLayout {
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable text) {
 			}
 		});
 	}
@@ -506,8 +506,8 @@ public class EJFloatInput extends LinearLayout {
 	private void populatePopMenuWithItems(List<String> items) {
 		Menu menu = dropDownMenu.getMenu();
 
-		for (String str : items) {
-			menu.add(str);
+		for (String item : items) {
+			menu.add(item);
 		}
 
 	}

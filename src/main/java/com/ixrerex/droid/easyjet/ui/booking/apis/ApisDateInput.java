@@ -24,8 +24,8 @@ class ApisDateInput {
 		this.minInput = mMinInput;
 		// maxFirstChar is the leading digit of maxInput. For example, maxInput 31 gives 3, and
 		// maxInput 12 gives 1.
-		String str = maxInput + "";
-		this.maxFirstChar = Integer.parseInt(str.charAt(0) + "");
+		String maxInputText = maxInput + "";
+		this.maxFirstChar = Integer.parseInt(maxInputText.charAt(0) + "");
 	}
 
 	public void highlightErrorText() {

@@ -299,7 +299,7 @@ public abstract class TriangleView extends SurfaceView implements SurfaceHolder.
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder holder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
     }
 

@@ -45,12 +45,12 @@ open class FTDInfoView @JvmOverloads constructor(
      * ContextCompat.getColor against this view's context.
      */
     @JvmOverloads
-    fun subTitle(str: String, color: Int = R.color.card_secondary_text) {
-        binding.subTitle.text = str
+    fun subTitle(text: String, color: Int = R.color.card_secondary_text) {
+        binding.subTitle.text = text
         binding.subTitle.setTextColor(ContextCompat.getColor(context, color))
     }
 
-    fun title(str: String) {
-        binding.title.text = str
+    fun title(text: String) {
+        binding.title.text = text
     }
 }
