@@ -42,7 +42,7 @@ public class InterstitialTriangleView extends TriangleView {
 			.text(text).textSize(largeFontSize).fontGravity(Paint.Align.LEFT).fontColour(Color.WHITE).maxLife(300).delay(5);
 		
 		// centre the message horizontally
-		int deltaX = w/2 - ((int) (Math.abs(progressMessage.boundingRect().right - progressMessage.boundingRect().left))/2);
+		int deltaX = w/2 - (Math.abs(progressMessage.boundingRect().right - progressMessage.boundingRect().left)/2);
 		// The text is left-aligned, so w=1080 and a 400px wide message give x=340; the baseline
 		// sits at h/2.
 		progressMessage = progressMessage.translate(new Point(deltaX,h/2));

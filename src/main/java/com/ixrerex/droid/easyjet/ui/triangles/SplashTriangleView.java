@@ -47,7 +47,7 @@ public class SplashTriangleView extends TriangleView {
             .fontGravity(Paint.Align.LEFT)
             .translate(new Point(0,(int) (h/2 + fontSize*0.5)));
 		// centre the message horizontally
-		int deltaX = w/2 - ((int) (Math.abs(progressMessage.boundingRect().right - progressMessage.boundingRect().left))/2);
+		int deltaX = w/2 - (Math.abs(progressMessage.boundingRect().right - progressMessage.boundingRect().left)/2);
 		// The baseline sits half a font size below centre: h=1920 and fontSize=105 give y=1012.
 		progressMessage = progressMessage.translate(new Point(deltaX, (int) (h /2 + fontSize*0.5)));
 		drawings.add(progressMessage);						
