@@ -212,13 +212,13 @@ public class IndividualContactDetailsActivity extends BookingActivity implements
     private void initContactDetailsPresenter(List<Country> countryCodeRestObjects) {
         // Region part of the device locale, for example "GB". It is an empty string when the
         // locale has no region.
-        String localKey = getResources().getConfiguration().locale.getCountry();
+        String defaultCountry = getResources().getConfiguration().locale.getCountry();
         CountryManager countryManager = new CountryManager(countryCodeRestObjects);
         ContactDetailsCache contactDetailsCache = new ContactDetailsCache(this);
         apisDetailsPresenter = new ApisDetailsPresenterImpl(this,
                 countryManager, contactDetailsCache);
 
-        apisDetailsPresenter.init(capturedContactDetails, localKey, leadPassengerName,
+        apisDetailsPresenter.init(capturedContactDetails, defaultCountry, leadPassengerName,
                 getLoggedUserEmail(),
                 getLoggedUserPhone(),
                 ThriftMapper.getLoggedUserCountry(userService),
