@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.widget.EJStyles.FontType;
 
 /**
@@ -32,7 +33,7 @@ public class EJButton extends Button {
      * Swaps the background and drops the click listener; nothing here restores either.
      */
     public void disable() {
-        setBackgroundResource(2130837839);
+        setBackgroundResource(R.drawable.background_button_disabled);
         setOnClickListener(null);
     }
 }

@@ -138,52 +138,52 @@ public class EJDangerRuleLine extends RelativeLayout {
 	private void setIcon(String meta) {
 	    if (EJStringUtils.hasText(meta)){
 	        if ("syringes".equals(meta)){
-	            icon.setBackgroundResource(2130837758);
+	            icon.setBackgroundResource(R.drawable.danger_syringes);
 	        }
 	        else if ("projectiles".equals(meta)){
-	            icon.setBackgroundResource(2130837754);
+	            icon.setBackgroundResource(R.drawable.danger_projectiles);
             }
 	        else if ("sportsequipment".equals(meta)){
-	            icon.setBackgroundResource(2130837756);
+	            icon.setBackgroundResource(R.drawable.danger_sportsequipment);
             }
 	        else if ("firearms".equals(meta)){
-	            icon.setBackgroundResource(2130837748);
+	            icon.setBackgroundResource(R.drawable.danger_firearms);
             }
 	        else if ("sharpobjects".equals(meta)){
-	            icon.setBackgroundResource(2130837755);
+	            icon.setBackgroundResource(R.drawable.danger_sharpobjects);
             }
 	        else if ("tools".equals(meta)){
-	            icon.setBackgroundResource(2130837759);
+	            icon.setBackgroundResource(R.drawable.danger_tools);
             }
 	        else if ("explosives".equals(meta)){
-	            icon.setBackgroundResource(2130837747);
+	            icon.setBackgroundResource(R.drawable.danger_explosives);
             }
 	        else if ("torches".equals(meta)){
-	            icon.setBackgroundResource(2130837760);
+	            icon.setBackgroundResource(R.drawable.danger_torches);
             }
 	        else if ("fuels".equals(meta)){
-	            icon.setBackgroundResource(2130837749);
+	            icon.setBackgroundResource(R.drawable.danger_fuels);
             }
 	        else if ("corrosives".equals(meta)){
-	            icon.setBackgroundResource(2130837742);
+	            icon.setBackgroundResource(R.drawable.danger_corrosives);
             }
 	        else if ("paints".equals(meta)){
-	            icon.setBackgroundResource(2130837752);
+	            icon.setBackgroundResource(R.drawable.danger_paints);
             }
 	        else if ("poisons".equals(meta)){
-	            icon.setBackgroundResource(2130837753);
+	            icon.setBackgroundResource(R.drawable.danger_poisons);
             }
 	        else if ("acids".equals(meta)){
-	            icon.setBackgroundResource(2130837739);
+	            icon.setBackgroundResource(R.drawable.danger_acids);
             }
 	        else if ("compressedgases".equals(meta)){
-	            icon.setBackgroundResource(2130837741);
+	            icon.setBackgroundResource(R.drawable.danger_compressedgases);
             }
 	        else if ("batteries".equals(meta)){
-	            icon.setBackgroundResource(2130837740);
+	            icon.setBackgroundResource(R.drawable.danger_batteries);
             }
 	        else if ("essentialliquids".equals(meta)){
-	            icon.setBackgroundResource(2130837744);
+	            icon.setBackgroundResource(R.drawable.danger_essentialliquids);
             }
 	        else {
 	            if (!"header".equals(meta) && !"footerheader".equals(meta)) {

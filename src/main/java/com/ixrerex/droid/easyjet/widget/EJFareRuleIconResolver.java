@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.widget;
 
 import com.google.common.collect.ImmutableMap;
+import com.ixrerex.droid.easyjet.R;
 
 import java.util.Map;
 
@@ -10,12 +11,12 @@ import java.util.Map;
 public class EJFareRuleIconResolver extends IconResolver {
 
 	private static final Map<String, Integer> metaDrawables = new ImmutableMap.Builder<String, Integer>()
-		.put("flight", 2130837907)
-		.put("passenger", 2130837906)
-		.put("luggage", 2130837905)
-		.put("seats", 2130837908)
-		.put("fees", 2130837904)
-		.put("cabin", 2130837903)
+		.put("flight", R.drawable.fare_rule_flight)
+		.put("passenger", R.drawable.fare_rule_passenger)
+		.put("luggage", R.drawable.fare_rule_luggage)
+		.put("seats", R.drawable.fare_rule_seats)
+		.put("fees", R.drawable.fare_rule_fees)
+		.put("cabin", R.drawable.fare_rule_cabin)
 	.build();
 	
 	@Override
@@ -26,7 +27,7 @@ public class EJFareRuleIconResolver extends IconResolver {
 	@Override
 	public int getDefaultIcon() {
 		// Same drawable as the "flight" entry.
-		return 2130837907;
+		return R.drawable.fare_rule_flight;
 	}
 
 }
