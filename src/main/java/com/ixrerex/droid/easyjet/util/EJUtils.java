@@ -20,6 +20,7 @@ import com.ixrerex.droid.common.conn.AsyncCallbackStub;
 import com.ixrerex.droid.common.service.AirportService;
 import com.ixrerex.droid.common.service.AirportService.AirportLocation;
 import com.ixrerex.droid.common.utils.PropertyAccessor;
+import com.ixrerex.droid.easyjet.R;
 import com.ixrerex.droid.easyjet.ui.GenericWebviewActivity;
 import com.ixrerex.droid.easyjet.ui.booking.search.NewFlightSearchActivity;
 import com.ixrerex.droid.easyjet.ui.home.MainActivity;
@@ -51,7 +52,7 @@ public class EJUtils {
      */
     public static void addGeoLocation(final Activity activity, final AirportService airportsService, final EJAirportSelector selector, final Target target,
             final PropertyAccessor<TRoute> accessor) {
-        if (activity.getResources().getBoolean(2131361804)) {
+        if (activity.getResources().getBoolean(R.bool.show_geolocation)) {
             selector.getGeoLocationButton().setVisibility(View.VISIBLE);
             selector.getGeoLocationButton().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,7 +78,7 @@ public class EJUtils {
                         private void startAnim() {
                             // Bounds are set to the intrinsic size so the indicator draws at its
                             // natural size in the button.
-                            indicator = activity.getResources().getDrawable(2130838170);
+                            indicator = activity.getResources().getDrawable(R.drawable.ic_geolocation_progress);
                             indicator.setBounds(0, 0, indicator.getIntrinsicWidth(), indicator.getIntrinsicHeight());
                             // The current image is kept before the swap so every terminal callback
                             // can put it back.
@@ -167,9 +168,9 @@ public class EJUtils {
 
         // Both variants open the home intent with the same icon; only the critical-flow one is
         // also given a string resource.
-        return isCriticalFlow ? new c_2(context, getHomeIntent(context), 2130837794, context
-                .getString(2131231448)) : new e_2(context, getHomeIntent(context),
-                        2130837794);
+        return isCriticalFlow ? new c_2(context, getHomeIntent(context), R.drawable.ej_actionbar_home, context
+                .getString(R.string.actionbar_home)) : new e_2(context, getHomeIntent(context),
+                        R.drawable.ej_actionbar_home);
     }
 
     public static Intent getInfoWebviewIntent(Context context) {
@@ -180,7 +181,7 @@ public class EJUtils {
         info.putExtra("url",
                 ConfigurationService.getLocalizedApplicationValueByKey(context, "paymentTermsAndConditions", context.getResources()
                         .getConfiguration().locale.getLanguage()));
-        info.putExtra("title", context.getResources().getString(2131231690));
+        info.putExtra("title", context.getResources().getString(R.string.terms_and_conditions_title));
 
         return info;
     }
@@ -190,7 +191,7 @@ public class EJUtils {
         Intent intent = new Intent(context, NewFlightSearchActivity.class);
         // CLEAR_TOP returns to an existing search screen rather than stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return new c_2(context, intent, 2130837588, context.getString(2131231449));
+        return new c_2(context, intent, R.drawable.actionbar_search, context.getString(R.string.actionbar_search));
     }
 
     public static boolean isDebit(String cardSymbol) {
@@ -236,19 +237,19 @@ public class EJUtils {
         // A null title throws here; titles outside the four cases are returned unchanged.
         switch (title.toUpperCase()) {
         case "MR":
-            mTitle = context.getString(2131231892);
+            mTitle = context.getString(R.string.title_mr);
             break;
 
         case "MS":
-            mTitle = context.getString(2131231894);
+            mTitle = context.getString(R.string.title_ms);
             break;
 
         case "MRS":
-            mTitle = context.getString(2131231893);
+            mTitle = context.getString(R.string.title_mrs);
             break;
 
         case "MISS":
-            mTitle = context.getString(2131231891);
+            mTitle = context.getString(R.string.title_miss);
             break;
 
         }
