@@ -78,7 +78,7 @@ public class EJNumberPicker extends FrameLayout {
 		// Returning false leaves the press unconsumed, so the click listener can also fire on
 		// release and add one more step.
 		incrementButton.setOnLongClickListener(new View.OnLongClickListener() {
-			public boolean onLongClick(View arg0) {
+			public boolean onLongClick(View v) {
 				autoIncrement = true;
 				repeatUpdateHandler.post(new RepetetiveUpdater());
 				return false;
@@ -122,7 +122,7 @@ public class EJNumberPicker extends FrameLayout {
 		});
 
 		decrementButton.setOnLongClickListener(new View.OnLongClickListener() {
-			public boolean onLongClick(View arg0) {
+			public boolean onLongClick(View v) {
 				autoDecrement = true;
 				repeatUpdateHandler.post(new RepetetiveUpdater());
 				return false;
