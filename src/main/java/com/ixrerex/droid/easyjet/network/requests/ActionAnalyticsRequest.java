@@ -51,7 +51,7 @@ public class ActionAnalyticsRequest {
     private final AnalyticsEventType eventType;
 
     /**
-     * Package-private, so instances come from ActionAnalyticsRequest$Builder. Parameter order
+     * Package-private, so instances come from ActionAnalyticsRequest.Builder. Parameter order
      * differs from the field declaration order, so match arguments by name when adding fields.
      */
     ActionAnalyticsRequest(AnalyticsEventType eventType,
@@ -77,5 +77,78 @@ public class ActionAnalyticsRequest {
         this.purchaseAmount = purchaseAmount;
         this.purchaseCurrency = purchaseCurrency;
         this.userAgent = userAgent;
+    }
+
+    /**
+     * Takes the six required values in the constructor and the rest through chained setters. Optional
+     * values left unset stay null.
+     */
+    public static class Builder {
+
+        private final String originAirport;
+        private final String destinationAirport;
+        private final String numberOfTravellers;
+        /**
+         * Not final, because reasonForTravel and the four fields below may be set later or left
+         * null.
+         */
+        private ReasonForTravel reasonForTravel;
+        private final String departureDate;
+        private final String returnDate;
+        private String eventTime;
+        private String purchaseAmount;
+        private String purchaseCurrency;
+        private String userAgent;
+        private final AnalyticsEventType eventType;
+
+        public Builder(AnalyticsEventType eventType,
+                       String originAirport,
+                       String destinationAirport,
+                       String numberOfTravellers,
+                       String departureDate,
+                       String returnDate) {
+            this.eventType = eventType;
+            this.originAirport = originAirport;
+            this.destinationAirport = destinationAirport;
+            this.numberOfTravellers = numberOfTravellers;
+            this.departureDate = departureDate;
+            this.returnDate = returnDate;
+        }
+
+        /**
+         * Each setter overwrites the previous value and returns this builder for chaining.
+         */
+        public Builder reasonForTravel(ReasonForTravel reasonForTravel) {
+            this.reasonForTravel = reasonForTravel;
+            return this;
+        }
+
+        public Builder eventTime(String eventTime) {
+            this.eventTime = eventTime;
+            return this;
+        }
+
+        public Builder purchaseAmount(String purchaseAmount) {
+            this.purchaseAmount = purchaseAmount;
+            return this;
+        }
+
+        public Builder purchaseCurrency(String purchaseCurrency) {
+            this.purchaseCurrency = purchaseCurrency;
+            return this;
+        }
+
+        public Builder userAgent(String userAgent) {
+            this.userAgent = userAgent;
+            return this;
+        }
+
+        /**
+         * Can be called repeatedly, and each call creates a new request from the current values.
+         */
+        public ActionAnalyticsRequest build() {
+            return new ActionAnalyticsRequest(eventType, originAirport, destinationAirport, numberOfTravellers,
+                    reasonForTravel, departureDate, returnDate, eventTime, purchaseAmount, purchaseCurrency, userAgent);
+        }
     }
 }

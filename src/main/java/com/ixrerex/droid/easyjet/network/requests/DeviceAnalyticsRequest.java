@@ -43,7 +43,7 @@ public class DeviceAnalyticsRequest {
     private final String network;
 
     /**
-     * Package-private and built through DeviceAnalyticsRequest$Builder, so any field never set
+     * Package-private and built through DeviceAnalyticsRequest.Builder, so any field never set
      * there arrives here as null.
      */
     DeviceAnalyticsRequest(String brand,
@@ -64,5 +64,79 @@ public class DeviceAnalyticsRequest {
         this.osVersion = osVersion;
         this.wifi = wifi;
         this.network = network;
+    }
+
+    /**
+     * No value is required. Calling build() on a fresh builder yields a request whose fields are all
+     * null.
+     */
+    @SuppressWarnings("WeakerAccess")
+    public static class Builder {
+
+        private String brand;
+        private String carrier;
+        private String language;
+        private String model;
+        private String id;
+        private String os;
+        private String osVersion;
+        private String wifi;
+        private String network;
+
+        /**
+         * Setters overwrite earlier values and return this builder, so calls can chain in any
+         * order.
+         */
+        public Builder brand(String brand) {
+            this.brand = brand;
+            return this;
+        }
+
+        public Builder carrier(String carrier) {
+            this.carrier = carrier;
+            return this;
+        }
+
+        public Builder language(String language) {
+            this.language = language;
+            return this;
+        }
+
+        public Builder model(String model) {
+            this.model = model;
+            return this;
+        }
+
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder os(String os) {
+            this.os = os;
+            return this;
+        }
+
+        public Builder osVersion(String osVersion) {
+            this.osVersion = osVersion;
+            return this;
+        }
+
+        public Builder wifi(String wifi) {
+            this.wifi = wifi;
+            return this;
+        }
+
+        public Builder network(String network) {
+            this.network = network;
+            return this;
+        }
+
+        /**
+         * Values are passed through unchecked, and calling again makes another request.
+         */
+        public DeviceAnalyticsRequest build() {
+            return new DeviceAnalyticsRequest(brand, carrier, language, model, id, os, osVersion, wifi, network);
+        }
     }
 }
