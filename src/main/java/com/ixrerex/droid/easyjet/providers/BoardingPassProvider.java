@@ -41,8 +41,7 @@ public class BoardingPassProvider {
 		long rowId = db.insert(DatabaseHelper.JsonCache.NAME, null, contentVal);
 
 		if (rowId > 0) {
-			Uri uri = ContentUris.withAppendedId(DatabaseHelper.JSON_CACHE_URI, rowId);
-			return uri;
+			return ContentUris.withAppendedId(DatabaseHelper.JSON_CACHE_URI, rowId);
 		}
 
 		throw new SQLException(String.format("failed to insert row into %s", DatabaseHelper.JSON_CACHE_URI));

@@ -90,8 +90,7 @@ public class EJContentProvider extends ContentProvider {
 				// insert returns -1 on failure, for example on a duplicate key, and that is turned
 				// into SQLException.
 				if (rowId > 0) {
-					Uri newUri = ContentUris.withAppendedId(JSON_CACHE_URI, rowId);
-					return newUri;
+					return ContentUris.withAppendedId(JSON_CACHE_URI, rowId);
 				}
 				throw new SQLException(String.format("failed to insert row into %s", uri));
             case GUEST_BOOKINGS:

@@ -39,8 +39,7 @@ public class GuestBookingProvider {
         long rowId = db.insert(DatabaseHelper.GuestBooking.NAME, null, contentVal);
 
         if (rowId > 0) {
-            Uri uri = ContentUris.withAppendedId(DatabaseHelper.GUEST_BOOKING_URI, rowId);
-            return uri;
+            return ContentUris.withAppendedId(DatabaseHelper.GUEST_BOOKING_URI, rowId);
         }
 
         throw new SQLException(String.format("failed to insert row into %s", DatabaseHelper.GUEST_BOOKING_URI));

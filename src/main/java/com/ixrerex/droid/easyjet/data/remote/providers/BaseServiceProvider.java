@@ -25,7 +25,6 @@ public class BaseServiceProvider extends RestServiceProvider {
     protected String getServiceEndpoint() {
         // Read again on every getService call, so a change in the environment affects services
         // created afterwards.
-        String domain = EndpointFactory.getEjsEndpoint(context);
-        return domain;
+        return EndpointFactory.getEjsEndpoint(context);
     }
 }
