@@ -98,7 +98,7 @@ public class EJPushNotificationService extends JobIntentService {
             if (deeplinkIntent != null) {
                 deeplinkIntent.putExtra("pushTitle", pushMessage.title());
                 deeplinkIntent.putExtra("pushSubtitle", pushMessage.subtitle());
-                deeplinkIntent.putExtra("pushLocale", (String) pushMessage.data().get(CONST_LOCALE));
+                deeplinkIntent.putExtra("pushLocale", pushMessage.data().get(CONST_LOCALE));
                 // The action makes each deep-link intent distinct. For example, count 3 and link
                 // id "12" give "notification_3_id12", so FLAG_UPDATE_CURRENT does not overwrite
                 // the extras of an earlier notification.
@@ -121,7 +121,7 @@ public class EJPushNotificationService extends JobIntentService {
 
         intent.putExtra("pushTitle", pushMessage.title());
         intent.putExtra("pushSubtitle", pushMessage.subtitle());
-        intent.putExtra("pushLocale", (String) pushMessage.data().get(CONST_LOCALE));
+        intent.putExtra("pushLocale", pushMessage.data().get(CONST_LOCALE));
 
         // Above Android 11 a PendingIntent must declare its mutability, hence FLAG_IMMUTABLE
         // there.
