@@ -13,18 +13,18 @@ interface AncillariesRepository {
      * Entries may be null, so callers must handle missing offers.
      */
     fun getVoucherRedeemed(
-        databaseManager: AppDatabaseManager,
-        userId: Int,
-        offerId: Int
+        appDatabaseManager: AppDatabaseManager,
+        placeId: Int,
+        voucherId: Int
     ): Single<List<VoucherOffer?>>
 
     /**
      * The database manager is passed per call rather than held by implementations.
      */
     fun flioReedemVoucher(
-        databaseManager: AppDatabaseManager,
+        appDatabaseManager: AppDatabaseManager,
         accountType: AccountType,
-        userId: Int,
-        offerId: Int
+        placeId: Int,
+        voucherId: Int
     ): Single<VoucherOffer>
 }
