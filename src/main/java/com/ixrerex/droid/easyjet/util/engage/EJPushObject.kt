@@ -22,9 +22,8 @@ data class EJPushObject(val pushMessage: PushMessage? = null) {
 
     init {
         pushMessage?.let {
-            // The cast fails with ClassCastException if the metadata holds a non-String under this
-            // key.
-            webLink = it.metadata()[META_WEB_LINK] as String?
+            // Fails with ClassCastException if the metadata holds a non-String under this key.
+            webLink = it.metadata()[META_WEB_LINK]
         }
     }
 
@@ -59,24 +58,24 @@ data class EJPushObject(val pushMessage: PushMessage? = null) {
                 EJPushObject(message).apply {
                     // linkId comes from "pageId", while pushArgs below come from "page_id"; these
                     // are different keys.
-                    linkId = message.metadata().get("pageId") as String?
-                    destination = message.metadata().get(DESTINATION_METADATA_KEY) as String?
-                    origin = message.metadata().get(ORIGIN_METADATA_KEY) as String?
-                    time = message.metadata().get(DATE_METADATA_KEY) as String?
-                    returnDate = message.metadata().get(RETURN_DATE_METADATA_KEY) as String?
-                    returnTrip = message.metadata().get(RETURN_TRIP_METADATA_KEY) as String?
-                    numAdults = message.metadata().get(NUMBER_OF_ADULTS_METADATA_KEY) as String?
+                    linkId = message.metadata().get("pageId")
+                    destination = message.metadata().get(DESTINATION_METADATA_KEY)
+                    origin = message.metadata().get(ORIGIN_METADATA_KEY)
+                    time = message.metadata().get(DATE_METADATA_KEY)
+                    returnDate = message.metadata().get(RETURN_DATE_METADATA_KEY)
+                    returnTrip = message.metadata().get(RETURN_TRIP_METADATA_KEY)
+                    numAdults = message.metadata().get(NUMBER_OF_ADULTS_METADATA_KEY)
                     numChildren =
-                        message.metadata().get(NUMBER_OF_CHILDREN_METADATA_KEY) as String?
-                    numInfants = message.metadata().get(NUMBER_OF_INFANTS_METADATA_KEY) as String?
+                        message.metadata().get(NUMBER_OF_CHILDREN_METADATA_KEY)
+                    numInfants = message.metadata().get(NUMBER_OF_INFANTS_METADATA_KEY)
                     isFromAbandonedBasket =
-                        message.metadata().get(ABANDONED_BASKET_IDENTIFIER) as String?
+                        message.metadata().get(ABANDONED_BASKET_IDENTIFIER)
                 }
             } else {
                 EJPushObject(message).apply {
-                    linkId = message.metadata().get("pageId") as String?
+                    linkId = message.metadata().get("pageId")
                     pushArgs =
-                        (message.metadata().get("page_id") as String?)?.split("|") ?: ArrayList()
+                        message.metadata().get("page_id")?.split("|") ?: ArrayList()
                 }
             }
         }
