@@ -18,22 +18,21 @@ public class EJCurrencyView extends CurrencyView {
     public EJCurrencyView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Attribute indexes: 0 font type, 1 text size, 2 text colour; -1 marks a size that was not
-        // given.
+        // -1 marks a size that was not given.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJStyles, 0, 0);
 
         // The same font type is applied to code, amount and decimals.
-        EJStyles.setFontType(context, symbolText, a.getInt(0, 0));
-        EJStyles.setFontType(context, wholeText, a.getInt(0, 0));
-        EJStyles.setFontType(context, fractionText, a.getInt(0, 0));
+        EJStyles.setFontType(context, symbolText, a.getInt(R.styleable.EJStyles_ejFontType, 0));
+        EJStyles.setFontType(context, wholeText, a.getInt(R.styleable.EJStyles_ejFontType, 0));
+        EJStyles.setFontType(context, fractionText, a.getInt(R.styleable.EJStyles_ejFontType, 0));
 
-        int _fontSize = a.getDimensionPixelSize(1, -1);
+        int _fontSize = a.getDimensionPixelSize(R.styleable.EJStyles_ejFontSize, -1);
 
         if (_fontSize != -1) {
             setRawTextSize(_fontSize);
         }
 
-        ColorStateList _color = a.getColorStateList(2);
+        ColorStateList _color = a.getColorStateList(R.styleable.EJStyles_ejTextColor);
 
         if (_color != null) {
             setTextColor(_color);

@@ -31,16 +31,16 @@ public class EJDangerRuleLine extends RelativeLayout {
 		super(context, attrs);
 		initViews(context);
 		
-		// Reads the EJFareLine attributes: indexes 0 to 2 are the texts, 3 to 5 their sizes,
-		// defaulting to 15.
+		// Reads the EJFareLine attributes: the three texts and their sizes, each size defaulting to
+		// 15.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EJFareLine);
 		float defaultSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics());
-		setHeaderText(a.getString(0));
-		headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(3, defaultSize));
-		setSubHeaderText(a.getString(1));
-		subHeaderText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(4, defaultSize));
-		setCaptionText(a.getString(2));
-		captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(5, defaultSize));
+		setHeaderText(a.getString(R.styleable.EJFareLine_fareLineHeaderText));
+		headerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.EJFareLine_fareLineHeaderTextSize, defaultSize));
+		setSubHeaderText(a.getString(R.styleable.EJFareLine_fareLineSubHeaderText));
+		subHeaderText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.EJFareLine_fareLineSubHeaderTextSize, defaultSize));
+		setCaptionText(a.getString(R.styleable.EJFareLine_fareLineCaption));
+		captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.EJFareLine_fareLineCaptionTextSize, defaultSize));
 		
 		a.recycle();
 	}

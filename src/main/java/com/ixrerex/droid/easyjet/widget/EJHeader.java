@@ -40,14 +40,14 @@ public class EJHeader extends LinearLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EJHeader);
 
-        setTitle(typedArray.getString(0));
-        setSubText(typedArray.getString(1));
-        h1.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, h1.getTextSize()));
-        h2.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(3, h2.getTextSize()));
+        setTitle(typedArray.getString(R.styleable.EJHeader_headerTitle));
+        setSubText(typedArray.getString(R.styleable.EJHeader_headerSubText));
+        h1.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.EJHeader_headerTitleSize, h1.getTextSize()));
+        h2.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.EJHeader_headerSubTextSize, h2.getTextSize()));
 
         // Only h1 follows the singleLine attribute, which defaults to true. h2 is always allowed
         // to wrap, overriding the single-line setting from initViews.
-        final boolean singleLine = typedArray.getBoolean(4, true);
+        final boolean singleLine = typedArray.getBoolean(R.styleable.EJHeader_headerSingleLine, true);
         h1.setSingleLine(singleLine);
         h2.setSingleLine(false);
         typedArray.recycle();

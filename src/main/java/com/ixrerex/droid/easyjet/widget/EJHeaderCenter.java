@@ -35,16 +35,16 @@ public class EJHeaderCenter extends LinearLayout {
         initViews(context);
         // Reuses the EJHeader attribute set, so the same XML attributes and indexes apply here.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EJHeader);
-        setTitle(typedArray.getString(0));
-        setSubText(typedArray.getString(1));
-        if (typedArray.hasValue(2)) h1.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(2, H1_FONT_SIZE));
-        if (typedArray.hasValue(3)) h2.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(3, H2_FONT_SIZE));
+        setTitle(typedArray.getString(R.styleable.EJHeader_headerTitle));
+        setSubText(typedArray.getString(R.styleable.EJHeader_headerSubText));
+        if (typedArray.hasValue(R.styleable.EJHeader_headerTitleSize)) h1.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.EJHeader_headerTitleSize, H1_FONT_SIZE));
+        if (typedArray.hasValue(R.styleable.EJHeader_headerSubTextSize)) h2.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.EJHeader_headerSubTextSize, H2_FONT_SIZE));
         h1.setGravity(Gravity.CENTER_HORIZONTAL);
         h2.setGravity(Gravity.CENTER_HORIZONTAL);
         // Shadow radius 1, no horizontal offset, 2 downward.
         h1.setShadowLayer(1, 0, 2, Color.BLACK);
         h2.setShadowLayer(1, 0, 2, Color.BLACK);
-        final boolean singleLine = typedArray.getBoolean(4, true);
+        final boolean singleLine = typedArray.getBoolean(R.styleable.EJHeader_headerSingleLine, true);
         h1.setSingleLine(singleLine);
         // h2 always wraps, whatever the attribute says.
         h2.setSingleLine(false);

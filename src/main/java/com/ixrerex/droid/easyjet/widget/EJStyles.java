@@ -43,7 +43,7 @@ public class EJStyles {
     public static void apply(Context context, TextView view, AttributeSet attrs, int defStyle) {
         // defStyle lets a style supply the font when the XML element does not set it.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EJStyles, defStyle, 0);
-        setFontType(context, view, typedArray.getInt(0, FONT_REGULAR));
+        setFontType(context, view, typedArray.getInt(R.styleable.EJStyles_ejFontType, FONT_REGULAR));
         typedArray.recycle();
     }
 
