@@ -69,8 +69,8 @@ public final class PaymentModule_ProvidePaymentInteractorFactory implements Fact
       Languages languages, VehicleReservationRQ paymentEnabledVehResRQ,
       BookingRepository repositoryPostPay, String environment, Gson gson,
       SessionData sessionData) {
-    // The cast assumes the module result passed through i_2.f is a PaymentInteractorInterface; any
-    // other type fails here with ClassCastException.
+    // The cast assumes the module result passed through Preconditions.checkNotNullFromProvides is a
+    // PaymentInteractorInterface; any other type fails here with ClassCastException.
     return (PaymentInteractorInterface) Preconditions.checkNotNullFromProvides(instance.providePaymentInteractor(languages, paymentEnabledVehResRQ, repositoryPostPay, environment, gson, sessionData));
   }
 }

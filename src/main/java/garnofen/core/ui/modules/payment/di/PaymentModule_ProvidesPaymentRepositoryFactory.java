@@ -43,8 +43,8 @@ public final class PaymentModule_ProvidesPaymentRepositoryFactory implements Fac
 
   public static AlternativePaymentRepository providesPaymentRepository(PaymentModule instance,
       CoroutinesDispatcherProvider dispatcherProvider, RentalService rentalService) {
-    // The cast assumes the value returned through i_2.f is an AlternativePaymentRepository; any
-    // other type fails at this line.
+    // The cast assumes the value returned through Preconditions.checkNotNullFromProvides is an
+    // AlternativePaymentRepository; any other type fails at this line.
     return (AlternativePaymentRepository) Preconditions.checkNotNullFromProvides(instance.providesPaymentRepository(dispatcherProvider, rentalService));
   }
 }

@@ -23,7 +23,8 @@ public final class USPModule_ProvideContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(USPModule instance) {
-    // The module's result is passed through h_2.a with the non-null @Provides message.
+    // The module's result is passed through Preconditions.checkNotNull with the non-null @Provides
+    // message.
     return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class USPModule_ProvideUseCaseFactory implements Factory<USPUseCase
   }
 
   public static USPUseCase provideUseCase(USPModule instance) {
-    // The result goes through h_2.a with the non-null @Provides message.
+    // The result goes through Preconditions.checkNotNull with the non-null @Provides message.
     return Preconditions.checkNotNull(instance.provideUseCase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,8 @@ public final class USPModule_ProvideViewFactory implements Factory<USPView> {
   }
 
   public static USPView provideView(USPModule instance, Context context) {
-    // The module's view is passed through h_2.a with the non-null @Provides message.
+    // The module's view is passed through Preconditions.checkNotNull with the non-null @Provides
+    // message.
     return Preconditions.checkNotNull(instance.provideView(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
