@@ -48,7 +48,7 @@ public final class BookingConfirmationModule_ProvideInteractorFactory implements
 
   /**
    * Providers are read in order: repository, session data, resolver. In the component, the
-   * repository provider is passed through c.a and the resolver provider is not.
+   * repository provider is passed through DoubleCheck.provider and the resolver provider is not.
    */
   @Override
   public BookingConfirmationUseCase get() {

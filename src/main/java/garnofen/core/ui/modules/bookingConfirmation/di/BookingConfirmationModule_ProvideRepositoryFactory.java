@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Creates BookingsRepository over the Database from the provider. The component builds the
- * database provider first and passes this factory through c.a.
+ * database provider first and passes this factory through DoubleCheck.provider.
  */
 public final class BookingConfirmationModule_ProvideRepositoryFactory implements Factory<BookingsRepository> {
   private final BookingConfirmationModule module;

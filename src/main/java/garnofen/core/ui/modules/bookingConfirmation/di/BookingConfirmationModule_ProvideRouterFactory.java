@@ -21,7 +21,7 @@ public final class BookingConfirmationModule_ProvideRouterFactory implements Fac
   }
 
   /**
-   * The result goes through i.f before it is returned.
+   * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BookingConfirmationRouter provideRouter(BookingConfirmationModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideRouter());

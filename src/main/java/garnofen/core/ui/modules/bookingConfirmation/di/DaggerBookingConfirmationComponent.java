@@ -141,8 +141,9 @@ public final class DaggerBookingConfirmationComponent implements BookingConfirma
   }
 
   /**
-   * Each setter stores its argument via i.b, and calling a setter twice keeps the last value.
-   * build() passes both fields to i.a with their classes before constructing the component.
+   * Each setter stores its argument via Preconditions.checkNotNull, and calling a setter twice
+   * keeps the last value. build() passes both fields to Preconditions.checkBuilderRequirement with
+   * their classes before constructing the component.
    */
   public static final class Builder {
     private BookingConfirmationModule bookingConfirmationModule;

@@ -23,7 +23,7 @@ public final class BookingDetailModule_ProvideRouterFactory implements Factory<B
 
     public static BookingDetailRouterInterface provideRouter(BookingDetailModule bookingDetailModule, RouterInterface routerInterface) {
         // The module decides which router is built; this factory only supplies its argument and
-        // wraps the result with i.f.
+        // wraps the result with Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(bookingDetailModule.provideRouter(routerInterface));
     }
 
