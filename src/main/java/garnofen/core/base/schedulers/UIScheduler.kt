@@ -1,11 +1,11 @@
 package garnofen.core.base.schedulers
 
-import rx.Scheduler as g
+import rx.Scheduler
 import rx.android.schedulers.AndroidSchedulers
 
 object UIScheduler {
     /**
      * Evaluated on each read; this object holds no scheduler itself.
      */
-    val instance: g get() = AndroidSchedulers.mainThread()
+    val instance: Scheduler get() = AndroidSchedulers.mainThread()
 }
