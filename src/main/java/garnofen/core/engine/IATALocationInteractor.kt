@@ -37,12 +37,12 @@ class IATALocationInteractor(
         pickupIATA: String, dropOffIATA: String,
         newLocationsAPI: LocationsAPI
     ) {
-        val pickupLocationGObservable = newLocationsAPI.executeIATASearch(pickupIATA)
-        pickupLocationGObservable.zipWith(
+        val pickupLocationObservable = newLocationsAPI.executeIATASearch(pickupIATA)
+        pickupLocationObservable.zipWith(
             newLocationsAPI.executeIATASearch(dropOffIATA)
-        ) { location: Location, location2: Location ->
+        ) { pickupLocation: Location, dropOffLocation: Location ->
             createLocationPair(
-                location, location2
+                pickupLocation, dropOffLocation
             )
         }
             .subscribe(object : Subscriber<Pair<Location, Location>>() {
@@ -63,8 +63,8 @@ class IATALocationInteractor(
         pickupIATA: String,
         newLocationsAPI: LocationsAPI
     ) {
-        val pickupLocationGObservable = newLocationsAPI.executeIATASearch(pickupIATA)
-        pickupLocationGObservable.subscribe(object : Subscriber<Location>() {
+        val pickupLocationObservable = newLocationsAPI.executeIATASearch(pickupIATA)
+        pickupLocationObservable.subscribe(object : Subscriber<Location>() {
             override fun onNext(location: Location) {
                 listener.onLocationReceived(location, location)
             }
