@@ -165,8 +165,8 @@ internal object BookingHelper {
         } ?: emptyList()
 
     fun feesItems(listFees: List<Fee>?, bookingLocators: BookingLocators): List<BookingFee> =
-        listFees?.let { listFees1 ->
-            listFees1.map {
+        listFees?.let { fees ->
+            fees.map {
                 BookingFee(it.purpose.plus(bookingLocators.id), bookingLocators.id, it)
             }
         } ?: emptyList()
@@ -237,8 +237,8 @@ internal object BookingHelper {
     fun <T> isDestinationUS(locationDetails: List<T>?) = countryCode(locationDetails, false) == "US"
 
     fun offerItems(listOffers: List<SpecialOfferData>?, bookingLocators: BookingLocators): List<BookingOffer> =
-        listOffers?.let { listOffers1 ->
-            listOffers1.map {
+        listOffers?.let { offers ->
+            offers.map {
                 BookingOffer(it.type.plus(bookingLocators.id), bookingLocators.id, it)
             }
         } ?: emptyList()
