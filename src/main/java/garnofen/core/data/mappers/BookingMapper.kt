@@ -262,7 +262,7 @@ class BookingMapper @Inject constructor(
         val booking = resId
         val uid = resUID
         // An empty string stands for "no portal URL", never null.
-        val portalUrl1 = infoTpaExtensions?.portalURL?.let { url ->
+        val portalUrl = infoTpaExtensions?.portalURL?.let { url ->
             BookingHelper.portalUrl(url, environment)
         }.orEmpty()
         val vehicleSpecs = vehicle(vehicle)
@@ -273,7 +273,7 @@ class BookingMapper @Inject constructor(
         val bookingLocators = costings(costings, infoTpaExtensions, sessionData, isZeroExcess, feesVO, extras, offers)
 
         return Booking(
-            booking, uid, portalUrl1,
+            booking, uid, portalUrl,
             vehicleSpecs, vendorInfo, userDetails, insuranceDetails,
             locationInfo, bookingLocators, feesVO, extras, offers
         )
