@@ -30,8 +30,7 @@ class ReceiptViewImpl(context: Context) : ConstraintLayout(context), ReceiptView
     override fun setScreenWindow() {
         DrawableTint.apply(getContext(), findViewById<TextView>(R.id.receiptScrollForSummary)!!, R.color.General_SemiTransparent_White)
 
-        val context1 = getContext()
-        val resources = context1.resources
+        val resources = getContext().resources
 
         val point = Point()
         (getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getSize(point)
