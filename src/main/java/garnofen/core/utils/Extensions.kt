@@ -152,8 +152,8 @@ fun Resources.escapeHtmlTags(
     val formattedArgs = args.map { if (it is String) TextUtils.htmlEncode(it) else it }.toTypedArray()
     // The resource's styling spans become HTML tags. Encoding the arguments first stops them from
     // adding tags of their own.
-    val str = HtmlCompat.toHtml(SpannedString(getText(id)), 0)
-    return String.format(str, *formattedArgs)
+    val html = HtmlCompat.toHtml(SpannedString(getText(id)), 0)
+    return String.format(html, *formattedArgs)
 }
 
 fun Resources.escapeHtmlTagsAndReplace(
