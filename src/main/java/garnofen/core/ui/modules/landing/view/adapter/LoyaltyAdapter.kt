@@ -62,7 +62,6 @@ class LoyaltyAdapter(var onInfoIconClick: ((String) -> Unit)? = null) : Recycler
         val templateTypeOrdinal  = ThemeUtil.getAttributeEnumValueFromStyle(context, style, R.styleable.CTBannerTemplate, R.styleable.CTBannerTemplate_ctBannerTemplate)
         // The theme's enum value is used as an index into values(). The enum order must match the
         // attribute's order, and a value out of range throws ArrayIndexOutOfBoundsException.
-        val templateType = LoyaltyBannerTemplate.values()[templateTypeOrdinal]
-        return templateType
+        return LoyaltyBannerTemplate.values()[templateTypeOrdinal]
     }
 }
