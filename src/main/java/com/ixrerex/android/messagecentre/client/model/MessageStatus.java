@@ -8,9 +8,9 @@ public enum MessageStatus {
      * Matching ignores case, so "read" gives READ. Unknown text or null returns null, not an
      * exception.
      */
-    public static MessageStatus getMessageStatus(String str) {
+    public static MessageStatus getMessageStatus(String status) {
         for (MessageStatus ms : values()) {
-            if (ms.name().equalsIgnoreCase(str)) {
+            if (ms.name().equalsIgnoreCase(status)) {
                 return ms;
             }
         }
