@@ -229,8 +229,8 @@ public class Segment {
         return sourceType;
     }
 
-    public void setSourceType(String str) {
-        sourceType = str;
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
     }
 
     @Override
