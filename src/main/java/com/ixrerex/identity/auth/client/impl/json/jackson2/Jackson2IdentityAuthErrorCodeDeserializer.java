@@ -19,8 +19,7 @@ public class Jackson2IdentityAuthErrorCodeDeserializer extends JsonDeserializer<
     @Override
     public IdentityAuthErrorCode deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
     	String serializedCode = jp.getText();    	
-    	IdentityAuthErrorCode errorCode = IdentityAuthErrorCode.getErrorCode(serializedCode);
-        return errorCode;
+        return IdentityAuthErrorCode.getErrorCode(serializedCode);
     }
 
 }

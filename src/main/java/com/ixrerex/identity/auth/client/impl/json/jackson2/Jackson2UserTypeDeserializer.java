@@ -19,8 +19,7 @@ public class Jackson2UserTypeDeserializer extends JsonDeserializer<UserType>{
 	public UserType deserialize(JsonParser parser, DeserializationContext ctxt)
 			throws IOException, JsonProcessingException {
 		String serializedCode = parser.getText();    	
-    	UserType userType = UserType.getUserType(serializedCode);
-        return userType;
+        return UserType.getUserType(serializedCode);
 	}
 
 }
