@@ -47,7 +47,7 @@ public final class KeyLoaderLegacy implements KeyLoader {
     private SecretKey cachedKey;
 
     public static KeyLoader create(Context context) {
-        return new KeyLoaderLegacy(context, context.getSharedPreferences("KeyPairLoaderLegecy", 0));
+        return new KeyLoaderLegacy(context, context.getSharedPreferences("KeyPairLoaderLegecy", Context.MODE_PRIVATE));
     }
 
     public KeyLoaderLegacy(Context context, SharedPreferences preferences) {
