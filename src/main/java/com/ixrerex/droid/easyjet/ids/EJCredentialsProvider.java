@@ -3,11 +3,13 @@ package com.ixrerex.droid.easyjet.ids;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.ixrerex.android.encryption.EncryptedPreferences;
 import com.ixrerex.identity.auth.client.Credentials;
 import com.ixrerex.identity.auth.client.CredentialsProvider;
 
 /**
- * Keeps the username and password under fixed keys in the private CREDENTIALS_PREFS file.
+ * Keeps the username and password under fixed keys in the private CREDENTIALS_PREFS file, with
+ * hashed keys and encrypted values (an entry stored in plain text is encrypted on its first read).
  */
 class EJCredentialsProvider implements CredentialsProvider {
 
@@ -18,7 +20,8 @@ class EJCredentialsProvider implements CredentialsProvider {
     private final SharedPreferences securePrefs;
 
     public EJCredentialsProvider(Context context) {
-        securePrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        securePrefs = EncryptedPreferences.encrypt(context,
+                context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
     }
 
     @Override
