@@ -44,7 +44,13 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
 
   private final Provider<Engage> engageProvider;
 
+  private final Provider<ComponentHolder.Builder> componentBuilderProvider;
+
   private final Provider<SharedPreferences> prefsProvider;
+
+  private final Provider<ApplicationLifeCycleListener> lifecycleListenerProvider;
+
+  private final Provider<MessageCentreInjector> messageCentreInjectorProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until injectMembers runs.
@@ -57,7 +63,10 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
       Provider<EJUserService> userServiceProvider,
       Provider<JourneyWidgetInjector> journeyWidgetInjectorProvider,
       Provider<Engage> engageProvider,
-      Provider<SharedPreferences> prefsProvider) {
+      Provider<ComponentHolder.Builder> componentBuilderProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<ApplicationLifeCycleListener> lifecycleListenerProvider,
+      Provider<MessageCentreInjector> messageCentreInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -65,7 +74,10 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
     this.userServiceProvider = userServiceProvider;
     this.journeyWidgetInjectorProvider = journeyWidgetInjectorProvider;
     this.engageProvider = engageProvider;
+    this.componentBuilderProvider = componentBuilderProvider;
     this.prefsProvider = prefsProvider;
+    this.lifecycleListenerProvider = lifecycleListenerProvider;
+    this.messageCentreInjectorProvider = messageCentreInjectorProvider;
   }
 
   /**
@@ -79,7 +91,10 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
       Provider<EJUserService> userServiceProvider,
       Provider<JourneyWidgetInjector> journeyWidgetInjectorProvider,
       Provider<Engage> engageProvider,
-      Provider<SharedPreferences> prefsProvider) {
+      Provider<ComponentHolder.Builder> componentBuilderProvider,
+      Provider<SharedPreferences> prefsProvider,
+      Provider<ApplicationLifeCycleListener> lifecycleListenerProvider,
+      Provider<MessageCentreInjector> messageCentreInjectorProvider) {
     return new MainApplication_MembersInjector(
         androidInjectorProvider,
         dispatchingAndroidInjectorProvider,
@@ -88,7 +103,10 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
         userServiceProvider,
         journeyWidgetInjectorProvider,
         engageProvider,
-        prefsProvider);
+        componentBuilderProvider,
+        prefsProvider,
+        lifecycleListenerProvider,
+        messageCentreInjectorProvider);
   }
 
   @Override
@@ -102,7 +120,10 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
     instance.userService = userServiceProvider.get();
     instance.journeyWidgetInjector = journeyWidgetInjectorProvider.get();
     instance.engage = engageProvider.get();
+    instance.componentBuilder = componentBuilderProvider.get();
     instance.prefs = prefsProvider.get();
+    instance.lifecycleListener = lifecycleListenerProvider.get();
+    instance.messageCentreInjector = messageCentreInjectorProvider.get();
   }
 
   /**
