@@ -7,9 +7,9 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import fd.MembersInjector;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * activities.
  */
 public final class AbstractAvailabilityActivity_MembersInjector implements MembersInjector<AbstractAvailabilityActivity> {
-  private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -38,7 +38,7 @@ public final class AbstractAvailabilityActivity_MembersInjector implements Membe
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
   public AbstractAvailabilityActivity_MembersInjector(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
@@ -53,7 +53,7 @@ public final class AbstractAvailabilityActivity_MembersInjector implements Membe
   }
 
   public static MembersInjector<AbstractAvailabilityActivity> create(
-      Provider<AndroidInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider,
       Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
@@ -64,9 +64,9 @@ public final class AbstractAvailabilityActivity_MembersInjector implements Membe
 
   @Override
   public void injectMembers(AbstractAvailabilityActivity instance) {
-    // AndroidSupportInjection runs first. Field setters then go from the base class down to this
-    // class, following the class hierarchy.
-    AndroidSupportInjection.inject(instance, androidInjectorProvider.get());
+    // The Android injector field is set first. Field setters then go from the base class down to
+    // this class, following the class hierarchy.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
     BookingActivity_MembersInjector.injectUserService(instance, userServiceProvider2.get());
