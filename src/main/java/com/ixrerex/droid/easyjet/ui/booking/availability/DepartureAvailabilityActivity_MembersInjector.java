@@ -7,8 +7,8 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.ActivityInjector;
-import dagger.android.support.SupportInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import fd.MembersInjection;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * booking activity, then availability activity.
  */
 public final class DepartureAvailabilityActivity_MembersInjector implements MembersInjection<DepartureAvailabilityActivity> {
-  private final Provider<ActivityInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -36,7 +36,7 @@ public final class DepartureAvailabilityActivity_MembersInjector implements Memb
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
   public DepartureAvailabilityActivity_MembersInjector(
-      Provider<ActivityInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -50,7 +50,7 @@ public final class DepartureAvailabilityActivity_MembersInjector implements Memb
   }
 
   public static MembersInjection<DepartureAvailabilityActivity> create(
-      Provider<ActivityInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -60,8 +60,8 @@ public final class DepartureAvailabilityActivity_MembersInjector implements Memb
 
   @Override
   public void injectMembers(DepartureAvailabilityActivity instance) {
-    // The Android injector runs first, before any field is set.
-    SupportInjection.inject(instance, androidInjectorProvider.get());
+    // The Android injector field is set first, before the other fields.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
     // This provider is separate from the one used for the base activity field, so the two fields
