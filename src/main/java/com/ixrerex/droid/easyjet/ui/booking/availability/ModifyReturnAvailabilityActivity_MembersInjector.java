@@ -7,8 +7,8 @@ import com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
-import dagger.android.ActivityInjector;
-import dagger.android.support.SupportInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import fd.MembersInjection;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * own field.
  */
 public final class ModifyReturnAvailabilityActivity_MembersInjector implements MembersInjection<ModifyReturnAvailabilityActivity> {
-  private final Provider<ActivityInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -34,7 +34,7 @@ public final class ModifyReturnAvailabilityActivity_MembersInjector implements M
   private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider2;
 
   public ModifyReturnAvailabilityActivity_MembersInjector(
-      Provider<ActivityInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -50,7 +50,7 @@ public final class ModifyReturnAvailabilityActivity_MembersInjector implements M
   }
 
   public static MembersInjection<ModifyReturnAvailabilityActivity> create(
-      Provider<ActivityInjector<Object>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<EJUserService> userServiceProvider2,
       Provider<BookingRepository> bookingRepositoryProvider,
@@ -61,8 +61,8 @@ public final class ModifyReturnAvailabilityActivity_MembersInjector implements M
 
   @Override
   public void injectMembers(ModifyReturnAvailabilityActivity instance) {
-    // The Android injector runs before any field is set.
-    SupportInjection.inject(instance, androidInjectorProvider.get());
+    // The Android injector field is set before the other fields.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     EasyjetBaseActivity_MembersInjector.injectUserService(instance, userServiceProvider.get());
     BookingActivity_MembersInjector.injectBookingModel(instance, bookingModelProvider.get());
     BookingActivity_MembersInjector.injectUserService(instance, userServiceProvider2.get());
