@@ -6,7 +6,7 @@ import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
 
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class ReturnAvailabilityActivity_MembersInjector
         implements MembersInjector<ReturnAvailabilityActivity> {
-    private final Provider<AndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<EJUserService> userServiceProvider;
 
@@ -33,7 +33,7 @@ public final class ReturnAvailabilityActivity_MembersInjector
     private final Provider<ChangeBookingRepository> changeBookingRepositoryProvider;
 
     public ReturnAvailabilityActivity_MembersInjector(
-            Provider<AndroidInjector<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EJUserService> userServiceProvider,
             Provider<BookingModel> bookingModelProvider,
             Provider<EJUserService> userServiceProvider2,
@@ -52,7 +52,7 @@ public final class ReturnAvailabilityActivity_MembersInjector
      * compiles but crosses the fields.
      */
     public static MembersInjector<ReturnAvailabilityActivity> create(
-            Provider<AndroidInjector<Object>> androidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EJUserService> userServiceProvider,
             Provider<BookingModel> bookingModelProvider,
             Provider<EJUserService> userServiceProvider2,
@@ -69,9 +69,9 @@ public final class ReturnAvailabilityActivity_MembersInjector
 
     @Override
     public void injectMembers(ReturnAvailabilityActivity instance) {
-        // The Android injector runs first, followed by the EasyjetBaseActivity, BookingActivity
-        // and AbstractAvailabilityActivity fields, going from base to subclass.
-        dagger.android.support.SupportInjectionHelper.inject(instance, androidInjectorProvider.get());
+        // The Android injector field is set first, followed by the EasyjetBaseActivity,
+        // BookingActivity and AbstractAvailabilityActivity fields, going from base to subclass.
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         com.ixrerex.droid.easyjet.ui.base.EasyjetBaseActivity_MembersInjector.injectUserService(
                 instance, userServiceProvider.get());
         com.ixrerex.droid.easyjet.ui.booking.BookingActivity_MembersInjector.injectBookingModel(
