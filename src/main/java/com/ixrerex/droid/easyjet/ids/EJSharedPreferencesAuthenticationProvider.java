@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.ISODateTimeFormat;
 
+import com.ixrerex.android.encryption.EncryptedPreferences;
 import com.ixrerex.identity.auth.client.Authentication;
 import com.ixrerex.identity.auth.client.AuthenticationProvider;
 
 /**
- * Stores Authentication fields as strings. An in-memory copy takes precedence over storage.
+ * Stores Authentication fields as encrypted strings. An in-memory copy takes precedence over
+ * storage.
  */
 class EJSharedPreferencesAuthenticationProvider implements AuthenticationProvider {
 
@@ -25,7 +27,8 @@ class EJSharedPreferencesAuthenticationProvider implements AuthenticationProvide
     private Authentication authentication;
 
     public EJSharedPreferencesAuthenticationProvider(Context context) {
-        securePrefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        securePrefs = EncryptedPreferences.encrypt(context,
+                context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE));
     }
 
     @Override
