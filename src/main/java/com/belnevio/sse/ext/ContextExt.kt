@@ -134,7 +134,8 @@ internal fun Context.getINetAddress(): InetAddress? {
         val wifiManager = this.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager ?: return null
         val w = wifiManager.dhcpInfo ?: return null
         val addr = w.ipAddress
-        BigInteger.valueOf(addr.toLong()).toByteArray()
+        // The lease holds the address low byte first; the bytes go out high byte first.
+        BigInteger.valueOf(Integer.reverseBytes(addr).toLong()).toByteArray()
     } catch (e: Exception) {
         return null
     }
