@@ -6,6 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
 /**
  * Marks a String as exactly three uppercase letters, checked by IataCodeValidator. Null counts as
  * invalid.
@@ -13,11 +16,12 @@ import java.lang.annotation.Target;
 @Target({ ElementType.FIELD, ElementType.PARAMETER, ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@Constraint(validatedBy = IataCodeValidator.class)
 public @interface IataCode {
 
     String message() default "";
 
     Class<?>[] groups() default { };
 
-    Class<Object>[] payload() default { };
+    Class<? extends Payload>[] payload() default { };
 }
