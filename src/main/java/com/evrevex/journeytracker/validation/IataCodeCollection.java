@@ -6,6 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
 /**
  * Requires a non-null Iterable whose every element passes the IataCode check. An empty collection
  * passes.
@@ -13,11 +16,12 @@ import java.lang.annotation.Target;
 @Target({ ElementType.FIELD, ElementType.PARAMETER, ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@Constraint(validatedBy = IataCodeCollectionValidator.class)
 public @interface IataCodeCollection {
 
     String message() default "";
 
     Class<?>[] groups() default { };
 
-    Class<Object>[] payload() default { };
+    Class<? extends Payload>[] payload() default { };
 }
