@@ -6,6 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
 /**
  * Class-level check that a ClickableElement's destination fits its link type, enforced by
  * LinkInfoValidator.
@@ -13,11 +16,12 @@ import java.lang.annotation.Target;
 @Target({ ElementType.TYPE, ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@Constraint(validatedBy = LinkInfoValidator.class)
 public @interface LinkInfo {
 
     String message() default "";
 
     Class<?>[] groups() default { };
 
-    Class<Object>[] payload() default { };
+    Class<? extends Payload>[] payload() default { };
 }
