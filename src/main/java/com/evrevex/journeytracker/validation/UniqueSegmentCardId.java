@@ -6,16 +6,20 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
 /**
  * Class-level rule that no two segment cards in a SegmentCards object share an id.
  */
 @Target({ ElementType.TYPE, ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@Constraint(validatedBy = UniqueSegmentCardIdValidator.class)
 public @interface UniqueSegmentCardId {
     String  message() default "";
 
     Class<?>[] groups() default {};
 
-    Class<Object>[] payload() default {};
+    Class<? extends Payload>[] payload() default {};
 }
