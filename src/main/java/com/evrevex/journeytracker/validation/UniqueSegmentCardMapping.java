@@ -6,16 +6,20 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
 /**
  * Class-level rule that a ScenarioSegmentCardMappings object holds no two equal mapping entries.
  */
 @Target({ ElementType.TYPE, ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@Constraint(validatedBy = UniqueSegmentCardMappingValidator.class)
 public @interface UniqueSegmentCardMapping {
     String  message() default "";
 
     Class<?>[] groups() default {};
 
-    Class<Object>[] payload() default {};
+    Class<? extends Payload>[] payload() default {};
 }
