@@ -6,17 +6,21 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
 /**
  * Class-level rule that no two groups in a TimeWindowGroups object share an id.
  */
 @Target({ ElementType.TYPE, ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
+@Constraint(validatedBy = UniqueTimeWindowGroupIdValidator.class)
 public @interface UniqueTimeWindowGroupId {
 
     String  message() default "";
 
     Class<?>[] groups() default {};
 
-    Class<Object>[] payload() default {};
+    Class<? extends Payload>[] payload() default {};
 }
