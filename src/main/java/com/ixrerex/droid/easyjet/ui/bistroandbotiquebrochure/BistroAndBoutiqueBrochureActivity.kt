@@ -205,7 +205,7 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
                     onDownloadConfirmed(model, folder)
                 }
                 setCancelListener {
-                    onWarningCancelled()
+                    onWarningCancelled(model)
                 }
             }).create().apply { show() }
     }
@@ -214,11 +214,14 @@ class BistroAndBoutiqueBrochureActivity : BaseActivity() {
         noBrochureAvailableDialog.show()
     }
 
-    private fun onWarningCancelled() {
+    private fun onWarningCancelled(model: BistroAndBoutiqueBrochureInformationModel) {
         if (downloadWarningDialog?.isShowing == true) {
             downloadWarningDialog?.dismiss()
             WarningAnalytics.track(DownloadWarning())
-            throw NullPointerException()
+            // View online: the brochure's online address is shown instead of downloading it.
+            configureWebView()
+            binding.brochureWebView.show()
+            binding.brochureWebView.loadUrl(model.url)
         }
     }
 
