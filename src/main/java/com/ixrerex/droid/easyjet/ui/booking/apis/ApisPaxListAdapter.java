@@ -78,8 +78,8 @@ public class ApisPaxListAdapter extends BaseAdapter {
 			convertView.findViewById(R.id.checkin_time_band).setVisibility(View.VISIBLE);
 		}
 
-        LinearLayout incompleteButton = (LinearLayout) convertView.findViewById(R.id.complete_button_layout);
-        LinearLayout completeButton = (LinearLayout) convertView.findViewById(R.id.incomplete_button_layout);
+        LinearLayout incompleteButton = (LinearLayout) convertView.findViewById(R.id.incomplete_button_layout);
+        LinearLayout completeButton = (LinearLayout) convertView.findViewById(R.id.complete_button_layout);
 		TextView tv = (TextView) convertView.findViewById(R.id.event_title);
 		tv.setText(EJStringUtils.capitalizeAllWords(currentPassenger.getFirstName() + " " + currentPassenger.getLastName()));
 
