@@ -130,6 +130,23 @@ class ExtrasAfterBookingJobTest {
         assertEquals(2, info.listView.adapter.count)
     }
 
+    @Test
+    fun theSportsEquipmentScreenHidesTheExtrasBehindItFromAccessibility() {
+        val itinerary = openItinerary(app)
+        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody(OPTIONS)
+        app.answers[ChangeBookingApi.MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(SEAT_MAP)
+        itinerary.requireViewById<View>(R.id.addExtrasButton).performClick()
+        val extras = next(itinerary, AncillariesActivity::class.java)
+        await { extras.findViewById<View>(R.id.selectSports)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        looper.idle()
+        val behind = extras.requireViewById<View>(R.id.ancillaryMainContent)
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, behind.importantForAccessibility)
+        // Back from the sports screen shows the extras to accessibility again.
+        extras.onBackPressed()
+        looper.idle()
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, behind.importantForAccessibility)
+    }
+
     private companion object {
         const val FLIGHT = """{"number":"8881","carrier":{"code":"U2"},
             "route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"AMS","name":"Amsterdam"}},

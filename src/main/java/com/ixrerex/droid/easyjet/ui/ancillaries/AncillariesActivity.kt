@@ -42,7 +42,8 @@ class AncillariesActivity : BaseFragmentActivity() {
     private var pnr: String = ""
     lateinit var ancillaryPresenter: AncillaryContract.Presenter
 
-    lateinit var binding: ActivityAncillaryUpsellBinding
+    // The extras fragment's view, which is the one on screen.
+    val binding get() = ActivityAncillaryUpsellBinding.bind((ancillaryView as AncillariesUpSellFragment).requireView())
 
     @Inject
     lateinit var bookingModel: BookingModel
@@ -144,8 +145,6 @@ class AncillariesActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        binding = ActivityAncillaryUpsellBinding.inflate(layoutInflater)
 
         navigationHelper = NavigationHelper(supportFragmentManager)
         navigationHelper.setNavigationListener { visibleFragmentTag ->
