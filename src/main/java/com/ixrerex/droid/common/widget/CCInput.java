@@ -303,6 +303,10 @@ public class CCInput extends FrameLayout {
                 }
                 return;
             }
+            // The last field is valid: the listener gets the complete card.
+            if (creditCardListener != null) {
+                creditCardListener.cardValid(cardType.getId(), getCCNumber(), expiryField.getText().toString(), nums);
+            }
         }
 
         focusNext(handler);
