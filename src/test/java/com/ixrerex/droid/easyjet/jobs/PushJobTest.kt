@@ -2,6 +2,7 @@ package com.ixrerex.droid.easyjet.jobs
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.os.Bundle
 import android.webkit.WebView
 import com.google.firebase.messaging.RemoteMessage
@@ -31,6 +32,25 @@ class PushJobTest {
     @Test
     fun campaignPushShowsItsNotificationWhichOpensTheCampaignPage() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val shown = receive(app, """{"campaign_landing_screen":{"template":"summer-sale","title":"Summer sale"}}""")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals("Summer sale", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Seats to Nice from 29.99", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // The campaign page's intent declares itself immutable, as Android 12 and later require.
+        val landing = shadowOf(shown.contentIntent).savedIntent.getParcelableExtra<PendingIntent>("PendingIntent")!!
+        assertTrue(shadowOf(landing).isImmutable)
+
+        shown.contentIntent.send()
+        val opened = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(CampaignWebActivity::class.java.name, opened.component!!.className)
+        assertTrue(notifications.allNotifications.isEmpty())
+        val page = Robolectric.buildActivity(CampaignWebActivity::class.java, opened).setup().get()
+        val web = page.requireViewById<WebView>(R.id.campaign_landing_screen_webview)
+        assertEquals(app.getString(R.string.cms_url) + "/summer-sale?tenantId=ej", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** Hands a campaign push with [metadata] to the app's messaging service as FCM does; gives its notification. */
+    private fun receive(app: LocalServerApplication, metadata: String): Notification {
         // Engage reports a push's delivery through WorkManager.
         startWorkManager(app)
         val message = RemoteMessage(Bundle().apply {
@@ -42,21 +62,10 @@ class PushJobTest {
             putString("silent", "false")
             putString("title", "Summer sale")
             putString("text", "Seats to Nice from 29.99")
-            putString("metadata", """{"campaign_landing_screen":{"template":"summer-sale","title":"Summer sale"}}""")
+            putString("metadata", metadata)
         })
         Robolectric.buildService(EngagePushReceiverService::class.java).create().get().onMessageReceived(message)
-
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val shown = waitFor { notifications.allNotifications.firstOrNull() }
-        assertEquals("Summer sale", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("Seats to Nice from 29.99", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-
-        shown.contentIntent.send()
-        val opened = waitFor { shadowOf(app).nextStartedActivity }
-        assertEquals(CampaignWebActivity::class.java.name, opened.component!!.className)
-        assertTrue(notifications.allNotifications.isEmpty())
-        val page = Robolectric.buildActivity(CampaignWebActivity::class.java, opened).setup().get()
-        val web = page.requireViewById<WebView>(R.id.campaign_landing_screen_webview)
-        assertEquals(app.getString(R.string.cms_url) + "/summer-sale?tenantId=ej", shadowOf(web).lastLoadedUrl)
+        return waitFor { notifications.allNotifications.firstOrNull() }
     }
 }

@@ -56,7 +56,7 @@ class CampaignLandingReceiver : EngagePushReceiver() {
                     .setAction(UUID.randomUUID().toString())
 
             val pendingLandingScreenIntent =
-                PendingIntent.getActivity(context, message.hashCode(), landingScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, message.hashCode(), landingScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val engageIntent =
                 Engage.reportingPendingIntent(
