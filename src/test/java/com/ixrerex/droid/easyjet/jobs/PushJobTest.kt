@@ -49,6 +49,17 @@ class PushJobTest {
         assertEquals(app.getString(R.string.cms_url) + "/summer-sale?tenantId=ej", shadowOf(web).lastLoadedUrl)
     }
 
+    @Test
+    fun campaignSentAsAJsonStringOpensItsPage() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val shown = receive(app, """{"campaign_landing_screen":"{\"template\":\"summer-sale\",\"title\":\"Summer sale\"}"}""")
+        shown.contentIntent.send()
+        val opened = waitFor { shadowOf(app).nextStartedActivity }
+        val page = Robolectric.buildActivity(CampaignWebActivity::class.java, opened).setup().get()
+        val web = page.requireViewById<WebView>(R.id.campaign_landing_screen_webview)
+        assertEquals(app.getString(R.string.cms_url) + "/summer-sale?tenantId=ej", shadowOf(web).lastLoadedUrl)
+    }
+
     /** Hands a campaign push with [metadata] to the app's messaging service as FCM does; gives its notification. */
     private fun receive(app: LocalServerApplication, metadata: String): Notification {
         // Engage reports a push's delivery through WorkManager.

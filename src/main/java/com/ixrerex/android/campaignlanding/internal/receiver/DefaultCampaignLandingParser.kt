@@ -22,15 +22,15 @@ class DefaultCampaignLandingParser(
         } catch (e: Exception) {
             gson.fromJson(
                 campaignJson?.replace("\\\"", "\"")
-                    ?.trimEnd(*charArrayOf())
-                    ?.trimStart(*charArrayOf()),
+                    ?.trimEnd(*charArrayOf('"'))
+                    ?.trimStart(*charArrayOf('"')),
                 Campaign::class.java
             )
         }
 
         val map = metadata.mapValues {
             if (it.key != campaignLandingScreenKey) {
-                newMetaData.put(it.key, it.value.trimEnd(*charArrayOf()).trimStart(*charArrayOf()))
+                newMetaData.put(it.key, it.value.trimEnd(*charArrayOf('"')).trimStart(*charArrayOf('"')))
             } else {
                 newMetaData.put(it.key, it.value)
             }
