@@ -45,9 +45,9 @@ internal class EngageUpdateFcmTokenWorker(
                 Timber.i("No FCM inbox. to refresh")
                 return Result.success()
             }
-            // Order matters: the server inbox is removed under the old address, then the local
-            // token is deleted. After that, register() finds no cache and fetches a fresh token.
-            engageService.unregisterInbox(cachedRegistrationId, ChannelType.FCM)
+            // Order matters: the local token is deleted, so register() finds no cache and fetches
+            // a fresh token. The server inbox under the old address is removed only after the new
+            // one is registered, so a failed local delete leaves both for the retry to find.
             pushRegistrationClient.unregister()
             val registerResult = pushRegistrationClient.register()
             return if (registerResult.isSuccess()) {
@@ -58,6 +58,7 @@ internal class EngageUpdateFcmTokenWorker(
                     ChannelType.FCM,
                     inbox.additionalInfo()
                 )
+                engageService.unregisterInbox(cachedRegistrationId, ChannelType.FCM)
                 Timber.i("Refreshed FCM token")
                 Result.success()
             } else {
