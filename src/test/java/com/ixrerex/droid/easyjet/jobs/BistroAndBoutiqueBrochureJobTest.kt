@@ -4,6 +4,7 @@ import android.webkit.WebView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.R
+import com.ixrerex.droid.easyjet.data.model.cms.FeatureToggles
 import com.ixrerex.droid.easyjet.data.model.cms.MajorDisruptionContent
 import com.ixrerex.droid.easyjet.ui.bistroandbotiquebrochure.BistroAndBoutiqueBrochureActivity
 import com.ixrerex.droid.easyjet.ui.home.MainActivity
@@ -30,13 +31,41 @@ class BistroAndBoutiqueBrochureJobTest {
     @Test
     fun theHomeScreensNoticeOpensThePublishedBrochure() {
         val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val issue = app.server.url("/brochure/spring/index.html").toString()
+        val brochure = openFromTheHomeScreensNotice(app, issue)
+        assertEquals("home screen", brochure.entryPoint)
+
+        app.awaitRequest("publication")
+        val pages = brochure.requireViewById<WebView>(R.id.brochureWebView)
+        await { shadowOf(pages).lastLoadedUrl?.takeIf { it.isNotEmpty() } }
+        assertEquals(issue, shadowOf(pages).lastLoadedUrl)
+    }
+
+    @Test
+    fun viewOnlineOnTheDownloadWarningShowsTheBrochureOnline() {
+        // With caching on, on a mobile network (Robolectric's default active network is cellular) and
+        // no issue on the device, the brochure first warns of the download.
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        app.answers["feature.toggles.android"] = MockResponse().setBody("""{"features":[{"name":"eatDrinkShopBrochureCaching","enabled":true}]}""")
+        Cms.getInstance().requestUpdate(FeatureToggles::class.java)
+        await { Cms.getInstance().get(FeatureToggles::class.java).getFeature("eatDrinkShopBrochureCaching")?.takeIf { it.isEnabled } }
+        val issue = app.server.url("/brochure/spring/index.html").toString()
+        val brochure = openFromTheHomeScreensNotice(app, issue)
+
+        val warning = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<android.view.View>(R.id.cancel) != null } }
+        warning.requireViewById<android.view.View>(R.id.cancel).performClick()
+        val pages = brochure.requireViewById<WebView>(R.id.brochureWebView)
+        assertEquals(issue, shadowOf(pages).lastLoadedUrl)
+    }
+
+    /** The home screen's notice, linking in app to the brochure, opens it; the server publishes the issue at [issue]. */
+    private fun openFromTheHomeScreensNotice(app: LocalServerApplication, issue: String): BistroAndBoutiqueBrochureActivity {
         val notice = """{"enabled":true,"title":"New on board","description":"Our spring menu","linkEnabled":true,
             "linkTitle":"See the brochure","linkType":"In App","inAppDeepLink":"bistroAndBoutiqueMagazine"}"""
         app.answers["client.major.disruption.android"] = MockResponse().setBody(
             listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":$notice" })
         Cms.getInstance().requestUpdate(MajorDisruptionContent::class.java)
         await { Cms.getInstance().get(MajorDisruptionContent::class.java).en?.takeIf { it.isEnabled } }
-        val issue = app.server.url("/brochure/spring/index.html").toString()
         app.answers["publication"] = MockResponse().setBody(
             """{"issueName":"Spring","version":"7","publishDate":"2026-03-01","expiryDate":"2099-01-01","url":"$issue","fileSize":"25500000"}""")
 
@@ -50,14 +79,6 @@ class BistroAndBoutiqueBrochureJobTest {
         // The home screen shows the notice; its link opens the brochure.
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.requireViewById<android.view.View>(R.id.moreInformation).performClick()
-        val opened = await { generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component != null } }
-        assertEquals(BistroAndBoutiqueBrochureActivity::class.java.name, opened.component!!.className)
-        val brochure = Robolectric.buildActivity(BistroAndBoutiqueBrochureActivity::class.java, opened).setup().get()
-        assertEquals("home screen", brochure.entryPoint)
-
-        app.awaitRequest("publication")
-        val pages = brochure.requireViewById<WebView>(R.id.brochureWebView)
-        await { shadowOf(pages).lastLoadedUrl?.takeIf { it.isNotEmpty() } }
-        assertEquals(issue, shadowOf(pages).lastLoadedUrl)
+        return next(home, BistroAndBoutiqueBrochureActivity::class.java)
     }
 }
