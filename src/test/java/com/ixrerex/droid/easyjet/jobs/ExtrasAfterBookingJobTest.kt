@@ -116,11 +116,7 @@ class ExtrasAfterBookingJobTest {
 
     @Test
     fun theHoldBagsInfoIconOpensTheBagInformation() {
-        val itinerary = openItinerary(app)
-        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody(OPTIONS)
-        app.answers[ChangeBookingApi.MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(SEAT_MAP)
-        itinerary.requireViewById<View>(R.id.addExtrasButton).performClick()
-        val extras = next(itinerary, AncillariesActivity::class.java)
+        val extras = openExtras()
         await { extras.findViewById<View>(R.id.holdLuggageTypeLayout)?.findViewById<View>(R.id.plusButton) }
         val bags = extras.requireViewById<View>(R.id.holdLuggageView)
         // The bag information is a list of its two paragraphs, with no message.
@@ -132,11 +128,7 @@ class ExtrasAfterBookingJobTest {
 
     @Test
     fun theSportsEquipmentScreenHidesTheExtrasBehindItFromAccessibility() {
-        val itinerary = openItinerary(app)
-        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody(OPTIONS)
-        app.answers[ChangeBookingApi.MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(SEAT_MAP)
-        itinerary.requireViewById<View>(R.id.addExtrasButton).performClick()
-        val extras = next(itinerary, AncillariesActivity::class.java)
+        val extras = openExtras()
         await { extras.findViewById<View>(R.id.selectSports)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         looper.idle()
         val behind = extras.requireViewById<View>(R.id.ancillaryMainContent)
@@ -145,6 +137,15 @@ class ExtrasAfterBookingJobTest {
         extras.onBackPressed()
         looper.idle()
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, behind.importantForAccessibility)
+    }
+
+    /** The itinerary's add extras button, with the booking's options and seat map served; gives the extras screen. */
+    private fun openExtras(): AncillariesActivity {
+        val itinerary = openItinerary(app)
+        app.answers[ChangeBookingApi.BOOKING_OPTIONS_WITH_CARD_FEE] = MockResponse().setBody(OPTIONS)
+        app.answers[ChangeBookingApi.MODIFY_SEATMAP_DETAILS_WITH_CARD_FEE] = MockResponse().setBody(SEAT_MAP)
+        itinerary.requireViewById<View>(R.id.addExtrasButton).performClick()
+        return next(itinerary, AncillariesActivity::class.java)
     }
 
     private companion object {
