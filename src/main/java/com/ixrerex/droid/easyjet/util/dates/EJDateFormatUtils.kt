@@ -110,7 +110,7 @@ class EJDateFormatUtils {
         @JvmStatic
         fun formatValidTimeString(time: Time): String {
             // Left-pads the numeric time to the six digits "HHmmss" needs; for example 93000
-            // becomes "093000". Lengths 1, 2 and 6 or more are returned unchanged.
+            // becomes "093000" and midnight, 0, becomes "000000".
             var timeString = "" + time.time
             if (timeString.length < 6) {
                 if (timeString.length == 5) {
@@ -119,6 +119,10 @@ class EJDateFormatUtils {
                     timeString = "00$timeString"
                 } else if (timeString.length == 3) {
                     timeString = "000$timeString"
+                } else if (timeString.length == 2) {
+                    timeString = "0000$timeString"
+                } else if (timeString.length == 1) {
+                    timeString = "00000$timeString"
                 }
             }
             return timeString
