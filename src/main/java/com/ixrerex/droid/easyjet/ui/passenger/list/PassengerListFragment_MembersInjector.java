@@ -1,5 +1,7 @@
 package com.ixrerex.droid.easyjet.ui.passenger.list;
 
+import analytics.EjAnalyticsManager;
+import analytics.LocalAnalyticSession;
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService;
 import com.ixrerex.droid.easyjet.data.remote.profile.UserCache;
 import com.ixrerex.droid.easyjet.util.exception.DefaultExceptionHandler;
@@ -10,6 +12,7 @@ import com.ixrerex.droid.easyjet.domain.repository.BenefitsRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ApisRepository;
 import com.ixrerex.droid.easyjet.domain.repository.ChangeBookingRepository;
 import com.ixrerex.droid.easyjet.ui.booking.BookingModel;
+import com.ixrerex.droid.easyjet.ui.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -19,12 +22,16 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's members from the five providers held here. Each injectMembers call invokes
+ * Sets the fragment's members from the providers held here. Each injectMembers call invokes
  * get() on every provider once, so whether instances are shared depends on how each provider is
  * bound.
  */
 public final class PassengerListFragment_MembersInjector implements MembersInjector<PassengerListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<EjAnalyticsManager> ejAnalyticsManagerProvider;
+
+  private final Provider<LocalAnalyticSession> localAnalyticSessionProvider;
 
   private final Provider<EJUserService> userServiceProvider;
 
@@ -34,24 +41,58 @@ public final class PassengerListFragment_MembersInjector implements MembersInjec
 
   private final Provider<ApisRepository> apisRepositoryProvider;
 
+  private final Provider<IdentityAuthClient> identityAuthClientProvider;
+
+  private final Provider<UserCache> userCacheProvider;
+
+  private final Provider<DefaultExceptionHandler> exceptionHandlerProvider;
+
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<BenefitsRepository> benefitsRepositoryProvider;
+
   public PassengerListFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
+      Provider<LocalAnalyticSession> localAnalyticSessionProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
-      Provider<ApisRepository> apisRepositoryProvider) {
+      Provider<ApisRepository> apisRepositoryProvider,
+      Provider<IdentityAuthClient> identityAuthClientProvider,
+      Provider<UserCache> userCacheProvider,
+      Provider<DefaultExceptionHandler> exceptionHandlerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<FeatureManager> featureManagerProvider,
+      Provider<BenefitsRepository> benefitsRepositoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
+    this.ejAnalyticsManagerProvider = ejAnalyticsManagerProvider;
+    this.localAnalyticSessionProvider = localAnalyticSessionProvider;
     this.userServiceProvider = userServiceProvider;
     this.bookingModelProvider = bookingModelProvider;
     this.changeBookingRepositoryProvider = changeBookingRepositoryProvider;
     this.apisRepositoryProvider = apisRepositoryProvider;
+    this.identityAuthClientProvider = identityAuthClientProvider;
+    this.userCacheProvider = userCacheProvider;
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.benefitsRepositoryProvider = benefitsRepositoryProvider;
   }
 
   public static MembersInjector<PassengerListFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EjAnalyticsManager> ejAnalyticsManagerProvider,
+      Provider<LocalAnalyticSession> localAnalyticSessionProvider,
       Provider<EJUserService> userServiceProvider, Provider<BookingModel> bookingModelProvider,
       Provider<ChangeBookingRepository> changeBookingRepositoryProvider,
-      Provider<ApisRepository> apisRepositoryProvider) {
-    return new PassengerListFragment_MembersInjector(androidInjectorProvider, userServiceProvider, bookingModelProvider, changeBookingRepositoryProvider, apisRepositoryProvider);
+      Provider<ApisRepository> apisRepositoryProvider,
+      Provider<IdentityAuthClient> identityAuthClientProvider,
+      Provider<UserCache> userCacheProvider,
+      Provider<DefaultExceptionHandler> exceptionHandlerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<FeatureManager> featureManagerProvider,
+      Provider<BenefitsRepository> benefitsRepositoryProvider) {
+    return new PassengerListFragment_MembersInjector(androidInjectorProvider, ejAnalyticsManagerProvider, localAnalyticSessionProvider, userServiceProvider, bookingModelProvider, changeBookingRepositoryProvider, apisRepositoryProvider, identityAuthClientProvider, userCacheProvider, exceptionHandlerProvider, errorHandlerProvider, featureManagerProvider, benefitsRepositoryProvider);
   }
 
   @Override
@@ -59,10 +100,18 @@ public final class PassengerListFragment_MembersInjector implements MembersInjec
     // The androidInjector value is passed to DaggerFragment_MembersInjector.injectAndroidInjector
     // before any field declared on this fragment is set. Keep it first when adding members.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectEjAnalyticsManager(instance, ejAnalyticsManagerProvider.get());
+    BaseFragment_MembersInjector.injectLocalAnalyticSession(instance, localAnalyticSessionProvider.get());
     injectUserService(instance, userServiceProvider.get());
     injectBookingModel(instance, bookingModelProvider.get());
     injectChangeBookingRepository(instance, changeBookingRepositoryProvider.get());
     injectApisRepository(instance, apisRepositoryProvider.get());
+    injectIdentityAuthClient(instance, identityAuthClientProvider.get());
+    injectUserCache(instance, userCacheProvider.get());
+    injectExceptionHandler(instance, exceptionHandlerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectFeatureManager(instance, featureManagerProvider.get());
+    injectBenefitsRepository(instance, benefitsRepositoryProvider.get());
   }
 
   /**
