@@ -1,11 +1,14 @@
 package com.ixrerex.identity.auth.client;
 
+import java.io.Serializable;
+
 /**
  * Pojo wrapping the error response from the Identity Auth Facade.
  * It encapsulates both the http status code but also the corresponding pojo error.
  */
-public class HttpIdentityAuthErrorResponse {
+public class HttpIdentityAuthErrorResponse implements Serializable {
 
+    private static final long serialVersionUID = 1L;
     /**
      * HTTP status of the failed call. Equality and hash code combine it with the error body, which
      * may be null.
