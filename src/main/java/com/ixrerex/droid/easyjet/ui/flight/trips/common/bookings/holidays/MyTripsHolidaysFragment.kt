@@ -221,7 +221,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
     internal fun bindHolidayBookings(
         bookings: List<Booking>, isOffline: Boolean, authErrorCode: String
     ) {
-        (parentFragment as CommonTripsFragment).setSearchEnabled(false)
+        (parentFragment as CommonTripsFragment).setSearchEnabled(true)
         (parentFragment as CommonTripsFragment).setTabsEnabled(false)
         binding.circleIndicator.run {
             // A single booking gets no page indicator.
