@@ -53,11 +53,9 @@ public class BaseCampaignLandingActivity extends Activity {
         String moreInfoString = getIntent().getStringExtra(EXTRA_CAMPAIGN_MORE_INFO);
 		final String moreInfoUrl = getIntent().getStringExtra(EXTRA_CAMPAIGN_MORE_INFO_URL);
 		String imageCacheKey = getIntent().getStringExtra(EXTRA_CAMPAIGN_BITMAP);
-		// The image is read from the photo cache by key, and that entry is cleared straight away.
-		// A later onCreate with the same intent therefore reads a key that has already been
-		// cleared.
+		// The image is read from the photo cache by key. The entry is cleared only when the screen
+		// closes (onDestroy), so a recreation with the same intent still finds it.
 		Bitmap bitmapString = EJBitmapUtils.getPhotoCache(this, imageCacheKey);
-		EJBitmapUtils.clearPhotoCache(this, imageCacheKey);
 		pushMsg = getIntent().getBundleExtra(EXTRA_CAMPAIGN_MSG_BUNDLE);
 
 
@@ -94,6 +92,12 @@ public class BaseCampaignLandingActivity extends Activity {
 		});
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (isFinishing()) {
+			EJBitmapUtils.clearPhotoCache(this, getIntent().getStringExtra(EXTRA_CAMPAIGN_BITMAP));
+		}
+	}
 
 }
