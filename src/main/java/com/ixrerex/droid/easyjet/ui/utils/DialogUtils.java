@@ -35,8 +35,6 @@ public final class DialogUtils {
         renderGaEvent(context);
         // Needs an Activity context to build the dialog. The splash screen never shows it.
         if (!isDialogShowing && isContextActivity(context) && !(context instanceof SplashActivity)) {
-            isDialogShowing = true;
-
             // Not cancelable, so only the two buttons close it. They are the only places that
             // clear isDialogShowing.
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
@@ -74,8 +72,10 @@ public final class DialogUtils {
                         });
 
             // Building a dialog on a finishing activity would attach to a window that is going
-            // away.
+            // away. The flag is set only for a dialog that is shown, so a later mismatch still
+            // shows one.
             if (!((Activity) context).isFinishing()) {
+                isDialogShowing = true;
                 builder.create().show();
             }
         }
