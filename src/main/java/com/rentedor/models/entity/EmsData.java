@@ -40,9 +40,9 @@ public class EmsData
 			JsonElement s = fr24Result.get("airspace");
 			if (s != null) {
 				data.airspace = 	s.getAsString();
+				data.hasAirspace = true;
 			}
 		}
-		data.hasAirspace = true;
 		Map<String, JsonElement> membersRoot = fr24Result.asMap();
 
 		//EMS data
