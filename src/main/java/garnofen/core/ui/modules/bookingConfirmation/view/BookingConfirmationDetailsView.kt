@@ -79,7 +79,7 @@ class BookingConfirmationDetailsView @JvmOverloads constructor(
             vehicleDescription = vehicle?.name,
             vehicleImage = carShort?.image,
             vehiclePassengers = vehicle?.getNoPassengers(),
-            vehicleAirCon = vehicle?.getNoPassengers(),
+            vehicleAirCon = vehicle?.aircon,
             vehicleBags = vehicle?.getNoBags(),
             vehicleTransmission = vehicle?.transmission?.name,
             vendorImage = carShort?.getSupplierImageUrl(),
