@@ -37,6 +37,7 @@ class FlightTrackerDetailsJobTest {
         app.answers["/flighttracker/flights"] = MockResponse().setBody("""[{"flight":{"number":"8003",
             "route":{"originAirport":{"iata":"LGW","name":"London Gatwick"},"destinationAirport":{"iata":"GVA","name":"Geneva"}},
             "flightStatus":{"status":"ONTIME","scheduledDepartureTime":{"date":{"date":20261217},"time":{"time":103000}},
+            "estimatedDepartureTime":{"date":{"date":20261217},"time":{"time":104000}},
             "scheduledArrivalTime":{"date":{"date":20261217},"time":{"time":131500}},
             "estimatedArrivalTime":{"date":{"date":20261217},"time":{"time":132000}}}}}]""")
         app.answers["/flighttracker/blog"] = MockResponse().setBody("""{"flightNumber":"8003","blogEntries":[]}""")
@@ -55,6 +56,7 @@ class FlightTrackerDetailsJobTest {
 
         fun shown(id: Int) = details.requireViewById<View>(id).requireViewById<TextView>(R.id.subTitle).text.toString()
         assertEquals("10:30", shown(R.id.departScheduled))
+        assertEquals("10:40", shown(R.id.departEstimated))
         assertEquals("13:15", shown(R.id.arriveScheduled))
         assertEquals("13:20", shown(R.id.arriveEstimated))
 

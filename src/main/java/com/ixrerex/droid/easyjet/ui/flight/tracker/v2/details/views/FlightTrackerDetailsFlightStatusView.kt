@@ -30,7 +30,7 @@ class FlightTrackerDetailsFlightStatusView @JvmOverloads constructor(
         // The estimated time is only shown when it can be parsed
         if (isEstimatedTimeAvailable) {
             try {
-                val estimatedTimeFormatter = DateTimeFormat.forPattern("")
+                val estimatedTimeFormatter = DateTimeFormat.forPattern("HH:mm")
                 val estimatedTime = estimatedTimeFormatter.parseDateTime(flightInfo.departEstimatedTime)
 
                 if (estimatedTime != null) {
