@@ -19,18 +19,23 @@ public final class FlightTrackerDetailsActivity_MembersInjector implements Membe
 
   private final Provider<FlightTrackerRepository> flightTrackerRepositoryProvider;
 
+  private final Provider<EJAccessibilityUtils> accessibilityUtilsProvider;
+
   public FlightTrackerDetailsActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
+      Provider<FlightTrackerRepository> flightTrackerRepositoryProvider,
+      Provider<EJAccessibilityUtils> accessibilityUtilsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.flightTrackerRepositoryProvider = flightTrackerRepositoryProvider;
+    this.accessibilityUtilsProvider = accessibilityUtilsProvider;
   }
 
   public static MembersInjector<FlightTrackerDetailsActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<FlightTrackerRepository> flightTrackerRepositoryProvider) {
+      Provider<FlightTrackerRepository> flightTrackerRepositoryProvider,
+      Provider<EJAccessibilityUtils> accessibilityUtilsProvider) {
     return new FlightTrackerDetailsActivity_MembersInjector(
-        androidInjectorProvider, flightTrackerRepositoryProvider);
+        androidInjectorProvider, flightTrackerRepositoryProvider, accessibilityUtilsProvider);
   }
 
   @Override
@@ -39,6 +44,7 @@ public final class FlightTrackerDetailsActivity_MembersInjector implements Membe
     // Provider.get() runs on every injection. Whether two activities share a repository therefore
     // depends on how the provider is bound, not on this class.
     instance.flightTrackerRepository = flightTrackerRepositoryProvider.get();
+    instance.accessibilityUtils = accessibilityUtilsProvider.get();
   }
 
   /**
