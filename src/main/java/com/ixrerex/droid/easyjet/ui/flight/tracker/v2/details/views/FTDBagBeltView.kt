@@ -51,6 +51,13 @@ class FTDBagBeltView @JvmOverloads constructor(
             binding.subTitle.apply {
                 text = beltNo
                 background = null
+                // Undoes the placeholder's fixed circle size, centring and padding.
+                minWidth = 0
+                maxWidth = Int.MAX_VALUE
+                minHeight = 0
+                maxHeight = Int.MAX_VALUE
+                gravity = Gravity.TOP or Gravity.START
+                setPadding(0, 0, 0, 0)
                 TextViewCompat.setTextAppearance(
                     binding.subTitle,
                     R.style.flight_tracker_info_value
