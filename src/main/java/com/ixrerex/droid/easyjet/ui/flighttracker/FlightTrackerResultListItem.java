@@ -199,10 +199,10 @@ public class FlightTrackerResultListItem extends RelativeLayout implements Fligh
             actualArrivalTimeStatus.setText(R.string.actual_arrival_time_text);
             actualArrivalTime.setText(formatTime(status.getActualArrivalTime()));
         } else if (status.getEstimatedArrivalTime() != null) {
-            actualArrivalTimeStatus.setText(R.string.estimated_departure_time_text);
+            actualArrivalTimeStatus.setText(R.string.estimated_arrival_time_text);
             actualArrivalTime.setText(formatTime(status.getEstimatedArrivalTime()));
         } else {
-            actualArrivalTimeStatus.setText(R.string.estimated_departure_time_text);
+            actualArrivalTimeStatus.setText(R.string.estimated_arrival_time_text);
             actualArrivalTime.setText(null);
         }
     }
