@@ -59,6 +59,8 @@ class FlightTrackerDetailsJobTest {
         assertEquals("10:40", shown(R.id.departEstimated))
         assertEquals("13:15", shown(R.id.arriveScheduled))
         assertEquals("13:20", shown(R.id.arriveEstimated))
+        assertEquals(app.getString(R.string.estimated_arrival_time_text),
+            details.requireViewById<View>(R.id.arriveEstimated).requireViewById<TextView>(R.id.title).text.toString())
 
         // The live updates tab reads its title, and shows no count while the flight has no updates.
         val liveUpdates = details.requireViewById<TextView>(R.id.live_updates_tv)
