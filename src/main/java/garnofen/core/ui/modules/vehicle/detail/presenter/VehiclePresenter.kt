@@ -65,7 +65,6 @@ class VehiclePresenter @Inject constructor(
     }
 
     private fun trackAddCarToCart() {
-        tagging.tagScreen("back_btn", "vehicle_v")
         trackEvent("iglu:com.garnofen.ctiglu/add_to_cart/jsonschema/1-0-0")
     }
 
@@ -142,6 +141,7 @@ class VehiclePresenter @Inject constructor(
 
     fun onBackPressed() {
         // Tracking runs before the resets, while the rental item is still in the session.
+        tagging.tagScreen("back_btn", "vehicle_v")
         trackRemoveFromCart()
         resetZeroExcess()
         resetExtras()
