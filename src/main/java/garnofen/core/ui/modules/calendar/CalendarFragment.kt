@@ -83,6 +83,7 @@ class CalendarFragment : Fragment(), OnAnalyticsScreenView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = CtCalendarBinding.inflate(inflater, container, false)
+        visibilityUtility = VisibilityUtility(binding.root)
         return binding.root
     }
 
