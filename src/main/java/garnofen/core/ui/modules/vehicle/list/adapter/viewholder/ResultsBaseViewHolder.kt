@@ -133,7 +133,7 @@ abstract class ResultsBaseViewHolder(
         val resources = itemView.context.resources
         val sizeResName = "Size.$resolvedCategoryType"
         // Looks up a string resource whose name is built from the resolved category type. A result
-        // of 0 means no such resource exists, and then the title and subtitle are not set.
+        // of 0 means no such resource exists, and then the title is the name alone, with no subtitle.
         val resId = resources.getIdentifier(sizeResName, "string", itemView.context.packageName)
         if (resId != 0) {
             val categorySize = itemView.context.getString(resId)
@@ -151,6 +151,9 @@ abstract class ResultsBaseViewHolder(
 
             carVehicleTitle.text = vehicleHeaderVO.title
             carVehicleSubtitle.text = vehicleHeaderVO.subtitle
+        } else {
+            carVehicleTitle.text = sanitizedVehicleName
+            carVehicleSubtitle.text = ""
         }
     }
 
