@@ -248,7 +248,7 @@ object GarnofenSDK {
      * @param ctSdkData is a object with all the information needed
      * @param navigateTo destination for the Garnofen flow
      */
-    private fun start(fragmentManager: FragmentManager,
+    fun start(fragmentManager: FragmentManager,
               @IdRes containerViewId: Int,
               ctSdkData: CTSdkData,
               navigateTo: CTSdkFlow) {
