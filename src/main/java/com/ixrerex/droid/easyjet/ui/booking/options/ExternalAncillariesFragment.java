@@ -48,7 +48,7 @@ public class ExternalAncillariesFragment extends BaseFragment {
     private EJButton hotelButton;
 
     @Nullable
-    @InjectView(R.id.external_ancillary_taxi)
+    @InjectView(R.id.external_ancillary_car)
     private EJButton carButton;
 
     @Nullable
@@ -56,7 +56,7 @@ public class ExternalAncillariesFragment extends BaseFragment {
     private EJButton insuranceButton;
 
     @Nullable
-    @InjectView(R.id.external_ancillary_car)
+    @InjectView(R.id.external_ancillary_taxi)
     private EJButton taxiButton;
 
     @Nullable
