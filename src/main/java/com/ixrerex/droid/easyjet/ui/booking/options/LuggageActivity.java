@@ -77,6 +77,7 @@ public class LuggageActivity extends BookingActivity implements PlusMinusNumberP
     }
 
     private void initPage() {
+        maxBagsPerBooking = getBaggageInfo().getMaxBagsPerBooking();
         initBackButton();
         initCabinBaggageTextViews();
         initAncillariesLuggagePassengerInfant();
