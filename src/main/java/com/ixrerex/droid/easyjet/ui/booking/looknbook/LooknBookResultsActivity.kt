@@ -26,11 +26,9 @@ import com.ixrerex.droid.easyjet.ui.base.getEjAnalyticsManager
 
 class LooknBookResultsActivity : BaseActivity(), LooknBookResultsContract.View, MapInteractionListener {
 
-    // Replaces this activity's intent with the home intent and launches it
+    // Launches home; this activity keeps its own intent, so onBackPressed still reads its extras
     private fun openHome(result: LooknBookResult?) {
-        // Overwrites this activity's own intent, so after this call any extras read from intent,
-        // as in onBackPressed, come from the home intent.
-        intent = Intent(this, MainActivity::class.java).apply {
+        val homeIntent = Intent(this, MainActivity::class.java).apply {
             putExtra("StartPage", "Book")
             result?.let {
                 // Flow, destination and departure extras are only added with a result;
@@ -40,7 +38,7 @@ class LooknBookResultsActivity : BaseActivity(), LooknBookResultsContract.View, 
                 putExtra("departure", it.departure)
             }
         }
-        startActivity(intent)
+        startActivity(homeIntent)
     }
 
     // Only adds the fragment when the activity is not being restored
