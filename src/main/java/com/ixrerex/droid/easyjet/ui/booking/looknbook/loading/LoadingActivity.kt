@@ -119,8 +119,8 @@ class LoadingActivity : BaseActivity(), LooknBookContract.View {
     }
 
     /**
-     * Listeners are attached again and every view gets its starting asset, so a new upload replays
-     * from the first frame.
+     * Listeners are attached again (once per view) and every view gets its starting asset, so a new
+     * upload replays from the first frame.
      */
     private fun resetAnimations() {
         attachAnimationListeners()
@@ -149,11 +149,17 @@ class LoadingActivity : BaseActivity(), LooknBookContract.View {
         binding.imgDots2.frame = 0
     }
 
+    // A listener already on a view is taken off first, so each end event is handled once.
     private fun attachAnimationListeners() {
+        binding.imgDots1.removeAnimatorListener(animationListener)
         binding.imgDots1.addAnimatorListener(animationListener)
+        binding.imgDots2.removeAnimatorListener(animationListener)
         binding.imgDots2.addAnimatorListener(animationListener)
+        binding.imgTick1.removeAnimatorListener(animationListener)
         binding.imgTick1.addAnimatorListener(animationListener)
+        binding.imgTick2.removeAnimatorListener(animationListener)
         binding.imgTick2.addAnimatorListener(animationListener)
+        binding.imgTick3.removeAnimatorListener(animationListener)
         binding.imgTick3.addAnimatorListener(animationListener)
     }
 
