@@ -530,6 +530,7 @@ public class ApisListActivity extends BookingActivity {
 	public void onDestroy()
 	{
 		stopService(new Intent(this, EJTimeOutService.class));
+		unregisterReceiver(br);
 		
 		super.onDestroy();	
 	}
