@@ -283,6 +283,7 @@ public class PassengerListActivity extends BookingActivity {
     public void onDestroy() {
         // The timeout service lives only as long as this screen.
         stopService(new Intent(this, EJTimeOutService.class));
+        unregisterReceiver(countdownReceiver);
         super.onDestroy();
     }
 
