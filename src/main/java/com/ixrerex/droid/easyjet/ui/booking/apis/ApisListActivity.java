@@ -225,8 +225,11 @@ public class ApisListActivity extends BookingActivity {
 							TPassenger mPax = apisPaxListAdapter.getItem(position);
 							// The lookup matches on first and last name only.
 							TEJRetrievedAPIS retrievedApisForPax = getRetrievedApisForPax(mPax);
-							ArrayList<TEJAPISData> retrievedApis = (ArrayList<TEJAPISData>) retrievedApisForPax.getRetrievedAPIS();
-							intent.putExtra(EXTRA_RETRIEVABLE_APIS_LIST, retrievedApis);
+							if (retrievedApisForPax != null)
+							{
+								ArrayList<TEJAPISData> retrievedApis = (ArrayList<TEJAPISData>) retrievedApisForPax.getRetrievedAPIS();
+								intent.putExtra(EXTRA_RETRIEVABLE_APIS_LIST, retrievedApis);
+							}
 							
 							if (apisPaxListAdapter.paxHasInfant(position))
 							{
@@ -234,8 +237,11 @@ public class ApisListActivity extends BookingActivity {
 								// position + 1.
 								TPassenger mInf = apisPaxListAdapter.getItem(position + 1);
 								TEJRetrievedAPIS retrievedApisForPaxInf = getRetrievedApisForPax(mInf);
-								ArrayList<TEJAPISData> retrievedApisInf = (ArrayList<TEJAPISData>) retrievedApisForPaxInf.getRetrievedAPIS();
-								intent.putExtra(EXTRA_RETRIEVABLE_APIS_LIST_INFANT, retrievedApisInf);
+								if (retrievedApisForPaxInf != null)
+								{
+									ArrayList<TEJAPISData> retrievedApisInf = (ArrayList<TEJAPISData>) retrievedApisForPaxInf.getRetrievedAPIS();
+									intent.putExtra(EXTRA_RETRIEVABLE_APIS_LIST_INFANT, retrievedApisInf);
+								}
 							}
 						}
 						
