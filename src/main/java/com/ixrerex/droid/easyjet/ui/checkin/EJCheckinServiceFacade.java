@@ -7,6 +7,7 @@ import bt.ReadableClickListener;
 import com.google.inject.Inject;
 import com.ixrerex.common.api.TPnr;
 import com.ixrerex.droid.common.conn.AsyncCallbackAdapter;
+import com.ixrerex.droid.common.conn.ErrorHandler;
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.droid.common.conn.RequestHandler;
 import com.ixrerex.droid.easyjet.service.EJUserService;
@@ -48,7 +49,8 @@ public class EJCheckinServiceFacade {
 	/**
 	 * Two requests in sequence: register the passenger and flight selection, then download the
 	 * boarding pass. The download starts only from onSuccess, with isDownloadingFromChecking set
-	 * to true, and the caller's callback goes to that second request.
+	 * to true, and the caller's callback goes to that second request. An error of the selection
+	 * that is not a warning goes to the caller's callback too.
 	 */
 	public void checkinPassenger(final Context context, final String pnr, final TFlight flight, final TPassenger passenger,
 	                             final boolean guestBooking, final ContactDetails capturedContactDetails, final AsyncCallbackAdapter<TEJBoardingPassPO> callback) {
@@ -66,6 +68,16 @@ public class EJCheckinServiceFacade {
 			@Override
 			public void onSuccess(Void result) {
 				downloadBoardingPass(context, pnr, passenger, flight, guestBooking, true, capturedContactDetails, callback);
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				// A warning keeps its dialog here, where continuing goes on to the download.
+				if (ErrorHandler.getInstance().isWarningException(e)) {
+					super.onError(e);
+				} else {
+					callback.onError(e);
+				}
 			}
 		});
 
