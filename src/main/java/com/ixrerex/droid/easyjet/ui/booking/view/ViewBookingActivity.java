@@ -668,7 +668,7 @@ public class ViewBookingActivity extends BookingActivity {
 
             // The booking model is re-read here because the APIS flow may have filled in passenger
             // details. Once all passengers are complete, the check-in panel replaces the APIS
-            // panel.
+            // panel, as in renderApisOrCheckin only when check-in is available.
             boolean apisComplete = true;
             for (TPassenger pax : getBookingModel().getReservationDetails().getReservation().getReservation().getPassengers()) {
                 if (pax.isAdvancedDetailRequired()) {
@@ -677,7 +677,7 @@ public class ViewBookingActivity extends BookingActivity {
                 }
             }
 
-            if (apisComplete) {
+            if (apisComplete && getBookingModel().getReservationDetails().getReservation().getReservation().isCheckInAvailable()) {
                 renderCheckin();
             }
         }
