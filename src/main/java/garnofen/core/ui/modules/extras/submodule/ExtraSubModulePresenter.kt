@@ -28,8 +28,20 @@ class ExtraSubModulePresenter(val extras: Extras, val router: ExtraSubModuleRout
         }
 
 
-        // Nothing is set up unless the providers already hold a non-empty list when init runs. In
-        // that case adapter and dots stay uninitialised.
+        // Providers not loaded yet: init runs again once they hold a non-empty list, if the view
+        // is still there.
+        if (extras.providerLiveData.value.isNullOrEmpty()) {
+            extras.providerLiveData.observe(garnofenActivity, object : Observer<List<Extra>> {
+                override fun onChanged(t: List<Extra>?) {
+                    if (!t.isNullOrEmpty()) {
+                        extras.providerLiveData.removeObserver(this)
+                        if (extraSubModule.view != null) init(extraSubModule)
+                    }
+                }
+            })
+            return
+        }
+
         extras.providerLiveData.value?.let { extraProviders ->
             if (extraProviders.isNotEmpty()) {
 
