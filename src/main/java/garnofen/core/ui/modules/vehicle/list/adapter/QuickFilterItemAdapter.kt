@@ -32,7 +32,7 @@ internal class QuickFilterItemAdapter(
     fun updateData(quickFilters: Set<QuickFilterUiData>) {
         quickFiltersSet.clear()
         quickFiltersSet.addAll(quickFilters)
-        notifyItemRangeChanged(0, quickFiltersSet.size)
+        notifyDataSetChanged()
     }
 
     inner class QuickFilterViewHolder(private val binding: CtQuickFilterItemBinding) :
