@@ -145,6 +145,18 @@ class SupplierBenefitsAddDiscountFragment : Fragment(R.layout.ct_supplier_benefi
                 txtSupplierBenefitsCodeType.setText(it.toString(), false)
                 includeCode.txtSupplierBenefitsCode.requestFocus()
             })
+            // A stored code that replaces the typed one is shown in the field, so apply sends the
+            // code the user sees.
+            viewModel.currentBenefitCode.observe(viewLifecycleOwner, Observer {
+                with(includeCode.txtSupplierBenefitsCode) {
+                    if (text.toString() != it) {
+                        removeTextChangedListener(benefitCodeWatcher)
+                        setText(it)
+                        addTextChangedListener(benefitCodeWatcher)
+                        setSelection(text.toString().length)
+                    }
+                }
+            })
             viewModel.applyValidation.observe(viewLifecycleOwner, Observer {
                 btnSupplierBenefitsApply.isEnabled = it
             })
