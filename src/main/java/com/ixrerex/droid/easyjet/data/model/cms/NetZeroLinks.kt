@@ -1,7 +1,7 @@
 package com.ixrerex.droid.easyjet.data.model.cms
 
 /**
- * The base receives the links by position, so keep the order en, de, nl, fr, it, pt, es.
+ * The base receives the links by position, so pass them in its order en, fr, it, de, es, pt, nl.
  */
 class NetZeroLinks(
     en: String,
@@ -12,5 +12,5 @@ class NetZeroLinks(
     pt: String,
     es: String
 ) : CmsLocaleResponse<String>(
-    en,de,nl,fr,it,pt,es
+    en,fr,it,de,es,pt,nl
 )
