@@ -31,12 +31,12 @@ public class BoardingPassCache extends BaseRealmCache<BoardingPass> {
         return realm.where(boardingPassClass).equalTo(PNR, pnr).findAll();
     }
 
-    public Collection<BoardingPass> getGroup(Class boardingPassClass, String pnr, String flightNumber, String departureDate) {
-        return realm.where(boardingPassClass).equalTo(PNR, pnr).equalTo(FLIGHT_NUMBER, flightNumber).equalTo(USERNAME, departureDate).findAll();
+    public Collection<BoardingPass> getGroup(Class boardingPassClass, String pnr, String flightNumber, String username) {
+        return realm.where(boardingPassClass).equalTo(PNR, pnr).equalTo(FLIGHT_NUMBER, flightNumber).equalTo(USERNAME, username).findAll();
     }
 
-    public Collection<BoardingPass> getGroup(Class boardingPassClass, String pnr, String flightNumber, String departureDate, String departureTime) {
-        return realm.where(boardingPassClass).equalTo(PNR, pnr).equalTo(FLIGHT_NUMBER, flightNumber).equalTo(USERNAME, departureDate).equalTo(DEPARTURE_DATE, departureTime).findAll();
+    public Collection<BoardingPass> getGroup(Class boardingPassClass, String pnr, String flightNumber, String username, String departureDate) {
+        return realm.where(boardingPassClass).equalTo(PNR, pnr).equalTo(FLIGHT_NUMBER, flightNumber).equalTo(USERNAME, username).equalTo(DEPARTURE_DATE, departureDate).findAll();
     }
 
     public Collection getAllByProperty(Class clazz, String field, String value) {
