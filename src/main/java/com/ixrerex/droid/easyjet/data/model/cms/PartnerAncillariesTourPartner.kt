@@ -6,4 +6,4 @@ package com.ixrerex.droid.easyjet.data.model.cms
 class PartnerAncillariesTourPartner(en: String, fr: String, es: String,
                                     de: String, it: String, nl: String,
                                     pt: String) :
-    CmsLocaleResponse<String>(en, fr, es, de, it, nl, pt)
+    CmsLocaleResponse<String>(en, fr, it, de, es, pt, nl)

@@ -3,7 +3,7 @@ package com.ixrerex.droid.easyjet.ui.booking.itinerary
 import com.ixrerex.droid.easyjet.data.model.cms.CmsLocaleResponse
 
 /**
- * One link per locale, passed to CmsLocaleResponse in en, fr, es, de, it, nl, pt order.
+ * One link per locale, passed to CmsLocaleResponse in its en, fr, it, de, es, pt, nl order.
  */
 class GhostScheduleLink(
     en: String,
@@ -13,4 +13,4 @@ class GhostScheduleLink(
     it: String,
     nl: String,
     pt: String
-): CmsLocaleResponse<String>(en, fr, es, de, it, nl, pt)
+): CmsLocaleResponse<String>(en, fr, it, de, es, pt, nl)

@@ -14,4 +14,4 @@ class MarketingPreferencesSignInLink(
     `it`: String,
     nl: String,
     pt: String
-) : CmsLocaleResponse<String>(en, fr, es, de, it, nl, pt)
+) : CmsLocaleResponse<String>(en, fr, it, de, es, pt, nl)

@@ -3,8 +3,8 @@ package com.ixrerex.droid.easyjet.ui.booking.options.luggage
 import com.ixrerex.droid.easyjet.data.model.cms.CmsLocaleResponse
 
 /**
- * Holds one cabin bag policy link per locale, passed to CmsLocaleResponse in this constructor
- * order.
+ * Holds one cabin bag policy link per locale, passed to CmsLocaleResponse in its order en, fr, it,
+ * de, es, pt, nl.
  */
 class CabinBagPolicyLink(
     en: String,
@@ -14,4 +14,4 @@ class CabinBagPolicyLink(
     it: String,
     pt: String,
     es: String
-) : CmsLocaleResponse<String>(en, de, nl, fr, it, pt, es)
+) : CmsLocaleResponse<String>(en, fr, it, de, es, pt, nl)
