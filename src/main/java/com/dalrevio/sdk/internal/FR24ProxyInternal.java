@@ -584,8 +584,12 @@ class FR24ProxyInternal {
         // Switching flights drops the old drawable flight and trail so the first fetch creates a
         // fresh marker.
         if (currentDrawableFlight != null) {
+            currentDrawableFlight.marker.remove();
             currentDrawableFlight = null;
             currentTrailData = null;
+            for (Polyline polyline : tracePolylines) {
+                polyline.a();
+            }
             tracePolylines.clear();
         }
 
