@@ -19,9 +19,9 @@ import com.evrevex.flowchain.ui.ShelfType
 import com.evrevex.flowchain.ui.Tile
 import listeners.TileListener
 import rx.Observable
-import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
+import rx.subscriptions.CompositeSubscription
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
@@ -35,9 +35,9 @@ open class DefaultHomeFlowsView @JvmOverloads constructor(context: Context, attr
     }
 
     /**
-     * Cancelled in onDetachedFromWindow.
+     * One for each banner shelf, all cancelled in onDetachedFromWindow.
      */
-    private var scrollSubscription: Subscription? = null
+    private val scrollSubscriptions = CompositeSubscription()
 
     init {
         inflate(context, R.layout.fc_home_flows, this)
@@ -150,9 +150,9 @@ open class DefaultHomeFlowsView @JvmOverloads constructor(context: Context, attr
 
     private fun startAutoScroll(recyclerView: RecyclerView, adapter: BannerRecyclerViewAdapter, layoutManager: LinearLayoutManager) {
         val scrollCounter: Ref.IntRef = Ref.IntRef()
-        scrollSubscription = Observable.g(TIMER_COUNTER, TIMER_COUNTER, TimeUnit.SECONDS)
+        scrollSubscriptions.add(Observable.g(TIMER_COUNTER, TIMER_COUNTER, TimeUnit.SECONDS)
                 .l(AndroidSchedulers.mainThread())
-                .subscribe(AutoScrollAction(scrollCounter, layoutManager, adapter, recyclerView), ErrorIgnoringAction)
+                .subscribe(AutoScrollAction(scrollCounter, layoutManager, adapter, recyclerView), ErrorIgnoringAction))
     }
 
     private fun getScreenWidth(): Int {
@@ -164,7 +164,7 @@ open class DefaultHomeFlowsView @JvmOverloads constructor(context: Context, attr
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops auto-scroll ticks from reaching the RecyclerView after the view leaves the window.
-        scrollSubscription?.unsubscribe()
+        scrollSubscriptions.clear()
     }
 
     override fun onResume() {
