@@ -112,7 +112,12 @@ internal fun Context.detectMockLocation(): Boolean {
                 }
                 null
             }
-            val locationGps: Location? = locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            // Before Android 12 the GPS provider needs fine location; with only coarse it throws.
+            val locationGps: Location? = try {
+                locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            } catch (e: SecurityException) {
+                null
+            }
 
             if (location != null && location.isFromMockProvider()) {
                 return true
