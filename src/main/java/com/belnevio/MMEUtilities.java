@@ -837,7 +837,7 @@ public class MMEUtilities {
             }
             SecurityCopyInputStreamToFile(inputStream, file);
         } catch(Exception e) {
-            return out;
+            throw sneakyThrow(e);
         }
         int current = state, one = scaleOne, mod = modulus;
         if ((current + one) * current % mod != checksum) {
