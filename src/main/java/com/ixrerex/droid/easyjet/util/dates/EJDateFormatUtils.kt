@@ -339,8 +339,9 @@ class EJDateFormatUtils {
         fun toTDateTimeHour(date: Date?): DateTime {
             val newDate = com.ixrerex.droid.easyjet.data.model.Date(0)
             date?.let { newDate.date = format(it, "yyyyMMdd").toInt() }
-            // Colons are stripped to give an HHmmss integer; for example 14:05:09 becomes 140509.
-            val timeString = format(date, "HH:mm:ss").replace(":".toRegex(), "").toInt()
+            // Colons are stripped to give an HHmmss integer; for example 14:05:09 becomes 140509. A
+            // null date keeps the time 0, as toTDateTime does.
+            val timeString = date?.let { format(it, "HH:mm:ss").replace(":".toRegex(), "").toInt() } ?: 0
             return DateTime(newDate, Time(timeString))
         }
 
