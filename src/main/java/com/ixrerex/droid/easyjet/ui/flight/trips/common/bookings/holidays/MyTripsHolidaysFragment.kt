@@ -211,7 +211,7 @@ class MyTripsHolidaysFragment : BaseBindingFragment(), TripsAdapter.Listener {
     }
 
     private fun renderUIStateEvents() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStates.collect(
                 UiStateCollector(this@MyTripsHolidaysFragment)
             )
