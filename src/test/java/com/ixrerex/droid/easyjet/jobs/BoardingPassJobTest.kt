@@ -16,11 +16,16 @@ import com.ixrerex.cmsandroid.Cms
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.local.cache.BoardingPassCache
+import com.ixrerex.droid.easyjet.data.model.Date
+import com.ixrerex.droid.easyjet.data.model.DateTime
 import com.ixrerex.droid.easyjet.data.model.ProfilePO
+import com.ixrerex.droid.easyjet.data.model.Time
 import com.ixrerex.droid.easyjet.data.model.UserCredentials
 import com.ixrerex.droid.easyjet.data.model.user.BoardingPass
+import com.ixrerex.droid.easyjet.data.remote.checkin.CheckInApi
 import com.ixrerex.droid.easyjet.data.remote.profile.EJUserService
 import com.ixrerex.droid.easyjet.domain.model.flight.Flight
+import com.ixrerex.droid.easyjet.domain.model.flight.FlightStatus
 import com.ixrerex.droid.easyjet.domain.model.flight.Route
 import com.ixrerex.droid.easyjet.domain.model.passenger.Passenger
 import com.ixrerex.droid.easyjet.domain.model.passenger.PassengerDetails
@@ -30,6 +35,7 @@ import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.BoardingPassFragment
 import com.ixrerex.droid.easyjet.ui.passenger.boardingpass.GooglePayBoardingpassResponse
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,11 +103,31 @@ class BoardingPassJobTest {
         assertEquals(link, shadowOf(app).nextStartedActivity.data)
     }
 
+    /** The pass's refresh button, on a flight with no estimated or actual times yet, asks the check-in service for the pass again. */
+    @Test
+    fun refreshingAPassBeforeTheFlightAsksForItAgain() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val screen = openCachedPassFromThePassesTab(androidJwt = "", androidJwtUrlPrefix = "", flightDetails = {
+            route = Route().apply {
+                originAirportName = "London Gatwick"; originAirportIata = "LGW"; originCityName = "London"
+                destinationAirportName = "Nice"; destinationAirportIata = "NCE"; destinationCityName = "Nice"
+            }
+            arrivalTerminal = ""; departureTerminal = ""; arrivalTerminalCode = ""; departureTerminalCode = ""
+            flightStatus = FlightStatus().apply {
+                status = "On time"; statusCode = 1
+                scheduledDepartureTime = GregorianCalendar(2027, 5, 10, 10, 30).time; scheduledArrivalTime = GregorianCalendar(2027, 5, 10, 13, 45).time
+            }
+        })
+
+        screen.requireViewById<View>(R.id.refresh_pass_button).performClick()
+        assertTrue(app.posted(CheckInApi.REFRESH_BOARDING_PASS_WITH_CONTACT_DETAILS).contains("ABC1234"))
+    }
+
     /**
      * Caches the signed-in traveller's pass, opens the home screen's passes tab, hands the pass's card to [card] and
      * opens the boarding pass screen from its button.
      */
-    private fun openCachedPassFromThePassesTab(androidJwt: String, androidJwtUrlPrefix: String, card: (View) -> Unit = {}): Activity {
+    private fun openCachedPassFromThePassesTab(androidJwt: String, androidJwtUrlPrefix: String, flightDetails: Flight.() -> Unit = {}, card: (View) -> Unit = {}): Activity {
         val app = RuntimeEnvironment.getApplication()
         val barcode = ByteArrayOutputStream().also {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -115,8 +141,13 @@ class BoardingPassJobTest {
             flight = Flight().apply {
                 number = "8001"; route = Route()
                 departureDate = GregorianCalendar(2027, 5, 10, 10, 30).time; arrivalDate = GregorianCalendar(2027, 5, 10, 13, 45).time
+                originalDepartureDateTime = DateTime(Date(20270610), Time(103000)); originalArrivalDateTime = DateTime(Date(20270610), Time(134500))
+                flightDetails()
             }
-            passenger = Passenger().apply { title = "mr"; passengerDetails = PassengerDetails() }
+            passenger = Passenger().apply {
+                title = "mr"; passengerType = "ADULT"; firstName = "Pat"; lastName = "Lee"; originalIdentification = "1"
+                passengerDetails = PassengerDetails().apply { gender = "MALE" }
+            }
         })
 
         val userService = MainApplication::class.java.getDeclaredField("userService")
