@@ -1,7 +1,10 @@
 package com.ixrerex.droid.easyjet.data.remote;
 
+import com.google.common.base.Strings;
+
 import com.ixrerex.droid.easyjet.app.MainApplication;
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
+import com.ixrerex.droid.easyjet.data.model.ErrorType;
 import com.ixrerex.droid.easyjet.data.model.ServerError;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
 import com.ixrerex.droid.easyjet.data.remote.providers.interceptors.ClientAppInterceptor;
@@ -88,8 +91,8 @@ public class EJServerServiceProvider {
   }
 
   /**
-   * Blocks until the call completes. An IOException is swallowed and gives null, so null means
-   * either a transport failure or an empty successful body. A non-2xx response throws ServerError.
+   * Blocks until the call completes. A transport failure (IOException) throws ServerError of type
+   * UNKNOWN, so null means only an empty successful body. A non-2xx response throws ServerError.
    */
   protected <T> T getResponse(Call<T> request) throws ServerError {
     Response<T> response = null;
@@ -98,6 +101,7 @@ public class EJServerServiceProvider {
 
     } catch (IOException e) {
         e.printStackTrace();
+        throw new ServerError(Strings.nullToEmpty(e.getMessage()), ErrorType.UNKNOWN);
     }
     if (response != null) {
         processingHeaders(request, response);
