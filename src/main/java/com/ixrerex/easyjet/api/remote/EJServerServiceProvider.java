@@ -80,12 +80,12 @@ public abstract class EJServerServiceProvider {
      */
     protected <T> T getResponse(h_2<T> response) throws ServerException {
         ax_2<T> fullResponse = null;
-        // An IOException is only printed; fullResponse then stays null and the method returns null
-        // instead of throwing.
+        // An IOException is printed and thrown on as a ServerException of the generic type.
         try {
             fullResponse = response.a();
         } catch (IOException e) {
             e.printStackTrace();
+            throw ServerException.build(e.getMessage(), null);
         }
 
         T responseData = null;

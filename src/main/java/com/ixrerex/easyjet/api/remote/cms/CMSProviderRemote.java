@@ -24,7 +24,7 @@ public class CMSProviderRemote extends EJServerServiceProvider implements CMSPro
     public ThriftRemovalPercentage getThriftRemovalPercentage() throws ServerException {
         // The CMS key is sent as a text/plain UTF-8 request body.
         h_2<ThriftRemovalPercentage> thriftRemovalPercentage = cmsService.getThriftRemovalPercentage(createRequestBody("thrifit.removal.perc"));
-        // Returns null if the call threw an IOException.
+        // Throws ServerException if the call threw an IOException.
         return getResponse(thriftRemovalPercentage);
     }
 

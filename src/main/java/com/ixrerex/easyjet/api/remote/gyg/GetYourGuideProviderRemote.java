@@ -33,8 +33,7 @@ public class GetYourGuideProviderRemote extends EJServerServiceProvider implemen
                                             String utcStartDate, String utcEndDate, String isoCurrencyCode) throws ServerException {
         h_2<GetYourGuideRestObject> getToursCall = createToursCall(
                 isoLanguageCode, airportCode, paxCount, utcStartDate, utcEndDate, isoCurrencyCode);
-        // Returns null if the call threw an IOException and throws ServerException on a failure
-        // status.
+        // Throws ServerException if the call threw an IOException or on a failure status.
         return getResponse(getToursCall);
     }
 
