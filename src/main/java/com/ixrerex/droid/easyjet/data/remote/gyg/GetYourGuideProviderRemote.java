@@ -1,6 +1,9 @@
 package com.ixrerex.droid.easyjet.data.remote.gyg;
 
+import com.google.common.base.Strings;
+
 import com.ixrerex.droid.easyjet.data.model.ErrorResponse;
+import com.ixrerex.droid.easyjet.data.model.ErrorType;
 import com.ixrerex.droid.easyjet.data.model.ServerError;
 import com.ixrerex.droid.easyjet.data.model.cms.GetYourGuideRestObject;
 import com.ixrerex.droid.easyjet.data.utils.callback.ApiRemoteCallback;
@@ -60,9 +63,9 @@ public class GetYourGuideProviderRemote implements GetYourGuideProvider {
   }
 
   /**
-   * An IOException is logged and not rethrown, so this returns null. A non-2xx response throws
-   * ServerError built from the parsed error body. A success returns the body, which may itself be
-   * null.
+   * An IOException is logged and thrown on as a ServerError of type UNKNOWN. A non-2xx response
+   * throws ServerError built from the parsed error body. A success returns the body, which may
+   * itself be null.
    */
   protected <T> T getResponse(Call<T> call) throws ServerError {
     Response<T> response = null;
@@ -70,6 +73,7 @@ public class GetYourGuideProviderRemote implements GetYourGuideProvider {
       response = call.execute();
     } catch (IOException e) {
       Logger.log(e);
+      throw new ServerError(Strings.nullToEmpty(e.getMessage()), ErrorType.UNKNOWN);
     }
     T body = null;
 
