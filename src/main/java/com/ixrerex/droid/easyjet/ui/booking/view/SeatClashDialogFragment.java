@@ -60,24 +60,29 @@ public class SeatClashDialogFragment extends BaseDialogFragment implements Dialo
     @Override
     public void onClick(final DialogInterface dialog, final int response) {
         clearSeatSelectionFromBookingModel();
-        // Yes reopens SeatSelectionActivity to choose new seats. No asks the host to refresh and
-        // submit the form, so for No this dialog must be shown from a CheckoutActivity or the cast
-        // fails.
+        // Yes reopens SeatSelectionActivity to choose new seats. No asks a CheckoutActivity host to
+        // refresh and submit the form; from another host (a confirmation screen) it goes back to
+        // the checkout.
         final Intent intent = getControlFlowIntent(response == DialogInterface.BUTTON_POSITIVE ? SeatSelectionActivity.class : CheckoutActivity.class);
         // Captured before the async call, because getActivity() can return null once the fragment
         // is detached.
         final FragmentActivity activity = getActivity();
+        // A confirmation screen was started by the checkout with its flow and extras, so No reopens
+        // the checkout with them.
+        if (response != DialogInterface.BUTTON_POSITIVE && !(activity instanceof CheckoutActivity)) {
+            intent.putExtras(activity.getIntent());
+        }
 
         // Navigation waits for the repository to clear all seats, and follows a failure too.
         Disposable disposable = new RxUtil(schedulers).observe(bookingRepository.clearAllSeats())
                 .subscribe(() -> {
-                    if (response == DialogInterface.BUTTON_POSITIVE) {
+                    if (response == DialogInterface.BUTTON_POSITIVE || !(activity instanceof CheckoutActivity)) {
                         activity.startActivity(intent);
                     } else {
                         ((CheckoutActivity) activity).refreshThenSubmitForm();
                     }
                 }, throwable -> {
-                    if (response == DialogInterface.BUTTON_POSITIVE) {
+                    if (response == DialogInterface.BUTTON_POSITIVE || !(activity instanceof CheckoutActivity)) {
                         activity.startActivity(intent);
                     } else {
                         ((CheckoutActivity) activity).refreshThenSubmitForm();
