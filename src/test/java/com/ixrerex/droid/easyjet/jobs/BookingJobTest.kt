@@ -1,6 +1,7 @@
 package com.ixrerex.droid.easyjet.jobs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.ixrerex.droid.easyjet.databinding.BookingPassengerDetailsViewBinding
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
@@ -153,6 +155,31 @@ class BookingJobTest {
         val reopened = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
         assertEquals(app.getString(R.string.ejPlus_addEditNumbers_buttonText),
             await { reopened.findViewById<View>(R.id.ejPlusView)?.takeIf { it.isShown }?.requireViewById<TextView>(R.id.txtTitle)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+    }
+
+    /**
+     * The seat is taken by someone else when the booking is committed: the confirmation asks whether
+     * to choose seats again, and No clears the seats and goes back to the checkout.
+     */
+    @Test
+    fun aSeatTakenAtCommitLeadsBackToCheckout() {
+        val checkout = toCheckout()
+        // The seat clash code in the answer's status line: the app's error text when its body can't be read (as on this JVM).
+        app.answers["booking/commit"] = MockResponse().setStatus("HTTP/1.1 400 1800007")
+        await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.takeIf { it.isNotEmpty() } }
+        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
+        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
+        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
+        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
+        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
+        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
+        val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
+        val clash = await { (confirmation.supportFragmentManager.findFragmentByTag("SeatClashDialogFragment") as? DialogFragment)?.dialog as? android.app.AlertDialog }
+        clash.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val cleared = app.posted(BookingApi.SEAT_MAP_DETAILS)
+        assertTrue(cleared, cleared.contains(""""components":[]"""))
+        val reopened = Robolectric.buildActivity(CheckoutActivity::class.java, started(CheckoutActivity::class.java)).setup().get()
+        assertEquals("GBP158.49", await { reopened.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     @Test
