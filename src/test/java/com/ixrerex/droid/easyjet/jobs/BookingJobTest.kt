@@ -86,12 +86,7 @@ class BookingJobTest {
         checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.pricingBreakDownLink).performClick()
         Robolectric.buildActivity(PriceBreakdownActivity::class.java, started(PriceBreakdownActivity::class.java)).setup()
         app.posted(BookingApi.PRICE_BREAKDOWN)
-        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
-        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
-        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
-        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
-        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
-        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
+        payByCard(checkout, "Ada Lovelace")
         val paymentSent = app.posted("booking/paymentdetails")
         assertTrue(paymentSent, paymentSent.contains(""""cardNumber":"4111111111111111"""") && paymentSent.contains("SPRING20"))
         val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
@@ -167,12 +162,7 @@ class BookingJobTest {
         // The seat clash code in the answer's status line: the app's error text when its body can't be read (as on this JVM).
         app.answers["booking/commit"] = MockResponse().setStatus("HTTP/1.1 400 1800007")
         await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.takeIf { it.isNotEmpty() } }
-        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
-        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
-        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ada Lovelace")
-        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
-        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
-        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
+        payByCard(checkout, "Ada Lovelace")
         val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
         val clash = await { (confirmation.supportFragmentManager.findFragmentByTag("SeatClashDialogFragment") as? DialogFragment)?.dialog as? android.app.AlertDialog }
         clash.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

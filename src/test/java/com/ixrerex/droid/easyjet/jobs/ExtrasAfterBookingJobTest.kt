@@ -2,7 +2,6 @@ package com.ixrerex.droid.easyjet.jobs
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -91,12 +90,7 @@ class ExtrasAfterBookingJobTest {
         assertTrue(optionsSent, optionsSent.contains(""""type":"LARGE","quantity":1"""))
         val checkout = next(extras, CheckoutActivity::class.java)
         await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.takeIf { it.isNotEmpty() } }
-        checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
-        checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
-        checkout.requireViewById<EditText>(R.id.cardHolderInput).setText("Ann Smith")
-        checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
-        checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
-        checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
+        payByCard(checkout, "Ann Smith")
         assertTrue(app.posted("changebooking/modifypaymentdetails").contains("4111111111111111"))
 
         // The confirmation commits the change and shows the server's answer; its button opens the booking's itinerary.

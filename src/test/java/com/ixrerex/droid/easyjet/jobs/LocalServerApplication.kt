@@ -8,6 +8,8 @@ import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
 import okhttp3.mockwebserver.Dispatcher
@@ -87,6 +89,16 @@ internal fun <T : Activity> next(from: Activity, type: Class<T>): T {
     val intent = await { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component != null } }
     assertEquals(type.name, intent.component!!.className)
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** On the checkout, agrees to the terms, fills in a card for [holder] and presses pay. */
+internal fun payByCard(checkout: Activity, holder: String) {
+    checkout.requireViewById<View>(R.id.termsConfirmation).performClick()
+    checkout.requireViewById<EditText>(R.id.cardNumberInput).setText("4111111111111111")
+    checkout.requireViewById<EditText>(R.id.cardHolderInput).setText(holder)
+    checkout.requireViewById<EditText>(R.id.cardExpireDateInput).setText("12/29")
+    checkout.requireViewById<EditText>(R.id.cardCvvInput).setText("123")
+    checkout.requireViewById<View>(R.id.paymentView).requireViewById<View>(R.id.submitButton).performClick()
 }
 
 internal fun descendants(v: View): Sequence<View> =
