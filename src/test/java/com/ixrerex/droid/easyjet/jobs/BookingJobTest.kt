@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.ixrerex.droid.easyjet.databinding.BookingPassengerDetailsViewBinding
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.data.remote.booking.BookingApi
@@ -164,7 +163,7 @@ class BookingJobTest {
         await { checkout.findViewById<View>(R.id.paymentView)?.findViewById<TextView>(R.id.payNowText)?.text?.takeIf { it.isNotEmpty() } }
         payByCard(checkout, "Ada Lovelace")
         val confirmation = Robolectric.buildActivity(BookingConfirmationActivityV2::class.java, started(BookingConfirmationActivityV2::class.java)).setup().get()
-        val clash = await { (confirmation.supportFragmentManager.findFragmentByTag("SeatClashDialogFragment") as? DialogFragment)?.dialog as? android.app.AlertDialog }
+        val clash = await { confirmation.supportFragmentManager.findFragmentByTag("SeatClashDialogFragment")?.let { ShadowAlertDialog.getLatestAlertDialog() } }
         clash.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val cleared = app.posted(BookingApi.SEAT_MAP_DETAILS)
         assertTrue(cleared, cleared.contains(""""components":[]"""))
