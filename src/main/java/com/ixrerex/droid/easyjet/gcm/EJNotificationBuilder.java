@@ -24,6 +24,7 @@ import com.ixrerex.m2plane.api.TFlightInfoSearchMode;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -251,8 +252,9 @@ public class EJNotificationBuilder {
     }
 
     /**
-     * Rebuilds a push object from a raw bundle and hands it to the overload above. setPushArgs is
-     * never called here, and PNR pages need at least two push args.
+     * Rebuilds a push object from a raw bundle and hands it to the overload above. A page id with
+     * a '|' separator is split as the push service does: "6|ABC123" gives link id 6 and push args
+     * ["6", "ABC123"], where PNR pages read the PNR from index 1.
      */
     public static Intent getIntentForDeepLink(Context context, final Bundle msg) throws JSONException {
         JSONObject metaData = new JSONObject(msg.get(EJNotificationBuilder.METADATA).toString());
@@ -260,6 +262,10 @@ public class EJNotificationBuilder {
 
         if (metaData.has(EJNotificationBuilder.PAGE_ID)) {
             String linkId = String.valueOf( metaData.getString(EJNotificationBuilder.PAGE_ID));
+            if (linkId.contains("|")) {
+                pushObject.setPushArgs(Arrays.asList(linkId.split("\\|")));
+                linkId = linkId.split("\\|")[0];
+            }
             pushObject.setLinkId(linkId);
         }
         if (metaData.has(EJNotificationBuilder.DESTINATION_KEY)) {
