@@ -706,8 +706,14 @@ public class ViewBookingActivity extends BookingActivity {
 
                     @Override
                     public void run() {
-                        // This runs on the timer's own thread 500 ms after the result arrives.
-                        scrollView.smoothScrollTo(0, optionsFragment.getView().getTop());
+                        // The timer fires on its own thread 500 ms after the result arrives, so
+                        // the scroll is handed to the UI thread.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                scrollView.smoothScrollTo(0, optionsFragment.getView().getTop());
+                            }
+                        });
                     }
                 }, 500);
             }
