@@ -18,6 +18,7 @@ import com.google.inject.Inject;
 import com.ixrerex.droid.common.ControlFlow;
 import com.ixrerex.droid.common.conn.AsyncCallback;
 import com.ixrerex.droid.common.conn.AsyncCallbackAdapter;
+import com.ixrerex.droid.common.conn.ErrorHandler;
 import com.ixrerex.droid.common.conn.Request;
 import com.ixrerex.droid.common.conn.Request.IgnoreCacheStrategy;
 import com.ixrerex.droid.common.store.CacheKey;
@@ -392,7 +393,8 @@ public class ApisListActivity extends BookingActivity {
 			@Override
 			public void onError(Throwable e) 
 			{
-				e.printStackTrace();
+				loadingDialog.dismiss();
+				ErrorHandler.getInstance().onError(e);
 			}
 		});
 	}
