@@ -380,7 +380,7 @@ public class ApisListActivity extends BookingActivity {
 					}
 				}
 				// The rules callback renders the list, so the UI appears only after the rules
-				// arrive.
+				// arrive; a failed rules request closes the loading dialog and shows its error.
 				getRules();
 				if (showRetrivableApis)
 				{
@@ -445,7 +445,8 @@ public class ApisListActivity extends BookingActivity {
 			@Override
 			public void onError(Throwable throwable) 
 			{
-				
+				loadingDialog.dismiss();
+				ErrorHandler.getInstance().onError(throwable);
 			}
 			
 			@Override
