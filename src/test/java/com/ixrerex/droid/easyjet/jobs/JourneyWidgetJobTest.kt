@@ -19,12 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The home screen's journey widget, for a traveller who added a booking in my trips and turns to the
  * Home tab: the home screen asks
  * the journey service for the widget and shows its card (title and buttons) and its flight; a button
- * opens what it links to. A widget for a booking that my trips doesn't hold is not shown.
+ * opens what it links to; a press on the flight whose tracking fails shows an error. A widget for a booking that my trips doesn't hold is not shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -66,6 +67,18 @@ class JourneyWidgetJobTest {
         assertEquals(GenericWebviewActivity::class.java.name, opened.component!!.className)
         val web = Robolectric.buildActivity(GenericWebviewActivity::class.java, opened).setup().get()
         assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun pressingTheFlightWhenTheTrackerFailsSaysSo() {
+        app.answers["timeline/widget"] = MockResponse().setBody(widget("EZ1234", app.server.url("/check-in-help").toString()))
+        home.requireViewById<View>(R.id.bottom_nav_home).performClick()
+        val widget = await { heroWidget()?.takeIf { it.requireViewById<TextView>(R.id.title).text.isNotEmpty() } }
+
+        // The tracker answers nothing for the flight (404), so no details open and the traveller is told.
+        widget.requireViewById<View>(R.id.flightDetails).performClick()
+        assertTrue(app.awaitRequest("/flighttracker/flights").body.readUtf8().contains("8881"))
+        assertEquals(app.getString(R.string.error_unknown), await { ShadowToast.getTextOfLatestToast() })
     }
 
     @Test

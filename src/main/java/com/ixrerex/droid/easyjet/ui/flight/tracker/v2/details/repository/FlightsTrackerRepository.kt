@@ -2,7 +2,9 @@ package com.ixrerex.droid.easyjet.ui.flight.tracker.v2.details.repository
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.widget.Toast
 
+import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.DefaultRx2Schedulers
 import com.ixrerex.droid.easyjet.app.Rx2Schedulers
 import com.ixrerex.droid.easyjet.data.model.Date
@@ -32,11 +34,11 @@ class FlightsTrackerRepository(private val flightTrackerRepository: FlightTracke
 
     @SuppressLint("RxLeakedSubscription", "CheckResult")
     fun goToFlightDetails(flightNumber: String, flightDate: Date, view: Context, toLiveUpdates: Boolean) {
-        // The error handler is empty, so on failure no screen is started and nothing is reported.
+        // On failure (no answer, or no flight found) no screen is started and an error toast is shown.
         RxUtil(schedulers).observe(getFlightTrackerDetails(flightNumber, flightDate))
             .subscribe(
                 { details -> FlightTrackerDetailsActivity.launch(view, details.info, details.updates, toLiveUpdates) },
-                {}
+                { Toast.makeText(view, view.getString(R.string.error_unknown), Toast.LENGTH_LONG).show() }
             )
     }
 
