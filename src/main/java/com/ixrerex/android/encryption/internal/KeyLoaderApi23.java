@@ -15,6 +15,7 @@ import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.spec.ECGenParameterSpec;
+import java.security.spec.RSAKeyGenParameterSpec;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -44,7 +45,7 @@ public final class KeyLoaderApi23 implements KeyLoader {
     }
 
     /**
-     * Gets or creates an EC key pair for encryption/ decryption
+     * Gets or creates an RSA key pair for encryption/ decryption
      *
      * @param alias The name to associate with the key in keystore
      * @return the key pair
@@ -60,12 +61,13 @@ public final class KeyLoaderApi23 implements KeyLoader {
                 PublicKey publicKey = keyStore.getCertificate(alias).getPublicKey();
                 return new KeyPair(publicKey, privateKey);
             }else {
-                // A new pair is an EC key on the P-256 curve, limited to encrypt and decrypt
-                // purposes.
-                KeyPairGenerator kpg = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
+                // A new pair is a 2048-bit RSA key (the keystore encrypts with RSA, not EC), limited
+                // to encrypt and decrypt purposes.
+                KeyPairGenerator kpg = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
                 KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(alias,
                         KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
-                        .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1"))
+                        .setAlgorithmParameterSpec(new RSAKeyGenParameterSpec(2048, RSAKeyGenParameterSpec.F4))
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_OAEP, KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
                         .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA384, KeyProperties.DIGEST_SHA512)
                         .setUserAuthenticationRequired(false)
                         .build();
