@@ -375,7 +375,7 @@ public class MMEUtilities {
             while (keysItr.hasNext()) {
                 String key = keysItr.next();
                 String tmpKey = key.replace(StringDecoder.decodeExtended("", 'd', '\u00e7', '\u0002'), "");
-                String value = jObject.getString(tmpKey);
+                String value = jObject.getString(key);
                 value = value.replace(StringDecoder.decode(" ", '\u00e0', '\u0001'), "");
                 state = getBaseValueMMEUtilities();
                 mapObject.put(tmpKey, value);
