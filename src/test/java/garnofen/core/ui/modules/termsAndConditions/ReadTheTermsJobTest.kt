@@ -40,6 +40,8 @@ class ReadTheTermsJobTest {
         val list = flow.screen<Fragment>("TermsAndConditionsFragment").requireView().findViewById<RecyclerView>(R.id.conditions_recycler)!!
         val request = app.sent("type=CT_RentalConditionsRQ").body.readUtf8()
         assertTrue(request, request.contains("\"a1\""))
+        // The customer id that the config gave goes out as the customer's, not as an order's.
+        assertTrue(request, request.replace(Regex("\\s"), "").contains(""""@ID":"u-1","@ID_Context":"CUSTOMERID""""))
         idleUntil { list.childCount == 2 }
         assertEquals(listOf("Fuel policy", "Deposit"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.conditions_item_title)!!.text.toString() })
         list.getChildAt(0).findViewById<View>(R.id.terms_header_card)!!.performClick()

@@ -55,7 +55,7 @@ class RentalConditionsAPI(private val engine: Engine, private val apiService: Re
         val clientId = this.clientId
         val uniqueID = engine.uniqueID
         val engineLoadID = engine.engineLoadID
-        val pos = Pos(currency, country, clientId, uniqueID, engineLoadID)
+        val pos = Pos(currency, country, clientId, null, uniqueID, engineLoadID)
         // Fall back to the pickup location when no return location is given
         val dropOffLocationCode = if (info.returnLocationCode.isNullOrEmpty()) info.pickupLocationCode else info.returnLocationCode
 

@@ -36,7 +36,7 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
         val puCoordinates = "" + pickUpLocation?.latitude + pickUpLocation?.longitude
         val doCoordinates = "" + dropOffLocation?.latitude + dropOffLocation?.longitude
 
-        val pos = Pos(settings.currency, settings.country, clientId, engine.uniqueID, engine.engineLoadID)
+        val pos = Pos(settings.currency, settings.country, clientId, null, engine.uniqueID, engine.engineLoadID)
         // Without a return location the car goes back where it was picked up.
         val dropOffLocationCode = if (info?.returnLocationCode.isNullOrEmpty()) info?.pickupLocationCode else info?.returnLocationCode
 
