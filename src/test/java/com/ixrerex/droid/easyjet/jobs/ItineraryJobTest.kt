@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit
  * one of three flights that is not read-only still shows them.
  * A flight the server gives no status yet still shows its card.
  * The itinerary's buy-on-board button opens the onboard offers for the booking's day, with the images
- * the server gave and, once the CMS's links came, a boutique button that opens the boutique's page; the
+ * the server gave and, once the CMS's links came, a boutique button that opens the boutique's page (in Dutch, its Dutch page); the
  * itinerary's net zero button opens the server's page in the generic web view. The
  * cabin bag sizer, where the device can't run AR, falls back to the itinerary's dialog.
  */
@@ -240,6 +240,24 @@ class ItineraryJobTest {
         itinerary.requireViewById<View>(R.id.netZeroButton).performClick()
         val web = next(itinerary, GenericWebviewActivity::class.java)
         assertEquals(page, shadowOf(web.requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+    }
+
+    @Test
+    @Config(qualifiers = "nl")
+    fun inDutchTheBoutiqueOpensItsDutchPage() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val shop = app.server.url("/boutique").toString()
+        val links = listOf("en", "fr", "it", "de", "es", "pt", "nl").joinToString(",", "{", "}") { "\"$it\":\"$shop/$it\"" }
+        app.answers["client.inflightoffer.viewonline.link"] = MockResponse().setHeadersDelay(1, TimeUnit.SECONDS).setBody(
+            """{"daysToBuyBeforeYouFly":3,"boutiqueURL":$links,"inflightVouchersURL":$links,"preorderURL":$links}""")
+        val itinerary = openItinerary(app)
+        itinerary.requireViewById<View>(R.id.boutique_ancillary_button).performClick()
+        val offers = next(itinerary, OnboardOffersActivity::class.java)
+        deliverCmsUpdatesOnTheMainThread()
+        val boutique = offers.requireViewById<View>(R.id.boutiqueBtn)
+        val boutiquePage = await { boutique.performClick(); generateSequence { shadowOf(offers).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals("$shop/nl", shadowOf(Robolectric.buildActivity(GenericWebviewActivity::class.java, boutiquePage).setup().get()
+            .requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
     }
 
     @Test

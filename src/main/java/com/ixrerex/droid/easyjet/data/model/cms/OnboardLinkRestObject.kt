@@ -36,6 +36,9 @@ class OnboardLinkRestObject(
             Language.DE -> {
                 de
             }
+            Language.NL -> {
+                nl
+            }
             else -> {
                 en
             }
