@@ -21,10 +21,9 @@ object PermissionManager {
         if (hasPermissions(activity, permission)) {
             callback.allowed()
         } else if (notHasPermissions(activity, permission)) {
-            // denied() fires as soon as the request is shown, before the user answers. The result
-            // arrives with request code 0.
+            // The user's answer comes back through the activity's permission result with request
+            // code 0.
             ActivityCompat.requestPermissions(activity, arrayOf(permission), 0)
-            callback.denied()
         }
     }
 
