@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
@@ -48,6 +49,9 @@ class LocalServerApplication : MainApplication() {
         givePhoneFeatures(packageManager)
         PreferenceManager.getDefaultSharedPreferences(this).edit()
             .putString("ENVIRONMENT", server.url("/").toString()).commit()
+        // A fresh process has its own local broadcast manager: an earlier test's screens stay
+        // registered on the shared one and would answer this test's broadcasts.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 
