@@ -110,6 +110,9 @@ class TripsFragment :
 
     private lateinit var authErrorDialog: AlertDialog
 
+    private lateinit var picassoDownloader: Picasso
+    private lateinit var picassoWithoutCache: Picasso
+
     private var _binding: TripsFragmentBinding? = null
 
     /**
@@ -360,9 +363,9 @@ class TripsFragment :
             )
 
         // One instance downloads through the injected OkHttp downloader. The other uses Picasso's
-        // default setup.
-        val picassoDownloader = Picasso.Builder(context).downloader(okHttp3Downloader).build()
-        val picassoWithoutCache = Picasso.Builder(context).build()
+        // default setup. Both are made per view and shut down with it in onDestroyView.
+        picassoDownloader = Picasso.Builder(context).downloader(okHttp3Downloader).build()
+        picassoWithoutCache = Picasso.Builder(context).build()
 
         val itemWidth =
             calculateItemWidth(context.resources.getDimensionPixelSize(R.dimen.spacing_medium_large))
@@ -574,8 +577,11 @@ class TripsFragment :
     }
 
     override fun onDestroyView() {
-        // The presenter is released before the base class tears down the view.
+        // The presenter and this view's image loaders are released before the base class tears
+        // down the view.
         tripsPresenter.onDestroy()
+        picassoDownloader.shutdown()
+        picassoWithoutCache.shutdown()
         super.onDestroyView()
         _binding = null
     }
