@@ -31,7 +31,8 @@ import java.time.format.DateTimeFormatter
  * with no bookings gets the sign in / add booking tabs on sign in; the add-booking deep link,
  * delivered to the running home screen, turns them to add booking. A booking added there for
  * tomorrow's flight is still listed when the app starts again (the home screen clears the expired
- * bookings as it starts).
+ * bookings as it starts). Going to the home tab and back to my trips leaves no image loader of the
+ * old list running.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalServerApplication::class)
@@ -73,6 +74,22 @@ class TripsJobTest {
 
         val card = tripsCard(openTrips(app))
         assertEquals(app.getString(R.string.mybookings_reference, "EZ1234"), card.requireViewById<TextView>(R.id.flightPnr).text.toString())
+    }
+
+    @Test
+    fun leavingTripsAndComingBackStopsTheOldListsImageLoaders() {
+        val app = RuntimeEnvironment.getApplication() as LocalServerApplication
+        val tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE)
+        val home = addBookingThroughTrips(app, AddBookingJobTest.BOOKING.replace("20990315", tomorrow))
+        val loaders = { Thread.sleep(500); Thread.getAllStackTraces().keys.count { it.name == "Picasso-Dispatcher" && it.isAlive } }
+        val before = loaders()
+        repeat(2) {
+            home.requireViewById<View>(R.id.bottom_nav_home).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            home.requireViewById<View>(R.id.bottom_nav_trips).performClick()
+            tripsCard(home)
+        }
+        assertEquals(before, loaders())
     }
 
     companion object {
