@@ -231,10 +231,7 @@ class ItineraryJobTest {
         app.awaitRequest("onboard.offers.image.ios")
         await { offers.findViewById<ImageView>(R.id.onboardOffersImage1)?.drawable }
         // The buttons do nothing until the links came; then the boutique's opens its page in the web view.
-        val boutique = offers.requireViewById<View>(R.id.boutiqueBtn)
-        val boutiquePage = await { boutique.performClick(); generateSequence { shadowOf(offers).nextStartedActivity }.firstOrNull { it.component != null } }
-        assertEquals(shop, shadowOf(Robolectric.buildActivity(GenericWebviewActivity::class.java, boutiquePage).setup().get()
-            .requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+        assertEquals(shop, boutiquePage(offers))
 
         // The itinerary's net zero button opens the page the server's link names in the generic web view.
         itinerary.requireViewById<View>(R.id.netZeroButton).performClick()
@@ -254,10 +251,15 @@ class ItineraryJobTest {
         itinerary.requireViewById<View>(R.id.boutique_ancillary_button).performClick()
         val offers = next(itinerary, OnboardOffersActivity::class.java)
         deliverCmsUpdatesOnTheMainThread()
+        assertEquals("$shop/nl", boutiquePage(offers))
+    }
+
+    /** The page that the offers' boutique button opens in the web view, once the button has its links. */
+    private fun boutiquePage(offers: OnboardOffersActivity): String? {
         val boutique = offers.requireViewById<View>(R.id.boutiqueBtn)
-        val boutiquePage = await { boutique.performClick(); generateSequence { shadowOf(offers).nextStartedActivity }.firstOrNull { it.component != null } }
-        assertEquals("$shop/nl", shadowOf(Robolectric.buildActivity(GenericWebviewActivity::class.java, boutiquePage).setup().get()
-            .requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl)
+        val page = await { boutique.performClick(); generateSequence { shadowOf(offers).nextStartedActivity }.firstOrNull { it.component != null } }
+        return shadowOf(Robolectric.buildActivity(GenericWebviewActivity::class.java, page).setup().get()
+            .requireViewById<WebView>(R.id.contentWebview)).lastLoadedUrl
     }
 
     @Test
