@@ -263,8 +263,9 @@ public class EJNotificationBuilder {
         if (metaData.has(EJNotificationBuilder.PAGE_ID)) {
             String linkId = String.valueOf( metaData.getString(EJNotificationBuilder.PAGE_ID));
             if (linkId.contains("|")) {
-                pushObject.setPushArgs(Arrays.asList(linkId.split("\\|")));
-                linkId = linkId.split("\\|")[0];
+                String[] pageIdPayload = linkId.split("\\|");
+                pushObject.setPushArgs(Arrays.asList(pageIdPayload));
+                linkId = pageIdPayload[0];
             }
             pushObject.setLinkId(linkId);
         }
