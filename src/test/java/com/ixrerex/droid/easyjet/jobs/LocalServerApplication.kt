@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.pm.FeatureInfo
 import android.content.pm.PackageManager
 import android.os.Looper
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixrerex.droid.easyjet.R
 import com.ixrerex.droid.easyjet.app.MainApplication
 import com.ixrerex.droid.easyjet.data.local.cache.BookingCache
